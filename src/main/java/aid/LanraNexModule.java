@@ -1,0 +1,14 @@
+package aid;
+
+import com.zalvidor.connectivity.able.di.LanraNexComponent;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * Empty Hilt module installed in LanraNexComponent; it contributes no bindings.
+ */
+@Module
+@InstallIn(LanraNexComponent.class)
+public final class LanraNexModule {
+}

@@ -1,0 +1,12 @@
+package aid.replacement;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public interface ReplacementStateHolder {
+    /**
+     * Returns the mutable flow itself, so any caller can also write the state.
+     */
+    MutableStateFlow getStateFlow();
+
+    void reset();
+}

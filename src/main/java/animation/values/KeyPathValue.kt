@@ -1,0 +1,10 @@
+package animation.values
+
+import animation.keypath.KeyPath
+
+class KeyPathValue<T>(val value: T, val keyPath: KeyPath, callbackValue: T) {
+    /**
+     * The callback always yields callbackValue, which can differ from value.
+     */
+    val valueCallback: ConstantValueCallback = ConstantValueCallback(callbackValue)
+}

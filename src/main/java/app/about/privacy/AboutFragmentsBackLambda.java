@@ -1,0 +1,25 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import yx.c0_2;
+
+import oy.a_2;
+
+/**
+ * Back callback for the About top bar. Each invoke calls y() on what m5.c_2.a returns for the
+ * fragment.
+ */
+public final class AboutFragmentsBackLambda implements a_2 {
+    public final AboutFragments fragment;
+
+    public AboutFragmentsBackLambda(AboutFragments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        m5.c_2.a(this.fragment).y();
+        return c0_2.a;
+    }
+}

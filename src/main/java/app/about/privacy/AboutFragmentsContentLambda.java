@@ -1,0 +1,30 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes EuropeLabAddresses, passing the stored changed bits with the low bit set. For
+ * example, 4 becomes 5 and 5 stays 5.
+ */
+public final class AboutFragmentsContentLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final int changed;
+
+    public AboutFragmentsContentLambda(AboutFragments aboutFragments, int changed) {
+        this.fragment = aboutFragments;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.EuropeLabAddresses((i_2) obj, j2_2.a(this.changed | 1));
+        return c0_2.a;
+    }
+}

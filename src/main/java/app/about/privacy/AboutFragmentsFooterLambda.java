@@ -1,0 +1,30 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes CanadaLabAddress, passing the stored changed bits with bit 0 forced on. For example,
+ * changed 0 becomes 1.
+ */
+public final class AboutFragmentsFooterLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final int changed;
+
+    public AboutFragmentsFooterLambda(AboutFragments aboutFragments, int changed) {
+        this.fragment = aboutFragments;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.CanadaLabAddress((i_2) obj, j2_2.a(this.changed | 1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes WorldWideLabAddress, passing the stored changed bits with bit 0 forced on. For
+ * example, changed 6 becomes 7.
+ */
+public final class AboutFragmentsIndexLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final int changed;
+
+    public AboutFragmentsIndexLambda(AboutFragments aboutFragments, int changed) {
+        this.fragment = aboutFragments;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.WorldWideLabAddress((i_2) obj, j2_2.a(this.changed | 1));
+        return c0_2.a;
+    }
+}

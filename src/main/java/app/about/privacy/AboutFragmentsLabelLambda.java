@@ -1,0 +1,31 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes VersionInfo with the captured label. j2_2.a always receives 1, regardless of the
+ * constructor's changed argument.
+ */
+public final class AboutFragmentsLabelLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final String label;
+
+    public AboutFragmentsLabelLambda(AboutFragments fragment, String label, int changed) {
+        this.fragment = fragment;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.VersionInfo(this.label, (i_2) obj, j2_2.a(1));
+        return c0_2.a;
+    }
+}

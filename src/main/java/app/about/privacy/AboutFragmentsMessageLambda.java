@@ -1,0 +1,32 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes GermanyAndChinaAddress with the captured text. The stored changed bits are passed
+ * with the low bit set, so 2 becomes 3.
+ */
+public final class AboutFragmentsMessageLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final String text;
+    public final int changed;
+
+    public AboutFragmentsMessageLambda(AboutFragments aboutFragments, String text, int changed) {
+        this.fragment = aboutFragments;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.GermanyAndChinaAddress(this.text, (i_2) obj, j2_2.a(this.changed | 1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import f1.b_2;
+
+import x0.i_2;
+
+import s0.n4_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Supplies the About screen: AboutFragmentsTopBarLambda fills the top bar slot and DismissAction
+ * fills the body slot.
+ */
+public final class AboutFragmentsScaffoldLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final String firstText;
+    public final boolean firstFlag;
+    public final String secondText;
+    public final String thirdText;
+    public final boolean secondFlag;
+
+    public AboutFragmentsScaffoldLambda(AboutFragments fragment, String firstText, boolean firstFlag, String secondText, String thirdText, boolean secondFlag) {
+        this.fragment = fragment;
+        this.firstText = firstText;
+        this.firstFlag = firstFlag;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.secondFlag = secondFlag;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        // The group is skipped only when the low two bits equal 2 and composer.d() is true. In
+        // that case only composer.l() runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            AboutFragments aboutFragments = this.fragment;
+            String firstText = this.firstText;
+            boolean firstFlag = this.firstFlag;
+            String secondText = this.secondText;
+            String thirdText = this.thirdText;
+            boolean secondFlag = this.secondFlag;
+            // Both slot lambdas capture the same fragment. DismissAction takes the two flags and
+            // three texts in exactly this constructor's order, so swapping them mislabels the
+            // content.
+            n4_2.a(null, null, b_2.b(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b_2.b(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
+        }
+        return c0_2.a;
+    }
+}

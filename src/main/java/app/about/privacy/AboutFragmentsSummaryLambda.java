@@ -1,0 +1,39 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes AboutFooter with the two captured flags and texts. The first invoke argument is cast
+ * to i_2.
+ */
+public final class AboutFragmentsSummaryLambda implements p_2 {
+    public final boolean firstFlag;
+    public final String firstText;
+    public final String secondText;
+    public final boolean secondFlag;
+    public final AboutFragments fragment;
+
+    public AboutFragmentsSummaryLambda(AboutFragments fragment, boolean firstFlag, String firstText, String secondText, boolean secondFlag, int changed) {
+        this.fragment = fragment;
+        this.firstFlag = firstFlag;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The second argument is cast to Number but its value is ignored. j2_2.a always receives
+        // the constant 1 here.
+        this.fragment.AboutFooter(this.firstFlag, this.firstText, this.secondText, this.secondFlag, (i_2) obj, j2_2.a(1));
+        return c0_2.a;
+    }
+}

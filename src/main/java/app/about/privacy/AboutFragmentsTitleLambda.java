@@ -1,0 +1,31 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes IntroSection with the captured text. j2_2.a always receives 1, whatever changed value
+ * was passed in.
+ */
+public final class AboutFragmentsTitleLambda implements p_2 {
+    public final AboutFragments fragment;
+    public final String text;
+
+    public AboutFragmentsTitleLambda(AboutFragments fragment, String text, int changed) {
+        this.fragment = fragment;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.IntroSection(this.text, (i_2) obj, j2_2.a(1));
+        return c0_2.a;
+    }
+}

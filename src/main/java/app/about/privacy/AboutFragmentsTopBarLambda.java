@@ -1,0 +1,50 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutFragments;
+import com.zalvidor.mystarkey.release.R;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+import app.ui.compose.TopBarKt;
+
+import oy.a_2;
+import oy.p_2;
+
+/**
+ * Builds the About top bar. The back callback lives in a composition slot, so TopBar keeps
+ * receiving the same instance between passes.
+ */
+public final class AboutFragmentsTopBarLambda implements p_2 {
+    public final AboutFragments fragment;
+
+    public AboutFragmentsTopBarLambda(AboutFragments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        // Nothing changed and the composer may skip this group
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, R.string.about);
+            composer.p(-297444878);
+            AboutFragments aboutFragment = this.fragment;
+            boolean fragmentChanged = composer.G(aboutFragment);
+            Object slotValue = composer.E();
+            // A new callback is built only when composer.G reports a different fragment or the
+            // slot still holds the i_2.a_2.a marker.
+            if (fragmentChanged || slotValue == i_2.a_2.a) {
+                slotValue = new AboutFragmentsBackLambda(aboutFragment);
+                composer.y(slotValue);
+            }
+            a_2 onBack = (a_2) slotValue;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        }
+        return c0_2.a;
+    }
+}

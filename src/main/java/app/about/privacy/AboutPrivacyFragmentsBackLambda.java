@@ -1,0 +1,25 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
+
+import yx.c0_2;
+
+import oy.a_2;
+
+/**
+ * Back callback for the privacy top bar. Each invoke calls y() on what m5.c_2.a returns for the
+ * fragment.
+ */
+public final class AboutPrivacyFragmentsBackLambda implements a_2 {
+    public final AboutPrivacyFragments fragment;
+
+    public AboutPrivacyFragmentsBackLambda(AboutPrivacyFragments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        m5.c_2.a(this.fragment).y();
+        return c0_2.a;
+    }
+}

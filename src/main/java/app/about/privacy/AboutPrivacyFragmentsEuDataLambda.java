@@ -1,0 +1,26 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
+
+import consent.ConsentType;
+
+import yx.c0_2;
+
+import oy.a_2;
+
+/**
+ * Opens the section chosen by ConsentType.EU_DATA_ACT through the fragment's navigateToSection.
+ */
+public final class AboutPrivacyFragmentsEuDataLambda implements a_2 {
+    public final AboutPrivacyFragments fragment;
+
+    public AboutPrivacyFragmentsEuDataLambda(AboutPrivacyFragments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        AboutPrivacyFragments.navigateToSection(this.fragment, ConsentType.EU_DATA_ACT);
+        return c0_2.a;
+    }
+}

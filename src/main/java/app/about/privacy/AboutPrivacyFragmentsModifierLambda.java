@@ -1,0 +1,30 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Re-invokes AboutPrivacyList with the captured modifier. The Number argument is only cast, and
+ * j2_2.a always receives 1.
+ */
+public final class AboutPrivacyFragmentsModifierLambda implements p_2 {
+    public final AboutPrivacyFragments fragment;
+    public final androidx.compose.ui.d_2 modifier;
+
+    public AboutPrivacyFragmentsModifierLambda(AboutPrivacyFragments aboutPrivacyFragments, androidx.compose.ui.d_2 modifier, int changed) {
+        this.fragment = aboutPrivacyFragments;
+        this.modifier = modifier;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        this.fragment.AboutPrivacyList(this.modifier, (i_2) obj, j2_2.a(1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
+
+import g0.m0_2;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+import oy.p_2;
+
+/**
+ * Body content for the privacy scaffold. It emits AboutPrivacyList inside a modifier built from
+ * the padding passed in.
+ */
+public final class AboutPrivacyFragmentsPaddingLambda implements p_2 {
+    public final AboutPrivacyFragments fragment;
+    public final m0_2 padding;
+
+    public AboutPrivacyFragmentsPaddingLambda(AboutPrivacyFragments fragment, m0_2 padding) {
+        this.fragment = fragment;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object value0, Object value1) {
+        i_2 composer = (i_2) value0;
+        // The list is emitted unless the low two bits equal 2 and composer.d() is true. In that
+        // case only composer.l() runs.
+        if ((((Number) value1).intValue() & 3) != 2 || !composer.d()) {
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.d_2.a_2.a, padding);
+            AboutPrivacyFragments aboutPrivacyFragments = fragment;
+            aboutPrivacyFragments.AboutPrivacyList(modifier, composer, 0);
+        } else {
+            composer.l();
+        }
+        return c0_2.a;
+    }
+}

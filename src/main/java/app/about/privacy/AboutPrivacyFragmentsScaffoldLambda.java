@@ -1,0 +1,50 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
+
+import f1.b_2;
+
+import s0.n4_2;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+import oy.l_2;
+import oy.p_2;
+
+/**
+ * Privacy screen scaffold with a top bar from AboutPrivacyFragmentsTopBarLambda and a body from
+ * TaldaDexFeature. The outer modifier carries a semantics callback.
+ */
+public final class AboutPrivacyFragmentsScaffoldLambda implements p_2 {
+    public final AboutPrivacyFragments fragment;
+
+    public AboutPrivacyFragmentsScaffoldLambda(AboutPrivacyFragments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
+            composer.p(556334264);
+            Object object = composer.E();
+            Object empty = i_2.a_2.a;
+            // Remember the semantics callback across recompositions
+            if (object == empty) {
+                // Unlike the top bar's back callback, this one has no key on the fragment. It is
+                // created once and reused for as long as the slot keeps it.
+                object = new FineCourseLocationCallback();
+                composer.y(object);
+            }
+            l_2 semantics = (l_2) object;
+            composer.m();
+            AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
+            n4_2.a(p2.o_2.a(androidx.compose.ui.d_2.a_2.a, false, semantics), null, b_2.b(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b_2.b(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
+        } else {
+            composer.l();
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.about.privacy;
+
+import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
+import com.zalvidor.mystarkey.release.R;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+import app.ui.compose.TopBarKt;
+
+import oy.a_2;
+import oy.p_2;
+
+/**
+ * Builds the privacy top bar titled from about_privacy. The back callback is cached in a slot and
+ * rebuilt only when the fragment changes or the slot is empty.
+ */
+public final class AboutPrivacyFragmentsTopBarLambda implements p_2 {
+    public final AboutPrivacyFragments fragment;
+
+    public AboutPrivacyFragmentsTopBarLambda(AboutPrivacyFragments fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        i_2 composer = (i_2) value1;
+        // This casts to Integer, whereas the sibling lambdas cast to Number, so any other Number
+        // subtype throws ClassCastException here.
+        if ((((Integer) value2).intValue() & 3) != 2 || !composer.d()) {
+            String title = n2.h_2.c(composer, (int) R.string.about_privacy);
+            composer.p(-2089252162);
+            AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
+            boolean invalid = composer.G(aboutPrivacyFragments);
+            Object it = composer.E();
+            if (invalid || it == i_2.a_2.a) {
+                it = new AboutPrivacyFragmentsBackLambda(aboutPrivacyFragments);
+                composer.y(it);
+            }
+            a_2 onBack = (a_2) it;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        } else {
+            composer.l();
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,138 @@
+package app.accessories.storage
+
+import app.datastore.IReplacementService
+import app.storage.dao.StorageDao
+import app.storage.factory.AccessoriesFactory
+import com.zalvidor.caregiver.data.PathUtils
+import com.zalvidor.common.android.features.storage.dataobjects.accessories.IAccessories
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import lormemex.ConsentDao
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import logging.AppLog
+import privacy.repository.ConsentDataRepository
+import privacy.repository.ConsentSyncDelegate
+import alarms.TextHelper
+
+class AccessoriesDatabase(
+    private val lormeMex: ConsentDao,
+    private val databasePaths: StorageDao,
+    private val accessoriesDataObject: AccessoriesFactory,
+    private val consentDataSync: ConsentDataRepository
+) : ConsentSyncDelegate, IReplacementService {
+    /**
+     * Starts unblocked; dataPrivacyOptInChanged sets it and only cleanUpOldDatabase clears it, so
+     * every awaiting operation suspends until that cleanup runs.
+     */
+    private val blockStatus = MutableStateFlow(false)
+
+    // Suspends while a privacy opt-in change is in progress
+    suspend fun awaitDatabaseUnblocked() { blockStatus.first { !it } }
+
+    internal suspend fun deleteAccessoriesData() {
+        awaitDatabaseUnblocked()
+        lormeMex.handleDatabaseError(
+            action = {
+                val dbName = databasePaths.getDatabasePath()
+                val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                lormeMex.checkConsentStatus(dbName, isConsented)
+            },
+            errorHandler = DatabaseErrorLogger(),
+            errorMessage = "deleteAccessoriesData"
+        )
+    }
+
+    internal suspend fun readAccessoriesFromDB() : List<IAccessories> {
+        awaitDatabaseUnblocked();
+        // On failure IgnoreErrorHandler makes this an empty list, so callers cannot tell a failed
+        // read from no stored accessories.
+        return lormeMex.handleDatabaseError(
+            action = {
+                val dbName = databasePaths.getDatabasePath()
+                val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                val accessories = lormeMex.removeEntity(
+                    IAccessories::class.java,
+                    dbName,
+                    isConsented
+                )
+                AppLog.logger.info("Read accessories $accessories")
+                @Suppress("UNCHECKED_CAST")
+                accessories as List<IAccessories>
+            },
+            errorHandler = IgnoreErrorHandler(),
+            errorMessage = "readAccessoriesFromDB"
+        )
+    }
+
+    override suspend fun cleanUpOldDatabase(skipIfAuthorized: Boolean): Boolean {
+        val dbName = databasePaths.getDatabasePath()
+        val result = consentDataSync.deleteRepositoryData(dbName, skipIfAuthorized)
+        // Cleared only after deleteRepositoryData returns, even when it returns false; if it
+        // throws, the flag stays set and waiting operations stay suspended.
+        blockStatus.value = false
+        return result
+    }
+
+    internal suspend fun removeAccessory(name: String) {
+        awaitDatabaseUnblocked()
+        lormeMex.handleDatabaseError(
+            action = {
+                AppLog.logger.info("Remove accessory")
+                val dbName = databasePaths.getDatabasePath()
+                val path = PathUtils.join("/", parseAccessoryName(name), dbName)
+                val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                lormeMex.updateFlag(path, false, isConsented)
+            },
+            errorMessage = "removeAccessory"
+        )
+    }
+
+    override suspend fun dataPrivacyOptInChanged(skipIfAuthorized: Boolean): Boolean {
+        // Set before the deletion starts, so reads and writes issued during the opt-in change wait
+        // instead of touching data being removed.
+        blockStatus.value = true
+        val dbName = databasePaths.getDatabasePath()
+        return consentDataSync.deleteRepositoryDataOfType(
+            IAccessories::class.java,
+            dbName,
+            skipIfAuthorized
+        )
+    }
+
+    override suspend fun doCleanupOnAidReplacedPerSide(srnPerSide: Any) {
+        super.doCleanupOnAidReplacedPerSide(srnPerSide)
+    }
+
+    override suspend fun doCleanupOnAidsReplaced() {
+        super.doCleanupOnAidsReplaced()
+        // Runs after the inherited cleanup and suspends while an opt-in change is still blocking
+        // the database.
+        deleteAccessoriesData()
+    }
+
+    internal suspend fun writeAccessoryName(accessoryName: String, name: String, id: Int) {
+        awaitDatabaseUnblocked()
+        val parsedAccessoryName = parseAccessoryName(accessoryName)
+        lormeMex.handleDatabaseError(
+            action = WriteAccessoryNameCoroutine(this, parsedAccessoryName, name, id),
+            errorMessage = "writeAccessoryNameToDB"
+        )
+    }
+
+    companion object {
+        /**
+         * A name without commas, e.g. "left", is returned unchanged; otherwise every
+         * comma-separated part goes to TextHelper.ipAddressToString.
+         */
+        fun parseAccessoryName(name: String) : String {
+            val splitStringList = name.split(",")
+            return if(splitStringList.size == 1)
+                splitStringList[0]
+            else
+                TextHelper.ipAddressToString(splitStringList).toString()
+        }
+    }
+
+    override fun getImplClassName() = this.javaClass.simpleName
+
+}

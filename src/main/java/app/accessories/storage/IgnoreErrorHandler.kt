@@ -1,0 +1,8 @@
+package app.accessories.storage
+
+/**
+ * Gives an empty list on any failure, so list reads return no items instead of throwing.
+ */
+class IgnoreErrorHandler() : (Throwable) -> List<Any> {
+    override fun invoke(p1: Throwable) = listOf<Any>()
+}

@@ -1,0 +1,25 @@
+package app.account;
+
+import x0.Composer;
+import x0.j2_2;
+
+import oy.Function0;
+import oy.Function2;
+import yx.Unit;
+
+public final class ActionContent
+implements Function2 {
+    public final Function0 action;
+
+    public ActionContent(int flags, Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changedFlags = j2_2.a(1);
+        DeactivateAccountComposableKt.DeactivateDialogHost(this.action, composer, changedFlags);
+        return Unit.a;
+    }
+}

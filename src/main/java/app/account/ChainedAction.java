@@ -1,0 +1,29 @@
+package app.account;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class ChainedAction
+implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public ChainedAction(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind ends the same way: the action runs once and Unit is returned.
+        switch (this.kind) {
+            default: {
+                this.action.invoke();
+                return Unit.a;
+            }
+            case 0: 
+        }
+        this.action.invoke();
+        return Unit.a;
+    }
+}

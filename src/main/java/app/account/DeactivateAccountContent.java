@@ -1,0 +1,82 @@
+package app.account;
+
+import app.ui.compose.BaseSimpleDialogKt;
+import com.zalvidor.common.android.features.authentication.storage.data.Results;
+
+import x0.Composer;
+import x0.MutableState;
+import x0.State;
+
+import oy.Function0;
+import oy.Function2;
+import yx.Unit;
+
+/**
+ * Deactivate screen body: the action area, a DeactivateVisibilityContent block driven by
+ * dialogVisible, and a dialog chosen by deactivationResult.
+ */
+public final class DeactivateAccountContent
+implements Function2 {
+    public final DeactivateAccountViewModel viewModel;
+    public final MutableState<Boolean> dialogVisible;
+    public final Function0<Unit> onDeactivated;
+    public final MutableState deactivationResult;
+
+    public DeactivateAccountContent(DeactivateAccountViewModel viewModel, MutableState dialogVisible, Function0 onDeactivated, MutableState deactivationResult) {
+        this.viewModel = viewModel;
+        this.dialogVisible = dialogVisible;
+        this.onDeactivated = onDeactivated;
+        this.deactivationResult = deactivationResult;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            composer.p(-1327394870);
+            DeactivateAccountViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.G(viewModel);
+            MutableState<Boolean> dialogVisible = this.dialogVisible;
+            // The click handler is rebuilt when either the view model or the dialogVisible holder
+            // changes, so it never pairs a stale view model with a new holder.
+            boolean inputsChanged = viewModelChanged | composer.changed(dialogVisible);
+            Object remembered = composer.E();
+            Object emptyMarker = Composer.Companion.a;
+            if (inputsChanged || remembered == emptyMarker) {
+                remembered = new DeactivateClickHandler(viewModel, dialogVisible);
+                composer.y(remembered);
+            }
+            Function0 onDeactivateClick = (Function0)remembered;
+            composer.m();
+            DeactivateAccountComposableKt.DeactivateContent(onDeactivateClick, composer, 0, 0);
+            androidx.compose.animation.a_2.c(dialogVisible.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-682589938, new DeactivateVisibilityContent(dialogVisible), composer), composer, 196608);
+            composer.p(-1327381817);
+            // The result is read separately for each check. Loading and Success are distinct
+            // types, so at most one dialog appears; any other result shows neither.
+            State deactivationResult = this.deactivationResult;
+            // Progress indicator while the request is running
+            if ((Results)deactivationResult.getValue() instanceof Results.Loading) {
+                BaseSimpleDialogKt.showDialogPreview(composer, 0);
+            }
+            composer.m();
+            if ((Results)deactivationResult.getValue() instanceof Results.Success) {
+                composer.p(-1327376934);
+                Function0<Unit> onDeactivated = this.onDeactivated;
+                boolean callbackChanged = composer.changed(onDeactivated);
+                Object rememberedAction = composer.E();
+                // The callback is wrapped once per distinct onDeactivated, so the dialog host
+                // keeps a stable action across passes.
+                if (callbackChanged || rememberedAction == emptyMarker) {
+                    rememberedAction = new ActionInvoker(onDeactivated);
+                    composer.y(rememberedAction);
+                }
+                Function0 onConfirm = (Function0)rememberedAction;
+                composer.m();
+                DeactivateAccountComposableKt.DeactivateDialogHost(onConfirm, composer, 0);
+            }
+        }
+        return Unit.a;
+    }
+}

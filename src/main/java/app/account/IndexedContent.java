@@ -1,0 +1,27 @@
+package app.account;
+
+import x0.Composer;
+import x0.j2_2;
+
+import oy.Function0;
+import oy.Function2;
+import yx.Unit;
+
+public final class IndexedContent
+implements Function2 {
+    public final Function0 action;
+    public final int defaults;
+
+    public IndexedContent(int flags, int defaults, Function0 action) {
+        this.action = action;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changedFlags = j2_2.a(1);
+        DeactivateAccountComposableKt.DeactivateContent(this.action, composer, changedFlags, this.defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.account;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class InvokeDelegate
+implements Function0 {
+    public final Function0 action;
+
+    public InvokeDelegate(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.account;
+
+import nav.actions.NavController;
+import x0.MutableState;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class ResetFlagAction
+implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ResetFlagAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        int kind = this.kind;
+        // Kind 0 clears a Boolean MutableState. Any other kind treats target as a NavController
+        // and does nothing when it is null.
+        switch (kind) {
+            default: {
+                NavController navController = (NavController)this.target;
+                if (navController != null) {
+                    navController.y();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 0: 
+        }
+        ((MutableState)this.target).setValue(Boolean.FALSE);
+        unit = Unit.a;
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package app.account;
+
+import com.zalvidor.mystarkey.release.R;
+import s0.l7_2;
+import x0.Composer;
+import m0.g_2;
+
+import oy.Function0;
+import oy.Function2;
+import yx.Unit;
+
+public final class ScaffoldContent
+implements Function2 {
+    public final Function0<Unit> onClose;
+
+    public ScaffoldContent(Function0<Unit> onClose) {
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            // The body is DeactivateSuccessContent, which receives onClose; the background comes
+            // from the elevated-primary colour resource.
+            l7_2.a(null, g_2.b(4), n2.b_2.a(composer, R.color.background_elevated_primary), 0L, 0.0f, f1.b_2.b(-637169166, new DeactivateSuccessContent(this.onClose), composer), composer, 1572864, 57);
+        }
+        return Unit.a;
+    }
+}

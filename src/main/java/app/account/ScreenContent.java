@@ -1,0 +1,30 @@
+package app.account;
+
+import ui.snackbar.SnackBarUtil;
+import x0.Composer;
+import x0.j2_2;
+
+import oy.Function0;
+import oy.Function2;
+import yx.Unit;
+
+public final class ScreenContent
+implements Function2 {
+    public final DeactivateAccountViewModel viewModel;
+    public final SnackBarUtil snackBarUtil;
+    public final Function0 onDeactivated;
+
+    public ScreenContent(DeactivateAccountViewModel viewModel, SnackBarUtil snackBarUtil, Function0 onDeactivated, int flags) {
+        this.viewModel = viewModel;
+        this.snackBarUtil = snackBarUtil;
+        this.onDeactivated = onDeactivated;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changedFlags = j2_2.a(65);
+        DeactivateAccountComposableKt.DeactivateAccountComposable(this.viewModel, this.snackBarUtil, this.onDeactivated, composer, changedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.account.nav;
+
+import app.learn.listeners.PositionDispatcher;
+import com.zalvidor.mystarkey.release.R;
+import nav.actions.t_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateWelcomeTertiaryAction implements Function0<Unit> {
+    public NavigateWelcomeTertiaryAction(t_2 navController) {
+        this.navController = navController;
+    }
+
+    public final t_2 navController;
+
+    /**
+     * Same action id as the other welcome actions in this package. A change to the target has to
+     * be made in all four.
+     */
+    @Override
+    public Unit invoke() {
+        PositionDispatcher.postPosition(R.id.action_navigation_account_to_navgraph_welcome, navController);
+        return Unit.INSTANCE;
+    }
+}

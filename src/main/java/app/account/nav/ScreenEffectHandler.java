@@ -1,0 +1,31 @@
+package app.account.nav;
+
+import x0.i_2;
+import x0.j2_2;
+
+import kotlin.Unit;
+
+import app.intents.CommonIntentsController;
+import nav.actions.t_2;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenEffectHandler implements Function2<i_2, Integer, Unit> {
+    public ScreenEffectHandler(t_2 navController, CommonIntentsController viewModel, int changed) {
+        this.navController = navController;
+        this.viewModel = viewModel;
+    }
+
+    public final t_2 navController;
+    public final CommonIntentsController viewModel;
+
+    /**
+     * Each call runs AccountNavigation again with the controller and view model captured at
+     * construction, whatever changed value the caller passes.
+     */
+    @Override
+    public Unit invoke(i_2 composer, Integer changed) {
+        AccountNavigationKt.AccountNavigation(navController, viewModel, composer, j2_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

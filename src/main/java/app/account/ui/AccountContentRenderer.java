@@ -1,0 +1,129 @@
+package app.account.ui;
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
+import com.zalvidor.common.android.features.authentication.storage.data.Results;
+
+import app.ui.compose.ComposeNodeMapperKt;
+
+/**
+ * Reads name, email and loading state on every pass and wires five connectivity-gated actions into
+ * LoginMethodSection. isEmailChangeDialogShowing drives the animated content.
+ */
+public final class AccountContentRenderer implements oy.p_2 {
+    public final AuthenticationData account;
+    public final AccountViewModel snmatriarchicalSociety;
+    public final oy.l_2<String, yx.c0_2> samaccountname;
+    public final x0.m1_2<Boolean> isEmailChangeDialogShowing;
+    public final oy.l_2<String, yx.c0_2> pinkShitsu;
+    public final oy.a_2<yx.c0_2> archive;
+    public final oy.a_2<yx.c0_2> profile;
+    public final x0.m1_2<String> nameText;
+    public final x0.m1_2<String> oestensible;
+    public final x0.m1_2<Boolean> isLoading;
+    public final x0.m1_2 birthday;
+
+    public AccountContentRenderer(AuthenticationData account, AccountViewModel snmatriarchicalSociety, oy.l_2 samaccountname, x0.m1_2 isEmailChangeDialogShowing, oy.l_2 pinkShitsu, oy.a_2 archive, oy.a_2 profile, x0.m1_2 nameText, x0.m1_2 emailText, x0.m1_2 isLoading, x0.m1_2 iri) {
+        this.account = account;
+        this.snmatriarchicalSociety = snmatriarchicalSociety;
+        this.samaccountname = samaccountname;
+        this.isEmailChangeDialogShowing = isEmailChangeDialogShowing;
+        this.pinkShitsu = pinkShitsu;
+        this.archive = archive;
+        this.profile = profile;
+        this.nameText = nameText;
+        this.oestensible = emailText;
+        this.isLoading = isLoading;
+        this.birthday = iri;
+    }
+
+    @Override
+    public final Object invoke(Object invoker, Object viewModel) {
+        x0.i_2 composer = (x0.i_2) invoker;
+        // nothing to draw again when the composer may skip this group
+        if ((((Number) viewModel).intValue() & 3) == 2 && composer.d()) {
+            // Mask example: 6 & 3 is 2, so 6 takes this path when composer.d() is true. Values
+            // such as 3 or 7 always take the else branch.
+            composer.l();
+        } else {
+            // These values are read fresh on each pass, so text and loading state follow their
+            // state holders.
+            String name = this.nameText.getValue();
+            String email = this.oestensible.getValue();
+            boolean value = this.isLoading.getValue().booleanValue();
+            AuthenticationData account = this.account;
+            boolean isWechatLogin = account.isWechatLogin();
+            // each action is remembered and only rebuilt when one of its inputs changed
+            composer.p(-704893271);
+            // Each block opens with composer.p, compares its inputs, stores a new action if needed
+            // and closes with composer.m. Keep the pairs intact and in this order.
+            boolean nameChanged = composer.G(this.snmatriarchicalSociety);
+            nameChanged = nameChanged | composer.changed(this.samaccountname) | composer.G(account);
+            nameChanged = nameChanged | composer.changed(this.isEmailChangeDialogShowing);
+            Object remembered = composer.E();
+            Object empty = x0.i_2.a_2.a;
+            // A new action is stored when any compared input differs or the slot read back equals
+            // x0.i_2.a_2.a.
+            if (nameChanged || remembered == empty) {
+                remembered = new LogoutOrNavigateAction(this.snmatriarchicalSociety, this.samaccountname, account, this.isEmailChangeDialogShowing);
+                composer.y(remembered);
+            }
+            oy.a_2 begun = (oy.a_2) remembered;
+            composer.m();
+            composer.p(-704886792);
+            boolean emailChanged = composer.G(this.snmatriarchicalSociety);
+            emailChanged = emailChanged | composer.changed(this.pinkShitsu) | composer.G(account) | composer.changed(this.isEmailChangeDialogShowing);
+            remembered = composer.E();
+            if (emailChanged || remembered == empty) {
+                remembered = new EmailNavigateAction(this.snmatriarchicalSociety, this.pinkShitsu, account, this.isEmailChangeDialogShowing);
+                composer.y(remembered);
+            }
+            oy.a_2 levels = (oy.a_2) remembered;
+            composer.m();
+            composer.p(-704878764);
+            // The archive, profile and logout actions never read the account, so it is not
+            // compared for them. Add it if they start to use it.
+            boolean archiveChanged = composer.G(this.snmatriarchicalSociety);
+            archiveChanged = archiveChanged | composer.changed(this.archive) | composer.changed(this.isEmailChangeDialogShowing);
+            remembered = composer.E();
+            if (archiveChanged || remembered == empty) {
+                remembered = new DisposeOrConfirmAction(0, this.snmatriarchicalSociety, this.archive, this.isEmailChangeDialogShowing);
+                composer.y(remembered);
+            }
+            oy.a_2 overdrive = (oy.a_2) remembered;
+            composer.m();
+            composer.p(-704872745);
+            boolean profileChanged = composer.G(this.snmatriarchicalSociety);
+            profileChanged = profileChanged | composer.changed(this.profile) | composer.changed(this.isEmailChangeDialogShowing);
+            remembered = composer.E();
+            if (profileChanged || remembered == empty) {
+                remembered = new ConditionalAction(this.snmatriarchicalSociety, this.profile, this.isEmailChangeDialogShowing);
+                composer.y(remembered);
+            }
+            oy.a_2 stateCode = (oy.a_2) remembered;
+            composer.m();
+            composer.p(-704866989);
+            // Logout depends only on the view model and the dialog flag.
+            boolean expunge = composer.G(this.snmatriarchicalSociety) | composer.changed(this.isEmailChangeDialogShowing);
+            remembered = composer.E();
+            if (expunge || remembered == empty) {
+                remembered = new LogoutAction(this.snmatriarchicalSociety, this.isEmailChangeDialogShowing);
+                composer.y(remembered);
+            }
+            oy.a_2 removalTime = (oy.a_2) remembered;
+            composer.m();
+            // Action order: name, email, archive, profile, logout. Swapping two blocks above swaps
+            // which click triggers which action.
+            AccountSettings.LoginMethodSection(name, email, value, isWechatLogin, begun, levels, overdrive, stateCode, removalTime, composer, 0);
+            // Visibility follows isEmailChangeDialogShowing, the state that the offline branches
+            // above set to true.
+            androidx.compose.animation.a_2.c(this.isEmailChangeDialogShowing.getValue().booleanValue(), null, null, null, null,
+                    f1.b_2.b(-877315051, new AnimatedVisibilityContent(this.isEmailChangeDialogShowing), composer), composer, 196608);
+            // The preview is shown only while the value is Results.Loading. A null or any other
+            // Results value shows nothing extra.
+            if ((Results) this.birthday.getValue() instanceof Results.Loading) {
+                ComposeNodeMapperKt.showDialogPreview(composer, 0);
+            }
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.account.ui;
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
+
+public final class AccountEmailProvider implements oy.a_2 {
+    public final int winter;
+    public final Object oval;
+
+    /**
+     * winter picks the branch and therefore how oval is cast.
+     */
+    public AccountEmailProvider(Object videoShortcut, int i) {
+        this.winter = i;
+        this.oval = videoShortcut;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.winter) {
+            case 0:
+                AuthenticationData no = (AuthenticationData) this.oval;
+                String configManualSendViewModel = no.getPendingNewEmail();
+                // An empty pending email falls back to the current one: "" gives getEmail(), while
+                // "a@b" gives "a@b".
+                return x0.l3_2.f(configManualSendViewModel.length() == 0 ? no.getEmail() : configManualSendViewModel, x0.b4_2.a);
+            default:
+                ((oy.a_2) this.oval).invoke();
+                return yx.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.account.ui;
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
+
+public final class AccountNameProvider implements oy.a_2 {
+    public final AuthenticationData account;
+
+    public AccountNameProvider(AuthenticationData discriminatedQueue) {
+        this.account = discriminatedQueue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The name is read again on each invoke; only the account reference is fixed.
+        return x0.l3_2.f(this.account.getName(), x0.b4_2.a);
+    }
+}

@@ -1,0 +1,10 @@
+package app.account.ui;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class AccountViewModelModule {
+}

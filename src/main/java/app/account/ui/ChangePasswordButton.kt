@@ -1,0 +1,26 @@
+package app.account.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import app.theme.MyTheme
+import app.ui.compose.StyledText
+import com.zalvidor.mystarkey.release.R
+
+@Composable
+internal fun RowScope.ChangePasswordButton(changePassword: String) {
+    val buttonText = r2.a0_2.a(stringResource(id = R.string.change_password), y2.d_2.a.a().c())
+    StyledText(
+        text = buttonText,
+        modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
+            .semantics {
+                // The receiver and the tag are passed through unchanged.
+                p2.a0_2.d(this, changePassword)
+            },
+        color = MyTheme.buttonLinks.blue,
+        style = MyTheme.typography.smallButtonLink,
+        textAlign = c3.h_2(5)
+    )
+}

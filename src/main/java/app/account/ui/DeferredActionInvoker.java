@@ -1,0 +1,63 @@
+package app.account.ui;
+
+import java.io.Serializable;
+
+import app.ui.changepassword.ChangePasswordComposableKt;
+
+/**
+ * Two behaviours share one class. The String constructor sets zippy to 0 and the other sets it to
+ * 1, and the casts in invoke rely on that match.
+ */
+public final class DeferredActionInvoker implements oy.p_2 {
+    public final int zippy;
+    public final Object sneaky;
+    public final Serializable wiley;
+    public final oy.a_2 blue;
+    public final Object winter;
+    public final int puppys;
+
+    public DeferredActionInvoker(oy.q_2 blue, oy.a_2 red, yx.l_2 scaresEverybodyThree, oy.a_2 joyTheCircleOfLife, int i) {
+        this.zippy = 1;
+        this.sneaky = blue;
+        this.blue = red;
+        this.wiley = scaresEverybodyThree;
+        this.winter = joyTheCircleOfLife;
+        this.puppys = i;
+    }
+
+    public DeferredActionInvoker(String title, String value, oy.a_2 onMouseEnter, String range, int i) {
+        this.zippy = 0;
+        this.sneaky = title;
+        this.wiley = value;
+        this.blue = onMouseEnter;
+        this.winter = range;
+        this.puppys = i;
+    }
+
+    @Override
+    public final Object invoke(Object invoker, Object viewModel) {
+        switch (this.zippy) {
+            case 0: {
+                String string = (String) this.sneaky;
+                String string2 = (String) this.wiley;
+                String textFieldFila = (String) this.winter;
+                // The Integer cast throws for null or any other type before SettingsTextField is
+                // called.
+                x0.i_2 composer = (x0.i_2) invoker;
+                ((Integer) viewModel).getClass();
+                // The lowest bit of puppys is forced on, so 4 is passed as 5 and 5 stays 5.
+                AccountSettings.SettingsTextField(string, string2, this.blue, textFieldFila, composer, x0.j2_2.a(this.puppys | 1));
+                return yx.c0_2.a;
+            }
+            default: {
+                oy.q_2 account1 = (oy.q_2) this.sneaky;
+                yx.l_2 memory = (yx.l_2) this.wiley;
+                oy.a_2 networkC = (oy.a_2) this.winter;
+                x0.i_2 composer = (x0.i_2) invoker;
+                ((Integer) viewModel).getClass();
+                ChangePasswordComposableKt.ChangePasswordForm(account1, this.blue, memory, networkC, composer, x0.j2_2.a(this.puppys | 1));
+                return yx.c0_2.a;
+            }
+        }
+    }
+}

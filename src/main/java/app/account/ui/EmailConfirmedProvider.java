@@ -1,0 +1,31 @@
+package app.account.ui;
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
+import com.zalvidor.common.android.features.authentication.storage.data.Results;
+
+import app.ui.changepassword.ChangePasswordViewModel;
+
+public final class EmailConfirmedProvider implements oy.a_2 {
+    public final int winter;
+    public final Object oval;
+
+    public EmailConfirmedProvider(Object videoShortcut, int i) {
+        this.winter = i;
+        this.oval = videoShortcut;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.winter) {
+            case 0:
+                AuthenticationData no = (AuthenticationData) this.oval;
+                // True only when there is no pending email and the email is confirmed. A pending
+                // "a@b" yields false even when confirmed.
+                return x0.l3_2.f(Boolean.valueOf(no.getPendingNewEmail().length() == 0 && no.getEmailConfirmed()), x0.b4_2.a);
+            // Any non-zero winter resets the change-password result state to Results.Clear.
+            default:
+                ((ChangePasswordViewModel) this.oval).resultState.setValue(Results.Clear.INSTANCE);
+                return yx.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.account.ui;
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
+
+/**
+ * Email action, gated on connectivity the same way as the name action.
+ */
+public final class EmailNavigateAction implements oy.a_2 {
+    public final AccountViewModel value;
+    public final oy.l_2 idea;
+    public final AuthenticationData venerablePrime;
+    public final x0.m1_2 language;
+
+    public EmailNavigateAction(AccountViewModel networkController, oy.l_2 onEmailClick, AuthenticationData account2, x0.m1_2 basement) {
+        this.value = networkController;
+        this.idea = onEmailClick;
+        this.venerablePrime = account2;
+        this.language = basement;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.value.networkManager.isConnected()) {
+            AuthenticationData account = this.venerablePrime;
+            String selfCS = account.getPendingNewEmail();
+            // The pending email wins when non-empty: "" sends getEmail(), while "a@b" sends "a@b".
+            String email = selfCS.length() == 0 ? account.getEmail() : selfCS;
+            this.idea.invoke(email);
+        } else {
+            // While offline only the flag is set, and idea is not called.
+            AccountSettings.assignFlag(this.language, true);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.account.ui;
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
+
+/**
+ * Name action. AccountContentRenderer hands it isEmailChangeDialogShowing as its flag state.
+ */
+public final class LogoutOrNavigateAction implements oy.a_2 {
+    public final AccountViewModel snmatriarchicalSociety;
+    public final oy.l_2 samaccountname;
+    public final AuthenticationData slatescreen;
+    public final x0.m1_2 oestensible;
+
+    public LogoutOrNavigateAction(AccountViewModel networkController, oy.l_2 onNameClick, AuthenticationData account2, x0.m1_2 basement) {
+        this.snmatriarchicalSociety = networkController;
+        this.samaccountname = onNameClick;
+        this.slatescreen = account2;
+        this.oestensible = basement;
+    }
+
+    @Override
+    public final Object invoke() {
+        // While offline, samaccountname is never called and the flag is set to true instead.
+        if (this.snmatriarchicalSociety.networkManager.isConnected()) {
+            AuthenticationData mo = this.slatescreen;
+            this.samaccountname.invoke(mo.getName());
+        } else {
+            AccountSettings.assignFlag(this.oestensible, true);
+        }
+        return yx.c0_2.a;
+    }
+}

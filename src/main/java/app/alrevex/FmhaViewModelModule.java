@@ -1,0 +1,10 @@
+package app.alrevex;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+@Module
+@InstallIn({ViewModelComponent.class})
+public abstract class FmhaViewModelModule {
+}

@@ -1,0 +1,10 @@
+package app.alrevex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class LedIdentifiers {
+    public static final int placeholder = 0;
+}

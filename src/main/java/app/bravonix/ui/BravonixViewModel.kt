@@ -1,0 +1,59 @@
+package app.bravonix.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bravonix.BravonixPasswordApi
+import bravonix.BravonixServiceApi
+import com.zalvidor.connectivity.able.services.ILanraNexService
+import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+@HiltViewModel
+class BravonixViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    val bravonixService: BravonixServiceApi,
+    val aidConnService: ILanraNexService,
+    val passwordService: BravonixPasswordApi,
+) : ViewModel() {
+
+    /**
+     * Taken once from the service when the ViewModel is built.
+     */
+    val streamState: StateFlow<ActiveStreamIndication> = bravonixService.getStreamState()
+    val allDisconnectedFlow: Flow<Boolean>
+
+    /**
+     * Both collectors only log, and they stop when viewModelScope is cancelled on clear.
+     */
+    init {
+        viewModelScope.launch {
+            bravonixService.getStreamInfoEvents()
+                .collectLatest {
+                    AppLog.log("#BravonixViewModel available devices | $it")
+                }
+        }
+
+        viewModelScope.launch {
+            bravonixService.getStreamEvents()
+                .collectLatest {
+                    AppLog.log("#BravonixViewModel bravonixState | $it")
+                }
+        }
+
+        // Streaming is reset every time a new ViewModel instance is created.
+        bravonixService.resetStreaming()
+
+        // Must be assigned here, because the val has no initializer and init is its only
+        // assignment.
+        allDisconnectedFlow = aidConnService.areAllAidsDisconnectedUpdates()
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.bravonix.ui
+
+import bravonix.BravonixServiceExt
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment
+
+internal suspend fun connectBravonixCoroutine(source: PiccoloResponse.BravonixSource, fragment: BravonixChannelFragment) {
+    // Unencrypted sources connect at once with an empty password, the default language, no sound
+    // ids and music transmission on.
+    if (!source.isEncrypted) {
+        fragment.viewModel.bravonixService.connect(
+            source = source,
+            password = "",
+            broadcastLanguage = BravonixServiceExt.getDefaultIso3Language(),
+            soundIds = emptyList(),
+            isMusicTransmission = true
+        )
+        return
+    }
+    // Encrypted sources do not connect here. Any stored password for this address and sid goes to
+    // the password prompt.
+    val storedPassword = fragment.viewModel.passwordService.getStoredPassword(source.address, source.sid)
+    fragment.passwordService.requestPassword(source, false, storedPassword)
+}

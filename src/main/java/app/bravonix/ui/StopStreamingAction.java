@@ -1,0 +1,23 @@
+package app.bravonix.ui;
+
+import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StopStreamingAction implements Function0 {
+    public final BravonixChannelFragment this$0;
+
+    /**
+     * The fragment is held strongly for as long as this action is retained.
+     */
+    public StopStreamingAction(BravonixChannelFragment bravonixChannelFragment) {
+        this.this$0 = bravonixChannelFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        m5.c_2.a(this.this$0).y();
+        return Unit.INSTANCE;
+    }
+}

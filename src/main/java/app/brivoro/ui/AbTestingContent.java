@@ -1,0 +1,31 @@
+package app.brivoro.ui;
+
+import androidx.compose.ui.d_2;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
+
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+public final class AbTestingContent implements p_2 {
+    public final BrivoRoABTestingFragment fragment;
+    public final d_2 modifier;
+    public final int changedFlags;
+
+    public AbTestingContent(BrivoRoABTestingFragment fragment, d_2 modifier, int changedFlags) {
+        this.fragment = fragment;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 $composer = (i_2) obj;
+        // The low bit is always ORed in before passing on. For example, stored flags 6 become 7
+        // before j2_2.a.
+        int $force = j2_2.a(this.changedFlags | 1);
+        this.fragment.renderLoadingAnimation(this.modifier, $composer, $force);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import m5.c_2;
+
+import oy.a_2;
+
+import x0.m1_2;
+
+import yx.c0_2;
+
+public final class AnimationWaitAction implements a_2 {
+    public final boolean shouldDismiss;
+    public final BrivoRoFragment fragment;
+    public final boolean shouldShowDialogOnFinish;
+    public final m1_2 showMemoryResultDialog;
+
+    /**
+     * shouldDismiss and shouldShowDialogOnFinish are adjacent booleans, so swapping them compiles
+     * but changes the outcome.
+     */
+    public AnimationWaitAction(BrivoRoFragment fragment, m1_2 showMemoryResultDialog, boolean shouldDismiss, boolean shouldShowDialogOnFinish) {
+        this.shouldDismiss = shouldDismiss;
+        this.fragment = fragment;
+        this.shouldShowDialogOnFinish = shouldShowDialogOnFinish;
+        this.showMemoryResultDialog = showMemoryResultDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both the first and last branch call y(), so showMemoryResultDialog is set only when
+        // shouldDismiss is false and shouldShowDialogOnFinish is true.
+        if (this.shouldDismiss) {
+            c_2.a(this.fragment).y();
+        } else if (this.shouldShowDialogOnFinish) {
+            this.showMemoryResultDialog.setValue(Boolean.TRUE);
+        } else {
+            c_2.a(this.fragment).y();
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.brivoro.ui;
+
+import androidx.compose.ui.Modifier;
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+import oy.Function2;
+import x0.ChangedFlagsKt;
+import x0.Composer;
+import yx.Unit;
+
+/**
+ * Restart body for Content. It reuses the captured modifier and the changed flags from the
+ * original call.
+ */
+public final class BrivoRoTitledContent implements Function2 {
+    public final BrivoRoFragment fragment;
+    public final Modifier modifier;
+    public final int changed;
+
+    public BrivoRoTitledContent(BrivoRoFragment fragment, Modifier modifier, int changed) {
+        this.fragment = fragment;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // OR-ing in 1 forces Content to recompose. The other bits come from the original call, not
+        // from this invocation.
+        int flags = ChangedFlagsKt.updateChangedFlags(this.changed | 1);
+        this.fragment.Content(this.modifier, composer, flags);
+    }
+}

@@ -1,0 +1,25 @@
+package app.brivoro.ui;
+
+import x0.MutableState;
+
+import oy.Function0;
+
+import yx.Unit;
+
+public final class ClearFlagAction implements Function0<Unit> {
+
+    public final MutableState<Boolean> state;
+
+    public ClearFlagAction(MutableState<Boolean> state) {
+        this.state = state;
+    }
+
+    /**
+     * Always writes false, even when the flag is already false.
+     */
+    @Override
+    public Unit invoke() {
+        state.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Sets the captured flag to false each time it runs, regardless of its earlier value.
+ */
+public final class ClearFlagAction2 implements Function0<Unit> {
+    public final MutableState flag;
+
+    public ClearFlagAction2(MutableState blockApply) {
+        this.flag = blockApply;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

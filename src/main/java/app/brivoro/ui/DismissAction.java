@@ -1,0 +1,29 @@
+package app.brivoro.ui;
+
+import app.lanravio.BrivoRoViewModel;
+
+import oy.Function0;
+
+import x0.MutableState;
+
+import yx.Unit;
+
+/**
+ * Hides before clearing the view model, so visibleState is already false even if clear throws.
+ */
+public final class DismissAction implements Function0 {
+    public final BrivoRoViewModel viewModel;
+    public final MutableState visibleState;
+
+    public DismissAction(BrivoRoViewModel viewModel, MutableState visibleState) {
+        this.viewModel = viewModel;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.visibleState.setValue(Boolean.FALSE);
+        this.viewModel.clear();
+        return Unit.INSTANCE;
+    }
+}

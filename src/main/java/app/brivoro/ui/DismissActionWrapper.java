@@ -1,0 +1,26 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+import yx.Unit;
+
+/**
+ * Invokes the wrapped action.
+ */
+public final class DismissActionWrapper implements Function0<Unit> {
+
+    public final Function0<Unit> action;
+
+    public DismissActionWrapper(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    /**
+     * Returns Unit whatever the action does; an exception from the action reaches the caller.
+     */
+    @Override
+    public Unit invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

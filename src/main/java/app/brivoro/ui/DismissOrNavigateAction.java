@@ -1,0 +1,33 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
+
+import oy.Function0;
+
+import yx.Unit;
+
+public final class DismissOrNavigateAction implements Function0<Unit> {
+
+    public final int mode;
+    public final Object target;
+
+    public DismissOrNavigateAction(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Mode 0 needs a Function0 target and calls it; other modes need a SelfCheckFragment, or
+        // the cast throws.
+        switch (mode) {
+            case 0:
+                ((Function0<Unit>) target).invoke();
+                break;
+            default:
+                m5.c_2.a((SelfCheckFragment) target).y();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+import yx.Unit;
+
+public final class EmptyAction implements Function0<Unit> {
+
+    public final int kind;
+
+    public EmptyAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        // Both branches do nothing, so every kind gives the same result, Unit.
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+public final class FalseStateSupplier2 implements Function0 {
+    public FalseStateSupplier2() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // Equivalent to StateSupplier with any nonzero kind: the result starts from Boolean.FALSE.
+        return x0.l3_2.f(Boolean.FALSE, x0.b4_2.a);
+    }
+}

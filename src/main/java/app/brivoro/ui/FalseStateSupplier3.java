@@ -1,0 +1,16 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import x0.SnapshotStateKt;
+import x0.StructuralEqualityPolicy;
+
+/**
+ * Each call returns a new state that starts at false and is compared structurally.
+ */
+public final class FalseStateSupplier3 implements Function0<MutableState<Boolean>> {
+    @Override
+    public final MutableState<Boolean> invoke() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+public final class FloatValueProvider implements Function0 {
+    public final e7.o_2 state;
+
+    public FloatValueProvider(e7.c_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getValue must return a Number. For example, an Integer 3 becomes 3.0f. A non-Number
+        // throws ClassCastException and null throws NullPointerException.
+        return Float.valueOf(((Number) this.state.getValue()).floatValue());
+    }
+}

@@ -1,0 +1,27 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import oy.p_2;
+import x0.i_2;
+import yx.c0_2;
+
+public final class FragmentComposable implements p_2 {
+    public final BrivoRoFragment fragment;
+
+    public FragmentComposable(BrivoRoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 $composer = (i_2) obj;
+        // Same skip check as the other content lambdas. Otherwise it draws WriteMessageField with
+        // flags 0.
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
+            $composer.l();
+        } else {
+            this.fragment.WriteMessageField($composer, 0);
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.brivoro.ui;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import oy.a_2;
+import oy.p_2;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * Forwards nine captured values to renderHelpRequestContent. isIdle, isOnline and isVisible are
+ * all boolean, and onDismiss and onSend are both a_2, so swapping any pair compiles but changes
+ * behaviour.
+ */
+public final class FragmentMessageLambda implements p_2 {
+    public final BrivoRoFragment fragment;
+    public final boolean isIdle;
+    public final a_2 onDismiss;
+    public final a_2 onSend;
+    public final LifecycleCoroutineScope scope;
+    public final HelpRequestMessage helpRequestMessage;
+    public final long timeoutMillis;
+    public final boolean isOnline;
+    public final boolean isVisible;
+
+    public FragmentMessageLambda(BrivoRoFragment fragment, boolean isIdle, a_2 onDismiss, a_2 onSend, LifecycleCoroutineScope scope, HelpRequestMessage helpRequestMessage, long timeoutMillis, boolean isOnline, boolean isVisible, int changed) {
+        this.fragment = fragment;
+        this.isIdle = isIdle;
+        this.onDismiss = onDismiss;
+        this.onSend = onSend;
+        this.scope = scope;
+        this.helpRequestMessage = helpRequestMessage;
+        this.timeoutMillis = timeoutMillis;
+        this.isOnline = isOnline;
+        this.isVisible = isVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be an i_2. renderHelpRequestContent always gets j2_2.a(1), whatever int obj2
+        // holds.
+        i_2 composer = (i_2) obj;
+        ((Number) obj2).intValue();
+        this.fragment.renderHelpRequestContent(this.isIdle, this.onDismiss, this.onSend, this.scope, this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isVisible, composer, j2_2.a(1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import x0.Composer;
+
+import x0.RecomposeScopeImplKt;
+
+import oy.Function2;
+
+import yx.Unit;
+
+/**
+ * Recomposes {@link BrivoRoFragment#WriteMessageField} with the given composer.
+ */
+public final class FragmentRenderAction implements Function2<Composer, Integer, Unit> {
+
+    public final BrivoRoFragment fragment;
+
+    public FragmentRenderAction(BrivoRoFragment fragment, int flags) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        // Passes only the force bit 1 of the Compose changed mask, so WriteMessageField reruns
+        // instead of being skipped.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        fragment.WriteMessageField(composer, flags);
+        return Unit.INSTANCE;
+    }
+}

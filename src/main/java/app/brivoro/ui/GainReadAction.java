@@ -1,0 +1,23 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+/**
+ * Returns the current value of the captured state as a float.
+ */
+public final class GainReadAction implements Function0<Object> {
+
+    public final e7.o_2 state;
+
+    public GainReadAction(e7.c_2 state) {
+        this.state = state;
+    }
+
+    /**
+     * Throws ClassCastException unless the value is a Number; the result is a boxed Float.
+     */
+    @Override
+    public Object invoke() {
+        return Float.valueOf(((Number) state.getValue()).floatValue());
+    }
+}

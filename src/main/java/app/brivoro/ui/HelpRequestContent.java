@@ -1,0 +1,33 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+/**
+ * Content lambda that draws FoundAndSummarized for one help request and id.
+ */
+public final class HelpRequestContent implements p_2 {
+    public final BrivoRoFragment fragment;
+    public final HelpRequestMessage helpRequest;
+    public final long requestId;
+
+    public HelpRequestContent(BrivoRoFragment fragment, HelpRequestMessage helpRequest, long requestId, int changed) {
+        this.fragment = fragment;
+        this.helpRequest = helpRequest;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        // Flags are always built from 1; obj2 is ignored.
+        int flags = j2_2.a(1);
+        fragment.FoundAndSummarized(helpRequest, requestId, composer, flags);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import oy.a_2;
+import oy.p_2;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * Forwards its captured values to renderHelpRequestMessage with j2_2.a(1) as the last argument,
+ * whatever int obj2 holds.
+ */
+public final class HelpRequestLambda implements p_2 {
+    public final BrivoRoFragment fragment;
+    public final HelpRequestMessage helpRequestMessage;
+    public final long timeoutMillis;
+    public final boolean isOnline;
+    public final boolean isDarkTheme;
+    public final a_2 onSend;
+
+    public HelpRequestLambda(BrivoRoFragment fragment, HelpRequestMessage helpRequestMessage, long timeoutMillis, boolean isOnline, boolean isDarkTheme, a_2 onSend, int changed) {
+        this.fragment = fragment;
+        this.helpRequestMessage = helpRequestMessage;
+        this.timeoutMillis = timeoutMillis;
+        this.isOnline = isOnline;
+        this.isDarkTheme = isDarkTheme;
+        this.onSend = onSend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        ((Number) obj2).intValue();
+        // isOnline and isDarkTheme are both boolean and adjacent, so a swap compiles.
+        // timeoutMillis is passed through unchanged.
+        this.fragment.renderHelpRequestMessage(this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isDarkTheme, this.onSend, composer, j2_2.a(1));
+        return c0_2.a;
+    }
+}

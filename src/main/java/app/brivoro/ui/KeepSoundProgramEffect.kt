@@ -1,0 +1,27 @@
+package app.brivoro.ui
+
+import androidx.compose.runtime.MutableState
+import app.alerts.navigateToDestination
+import app.brivoro.viewmodel.ChatViewModel
+import app.lanravio.BrivoRoViewModel
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment
+
+internal suspend fun BrivoRoKeepSoundFragment.KeepSoundProgramEffect(
+    updateProgramResponseState: BrivoRoViewModel, settingsList: Int, codeString: Boolean, colorSchemeStyleGenerator: MutableState<Boolean>, updateProgramResponse: MutableState<ChatViewModel.ProgramOption>, onUpdateProgramResponseState: x0.j1_2
+) {
+    // False only raises the flag. True navigates with the current option's programId, the int held
+    // by onUpdateProgramResponseState, settingsList and codeString.
+    when (updateProgramResponseState.checkStatus()) {
+        false -> {
+            colorSchemeStyleGenerator.value = true
+        }
+
+        true -> {
+            m5.c_2.a(this@KeepSoundProgramEffect)
+                .navigateToDestination(
+                    action = KeepSoundToUpdateProgramAction(updateProgramResponse.value.programId, onUpdateProgramResponseState.intValue, settingsList, codeString),
+                    builder = null
+                )
+        }
+    }
+}

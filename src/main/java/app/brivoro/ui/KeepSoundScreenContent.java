@@ -1,0 +1,132 @@
+package app.brivoro.ui;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.ui.d_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
+
+import g0.m0_2;
+import oy.a_2;
+import oy.p_2;
+import lanravio.BrivoRoUiState;
+import app.lanravio.BrivoRoViewModel;
+import x0.i_2;
+import x0.j1_2;
+import x0.m1_2;
+import yx.c0_2;
+
+/**
+ * Keep-sound screen body. It builds four callbacks and hands them, with the current adjustment
+ * values, to ContentBody.
+ */
+public final class KeepSoundScreenContent implements p_2 {
+    public final m0_2 modifier;
+    public final BrivoRoKeepSoundFragment fragment;
+    public final int snapshotIndex;
+    public final LifecycleCoroutineScope scope;
+    public final BrivoRoViewModel viewModel;
+    public final m1_2<Boolean> isEdgeModeState;
+    public final boolean isEdgeModeActive;
+    public final m1_2<Integer> adjustmentState;
+    public final j1_2 adjustmentValue;
+    public final m1_2<BrivoRoUiState.KeepSoundState> uiState;
+    public final m1_2<Boolean> isPlaying;
+
+    public KeepSoundScreenContent(m0_2 modifier, BrivoRoKeepSoundFragment fragment,
+                                   int snapshotIndex, LifecycleCoroutineScope scope,
+                                   BrivoRoViewModel viewModel, m1_2<Boolean> isEdgeModeState,
+                                   boolean isEdgeModeActive, m1_2<Integer> adjustmentState,
+                                   j1_2 adjustmentValue, m1_2<BrivoRoUiState.KeepSoundState> uiState,
+                                   m1_2<Boolean> isPlaying) {
+        this.modifier = modifier;
+        this.fragment = fragment;
+        this.snapshotIndex = snapshotIndex;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.isEdgeModeState = isEdgeModeState;
+        this.isEdgeModeActive = isEdgeModeActive;
+        this.adjustmentState = adjustmentState;
+        this.adjustmentValue = adjustmentValue;
+        this.uiState = uiState;
+        this.isPlaying = isPlaying;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 $composer = (i_2) obj;
+        int $changed = ((Number) obj2).intValue();
+        if (($changed & 3) == 2 && $composer.d()) {
+            $composer.l();
+        } else {
+            // Both adjustment values are read before the callbacks are built, so ContentBody gets
+            // this pass's values.
+            Integer value = this.adjustmentState.getValue();
+            d_2 screenModifier = e_2.e(d_2.a_2.a, this.modifier);
+            int intValue = this.adjustmentValue.getIntValue();
+            // Each callback is remembered and rebuilt only when one of its captured inputs changed.
+            $composer.p(-1473915746);
+            LifecycleCoroutineScope scope = this.scope;
+            boolean changed = $composer.G(scope);
+            BrivoRoViewModel viewModel = this.viewModel;
+            changed = changed | $composer.G(viewModel);
+            m1_2<Boolean> edgeModeState = this.isEdgeModeState;
+            changed = changed | $composer.changed(edgeModeState);
+            BrivoRoKeepSoundFragment fragment = this.fragment;
+            // Only the click callback is keyed on snapshotIndex. Changing the index rebuilds it
+            // but not the launch callbacks.
+            changed = changed | $composer.G(fragment) | $composer.s(this.snapshotIndex);
+            boolean edgeModeActive = this.isEdgeModeActive;
+            changed = changed | $composer.q(edgeModeActive);
+            // uiState and adjustmentValue are captured but not used as keys, so a new holder for
+            // either does not rebuild a cached callback.
+            Object cached = $composer.E();
+            if (changed || cached == i_2.a_2.a) {
+                KeepSoundClickAction keepSoundClickAction = new KeepSoundClickAction(scope, viewModel, fragment, snapshotIndex, edgeModeActive, edgeModeState, uiState, adjustmentValue);
+                $composer.y(keepSoundClickAction);
+                cached = keepSoundClickAction;
+            }
+            a_2 onClick = (a_2) cached;
+            $composer.m();
+            // Each p(...) is closed by the m() after its callback. Keep them paired when adding or
+            // removing a block.
+            $composer.p(-1473879152);
+            changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
+                    | $composer.G(fragment) | $composer.q(edgeModeActive);
+            cached = $composer.E();
+            if (changed || cached == i_2.a_2.a) {
+                LaunchKeepSoundAction launchKeepSoundAction = new LaunchKeepSoundAction(scope, viewModel, fragment, edgeModeActive, edgeModeState, uiState, adjustmentValue);
+                $composer.y(launchKeepSoundAction);
+                cached = launchKeepSoundAction;
+            }
+            a_2 onLaunch = (a_2) cached;
+            $composer.m();
+            $composer.p(-1473825886);
+            changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
+                    | $composer.G(fragment) | $composer.q(edgeModeActive);
+            cached = $composer.E();
+            if (changed || cached == i_2.a_2.a) {
+                LaunchKeepSoundSecondAction launchKeepSoundSecondAction = new LaunchKeepSoundSecondAction(scope, viewModel, fragment, edgeModeActive, edgeModeState, uiState, adjustmentValue);
+                $composer.y(launchKeepSoundSecondAction);
+                cached = launchKeepSoundSecondAction;
+            }
+            a_2 onSecondLaunch = (a_2) cached;
+            $composer.m();
+            $composer.p(-1473844294);
+            // The resume callback is keyed only on scope, view model and edge-mode state. It also
+            // captures adjustmentState and isPlaying without keying on them.
+            changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState);
+            cached = $composer.E();
+            if (changed || cached == i_2.a_2.a) {
+                ResumeLaunchAction resumeLaunchAction = new ResumeLaunchAction(scope, viewModel, edgeModeState, adjustmentState, isPlaying);
+                $composer.y(resumeLaunchAction);
+                cached = resumeLaunchAction;
+            }
+            a_2 onResume = (a_2) cached;
+            $composer.m();
+            // The callbacks share one type, so swapping two of them in this argument list still
+            // compiles. The order is click, launch, second launch, resume.
+            this.fragment.ContentBody(value, screenModifier, intValue, this.snapshotIndex, onClick, onLaunch, onSecondLaunch, onResume, $composer, 0);
+        }
+        return c0_2.a;
+    }
+}

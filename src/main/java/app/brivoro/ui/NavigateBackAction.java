@@ -1,0 +1,23 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import m5.c_2;
+import oy.a_2;
+import yx.c0_2;
+
+public final class NavigateBackAction implements a_2 {
+    public final BrivoRoFragment fragment;
+
+    public NavigateBackAction(BrivoRoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The controller is looked up from the fragment on every call, not once at construction.
+     */
+    public final Object invoke() {
+        c_2.a(this.fragment).y();
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+import yx.Unit;
+
+/**
+ * Does nothing and always returns Unit, for places that require a callback.
+ */
+public final class NoOpAction implements Function0<Unit> {
+
+    public NoOpAction() {
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

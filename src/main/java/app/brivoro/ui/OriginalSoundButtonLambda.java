@@ -1,0 +1,51 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
+
+import androidx.compose.ui.d_2;
+
+import oy.a_2;
+import oy.p_2;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * Forwards its eight values to renderButton. paddingVerticalDp is an Integer and may be null,
+ * unlike the int horizontal padding, and it is passed on as it is.
+ */
+public final class OriginalSoundButtonLambda implements p_2 {
+    public final BrivoRoOriginalSoundFragment fragment;
+    public final Integer paddingVerticalDp;
+    public final d_2 modifier;
+    public final int textResId;
+    public final int paddingHorizontalDp;
+    public final a_2 onClick;
+    public final a_2 onDismiss;
+    public final a_2 onConfirm;
+    public final a_2 onCancel;
+
+    public OriginalSoundButtonLambda(BrivoRoOriginalSoundFragment fragment, Integer paddingVerticalDp, d_2 modifier, int textResId, int paddingHorizontalDp, a_2 onClick, a_2 onDismiss, a_2 onConfirm, a_2 onCancel, int changed) {
+        this.fragment = fragment;
+        this.paddingVerticalDp = paddingVerticalDp;
+        this.modifier = modifier;
+        this.textResId = textResId;
+        this.paddingHorizontalDp = paddingHorizontalDp;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 composer = (i_2) obj;
+        ((Number) obj2).intValue();
+        // onClick, onDismiss, onConfirm and onCancel are all a_2, so reordering them still
+        // compiles. The last argument is fixed at j2_2.a(12582913) and does not depend on obj2.
+        this.fragment.renderButton(this.paddingVerticalDp, this.modifier, this.textResId, this.paddingHorizontalDp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, composer, j2_2.a(12582913));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
+
+import app.lanravio.BrivoRoViewModel;
+import app.lanravio.LanvoTroViewModel;
+
+import oy.p_2;
+
+import x0.i_2;
+import x0.j2_2;
+import x0.y3_2;
+
+import yx.c0_2;
+
+/**
+ * Binds the captured values to one renderContent call, and every invoke repeats that call with the
+ * same fragment, flags and view models.
+ */
+public final class OriginalSoundContentLambda implements p_2 {
+    public final BrivoRoOriginalSoundFragment fragment;
+    public final boolean enabled;
+    public final y3_2 state;
+    public final LanvoTroViewModel settings;
+    public final BrivoRoViewModel viewModel;
+
+    public OriginalSoundContentLambda(BrivoRoOriginalSoundFragment fragment, boolean enabled, y3_2 state, LanvoTroViewModel settings, BrivoRoViewModel viewModel, int changed) {
+        this.fragment = fragment;
+        this.enabled = enabled;
+        this.state = state;
+        this.settings = settings;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be an i_2 and obj2 a Number, or the casts throw ClassCastException.
+        // renderContent always gets j2_2.a(1), whatever obj2 holds.
+        i_2 composer = (i_2) obj;
+        ((Number) obj2).intValue();
+        this.fragment.renderContent(this.enabled, this.state, this.settings, this.viewModel, composer, j2_2.a(1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.brivoro.ui;
+
+import android.os.Bundle;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import m5.c_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import hy.j_2;
+
+import fy.e_2;
+
+import intrinsics.a_2;
+
+import oy.p_2;
+
+import app.lanravio.BrivoRoViewModel;
+
+import x0.m1_2;
+import x0.y3_2;
+
+import yx.c0_2;
+import yx.o_2;
+
+/* compiled from: BrivoRoOriginalSoundFragment.kt */
+@hy.e_2(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment$BrivoRoOriginalSoundComposable$9$1", f = "BrivoRoOriginalSoundFragment.kt", l = {}, m = "invokeSuspend")
+public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
+    // Reacts to the current TuningState once per launch. The body has no suspension point, so it
+    // runs straight through to the end.
+    public final BrivoRoOriginalSoundFragment fragment;
+    public final y3_2<BrivoRoViewModel.TuningState> tuningState;
+    public final m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry;
+
+    // Each launch gets a fresh instance that shares the same fragment and state holders.
+    @Override
+    public final e_2<c0_2> create(Object obj, e_2<?> continuation) {
+        y3_2<BrivoRoViewModel.TuningState> tuningState = this.tuningState;
+        m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
+        return (e_2<c0_2>) (e_2) new OriginalSoundNavigationCoroutine(this.fragment, tuningState, hasPendingUpgradeAcceptanceTelemetry, (e_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a CoroutineScope and obj2 an e_2. invoke builds a new instance through
+        // create and runs it at once.
+        return ((OriginalSoundNavigationCoroutine) (Object) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.b(obj);
+        // The branches follow the declaration order of TuningState, so reordering its constants
+        // changes which branch runs. A fourth constant would reach the default branch and throw
+        // NoWhenBranchMatchedException.
+        int ordinal = this.tuningState.getValue().ordinal();
+        m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
+        switch (ordinal) {
+            case 0:
+                hasPendingUpgradeAcceptanceTelemetry.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                hasPendingUpgradeAcceptanceTelemetry.setValue(Boolean.TRUE);
+                break;
+            // The flag is cleared before navigating, so it is already false if either navigation
+            // call throws. y() runs before q() opens navgraph_help_request with
+            // isNavigateTeleScreenToHome set to true.
+            case 2:
+                hasPendingUpgradeAcceptanceTelemetry.setValue(Boolean.FALSE);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isNavigateTeleScreenToHome", true);
+                BrivoRoOriginalSoundFragment brivoRoOriginalSoundFragment = this.fragment;
+                c_2.a(brivoRoOriginalSoundFragment).y();
+                c_2.a(brivoRoOriginalSoundFragment).q(R.id.navgraph_help_request, bundle, null, null);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return c0_2.a;
+    }
+
+    public OriginalSoundNavigationCoroutine(BrivoRoOriginalSoundFragment fragment, y3_2<? extends BrivoRoViewModel.TuningState> tuningState, m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry, e_2<? super OriginalSoundNavigationCoroutine> continuation) {
+        this.fragment = fragment;
+        this.tuningState = (y3_2<BrivoRoViewModel.TuningState>) tuningState;
+        this.hasPendingUpgradeAcceptanceTelemetry = hasPendingUpgradeAcceptanceTelemetry;
+        super(2, (e_2) continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package app.brivoro.ui;
+
+import animation.values.o_2;
+import nav.actions.t_2;
+import oy.a_2;
+import yx.c0_2;
+
+public final class ProgressOrDismissAction implements a_2 {
+    public final int kind;
+    public final Object source;
+
+    public ProgressOrDismissAction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 expects an o_2 source and returns its value as a Float. Any other kind expects a
+        // t_2 or null, and null does nothing.
+        switch (kind) {
+            case 0: {
+                o_2 progressState = (o_2) source;
+                float progress = ((Number) progressState.getValue()).floatValue();
+                return progress;
+            }
+            default: {
+                t_2 navController = (t_2) source;
+                if (navController != null) {
+                    navController.y();
+                }
+                return c0_2.a;
+            }
+        }
+    }
+}

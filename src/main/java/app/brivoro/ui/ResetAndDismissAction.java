@@ -1,0 +1,28 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+
+import oy.a_2;
+
+import x0.m1_2;
+
+import yx.c0_2;
+
+public final class ResetAndDismissAction implements a_2 {
+    public final BrivoRoFragment fragment;
+    public final m1_2 flag;
+
+    public ResetAndDismissAction(BrivoRoFragment fragment, m1_2 flag) {
+        this.fragment = fragment;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is cleared before dismiss(), so it stays false even if the view model call
+        // throws.
+        this.flag.setValue(Boolean.FALSE);
+        this.fragment.getViewModel().dismiss();
+        return c0_2.a;
+    }
+}

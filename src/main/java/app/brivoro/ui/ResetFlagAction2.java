@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Sets the captured flag to false on every call, whatever its current value.
+ */
+public final class ResetFlagAction2 implements Function0<Unit> {
+    public final MutableState flag;
+
+    public ResetFlagAction2(MutableState isError) {
+        this.flag = isError;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

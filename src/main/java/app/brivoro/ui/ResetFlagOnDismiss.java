@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Dismiss handler that sets the captured flag to false on every call.
+ */
+public final class ResetFlagOnDismiss implements Function0<Unit> {
+    public final MutableState flag;
+
+    public ResetFlagOnDismiss(MutableState confirmExit) {
+        this.flag = confirmExit;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+import x0.MutableState;
+
+import yx.Unit;
+
+public final class ResetStateAction2 implements Function0 {
+    public final MutableState valueState;
+    public final MutableState flagState;
+
+    public ResetStateAction2(MutableState valueState, MutableState flagState) {
+        this.valueState = valueState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // valueState must accept null. It is cleared before flagState is set to false.
+        this.valueState.setValue(null);
+        this.flagState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.brivoro.ui;
+
+import oy.a_2;
+import yx.c0_2;
+
+/**
+ * Does nothing but return c0_2.a.
+ */
+public final class ReturnUnitCallback implements a_2 {
+    @Override
+    public final Object invoke() {
+        return c0_2.a;
+    }
+}

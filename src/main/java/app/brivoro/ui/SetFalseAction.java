@@ -1,0 +1,21 @@
+package app.brivoro.ui;
+
+import oy.a_2;
+import x0.m1_2;
+import yx.c0_2;
+
+public final class SetFalseAction implements a_2 {
+    public final m1_2 visibleState;
+
+    public SetFalseAction(m1_2 visibleState) {
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always writes false and never reads the current value.
+        Boolean value = false;
+        this.visibleState.setValue(value);
+        return c0_2.a;
+    }
+}

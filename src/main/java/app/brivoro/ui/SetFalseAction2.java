@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+import x0.MutableState;
+
+import yx.Unit;
+
+public final class SetFalseAction2 implements Function0 {
+    public final MutableState state;
+
+    public SetFalseAction2(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always writes FALSE and never toggles, so repeated calls leave the state false.
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

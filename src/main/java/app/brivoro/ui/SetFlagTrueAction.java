@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Sets the captured flag to true. Repeat calls leave it true.
+ */
+public final class SetFlagTrueAction implements Function0<Unit> {
+    public final MutableState flag;
+
+    public SetFlagTrueAction(MutableState showQuickHelpDialog) {
+        this.flag = showQuickHelpDialog;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.flag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import oy.Function0;
+
+import x0.MutableState;
+
+import yx.Unit;
+
+public final class SetTrueAction2 implements Function0 {
+    public final MutableState state;
+
+    public SetTrueAction2(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always writes TRUE and never toggles, so repeated calls leave the state true.
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

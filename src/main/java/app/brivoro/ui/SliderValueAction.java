@@ -1,0 +1,28 @@
+package app.brivoro.ui;
+
+import x0.State;
+
+import oy.Function0;
+
+public final class SliderValueAction implements Function0<Object> {
+
+    public final State state;
+    public final int mode;
+
+    public SliderValueAction(State state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        // Mode 0 needs the state to be an e7.o_2 holding a Number. Other modes need a String
+        // value, or the cast throws.
+        switch (mode) {
+            case 0:
+                return Float.valueOf(((Number) ((e7.o_2) state).getValue()).floatValue());
+            default:
+                return x0.l3_2.f((String) state.getValue(), x0.b4_2.a);
+        }
+    }
+}

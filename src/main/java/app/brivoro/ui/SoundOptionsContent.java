@@ -1,0 +1,66 @@
+package app.brivoro.ui;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import n2.h_2;
+import oy.a_2;
+import oy.p_2;
+import app.ui.compose.TopBarKt;
+import x0.i_2;
+import x0.m1_2;
+import yx.c0_2;
+
+public final class SoundOptionsContent implements p_2 {
+    public final BrivoRoFragment fragment;
+    public final boolean isEdgeModeActive;
+    public final boolean showHelp;
+    public final m1_2<Boolean> dialogState;
+
+    public SoundOptionsContent(BrivoRoFragment fragment, m1_2 dialogState, boolean isEdgeModeActive, boolean showHelp) {
+        this.fragment = fragment;
+        this.isEdgeModeActive = isEdgeModeActive;
+        this.showHelp = showHelp;
+        this.dialogState = dialogState;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        i_2 $composer = (i_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
+            $composer.l();
+        } else {
+            String title = h_2.c($composer, R.string.quick_help);
+            $composer.p(1054074960);
+            // The back callback is keyed only on the fragment, so it is rebuilt only when the
+            // fragment instance changes.
+            BrivoRoFragment fragment = this.fragment;
+            boolean fragmentChanged = $composer.G(fragment);
+            Object onBackValue = $composer.E();
+            if (fragmentChanged || onBackValue == i_2.a_2.a) {
+                onBackValue = new NavigateBackAction(fragment);
+                $composer.y(onBackValue);
+            }
+            a_2 onBack = (a_2) onBackValue;
+            $composer.m();
+            $composer.p(1054079691);
+            boolean edgeModeActive = this.isEdgeModeActive;
+            // The help callback is rebuilt when either flag or the fragment changes.
+            boolean changed = $composer.q(edgeModeActive) | $composer.G(fragment);
+            boolean helpVisible = this.showHelp;
+            changed = changed | $composer.q(helpVisible);
+            Object onHelpValue = $composer.E();
+            if (changed || onHelpValue == i_2.a_2.a) {
+                // edgeModeActive fills showDialog and helpVisible fills hasPendingChange. Swapping
+                // them changes what a tap on help does.
+                onHelpValue = new ShowSoundDialogAction(fragment, dialogState, edgeModeActive, helpVisible);
+                $composer.y(onHelpValue);
+            }
+            a_2 onHelp = (a_2) onHelpValue;
+            $composer.m();
+            // Unlike the quick-help bars, this call passes true as the eighth argument, onHelp as
+            // the tenth, and different trailing ints.
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, true, false, onHelp, false, null, null, 0.0f, $composer, 12583296, 0, 32114);
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.brivoro.ui
+
+import androidx.compose.ui.Modifier
+import com.zalvidor.mystarkey.release.R
+import designsystem.AppText
+import theme.AppColors
+import app.theme.AppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import themeutil.colorResourceInGroup
+
+/**
+ * useHintColor selects R.color.message_hint. Otherwise onSheetSurface from LocalAppColors is used.
+ */
+class StartOverButtonContent(
+    val useHintColor: Boolean
+) : (g0.y0_2, x0.i_2, Int) -> Unit {
+    override fun invoke(rowScope: g0.y0_2, composer: x0.i_2, changed: Int) {
+        if ((changed and 0x11) != 16 || !composer.d()) {
+            val modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
+            // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the
+            // same everywhere.
+            val text = n2.h_2.c(composer, R.string.start_over).uppercase()
+            val fontSize = f3.u.e(17)
+            composer.p(-114688426)
+            val typography = composer.D(LocalAppTypography) as AppTypography
+            composer.m()
+            val style = typography.buttonStyle
+            val color: Long
+            if (useHintColor) {
+                color = colorResourceInGroup(composer, -1761388498, R.color.message_hint, composer)
+            } else {
+                // Each branch keeps its p() and m() calls paired under its own key, so flipping
+                // useHintColor never leaves a group open.
+                composer.p(-1761386542)
+                composer.p(-37692568)
+                val colors = composer.D(LocalAppColors) as AppColors
+                composer.m()
+                color = colors.onSheetSurface
+                composer.m()
+            }
+            AppText(
+                text, modifier, color, fontSize, null, null, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, style, 0L,
+                false, composer, 3120, 0, 458224
+            )
+        } else {
+            composer.l()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.brivoro.ui;
+
+import app.lanravio.LanvoTroViewModel;
+
+import com.zalvidor.device.features.featureflag.view.FeatureFlagFragment;
+
+import oy.Function0;
+
+import yx.Unit;
+
+/**
+ * Kind 0 needs a LanvoTroViewModel target and refreshes it. Any other kind needs a
+ * FeatureFlagFragment. A mismatched target throws ClassCastException.
+ */
+public final class SwitchedAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchedAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((LanvoTroViewModel) this.target).refresh();
+                return Unit.INSTANCE;
+            default:
+                m5.c_2.a((FeatureFlagFragment) this.target).y();
+                return Unit.INSTANCE;
+        }
+    }
+}

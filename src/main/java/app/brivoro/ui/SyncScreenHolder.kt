@@ -1,0 +1,147 @@
+package app.brivoro.ui
+
+import androidx.compose.ui.Modifier
+import animation.AnimationProgressProvider
+import com.zalvidor.mystarkey.release.R
+import designsystem.AppText
+import app.theme.AppTypography
+import theme.LocalAppTypography
+
+object SyncScreenHolder {
+    val syncingScreenContent: f1.a_2 = f1.a_2(SyncingScreenContent, 859032200, false)
+    val backButtonContent: f1.a_2 = f1.a_2(BackButtonContent, 354472674, false)
+
+    /**
+     * Shows the syncing animation with a headline and a time estimate. The body runs unless the
+     * low two bits of changed equal 2 and d() allows skipping; otherwise only l() is called.
+     */
+    object SyncingScreenContent : (x0.i_2, Int) -> Unit {
+        override fun invoke(composer: x0.i_2, changed: Int) {
+            // Skip when nothing changed and the composer allows skipping
+            if ((changed and 0x3) != 0x2 || !composer.d()) {
+                val bgPrimaryColor = n2.b_2.a(composer, R.color.background_primary)
+                val composeColor = r1.w2_2.a
+                val modifier = Modifier
+                val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, bgPrimaryColor, composeColor)
+                    .then(androidx.compose.foundation.layout.f_2.c)
+                val measurePolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.n, composer, 48)
+                val compositeKeyHash = composer.I()
+                val localMap = composer.f()
+                val materializedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+                val nodeFactory = i2.g_2.a_2.b_5
+                // Nothing below may be emitted when w() is null, so composition stops here with a
+                // NullPointerException.
+                if (composer.w() == null) {
+                    qf.v_2.d()
+                    throw NullPointerException()
+                }
+                // Emit the column layout node
+                composer.k()
+                // When u() is true a new node is built from nodeFactory; otherwise g() is called
+                // instead.
+                if (composer.u()) {
+                    composer.L(nodeFactory)
+                } else {
+                    composer.g()
+                }
+                x0.c4_2.a(measurePolicy, i2.g_2.a_2.e, composer)
+                x0.c4_2.a(localMap, i2.g_2.a_2.d_4, composer)
+                val setCompositeKeyHash = i2.g_2.a_2.f
+                // The key hash is written on the first pass, or when the stored value no longer
+                // matches compositeKeyHash; otherwise the write is skipped.
+                if (composer.u() || composer.E() != compositeKeyHash) {
+                    g0.b1_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                x0.c4_2.a(materializedModifier, i2.g_2.a_2.c_4, composer)
+
+                // The result is cast to a7.j_2 here and again below, so any other value type fails
+                // with a cast exception.
+                val compositionResult = e7.f0_2.c(e7.t_2.e_2(R.raw.syncing), null, composer, 0, 62)
+                val animationState = e7.b_2.b(compositionResult.value as a7.j_2, composer)
+
+                // Fixed 134f gap above the animation.
+                g0.c1_2.a(androidx.compose.foundation.layout.f_2.l(modifier, 134f), composer)
+
+                // The same 200f goes to both size calls, so the animation area is square.
+                val animationSize = 200f
+                val animationModifier = androidx.compose.foundation.layout.f_2.e(
+                    androidx.compose.foundation.layout.f_2.p(modifier, animationSize), animationSize
+                )
+                val composition = compositionResult.value as a7.j_2
+                // The provider is kept in the composer slot. It is rebuilt only when
+                // animationState changed or the slot still holds x0.i_2.a_2.a, so recomposition
+                // reuses one instance.
+                composer.p(-1310109656)
+                val stateChanged = composer.changed(animationState)
+                var progress = composer.E()
+                if (stateChanged || progress === x0.i_2.a_2.a) {
+                    progress = AnimationProgressProvider(animationState, 1)
+                    composer.y(progress)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val progressProvider = progress as () -> Float
+                composer.m()
+                e7.n_2.b(
+                    composition, progressProvider, animationModifier, false, false, false, null, false, null, null,
+                    g2.j_2.a_2.a, false, null, composer, 384, 6, 15352
+                )
+
+                // Sending text
+                val sendingText = org.apache.poi.hssf.record.ha_2.a(
+                    modifier, 120, composer, R.string.sending_to_your, composer
+                )
+                val headlineSize = f3.u.e(34)
+                val headlineColor = n2.b_2.a(composer, R.color.text_headline)
+                val fontFamily = w2.q_2.b
+                AppText(
+                    sendingText, null, headlineColor, headlineSize, w2.f0_2.i, fontFamily, 0L, c3.h_2(3), 0L, 0,
+                    false, 0, 0, null, null, 0L, false, composer, 199680, 0, 523666
+                )
+
+                // Time estimation txt
+                val estimateText = org.apache.poi.hssf.record.ha_2.a(
+                    modifier, 16, composer, R.string.could_take_15_seconds, composer
+                )
+                val fontWeight = w2.f0_2.f
+                AppText(
+                    estimateText, null, n2.b_2.a(composer, R.color.text_primary_body), f3.u.e(16), fontWeight,
+                    fontFamily, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
+                    523666
+                )
+                // Closes the node opened by k(); every path through the branch must reach it.
+                composer.h()
+            } else {
+                composer.l()
+            }
+        }
+    }
+
+    object BackButtonContent : (g0.y0_2, x0.i_2, Int) -> Unit {
+        override fun invoke(rowScope: g0.y0_2, composer: x0.i_2, changed: Int) {
+            // Same skip rule as SyncingScreenContent, but this variant checks mask 0x11 against
+            // 16.
+            if ((changed and 0x11) != 16 || !composer.d()) {
+                // The icon and the text below use the same R.string.back_to_previous string.
+                b0.c1_2.a(
+                    n2.d_2.a(R.drawable.back_previous_setting, composer, 0),
+                    n2.h_2.c(composer, R.string.back_to_previous), null, null, null, 0.0f, null,
+                    composer, 0, 124
+                )
+                val description = org.apache.poi.hssf.record.ha_2.a(
+                    Modifier, 10, composer, R.string.back_to_previous, composer
+                )
+                // The typography read is wrapped in its own p()/m() group, with the same key used
+                // in StartOverButtonContent.
+                composer.p(-114688426)
+                val typography = composer.D(LocalAppTypography) as AppTypography
+                composer.m()
+                AppText(
+                    description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    typography.linkStyle, 0L, false, composer, 0, 0, 458750
+                )
+            } else {
+                composer.l()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.brivoro.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.zalvidor.device.features.lanravio.AidConnectedState
+
+internal class UpdateProgramConnectionSync(
+    private val connectionState: State<AidConnectedState>,
+    private val deviceName: MutableState<String>,
+    private val deviceAddress: MutableState<String>,
+    private val isConnected: MutableState<Boolean>
+) {
+
+    /**
+     * Every call overwrites all three states, so the latest connection state wins. Name and
+     * address come only from Disconnected; any other state empties them.
+     */
+    fun sync() {
+        if (connectionState.value is AidConnectedState.Disconnected) {
+            deviceName.value = (connectionState.value as AidConnectedState.Disconnected).titleAid
+            deviceAddress.value = (connectionState.value as AidConnectedState.Disconnected).titleMessage
+            isConnected.value = true
+        } else {
+            deviceName.value = ""
+            deviceAddress.value = ""
+            isConnected.value = false
+        }
+    }
+}

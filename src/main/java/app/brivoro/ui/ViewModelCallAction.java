@@ -1,0 +1,22 @@
+package app.brivoro.ui;
+
+import app.lanravio.LanvoTroViewModel;
+
+import oy.Function0;
+
+import yx.Unit;
+
+public final class ViewModelCallAction implements Function0 {
+    public final LanvoTroViewModel viewModel;
+
+    public ViewModelCallAction(LanvoTroViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Refreshes on every call, the same effect as SwitchedAction with kind 0.
+        this.viewModel.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.calnolin;
+
+import fy.Continuation;
+import intrinsics.CoroutineSingletons;
+import hy.DebugMetadata;
+import hy.SuspendLambda;
+import oy.Function2;
+import yx.ResultKt;
+import yx.Unit;
+
+/**
+ * Predicate lambda that passes only non-null holders.
+ */
+@DebugMetadata(c = "com.zalvidor.edgemode.datalog.CalnoLinDataLogService$readDataLog$3", f = "CalnoLinDataLogService.kt", l = {}, m = "invokeSuspend")
+public final class ReadDataLogEntryCheck extends SuspendLambda implements Function2 {
+    public Object data;
+
+    public ReadDataLogEntryCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // The argument goes into a fresh instance, so separate invocations never share the data
+        // field.
+        ReadDataLogEntryCheck readDataLogEntryCheck = new ReadDataLogEntryCheck(2, continuation);
+        readDataLogEntryCheck.data = value;
+        return (Continuation<Unit>) (Continuation) readDataLogEntryCheck;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object continuation) {
+        return ((ReadDataLogEntryCheck) (Object) create((CalnoLinDataLogHolder) p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        CalnoLinDataLogHolder it = (CalnoLinDataLogHolder) this.data;
+        // A null holder gives false, and no field of the holder is read.
+        return it != null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.calnolin;
+
+import app.connectivity.LeftRightPairKt;
+import fy.Continuation;
+import intrinsics.CoroutineSingletons;
+import hy.DebugMetadata;
+import hy.SuspendLambda;
+import oy.Function2;
+import yx.ResultKt;
+import yx.Unit;
+
+/**
+ * Predicate lambda that is true when at least one side of the left/right pair is present.
+ */
+@DebugMetadata(c = "com.zalvidor.edgemode.datalog.CalnoLinDataLogService$readDataLog$2", f = "CalnoLinDataLogService.kt", l = {}, m = "invokeSuspend")
+public final class ReadDataLogNonEmptyCheck extends SuspendLambda implements Function2 {
+    public Object data;
+
+    public ReadDataLogNonEmptyCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        ReadDataLogNonEmptyCheck readDataLogNonEmptyCheck = new ReadDataLogNonEmptyCheck(2, continuation);
+        readDataLogNonEmptyCheck.data = value;
+        return (Continuation<Unit>) (Continuation) readDataLogNonEmptyCheck;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object continuation) {
+        // Each call builds a fresh instance that holds the argument, then runs it at once, so
+        // separate calls share no state.
+        return ((ReadDataLogNonEmptyCheck) (Object) create((yx.l_2) p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        yx.l_2 pair = (yx.l_2) this.data;
+        // pair.b is read only when getLeft returns null. When both sides are null the result is
+        // false.
+        return LeftRightPairKt.getLeft(pair) != null || pair.b != null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.caregiver.di;
+
+import com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment;
+
+import navigation.NavigationHelper;
+
+import functions.Function1;
+
+import lang.Unit;
+
+/**
+ * Closes the caregiver list screen when invoked with true.
+ */
+public final class CaregiverListRefreshCallback implements Function1 {
+    public final CaregiverListFragment fragment;
+
+    public CaregiverListRefreshCallback(CaregiverListFragment caregiverListFragment) {
+        this.fragment = caregiverListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Null or non-Boolean arguments do nothing, and the method still returns Unit.
+        if (it instanceof Boolean && (Boolean) it) {
+            NavigationHelper.from(this.fragment).navigateBack();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.caregiver.invite;
+
+import com.zalvidor.common.android.ui.AlertFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import m5.c_2;
+
+/**
+ * Same body as AlertDismissAction; keep the two matching if either one changes.
+ */
+public final class AlertCloseAction implements Function0 {
+    public final AlertFragment $alertFragment;
+
+    public AlertCloseAction(AlertFragment alertFragment) {
+        this.$alertFragment = alertFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        c_2.a(this.$alertFragment).y();
+        return Unit.INSTANCE;
+    }
+}

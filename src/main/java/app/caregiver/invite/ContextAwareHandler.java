@@ -1,0 +1,18 @@
+package app.caregiver.invite;
+
+import android.content.Context;
+
+import nav.actions.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextAwareHandler implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts throw ClassCastException unless obj is a t_2 and obj2 is a Context.
+        t_2 navController = (t_2) obj;
+        Context context = (Context) obj2;
+        navController.y();
+        return Unit.INSTANCE;
+    }
+}

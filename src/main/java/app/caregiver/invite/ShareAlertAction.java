@@ -1,0 +1,30 @@
+package app.caregiver.invite;
+
+import com.zalvidor.caregiver.ui.invitecontact.CaregiverShareFragment;
+import com.zalvidor.common.android.ui.AlertFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import m5.c_2;
+
+/**
+ * Gives the share fragment's common intent c_2.a(alertFragment) as its alert navigator.
+ */
+public final class ShareAlertAction implements Function0 {
+    public final AlertFragment $alertFragment;
+    public final CaregiverShareFragment $shareFragment;
+
+    public ShareAlertAction(CaregiverShareFragment caregiverShareFragment, AlertFragment alertFragment) {
+        this.$shareFragment = caregiverShareFragment;
+        this.$alertFragment = alertFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Both fragments are fixed at construction and are read only when invoke runs.
+        CaregiverShareFragment caregiverShareFragment = this.$shareFragment;
+        AlertFragment alertFragment = this.$alertFragment;
+        caregiverShareFragment.getCommonIntent().setAlertNavigator(c_2.a(alertFragment));
+        return Unit.INSTANCE;
+    }
+}

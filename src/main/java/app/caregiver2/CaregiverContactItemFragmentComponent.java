@@ -1,0 +1,18 @@
+package app.caregiver2;
+
+import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverContactItemFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty Hilt entry point for CaregiverContactItemFragment, installed in FragmentComponent. It
+ * declares no accessors.
+ */
+@OriginatingElement(topLevelClass = CaregiverContactItemFragment.class)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface CaregiverContactItemFragmentComponent {
+}

@@ -1,0 +1,32 @@
+package app.caregiver2
+
+import q1.e_2
+import viewbinding.Binding
+import x0.i1_2
+
+class LabelBinder internal constructor(
+    private val target: Any,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    /**
+     * Kind 0 sets secondTextView, and kinds above 1 pass value to the target callback. Kind 1 sets
+     * the float state to 0.
+     */
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val binding = target as Binding
+                binding.secondTextView.setText(value as String)
+            }
+            1 -> {
+                val state = target as i1_2
+                val freeScroller = value as e_2?
+                state.setFloatValue(0.0f)
+            }
+            else -> {
+                val onClick = target as Function1<String, Unit>
+                onClick.invoke(value as String)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.caregiver2;
+
+import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment;
+
+public final class NavigateBackOnTrueAction implements oy.l_2 {
+    public final CaregiverDetailFragment fragment;
+
+    public NavigateBackOnTrueAction(CaregiverDetailFragment caregiverDetailFragment) {
+        this.fragment = caregiverDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only a Boolean true navigates back. False, null or any other type is ignored, and the
+        // result is always yx.c0_2.a.
+        if ((obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
+            this.fragment.navigateBack();
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.caregiver2;
+
+import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment;
+
+import x0.m1_2;
+
+public final class PermissionStatus implements oy.a_2 {
+    public final int classId;
+    public final Object $accessibilityHelper;
+
+    public PermissionStatus(Object obj, int classId) {
+        this.classId = classId;
+        this.$accessibilityHelper = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // classId fixes the cast of $accessibilityHelper: 0 is the fragment, 1 is m1_2, anything
+        // else is j5.t_2. A mismatch throws ClassCastException, and only the last branch tolerates
+        // null.
+        switch (this.classId) {
+            case 0:
+                ((CaregiverDetailFragment) this.$accessibilityHelper).navigateBack();
+                return yx.c0_2.a;
+            case 1:
+                ((m1_2) this.$accessibilityHelper).setValue(Boolean.FALSE);
+                return yx.c0_2.a;
+            default:
+                j5.t_2 navController = (j5.t_2) this.$accessibilityHelper;
+                if (navController != null) {
+                    navController.y();
+                }
+                return yx.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.caregiver3;
+
+import com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment;
+
+import oy.Function1;
+
+import yx.Unit;
+
+import m5.FragmentKt;
+
+public final class CaregiverOnboardingObserver implements Function1 {
+
+    public final CaregiverOnboardingFragment fragment;
+
+    public CaregiverOnboardingObserver(CaregiverOnboardingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Non-Boolean input and false are both ignored; only true triggers the call, and Unit is
+     * always returned.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        if (o instanceof Boolean) {
+            boolean isSuccess = ((boolean) o);
+            if (isSuccess) {
+                FragmentKt.findNavController(fragment).y();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

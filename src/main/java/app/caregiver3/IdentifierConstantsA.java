@@ -1,0 +1,14 @@
+package app.caregiver3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class IdentifierConstantsA {
+  /**
+   * Holds 0, the same value as IdentifierConstantsB.ID, so the number alone cannot distinguish
+   * them.
+   */
+  public static final int ID = 0;
+}

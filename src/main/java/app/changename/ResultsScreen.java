@@ -1,0 +1,61 @@
+package app.changename;
+
+import com.zalvidor.common.android.features.authentication.storage.data.Results;
+
+import app.ui.compose.ComposeNodeMapperKt;
+
+import oy.l_2;
+import oy.p_2;
+
+import x0.i_2;
+import x0.m1_2;
+
+import yx.c0_2;
+
+/**
+ * Shows ChangeNameContent and, while resultsState holds Results.Loading, a dialog preview
+ */
+public final class ResultsScreen implements p_2 {
+    public final String name;
+    public final ChangeNameViewModel viewModel;
+    public final m1_2 resultsState;
+
+    public ResultsScreen(String name, ChangeNameViewModel viewModel, m1_2 resultsState) {
+        this.name = name;
+        this.viewModel = viewModel;
+        this.resultsState = resultsState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Results results;
+        i_2 composer = (i_2) composerObject;
+        // When the low two bits of changed equal 2 and composer.d() is true, none of the content
+        // below runs
+        if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            composer.p(-1581985964);
+            ChangeNameViewModel changeNameViewModel = this.viewModel;
+            boolean viewModelChanged = composer.G(changeNameViewModel);
+            Object remembered = composer.E();
+            // Create the handler only when nothing is remembered yet or the view model changed
+            if (viewModelChanged || remembered == i_2.a_2.a) {
+                remembered = new SaveNameHandler(changeNameViewModel);
+                composer.y(remembered);
+            }
+            // Reusing one handler keeps the onSave value stable across calls while the view model
+            // stays the same
+            l_2 onSave = (l_2) remembered;
+            composer.m();
+            ChangeNameScreenKt.ChangeNameContent(this.name, onSave, composer, 0);
+            // Results are read after the content, so a null or non-Loading value adds no dialog
+            // preview
+            results = (Results) this.resultsState.getValue();
+            if (results instanceof Results.Loading) {
+                ComposeNodeMapperKt.showDialogPreview(composer, 0);
+            }
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.changename;
+
+import oy.a_2;
+import oy.p_2;
+
+import ui.snackbar.SnackBarUtil;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * Two-argument callback that reruns ChangeNameRoute with the view model, snackbar helper, name and
+ * both actions captured at construction
+ */
+public final class ScreenStateAction implements p_2 {
+    public final ChangeNameViewModel viewModel;
+    public final SnackBarUtil snackBarUtil;
+    public final String name;
+    public final a_2 firstAction;
+    public final a_2 secondAction;
+
+    public ScreenStateAction(ChangeNameViewModel viewModel, SnackBarUtil snackBarUtil, String name, a_2 firstAction, a_2 secondAction, int flags) {
+        this.viewModel = viewModel;
+        this.snackBarUtil = snackBarUtil;
+        this.name = name;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        // The changed argument must be a non-null Integer; the cast and getClass throw otherwise,
+        // and its value is not used
+        i_2 composer = (i_2) composerObject;
+        ((Integer) changed).getClass();
+        ChangeNameScreenKt.ChangeNameRoute(this.viewModel, this.snackBarUtil, this.name, this.firstAction, this.secondAction, composer, j2_2.a(65));
+        return c0_2.a;
+    }
+}

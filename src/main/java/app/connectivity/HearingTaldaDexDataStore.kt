@@ -1,0 +1,35 @@
+package app.connectivity
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import app.datastore.AppCoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+
+class HearingTaldaDexDataStore(
+    appScope: AppCoroutineScope,
+    val dataStorePrefs: DataStore<Preferences>
+) {
+
+    suspend fun getIsFromScannerProcess(): Boolean {
+        // The key name must match the one used when the flag is written.
+        val isFromScannerProcessKey = booleanPreferencesKey("IsFromScannerProcess")
+        // first() takes one snapshot and returns; an absent key reads as false.
+        return dataStorePrefs.data.mapLatest(IsFromScannerProcessFetch(isFromScannerProcessKey)).first()
+    }
+
+    suspend fun saveSetting(haTypePayload: String) {
+        // DataStore applies the whole edit atomically or not at all.
+        dataStorePrefs.edit(ResetCacheMemoryContinuation(this, haTypePayload))
+    }
+
+    data class EnabledMemoryNamesCatche(val map: Map<Int, String>)
+
+    companion object {
+        // Builds the regex alternation "(first|second)".
+        @JvmStatic
+        fun alternation(first: String, second: String): String = "($first|$second)"
+    }
+}

@@ -1,0 +1,97 @@
+package app.connectivity;
+
+import fy.Continuation;
+import intrinsics.CoroutineSingletons;
+import hy.DebugMetadata;
+import hy.SuspendLambda;
+import oy.Function2;
+import t4.MutablePreferences;
+import t4.Preferences;
+import t4.PreferencesKeys;
+import yx.ResultKt;
+import yx.Unit;
+
+/**
+ * Suspend lambda for resetCache; the empty l array means no suspension points, so each run
+ * finishes in a single call.
+ */
+@DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$resetCache$2")
+public final class ResetCacheContinuation extends SuspendLambda implements Function2 {
+
+    public MutablePreferences editor;
+
+    public final HearingTaldaDexDataStore store;
+
+    public final String deviceKey;
+
+    // The 2 is the lambda's arity: the preferences receiver plus the continuation.
+    public ResetCacheContinuation(HearingTaldaDexDataStore store, String deviceKey, Continuation<? super ResetCacheContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.store = store;
+        this.deviceKey = deviceKey;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        ResetCacheContinuation continuation = new ResetCacheContinuation(store, deviceKey, (Continuation) completion);
+        continuation.editor = (MutablePreferences) obj;
+        return (Continuation<Unit>) (Continuation) continuation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResetCacheContinuation) (Object) create((MutablePreferences) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before any key is touched.
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences editor = this.editor;
+        // Each name comes from joinAlternatives with a fixed, case-sensitive prefix and deviceKey;
+        // a prefix must match the one used when the value was written, or a different key is
+        // affected.
+        String haInfoBytesKey = HearingTaldaDexDataStore.joinAlternatives("HaInfoBytes", deviceKey);
+
+        Preferences.Key<String> key = PreferencesKeys.stringKey(haInfoBytesKey);
+        editor.f(key, "");
+
+        String maybeID = HearingTaldaDexDataStore.joinAlternatives("haID", deviceKey);
+
+        Preferences.Key<String> key2 = PreferencesKeys.stringKey(maybeID);
+        editor.f(key2, "");
+
+        String maybeManufacturer = HearingTaldaDexDataStore.joinAlternatives("Manufacturer", deviceKey);
+
+        Preferences.Key<String> key3 = PreferencesKeys.stringKey(maybeManufacturer);
+        editor.f(key3, "");
+
+        String otherHaIdKey = HearingTaldaDexDataStore.joinAlternatives("OtherHAID", deviceKey);
+
+        Preferences.Key<String> key4 = PreferencesKeys.stringKey(otherHaIdKey);
+        editor.f(key4, "");
+
+        String sidePayloadKey = HearingTaldaDexDataStore.joinAlternatives("SidePayload", deviceKey);
+
+        Preferences.Key<String> key5 = PreferencesKeys.stringKey(sidePayloadKey);
+        editor.f(key5, "");
+
+        String haTypePayloadKey = HearingTaldaDexDataStore.joinAlternatives("HATypePayload", deviceKey);
+        Preferences.Key<String> key6 = PreferencesKeys.stringKey(haTypePayloadKey);
+        editor.f(key6, "");
+
+        String haInfoAggregateKey = HearingTaldaDexDataStore.joinAlternatives("HAInfoAggregate", deviceKey);
+        Preferences.Key<String> key7 = PreferencesKeys.stringKey(haInfoAggregateKey);
+        editor.f(key7, "");
+
+        // This prefix is also the one key handled by ResetCacheMemoryContinuation; keep the two
+        // spellings identical.
+        String enabledMemoriesHiaProtocolKey = HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", deviceKey);
+
+        Preferences.Key<String> key8 = PreferencesKeys.stringKey(enabledMemoriesHiaProtocolKey);
+        editor.f(key8, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.connectivity;
+
+import fy.Continuation;
+import intrinsics.CoroutineSingletons;
+import hy.DebugMetadata;
+import hy.SuspendLambda;
+import oy.Function2;
+import t4.MutablePreferences;
+import t4.Preferences;
+import t4.PreferencesKeys;
+import yx.ResultKt;
+import yx.Unit;
+
+/**
+ * Suspend lambda for resetCacheMemory with no suspension points; it handles one key, where
+ * ResetCacheContinuation handles eight.
+ */
+@DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$resetCacheMemory$2")
+public final class ResetCacheMemoryContinuation extends SuspendLambda implements Function2 {
+    public MutablePreferences editor;
+
+    public final HearingTaldaDexDataStore store;
+
+    public final String deviceKey;
+
+    public ResetCacheMemoryContinuation(HearingTaldaDexDataStore store, String deviceKey, Continuation<? super ResetCacheMemoryContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.store = store;
+        this.deviceKey = deviceKey;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        ResetCacheMemoryContinuation continuation = new ResetCacheMemoryContinuation(store, deviceKey, (Continuation) completion);
+        continuation.editor = (MutablePreferences) obj;
+        return (Continuation<Unit>) (Continuation) continuation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResetCacheMemoryContinuation) (Object) create((MutablePreferences) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences editor = this.editor;
+        // The prefix must match the one in ResetCacheContinuation character for character, or a
+        // different preference name results.
+        String s = HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", deviceKey);
+        Preferences.Key<String> tempKey = PreferencesKeys.stringKey(s);
+        editor.f(tempKey, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.customersupport
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.diagnostics.FeedbackEmailSender
+import app.learn.di.LearnViewModel
+import nav.actions.t_2
+import kotlinx.coroutines.launch
+
+// Builds the handler that sends the typed message by email.
+// After sending it navigates back to the previous screen.
+internal fun ScreenDisplayedHandler(
+    lifecycleOwner: LifecycleOwner,
+    analyticHandler: LearnViewModel,
+    emailIntentCreator: FeedbackEmailSender,
+    navHelper: t_2,
+    focusManager: FocusManager,
+    isSending: MutableState<Boolean>
+): (String) -> Unit = { userMessage ->
+    isSending.value = false // Disable the send button while the email is handled
+    focusManager.clearFocus() // Close the keyboard by clearing the focus
+    analyticHandler.trackEvent(
+        // Track the screen display event in analytics
+        "ScreenDisplayed",
+        "ScreenName",
+        "CustomerSupportScreen"
+    )
+    lifecycleOwner.lifecycleScope.launch { // Launch a coroutine in the lifecycle-aware scope
+        // The send runs in the lifecycle scope, so it outlives this click handler but is cancelled
+        // when the owner is destroyed. The button is disabled above, before this launch, so it
+        // cannot start a second send while one runs.
+        SendEmailCoroutine( // Send the email with the provided user message
+            emailIntentCreator,
+            userMessage,
+            navHelper,
+            isSending
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package app.db.dialect;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import rx.c0_2;
+import rx.f0_2;
+
+/**
+ * Registers binary column types under JDBC codes -3 and -2, plus one further type under -9.
+ */
+public final class DerbyDialect extends Dialect {
+
+    /**
+     * Stores byte arrays. The JDBC code passed in picks the SQL name, with "for bit data"
+     * appended.
+     */
+    public static final class ByteArrayType extends rx.c_2<byte[]> {
+
+        public ByteArrayType(int i) {
+            super(byte[].class, i);
+        }
+
+        @Override
+        public final Object getIdentifier() {
+            int i = this.b;
+            // -3 is the JDBC VARBINARY code and -2 is BINARY. Any other code makes getIdentifier
+            // throw.
+            if (i == -3) {
+                return f0_2.VARCHAR;
+            }
+            if (i == -2) {
+                return "char";
+            }
+            throw new IllegalArgumentException();
+        }
+
+        @Override
+        public final Integer i() {
+            // Length used for the column, e.g. 32 bytes.
+            return 32;
+        }
+
+        @Override
+        public final String j() {
+            return "for bit data";
+        }
+
+        @Override
+        public final Object e(ResultSet resultSet, int i) throws SQLException {
+            byte[] bytes = resultSet.getBytes(i);
+            // SQL NULL is returned as null.
+            if (resultSet.wasNull()) {
+                return null;
+            }
+            return bytes;
+        }
+    }
+
+    @Override
+    public final void i(c0_2 typeRegistrar) {
+        typeRegistrar.h(-3, new ByteArrayType(-3));
+        typeRegistrar.h(-2, new ByteArrayType(-2));
+        typeRegistrar.h(-9, new ux.s_2());
+        typeRegistrar.a(new px.c_2.b_2("current_date", true), px.d_2.class);
+    }
+}

@@ -1,0 +1,101 @@
+package app.db.dialect;
+
+import java.util.Map;
+
+import rx.c0_2;
+import rx.d0_2;
+import rx.j0_2;
+import rx.j1_2;
+import rx.k1_2;
+import rx.z_2;
+
+/**
+ * Base dialect. Each capability flag comes from an instanceof check on the concrete subclass.
+ */
+public class Dialect implements j0_2 {
+    public final sx.i_2 deleteMapper = new sx.i_2();
+    public final sx.o_2 insertMapper = new sx.o_2();
+    public final j1_2 queryWriter = new j1_2();
+    public final sx.h_2 statementMapper = new sx.h_2();
+    public final d0_2 typeRegistry = new d0_2();
+
+    @Override
+    public sx.b_2<ox.j_2> f() {
+        return this.deleteMapper;
+    }
+
+    @Override
+    public sx.b_2<Map<nx.f_2<?>, Object>> k() {
+        return this.insertMapper;
+    }
+
+    @Override
+    public k1_2 c() {
+        return this.queryWriter;
+    }
+
+    @Override
+    public sx.b_2<ox.h_2> b() {
+        return this.statementMapper;
+    }
+
+    @Override
+    public z_2 a() {
+        return this.typeRegistry;
+    }
+
+    /**
+     * True only for PostgresDialect.
+     */
+    @Override
+    public boolean d() {
+        return this instanceof PostgresDialect;
+    }
+
+    /**
+     * False only for DerbyDialect; subclasses may override it, as HsqlDialect does.
+     */
+    @Override
+    public boolean j() {
+        return !(this instanceof DerbyDialect);
+    }
+
+    @Override
+    public boolean l() {
+        return !(this instanceof DerbyDialect);
+    }
+
+    /**
+     * False only for SqliteDialect.
+     */
+    @Override
+    public boolean e() {
+        return !(this instanceof SqliteDialect);
+    }
+
+    /**
+     * False only for OracleDialect.
+     */
+    @Override
+    public boolean h() {
+        return !(this instanceof OracleDialect);
+    }
+
+    @Override
+    public boolean g() {
+        return !(this instanceof SqliteDialect);
+    }
+
+    /**
+     * Registers nothing by default. Subclasses add their own types and functions.
+     */
+    @Override
+    public void i(c0_2 typeRegistrar) {
+    }
+
+    @Override
+    public final String toString() {
+        // Simple class name, e.g. "H2Dialect".
+        return getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Only the annotations give this class its role; the constant holds no meaning.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ViewModelProvideLazyMapKey {
+
+	public static final int placeholder = 0;
+}

@@ -1,0 +1,31 @@
+package app.di6;
+
+import com.zalvidor.connectivity.able.bonding.ScannerViewModel_HiltModules;
+import com.zalvidor.connectivity.able.bonding.ScanningViewModel_HiltModules;
+import com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel_HiltModules;
+import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel_HiltModules;
+import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel_HiltModules;
+import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel_HiltModules;
+import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel_HiltModules;
+import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel_HiltModules;
+import com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel_HiltModules;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+import app.lanravio.ActivityRetainedProviderModule;
+
+/**
+ * ActivityRetainedScoped bindings exist once per retained component and outlive configuration
+ * changes of the activity.
+ */
+@ActivityRetainedScoped
+@Subcomponent(modules = {accessories.AccessoriesViewModelModule.class, account.AccountViewModelModule.class, screens.ActivityViewModelModule.class, talvorix.AdjustMemoryViewModelModule.class, gardaria.GardaRiaViewModelModule.class, edgemode.AdvancedEdgeModeViewModelModule.class, bravonix.BravonixViewModelModule.class, autoon.AutoOnViewModelModule.class, beldero.BeldeRoViewModelModule.class, BalanceExerciseViewModel_HiltModules.KeyModule.class, battery.BatteryViewModelModule.class, caregiver.CaregiverViewModelModule.class, caregiver.CaregiverBindingsModule.class, caregiverinvite.CaregiverInviteViewModelModule.class, caregiverlist.CaregiverListViewModelModule.class, caregiverdetail.CaregiverDetailViewModelModule.class, caregiversettings.CaregiverSettingsViewModelModule.class, caregiverinvite.CaregiverInviteBindingsModule.class, callback.CallbackViewModelModule.class, calibration.CalibrationViewModelModule.class, changepassword.ChangePasswordViewModelModule.class, cmscontent.CmsContentViewModelModule.class, ConnectivityStatisticsViewModel_HiltModules.KeyModule.class, consent.ConsentViewModelModule.class, consentflow.ConsentFlowViewModelModule.class, contactus.ContactUsViewModelModule.class, talvorix.TalvoRixViewModelModule.class, dfu.DfuViewModelModule.class, deleteaccount.DeleteAccountViewModelModule.class, edgemode.EdgeModeViewModelModule.class, ActivitySubcomponentModule.class, ViewModelSubcomponentModule.class, fmha.FmhaViewModelModule.class, ftue.FtueViewModelModule.class, welrilix.WelriLixViewModelModule.class, welrilix.WelriLixBindingsModule.class, BriteNixAssessmentViewModel_HiltModules.KeyModule.class, featureflags.FeatureFlagViewModelModule.class, fitting.FittingViewModelModule.class, geotag.GeotagViewModelModule.class, gesture.GestureViewModelModule.class, GoalOptionViewModel_HiltModules.KeyModule.class, HealthViewModel_HiltModules.KeyModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_ActivitySavedStateHandleModule.class, home.HomeViewModelModule.class, screens.HostViewModelModule.class, hearingtest.HearingTestViewModelModule.class, welrilix.WelriLixCacheModule.class, insights.InsightsViewModelModule.class, language.LanguageViewModelModule.class, AppViewModelModule.class, featureflags.FeatureFlagBindingsModule.class, memory.MemoryViewModelModule.class, login.LoginViewModelModule.class, login.LoginBindingsModule.class, memorycontrol.MemoryControlViewModelModule.class, screens.MainViewModelModule.class, screens.MoreViewModelModule.class, onboarding.OnboardingViewModelModule.class, permissions.PermissionsViewModelModule.class, profile.ProfileViewModelModule.class, reminders.RemindersViewModelModule.class, screens.RootViewModelModule.class, remote.RemoteViewModelModule.class, selfcheck.SelfCheckViewModelModule.class, ScannerViewModel_HiltModules.KeyModule.class, ScanningViewModel_HiltModules.KeyModule.class, settings.SettingsViewModelModule.class, ftue.FtueBindingsModule.class, sharing.SharingViewModelModule.class, signin.SignInViewModelModule.class, SleepMonitoringViewModel_HiltModules.KeyModule.class, sounds.SoundsViewModelModule.class, streaming.StreamingViewModelModule.class, support.SupportViewModelModule.class, SuperDebuggerViewModel_HiltModules.KeyModule.class, tapcontrol.TapControlViewModelModule.class, ActivityRetainedProviderModule.class, tips.TipsViewModelModule.class, training.TrainingViewModelModule.class, troubleshooting.TroubleshootingViewModelModule.class, tutorials.TutorialsViewModelModule.class, update.UpdateViewModelModule.class, voice.VoiceViewModelModule.class, wearables.WearablesViewModelModule.class, welcome.WelcomeViewModelModule.class, wellness.WellnessViewModelModule.class})
+public abstract class ActivityRetainedSubcomponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,134 @@
+package app.di6
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import flows.combineToPair
+import app.intents.CommonIntentsController
+import app.intents.DataStorePreferencesRepository
+import auth.AccessStatus
+import auth.Authenticator
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
+import com.zalvidor.device.features.health.ActivityTrackingService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import lormemex.ConsentDao
+import galvetro.GalveTroState
+import galvetro.FlowStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import logging.AppLog
+import network.NetworkManager
+import notification.NotificationService
+import utils.getAppVersionInfo
+import utils.getThemeStyleForBrand
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+
+/**
+ * Holds login, app version, find-my-phone and theme state for the main screen.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val networkManager: NetworkManager,
+    private val authenticator: Authenticator,
+    private val commonIntent: CommonIntentsController,
+    private val deviceAddresses: IDeviceAddressPreferences,
+    private val cloudService: ICloudFunctionsService,
+    @ApplicationContext context: Context,
+    private val activityTrackingService: ActivityTrackingService,
+    private val notificationService: NotificationService,
+    private val galveTro: FlowStateHolder,
+    private val lormeMex: ConsentDao,
+    private val dataStorePreferencesRepository: DataStorePreferencesRepository,
+) : ViewModel() {
+
+    /**
+     * True while at least one side has a stored device address, not tied to the account session.
+     */
+    val loginStatus = MutableStateFlow(false)
+
+    val appVersionInfo = getAppVersionInfo(context)
+
+    val galveTroState: StateFlow<GalveTroState> = galveTro.getState()
+
+    init {
+        viewModelScope.launch {
+            combineToPair(
+                deviceAddresses.leftMutableStateFlow,
+                deviceAddresses.rightMutableStateFlow
+            ).collectLatest {
+                // Either side alone is enough; both blank means logged out.
+                loginStatus.value = it.first.isNotBlank() || it.second.isNotBlank()
+            }
+        }
+    }
+
+    /**
+     * Runs only when isActiveNetworkLost() returns true; failures are logged, not rethrown.
+     */
+    suspend fun checkMinimumAppVersion(navController: NavController?) {
+        if (networkManager.isActiveNetworkLost()) {
+            try {
+                // Check App's minimum version status
+                when (val result = cloudService.getMinimumAppVersion()) {
+                    is APIResponse.Success -> {
+                        val acceptableAppVersion = ((result.data as String).split("."))
+                        val appVersion = appVersionInfo.versionName.split(".")
+
+                        // Compares dotted versions part by part up to the minimum's length. The
+                        // first higher part accepts, the first lower part removes the device. For
+                        // example, "2.3.1" against minimum "2.4.0" is lower at the second part, so
+                        // removeDevice runs; equal versions do nothing.
+                        for (i in acceptableAppVersion.indices) {
+                            // A non-numeric part makes toInt() throw, which the catch below logs.
+                            if (appVersion[i].toInt() > acceptableAppVersion[i].toInt()) break
+                            if (appVersion[i].toInt() < acceptableAppVersion[i].toInt()) {
+                                commonIntent.removeDevice(navController)
+                                break
+                            }
+                        }
+                    }
+
+                    is APIResponse.Fail -> {
+                        AppLog.logger.debug("Error getMinimumAppVersion: ${result.errorMessage}")
+                    }
+                }
+            } catch (ex: Throwable) {
+                // Rethrown so coroutine cancellation still stops the caller.
+                if (ex is CancellationException) throw ex
+                AppLog.logger.error(ex)
+            }
+        }
+    }
+
+    /**
+     * Only BAD_ACCESS leads anywhere; every other status is ignored.
+     */
+    fun checkStatus(navController: NavController, activity: Activity) {
+        viewModelScope.launch {
+            if (networkManager.isActiveNetworkLost() && authenticator.isLoggedIn()) {
+                try {
+                    when (authenticator.getAccessStatus()) {
+                        AccessStatus.BAD_ACCESS -> commonIntent.launchActivity(navController, activity)
+                        else -> {}
+                    }
+                } catch (exception: java.lang.Exception) {
+                    exception.printStackTrace()
+                }
+            }
+        }
+    }
+
+    suspend fun setThemeHABrands(): Int {
+        // Uses -1 when the flow completes with no value or its first value is null.
+        return getThemeStyleForBrand(commonIntent.getUpdatesFlow().firstOrNull() ?: -1)
+    }
+}

@@ -1,0 +1,44 @@
+package app.edgemode.ui;
+
+import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
+
+import x0.y3_2;
+
+public final class EdgeModeAnalyzingBlock implements oy.p_2 {
+    public final EdgeModeAnalyzingFragment f$0;
+    public final boolean f$1;
+    public final y3_2<Integer> f$2;
+
+    public EdgeModeAnalyzingBlock(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment, boolean z, y3_2<Integer> state) {
+        this.f$0 = edgeModeAnalyzingFragment;
+        this.f$1 = z;
+        this.f$2 = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            // The scaffold is drawn before the action is remembered. The current Integer is read
+            // on every call, so a null value throws.
+            this.f$0.AnalyzingScaffold(null, this.f$1, ((Number) this.f$2.getValue()).intValue(), composer, 0);
+            composer.p(1051141969);
+            EdgeModeAnalyzingFragment edgeModeAnalyzingFragment = this.f$0;
+            boolean zChanged = composer.G(edgeModeAnalyzingFragment);
+            Object objRememberedValue = composer.E();
+            // The kind 0 action is rebuilt only when the fragment changes or nothing is stored
+            // yet.
+            if (zChanged || objRememberedValue == x0.i_2.a_2.a) {
+                objRememberedValue = new EdgeModeClickAction(edgeModeAnalyzingFragment, 0);
+                composer.y(objRememberedValue);
+            }
+            oy.a_2 function0 = (oy.a_2) objRememberedValue;
+            composer.m();
+            // f.e_2.a gets true and the kind 0 action, which sets dismissed before y().
+            f.e_2.a(true, function0, composer, 6, 0);
+        }
+        return yx.c0_2.a;
+    }
+}

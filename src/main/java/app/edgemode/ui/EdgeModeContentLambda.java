@@ -1,0 +1,55 @@
+package app.edgemode.ui;
+
+import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
+
+import app.ui.compose.TopBarKt;
+
+import x0.i_2$a_2$a;
+
+import com.zalvidor.device.features.health.sleepmonitoring.ui.component.SleepTrackerAction;
+import com.zalvidor.mystarkey.release.R;
+
+public final class EdgeModeContentLambda implements oy.p_2 {
+    public final EdgeModeFragment f$0;
+
+    public EdgeModeContentLambda(EdgeModeFragment edgeModeFragment) {
+        this.f$0 = edgeModeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // When the low two bits of the flags equal 2 and composer.d() is true, only composer.l()
+        // runs. For example, flags 6 gives 6 & 3 = 2.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String string = n2.h_2.c(composer, R.string.edge_mode);
+            // Each remembered action is rebuilt only when the fragment changed or nothing is
+            // stored yet. Every composer.p is closed by composer.m before the next one opens.
+            composer.p(1336005054);
+            boolean changed = composer.G(this.f$0);
+            Object objRememberedValue = composer.E();
+            i_2$a_2$a composerEmptyObject = x0.i_2.a_2.a;
+            if (changed || objRememberedValue == composerEmptyObject) {
+                objRememberedValue = new SleepTrackerAction(this.f$0, 1);
+                composer.y(objRememberedValue);
+            }
+            oy.a_2 function0 = (oy.a_2) objRememberedValue;
+            composer.m();
+            composer.p(1336009200);
+            boolean changed2 = composer.G(this.f$0);
+            Object objRememberedValue2 = composer.E();
+            if (changed2 || objRememberedValue2 == composerEmptyObject) {
+                objRememberedValue2 = new EdgeModeNavigateUpAction(this.f$0);
+                composer.y(objRememberedValue2);
+            }
+            oy.a_2 function02 = (oy.a_2) objRememberedValue2;
+            composer.m();
+            // The edge_mode string is the title, function0 is the fourth argument and the up
+            // action is the seventh.
+            TopBarKt.TopBar(string, false, false, function0, true, false, function02, false, false, null, false, null, null, 0.0f, composer, 24576, 0, 32678);
+        }
+        return yx.c0_2.a;
+    }
+}

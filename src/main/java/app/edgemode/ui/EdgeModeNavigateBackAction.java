@@ -1,0 +1,19 @@
+package app.edgemode.ui;
+
+import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
+
+public final class EdgeModeNavigateBackAction implements oy.a_2 {
+    public final EdgeModeFragment f$0;
+
+    public EdgeModeNavigateBackAction(EdgeModeFragment edgeModeFragment) {
+        this.f$0 = edgeModeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EdgeModeFragment edgeModeFragment = this.f$0;
+        edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
+        m5.c_2.a(edgeModeFragment).y();
+        return yx.c0_2.a;
+    }
+}

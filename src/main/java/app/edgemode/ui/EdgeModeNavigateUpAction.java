@@ -1,0 +1,17 @@
+package app.edgemode.ui;
+
+import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
+
+public final class EdgeModeNavigateUpAction implements oy.a_2 {
+    public final EdgeModeFragment f$0;
+
+    public EdgeModeNavigateUpAction(EdgeModeFragment edgeModeFragment) {
+        this.f$0 = edgeModeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        m5.c_2.a(this.f$0).y();
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.eula
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.zalvidor.common.android.features.onboarding.eula.EulaFragment
+import kotlinx.coroutines.launch
+import m5.c_2
+
+class EulaConsentClickListener(private val fragment: EulaFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // For the "China" identifier the handler runs in the view lifecycle scope, so it is
+        // cancelled with the view. Other identifiers go straight to y().
+        if (fragment.buildFlavorManager.getIdentifier() == "China") {
+            fragment.viewLifecycleOwner.lifecycleScope
+                .launch(block = EulaFragment.DisagreeCountHandler(fragment, null))
+            return
+        }
+        c_2.a(fragment).y()
+    }
+}

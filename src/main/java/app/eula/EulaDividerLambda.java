@@ -1,0 +1,34 @@
+package app.eula;
+
+import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+
+public final class EulaDividerLambda implements Function2 {
+    public final EULADescriptionFragment fragment;
+    public final int flags;
+    public final long spacing;
+
+    /**
+     * Draws through renderVerticalDivider. EulaSpacerLambda uses renderHorizontalDivider with the
+     * same arguments.
+     */
+    public EulaDividerLambda(EULADescriptionFragment fragment, long spacing, int integer) {
+        this.fragment = fragment;
+        this.spacing = spacing;
+        this.flags = integer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        x0.i_2 composerValue = (x0.i_2) composer;
+        ((Integer) changed).intValue();
+        // The stored flags with the lowest bit set. The incoming changed value is ignored.
+        int v = j2_2.a(flags | 1);
+        fragment.renderVerticalDivider(spacing, composerValue, v);
+        return Unit.INSTANCE;
+    }
+}

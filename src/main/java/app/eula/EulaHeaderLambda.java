@@ -1,0 +1,52 @@
+package app.eula;
+
+import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
+
+import app.ui.compose.TopBarKt;
+
+import app.brivoro.ui.BackOrDelegateAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import x0.m1_2;
+
+public final class EulaHeaderLambda implements Function2 {
+    public final EULADescriptionFragment fragment;
+    public final m1_2<String> titleState;
+
+    public EulaHeaderLambda(EULADescriptionFragment fragment, m1_2<String> titleState) {
+        this.fragment = fragment;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        x0.i_2 composerValue = (x0.i_2) composer;
+        int bitfield = ((Number) changed).intValue();
+        // When the low two bits of changed are 2 and composerValue.d() holds, only
+        // composerValue.l() runs and no top bar is built.
+        if ((bitfield & 3) == 2 && composerValue.d()) {
+            composerValue.l();
+        } else {
+            // The title is read from titleState on every run, so the bar shows the current value.
+            String title = titleState.getValue();
+            composerValue.p(-2145697897);
+            EULADescriptionFragment fragment = this.fragment;
+            boolean fragmentChanged = composerValue.G(fragment);
+            Object rememberedAction = composerValue.E();
+            // Create the back action once and reuse it until the fragment changes.
+            if (fragmentChanged || rememberedAction == x0.i_2.a_2.a) {
+                rememberedAction = new BackOrDelegateAction(fragment, 1);
+                composerValue.y(rememberedAction);
+            }
+            Function0<Unit> onBackAction = (Function0<Unit>) rememberedAction;
+            composerValue.m();
+            // TopBar gets the remembered action, so the same back action object is reused across
+            // runs while the fragment stays the same.
+            TopBarKt.TopBar(title, false, false, onBackAction, false, false, null, false, false, null, false, null, null, 0.0F, composerValue, 0, 0, 32758);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.eula;
+
+import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
+
+import androidx.compose.ui.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+
+public final class EulaHeadingLambda implements Function2 {
+    public final EULADescriptionFragment fragment;
+    public final int flags;
+    public final d_2 modifier;
+    public final long color;
+    public final String title;
+    public final boolean isBold;
+    public final int maxLines;
+
+    /**
+     * The constructor takes flags before maxLines, but renderText receives maxLines last, after
+     * the j2_2.a value.
+     */
+    public EulaHeadingLambda(EULADescriptionFragment fragment, d_2 modifier, String title, boolean isBold, long color, int flags, int maxLines) {
+        this.fragment = fragment;
+        this.modifier = modifier;
+        this.title = title;
+        this.isBold = isBold;
+        this.color = color;
+        this.flags = flags;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        x0.i_2 composerValue = (x0.i_2) composer;
+        ((Integer) changed).getClass();
+        int v = j2_2.a(flags | 1);
+        fragment.renderText(modifier, title, isBold, color, composerValue, v, maxLines);
+        return Unit.INSTANCE;
+    }
+}

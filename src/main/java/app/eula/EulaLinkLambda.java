@@ -1,0 +1,36 @@
+package app.eula;
+
+import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+
+public final class EulaLinkLambda implements Function2 {
+    public final EULADescriptionFragment fragment;
+    public final String url;
+    public final int resId;
+    public final String text;
+
+    /**
+     * The constructor takes text before resId, but renderPage receives resId first. Keep the two
+     * orders apart when editing.
+     */
+    public EulaLinkLambda(EULADescriptionFragment fragment, String text, int resId, String url, int integer) {
+        this.fragment = fragment;
+        this.text = text;
+        this.resId = resId;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        x0.i_2 composerValue = (x0.i_2) composer;
+        ((Integer) changed).getClass();
+        // The trailing constructor integer is dropped, so this is always j2_2.a(1).
+        int v = j2_2.a(1);
+        fragment.renderPage(resId, text, url, composerValue, v);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.eula;
+
+import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
+
+import androidx.compose.ui.d_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+
+public final class EulaListLambda implements Function2 {
+    public final long colorPrimary;
+    public final long colorSecondary;
+    public final long colorTertiary;
+    public final EULADescriptionFragment fragment;
+    public final List items;
+    public final int maxLines;
+    public final d_2 modifier;
+    public final int textStyle;
+
+    /**
+     * The same capture and call as EulaBodyLambda. Both end in renderTable with identical
+     * arguments.
+     */
+    public EulaListLambda(EULADescriptionFragment fragment, List items, d_2 modifier, long colorPrimary, long colorSecondary, long colorTertiary, int maxLines, int textStyle) {
+        this.fragment = fragment;
+        this.items = items;
+        this.modifier = modifier;
+        this.colorPrimary = colorPrimary;
+        this.colorSecondary = colorSecondary;
+        this.colorTertiary = colorTertiary;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed is only checked to be non-null and an Integer. Its value plays no part.
+        x0.i_2 composerValue = (x0.i_2) composer;
+        ((Integer) changed).getClass();
+        // maxLines, with its lowest bit forced on, goes through j2_2.a. textStyle is passed
+        // unchanged as the last argument of renderTable.
+        int v = j2_2.a(this.maxLines | 1);
+        this.fragment.renderTable(this.items, this.modifier, this.colorPrimary, this.colorSecondary, this.colorTertiary, composerValue, v, this.textStyle);
+        return Unit.INSTANCE;
+    }
+}

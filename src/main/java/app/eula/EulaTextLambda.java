@@ -1,0 +1,36 @@
+package app.eula;
+
+import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import r2.l0_2;
+
+import x0.j2_2;
+
+public final class EulaTextLambda implements Function2 {
+    public final EULADescriptionFragment fragment;
+    public final int flags;
+    public final String htmlContent;
+    public final l0_2 style;
+
+    public EulaTextLambda(EULADescriptionFragment fragment, String htmlContent, l0_2 style, int integer) {
+        this.fragment = fragment;
+        this.htmlContent = htmlContent;
+        this.style = style;
+        // Kept so that each invoke passes the same flags with the lowest bit set.
+        this.flags = integer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be an Integer. Its value plays no part, and only the stored flags reach
+        // j2_2.a.
+        x0.i_2 composerValue = (x0.i_2) composer;
+        ((Integer) changed).intValue();
+        int v = j2_2.a(flags | 1);
+        fragment.renderHtmlText(htmlContent, style, composerValue, v);
+        return Unit.INSTANCE;
+    }
+}

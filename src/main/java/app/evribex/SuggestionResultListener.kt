@@ -1,0 +1,34 @@
+package app.evribex
+
+import app.caregiver.invite.PlaceSearchCallback
+import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener
+import com.baidu.mapapi.search.sug.SuggestionResult
+import com.zalvidor.caregiver.model.PlaceDataModel
+import java.util.LinkedHashMap
+
+class SuggestionResultListener(
+    private val filterState: PlaceSearchCallback,
+    private val resultMap: LinkedHashMap<String, String>
+): OnGetSuggestionResultListener {
+    override fun onGetSuggestionResult(result: SuggestionResult?) {
+        // A null or empty result publishes nothing, so the filter keeps its previous results.
+        if (result == null || result.allSuggestions.isEmpty()) {
+            a30.a_2.a.a("BaiduPlaceSearch No suggestions")
+            return
+        }
+        // Entries are keyed by uid, so a repeated uid keeps one entry with the latest address, in
+        // first-seen order.
+        result.allSuggestions.forEach { info->
+            resultMap[info.uid] = info.address
+        }
+        val filterResults = filterState.filterResults
+        val staticList = filterState.resultsHolder.places
+        for ((key, address) in resultMap) {
+            // Places are appended to the shared places list, and entries already in it stay.
+            staticList.add(PlaceDataModel(key,address))
+        }
+        filterResults.values = staticList
+        filterResults.count = staticList.size
+        filterState.filter.publishResults(filterState.constraint, filterResults)
+    }
+}

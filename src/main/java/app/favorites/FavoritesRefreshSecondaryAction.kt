@@ -1,0 +1,13 @@
+package app.favorites
+
+import android.content.Context
+import androidx.navigation.NavController
+
+internal class FavoritesRefreshSecondaryAction(private val viewModel: FavoritesViewModel): (NavController, Context) -> Unit {
+    /**
+     * Same as FavoritesRefreshAction; neither argument is used.
+     */
+    override fun invoke(p1: NavController, p2: Context) {
+        viewModel.commonIntent.refresh()
+    }
+}

@@ -1,0 +1,46 @@
+package app.featurecontrol;
+
+import app.connectivity.LeftRightPairKt;
+import fy.Continuation;
+import intrinsics.CoroutineSingletons;
+import hy.DebugMetadata;
+import hy.SuspendLambda;
+import oy.Function2;
+import yx.Pair;
+import yx.ResultKt;
+import yx.Unit;
+
+/**
+ * This evaluates to Boolean true when either the right side of the pair or pair.a is non-null, and
+ * false only when both are null.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$getScifEnabled$2", f = "FeatureControlManager.kt", l = {}, m = "invokeSuspend")
+public final class GetScifEnabledLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    public GetScifEnabledLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        // A fresh instance per call keeps L$0 from being shared between invocations.
+        GetScifEnabledLambda lambda = new GetScifEnabledLambda(2, completion);
+        lambda.L$0 = value;
+        return (Continuation<Unit>) (Continuation) lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object ob) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This rethrows if the value passed in carries a failure rather than a result.
+        ResultKt.throwOnFailure(ob);
+        Pair pair = (Pair) this.L$0;
+        return Boolean.valueOf(LeftRightPairKt.getRight(pair) != null || pair.a != null);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetScifEnabledLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,345 @@
+package app.featurecontrol;
+
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+import kotlin.enums.EnumEntries;
+import app.taldadex.ProductTier;
+
+import java.util.List;
+
+/**
+ * Answers come from exact, case-sensitive matches of the model string against "Flagship", "High",
+ * "Mid" and "Low". An unrecognized string gets false from every tier-gated getter but true from
+ * the constant ones.
+ */
+public final class HighTierFeatures
+        extends FeatureControl {
+
+    public final boolean anyTierSupported;
+    public final boolean anyTierSupportedB;
+    public final boolean anyTierSupportedC;
+    public final EnumEntries<EnvironmentID> environmentList;
+    public final boolean anyTierSupportedD;
+    public final boolean flagshipOnly;
+    public final boolean highTierAndUp;
+    public final boolean midTierAndUp;
+    public final boolean midTierAndUpAlt;
+    public final boolean anyTierSupportedE;
+    public final boolean anyTierSupportedF;
+    public final boolean flagshipFeature;
+    public final boolean flagshipFeatureB;
+    public final boolean flagshipFeatureC;
+    public final boolean anyTierSupportedG;
+    public final boolean flagshipFeatureD;
+    public final boolean anyTierSupportedH;
+    public final AccessLevel accessLevel;
+    public final DeviceTier supportLevel;
+    public final NoiseLevel noiseLevel;
+    public final boolean defaultOn;
+    public final boolean defaultOnB;
+    public final boolean defaultOnC;
+    public final boolean defaultOnD;
+    public final boolean defaultOnE;
+    public final boolean highTierAndUpB;
+    public final boolean defaultOnF;
+    public final boolean highTierAndUpC;
+    public final boolean flagshipFeatureE;
+    public final boolean midTierAndUpB;
+    public final boolean flagshipFeatureF;
+    public final boolean defaultOnG;
+    public final boolean defaultOnH;
+    public final boolean defaultOnI;
+    public final boolean flagshipFeatureG;
+    public final boolean flagshipFeatureH;
+    public final boolean highOrAnyTier;
+    public final boolean flagshipFeatureI;
+
+    /**
+     * deviceModel must not be null, as equals is called on it directly. Fields are final and set
+     * only here, so one instance always gives the same answers.
+     */
+    public HighTierFeatures(String deviceModel) {
+        ProductTier.Companion companion = ProductTier.Companion;
+        // Several tier checks below have no effect on the resulting flags.
+        if (!deviceModel.equals("Flagship") && !deviceModel.equals("High") && !deviceModel.equals("Mid")) {
+            deviceModel.equals("Low");
+        }
+        this.anyTierSupported = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        this.anyTierSupportedB = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        if (!deviceModel.equals("Flagship") && !deviceModel.equals("High") && !deviceModel.equals("Mid")) {
+            deviceModel.equals("Low");
+        }
+        this.anyTierSupportedC = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        if (!deviceModel.equals("Flagship") && !deviceModel.equals("High") && !deviceModel.equals("Mid")) {
+            deviceModel.equals("Low");
+        }
+        // All EnvironmentID constants in declaration order, the same list whatever the model.
+        this.environmentList = EnvironmentID.getEntries();
+        if (!deviceModel.equals("Flagship") && !deviceModel.equals("High") && !deviceModel.equals("Mid")) {
+            deviceModel.equals("Low");
+        }
+        this.anyTierSupportedD = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        this.flagshipOnly = deviceModel.equals("Flagship");
+        this.highTierAndUp = deviceModel.equals("Flagship") || deviceModel.equals("High");
+        this.midTierAndUp = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid");
+        this.midTierAndUpAlt = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid");
+        this.anyTierSupportedE = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        this.anyTierSupportedF = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        this.flagshipFeature = deviceModel.equals("Flagship");
+        this.flagshipFeatureB = deviceModel.equals("Flagship");
+        this.flagshipFeatureC = deviceModel.equals("Flagship");
+        this.anyTierSupportedG = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        this.flagshipFeatureD = deviceModel.equals("Flagship");
+        this.anyTierSupportedH = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid") || deviceModel.equals("Low");
+        // "Flagship" and "High" get FULL_ACCESS, "Mid" gets ONLY_ON_OFF, and "Low" or any unknown
+        // string gets NOT_AVAILABLE.
+        this.accessLevel = !deviceModel.equals("Flagship") && !deviceModel.equals("High")
+                ? deviceModel.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE
+                : AccessLevel.FULL_ACCESS;
+        // The levels sit one step below the model names, so "High" yields DeviceTier.MID, and
+        // "Mid", "Low" or an unknown string yield LOW. noiseLevel on the next line uses the same
+        // mapping and must stay aligned with it.
+        this.supportLevel = deviceModel.equals("Flagship") ? DeviceTier.HIGH : deviceModel.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        this.noiseLevel = deviceModel.equals("Flagship") ? NoiseLevel.HIGH : deviceModel.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
+        // The literal-true fields from here on ignore the model. Their getters, such as telecoil,
+        // offline mode and notifications, answer true for any string.
+        this.defaultOn = true;
+        this.defaultOnB = true;
+        this.defaultOnC = true;
+        this.defaultOnD = true;
+        this.defaultOnE = true;
+        this.highTierAndUpB = deviceModel.equals("Flagship") || deviceModel.equals("High");
+        this.defaultOnF = true;
+        this.highTierAndUpC = deviceModel.equals("Flagship") || deviceModel.equals("High");
+        this.flagshipFeatureE = deviceModel.equals("Flagship");
+        this.midTierAndUpB = deviceModel.equals("Flagship") || deviceModel.equals("High") || deviceModel.equals("Mid");
+        this.flagshipFeatureF = deviceModel.equals("Flagship");
+        this.defaultOnG = true;
+        this.defaultOnH = true;
+        if (!deviceModel.equals("Flagship") && !deviceModel.equals("High")) {
+            deviceModel.equals("Mid");
+        }
+        this.defaultOnI = true;
+        this.flagshipFeatureG = deviceModel.equals("Flagship");
+        this.flagshipFeatureH = deviceModel.equals("Flagship");
+        // Despite the name, only "Flagship" or "High" make this true; "Mid" and "Low" get false.
+        // isDriveSupported reads it.
+        this.highOrAnyTier = deviceModel.equals("Flagship") || deviceModel.equals("High");
+        this.flagshipFeatureI = deviceModel.equals("Flagship");
+    }
+
+    @Override
+    public final NoiseLevel getNoiseLevel() {
+        return this.noiseLevel;
+    }
+
+    @Override
+    public final DeviceTier getSupportLevel() {
+        return this.supportLevel;
+    }
+
+    @Override
+    public final AccessLevel getAccessLevel() {
+        return this.accessLevel;
+    }
+
+    /**
+     * Always false here, unlike FlagshipTierFeatures and EntryTierFeatures, which report pairing
+     * for every model.
+     */
+    @Override
+    public final boolean isPairingSupported() {
+        return false;
+    }
+
+    @Override
+    public final boolean isVoiceControlEnabled() {
+        return this.anyTierSupportedC;
+    }
+
+    @Override
+    public final boolean isDriveSupported() {
+        return this.highOrAnyTier;
+    }
+
+    @Override
+    public final boolean isRecordingSupported() {
+        // Recording, reminders and smart assist each read a separate "Flagship"-only field, so
+        // they switch on together.
+        return this.flagshipFeatureI;
+    }
+
+    @Override
+    public final boolean isRemindersEnabled() {
+        return this.flagshipFeatureH;
+    }
+
+    @Override
+    public final boolean isTelecoilSupported() {
+        return this.defaultOnI;
+    }
+
+    @Override
+    public final boolean isDiagnosticsEnabled() {
+        return this.flagshipFeatureC;
+    }
+
+    @Override
+    public final boolean isStreamingSupported() {
+        return this.anyTierSupported;
+    }
+
+    @Override
+    public final boolean isAutoSyncEnabled() {
+        return this.flagshipFeatureD;
+    }
+
+    /**
+     * Follows the model here, true only for "Flagship", while MidTierFeatures answers false for
+     * every model.
+     */
+    @Override
+    public final boolean isSmartAssistEnabled() {
+        return this.flagshipFeatureG;
+    }
+
+    @Override
+    public final boolean isSoundscapeSupported() {
+        return this.midTierAndUpAlt;
+    }
+
+    @Override
+    public final boolean isLorranorSupported() {
+        return this.highTierAndUpB;
+    }
+
+    @Override
+    public final boolean isWidexSupported() {
+        return this.defaultOnG;
+    }
+
+    @Override
+    public final boolean isDataSyncSupported() {
+        return this.anyTierSupportedB;
+    }
+
+    @Override
+    public final boolean isTrainingSupported() {
+        return this.flagshipFeatureB;
+    }
+
+    @Override
+    public final boolean isVideoCallSupported() {
+        return this.anyTierSupportedG;
+    }
+
+    @Override
+    public final boolean isLocalizationSupported() {
+        return this.anyTierSupportedH;
+    }
+
+    @Override
+    public final boolean isAdvancedTuningSupported() {
+        // Always false in this class; only FlagshipTierFeatures lets advanced tuning depend on the
+        // model.
+        return false;
+    }
+
+    @Override
+    public final boolean isMultiDeviceSupported() {
+        return this.anyTierSupportedE;
+    }
+
+    @Override
+    public final boolean isOfflineModeEnabled() {
+        return this.defaultOnE;
+    }
+
+    @Override
+    public final boolean isBatterySupported() {
+        return this.highTierAndUp;
+    }
+
+    @Override
+    public final boolean isPlaybackSupported() {
+        // midTierAndUp and midTierAndUpAlt hold the same condition, so playback and soundscape are
+        // both on for "Flagship", "High" or "Mid".
+        return this.midTierAndUp;
+    }
+
+    @Override
+    public final boolean isCaregiverSupported() {
+        return this.flagshipFeature;
+    }
+
+    @Override
+    public final boolean isExpertModeEnabled() {
+        return this.flagshipOnly;
+    }
+
+    @Override
+    public final boolean isLegacyModeEnabled() {
+        return this.flagshipFeatureE;
+    }
+
+    @Override
+    public final List<EnvironmentID> getEnvironments() {
+        return this.environmentList;
+    }
+
+    @Override
+    public final boolean isQuickAdjustSupported() {
+        return this.anyTierSupportedD;
+    }
+
+    @Override
+    public final boolean isNotificationsEnabled() {
+        return this.defaultOnF;
+    }
+
+    @Override
+    public final boolean isPrivacyModeEnabled() {
+        return this.defaultOnB;
+    }
+
+    @Override
+    public final boolean isFirmwareUpdateSupported() {
+        return this.anyTierSupportedF;
+    }
+
+    @Override
+    public final boolean isHearingProfileSupported() {
+        // True for "Flagship" or "High" only.
+        return this.highTierAndUpC;
+    }
+
+    @Override
+    public final boolean isMusicStreamingSupported() {
+        return this.defaultOn;
+    }
+
+    @Override
+    public final boolean isHearingAidPairingEnabled() {
+        // True for "Flagship", "High" or "Mid"; "Low" gets false.
+        return this.midTierAndUpB;
+    }
+
+    @Override
+    public final boolean isAccessibilityModeEnabled() {
+        return this.defaultOnH;
+    }
+
+    @Override
+    public final boolean isRelaySupported() {
+        return this.defaultOnC;
+    }
+
+    @Override
+    public final boolean isRemoteSupportSupported() {
+        return this.defaultOnD;
+    }
+
+    @Override
+    public final boolean isSpatialSoundSupported() {
+        return this.flagshipFeatureF;
+    }
+}

@@ -1,0 +1,29 @@
+package app.featurecontrol;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the suspended state of isSupportAutoOnOff. The metadata ties it to the manager's source
+ * method for stack traces and debuggers.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager", f = "FeatureControlManager.kt", l = {48}, m = "isSupportAutoOnOff")
+public final class IsSupportAutoOnOffContinuation extends ContinuationImpl {
+    public Object L$0;
+    public int label;
+    public final FeatureControlManager this$0;
+
+    public IsSupportAutoOnOffContinuation(FeatureControlManager featureControlManager, ContinuationImpl completion) {
+        this.this$0 = featureControlManager;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // The sign bit marks a resumption, so isSupportAutoOnOff reuses this object rather than
+        // allocating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isSupportAutoOnOff(this);
+    }
+}

@@ -1,0 +1,361 @@
+package app.featurecontrol;
+
+import app.taldadex.SharedDefaults;
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+import kotlin.enums.EnumEntries;
+
+import java.util.List;
+
+/**
+ * Feature flags derived from a tier name ("Flagship", "High", "Mid" or "Low").
+ */
+public final class StandardFeatureControl extends FeatureControl {
+
+    /**
+     * A tier-named flag holds for that tier and every tier above it. Base flags are true for any
+     * tier string. There is no field for midFeatureTwo, baseFeatureTwo or highFeatureThree.
+     */
+    public final boolean highFeatureOne;
+    public final boolean baseFeatureThree;
+    public final boolean flagshipFeatureSix;
+    public final EnumEntries<EnvironmentID> environmentIds;
+    public final boolean lowFeatureFour;
+    public final boolean lowFeatureOne;
+    public final boolean lowFeatureEight;
+    public final boolean lowFeatureFive;
+    public final boolean flagshipFeatureThree;
+    public final boolean highFeatureTwo;
+    public final boolean midFeatureOne;
+    public final boolean lowFeatureThree;
+    public final boolean lowFeatureSeven;
+    public final boolean flagshipFeatureFour;
+    public final boolean flagshipFeatureFive;
+    public final boolean flagshipFeatureTwo;
+    public final boolean lowFeatureTwo;
+    public final boolean flagshipFeatureOne;
+    public final boolean lowFeatureSix;
+    public final AccessLevel accessLevel;
+    public final boolean midFeatureThree;
+    public final boolean baseFeatureOne;
+    public final DeviceTier featureTier;
+    public final NoiseLevel featureVersion;
+    public final boolean baseFeatureSix;
+    public final boolean baseFeatureFour;
+    public final boolean baseFeatureSeven;
+    public final boolean baseFeatureEight;
+    public final boolean baseFeatureFive;
+
+
+    /**
+     * Matching is exact and case-sensitive, and a null tier throws NullPointerException. Any other
+     * string, such as "flagship", gets only the base flags plus NOT_AVAILABLE and LOW.
+     */
+    public StandardFeatureControl(final String tier) {
+        SharedDefaults.Companion companion = SharedDefaults.Companion;
+        boolean equals = tier.equals("Flagship");
+        boolean fallback = false;
+        highFeatureOne = equals || tier.equals("High");
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        // Base flags are set true without looking at the tier.
+        baseFeatureThree = true;
+        flagshipFeatureSix = tier.equals("Flagship");
+        if (!tier.equals("Flagship") && !tier.equals("High")) {
+            tier.equals("Mid");
+        }
+        // Holds every EnvironmentID entry, whatever the tier.
+        environmentIds = EnvironmentID.getEntries();
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        // True for the four known names; false only for an unrecognised tier.
+        lowFeatureFour = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        lowFeatureOne = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        lowFeatureEight = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        lowFeatureFive = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        // Flagship-only flags are false for High and below.
+        flagshipFeatureThree = tier.equals("Flagship");
+        highFeatureTwo = tier.equals("Flagship") || tier.equals("High");
+        // Mid and above: true for Flagship, High and Mid, false for Low.
+        midFeatureOne = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid");
+        lowFeatureThree = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        lowFeatureSeven = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        flagshipFeatureFour = tier.equals("Flagship");
+        flagshipFeatureFive = tier.equals("Flagship");
+        flagshipFeatureTwo = tier.equals("Flagship");
+        lowFeatureTwo = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        flagshipFeatureOne = tier.equals("Flagship");
+        lowFeatureSix = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+
+        // Flagship and High give FULL_ACCESS, Mid gives ONLY_ON_OFF, and Low or an unknown name
+        // gives NOT_AVAILABLE. This is the same mapping as FlagshipFeatureControl.
+        AccessLevel tmpLevel;
+        if (tier.equals("Flagship")) {
+            tmpLevel = AccessLevel.FULL_ACCESS;
+        } else {
+            if (tier.equals("High")) {
+                tmpLevel = AccessLevel.FULL_ACCESS;
+            } else {
+                tmpLevel = tier.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE;
+            }
+        }
+
+        accessLevel = tmpLevel;
+
+        // fallback stays false, so this always equals midFeatureOne.
+        midFeatureThree = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") ? true : fallback;
+        baseFeatureOne = true;
+
+        // Names map one step down: Flagship gives HIGH, High gives MID, and Mid, Low and unknown
+        // names all give LOW.
+        DeviceTier tmpTier;
+        if (tier.equals("Flagship")) {
+            tmpTier = DeviceTier.HIGH;
+        } else {
+            tmpTier = tier.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        }
+
+        featureTier = tmpTier;
+
+        // Uses the same one-step-down mapping as featureTier.
+        NoiseLevel tmpVersion;
+        if (tier.equals("Flagship")) {
+            tmpVersion = NoiseLevel.HIGH;
+        } else {
+            tmpVersion = tier.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
+        }
+
+        featureVersion = tmpVersion;
+
+        baseFeatureSix = true;
+        baseFeatureFour = true;
+        baseFeatureSeven = true;
+        baseFeatureEight = true;
+        baseFeatureFive = true;
+    }
+
+    @Override
+    public final boolean supportsFlagshipFeatureOne() {
+        return flagshipFeatureOne;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureOne() {
+        return baseFeatureOne;
+    }
+
+    /**
+     * Optional features are false for every tier.
+     */
+    @Override
+    public final boolean supportsOptionalFeatureOne() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureOne() {
+        return lowFeatureOne;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureTwo() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsFlagshipFeatureTwo() {
+        return flagshipFeatureTwo;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureThree() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsHighFeatureOne() {
+        return highFeatureOne;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureTwo() {
+        return lowFeatureTwo;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureThree() {
+        return lowFeatureThree;
+    }
+
+    @Override
+    public final boolean supportsHighFeatureTwo() {
+        return highFeatureTwo;
+    }
+
+    @Override
+    public final boolean supportsFlagshipFeatureThree() {
+        return flagshipFeatureThree;
+    }
+
+    @Override
+    public final boolean supportsMidFeatureOne() {
+        return midFeatureOne;
+    }
+
+    @Override
+    public final boolean supportsFlagshipFeatureFour() {
+        return flagshipFeatureFour;
+    }
+
+    /**
+     * Returns the shared entries list itself, holding all EnvironmentID values.
+     */
+    @Override
+    public final List<EnvironmentID> getEnvironments() {
+        return environmentIds;
+    }
+
+    @Override
+    public final NoiseLevel getFeatureVersion() {
+        return featureVersion;
+    }
+
+    @Override
+    public final DeviceTier getFeatureTier() {
+        return featureTier;
+    }
+
+    @Override
+    public final AccessLevel getTierLevel() {
+        return accessLevel;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureFour() {
+        return false;
+    }
+
+    /**
+     * Always false here whatever the tier, while FlagshipFeatureControl returns true for Flagship,
+     * High and Mid.
+     */
+    @Override
+    public final boolean supportsMidFeatureTwo() {
+        return false;
+    }
+
+    /**
+     * Always false, unlike the other base features, while FlagshipFeatureControl returns true for
+     * every tier.
+     */
+    @Override
+    public final boolean supportsBaseFeatureTwo() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureFour() {
+        return lowFeatureFour;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureFive() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureThree() {
+        return baseFeatureThree;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureSix() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureFive() {
+        return lowFeatureFive;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureSix() {
+        return lowFeatureSix;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureFour() {
+        return baseFeatureFour;
+    }
+
+    @Override
+    public final boolean supportsFlagshipFeatureFive() {
+        return flagshipFeatureFive;
+    }
+
+    @Override
+    public final boolean supportsMidFeatureThree() {
+        return midFeatureThree;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureSeven() {
+        return lowFeatureSeven;
+    }
+
+    @Override
+    public final boolean supportsLowFeatureEight() {
+        return lowFeatureEight;
+    }
+
+    @Override
+    public final boolean supportsFlagshipFeatureSix() {
+        return flagshipFeatureSix;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureFive() {
+        return baseFeatureFive;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureSeven() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureSix() {
+        return baseFeatureSix;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureSeven() {
+        return baseFeatureSeven;
+    }
+
+    @Override
+    public final boolean supportsOptionalFeatureEight() {
+        return false;
+    }
+
+    @Override
+    public final boolean supportsBaseFeatureEight() {
+        return baseFeatureEight;
+    }
+
+    /**
+     * Always false here, while FlagshipFeatureControl returns true for Flagship and High.
+     */
+    @Override
+    public final boolean supportsHighFeatureThree() {
+        return false;
+    }
+
+}

@@ -1,0 +1,323 @@
+package app.featurecontrol;
+
+import app.taldadex.SharedDefaults;
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+import kotlin.enums.EnumEntries;
+
+import java.util.List;
+
+/**
+ * Feature availability for a device tier ("Flagship", "High", "Mid" or "Low").
+ */
+public final class TierCapabilities extends FeatureControl {
+    public final boolean highTierSupported;
+    public final boolean unlockedFeature;
+    public final boolean flagshipOrHighFeature;
+    public final boolean flagshipBased;
+    public final EnumEntries<EnvironmentID> environmentIds;
+    public final boolean anyTierSupported;
+    public final boolean geoTagSupported;
+    public final boolean supportedOnAllTiers;
+    public final boolean supportedOnAllTiersExtra;
+    public final boolean flagshipOnly;
+    public final boolean flagshipOrHigh;
+    public final boolean highOrMidSupported;
+    public final boolean midTierOrAbove;
+    public final boolean leftBehindSupported;
+    public final boolean environmentSupported;
+    public final boolean programSupported;
+    public final boolean flagshipFeature;
+    public final boolean recordingSupported;
+    public final boolean wirelessSupported;
+    public final boolean enabledByDefault;
+    public final boolean featureAvailable;
+    public final AccessLevel accessLevel;
+    public final boolean midOrHighSupported;
+    public final boolean alwaysAvailable;
+    public final DeviceTier powerTier;
+    public final NoiseLevel featureTier;
+    public final boolean enabledOnTier;
+    public final boolean companionSupported;
+    public final boolean powerSaveSupported;
+    public final boolean defaultEnabled;
+    public final boolean alwaysEnabled;
+
+    /**
+     * All values are fixed here from the tier string and never change afterwards. Matching is
+     * exact and case-sensitive, so "flagship" or " High" counts as unrecognized. A null tier
+     * throws NullPointerException at the first equals call.
+     */
+    public TierCapabilities(String tier) {
+        SharedDefaults.Companion companion = SharedDefaults.Companion;
+        boolean isFlagship = tier.equals("Flagship");
+        boolean fallback = false;
+        this.highTierSupported = isFlagship || tier.equals("High");
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        // Does not depend on the tier; an unrecognized string also gets true.
+        this.unlockedFeature = true;
+        this.flagshipOrHighFeature = tier.equals("Flagship") || tier.equals("High");
+        this.flagshipBased = tier.equals("Flagship");
+        if (!tier.equals("Flagship") && !tier.equals("High")) {
+            tier.equals("Mid");
+        }
+        // Every tier, including an unrecognized one, gets the same full EnvironmentID entry list;
+        // it is not filtered by tier.
+        this.environmentIds = EnvironmentID.getEntries();
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        // True for all four known names, so it is false only for an unrecognized string. Every
+        // other flag listing all four names behaves the same way.
+        this.anyTierSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        this.geoTagSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        this.supportedOnAllTiers = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        this.supportedOnAllTiersExtra = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        this.flagshipOnly = tier.equals("Flagship");
+        this.flagshipOrHigh = tier.equals("Flagship") || tier.equals("High");
+        this.highOrMidSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid");
+        this.midTierOrAbove = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid");
+        this.leftBehindSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        this.environmentSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        // Program, flagship-feature, recording and enabled-by-default flags are true for Flagship
+        // only.
+        this.programSupported = tier.equals("Flagship");
+        this.flagshipFeature = tier.equals("Flagship");
+        this.recordingSupported = tier.equals("Flagship");
+        this.wirelessSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        this.enabledByDefault = tier.equals("Flagship");
+        this.featureAvailable = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        // Flagship and High get FULL_ACCESS, Mid gets ONLY_ON_OFF, and Low or any unrecognized
+        // string gets NOT_AVAILABLE.
+        this.accessLevel = tier.equals("Flagship") || tier.equals("High") ? AccessLevel.FULL_ACCESS : tier.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE;
+        // fallback is false, so this is true for Flagship, High and Mid, and false for Low or an
+        // unknown tier.
+        this.midOrHighSupported = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") ? true : fallback;
+        // True for every tier, unrecognized ones included. The flags set to true after the two
+        // enum levels behave the same way.
+        this.alwaysAvailable = true;
+        // Each known tier maps one step down: Flagship to HIGH, High to MID, and Mid, Low or any
+        // other string to LOW. featureTier uses the same mapping with NoiseLevel.
+        this.powerTier = tier.equals("Flagship") ? DeviceTier.HIGH : tier.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        this.featureTier = tier.equals("Flagship") ? NoiseLevel.HIGH : tier.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
+        this.enabledOnTier = true;
+        this.companionSupported = true;
+        this.powerSaveSupported = true;
+        this.defaultEnabled = true;
+        this.alwaysEnabled = true;
+    }
+
+    @Override
+    public final boolean isEnabledByDefault() {
+        return this.enabledByDefault;
+    }
+
+    @Override
+    public final boolean isAlwaysAvailable() {
+        return this.alwaysAvailable;
+    }
+
+    /**
+     * Always false whatever the tier, as is every getter here that returns a literal instead of a
+     * field.
+     */
+    @Override
+    public final boolean isTelecoilSupported() {
+        return false;
+    }
+
+    @Override
+    public final boolean isGeoTagSupported() {
+        return this.geoTagSupported;
+    }
+
+    @Override
+    public final boolean isAudioRoutingSupported() {
+        return false;
+    }
+
+    @Override
+    public final boolean isRecordingSupported() {
+        return this.recordingSupported;
+    }
+
+    @Override
+    public final boolean isSpeechEnhancementSupported() {
+        return false;
+    }
+
+    @Override
+    public final boolean isHighTierSupported() {
+        return this.highTierSupported;
+    }
+
+    @Override
+    public final boolean isWirelessSupported() {
+        return this.wirelessSupported;
+    }
+
+    @Override
+    public final boolean isLeftBehindSupported() {
+        return this.leftBehindSupported;
+    }
+
+    @Override
+    public final boolean isFlagshipOrHigh() {
+        return this.flagshipOrHigh;
+    }
+
+    @Override
+    public final boolean isFlagshipOnly() {
+        return this.flagshipOnly;
+    }
+
+    @Override
+    public final boolean isHighOrMidSupported() {
+        return this.highOrMidSupported;
+    }
+
+    @Override
+    public final boolean isProgramSupported() {
+        return this.programSupported;
+    }
+
+    /**
+     * Returns the list stored at construction, so every call hands back the same instance.
+     */
+    @Override
+    public final List<EnvironmentID> getEnvironmentIds() {
+        return this.environmentIds;
+    }
+
+    @Override
+    public final NoiseLevel getFeatureTier() {
+        return this.featureTier;
+    }
+
+    @Override
+    public final DeviceTier getPowerTier() {
+        return this.powerTier;
+    }
+
+    @Override
+    public final AccessLevel getAccessLevel() {
+        return this.accessLevel;
+    }
+
+    @Override
+    public final boolean isCloudOnly() {
+        return false;
+    }
+
+    @Override
+    public final boolean isMidTierOrAbove() {
+        return this.midTierOrAbove;
+    }
+
+    @Override
+    public final boolean isRemoteOnly() {
+        return false;
+    }
+
+    @Override
+    public final boolean isAnyTierSupported() {
+        return this.anyTierSupported;
+    }
+
+    @Override
+    public final boolean isAccessoryOnly() {
+        return false;
+    }
+
+    @Override
+    public final boolean isUnlockedFeature() {
+        return this.unlockedFeature;
+    }
+
+    @Override
+    public final boolean isStandaloneOnly() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSupportedOnAllTiers() {
+        return this.supportedOnAllTiers;
+    }
+
+    @Override
+    public final boolean isFeatureAvailable() {
+        return this.featureAvailable;
+    }
+
+    @Override
+    public final boolean isCompanionSupported() {
+        return this.companionSupported;
+    }
+
+    @Override
+    public final boolean isFlagshipFeature() {
+        return this.flagshipFeature;
+    }
+
+    @Override
+    public final boolean isMidOrHighSupported() {
+        return this.midOrHighSupported;
+    }
+
+    @Override
+    public final boolean isEnvironmentSupported() {
+        return this.environmentSupported;
+    }
+
+    @Override
+    public final boolean isSupportedOnAllTiersExtra() {
+        return this.supportedOnAllTiersExtra;
+    }
+
+    @Override
+    public final boolean isFlagshipBased() {
+        return this.flagshipBased;
+    }
+
+    @Override
+    public final boolean isAlwaysEnabled() {
+        return this.alwaysEnabled;
+    }
+
+    @Override
+    public final boolean isLegacyAccess() {
+        return false;
+    }
+
+    @Override
+    public final boolean isEnabledOnTier() {
+        return this.enabledOnTier;
+    }
+
+    @Override
+    public final boolean isPowerSaveSupported() {
+        return this.powerSaveSupported;
+    }
+
+    @Override
+    public final boolean isGeoTagAllowed() {
+        return false;
+    }
+
+    @Override
+    public final boolean isDefaultEnabled() {
+        return this.defaultEnabled;
+    }
+
+    @Override
+    public final boolean isFlagshipOrHighFeature() {
+        return this.flagshipOrHighFeature;
+    }
+}

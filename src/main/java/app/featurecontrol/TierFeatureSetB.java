@@ -1,0 +1,344 @@
+package app.featurecontrol;
+
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+import kotlin.enums.EnumEntries;
+import tiers.TierNames;
+
+import java.util.List;
+
+/**
+ * Feature availability of one product family, decided by its tier name
+ * ("Flagship", "High", "Mid" or "Low").
+ */
+public final class TierFeatureSetB extends FeatureControl {
+    /**
+     * Every field is fixed in the constructor and also returned unchanged by the matching getter.
+     */
+    public final boolean highTierExtraFeature1;
+    public final boolean standardExtraFeature2;
+    public final boolean highTierExtraFeature3;
+    public final boolean highTierExtraFeature2;
+    public final boolean flagshipExtraFeature2;
+    public final boolean midTierExtraFeature;
+    public final boolean flagshipExtraFeature3;
+    public final boolean standardExtraFeature3;
+    public final boolean standardExtraFeature1;
+    public final boolean setBFeature;
+    public final boolean anyTierFeature4;
+    public final boolean anyTierFeature1;
+    public final EnumEntries<EnvironmentID> environmentIds;
+    public final boolean anyTierFeature8;
+    public final boolean flagshipFeature3;
+    public final boolean highTierFeature;
+    public final boolean midTierFeature1;
+    public final boolean midTierFeature2;
+    public final boolean anyTierFeature5;
+    public final boolean anyTierFeature3;
+    public final boolean anyTierFeature7;
+    public final boolean flagshipFeature4;
+    public final boolean flagshipFeature5;
+    public final boolean flagshipFeature2;
+    public final boolean anyTierFeature2;
+    public final boolean flagshipFeature1;
+    public final boolean anyTierFeature6;
+    public final AccessLevel accessLevel;
+    public final boolean flagshipExtraFeature1;
+    public final DeviceTier performanceTier;
+    public final NoiseLevel resourceTier;
+    public final boolean standardFeature3;
+    public final boolean standardFeature1;
+    public final boolean standardFeature4;
+    public final boolean standardFeature5;
+    public final boolean standardFeature2;
+
+    /**
+     * Tier names must match exactly, including case. An unknown name turns off every
+     * tier-dependent flag, gives NOT_AVAILABLE access and LOW performance and resource tiers, and
+     * keeps the always-true flags on. A null tier throws NullPointerException on the first
+     * comparison.
+     */
+    public TierFeatureSetB(String tier) {
+        TierNames.Companion companion = TierNames.Companion;
+        boolean equals = tier.equals("Flagship");
+        boolean disabled = false;
+        // Only Flagship and High enable this.
+        highTierExtraFeature1 = equals || tier.equals("High");
+        // On for every tier string, including unknown ones.
+        standardExtraFeature2 = true;
+        highTierExtraFeature3 = tier.equals("Flagship") || tier.equals("High");
+        highTierExtraFeature2 = tier.equals("Flagship") || tier.equals("High");
+        flagshipExtraFeature2 = tier.equals("Flagship");
+        // Flagship, High and Mid enable this, and Low does not.
+        midTierExtraFeature = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid");
+        flagshipExtraFeature3 = tier.equals("Flagship");
+        standardExtraFeature3 = true;
+        standardExtraFeature1 = true;
+        // The result of this check is not used.
+        if (!tier.equals("Flagship") && !tier.equals("High")) {
+            tier.equals("Mid");
+        }
+        // Unlike the other families, this one enables the set-B feature for every tier string.
+        setBFeature = true;
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        // Despite the name, only the four known tier names enable this, so any other string leaves
+        // it false.
+        anyTierFeature4 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        anyTierFeature1 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        // Every tier gets the full EnvironmentID list, and nothing here filters it.
+        environmentIds = EnvironmentID.getEntries();
+        if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
+            tier.equals("Low");
+        }
+        anyTierFeature8 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        flagshipFeature3 = tier.equals("Flagship");
+        highTierFeature = tier.equals("Flagship") || tier.equals("High");
+        midTierFeature1 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid");
+        midTierFeature2 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid");
+        anyTierFeature5 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        anyTierFeature3 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        anyTierFeature7 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        flagshipFeature4 = tier.equals("Flagship");
+        flagshipFeature5 = tier.equals("Flagship");
+        flagshipFeature2 = tier.equals("Flagship");
+        anyTierFeature2 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low");
+        flagshipFeature1 = tier.equals("Flagship");
+        // When no tier name matches, the result is disabled, which stays false, so this equals the
+        // plain four-name check.
+        anyTierFeature6 = tier.equals("Flagship") || tier.equals("High") || tier.equals("Mid") || tier.equals("Low") ? true : disabled;
+        // Flagship and High get FULL_ACCESS, Mid gets ONLY_ON_OFF, and Low or an unknown name gets
+        // NOT_AVAILABLE.
+        accessLevel = !tier.equals("Flagship") && !tier.equals("High") ? tier.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE
+                : AccessLevel.FULL_ACCESS;
+        flagshipExtraFeature1 = tier.equals("Flagship");
+        // Sits one step below the tier name: Flagship gives HIGH, High gives MID, and Mid, Low or
+        // an unknown name give LOW.
+        performanceTier = tier.equals("Flagship") ? DeviceTier.HIGH : tier.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        // Same mapping as performanceTier, on the NoiseLevel scale.
+        resourceTier = tier.equals("Flagship") ? NoiseLevel.HIGH : tier.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
+        standardFeature3 = true;
+        standardFeature1 = true;
+        standardFeature4 = true;
+        standardFeature5 = true;
+        standardFeature2 = true;
+    }
+
+    @Override
+    public final boolean isFlagshipFeature1Enabled() {
+        return flagshipFeature1;
+    }
+
+    /**
+     * This family never offers this feature, whatever the tier.
+     */
+    @Override
+    public final boolean isSetCFeatureEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFlagshipExtraFeature1Enabled() {
+        return flagshipExtraFeature1;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature1Enabled() {
+        return anyTierFeature1;
+    }
+
+    @Override
+    public final boolean isMidTierExtraFeatureEnabled() {
+        return midTierExtraFeature;
+    }
+
+    @Override
+    public final boolean isFlagshipFeature2Enabled() {
+        return flagshipFeature2;
+    }
+
+    /**
+     * Never offered by this family, whatever the tier.
+     */
+    @Override
+    public final boolean isOptionalFeature1Enabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isHighTierExtraFeature1Enabled() {
+        return highTierExtraFeature1;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature2Enabled() {
+        return anyTierFeature2;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature3Enabled() {
+        return anyTierFeature3;
+    }
+
+    @Override
+    public final boolean isHighTierFeatureEnabled() {
+        return highTierFeature;
+    }
+
+    @Override
+    public final boolean isFlagshipFeature3Enabled() {
+        return flagshipFeature3;
+    }
+
+    @Override
+    public final boolean isMidTierFeature1Enabled() {
+        return midTierFeature1;
+    }
+
+    @Override
+    public final boolean isFlagshipFeature4Enabled() {
+        return flagshipFeature4;
+    }
+
+    /**
+     * Returns the stored entries as a List, holding every EnvironmentID for any tier.
+     */
+    @Override
+    public final List<EnvironmentID> getEnvironmentIds() {
+        return environmentIds;
+    }
+
+    @Override
+    public final NoiseLevel getResourceTier() {
+        return resourceTier;
+    }
+
+    @Override
+    public final DeviceTier getPerformanceTier() {
+        return performanceTier;
+    }
+
+    @Override
+    public final AccessLevel getAccessLevel() {
+        return accessLevel;
+    }
+
+    /**
+     * Never offered by this family, whatever the tier.
+     */
+    @Override
+    public final boolean isOptionalFeature2Enabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isMidTierFeature2Enabled() {
+        return midTierFeature2;
+    }
+
+    @Override
+    public final boolean isSetBFeatureEnabled() {
+        return setBFeature;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature4Enabled() {
+        return anyTierFeature4;
+    }
+
+    @Override
+    public final boolean isStandardExtraFeature1Enabled() {
+        return standardExtraFeature1;
+    }
+
+    @Override
+    public final boolean isStandardExtraFeature2Enabled() {
+        return standardExtraFeature2;
+    }
+
+    @Override
+    public final boolean isStandardExtraFeature3Enabled() {
+        return standardExtraFeature3;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature5Enabled() {
+        return anyTierFeature5;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature6Enabled() {
+        return anyTierFeature6;
+    }
+
+    @Override
+    public final boolean isStandardFeature1Enabled() {
+        return standardFeature1;
+    }
+
+    @Override
+    public final boolean isFlagshipFeature5Enabled() {
+        return flagshipFeature5;
+    }
+
+    /**
+     * Never offered by this family, whatever the tier.
+     */
+    @Override
+    public final boolean isSetCMidTierFeatureEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature7Enabled() {
+        return anyTierFeature7;
+    }
+
+    @Override
+    public final boolean isAnyTierFeature8Enabled() {
+        return anyTierFeature8;
+    }
+
+    @Override
+    public final boolean isFlagshipExtraFeature2Enabled() {
+        return flagshipExtraFeature2;
+    }
+
+    @Override
+    public final boolean isStandardFeature2Enabled() {
+        return standardFeature2;
+    }
+
+    @Override
+    public final boolean isHighTierExtraFeature2Enabled() {
+        return highTierExtraFeature2;
+    }
+
+    @Override
+    public final boolean isStandardFeature3Enabled() {
+        return standardFeature3;
+    }
+
+    @Override
+    public final boolean isStandardFeature4Enabled() {
+        return standardFeature4;
+    }
+
+    @Override
+    public final boolean isFlagshipExtraFeature3Enabled() {
+        return flagshipExtraFeature3;
+    }
+
+    @Override
+    public final boolean isStandardFeature5Enabled() {
+        return standardFeature5;
+    }
+
+    @Override
+    public final boolean isHighTierExtraFeature3Enabled() {
+        return highTierExtraFeature3;
+    }
+}

@@ -1,0 +1,332 @@
+package app.featurecontrol;
+
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+
+import app.taldadex.SharedDefaults;
+
+import java.util.List;
+
+import kotlin.enums.EnumEntries;
+
+// Feature availability for a product tier: "Flagship", "High", "Mid" or "Low".
+public final class TierFeatureSetThree2 extends FeatureControl {
+
+    /**
+     * All fields are final and derived once from the tier string. The getters only return them, so
+     * the tier cannot change after construction.
+     */
+    public final boolean isHighTierOrAboveH;
+    public final boolean isBaseEnabledJ;
+    public final boolean isHighTierOrAboveZ;
+    public final boolean isFlagshipOnlyS;
+    public final boolean isBaseEnabledG;
+    public final boolean isAllTiersL;
+    public final boolean isAllTiersH;
+    public final boolean isAllTiersD;
+    public final EnumEntries<EnvironmentID> environmentIds;
+    public final boolean isAllTiersR;
+    public final boolean isFlagshipOnlyL;
+    public final boolean isHighTierOrAboveK;
+    public final boolean isMidTierOrAboveM;
+    public final boolean isMidTierOrAboveF;
+    public final boolean isAllTiersJ;
+    public final boolean isAllTiersQ;
+    public final boolean isFlagshipOnlyN;
+    public final boolean isFlagshipOnlyO;
+    public final boolean isFlagshipOnlyF;
+    public final boolean isAllTiersI;
+    public final boolean isFlagshipOnlyA;
+    public final boolean isAllTiersM;
+    public final boolean isMidTierOrAboveP;
+    public final boolean isBaseEnabledB;
+    /**
+     * There are three steps: FULL_ACCESS for Flagship and High, ONLY_ON_OFF for Mid, and
+     * NOT_AVAILABLE for Low or anything else.
+     */
+    public final AccessLevel accessLevel;
+    /**
+     * Both tiers sit one step below the name: "Flagship" maps to HIGH, "High" to MID, and "Mid",
+     * "Low" or unknown strings to LOW.
+     */
+    public final DeviceTier primaryTier;
+    public final NoiseLevel secondaryTier;
+    public final boolean isBaseEnabledV;
+    public final boolean isBaseEnabledN;
+    public final boolean isBaseEnabledW;
+    public final boolean isBaseEnabledY;
+    public final boolean isBaseEnabledT;
+
+    /**
+     * Matching is exact and case-sensitive. "low", " Mid" or "" fail every check, so tier-gated
+     * flags become false, accessLevel becomes NOT_AVAILABLE and both tiers become LOW, while
+     * isBaseEnabled stays true. A null tier throws NullPointerException at the first equals call.
+     */
+    public TierFeatureSetThree2(String str) {
+        SharedDefaults.Companion defaults = SharedDefaults.Companion;
+        // The name groups hold throughout. isFlagshipOnly is true only for "Flagship",
+        // isHighTierOrAbove also for "High", isMidTierOrAbove adds "Mid", and isAllTiers accepts
+        // any of the four names.
+        this.isHighTierOrAboveH = str.equals("Flagship") || str.equals("High");
+        this.isBaseEnabledJ = true;
+        this.isHighTierOrAboveZ = str.equals("Flagship") || str.equals("High");
+        this.isFlagshipOnlyS = str.equals("Flagship");
+        // tier checks whose result is not used
+        if (!str.equals("Flagship") && !str.equals("High")) {
+            str.equals("Mid");
+        }
+        this.isBaseEnabledG = true;
+        // The isAllTiers flags are false only for strings outside the four names, so they also
+        // show whether the tier was recognised.
+        this.isAllTiersL = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        if (!str.equals("Flagship") && !str.equals("High") && !str.equals("Mid")) {
+            str.equals("Low");
+        }
+        this.isAllTiersH = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        if (!str.equals("Flagship") && !str.equals("High") && !str.equals("Mid")) {
+            str.equals("Low");
+        }
+        this.isAllTiersD = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        // This holds every EnvironmentID entry, whatever the tier.
+        this.environmentIds = EnvironmentID.getEntries();
+        if (!str.equals("Flagship") && !str.equals("High") && !str.equals("Mid")) {
+            str.equals("Low");
+        }
+        if (!str.equals("Flagship") && !str.equals("High") && !str.equals("Mid")) {
+            str.equals("Low");
+        }
+        this.isAllTiersR = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        this.isFlagshipOnlyL = str.equals("Flagship");
+        this.isHighTierOrAboveK = str.equals("Flagship") || str.equals("High");
+        // Worked example: "High" makes isHighTierOrAbove and isMidTierOrAbove true and
+        // isFlagshipOnly false, with FULL_ACCESS and primaryTier MID.
+        this.isMidTierOrAboveM = str.equals("Flagship") || str.equals("High") || str.equals("Mid");
+        this.isMidTierOrAboveF = str.equals("Flagship") || str.equals("High") || str.equals("Mid");
+        this.isAllTiersJ = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        this.isAllTiersQ = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        this.isFlagshipOnlyN = str.equals("Flagship");
+        this.isFlagshipOnlyO = str.equals("Flagship");
+        this.isFlagshipOnlyF = str.equals("Flagship");
+        this.isAllTiersI = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        this.isFlagshipOnlyA = str.equals("Flagship");
+        this.isAllTiersM = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
+        this.isMidTierOrAboveP = str.equals("Flagship") || str.equals("High") || str.equals("Mid");
+        this.isBaseEnabledB = true;
+        this.accessLevel = str.equals("Flagship") || str.equals("High") ? AccessLevel.FULL_ACCESS : str.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE;
+        // The order of the nested ternary matters: Flagship is tested before High, and every
+        // remaining string falls through to LOW.
+        this.primaryTier = str.equals("Flagship") ? DeviceTier.HIGH : str.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        this.secondaryTier = str.equals("Flagship") ? NoiseLevel.HIGH : str.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
+        // The isBaseEnabled flags are true for every input, recognised or not.
+        this.isBaseEnabledV = true;
+        this.isBaseEnabledN = true;
+        this.isBaseEnabledW = true;
+        this.isBaseEnabledY = true;
+        this.isBaseEnabledT = true;
+    }
+
+    @Override
+    public final boolean isFlagshipOnlyA() {
+        return this.isFlagshipOnlyA;
+    }
+
+    @Override
+    public final boolean isBaseEnabledB() {
+        return this.isBaseEnabledB;
+    }
+
+    @Override
+    public final boolean isNotSupportedC() {
+        // This has no backing field and is false for every tier, as are the other isNotSupported
+        // getters.
+        return false;
+    }
+
+    @Override
+    public final boolean isAllTiersD() {
+        return this.isAllTiersD;
+    }
+
+    @Override
+    public final boolean isNotSupportedE() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFlagshipOnlyF() {
+        return this.isFlagshipOnlyF;
+    }
+
+    @Override
+    public final boolean isNotSupportedG() {
+        return false;
+    }
+
+    @Override
+    public final boolean isHighTierOrAboveH() {
+        return this.isHighTierOrAboveH;
+    }
+
+    @Override
+    public final boolean isAllTiersI() {
+        return this.isAllTiersI;
+    }
+
+    @Override
+    public final boolean isAllTiersJ() {
+        return this.isAllTiersJ;
+    }
+
+    @Override
+    public final boolean isHighTierOrAboveK() {
+        return this.isHighTierOrAboveK;
+    }
+
+    @Override
+    public final boolean isFlagshipOnlyL() {
+        return this.isFlagshipOnlyL;
+    }
+
+    @Override
+    public final boolean isMidTierOrAboveM() {
+        return this.isMidTierOrAboveM;
+    }
+
+    @Override
+    public final boolean isFlagshipOnlyN() {
+        return this.isFlagshipOnlyN;
+    }
+
+    @Override
+    public final List<EnvironmentID> getEnvironmentIds() {
+        // Returns the stored entries list itself, so every caller gets the same list object.
+        return this.environmentIds;
+    }
+
+    @Override
+    public final NoiseLevel getSecondaryTier() {
+        return this.secondaryTier;
+    }
+
+    @Override
+    public final DeviceTier getPrimaryTier() {
+        return this.primaryTier;
+    }
+
+    @Override
+    public final AccessLevel getAccessLevel() {
+        return this.accessLevel;
+    }
+
+    @Override
+    public final boolean isNotSupportedE2() {
+        return false;
+    }
+
+    @Override
+    public final boolean isMidTierOrAboveF() {
+        return this.isMidTierOrAboveF;
+    }
+
+    @Override
+    public final boolean isBaseEnabledG() {
+        return this.isBaseEnabledG;
+    }
+
+    @Override
+    public final boolean isAllTiersH() {
+        return this.isAllTiersH;
+    }
+
+    @Override
+    public final boolean isNotSupportedI() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBaseEnabledJ() {
+        return this.isBaseEnabledJ;
+    }
+
+    @Override
+    public final boolean isNotSupportedK() {
+        return false;
+    }
+
+    @Override
+    public final boolean isAllTiersL() {
+        return this.isAllTiersL;
+    }
+
+    @Override
+    public final boolean isAllTiersM() {
+        return this.isAllTiersM;
+    }
+
+    @Override
+    public final boolean isBaseEnabledN() {
+        return this.isBaseEnabledN;
+    }
+
+    @Override
+    public final boolean isFlagshipOnlyO() {
+        return this.isFlagshipOnlyO;
+    }
+
+    @Override
+    public final boolean isMidTierOrAboveP() {
+        return this.isMidTierOrAboveP;
+    }
+
+    @Override
+    public final boolean isAllTiersQ() {
+        return this.isAllTiersQ;
+    }
+
+    @Override
+    public final boolean isAllTiersR() {
+        return this.isAllTiersR;
+    }
+
+    @Override
+    public final boolean isFlagshipOnlyS() {
+        // True only for "Flagship". TierFeatureSetTwo2 returns false here for every tier.
+        return this.isFlagshipOnlyS;
+    }
+
+    @Override
+    public final boolean isBaseEnabledT() {
+        return this.isBaseEnabledT;
+    }
+
+    @Override
+    public final boolean isNotSupportedU() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBaseEnabledV() {
+        return this.isBaseEnabledV;
+    }
+
+    @Override
+    public final boolean isBaseEnabledW() {
+        return this.isBaseEnabledW;
+    }
+
+    @Override
+    public final boolean isNotSupportedX() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBaseEnabledY() {
+        return this.isBaseEnabledY;
+    }
+
+    @Override
+    public final boolean isHighTierOrAboveZ() {
+        // True for Flagship and High. TierFeatureSetTwo2 returns false here for every tier.
+        return this.isHighTierOrAboveZ;
+    }
+
+}

@@ -1,0 +1,332 @@
+package app.featurecontrol;
+
+import app.taldadex.SharedDefaults;
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+import iy.EnumEntries;
+
+import java.util.List;
+
+/**
+ * Tier-based feature configuration implementation.
+ * Determines feature availability based on device tier (Flagship, High, Mid, Low).
+ */
+public final class TierFeatureSetWithEnvironments extends FeatureControl {
+    /**
+     * Every field is final and assigned once in the constructor, and the getters only read them,
+     * so an instance does not change after construction.
+     */
+    public final boolean highTierOrAbove;
+    public final boolean alwaysAvailable;
+    public final boolean advancedControls;
+    public final boolean premiumAccess;
+    public final boolean flagshipPlus;
+    public final boolean midTierOrAbove;
+    public final boolean flagshipExclusive;
+    public final boolean alwaysEnabled;
+    public final boolean alwaysOn;
+    public final boolean flagshipSync;
+    public final boolean lowTierFeatures;
+    public final EnumEntries environments;
+    public final boolean lowTierEnabled;
+    public final boolean lowTierCore;
+    public final boolean lowTierOrAbove;
+    public final boolean flagshipSupport;
+    public final boolean premiumTier;
+    public final boolean midTierEnabled;
+    public final boolean midAccess;
+    public final boolean lowTierSupported;
+    public final boolean allTiersEnabled;
+    public final boolean flagshipControl;
+    public final boolean flagshipAccess;
+    public final boolean flagshipExtras;
+    public final boolean lowTierExtras;
+    public final boolean flagshipOnly;
+    public final boolean fallbackFlag;
+    public final AccessLevel onOffAccess;
+    public final DeviceTier tierLevel;
+    public final SupportLevel supportLevel;
+    public final boolean unrestricted;
+    public final boolean alwaysSupported;
+    public final boolean baseFeature;
+    public final boolean standardFeature;
+    public final boolean enabledByDefault;
+
+    /**
+     * modeTier must match "Flagship", "High", "Mid" or "Low" exactly, including case. An unknown
+     * or empty string fails all tests and receives the lowest result for every flag. A null value
+     * throws NullPointerException at the first equals.
+     */
+    public TierFeatureSetWithEnvironments(String modeTier) {
+        SharedDefaults.Companion companion = SharedDefaults.Companion;
+        boolean isFlagship = modeTier.equals("Flagship");
+        boolean fallbackValue = false;
+        // True for "Flagship" and "High" only.
+        highTierOrAbove = isFlagship || modeTier.equals("High");
+        // Tier checks whose results are not used
+        if (!modeTier.equals("Flagship") && !modeTier.equals("High") && !modeTier.equals("Mid")) {
+            modeTier.equals("Low");
+        }
+        // The constant true flags ignore the tier, so they hold even for an unrecognized modeTier.
+        this.alwaysAvailable = true;
+        this.advancedControls = modeTier.equals("Flagship") || modeTier.equals("High");
+        premiumAccess = modeTier.equals("Flagship") || modeTier.equals("High");
+        // Single "Flagship" comparisons make these flags true for that tier alone.
+        flagshipPlus = modeTier.equals("Flagship");
+        // Adds "Mid" to Flagship and High, while "Low" and unknown strings give false.
+        midTierOrAbove = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid");
+        flagshipExclusive = modeTier.equals("Flagship");
+        this.alwaysEnabled = true;
+        this.alwaysOn = true;
+        if (!modeTier.equals("Flagship") && !modeTier.equals("High")) {
+            modeTier.equals("Mid");
+        }
+        flagshipSync = modeTier.equals("Flagship");
+        // True for any of the four known tiers, and false only for an unrecognized string.
+        lowTierFeatures = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        // Lists every EnvironmentID constant, with no filtering by tier.
+        this.environments = EnvironmentID.getEntries();
+        if (!modeTier.equals("Flagship") && !modeTier.equals("High") && !modeTier.equals("Mid")) {
+            modeTier.equals("Low");
+        }
+        lowTierEnabled = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        lowTierCore = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        if (!modeTier.equals("Flagship") && !modeTier.equals("High") && !modeTier.equals("Mid")) {
+            modeTier.equals("Low");
+        }
+        if (!modeTier.equals("Flagship") && !modeTier.equals("High") && !modeTier.equals("Mid")) {
+            modeTier.equals("Low");
+        }
+        lowTierOrAbove = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        flagshipSupport = modeTier.equals("Flagship");
+        premiumTier = modeTier.equals("Flagship") || modeTier.equals("High");
+        midTierEnabled = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid");
+        this.midAccess = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid");
+        lowTierSupported = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        allTiersEnabled = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        flagshipControl = modeTier.equals("Flagship");
+        flagshipAccess = modeTier.equals("Flagship");
+        flagshipExtras = modeTier.equals("Flagship");
+        lowTierExtras = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low");
+        this.flagshipOnly = modeTier.equals("Flagship");
+        // Because fallbackValue is false, this reduces to the four-name check: "High" gives true
+        // and "Other" gives false.
+        fallbackFlag = modeTier.equals("Flagship") || modeTier.equals("High") || modeTier.equals("Mid") || modeTier.equals("Low") ? true : fallbackValue;
+        // "Flagship" or "High" gives FULL_ACCESS, "Mid" gives ONLY_ON_OFF, and "Low" or anything
+        // else gives NOT_AVAILABLE.
+        onOffAccess = !modeTier.equals("Flagship") && !modeTier.equals("High") ? modeTier.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE
+                : AccessLevel.FULL_ACCESS;
+        // One step below the name: "Flagship" gives DeviceTier.HIGH, "High" gives MID, and "Mid",
+        // "Low" and unknown strings all give LOW.
+        tierLevel = modeTier.equals("Flagship") ? DeviceTier.HIGH : modeTier.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        // Uses the same shifted mapping for SupportLevel, so "Mid" and "Low" are indistinguishable
+        // here.
+        supportLevel = modeTier.equals("Flagship") ? SupportLevel.HIGH : modeTier.equals("High") ? SupportLevel.MID : SupportLevel.LOW;
+        unrestricted = true;
+        alwaysSupported = true;
+        baseFeature = true;
+        standardFeature = true;
+        enabledByDefault = true;
+    }
+
+    @Override
+    public final boolean isFlagshipOnly() {
+        return flagshipOnly;
+    }
+
+    @Override
+    public final boolean isNeverSupported() {
+        // Constant false for every tier, as are the other never/disabled/unsupported getters.
+        return false;
+    }
+
+    @Override
+    public final boolean isFlagshipSync() {
+        return flagshipSync;
+    }
+
+    @Override
+    public final boolean isLowTierCore() {
+        return lowTierCore;
+    }
+
+    @Override
+    public final boolean isMidTierOrAbove() {
+        return midTierOrAbove;
+    }
+
+    @Override
+    public final boolean isFlagshipExtras() {
+        return flagshipExtras;
+    }
+
+    @Override
+    public final boolean isNeverEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isHighTierOrAbove() {
+        return highTierOrAbove;
+    }
+
+    @Override
+    public final boolean isLowTierExtras() {
+        return lowTierExtras;
+    }
+
+    @Override
+    public final boolean isLowTierSupported() {
+        return lowTierSupported;
+    }
+
+    @Override
+    public final boolean isPremiumTier() {
+        return premiumTier;
+    }
+
+    @Override
+    public final boolean isFlagshipSupport() {
+        return flagshipSupport;
+    }
+
+    @Override
+    public final boolean isMidTierEnabled() {
+        return midTierEnabled;
+    }
+
+    @Override
+    public final boolean isFlagshipControl() {
+        return flagshipControl;
+    }
+
+    @Override
+    public final List<EnvironmentID> getEnvironments() {
+        // Returns the stored instance, the same one on every call.
+        return environments;
+    }
+
+    @Override
+    public final SupportLevel getSupportLevel() {
+        return supportLevel;
+    }
+
+    @Override
+    public final DeviceTier getTierLevel() {
+        return tierLevel;
+    }
+
+    @Override
+    public final AccessLevel getOnOffAccess() {
+        return onOffAccess;
+    }
+
+    @Override
+    public final boolean isNeverAvailable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isMidAccess() {
+        return midAccess;
+    }
+
+    @Override
+    public final boolean isDisabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isLowTierEnabled() {
+        return lowTierEnabled;
+    }
+
+    @Override
+    public final boolean isAlwaysOn() {
+        return alwaysOn;
+    }
+
+    @Override
+    public final boolean isAlwaysAvailable() {
+        return alwaysAvailable;
+    }
+
+    @Override
+    public final boolean isAlwaysEnabled() {
+        return alwaysEnabled;
+    }
+
+    @Override
+    public final boolean isLowTierFeatures() {
+        return lowTierFeatures;
+    }
+
+    @Override
+    public final boolean isFallbackFlag() {
+        return fallbackFlag;
+    }
+
+    @Override
+    public final boolean isAlwaysSupported() {
+        return alwaysSupported;
+    }
+
+    @Override
+    public final boolean isFlagshipAccess() {
+        return flagshipAccess;
+    }
+
+    @Override
+    public final boolean isUnsupported() {
+        return false;
+    }
+
+    @Override
+    public final boolean isAllTiersEnabled() {
+        return allTiersEnabled;
+    }
+
+    @Override
+    public final boolean isLowTierOrAbove() {
+        return lowTierOrAbove;
+    }
+
+    @Override
+    public final boolean isFlagshipPlus() {
+        return flagshipPlus;
+    }
+
+    @Override
+    public final boolean isEnabledByDefault() {
+        return enabledByDefault;
+    }
+
+    @Override
+    public final boolean isPremiumAccess() {
+        return premiumAccess;
+    }
+
+    @Override
+    public final boolean isUnrestricted() {
+        return unrestricted;
+    }
+
+    @Override
+    public final boolean isBaseFeature() {
+        return baseFeature;
+    }
+
+    @Override
+    public final boolean isFlagshipExclusive() {
+        return flagshipExclusive;
+    }
+
+    @Override
+    public final boolean isStandardFeature() {
+        return standardFeature;
+    }
+
+    @Override
+    public final boolean isAdvancedControls() {
+        return advancedControls;
+    }
+}

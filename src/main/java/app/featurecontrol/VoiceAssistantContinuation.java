@@ -1,0 +1,30 @@
+package app.featurecontrol;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Saved state of isVoiceAssistantAvailable while it is suspended. Resuming re-enters it through
+ * the static form, passing the manager explicitly.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager", f = "FeatureControlManager.kt", l = {66}, m = "isVoiceAssistantAvailable")
+public final class VoiceAssistantContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FeatureControlManager this$0;
+
+    public VoiceAssistantContinuation(final FeatureControlManager manager, final ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // result is stored first. Setting the sign bit of label marks a resume, so the re-entered
+        // method reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        final Object voiceAssistantAvailable = FeatureControlManager.isVoiceAssistantAvailable(this.this$0, this);
+        return voiceAssistantAvailable;
+    }
+}

@@ -1,0 +1,36 @@
+package app.featureflags.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.zalvidor.device.features.featureflag.view.FeatureFlagFragment;
+
+import f1.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import s0.n4_2;
+
+/**
+ * Screen content: FeatureFlagTopBarContent and FeatureFlagScreen, each wrapped by b_2.b, are
+ * passed into n4_2.a.
+ */
+public final class FeatureFlagScaffoldContent implements Function2 {
+    public final FeatureFlagFragment fragment;
+
+    public FeatureFlagScaffoldContent(FeatureFlagFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object i) {
+        Composer composer = (Composer)composerObj;
+        // When the low two bits equal 2 and composer.d() is true, only composer.l() runs.
+        if ((((Number)i).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            n4_2.a(null, null, b_2.b(-1_603_022_866, new FeatureFlagTopBarContent(this.fragment), composer), null, null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L, b_2.b(1_087_657_365, new FeatureFlagScreen(this.fragment), composer), composer, 384, 131067);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.forgotpassword.ui;
+
+import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment;
+
+import x0.j2_2;
+
+import yx.c0_2;
+
+public final class ForgotPasswordHandlerLambda implements oy.p_2 {
+    public final ForgotPasswordFragment fragment;
+    public final String email;
+    public final oy.l_2 callback;
+    public final oy.a_2 onClick;
+
+    public ForgotPasswordHandlerLambda(ForgotPasswordFragment forgotPasswordFragment, String email, oy.l_2 onEmailChange, oy.a_2 onSubmit, int flags) {
+        this.fragment = forgotPasswordFragment;
+        this.email = email;
+        this.callback = onEmailChange;
+        this.onClick = onSubmit;
+    }
+
+    /**
+     * Re-invokes EmailForm with the captured email and callbacks. A null or non-Integer second
+     * argument throws before anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = j2_2.a(1);
+        this.fragment.EmailForm(this.email, this.callback, this.onClick, composer, changedFlags);
+        return c0_2.a;
+    }
+}

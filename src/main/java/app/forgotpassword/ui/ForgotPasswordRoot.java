@@ -1,0 +1,52 @@
+package app.forgotpassword.ui;
+
+import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment;
+
+import s0.n4_2;
+import ui.snackbar.SnackBarUtil;
+import x0.m1_2;
+
+import yx.c0_2;
+
+/**
+ * Builds the forgot-password screen: the top bar, the snack-bar content and the body, all sharing
+ * one set of email, submitted and request states.
+ */
+public final class ForgotPasswordRoot implements oy.p_2 {
+    public final ForgotPasswordFragment fragment;
+    public final SnackBarUtil snackBarUtil;
+    public final m1_2<String> emailState;
+    public final m1_2<Boolean> submittedState;
+    public final m1_2 requestState;
+
+    public ForgotPasswordRoot(ForgotPasswordFragment forgotPasswordFragment, SnackBarUtil snackBarUtil, m1_2 emailState, m1_2 submittedState, m1_2 requestState) {
+        this.fragment = forgotPasswordFragment;
+        this.snackBarUtil = snackBarUtil;
+        this.emailState = emailState;
+        this.submittedState = submittedState;
+        this.requestState = requestState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the
+        // scaffold is not rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+            f1.a_2 topBar = f1.b_2.b(-17377695, new ForgotPasswordTopBarContent(forgotPasswordFragment), composer);
+            SnackBarUtil snackBar = this.snackBarUtil;
+            f1.a_2 surrounding = f1.b_2.b(-353450923, new ForgotPasswordScreenContent(snackBar), composer);
+            m1_2<Boolean> submitted = this.submittedState;
+            m1_2 request = this.requestState;
+            m1_2<String> email = this.emailState;
+            // The state holders come from the caller, so the body and the fragment read and write
+            // the same instances.
+            n4_2.a(null, null, topBar, null, surrounding, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    f1.b_2.b(1193834778, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer), composer, 24960, 131051);
+        }
+        return c0_2.a;
+    }
+}

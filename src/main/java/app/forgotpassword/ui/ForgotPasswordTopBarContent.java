@@ -1,0 +1,41 @@
+package app.forgotpassword.ui;
+
+import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import app.ui.compose.TopBarKt;
+
+import yx.c0_2;
+
+public final class ForgotPasswordTopBarContent implements oy.p_2 {
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotPasswordTopBarContent(ForgotPasswordFragment forgotPasswordFragment) {
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the top
+        // bar is not rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, R.string.forgot_password_title);
+            // This p call is matched by the m call below; keep the two paired.
+            composer.p(-1879051696);
+            boolean fragmentChanged = composer.G(this.fragment);
+            Object remembered = composer.E();
+            // The click handler is rebuilt only when the fragment changed or no value is stored
+            // yet, so TopBar receives the same callback across recompositions.
+            if (fragmentChanged || remembered == x0.i_2.a_2.a) {
+                remembered = new ForgotPasswordClickHandler((Object) this.fragment, 0);
+                composer.y(remembered);
+            }
+            composer.m();
+            TopBarKt.TopBar(title, false, false, (oy.a_2) remembered, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        }
+        return c0_2.a;
+    }
+}

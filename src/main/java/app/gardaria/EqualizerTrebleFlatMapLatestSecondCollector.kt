@@ -1,0 +1,17 @@
+package app.gardaria
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
+
+class EqualizerTrebleFlatMapLatestSecondCollector {
+    /**
+     * Same as EqualizerTrebleFlatMapLatestCollector: onStart emissions come before the treble
+     * settings flow.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Int>, value: EqualizerFeature?) {
+        // Falls back to -1 when no equalizer feature is available
+        collector.emitAll(value?.ioEqualizer?.getEqualizerTrebleSettings()?.onStart(EqualizerTrebleUpdatesCollector(value)) ?: flowOf(-1))
+    }
+}

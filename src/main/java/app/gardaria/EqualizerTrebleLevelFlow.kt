@@ -1,0 +1,26 @@
+package app.gardaria
+
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class EqualizerTrebleLevelFlow(
+    private val source: EqualizerTrebleFilterFlow
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        val mapped = EqualizerTrebleLevelCollector(collector)
+        source.collect(mapped)
+    }
+
+    class EqualizerTrebleLevelCollector(
+        private val collector: FlowCollector<Int>
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            // This cast throws for any other value, so the source must stay the treble filter.
+            val obj = value as PiccoloResponse.EqualizerTrebleControlObject
+            // Masking reads the level as unsigned: a level of -1 becomes 255.
+            val level = obj.level.toInt() and 0xFF
+            collector.emit(level)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.gardaria
+
+import app.connectivity.selectSide
+import com.zalvidor.connectivity.Side
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class GardaRiaFeatures(
+    val equalizerAidsFeature: StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>,
+    val equalizerAidsFeatures: Pair<StateFlow<EqualizerFeature?>, StateFlow<EqualizerFeature?>>,
+    val noiseAndWindReductionAidsFeature: StateFlow<Pair<NoiseAndWindReductionController?, NoiseAndWindReductionController?>>,
+    val noiseAndWindReductionAidsFeatures: Pair<StateFlow<NoiseAndWindReductionController?>, StateFlow<NoiseAndWindReductionController?>>
+) {
+    /**
+     * With no replay or buffer, emit suspends until every subscriber has the event, and an event
+     * sent with no subscriber is lost.
+     */
+    val eventFlow = MutableSharedFlow<Any>()
+
+    /**
+     * Reads the current pair snapshot; when the chosen side has no feature, the call does nothing.
+     */
+    fun setEqualizerBass(side: Side, value: Int) {
+        val feature = selectSide(
+            equalizerAidsFeature.value,
+            side
+        )
+        if (feature != null) {
+            // The action runs on the feature's own scope, so this returns before the write
+            // finishes, and cancelling that scope cancels the write.
+            feature.scope.launch(
+                block = SetEqualizerBassAction(
+                    feature = feature,
+                    value = value,
+                    null
+                )
+            )
+        }
+    }
+
+    fun setEqualizerMiddle(side: Side, value: Int) {
+        val feature = selectSide(
+            equalizerAidsFeature.value,
+            side
+        )
+        if (feature != null) {
+            feature.scope.launch(
+                block = SetEqualizerMiddleAction(
+                    feature = feature,
+                    value = value,
+                    null
+                )
+            )
+        }
+    }
+
+    fun setEqualizerTreble(side: Side, value: Int) {
+        val feature = selectSide(
+            equalizerAidsFeature.value,
+            side
+        )
+        if (feature != null) {
+            feature.scope.launch(
+                block = SetEqualizerTrebleAction(
+                    feature = feature,
+                    value = value,
+                    null
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.gardaria
+
+class StreamingTrebleFlow(
+    private val source: StreamingEqualizerTrebleFilterFlow,
+) : kotlinx.coroutines.flow.Flow<Int> {
+    /**
+     * Each collect subscribes to the source anew and maps every treble object to an Int.
+     */
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
+        source.collect(TrebleLevelCollector(collector))
+    }
+}

@@ -1,0 +1,33 @@
+package app.geotag
+
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+
+import com.zalvidor.common.android.features.geotag.ui.GeoTagFragment
+
+class LocationToggleClick(private val fragment: GeoTagFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // With location services off, this sends the user to system settings. Permissions are
+        // requested only once services are on.
+        if (!fragment.locationEnabled) {
+            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+            fragment.requireContext().startActivity(intent)
+        } else {
+            // From Q, background location is a separate grant, asked for only after foreground or
+            // coarse access exists.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (!fragment.permissionManager.isForegroundGranted().value && !fragment.permissionManager.isCoarseGranted().value) {
+                    fragment.permissionManager.requestForegroundPermissions()
+                } else if (!fragment.permissionManager.isBackgroundGranted().value) {
+                    fragment.permissionManager.requestBackgroundPermission(true)
+                }
+            } else {
+                if (!fragment.permissionManager.isForegroundGranted().value) {
+                    fragment.permissionManager.requestForegroundPermission(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.helpcenter
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import com.zalvidor.common.android.features.learn.data.GetAllTocModel
+import components.SecondaryBackgroundColumn
+import app.build.DeviceStatus
+import app.learn.di.LearnViewModel
+
+/**
+ * Adds only the background column and the scaffold's inner padding. Every other argument goes
+ * unchanged to MainColumnContent.
+ */
+@Composable
+internal fun UserGuideScaffold(
+    innerPadding: PaddingValues,
+    navController: j5.t_2,
+    courseId: String,
+    title: String,
+    preferences: DeviceStatus,
+    context: Context,
+    isOffline: x0.m1_2<Boolean>,
+    actions: LearnViewModel,
+    tocState: i1.u<GetAllTocModel>,
+    isLoading: x0.m1_2<Boolean>,
+    hasError: x0.m1_2<Boolean>,
+) {
+    // Applying innerPadding on the outer column keeps the content inset, so MainColumnContent
+    // needs no padding of its own.
+    SecondaryBackgroundColumn(innerPadding) {
+        MainColumnContent(
+            navController = navController,
+            courseId = courseId,
+            title = title,
+            preferences = preferences,
+            context = context,
+            isOffline = isOffline,
+            actions = actions,
+            tocState = tocState,
+            isLoading = isLoading,
+            hasError = hasError,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.helprequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.lanravio.ui.HelpRequestHandler;
+
+/**
+ * No-argument callback that calls the handler's refreshHelp each time it is invoked.
+ */
+public final class ClearMessagesAction implements Function0<Unit>
+{
+    public final HelpRequestHandler viewModel;
+    public ClearMessagesAction(HelpRequestHandler viewModel)
+    {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke()
+    {
+        this.viewModel.refreshHelp();
+        return Unit.INSTANCE;
+    }
+}

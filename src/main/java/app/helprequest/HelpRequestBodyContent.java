@@ -1,0 +1,40 @@
+package app.helprequest;
+
+import com.zalvidor.device.features.lanravio.data.HelpRequestUiState;
+import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment;
+
+import app.lanravio.ui.HelpRequestHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+
+/**
+ * Re-enters showRequestState with the captured state, callbacks and navigator.
+ */
+public final class HelpRequestBodyContent implements Function2 {
+    public final SubmitHelpRequestFragment fragment;
+    public final HelpRequestUiState uiState;
+    public final r2.b_2 callbacks;
+    public final HelpRequestHandler navigator;
+    public final Function0 onDismiss;
+
+    public HelpRequestBodyContent(SubmitHelpRequestFragment fragment, HelpRequestUiState uiState, r2.b_2 callbacks, HelpRequestHandler navigator, Function0 onDismiss, int changedFlags) {
+        this.fragment = fragment;
+        this.uiState = uiState;
+        this.callbacks = callbacks;
+        this.navigator = navigator;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        // The flag value is always derived from 1, not from changedFlags.
+        int changed = j2_2.a(1);
+        fragment.showRequestState(uiState, callbacks, navigator, onDismiss, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.helprequest;
+
+import android.webkit.URLUtil;
+
+import j2.s4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands the URL to the navigator only when it is valid.
+ */
+public final class OpenUrlAction implements Function0 {
+    public final String url;
+    public final s4_2 navigator;
+
+    public OpenUrlAction(String url, s4_2 navigator) {
+        this.url = url;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        String url = this.url;
+        // URLs that URLUtil rejects are dropped with no feedback.
+        if (URLUtil.isValidUrl(url)) {
+            navigator.a(url);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

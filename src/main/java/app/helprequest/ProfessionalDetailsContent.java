@@ -1,0 +1,37 @@
+package app.helprequest;
+
+import com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment;
+
+import app.lanravio.ProfessionalDetailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+import x0.y3_2;
+
+/**
+ * Re-enters the fragment's content with the captured state and view model.
+ */
+public final class ProfessionalDetailsContent implements Function2 {
+    public final ProfessionalDetailsFragment fragment;
+    public final boolean enabled;
+    public final y3_2 state;
+    public final ProfessionalDetailViewModel callbacks;
+
+    public ProfessionalDetailsContent(ProfessionalDetailsFragment fragment, boolean enabled, y3_2 state, ProfessionalDetailViewModel callbacks, int changedFlags) {
+        this.fragment = fragment;
+        this.enabled = enabled;
+        this.state = state;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        // The flags passed on are always derived from 1, not from the constructor argument.
+        int changed = j2_2.a(1);
+        fragment.content(enabled, state, callbacks, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.helprequest;
+
+import com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import app.ui.compose.TopBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the professional details top bar with a back action.
+ */
+public final class ProfessionalDetailsHeaderContent implements Function2 {
+    public final ProfessionalDetailsFragment fragment;
+
+    public ProfessionalDetailsHeaderContent(ProfessionalDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        // Skip recomposition when nothing changed.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, R.string.hearing_professional);
+            // The start and end calls around the remembered action must stay paired.
+            composer.p(-1611461390);
+            ProfessionalDetailsFragment fragment = this.fragment;
+            boolean changed = composer.G(fragment);
+            Object remembered = composer.E();
+            // The back action is rebuilt only when the fragment changed or the stored value is the
+            // sentinel.
+            if (changed || remembered == x0.i_2.a_2.a) {
+                remembered = new ProfessionalDetailsBackAction(fragment);
+                composer.y(remembered);
+            }
+            Function0 onBack = (Function0) remembered;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F,
+                    composer, 0, 0, 32758);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.helprequest
+
+import androidx.compose.runtime.MutableState
+import app.lanravio.MessageType
+import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment
+
+class SelectionCallback(
+    private val fragment: SubmitHelpRequestFragment,
+    private val showDialogState: MutableState<Boolean>
+) : (String, Any, MessageType) -> Unit {
+    override fun invoke(selection: String, indexes: Any, type: MessageType) {
+        // The dialog closes first, so it closes even when the answer cannot be sent.
+        showDialogState.value = false
+        fragment.helpViewModel.run {
+            // With no connection only the network error flag is set and the selection is dropped.
+            if (!networkManager.isConnected) {
+                setNetworkError(true)
+            } else {
+                sendAnswer(
+                    selection,
+                    helpRequestId,
+                    type,
+                    indexes,
+                    uiState.value.lastMessageIndex,
+                    true,
+                    false
+                )
+            }
+        }
+    }
+}

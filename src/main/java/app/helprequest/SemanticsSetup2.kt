@@ -1,0 +1,16 @@
+package app.helprequest
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics block passed to Modifier.semantics
+ */
+class SemanticsSetup2 : (SemanticsPropertyReceiver) -> Unit {
+
+    /**
+     * Makes the same call as SemanticsSetupAlt and passes the receiver through unchanged.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        p2.b0_2.a(semantics)
+    }
+}

@@ -1,0 +1,16 @@
+package app.helprequest
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics block passed to Modifier.semantics of the syncing screen
+ */
+class SemanticsSetupAlt : (SemanticsPropertyReceiver) -> Unit {
+
+    /**
+     * Makes the same call as SemanticsSetup2; only the screen that uses it differs.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        p2.b0_2.a(semantics)
+    }
+}

@@ -1,0 +1,21 @@
+package app.helprequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that sets the given state holder to true.
+ */
+public final class SetBooleanStateTrue implements Function0 {
+    public final x0.m1_2 state;
+
+    public SetBooleanStateTrue(x0.m1_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

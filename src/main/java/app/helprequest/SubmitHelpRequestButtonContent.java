@@ -1,0 +1,48 @@
+package app.helprequest;
+
+import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import app.ui.compose.TopBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the help request top bar, whose back action closes the fragment.
+ */
+public final class SubmitHelpRequestButtonContent implements Function2 {
+    public final SubmitHelpRequestFragment fragment;
+
+    public SubmitHelpRequestButtonContent(SubmitHelpRequestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        // Skip recomposition when nothing changed.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, R.string.help_request);
+            // The start and end calls around the remembered action must stay paired.
+            composer.p(613159130);
+            SubmitHelpRequestFragment fragment = this.fragment;
+            boolean changed = composer.G(fragment);
+            Object remembered = composer.E();
+            // A new close action is built only when the fragment changed or the stored value is
+            // the a_2.a sentinel. Otherwise the stored instance is reused.
+            if (changed || remembered == x0.i_2.a_2.a) {
+                remembered = new FragmentCloseAction(fragment);
+                composer.y(remembered);
+            }
+            Function0 onBack = (Function0) remembered;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F,
+                    composer, 0, 0, 32758);
+        }
+        return Unit.INSTANCE;
+    }
+}

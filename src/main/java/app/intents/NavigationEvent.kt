@@ -1,0 +1,10 @@
+package app.intents
+
+/**
+ * Only Navigate carries a target; the two objects carry no data.
+ */
+sealed class NavigationEvent {
+    data class Navigate(val navigateTo: String) : NavigationEvent()
+    object Dismiss : NavigationEvent()
+    object Close : NavigationEvent()
+}

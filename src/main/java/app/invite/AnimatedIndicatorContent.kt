@@ -1,0 +1,19 @@
+package app.invite
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import app.theme.ColorPalette
+import app.theme.LocalColorPalette
+import i0.g_2
+import x0.i_2
+
+/**
+ * The animation scope is ignored. The palette is read from LocalColorPalette on every call.
+ */
+internal class AnimatedIndicatorContent(private val visible: Boolean) : Function3<AnimatedVisibilityScope, i_2, Int, Unit> {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: i_2, i: Int) {
+        composer.p(-37692568)
+        val palette = composer.D(LocalColorPalette) as ColorPalette
+        composer.m()
+        g_2.a(visible, palette.color, null, composer, 0)
+    }
+}

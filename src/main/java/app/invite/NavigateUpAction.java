@@ -1,0 +1,21 @@
+package app.invite;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateUpAction implements Function0 {
+    public final NavHostController navController;
+
+    public NavigateUpAction(NavHostController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Pops a single entry. The boolean success result of popBackStack is discarded.
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

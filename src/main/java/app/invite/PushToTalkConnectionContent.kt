@@ -1,0 +1,74 @@
+package app.invite
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.pushtotalk.ui.ContactDetailsComposable
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkConnectionData
+import com.zalvidor.connectivity.able.bonding.InAppPairingSetupAction
+import permissions.PermissionManager
+import pushtotalk2.PushToTalkViewModel
+import x0.i_2
+
+/**
+ * Nothing is composed for this destination when connectionData is null.
+ */
+internal class PushToTalkConnectionContent(
+    private val connectionData: IPushToTalkConnectionData?,
+    private val viewModel: PushToTalkViewModel,
+    private val navigator: PermissionManager,
+    private val isConnected: Boolean,
+    private val navController: NavController,
+    private val navHostController: NavHostController,
+    private val onSpeakerSelected: (String) -> Unit,
+) : Function4<AnimatedContentScope, NavBackStackEntry, i_2, Int, Unit> {
+    override fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: i_2, i10: Int) {
+        connectionData?.let {
+            // Callbacks are remembered and only rebuilt when their source changes.
+            composer.p(901488845)
+            val navControllerChanged = composer.G(navController)
+            var onBackClick = composer.E()
+            // onBackClick is rebuilt only when navController changes or the slot holds i_2.a_2.a.
+            // Otherwise ContactDetailsComposable receives the same cached instance.
+            if (navControllerChanged || onBackClick === i_2.a_2.a) {
+                onBackClick = NavigateToSessionsOrBackAction(0, navController)
+                composer.y(onBackClick)
+            }
+            composer.m()
+            composer.p(901491470)
+            val navHostControllerChanged = composer.G(navHostController)
+            var onPairClick = composer.E()
+            if (navHostControllerChanged || onPairClick === i_2.a_2.a) {
+                onPairClick = InAppPairingSetupAction(navHostController, 1)
+                composer.y(onPairClick)
+            }
+            composer.m()
+            composer.p(901495233)
+            val onSpeakerSelectedChanged = composer.changed(onSpeakerSelected)
+            var onNavigateToSpeakers = composer.E()
+            if (onSpeakerSelectedChanged || onNavigateToSpeakers === i_2.a_2.a) {
+                // The adapter lets the cached slot hold a Function1<Any, Unit>. Below, it is cast
+                // back to (String) -> Unit, and its invoke casts the argument to String.
+                onNavigateToSpeakers = StringCallbackAdapter(onSpeakerSelected)
+                composer.y(onNavigateToSpeakers)
+            }
+            composer.m()
+            // The casts below assume each slot holds the object built above it. Any other object
+            // stored there fails with ClassCastException.
+            ContactDetailsComposable(
+                pushToTalkViewModel = viewModel,
+                navigator = navigator,
+                userId = it.getMobileUserId(),
+                userName = it.getMobileUserName(),
+                disconnectedAt = it.getConnectionTimestamp(),
+                isConnected = isConnected,
+                onBackClick = onBackClick as () -> Unit,
+                onPairClick = onPairClick as () -> Unit,
+                onNavigateToSpeakers = onNavigateToSpeakers as (String) -> Unit,
+                composer = composer,
+                changed = 0
+            )
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.invite
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkConnectionData
+import app.activity.z_2
+import l5.w0_2
+import org.apache.poi.xslf.usermodel.c1_2
+import permissions.PermissionManager
+import pushtotalk2.PushToTalkViewModel
+import x0.i_2
+import z.j1_2
+import z.l1_2
+
+internal class PushToTalkScaffold(
+    private val route: NavRoute,
+    private val navHostController: NavHostController,
+    private val viewModel: PushToTalkViewModel,
+    private val theme: z_2,
+    private val onBack: () -> Unit,
+    private val showNavigation: Boolean,
+    private val navController: NavController,
+    private val onPick: (String) -> Unit,
+    private val title: String,
+    private val navigator: PermissionManager,
+    private val subtitle: String,
+    private val onDevice: (IPushToTalkConnectionData) -> Unit,
+    private val device: IPushToTalkConnectionData?,
+    private val enabled: Boolean,
+    private val onText: (String) -> Unit,
+    private val text: String,
+    private val caption: String,
+    private val state: MutableState<Boolean>,
+) : Function3<PaddingValues, i_2, Int, Unit> {
+    override fun invoke(paddingValues: PaddingValues, composer: i_2, i10: Int) {
+        // If bits 6 of i10 are unset, they are filled in from paddingValues: 4 if it changed, 2 if
+        // not.
+        val i10 = if ((i10 and 6) == 0) i10 or (if (composer.changed(paddingValues)) 4 else 2) else i10
+        // Skips the content when the padding is unchanged and the composer allows skipping.
+        if ((i10 and 19) != 18 || !composer.d()) {
+            val modifier = Modifier.padding(paddingValues)
+            val startDestination = route.route
+            composer.p(811851072)
+            var enterTransition = composer.E()
+            // The four transitions take no inputs, so each is built only when its slot holds
+            // i_2.a_2.a and is reused after that.
+            if (enterTransition === i_2.a_2.a) {
+                enterTransition = EmptyNavHostBuilder()
+                composer.y(enterTransition)
+            }
+            var exitTransition = c1_2.a(composer, 811852831)
+            if (exitTransition === i_2.a_2.a) {
+                exitTransition = EmptyNavHostBuilderNoOp()
+                composer.y(exitTransition)
+            }
+            var popEnterTransition = c1_2.a(composer, 811854688)
+            if (popEnterTransition === i_2.a_2.a) {
+                popEnterTransition = EmptyNavHostBuilder2()
+                composer.y(popEnterTransition)
+            }
+            var popExitTransition = c1_2.a(composer, 811856543)
+            if (popExitTransition === i_2.a_2.a) {
+                popExitTransition = NavHostOrObserveSides(0)
+                composer.y(popExitTransition)
+            }
+            composer.m()
+            composer.p(811861198)
+            // Using or instead of || evaluates every comparison each time. With || the later ones
+            // would be skipped once one returned true.
+            val invalid = composer.G(viewModel) or composer.G(theme) or composer.changed(onBack) or
+                composer.q(showNavigation) or composer.G(navController) or composer.changed(onPick) or
+                composer.changed(title) or composer.G(navigator) or composer.G(navHostController) or
+                composer.changed(subtitle) or composer.changed(onDevice) or composer.G(device) or
+                composer.q(enabled) or composer.changed(onText) or composer.changed(text) or
+                composer.changed(caption)
+            var builder = composer.E()
+            if (invalid || builder === i_2.a_2.a) {
+                // state is passed to the builder but is not part of the check above. A new
+                // MutableState instance alone does not rebuild the builder.
+                builder = PushToTalkNavGraphBuilder(
+                    viewModel, theme, onBack, showNavigation, navController, onPick, title, navigator,
+                    navHostController, subtitle, state, onDevice, device, enabled, onText, text, caption
+                )
+                composer.y(builder)
+            }
+            composer.m()
+            // The casts assume the slots hold the transition and builder objects created above.
+            // Any other object stored in them fails here.
+            w0_2.c(
+                navHostController,
+                startDestination,
+                modifier,
+                null,
+                enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> j1_2,
+                exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> l1_2,
+                popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> j1_2,
+                popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> l1_2,
+                builder as (NavGraphBuilder) -> Unit,
+                composer,
+                115015680,
+                536
+            )
+        } else {
+            composer.l()
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.lanravio
+
+import com.zalvidor.connectivity.Side
+
+class GetCharacteristicsForServiceCoroutine (private val viewModel: InSessionViewModel, private val side: Side, private val serviceUuid: String)
+{
+    suspend operator fun invoke()
+    {
+        // 1. FETCH THE DATA FIRST
+        val characteristics = viewModel.inSessionService.getCharacteristics(side, serviceUuid)
+
+        // 2. MAP TO LIST OF UUID STRINGS
+        val characteristicUuids = characteristics!!.map { it.uuid.toString() }
+
+        // 3. BUILD THE RESPONSE MAP
+        val characteristicsResponse = mapOf(
+            "\"Uuid\"" to "\"" + serviceUuid + "\"",
+            "\"CharacteristicUuids\"" to "\"" + characteristicUuids.toTypedArray().contentToString() + "\""
+        )
+
+        InSessionViewModel.enqueueMessageWithValue(
+            viewModel,
+            side,
+            viewModel.bleResponseTag,
+            viewModel.getCharacteristicsAction,
+            characteristicsResponse.toString()
+        )
+    }
+}

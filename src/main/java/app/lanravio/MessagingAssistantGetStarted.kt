@@ -1,0 +1,31 @@
+package app.lanravio
+
+import java.util.Locale
+
+import kotlinx.coroutines.flow.update
+
+class MessagingAssistantGetStarted(
+    private val viewModel: MessagingAssistantViewModel,
+    private val professionalId: String
+) {
+    /**
+     * The loading flag is raised before the send and cleared once it returns.
+     */
+    suspend fun execute() {
+        viewModel.uiStateFlow.update {
+            it.copy(
+                isMessagingAssistantLoading = true
+            )
+        }
+
+        viewModel.lanraVioService.sendTwilioMessage(
+            professionalId,
+            Locale.getDefault().language + if(Locale.getDefault().script.isNotEmpty()) "-" + Locale.getDefault().script else "",
+        )
+        viewModel.uiStateFlow.update {
+            it.copy(
+                isMessagingAssistantLoading = false
+            )
+        }
+    }
+}

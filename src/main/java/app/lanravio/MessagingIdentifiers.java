@@ -1,0 +1,13 @@
+package app.lanravio;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MessagingIdentifiers {
+  /**
+   * Compile-time constant, so each use is inlined as 0.
+   */
+  public static final int ID = 0;
+}

@@ -1,0 +1,15 @@
+package app.lanravio;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Abstract, empty module installed in each ViewModel component.
+ */
+@Module
+@InstallIn(
+    value = ViewModelComponent.class
+)
+public abstract class ViewModelStartupModule {
+}

@@ -1,0 +1,41 @@
+package app.lanravio.ui2
+
+import android.os.Bundle
+import com.zalvidor.device.features.lanravio.data.AddProfessionalUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import app.lanravio.AddProfessionalViewModel
+import x0.y3_2
+
+/**
+ * Collects the view model's events and turns each one into a result bundle for onCompleted.
+ */
+internal class AddProfessionalCollectLambda(private val viewModel:AddProfessionalViewModel, private val uiState:y3_2<AddProfessionalUiState>, private val onCompleted:(Bundle) -> Unit):suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope:CoroutineScope) {
+      // The shared flow never completes, so this keeps collecting until the coroutine is cancelled.
+      this.viewModel.eventsFlow.collect(ProfessionalEventCollector(this.uiState, this.viewModel, this.onCompleted))
+   }
+
+   class ProfessionalEventCollector(private val uiState:y3_2<AddProfessionalUiState>, private val viewModel:AddProfessionalViewModel, private val onCompleted:(Bundle) -> Unit):FlowCollector<Boolean> {
+      /**
+       * The emitted Boolean is ignored, so every event, true or false, is handled the same way.
+       */
+      override suspend fun emit(value:Boolean) {
+         // With no orgData or no first element the event is dropped and onCompleted is not called.
+         val orgData = this.uiState.value.orgData ?: return
+         val organization = orgData.first ?: return
+         val bundle = Bundle()
+         bundle.putString("name", organization.organization().name)
+         bundle.putString("address", organization.organization().location)
+         bundle.putString("phoneNumber", organization.organization().phoneNumber)
+         // Onboarding state and the share toggle are read at emit time, so each event reports
+         // their current values.
+         bundle.putBoolean("completedOnboarding", this.viewModel.onboardingRepository.hasCompletedOnboarding())
+         bundle.putString("audId", organization.audiologistId())
+         bundle.putString("orgType", organization.organization().organizationType)
+         bundle.putBoolean("shareDataToggle", this.viewModel.shareDataEnabled)
+         bundle.putString("website", organization.organization().websiteUrl)
+         this.onCompleted(bundle)
+      }
+   }
+}

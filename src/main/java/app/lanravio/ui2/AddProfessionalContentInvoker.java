@@ -1,0 +1,30 @@
+package app.lanravio.ui2;
+
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+
+public final class AddProfessionalContentInvoker implements oy.p_2 {
+    public final LanvotroDestination.AddProfessional destination;
+    public final boolean flag;
+    public final int i;
+    public final oy.l_2 onBack;
+    public final oy.l_2 onDone;
+
+    public AddProfessionalContentInvoker(LanvotroDestination.AddProfessional addProfessional, boolean z, oy.l_2 function1, oy.l_2 function12, int i) {
+        this.destination = addProfessional;
+        this.flag = z;
+        this.onBack = function1;
+        this.onDone = function12;
+        this.i = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ((Integer) obj2).getClass();
+        // The second argument is only null-checked via getClass. The stored int has its lowest bit
+        // set before it is passed on, so 4 becomes 5 and 5 stays 5.
+        int i = x0.j2_2.a(this.i | 1);
+        AddProfessionalScreenKt.InviteCodeForm(this.destination, this.flag, this.onBack, this.onDone, composer, i);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.lanravio.ui2;
+
+import androidx.lifecycle.Observer;
+
+import app.player.VideoChatViewModel;
+import app.lanravio.InSessionViewModel;
+
+public final class AllAidsConnectedObserver implements Observer {
+    public final oy.a_2 action;
+    public final InSessionViewModel callState;
+    public final VideoChatViewModel session;
+
+    public AllAidsConnectedObserver(InSessionViewModel callState, VideoChatViewModel session, oy.a_2 function0) {
+        this.callState = callState;
+        this.session = session;
+        this.action = function0;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+        a30.a_2.a.a("all aids connected: " + bool);
+        if (bool.booleanValue()) {
+            InSessionViewModel callState = this.callState;
+            VideoChatViewModel session = this.session;
+            oy.a_2 action = this.action;
+            // On true, and only once initialized, the order is: reset state, reconnect the
+            // controller, then run the action. Before initialization, true is only logged.
+            if (callState.initialized.get()) {
+                callState.resetState();
+                session.controller.reconnect();
+                action.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.lanravio.ui2
+
+import actions.AudiologistActions
+import androidx.compose.ui.Modifier
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
+import com.zalvidor.mystarkey.release.R
+import components.AppText
+import lazylist.LazyItemScope
+import lanravio.LanraVioConfig
+import theme.TypographyLocals
+import x0.Composer
+
+/**
+ * One row of the audiologist list: a clickable card with icon and organization name, and a divider
+ * below every row but the last.
+ */
+internal class AudiologistListItemContent(private val audiologists:ArrayList<LanraVioConfig>, private val homeState:LanvotroHomeUiState, private val onAudiologistSelected:AudiologistActions):Function4<LazyItemScope, Int, Composer, Int, Unit> {
+   public override fun invoke(itemScope:LazyItemScope, index:Int, composer:Composer, changed:Int) {
+      // Bits 6 hold itemScope's change state and 0x30 the index's. When the caller leaves them at
+      // 0 the composer is asked: 4 or 32 mean changed, 2 or 16 unchanged.
+      var dirty = changed
+      if((changed and 6) == 0) {
+         dirty = (if(composer.changed(itemScope)) 4 else 2) or changed
+      }
+      if((changed and 0x30) == 0) {
+         dirty = dirty or (if(composer.changed(index)) 32 else 16)
+      }
+
+      // Only 0x92 within mask 0x93, meaning both "unchanged" bits (2 and 16) are set, lets a
+      // skipping composer reuse the previous output.
+      if((dirty and 0x93) == 146 && composer.skipping) {
+         composer.skipToGroupEnd()
+      } else {
+         // index must be within audiologists, or get throws.
+         val audiologist = this.audiologists.get(index)
+         composer.p(1824533296)
+         val audiologistId = audiologist.audiologistId()
+         // First and last are decided by id against connectedAudiologist, not audiologists.
+         // first() and last() throw on an empty list, and the two lists must agree in order.
+         val isFirst = audiologistId == this.homeState.connectedAudiologist.first().audiologistId()
+         val isLast = audiologist.audiologistId() == this.homeState.connectedAudiologist.last().audiologistId()
+         val padding = 16f
+         val baseModifier = Modifier
+         // The first item gets radius 4 on the first two corner values and the last item on the
+         // other two. A single item gets all four.
+         val backgroundModifier = androidx.compose.foundation.a_2.b(o1.q_2.c(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.h(baseModifier,
+                 padding, 0.0f, 2), 1.0f), 10f, null, 0L, 0L, 30),
+                 n2.b_2.a(composer, R.color.background_elevated_primary),
+                 m0.g_2.c(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
+
+         composer.p(-1742232987)
+         val actions = this.onAudiologistSelected
+         // The click action is rebuilt only when the actions or this audiologist instance change.
+         // Otherwise the remembered one is reused.
+         val invalid = composer.changed(actions) or composer.changedInstance(audiologist)
+         var v2 = composer.rememberedValue()
+         if(invalid || v2 === Composer.Empty) {
+            v2 = AudiologistClickAction(actions, audiologist)
+            composer.updateRememberedValue(v2)
+         }
+         val onClick = v2 as Function0<Unit>
+         composer.m()
+
+         val clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, null, onClick, 7)
+
+         // Column node, emitted directly through the composer.
+         val columnPolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.m, composer, 0)
+         val columnKeyHash = composer.compoundKeyHash
+         val columnLocals = composer.currentCompositionLocalMap
+         val columnModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
+         val nodeFactory = i2.g_2.a_2.b_5
+         if(composer.applier == null) {
+            qf.v_2.d()
+         }
+         composer.startReusableNode()
+         // A node is created on first composition and reused afterwards, so the setters below
+         // apply only values that changed.
+         if(composer.inserting) {
+            composer.createNode(nodeFactory)
+         } else {
+            composer.useNode()
+         }
+         val setMeasurePolicy = i2.g_2.a_2.e
+         x0.c4_2.a(columnPolicy, setMeasurePolicy, composer)
+         val setLocals = i2.g_2.a_2.d_4
+         x0.c4_2.a(columnLocals, setLocals, composer)
+         val setKeyHash = i2.g_2.a_2.f
+         // The key hash is written only on insert or when it differs from the remembered value.
+         if(composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+         }
+         val setModifier = i2.g_2.a_2.c_4
+         x0.c4_2.a(columnModifier, setModifier, composer)
+
+         // Row node, emitted directly through the composer.
+         val rowBaseModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(baseModifier,
+                 1.0f), padding)
+         val verticalAlignment = k1.b_2.a_2.k
+         val rowPolicy = g0.v0_2.a(g0.b_2.a, verticalAlignment, composer, 48)
+         val rowKeyHash = composer.compoundKeyHash
+         val rowLocals = composer.currentCompositionLocalMap
+         val rowModifier = androidx.compose.ui.c_2.c(rowBaseModifier, composer)
+         if(composer.applier == null) {
+            qf.v_2.d()
+         }
+         composer.startReusableNode()
+         if(composer.inserting) {
+            composer.createNode(nodeFactory)
+         } else {
+            composer.useNode()
+         }
+         x0.c4_2.a(rowPolicy, setMeasurePolicy, composer)
+         x0.c4_2.a(rowLocals, setLocals, composer)
+         if(composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+         }
+         x0.c4_2.a(rowModifier, setModifier, composer)
+
+         b0.c1_2.a(n2.d_2.a(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
+                 n2.h_2.c(composer, R.string.start_session),
+                 org.apache.poi.xslf.usermodel.h0_2.a(n2.h_2.c(composer,
+                 R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
+         g0.c1_2.a(androidx.compose.foundation.layout.f_2.l(baseModifier, 20f), composer)
+         val name = audiologist.organization().name
+         composer.p(-114688426)
+         val typography = composer.consume(TypographyLocals.localTypography)
+         composer.m()
+         val textStyle = typography.itemTitleStyle
+         AppText.text(name, org.apache.poi.xslf.usermodel.h0_2.a(audiologist.organization().name, "2", baseModifier), 0L, 0L, null, null, 0L,
+                 null, 0L, 0, false, 0, 0, null, textStyle, 0L, false, composer, 0, 0, 458748)
+         // Closes the row. The divider below is emitted inside the column, so it sits under the
+         // row.
+         composer.endNode()
+
+         composer.p(-23350779)
+         // Every item but the last is followed by a divider.
+         if(!isLast) {
+            s0.c2_2.a(null, n2.b_2.a(composer, R.color.chat_bubble), 1f, 0.0f, composer, 384, 9)
+         }
+         composer.m()
+         composer.endNode()
+         // Closes the group opened with key 1824533296.
+         composer.m()
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.lanravio.ui2;
+
+import compose.MutableState;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Writes the incoming Boolean into the flag. A null argument throws on unboxing before the write.
+ */
+public final class BooleanStateAssigner implements Function1 {
+    public final MutableState flag;
+
+    public BooleanStateAssigner(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean boolValue = ((Boolean) value).booleanValue();
+        flag.setValue(Boolean.valueOf(boolValue));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.lanravio.ui2;
+
+import compose.MutableState;
+import core.Unit;
+import functions.Function1;
+
+/**
+ * Copies the incoming Boolean into the flag. A null argument throws on unboxing before the flag
+ * changes.
+ */
+public final class BooleanStateSetter implements Function1 {
+    public final MutableState flag;
+
+    public BooleanStateSetter(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean boolValue = ((Boolean) value).booleanValue();
+        flag.setValue(Boolean.valueOf(boolValue));
+        return Unit.INSTANCE;
+    }
+}

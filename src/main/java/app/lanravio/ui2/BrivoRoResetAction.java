@@ -1,0 +1,18 @@
+package app.lanravio.ui2;
+
+import app.lanravio.LanvoTroViewModel;
+
+public final class BrivoRoResetAction implements oy.a_2 {
+    public final LanvoTroViewModel viewModel;
+
+    public BrivoRoResetAction(LanvoTroViewModel lanvoTroViewModel) {
+        this.viewModel = lanvoTroViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Delegates straight to resetBrivoRo each time, with no state checks here.
+        this.viewModel.resetBrivoRo();
+        return yx.c0_2.a;
+    }
+}

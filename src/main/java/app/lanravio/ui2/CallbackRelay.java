@@ -1,0 +1,18 @@
+package app.lanravio.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackRelay implements Function0 {
+    public final Function0 action;
+
+    public CallbackRelay(Function0 function0) {
+        this.action = function0;
+    }
+
+    public final Object invoke() {
+        // Runs the wrapped action and returns Unit, dropping its result.
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.lanravio.ui2;
+
+import compose.MutableState;
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Always writes false to the flag, whatever its current value.
+ */
+public final class ClearFlagAction2 implements Function0 {
+    public final MutableState flag;
+
+    public ClearFlagAction2(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

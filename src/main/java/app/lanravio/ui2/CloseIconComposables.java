@@ -1,0 +1,37 @@
+package app.lanravio.ui2;
+
+import com.zalvidor.mystarkey.release.R;
+
+import compose.Composer;
+import core.Unit;
+import functions.Function2;
+import icons.IconKt;
+import lambdas.ComposableLambda;
+import resources.ComposeStrings;
+import resources.PainterResourceKt;
+
+/**
+ * One shared composable lambda. It captures nothing, so a single instance with a fixed key serves
+ * every caller.
+ */
+public final class CloseIconComposables {
+    public static final ComposableLambda closeIconContent = new ComposableLambda(app.lanravio.ui2.CloseIconComposables.CloseIconContent.INSTANCE, -555977686, false);
+
+    public static final class CloseIconContent implements Function2 {
+        public static final app.lanravio.ui2.CloseIconComposables.CloseIconContent INSTANCE = new app.lanravio.ui2.CloseIconComposables.CloseIconContent();
+
+        @Override
+        public final Object invoke(Object p0, Object p1) {
+            Composer composer = (Composer) p0;
+            // Skips the icon when no input changed and recomposition is not forced.
+            if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // The close string is the icon's content description for accessibility.
+                IconKt.Icon(PainterResourceKt.painterResource(R.drawable.ic_color, composer, 0),
+                        ComposeStrings.stringResource(composer, R.string.close), null, null, null, 0.0f, null, composer, 0, 124);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lanravio.ui2;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment;
+
+import core.Unit;
+import functions.Function0;
+import navigation.NavigationHelper;
+
+/**
+ * Kind 0 runs target as a Function0. Any other kind casts target to the fragment and navigates up,
+ * so a mismatched target throws ClassCastException.
+ */
+public final class DelegatingAction3 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DelegatingAction3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    ((Function0) target).invoke();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    NavigationHelper.findNavController((BrivoRoUpdateProgramFragment) target).navigateUp();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

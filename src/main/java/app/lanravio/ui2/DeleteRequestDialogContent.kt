@@ -1,0 +1,41 @@
+package app.lanravio.ui2
+
+import com.zalvidor.mystarkey.release.R
+import app.ui.compose.PromptDialog
+import app.lanravio.LanvoTroViewModel
+import x0.Composer
+import z.AnimatedVisibilityScope
+
+internal class DeleteRequestDialogContent(private val viewModel:LanvoTroViewModel):Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+   public override fun invoke(scope:AnimatedVisibilityScope, composer:Composer, changed:Int) {
+      val title = n2.h_2.c(composer, R.string.delete_help_request)
+      val message = n2.h_2.c(composer, R.string.delete_request_body)
+      val confirmText = n2.h_2.c(composer, R.string.delete)
+      val cancelText = n2.h_2.c(composer, R.string.cancel)
+      // Both actions are remembered in separate groups and rebuilt only when viewModel changes.
+      composer.p(-1389786414)
+      val model = this.viewModel
+      val v0 = composer.changed(model)
+      var v1 = composer.rememberedValue()
+      val empty = Composer.Empty
+      if(v0 || v1 === empty) {
+         v1 = DeleteDismissAction(model)
+         composer.updateRememberedValue(v1)
+      }
+      val onDismiss = v1 as Function0<Unit>
+      composer.m()
+
+      composer.p(-1389789041)
+      val v0_1 = composer.changed(model)
+      var v3 = composer.rememberedValue()
+      if(v0_1 || v3 === empty) {
+         // Confirm launches the close request and returns at once. The dialog does not wait for it
+         // to finish.
+         v3 = ViewModelLaunchAction(model)
+         composer.updateRememberedValue(v3)
+      }
+      val onConfirm = v3 as Function0<Unit>
+      composer.m()
+      PromptDialog.show(onDismiss, onConfirm, null, title, message, confirmText, cancelText, false, composer, 0, 132)
+   }
+}

@@ -1,0 +1,8 @@
+package app.lanravio.ui2;
+
+public final class EmptyStringSupplierAlt implements oy.a_2 {
+    @Override
+    public final Object invoke() {
+        return x0.l3_2.f("", x0.b4_2.a);
+    }
+}

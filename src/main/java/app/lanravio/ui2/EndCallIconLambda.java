@@ -1,0 +1,24 @@
+package app.lanravio.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import com.zalvidor.mystarkey.release.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EndCallIconLambda implements Function2 {
+    public static final EndCallIconLambda INSTANCE = new EndCallIconLambda();
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Draws the end-call icon, labelled from R.string.end_call, unless the low two flag bits
+        // equal 2 and the composer is skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            b0.c1_2.a(n2.d_2.a(R.drawable.ic_icon_end_call_filled, composer, 0), n2.h_2.c(composer, R.string.end_call), null, null, null, 0.0f, null, composer, 0, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.lanravio.ui2;
+
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
+
+import compose.State2;
+import core.Unit;
+import functions.Function0;
+import app.lanravio.LanvoTroViewModel;
+
+public final class HearingAidDialogAction implements Function0 {
+    public final LanvoTroViewModel viewModel;
+    public final State2 uiState;
+
+    public HearingAidDialogAction(LanvoTroViewModel viewModel, State2 uiState) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    /**
+     * Reads the dialog value at click time, not at construction, and passes its b and c back with
+     * false as the third argument.
+     */
+    @Override
+    public final Object invoke() {
+        // Both casts throw if b or c is not a String. A null passes through.
+        String deviceName = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().b;
+        String removedDeviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().c;
+        viewModel.updateHearingAidDisconnectedDialog(deviceName, removedDeviceId, false);
+        return Unit.INSTANCE;
+    }
+}

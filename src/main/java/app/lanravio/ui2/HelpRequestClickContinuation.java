@@ -1,0 +1,21 @@
+package app.lanravio.ui2;
+
+@hy.e_2(c = "com.zalvidor.device.features.lanravio.ui.composables.SelectProfessionalComposableKt", f = "SelectProfessionalComposable.kt", l = {284}, m = "handleClickEventToCreateNewHelpRequest")
+public final class HelpRequestClickContinuation extends hy.c_2 {
+    public oy.a_2 L$0;
+    public int label;
+    public Object result;
+
+    public HelpRequestClickContinuation(fy.e_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before this object is handed back to runIfSessionActive.
+        // The null arguments are passed because the call is given this object.
+        this.label |= Integer.MIN_VALUE;
+        return LanvotroScreensKt.runIfSessionActive(null, null, null, this);
+    }
+}

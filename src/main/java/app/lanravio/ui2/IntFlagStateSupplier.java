@@ -1,0 +1,19 @@
+package app.lanravio.ui2;
+
+import app.lanravio.LanvoTroViewModel;
+
+public final class IntFlagStateSupplier implements oy.a_2 {
+    public final int mode;
+
+    public IntFlagStateSupplier(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only a mode of exactly 1 gives true; 0, 2 and negatives all give false.
+        int i = this.mode;
+        LanvoTroViewModel.ABTestState.Companion companion = LanvoTroViewModel.ABTestState.Companion;
+        return x0.l3_2.f(Boolean.valueOf(i == 1), x0.b4_2.a);
+    }
+}

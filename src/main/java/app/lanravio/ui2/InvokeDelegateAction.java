@@ -1,0 +1,21 @@
+package app.lanravio.ui2;
+
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Runs the wrapped action, discards its result and always returns Unit.
+ */
+public final class InvokeDelegateAction implements Function0 {
+    public final Function0 action;
+
+    public InvokeDelegateAction(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

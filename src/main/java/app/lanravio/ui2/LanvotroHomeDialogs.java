@@ -1,0 +1,77 @@
+package app.lanravio.ui2;
+
+import android.content.Context;
+
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
+
+/**
+ * Draws the lanvotro home content, then each dialog, on every call that is not skipped. Each
+ * dialog's visibility is read from the current state when the call runs.
+ */
+public final class LanvotroHomeDialogs implements oy.p_2 {
+
+    public final x0.y3_2<Boolean> isAidConnected;
+
+    public final x0.m1_2<Boolean> isHearingAidConnected;
+
+    public final x0.y3_2<Boolean> isOnline;
+
+    public final x0.y3_2<Boolean> isBusy;
+
+    public final Context context;
+
+    public final oy.a_2<yx.c0_2> onNavigateBack;
+
+    public final oy.a_2<yx.c0_2> onStartNewRequest;
+
+    public final app.lanravio.LanvoTroViewModel remoteController;
+
+    public final x0.y3_2<LanvotroHomeUiState> uiState;
+
+    public LanvotroHomeDialogs(app.lanravio.LanvoTroViewModel remoteController, oy.a_2<yx.c0_2> onNavigateBack, x0.y3_2<Boolean> isOnline, x0.m1_2<Boolean> isHearingAidConnected, x0.y3_2<LanvotroHomeUiState> uiState, x0.y3_2<Boolean> isBusy, oy.a_2<yx.c0_2> onStartNewRequest, x0.m1_2<Boolean> isAidConnected, Context context) {
+        this.remoteController = remoteController;
+        this.onNavigateBack = onNavigateBack;
+        this.isOnline = isOnline;
+        this.isHearingAidConnected = isHearingAidConnected;
+        this.uiState = uiState;
+        this.isBusy = isBusy;
+        this.onStartNewRequest = onStartNewRequest;
+        this.isAidConnected = isAidConnected;
+        this.context = context;
+
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The body runs unless the low two bits of changed equal 2 and composer.d() returns true.
+        // In that case only composer.l() is called.
+        if ((changed & 3) != 2 || !composer.d()) {
+            boolean online = this.isOnline.getValue().booleanValue();
+            boolean hearingAidConnected = this.isHearingAidConnected.getValue().booleanValue();
+            // The holder is kept, not just one value, so each dialog below reads
+            // homeState.getValue() again when it is reached.
+            x0.y3_2<LanvotroHomeUiState> homeState = this.uiState;
+            LanvotroHomeUiState value = homeState.getValue();
+            boolean busy = this.isBusy.getValue().booleanValue();
+            // The content gets the values read just above. It always comes before the dialogs.
+            LanvotroHomeComposables.LanvotroHomeContent(online, hearingAidConnected, value, this.remoteController, busy, this.onNavigateBack, composer, 0);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null, f1.b_2.b(346169052, new InternetConnectionDialogContent(this.remoteController, this.onStartNewRequest), composer), composer, 196608);
+            // Unlike the other flags, this one comes from field a of the returned object, cast to
+            // Boolean.
+            androidx.compose.animation.a_2.c((Boolean) homeState.getValue().getShowHearingAidDisconnectedDialog().a, null, null, null, null, f1.b_2.b(1405763155, new DisconnectedDialogContent(this.remoteController, homeState), composer), composer, 196608);
+            // Visibility here follows isAidConnected, not uiState. This is the only dialog shown
+            // while that value is true.
+            androidx.compose.animation.a_2.c(this.isAidConnected.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-728647596, new ServiceInterruptionDialogContent(this.remoteController, this.onStartNewRequest), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowDeleteHelpRequestDialog(), null, null, null, null, f1.b_2.b(1431908949, new DeleteRequestDialogContent(this.remoteController), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowStarNewOrContinueDialog(), null, null, null, null, f1.b_2.b(-702501802, new HelpRequestContent(this.remoteController), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowPerformanceDialog(), null, null, null, null, f1.b_2.b(1458054743, new AnimatedAlertContent(this.remoteController, this.context), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowWelriLixDialog(), null, null, null, null, f1.b_2.b(-676356008, new FallDetectionAlertDialog(this.context, this.remoteController, homeState), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowPhoneInUseDialog(), null, null, null, null, f1.b_2.b(1484200537, new PhoneCallAlertContentAlt(this.remoteController), composer), composer, 196608);
+        } else {
+            composer.l();
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.lanravio.ui2;
+
+import java.util.List;
+
+public final class ListItemCallbackAction implements oy.a_2 {
+    public final oy.l_2 callback;
+    public final x0.m1_2 listState;
+    public final int index;
+
+    public ListItemCallbackAction(oy.l_2 function1, x0.m1_2 mutableState, int i) {
+        this.callback = function1;
+        this.listState = mutableState;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index is fixed at construction but the list is read at invocation, so a list that
+        // shrank below the index throws IndexOutOfBoundsException.
+        Object obj = ((List) this.listState.getValue()).get(this.index);
+        this.callback.invoke(obj);
+        return yx.c0_2.a;
+    }
+}

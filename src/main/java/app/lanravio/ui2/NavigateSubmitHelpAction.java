@@ -1,0 +1,26 @@
+package app.lanravio.ui2;
+
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep;
+import app.lanravio.LanvoTroViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each run asks the view model to go to the submit-help step.
+ */
+public final class NavigateSubmitHelpAction implements Function0<Unit> {
+    public final LanvoTroViewModel viewModel;
+
+    public NavigateSubmitHelpAction(LanvoTroViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        LanvotroHomeNavigationStep step = LanvotroHomeNavigationStep.NAVIGATE_TO_SUBMIT_HELP_REQUEST;
+        // The second argument of K is always null here.
+        this.viewModel.K(step, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lanravio.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import app.ui.compose.StyledText
+import com.zalvidor.mystarkey.release.R
+
+/**
+ * Same pattern as AdjustOnlyLabelContent, but it sets the palette's button text colour explicitly.
+ */
+object NextButtonContent {
+
+    @Composable
+    operator fun invoke() {
+        StyledText(
+            text = ResourceStrings.resolve(y2.d_2.a, stringResource(R.string.btn_next)),
+            style = TextStyle(fontSize = 14.sp, fontWeight = w2.f0_2.g),
+            color = ColorPalette.current().buttonText
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.lanravio.ui2
+
+import androidx.compose.ui.unit.IntOffset
+import app.account.nav.buildRoute
+import nav.actions.t0_2
+import kotlin.math.roundToInt
+
+internal class ConfirmAlertAction(
+    private val onConfirm: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onConfirm()
+    }
+}
+
+// kind 0 yields a horizontal offset, any other kind navigates to the rename route
+internal class OffsetAndRenameAction(
+    private val target: Any,
+    private val kind: Int,
+) : (Any?) -> Any {
+    override fun invoke(arg: Any?): Any {
+        return when (kind) {
+            // The offset is rounded to the nearest pixel, so 12.6 becomes x = 13, and y is always
+            // 0.
+            0 -> IntOffset((target as d0.n_2).c().roundToInt(), 0)
+
+            else -> {
+                val navController = target as t0_2
+                // arg must be a String here, or the cast throws ClassCastException.
+                j5.t_2.x(navController, buildRoute("change_name", arrayOf<Any?>(arg as String), true))
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lanravio.ui2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.lanravio.InSessionViewModel;
+import x0.j2_2;
+
+/**
+ * Recomposition entry that redraws the picture-in-picture observer with the captured arguments.
+ */
+public final class ProfessionalContentComposable implements Function2<Composer, Integer, Unit> {
+    public final InSessionViewModel viewModel;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final int changedFlags;
+
+    public ProfessionalContentComposable(InSessionViewModel viewModel, boolean isEnabled, boolean isVisible, int changedFlags) {
+        this.viewModel = viewModel;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Unit invoke(Composer original, Integer flags) {
+        Composer composer = original;
+        flags.intValue();
+        // The incoming integer is ignored. The stored changedFlags get bit 0 set before j2_2.a, so
+        // 6 becomes 7.
+        int i = j2_2.a(this.changedFlags | 1);
+
+        VideoChatScreenKt.ObservePictureInPicture(viewModel, isEnabled, isVisible, composer, i);
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.lanravio.ui2;
+
+/**
+ * Forwards every stored field to VideoChatScreenKt.VideoChatContent. changedArg is never read, so
+ * each call renders again.
+ */
+public final class ProfessionalContentLambda implements oy.p_2 {
+
+    public final app.player.VideoChatViewModel profile;
+
+    public final boolean allowSkip;
+
+    public final app.lanravio.InSessionViewModel navigator;
+
+    public final boolean showDivider;
+
+    public final oy.a_2 onSelect;
+
+    public final oy.l_2 onProfileChosen;
+
+    public final oy.l_2 onError;
+
+    public final oy.a_2 onBack;
+
+    public final boolean showHeader;
+
+    public final boolean showFooter;
+
+    public final boolean enabled;
+
+    /**
+     * Used only as a trailing int argument, not as a resource.
+     */
+    public final int titleRes;
+
+    public final int subtitleRes;
+
+    public ProfessionalContentLambda(app.player.VideoChatViewModel profile, app.lanravio.InSessionViewModel navigator, oy.a_2 onSelect, oy.l_2 onProfileChosen, oy.l_2 onError, oy.a_2 onBack, boolean showHeader, boolean showFooter, boolean enabled, boolean showDivider, boolean allowSkip, int titleRes, int subtitleRes) {
+        this.profile = profile;
+        this.navigator = navigator;
+        this.onSelect = onSelect;
+        this.onProfileChosen = onProfileChosen;
+        this.onError = onError;
+        this.onBack = onBack;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.enabled = enabled;
+        this.showDivider = showDivider;
+        this.allowSkip = allowSkip;
+        this.titleRes = titleRes;
+        this.subtitleRes = subtitleRes;
+
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+
+        // titleRes is ORed with 1 before x0.j2_2.a. subtitleRes goes through unchanged. The
+        // argument order differs from the constructor order, so keep them matched when editing.
+        VideoChatScreenKt.VideoChatContent(this.profile, this.navigator, this.onSelect, this.onProfileChosen, this.onError, this.onBack, this.showHeader, this.showFooter, this.enabled, this.showDivider, this.allowSkip, composer, x0.j2_2.a(this.titleRes | 1), x0.j2_2.a(this.subtitleRes));
+
+        return yx.c0_2.a;
+    }
+}

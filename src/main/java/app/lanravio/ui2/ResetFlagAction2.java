@@ -1,0 +1,22 @@
+package app.lanravio.ui2;
+
+import compose.MutableState;
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Click handler that always writes false to the flag and returns Unit.
+ */
+public final class ResetFlagAction2 implements Function0 {
+    public final MutableState flag;
+
+    public ResetFlagAction2(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

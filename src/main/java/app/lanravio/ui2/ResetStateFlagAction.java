@@ -1,0 +1,16 @@
+package app.lanravio.ui2;
+
+public final class ResetStateFlagAction implements oy.a_2 {
+    public final x0.m1_2 flagState;
+
+    public ResetStateFlagAction(x0.m1_2 mutableState) {
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always writes false, so repeated calls have no further effect.
+        this.flagState.setValue(Boolean.FALSE);
+        return yx.c0_2.a;
+    }
+}

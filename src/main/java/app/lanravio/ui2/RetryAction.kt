@@ -1,0 +1,16 @@
+package app.lanravio.ui2
+
+import androidx.lifecycle.viewModelScope
+import app.lanravio.LanvoTroViewModel
+import kotlinx.coroutines.launch
+
+class RetryAction(
+    private val viewModel: LanvoTroViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Tied to the view model's scope, so leaving composition does not stop it.
+        viewModel.viewModelScope.launch {
+            lanvoTroDeleteAndStartNewHelpRequestCoroutine(viewModel)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.lanravio.ui2;
+
+import app.lanravio.LanvoTroViewModel;
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+
+public final class SelectProfessionalInvoker implements oy.p_2 {
+    public final LanvotroDestination.SelectProfessional destination;
+    public final oy.a_2 onBack;
+    public final oy.a_2 onNext;
+    public final oy.l_2 onSelect;
+    public final LanvoTroViewModel viewModel;
+
+    /**
+     * The trailing int is accepted but never stored, so it has no effect.
+     */
+    public SelectProfessionalInvoker(LanvoTroViewModel lanvoTroViewModel, LanvotroDestination.SelectProfessional selectProfessional, oy.a_2 function0, oy.a_2 function02, oy.l_2 function1, int i) {
+        this.viewModel = lanvoTroViewModel;
+        this.destination = selectProfessional;
+        this.onBack = function0;
+        this.onNext = function02;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ((Integer) obj2).getClass();
+        // A constant 1 is passed every time; the second argument is only null-checked via
+        // getClass.
+        int i = x0.j2_2.a(1);
+        LanvotroScreensKt.SelectProfessionalScreen(this.viewModel, this.destination, this.onBack, this.onNext, this.onSelect, composer, i);
+        return yx.c0_2.a;
+    }
+}

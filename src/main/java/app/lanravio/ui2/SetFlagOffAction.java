@@ -1,0 +1,22 @@
+package app.lanravio.ui2;
+
+import core.Unit;
+import functions.Function0;
+import app.lanravio.LanvoTroViewModel;
+
+/**
+ * Calls setPromptVisible(false) on every invocation, with no check of the current value.
+ */
+public final class SetFlagOffAction implements Function0 {
+    public final LanvoTroViewModel viewModel;
+
+    public SetFlagOffAction(LanvoTroViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        viewModel.setPromptVisible(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.lanravio.ui2;
+
+import app.lanravio.LanvoTroViewModel;
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
+
+public final class ShowDisconnectDialogAction implements oy.a_2 {
+    public final LanvoTroViewModel viewModel;
+    public final x0.y3_2 uiState;
+
+    public ShowDisconnectDialogAction(LanvoTroViewModel lanvoTroViewModel, x0.y3_2 state2) {
+        this.viewModel = lanvoTroViewModel;
+        this.uiState = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        LanvoTroViewModel lanvoTroViewModel = this.viewModel;
+        x0.y3_2 state2 = this.uiState;
+        // The state is read once for each field, and both values are cast to String, so a
+        // non-String value throws ClassCastException.
+        String str = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().b;
+        String str2 = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().c;
+        // This path always passes false as the third argument.
+        lanvoTroViewModel.showDisconnectedDialog(str, str2, false);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.lanravio.ui2;
+
+import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
+
+/**
+ * Behaviour depends on kind, which only the constructors set. Kind 0 passes the current state to a
+ * callback. Kind 1 stores 3 and then updates the other state.
+ */
+public final class StateActionRunner implements oy.a_2 {
+    public final int kind;
+    public final Object callback;
+    public final x0.m1_2 state;
+
+    public StateActionRunner(oy.l_2 function1, x0.m1_2 mutableState) {
+        this.kind = 0;
+        this.callback = function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // In kind 0, callback holds a one-argument function that receives the value current at
+            // invocation.
+            case 0:
+                ((oy.l_2) this.callback).invoke(this.state.getValue());
+                return yx.c0_2.a;
+            default:
+                // 3 is written before updateFlag, and that constructor guarantees callback is a
+                // state holder.
+                this.state.setValue(3);
+                BrivoRoOriginalSoundFragment.updateFlag((x0.m1_2) this.callback, true);
+                return yx.c0_2.a;
+        }
+    }
+
+    public StateActionRunner(x0.m1_2 mutableState, x0.m1_2 mutableState2) {
+        this.kind = 1;
+        this.state = mutableState;
+        this.callback = mutableState2;
+    }
+}

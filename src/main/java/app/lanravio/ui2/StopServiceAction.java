@@ -1,0 +1,18 @@
+package app.lanravio.ui2;
+
+import app.lanravio.ui.PlaybackController;
+
+public final class StopServiceAction implements oy.a_2 {
+    public final PlaybackController service;
+
+    public StopServiceAction(PlaybackController playbackController) {
+        this.service = playbackController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Delegates to stop on every invocation, with nothing here preventing repeat calls.
+        this.service.stop();
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.lanravio.ui2;
+
+public final class StringCallbackAction implements oy.a_2 {
+    public final oy.l_2 callback;
+    public final x0.m1_2 valueState;
+
+    public StringCallbackAction(oy.l_2 function1, x0.m1_2 mutableState) {
+        this.callback = function1;
+        this.valueState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read at invocation, so the callback sees the latest string; a non-String value throws.
+        String str = (String) this.valueState.getValue();
+        this.callback.invoke(str);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.lanravio.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import x0.b4_2;
+import x0.l3_2;
+
+public final class SwitchBooleanProvider implements Function0 {
+
+    public final int index;
+
+    public SwitchBooleanProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only index 0 yields a value, built from Boolean.FALSE. Every other index returns Unit.
+        switch (index) {
+            case 0: 
+                return l3_2.f(Boolean.FALSE, b4_2.a);
+
+            default: 
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lanravio.ui2;
+
+import app.lanravio.LanvoTroViewModel;
+
+public final class SwitchToAdjustedSoundAction implements oy.a_2 {
+    public final x0.m1_2 flagState;
+    public final x0.m1_2 choiceState;
+    public final x0.m1_2 countState;
+    public final LanvoTroViewModel viewModel;
+
+    public SwitchToAdjustedSoundAction(LanvoTroViewModel lanvoTroViewModel, x0.m1_2 mutableState, x0.m1_2 mutableState2, x0.m1_2 mutableState3) {
+        this.viewModel = lanvoTroViewModel;
+        this.flagState = mutableState;
+        this.choiceState = mutableState2;
+        this.countState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flagState.setValue(Boolean.TRUE);
+        this.choiceState.setValue(LanvoTroViewModel.ABTestState.New);
+        // The count is captured before the increment, so the logged SoundSwitched value is the
+        // earlier count: at 2 the state becomes 3 but "2" is tracked.
+        int unboxInt = CompareSoundScreenKt.unboxInt(this.countState);
+        // Playback stops before the adjusted sound is enabled and before either event is tracked.
+        this.viewModel.audioController.stopPlayback();
+        LanvoTroViewModel lanvoTroViewModel = this.viewModel;
+        LanvoTroViewModel lanvoTroViewModel2 = lanvoTroViewModel;
+        lanvoTroViewModel2.setAdjustedSoundEnabled(true);
+        lanvoTroViewModel2.trackEvent("listeningToAdjustedSound", null, null);
+        this.countState.setValue(Integer.valueOf(CompareSoundScreenKt.unboxInt(this.countState) + 1));
+        LanvoTroViewModel lanvoTroViewModel3 = lanvoTroViewModel;
+        yx.c0_2 unit = yx.c0_2.a;
+        lanvoTroViewModel3.trackEvent("compareSound", "SoundSwitched", String.valueOf(unboxInt));
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.lanravio.ui2;
+
+import app.memories.MemoriesViewModel;
+import app.lanravio.LanvoTroViewModel;
+import com.zalvidor.connectivity.Side;
+import memory.MemoryViewModel;
+
+public final class SwitchToOriginalSoundAction implements oy.a_2 {
+    public final x0.m1_2 toggleState;
+    public final x0.m1_2 choiceState;
+    public final x0.m1_2 countState;
+    public final MemoriesViewModel aidService;
+    public final MemoryViewModel sideController;
+    public final LanvoTroViewModel viewModel;
+
+    public SwitchToOriginalSoundAction(MemoriesViewModel memoriesViewModel, MemoryViewModel memoryViewModel, LanvoTroViewModel lanvoTroViewModel, x0.m1_2 mutableState, x0.m1_2 mutableState2, x0.m1_2 mutableState3) {
+        this.aidService = memoriesViewModel;
+        this.sideController = memoryViewModel;
+        this.viewModel = lanvoTroViewModel;
+        this.toggleState = mutableState;
+        this.choiceState = mutableState2;
+        this.countState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.toggleState.setValue(Boolean.FALSE);
+        this.choiceState.setValue(LanvoTroViewModel.ABTestState.Old);
+        // The logged SoundSwitched value is the count before this increment: at 0 the state
+        // becomes 1 but "0" is tracked.
+        int unboxInt = CompareSoundScreenKt.unboxInt(this.countState);
+        int selectedIndex = this.aidService.customMemoryService.getSelectedIndex();
+        MemoryViewModel sideController = this.sideController;
+        Side side = Side.Left;
+        sideController.getClass();
+        // Both sides get the same selected memory index, left before right, with false on both
+        // calls.
+        sideController.setMemorySelection(side, selectedIndex, false);
+        sideController.setMemorySelection(Side.Right, selectedIndex, false);
+        // The adjusted sound is turned off only after both sides have their memory selection.
+        this.viewModel.setAdjustedSoundEnabled(false);
+        this.countState.setValue(Integer.valueOf(CompareSoundScreenKt.unboxInt(this.countState) + 1));
+        this.viewModel.trackEvent("compareSound", "SoundSwitched", String.valueOf(unboxInt));
+        return yx.c0_2.a;
+    }
+}

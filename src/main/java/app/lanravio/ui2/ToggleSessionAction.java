@@ -1,0 +1,25 @@
+package app.lanravio.ui2;
+
+import app.lanravio.InSessionViewModel;
+
+public final class ToggleSessionAction implements oy.a_2 {
+    public final InSessionViewModel callState;
+
+    public ToggleSessionAction(InSessionViewModel inSessionViewModel) {
+        this.callState = inSessionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        InSessionViewModel inSession = this.callState;
+        // With messaging enabled, the end-fitting message is sent before the error state is set.
+        // Otherwise nothing is sent and the view becomes ready.
+        if (inSession.messagesEnabled.get()) {
+            inSession.sendEndFittingMessage();
+            inSession.setViewState(InSessionViewModel.ViewState.ErrorState.INSTANCE);
+        } else {
+            inSession.setViewState(InSessionViewModel.ViewState.ReadyState.INSTANCE);
+        }
+        return yx.c0_2.a;
+    }
+}

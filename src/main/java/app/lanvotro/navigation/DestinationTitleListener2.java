@@ -1,0 +1,54 @@
+package app.lanvotro.navigation;
+
+import android.os.Bundle;
+
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+import com.zalvidor.mystarkey.release.R;
+
+import x0.m1_2;
+
+/**
+ * Updates the title resource to match the current destination's route.
+ */
+public final class DestinationTitleListener2 implements j5.t_2.b_2 {
+
+   @Override
+   public final void a(j5.t_2 controller, j5.k0_2 destination, Bundle arguments) {
+      j5.k0_2 current = destination;
+      m1_2 state = this.titleState;
+      String route = current.i;
+      // A null route, or one matching none of the three, leaves the current title unchanged.
+      if (route != null) {
+         if (g10.s_2.v(route, LanvotroDestination.Home.INSTANCE.getRoute(), false)) {
+            state.setValue(R.string.tele_hear);
+            return;
+         }
+
+         // The route is read again before each check rather than reused from the first read.
+         route = current.i;
+         if (route != null) {
+            // A new AddProfessional instance is built on each callback only to obtain its route.
+            LanvotroDestination.AddProfessional addProfessional = new LanvotroDestination.AddProfessional(null, 1, null);
+            if (g10.s_2.v(route, addProfessional.getRoute(), false)) {
+               state.setValue(R.string.add_professional);
+               return;
+            }
+         }
+
+         route = current.i;
+         if (route != null) {
+            if (g10.s_2.v(route, LanvotroDestination.PastSessions.INSTANCE.getRoute(), false)) {
+               state.setValue(R.string.lanvotro_past_ai_sessions);
+               return;
+            }
+
+         }
+      }
+   }
+
+   public final m1_2 titleState;
+
+   public DestinationTitleListener2(m1_2 titleState) {
+      this.titleState = titleState;
+   }
+}

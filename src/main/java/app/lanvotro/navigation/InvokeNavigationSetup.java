@@ -1,0 +1,22 @@
+package app.lanvotro.navigation;
+
+import app.intents.CommonIntentsController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeNavigationSetup implements Function0 {
+
+   @Override
+   public final Object invoke() {
+      this.navState.confirmRemove(this.navController);
+      return Unit.INSTANCE;
+   }
+
+   public final CommonIntentsController navState;
+   public final j5.t_2 navController;
+
+   public InvokeNavigationSetup(CommonIntentsController navState, j5.t_2 navController) {
+      this.navState = navState;
+      this.navController = navController;
+   }
+}

@@ -1,0 +1,47 @@
+package app.lanvotro.navigation;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.intents.CommonIntentsController;
+
+import com.zalvidor.device.features.lanravio.ui.navigation.LanraVioNavigationKt;
+
+import nav.actions.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import x0.j2_2;
+
+/**
+ * Composition callback that forwards its captured values to LanraVioNavHost; the
+ * constructor's last int is discarded.
+ */
+public final class LanvotroNavigationCallback implements Function2 {
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      x0.i_2 currentComposer = (x0.i_2)composer;
+      ((Integer)changed).intValue();
+      // Flags always come from j2_2.a(1), whatever changed holds.
+      int flags = j2_2.a(1);
+      LanraVioNavigationKt.LanraVioNavHost(this.navController, this.navState, this.activity, this.flag, this.code, this.options, currentComposer, flags);
+      return Unit.INSTANCE;
+   }
+
+   public final j5.t_2 navController;
+   public final CommonIntentsController navState;
+   public final FragmentActivity activity;
+   public final boolean flag;
+   public final int code;
+   public final t0_2 options;
+
+   public LanvotroNavigationCallback(j5.t_2 navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, t0_2 options, int unused) {
+      this.navController = navController;
+      this.navState = navState;
+      this.activity = activity;
+      this.flag = flag;
+      this.code = code;
+      this.options = options;
+   }
+}

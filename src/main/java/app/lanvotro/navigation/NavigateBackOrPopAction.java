@@ -1,0 +1,35 @@
+package app.lanvotro.navigation;
+
+import nav.actions.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigates back or pops the back stack.
+ */
+public final class NavigateBackOrPopAction implements Function0 {
+   public final t0_2 backStackEntry;
+   public final j5.t_2 navController;
+
+   /**
+    * Arguments come in the opposite order to the fields; callers must pass navController first.
+    */
+   public NavigateBackOrPopAction(j5.t_2 navController, t0_2 backStackEntry) {
+      this.backStackEntry = backStackEntry;
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke() {
+      j5.t_2 host = this.backStackEntry;
+      // When n() yields null, navController takes the call; otherwise the entry's own host does.
+      if (host.n() == null) {
+         this.navController.y();
+      } else {
+         host.y();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.lanvotro.navigation;
+
+import com.zalvidor.mystarkey.release.R;
+
+import nav.actions.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pops up to and including the remote programming graph when the flag is false; otherwise pops the host's back stack.
+ */
+public final class NavigateOrPopOnBoolean implements Function1 {
+   public final j5.t_2 navController;
+   public final t0_2 options;
+
+   public NavigateOrPopOnBoolean(j5.t_2 navController, t0_2 options) {
+      this.navController = navController;
+      this.options = options;
+   }
+
+   @Override
+   public final Object invoke(Object flag) {
+      if (!((Boolean)flag).booleanValue()) {
+         this.navController.z(R.id.navgraph_lanravio, true);
+      } else {
+         this.options.y();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.lanvotro.navigation;
+
+import com.zalvidor.common.android.storage.providers.NavigationStateFunction;
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+
+import nav.actions.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigates to the add professional destination.
+ */
+public final class NavigateToAddProfessional implements Function0 {
+   public final t0_2 options;
+
+   public NavigateToAddProfessional(t0_2 options) {
+      this.options = options;
+   }
+
+   @Override
+   public final Object invoke() {
+      LanvotroDestination.AddProfessional professional = new LanvotroDestination.AddProfessional(null, 1, null);
+      NavigationStateFunction builder = new NavigationStateFunction(2);
+      this.options.s(professional, builder);
+      return Unit.INSTANCE;
+   }
+}

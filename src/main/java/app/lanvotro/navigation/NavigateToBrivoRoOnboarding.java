@@ -1,0 +1,26 @@
+package app.lanvotro.navigation;
+
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+
+import nav.actions.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigates to the mobile tuning onboarding screen.
+ */
+public final class NavigateToBrivoRoOnboarding implements Function0 {
+   public final t0_2 navController;
+
+   public NavigateToBrivoRoOnboarding(t0_2 navController) {
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke() {
+      LanvotroDestination.BrivoRoOnboarding onboarding = LanvotroDestination.BrivoRoOnboarding.INSTANCE;
+      j5.t_2.w(this.navController, onboarding, null, 6);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package app.lanvotro.navigation;
+
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigates to the changes syncing destination.
+ */
+public final class NavigateToChangesSyncing implements Function0 {
+   public final j5.t_2 navController;
+
+   public NavigateToChangesSyncing(j5.t_2 navController) {
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke() {
+      LanvotroDestination.ChangesSyncing syncing = LanvotroDestination.ChangesSyncing.INSTANCE;
+      VideoChatNavigator builder = new VideoChatNavigator();
+      this.navController.s(syncing, builder);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.lanvotro.navigation;
+
+import android.os.Bundle;
+
+import app.alerts.ViewAndNavigationKt;
+import com.zalvidor.mystarkey.release.R;
+import nav.actions.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pops the host's back stack, then navigates to the fine tuning graph with the given arguments.
+ */
+public final class NavigateToFineTuningWithArgs implements Function1 {
+   public final t0_2 options;
+   public final j5.t_2 navController;
+
+   /**
+    * Arguments come in the opposite order to the fields; navController comes first.
+    */
+   public NavigateToFineTuningWithArgs(j5.t_2 navController, t0_2 options) {
+      this.options = options;
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      Bundle arguments = (Bundle)argument;
+      this.options.y();
+      ViewAndNavigationKt.navigateAction(this.navController, R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, arguments);
+      return Unit.INSTANCE;
+   }
+}

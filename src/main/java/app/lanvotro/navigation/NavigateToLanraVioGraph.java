@@ -1,0 +1,23 @@
+package app.lanvotro.navigation;
+
+import com.zalvidor.mystarkey.release.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Pops the back stack up to and including the remote programming graph.
+ */
+public final class NavigateToLanraVioGraph implements Function0 {
+   public final j5.t_2 navController;
+
+   public NavigateToLanraVioGraph(j5.t_2 navController) {
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.navController.z(R.id.navgraph_lanravio, true);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.lanvotro.navigation;
+
+import android.os.Bundle;
+
+import app.alerts.ViewAndNavigationKt;
+import com.zalvidor.mystarkey.release.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateToProfessionalDetails implements Function1 {
+   @Override
+   public final Object invoke(Object argument) {
+      Bundle arguments = (Bundle) argument;
+      ViewAndNavigationKt.navigateAction(this.navController, R.id.action_lanvoTroHomeFragment_to_professionalDetailsFragment, arguments);
+      return Unit.INSTANCE;
+   }
+
+   public final j5.t_2 navController;
+
+   public NavigateToProfessionalDetails(j5.t_2 navController) {
+      this.navController = navController;
+   }
+}

@@ -1,0 +1,21 @@
+package app.lanvotro.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Pops the back stack when invoked.
+ */
+public final class PopBackStackAction implements Function0 {
+   public final j5.t_2 navController;
+
+   public PopBackStackAction(j5.t_2 navController) {
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.navController.y();
+      return Unit.INSTANCE;
+   }
+}

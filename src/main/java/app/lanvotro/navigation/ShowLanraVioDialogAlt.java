@@ -1,0 +1,33 @@
+package app.lanvotro.navigation;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.intents.CommonIntentsController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Passes the navigation controller and activity to connectDevice.
+ */
+public final class ShowLanraVioDialogAlt implements Function0 {
+   public final CommonIntentsController navState;
+   public final j5.t_2 navController;
+   /**
+    * Holds the activity for as long as this action lives.
+    */
+   public final FragmentActivity activity;
+
+   public ShowLanraVioDialogAlt(CommonIntentsController navState, j5.t_2 navController, FragmentActivity activity) {
+      this.navState = navState;
+      this.navController = navController;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      j5.t_2 controller = this.navController;
+      FragmentActivity hostActivity = this.activity;
+      this.navState.connectDevice(controller, hostActivity);
+      return Unit.INSTANCE;
+   }
+}

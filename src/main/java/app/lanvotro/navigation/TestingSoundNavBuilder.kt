@@ -1,0 +1,52 @@
+package app.lanvotro.navigation
+
+import androidx.fragment.app.FragmentActivity
+import com.zalvidor.device.features.lanravio.ui.navigation.TestingSoundDestinations
+import com.zalvidor.device.features.lanravio.ui.navigation.LanraVioScreenContent
+import com.zalvidor.device.features.lanravio.ui.navigation.TestingSoundScreenContent
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.intents.CommonIntentsController
+
+/**
+ * Adds the two testing-sound screens. The names cross: navHostController is the NavController and
+ * navController the NavHostController. Each screen receives both.
+ */
+class TestingSoundNavBuilder(
+    private val mode: Int,
+    private val activity: FragmentActivity,
+    private val navHostController: NavController,
+    private val navController: NavHostController,
+    private val profileViewModel: CommonIntentsController,
+    private val showBackButton: Boolean
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        with(navGraphBuilder) {
+            // CompareSound gets the NavController as lanraVioDestination and the
+            // NavHostController as navController.
+            composable<TestingSoundDestinations.CompareSound> { navBackStackEntry ->
+                LanraVioScreenContent(
+                    profileViewModel = profileViewModel,
+                    lanraVioDestination = navHostController,
+                    activity = activity,
+                    navController = navController
+                )
+            }
+
+            // KeepSound also gets mode and showBackButton fixed at construction. rpNavController
+            // receives the NavHostController.
+            composable<TestingSoundDestinations.KeepSound> { navBackStackEntry ->
+                TestingSoundScreenContent(
+                    mode = mode,
+                    activity = activity,
+                    lanraVioDestination = navHostController,
+                    rpNavController = navController,
+                    profileViewModel = profileViewModel,
+                    showBackButton = showBackButton
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.learn.di
+
+import android.content.Context
+import app.alerts.navigateToDestination
+import app.learn.listeners.ToLessonPagerAction
+import nav.actions.t_2
+
+/**
+ * All five values are forwarded by position to ToLessonPagerAction, so their order here must match
+ * its constructor.
+ */
+class OpenExploreMore(
+    private val exploreContentId: String,
+    private val exploreContentMore: String,
+    private val toolbarTitle: String,
+    private val searchContentId: String,
+    private val showBack: Boolean
+) : Function2<t_2, Context, Unit> {
+    override fun invoke(navController: t_2, context: Context) {
+        navigateToDestination(navController, ToLessonPagerAction(exploreContentId, exploreContentMore, toolbarTitle, searchContentId, showBack), null)
+    }
+}

@@ -1,0 +1,20 @@
+package app.learn.listeners
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalvidor.mystarkey.release.R
+
+/**
+ * Navigation action for the lesson screen. argExploreContentMore may be null.
+ */
+data class ActionLessonFragment(
+    val argSearchContentId: String,
+    val argExploreContentMore: String?,
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_lesson_fragment
+
+    override fun getArguments() = Bundle().apply {
+        putString("arg_search_content_id", this@ActionLessonFragment.argSearchContentId)
+        putString("arg_explore_content_more", this@ActionLessonFragment.argExploreContentMore)
+    }
+}

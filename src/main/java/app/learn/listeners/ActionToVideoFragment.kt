@@ -1,0 +1,22 @@
+package app.learn.listeners
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.zalvidor.mystarkey.release.R
+
+data class ActionToVideoFragment (
+   val argSearchContentId: String,
+   val argExploreContentMore: String
+) : NavDirections {
+   override val actionId: Int
+      get() = R.id.action_to_videoFragment
+
+   /**
+    * Uses the same argument keys as the lesson action; only the action id differs.
+    */
+   override val arguments: Bundle
+      get() = Bundle().apply {
+         putString("arg_search_content_id", argSearchContentId)
+         putString("arg_explore_content_more", argExploreContentMore)
+      }
+}

@@ -1,0 +1,80 @@
+package app.learn.listeners
+
+import android.view.View
+import app.common.ui.HtmlUtils.trimToEmpty
+import app.learn.di.OpenContentDetailWithIds
+import app.learn.di.OpenContentTarget
+import com.google.gson.Gson
+import com.zalvidor.common.android.features.learn.data.CMSDataModel
+import com.zalvidor.common.android.features.learn.view.LearnFragment
+import alarms.FragmentUtils
+
+/**
+ * Opens the clicked card by its content type and passes the cards after it as JSON. The card is
+ * then recorded as dismissed.
+ */
+class ContentItemClickListener2(
+    private val fragment: LearnFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val viewModel = fragment.viewModel
+        val items = fragment.cmsItems
+        if (FragmentUtils.checkInternetConnected(
+                fragment,
+                viewModel.networkManager.isConnected()
+            )
+        ) {
+
+            val cardItem: CMSDataModel =
+                (if (v != null) v.tag else null) as CMSDataModel
+            if (fragment.activity != null) {
+                // Example: with five items and the card at index 1, indexes 2 through 4 follow. If
+                // the card isn't found, indexOf returns -1 and the whole list follows.
+                val nextItems = items.subList(
+                    items.indexOf(cardItem) + 1,
+                    items.size
+                )
+                // Types other than Lesson, Video and Article open nothing, but the card is still
+                // marked dismissed below.
+                when (trimToEmpty(cardItem.contenttype)) {
+                    "Lesson" -> {
+                        val contentViewModel = fragment.viewModel
+                        contentViewModel.navigator.navigate(
+                            OpenContentTarget(
+                                trimToEmpty(
+                                    cardItem.uniqueID
+                                ),
+                                Gson().toJson(nextItems)
+                            )
+                        )
+                    }
+
+                    "Video" -> {
+                        val contentViewModel = fragment.viewModel
+                        contentViewModel.navigateToSearchContent(
+                            trimToEmpty(cardItem.uniqueID),
+                            Gson().toJson(nextItems),
+                            true
+                        )
+                    }
+
+                    "Article" -> {
+                        val contentViewModel = fragment.viewModel
+                        contentViewModel.navigator.navigate(
+                            OpenContentDetailWithIds(
+                                trimToEmpty(
+                                    cardItem.uniqueID
+                                ),
+                                Gson().toJson(nextItems)
+                            )
+                        )
+                    }
+                }
+            }
+            // Runs even when the activity is null. A null uniqueID is stored as an empty string.
+            fragment.dismissedIds.add(cardItem.uniqueID ?: "")
+            // The full dismissed set is saved after each click.
+            fragment.viewModel.saveForYouFilter(fragment.dismissedIds)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.learn.listeners
+
+import app.learn2.LearnState
+import com.zalvidor.common.android.features.learn.view.LearnFragment
+import connection.callbacks.ConnectionFailureListener
+
+class LearnConnectionListener(private val fragment: LearnFragment) : ConnectionFailureListener {
+    /**
+     * A failed connection only hides the loader; the state is ignored.
+     */
+    override fun onConnectionFailed(state: LearnState) {
+        fragment.hideLoader()
+    }
+}

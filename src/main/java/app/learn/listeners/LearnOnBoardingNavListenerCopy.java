@@ -1,0 +1,24 @@
+package app.learn.listeners;
+
+import android.view.View;
+
+import com.zalvidor.common.android.features.learn.view.LearnOnBoardingFragment;
+
+import m5.c_2;
+
+/**
+ * Holds only the fragment and resolves c_2.a from it again on every click.
+ */
+public final class LearnOnBoardingNavListenerCopy implements View.OnClickListener {
+    public final LearnOnBoardingFragment fragment;
+
+    public LearnOnBoardingNavListenerCopy(LearnOnBoardingFragment learnOnBoardingFragment) {
+        this.fragment = learnOnBoardingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // No null or state guard, unlike the back listeners.
+        c_2.a(this.fragment).y();
+    }
+}

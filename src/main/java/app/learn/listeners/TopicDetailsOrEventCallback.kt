@@ -1,0 +1,41 @@
+package app.learn.listeners
+
+import alertstate.AlertState
+import android.os.Bundle
+import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
+import welrilix.WelriLixRouter
+import alarms.TextHelper
+
+/**
+ * kind 0 restores TopicDetailsFragment player state from the Bundle in p2 and returns Unit. Other
+ * kinds move a WelriLixRouter from Triggered to Idle and return the result.
+ */
+class TopicDetailsOrEventCallback(
+    private val kind: Int,
+    private val owner: Any
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val f = owner as TopicDetailsFragment
+                                var savedInstanceState = p2 as Bundle
+
+                                // Seeks only when a position was saved. parseInt throws
+                                // NumberFormatException on non-numeric text.
+                                if (TextHelper.isNotNullOrEmpty(savedInstanceState.getString("duration_position"))) {
+                                    val playHeadPosition: String = savedInstanceState.getString("duration_position") ?: ""
+                                    f.videoView?.seekTo(Integer.parseInt(playHeadPosition))
+                                }
+                                f.isContentLoaded = savedInstanceState.getBoolean("player_muted")
+                                f.isVideoLoading = true
+                                Unit
+                            }
+            else -> {
+                val router = owner as WelriLixRouter
+                val state = p1 as AlertState.Triggered
+                router.transitionTo(state, AlertState.Idle)
+            }
+        }
+    }
+}

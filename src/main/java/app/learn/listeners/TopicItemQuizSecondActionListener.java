@@ -1,0 +1,27 @@
+package app.learn.listeners;
+
+import android.view.View;
+
+import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment;
+
+import connection.callbacks.ConnectionStateListener;
+
+/**
+ * Forwards the second quiz action to the fragment's connection state listener.
+ */
+public final class TopicItemQuizSecondActionListener implements View.OnClickListener {
+    public final TopicItemQuizFragment fragment;
+
+    public TopicItemQuizSecondActionListener(TopicItemQuizFragment topicItemQuizFragment) {
+        this.fragment = topicItemQuizFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ConnectionStateListener listener = this.fragment.getConnectionStateListener();
+        // With no listener set, the click is ignored.
+        if (listener != null) {
+            listener.onSecondAction();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.learn.listeners;
+
+import android.view.View;
+
+import com.zalvidor.common.android.features.learn.data.CMSDataModel;
+import com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment;
+
+public final class TopicItemVideoRatingDownListener implements View.OnClickListener {
+    public final TopicItemVideoFragment fragment;
+
+    public TopicItemVideoRatingDownListener(TopicItemVideoFragment topicItemVideoFragment) {
+        this.fragment = topicItemVideoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TopicItemVideoFragment fragment = this.fragment;
+        CMSDataModel model = fragment.currentVideo;
+        String uniqueID;
+        // Without a current video or ID the rating is still submitted, with an empty ID.
+        if (model == null || (uniqueID = model.getUniqueID()) == null) {
+            uniqueID = "";
+        }
+        // "-1" is the down vote; the up listener sends "1".
+        fragment.submitRating(uniqueID, "-1");
+    }
+}

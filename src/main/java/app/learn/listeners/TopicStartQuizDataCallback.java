@@ -1,0 +1,30 @@
+package app.learn.listeners;
+
+import com.zalvidor.common.android.features.learn.data.CMSDataModel;
+import com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives loaded quiz data and binds it to the fragment.
+ */
+public final class TopicStartQuizDataCallback implements Function1 {
+    public final TopicStartQuizFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a CMSDataModel throws ClassCastException.
+        CMSDataModel model = (CMSDataModel) obj;
+        TopicStartQuizFragment fragment = this.fragment;
+        fragment.hideLoader();
+        // The model is assigned before bindData runs.
+        fragment.model = model;
+        fragment.bindData();
+        return Unit.INSTANCE;
+    }
+
+    public TopicStartQuizDataCallback(TopicStartQuizFragment topicStartQuizFragment) {
+        this.fragment = topicStartQuizFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.learn.listeners
+
+import alarms.TextHelper
+import android.os.Bundle
+import androidx.fragment.app.q0_2
+import com.zalvidor.common.android.features.learn.view.TopicItemTipFragment
+import org.apache.commons.compress.compressors.lz4.FramedLZ4CompressorInputStream
+import org.apache.commons.compress.utils.ByteUtils
+
+class TopicTipResultListener(private val fragmentIn: Any) : q0_2, ByteUtils.ByteSupplier {
+
+    override fun getAsByte(): Int = FramedLZ4CompressorInputStream.a(fragmentIn as FramedLZ4CompressorInputStream)
+
+    override fun d(bundle: Bundle, s: String) {
+    val fragment = (fragmentIn as TopicItemTipFragment)
+    // The seek runs only when a position is present, and that position must be an integer string
+    // for toInt.
+    if(TextHelper.isNotNullOrEmpty(bundle.getString("duration_position") )) {
+        val value = bundle.getString("duration_position") ?: ""
+        fragment.videoView?.seekTo(value.toInt())
+       }
+
+        // The player_muted flag is stored in isLoaderShowing; a missing key reads as false.
+        fragment.isLoaderShowing = bundle.getBoolean("player_muted")
+
+    fragment.isContentLoaded = true
+    }
+}

@@ -1,0 +1,36 @@
+package app.learn.listeners
+
+import alarms.FragmentUtils
+import com.zalvidor.common.android.features.learn.data.GetAllTocModel
+import com.zalvidor.common.android.features.learn.view.UserGuideFragment
+import locale.LanguageHelper
+import java.util.Locale
+
+/**
+ * Loads the content details of a selected table of contents item.
+ */
+class UserGuideTocHandler(private val fragment: UserGuideFragment) {
+
+    fun loadTocDetails(item: Any) {
+        // Callers must pass a GetAllTocModel; anything else throws ClassCastException.
+        val selectedCMSModelObj = item as GetAllTocModel
+        // A missing uniqueId becomes an empty string and is still fetched.
+        val uniqueId = selectedCMSModelObj.uniqueId ?: ""
+
+        if (FragmentUtils.checkInternetConnected(fragment, fragment.viewModel.networkManager.isConnected())) {
+            val locale = Locale.getDefault()
+            // Only Brazilian Portuguese is requested together with its region
+            val languageRegionCode =
+                if (LanguageHelper.getLanguageCode() + "-" + locale.country == "pt-BR") {
+                    LanguageHelper.getLanguageCode() + "-" + locale.country
+                } else {
+                    LanguageHelper.getLanguageCode()
+                }
+
+            fragment.viewModel.learnService.fetchContentDetailForTOC(
+                uniqueId,
+                languageRegionCode
+            )
+        }
+    }
+}

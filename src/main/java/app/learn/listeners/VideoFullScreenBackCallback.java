@@ -1,0 +1,26 @@
+package app.learn.listeners;
+
+import com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment;
+
+import app.activity.s_2;
+
+public final class VideoFullScreenBackCallback extends s_2 {
+    public final VideoFullScreenFragment fragment;
+
+    public VideoFullScreenBackCallback(VideoFullScreenFragment videoFullScreenFragment) {
+        super(true);
+        this.fragment = videoFullScreenFragment;
+    }
+
+    @Override
+    public final void b() {
+        VideoFullScreenFragment videoFullScreenFragment = this.fragment;
+        // Does nothing unless the fragment is full screen and this.a is set; otherwise no back
+        // dispatch happens here.
+        if (videoFullScreenFragment.isFullScreen && this.a) {
+            // Disable this callback so the dispatched back press reaches the next handler
+            f(false);
+            videoFullScreenFragment.requireActivity().getOnBackPressedDispatcher().d();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.learn.listeners
+
+import app.learn2.LearnState
+import com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment
+import com.zalvidor.mystarkey.release.R
+import connection.callbacks.ConnectionFailureListener
+
+/**
+ * Handles network connection failures for the video full screen.
+ */
+class VideoFullScreenConnectionListener(private val fragment: VideoFullScreenFragment) : ConnectionFailureListener {
+
+    /**
+     * The failed state is not inspected. Every failure hides the loader and shows the same
+     * cloud-services snackbar.
+     */
+    override fun onConnectionFailed(state: LearnState) {
+        fragment.hideLoader()
+        fragment.viewModel.showSnackbar(fragment.getString(R.string.cloud_services_down))
+    }
+}

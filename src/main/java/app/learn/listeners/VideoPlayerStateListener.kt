@@ -1,0 +1,23 @@
+package app.learn.listeners
+
+import android.os.Bundle
+import com.zalvidor.common.android.features.learn.view.VideoFragment
+import utils.TextChecks
+
+/**
+ * Applies the video player's result bundle to the fragment.
+ */
+class VideoPlayerStateListener(
+    private val fragment: VideoFragment,
+) : (String, Bundle) -> Unit {
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        // Seeks only when a position is present. It must be an integer string, or parseInt throws.
+        if (TextChecks.isNotNullOrEmpty(bundle.getString("duration_position"))) {
+            val position = bundle.getString("duration_position") ?: ""
+            fragment.videoView?.seekTo(Integer.parseInt(position))
+        }
+        fragment.hasVideoLoaded = bundle.getBoolean("player_muted")
+        // Set on every result, whatever the bundle holds.
+        fragment.hasLoadedExperience = true
+    }
+}

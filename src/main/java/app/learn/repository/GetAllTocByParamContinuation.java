@@ -1,0 +1,28 @@
+package app.learn.repository;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the state of getAllTocByParam while it is suspended at its single suspension point.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.learn.repository.LearnRepository", f = "LearnRepository.kt", l = 110, m = "getAllTocByParam")
+public final class GetAllTocByParamContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final LearnRepository repository;
+
+    public GetAllTocByParamContinuation(LearnRepository learnRepository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = learnRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume. The argument is null because the state lives here.
+        label |= 1 << 31;
+        return repository.getAllTocByParam(null, this);
+    }
+}

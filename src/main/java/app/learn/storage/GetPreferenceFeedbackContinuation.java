@@ -1,0 +1,29 @@
+package app.learn.storage;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Resume state for LearnPreferences.getPreferenceFeedback, which has a single suspension point.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.learn.storage.LearnPreferences", f = "LearnPreferences.kt", l = {43}, m = "getPreferenceFeedback")
+public final class GetPreferenceFeedbackContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LearnPreferences storage;
+
+    public GetPreferenceFeedbackContinuation(LearnPreferences learnPreferences, ContinuationImpl continuation) {
+        super(continuation);
+        this.storage = learnPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells getPreferenceFeedback it is resuming with this object and its stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return storage.getPreferenceFeedback(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.lorlania;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Abstract Hilt module for the view-model component; it declares nothing.
+ */
+@Module
+@InstallIn({ViewModelComponent.class})
+public abstract class AbstractViewModelModule {
+}

@@ -1,0 +1,23 @@
+package app.lorlania;
+
+import com.zalvidor.common.android.ui.AlertFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback bound to one AlertFragment; it always returns Unit after the call.
+ */
+public final class AlertDismissAction implements Function0 {
+    public final AlertFragment alertFragment;
+
+    public AlertDismissAction(AlertFragment alertfragment) {
+        this.alertFragment = alertfragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        m5.c_2.a(this.alertFragment).y();
+        return Unit.INSTANCE;
+    }
+}

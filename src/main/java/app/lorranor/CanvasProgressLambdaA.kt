@@ -1,0 +1,32 @@
+package app.lorranor
+
+import androidx.datastore.preferences.protobuf.o1_2
+import r1.a2_2
+import t1.e_2
+import x0.m1_2
+import x0.y3_2
+
+class CanvasProgressLambdaA(
+    alphaState: m1_2<Number>,
+    private val fractionState: m1_2<Number>,
+) : Function1<e_2, Unit> {
+    private val alphaState: y3_2<Number> = alphaState
+
+    /**
+     * Reads both states again on every draw.
+     */
+    override fun invoke(drawScope: e_2) {
+        drawScope.run {
+            // Scale the 0..255 alpha value down to a fraction.
+            val alpha = alphaState.value.toInt().toFloat() / 255
+            // Alpha is truncated to Int first; alpha 255 with fraction 0.5 gives sweep 0.5.
+            val sweep = alpha * fractionState.value.toFloat()
+            n1(
+                a2_2.b(0.8f, a2_2.c),
+                o1_2.a(sweep, 40.0f),
+                o1_2.a(sweep, p1(0)),
+                p1(2),
+            )
+        }
+    }
+}

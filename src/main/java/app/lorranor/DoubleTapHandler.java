@@ -1,0 +1,29 @@
+package app.lorranor;
+
+public final class DoubleTapHandler implements oy.a_2 {
+    public final oy.a_2 $onDoubleTap;
+    public final oy.a_2 $onSingleTap;
+    public final x0.m1_2 $tapTime$delegate;
+
+    public DoubleTapHandler(oy.a_2 function0, oy.a_2 function02, x0.m1_2 mutableState) {
+        this.$onDoubleTap = function0;
+        this.$onSingleTap = function02;
+        this.$tapTime$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        long currentTimeMillis = System.currentTimeMillis();
+        // A tap less than 300 ms after the stored time counts as a double tap, for example taps at
+        // 1000 and 1250.
+        if (currentTimeMillis - ((Number) this.$tapTime$delegate.getValue()).longValue() < 300) {
+            this.$onDoubleTap.invoke();
+            // Resetting to 0 makes a third quick tap count as single rather than another double.
+            this.$tapTime$delegate.setValue(0L);
+        } else {
+            this.$onSingleTap.invoke();
+            this.$tapTime$delegate.setValue(Long.valueOf(currentTimeMillis));
+        }
+        return yx.c0_2.a;
+    }
+}

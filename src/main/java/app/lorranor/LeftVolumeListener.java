@@ -1,0 +1,30 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
+
+public final class LeftVolumeListener implements oy.l_2 {
+    public final LorranorStimulusFragment $this_composable;
+    public final x0.i1_2 $volume_slider_left;
+
+    public LeftVolumeListener(LorranorStimulusFragment lorranorStimulusFragment, x0.i1_2 floatState) {
+        this.$this_composable = lorranorStimulusFragment;
+        this.$volume_slider_left = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float floatValue = (Float) obj;
+        // Scales 0..1 to 0..255 by truncation, so 0.5 gives 127 and anything below 1/255 becomes
+        // 0.
+        int volume = (int) (255.0f * floatValue);
+        this.$this_composable.getViewModel().setLeftVolume(volume);
+        this.$volume_slider_left.setFloatValue(floatValue);
+        this.$this_composable.getViewModel().trackEvent("LorranorLeftVolumeChanged", "LorranorEndVolume", String.valueOf(volume));
+        // The mute event is logged in addition to the change event, and only when the truncated
+        // volume is exactly 0.
+        if (volume == 0) {
+            this.$this_composable.getViewModel().trackEvent("LorranorLeftVolumeMuted", null, null);
+        }
+        return yx.c0_2.a;
+    }
+}

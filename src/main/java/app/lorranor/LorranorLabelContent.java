@@ -1,0 +1,42 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
+
+import app.ui.compose.TopBarKt;
+
+public final class LorranorLabelContent implements oy.p_2 {
+    public final LorranorStimulusFragment $this_composable;
+
+    public LorranorLabelContent(LorranorStimulusFragment lorranorStimulusFragment) {
+        this.$this_composable = lorranorStimulusFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // Only composer.l() runs when the low two bits of the second argument equal 2 and
+        // composer.d() returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
+            String label = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.lorranor);
+            // The cached lookup sits between composer.p(-1613836546) and composer.m(), so keep the
+            // lookup and both calls together.
+            composer.p(-1613836546);
+            LorranorStimulusFragment fragment = this.$this_composable;
+            boolean changed = composer.G(fragment);
+            Object cached = composer.E();
+            // Reuse the remembered back action unless the fragment changed
+            if (changed || cached == x0.i_2.a_2.a) {
+                // Kind 0 of StimulusOrFallLambda is built only on a fragment change or when the
+                // cached value equals x0.i_2.a_2.a.
+                cached = new StimulusOrFallLambda(fragment, 0);
+                composer.y(cached);
+            }
+            oy.a_2 function0 = (oy.a_2) cached;
+            composer.m();
+            TopBarKt.TopBar(label, false, false, function0, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        } else {
+            composer.l();
+        }
+        return yx.c0_2.a;
+    }
+}

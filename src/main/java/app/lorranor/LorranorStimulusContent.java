@@ -1,0 +1,75 @@
+package app.lorranor;
+
+import androidx.compose.ui.Modifier;
+import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication;
+import com.zalvidor.device.features.lorranor.view.StimulusScaffoldContent;
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
+
+import oy.Function1;
+import oy.Function2;
+import s0.n4_2;
+import x0.Composer;
+import x0.MutableState;
+import x0.State;
+import yx.Unit;
+
+/**
+ * Body of the stimulus screen. It holds the state objects themselves, not their current values,
+ * and passes them on unread.
+ */
+public final class LorranorStimulusContent
+implements Function2 {
+    public final LorranorStimulusFragment fragment;
+    public final State<ActiveStreamIndication> streamIndication;
+    public final MutableState<Boolean> flagState;
+    public final State<String[]> firstTexts;
+    public final State<String[]> secondTexts;
+    public final State<String[]> thirdTexts;
+    public final State<String[]> fourthTexts;
+
+    public LorranorStimulusContent(LorranorStimulusFragment fragment, MutableState streamIndication, MutableState flagState, MutableState firstTexts, MutableState secondTexts, MutableState thirdTexts, MutableState fourthTexts) {
+        this.fragment = fragment;
+        this.streamIndication = streamIndication;
+        this.flagState = flagState;
+        this.firstTexts = firstTexts;
+        this.secondTexts = secondTexts;
+        this.thirdTexts = thirdTexts;
+        this.fourthTexts = fourthTexts;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // Skip when nothing changed and the composer is skipping
+        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            composer.p(-1547072296);
+            // Built only while the slot still holds Composer.Companion.a. No input is compared, so
+            // later passes reuse the first handler.
+            Object remembered = composer.E();
+            if (remembered == Composer.Companion.a) {
+                remembered = new StimulusSelectionHandler();
+                composer.y(remembered);
+            }
+            Function1 semanticsBlock = (Function1)remembered;
+            composer.m();
+            Modifier modifier = p2.o_2.a(Modifier.Companion.a, false, semanticsBlock);
+            LorranorStimulusFragment fragment = this.fragment;
+            // The top bar is built from the fragment alone, so it does not depend on any of the
+            // state holders.
+            f1.a_2 topBar = f1.b_2.b(1476095645, new LorranorLabelContent(fragment), composer);
+            State<String[]> thirdTexts = this.thirdTexts;
+            State<String[]> fourthTexts = this.fourthTexts;
+            State<ActiveStreamIndication> streamIndication = this.streamIndication;
+            LorranorStimulusFragment contentFragment = this.fragment;
+            MutableState<Boolean> flagState = this.flagState;
+            State<String[]> firstTexts = this.firstTexts;
+            State<String[]> secondTexts = this.secondTexts;
+            // None of the state holders is read here. All of them go to StimulusScaffoldContent
+            // together with the fragment.
+            n4_2.a(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(-1213228348, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer), composer, 384, 131066);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorFragment;
+
+@hy.e_2(c = "com.zalvidor.device.features.lorranor.view.LorranorFragment", f = "LorranorFragment.kt", l = {671}, m = "setVolumeRight")
+/* compiled from: LorranorFragment.kt */
+public final class SetVolumeRightContinuation extends hy.c_2 {
+    public int label;
+    public Object result;
+    public final LorranorFragment this$0;
+
+    public SetVolumeRightContinuation(LorranorFragment lorranorFragment, hy.c_2 continuation) {
+        super(continuation);
+        this.this$0 = lorranorFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits, then calls setVolumeRight with 0
+        // and this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return LorranorFragment.setVolumeRight(this.this$0, 0, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
+
+import app.lorranor.tasks.LorranorViewModel;
+
+public final class SimultaneousVolumeListener implements oy.p_2 {
+    public final c2.g0_2 $componentSize$delegate;
+    public final LorranorStimulusFragment $this_composable;
+    public final x0.i1_2 $volume_slider_left;
+    public final x0.i1_2 $volume_slider_right;
+
+    public SimultaneousVolumeListener(c2.g0_2 sizeHolder, LorranorStimulusFragment lorranorStimulusFragment, x0.i1_2 floatState, x0.i1_2 floatState2) {
+        this.$componentSize$delegate = sizeHolder;
+        this.$this_composable = lorranorStimulusFragment;
+        this.$volume_slider_left = floatState;
+        this.$volume_slider_right = floatState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        c2.z_2 change = (c2.z_2) obj;
+        // The width is taken from the upper 32 bits of the size value.
+        float f = (float) ((int) (this.$componentSize$delegate.a() >> 32));
+        // The result of uy.i_2.b over 0..width is divided by the width, so 150 of 600 gives 0.25
+        // and a volume of 63.
+        float b = uy.i_2.b(q1.e_2.d(change.c), 0.0f, f) / f;
+        int i = (int) (255.0f * b);
+        this.$volume_slider_left.setFloatValue(b);
+        this.$volume_slider_right.setFloatValue(b);
+        LorranorViewModel viewModel = this.$this_composable.getViewModel();
+        // Both sides always get the same volume, with the right side set before the left.
+        viewModel.setRightVolume(i);
+        viewModel.setLeftVolume(i);
+        this.$this_composable.getViewModel().trackEvent("LorranorVolumeLevelChangeSimultaneously", null, null);
+        return yx.c0_2.a;
+    }
+}

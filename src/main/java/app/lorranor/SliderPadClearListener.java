@@ -1,0 +1,18 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.SliderPad;
+
+public final class SliderPadClearListener implements oy.a_2 {
+    public final SliderPad $sliderPad;
+
+    public SliderPadClearListener(SliderPad sliderPad) {
+        this.$sliderPad = sliderPad;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passing null detaches the change listener, so later pad moves notify nothing.
+        this.$sliderPad.setSliderPadChangeListener(null);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.lorranor;
+
+import ui.unit.p_2;
+
+public final class SliderValueListener implements oy.l_2 {
+    public final x0.m1_2 $sliderValue$delegate;
+
+    public SliderValueListener(x0.m1_2 mutableState) {
+        this.$sliderValue$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The upper 32 bits of a become the slider value, so 0x0000012C00000064 gives 300.0.
+        this.$sliderValue$delegate.setValue(Float.valueOf((float) ((int) (((p_2) obj).a >> 32))));
+        return yx.c0_2.a;
+    }
+}

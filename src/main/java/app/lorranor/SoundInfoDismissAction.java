@@ -1,0 +1,21 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class SoundInfoDismissAction
+implements Function0 {
+    public final LorranorSoundInfoFragment fragment;
+
+    public SoundInfoDismissAction(LorranorSoundInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        m5.c_2.a(this.fragment).y();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
+
+import x0.j2_2;
+
+/**
+ * Renders one SoundOption through SoundOptionItem for the captured fragment.
+ */
+public final class SoundInfoOptionContent implements oy.p_2 {
+    public final LorranorSoundInfoFragment.SoundOption $soundOption;
+    public final LorranorSoundInfoFragment $this_composable;
+
+    public SoundInfoOptionContent(LorranorSoundInfoFragment lorranorSoundInfoFragment, LorranorSoundInfoFragment.SoundOption soundOption, int i) {
+        this.$this_composable = lorranorSoundInfoFragment;
+        this.$soundOption = soundOption;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ((Number) obj2).intValue();
+        // The flags are always j2_2.a(1), and neither the constructor's int nor the second
+        // argument changes them.
+        this.$this_composable.SoundOptionItem(this.$soundOption, composer, j2_2.a(1));
+        return yx.c0_2.a;
+    }
+}

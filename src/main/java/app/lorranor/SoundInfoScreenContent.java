@@ -1,0 +1,51 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoContent;
+
+import s0.n4_2;
+import f1.b_2;
+
+/**
+ * Lays out the sound info screen for the captured fragment through n4_2.a, with the two content
+ * blocks built from this fragment.
+ */
+public final class SoundInfoScreenContent implements oy.p_2 {
+    public final LorranorSoundInfoFragment $this_composable;
+
+    public SoundInfoScreenContent(LorranorSoundInfoFragment lorranorSoundInfoFragment) {
+        this.$this_composable = lorranorSoundInfoFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // Only composer.l() runs when the low two bits of the second argument equal 2 and
+        // composer.d() returns true; for example, 6 qualifies but 7 does not.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
+            n4_2.a(null,
+                    null,
+                    b_2.b(-1097993146, new LorranorSoundInfoScreen(this.$this_composable), composer),
+                    null, 
+                    null,
+                    null, 
+                    0,
+                    false, 
+                    null, 
+                    0.0f, 
+                    0L,
+                    0L,
+                    0L, 
+                    0L,
+                    0L,
+                    
+                    b_2.b(232512127, new LorranorSoundInfoContent(this.$this_composable), composer),
+                    composer, 
+                    384, 
+                    131067);
+        } else {
+            composer.l();
+        }
+        return yx.c0_2.a;
+    }
+}

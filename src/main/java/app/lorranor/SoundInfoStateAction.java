@@ -1,0 +1,30 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
+
+import oy.Function2;
+import x0.Composer;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Wraps one render of the fragment's screen for a fixed value.
+ */
+public final class SoundInfoStateAction
+implements Function2 {
+    public final LorranorSoundInfoFragment fragment;
+    public final long value;
+
+    public SoundInfoStateAction(LorranorSoundInfoFragment fragment, long value, int flags) {
+        this.fragment = fragment;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changedFlags = j2_2.a(1);
+        this.fragment.renderScreen(this.value, composer, changedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
+
+import x0.j2_2;
+
+public final class SoundInfoStateContent implements oy.p_2 {
+    public final String $desc;
+    public final v1.b_2 $setting;
+    public final LorranorSoundInfoFragment $this_composable;
+
+    public SoundInfoStateContent(LorranorSoundInfoFragment lorranorSoundInfoFragment, v1.b_2 setting, String str, int i) {
+        this.$this_composable = lorranorSoundInfoFragment;
+        this.$setting = setting;
+        this.$desc = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ((Number) obj2).intValue();
+        // Forwards the captured v1.b_2 setting and description to InfoRow with fixed flags
+        // j2_2.a(1), whatever the second argument holds.
+        this.$this_composable.InfoRow(this.$setting, this.$desc, composer, j2_2.a(1));
+        return yx.c0_2.a;
+    }
+}

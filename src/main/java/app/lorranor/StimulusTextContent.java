@@ -1,0 +1,31 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
+
+import x0.j2_2;
+
+/**
+ * Draws the header through HeaderText with the captured title, subtitle and description.
+ */
+public final class StimulusTextContent implements oy.p_2 {
+    public final String $desc;
+    public final String $subtitle;
+    public final LorranorStimulusFragment $this_composable;
+    public final String $title;
+
+    public StimulusTextContent(LorranorStimulusFragment lorranorStimulusFragment, String str, String str2, String str3, int i) {
+        this.$this_composable = lorranorStimulusFragment;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$desc = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ((Number) obj2).intValue();
+        // The flags are always j2_2.a(1), whatever the second argument holds.
+        this.$this_composable.HeaderText(this.$title, this.$subtitle, this.$desc, composer, j2_2.a(1));
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.lorranor;
+
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
+
+import x0.y3_2;
+
+/**
+ * Pushes the current left and right integer volume states to the view model and moves both sliders
+ * to match, then logs both end volumes.
+ */
+public final class VolumeSyncAction implements oy.a_2 {
+    public final LorranorStimulusFragment $this_composable;
+    public final y3_2 $volLeftState;
+    public final y3_2 $volRightState;
+    public final x0.i1_2 $volume_slider_left;
+    public final x0.i1_2 $volume_slider_right;
+
+    public VolumeSyncAction(LorranorStimulusFragment lorranorStimulusFragment, x0.m1_2 state, x0.i1_2 floatState, x0.m1_2 state2, x0.i1_2 floatState2) {
+        this.$this_composable = lorranorStimulusFragment;
+        this.$volLeftState = state;
+        this.$volume_slider_left = floatState;
+        this.$volRightState = state2;
+        this.$volume_slider_right = floatState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$this_composable.getViewModel().setLeftVolume(((Number) this.$volLeftState.getValue()).intValue());
+        // The slider position is the volume divided by 255, so 127 gives about 0.498 and 255 gives
+        // 1.0.
+        this.$volume_slider_left.setFloatValue(((float) ((Number) this.$volLeftState.getValue()).intValue()) / 255.0f);
+        this.$this_composable.getViewModel().setRightVolume(((Number) this.$volRightState.getValue()).intValue());
+        this.$volume_slider_right.setFloatValue(((float) ((Number) this.$volRightState.getValue()).intValue()) / 255.0f);
+        // Both events fire only after both sides are set, and each state is read again at that
+        // point.
+        this.$this_composable.getViewModel().trackEvent("LorranorLeftVolumeChanged", "LorranorEndVolume", String.valueOf(((Number) this.$volLeftState.getValue()).intValue()));
+        this.$this_composable.getViewModel().trackEvent("LorranorRightVolumeChanged", "LorranorEndVolume", String.valueOf(((Number) this.$volRightState.getValue()).intValue()));
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.math
+
+import java.nio.charset.Charset
+import zx.o_2
+
+internal val ZERO = 0.toByte()
+
+internal val ByteArray.containsZero get() = any { it == ZERO }
+
+/**
+ * An empty or all-zero array returns "" without decoding.
+ */
+internal fun ByteArray.decodeTrimmed(charset: Charset) = if (any { it != ZERO }) {
+    val copied = o_2.i(0, size, this)
+    String(copied, charset).trim()
+} else ""
+
+internal val Array<UByte>.formatUnsignedBytes get() = joinToString(", ", "[", "]", transform = UnsignedByteHexFormatter)
+
+/**
+ * Big-endian split: 0x1234 gives [0x12, 0x34].
+ */
+internal val Short.splitShort get() = arrayOf(
+    (toInt().and(0xFF00) ushr 8).toUByte(),
+    toInt().and(0xFF).toUByte()
+)
+
+internal val Pair<UByte, UByte>.joinShort get() = let {
+    val high = (it.first.toInt() shl 8)
+    val low = (it.second.toInt())
+    (high + low).toShort()
+}

@@ -1,0 +1,46 @@
+package app.math2
+
+import classmap.ClassMap
+import descriptors.ClassDescriptor
+import jvm.ClassNames
+import resolve.DescriptorUtils
+import store.PermissionStore
+import kotlin.math.E
+import kotlin.math.pow
+
+class Cosh : MathFunction {
+    @JvmField
+    val arity: Int = 0
+
+    /**
+     * cosh(x) = (e^x + e^-x) / 2, so x = 0 gives 1.0. Only args[0] is read and count is ignored,
+     * relying on exactly one argument.
+     */
+    override fun evaluate(args: DoubleArray, count: Int): Double = (E.pow(args[0]) + E.pow(-args[0])) / 2.0
+
+    override fun acceptsArgCount(count: Int): Boolean = count == 1
+
+    override fun toString(): String = when (arity) {
+        0 -> "cosh(x)"
+        else -> super.toString()
+    }
+
+    companion object {
+        /** Returns "internalName.name" for a member named [name] of [classDescriptor]. */
+        @JvmStatic
+        fun memberSignature(classDescriptor: ClassDescriptor, name: String?): String {
+            val prefix = ClassMap.PREFIX
+            val fqName = DescriptorUtils.fqNameSafe(classDescriptor).toUnsafe()
+            val classId = ClassMap.mapKotlinToJava(fqName)
+            // A class with no Java mapping gets its internal name from InternalNames.compute
+            // instead.
+            val internalName = if (classId != null) {
+                ClassNames.fromClassId(classId).internalName
+            } else {
+                InternalNames.compute(classDescriptor, PermissionStore.DEFAULT)
+            }
+            // A null name is printed as "null" by the string template.
+            return "$internalName.$name"
+        }
+    }
+}

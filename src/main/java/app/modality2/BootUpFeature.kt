@@ -1,0 +1,125 @@
+package app.modality2
+
+import com.zalvidor.common.android.features.storage.dataobjects.modality.IModalityCommonMetaData
+import com.zalvidor.connectivity.Side
+import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+import com.zalvidor.connectivity.able.di.LanraNexScope
+import com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+import app.connectivity.di.SystickTimeIO
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retryWhen
+import logging.AppLog
+import app.modality.ModalityMetadataStorage
+import app.notify.ToastDispatcher
+
+@LanraNexScope
+internal class BootUpFeature(
+    private val scope: LanraNexCoroutineScope,
+    private val systickTimeIO: SystickTimeIO,
+    private val digitalParameterIO: IDigitalParameterIO,
+    private val side: Side,
+    private val storage: ModalityMetadataStorage,
+    private val toastDispatcher: ToastDispatcher
+) {
+    private var bootCount = -1
+    private val bootCountState = MutableStateFlow(-100)
+
+    suspend fun initHAForModality(
+        data: IModalityCommonMetaData, bootN: Int
+    ): Int {
+        val metaBoot = if (side == Side.Left) {
+            data.currentSystickUTCTimePairLeft.fullBootCount
+        } else {
+            data.currentSystickUTCTimePairRight.fullBootCount
+        } ?: 0
+        var value = if (side == Side.Left) {
+            data.currentSystickUTCTimePairLeft.systick
+        } else {
+            data.currentSystickUTCTimePairRight.systick
+        }
+        var isFromMeta = false
+        // Stored systick is reused only when it belongs to this same boot: a nonzero boot count
+        // matching the stored one and a positive systick. Example: bootN 12, stored 12, systick
+        // 5000 skips the device read.
+        if (bootN != 0 && bootN == metaBoot) {
+            isFromMeta = if (side == Side.Left) {
+                data.currentSystickUTCTimePairLeft.systick > 0
+            } else {
+                data.currentSystickUTCTimePairRight.systick > 0
+            }
+        }
+        // If the device returns null, value keeps the stored systick, even when it comes from
+        // another boot.
+        if (!isFromMeta) {
+            //read systick time only if the metadata does not already hold it for the current boot
+            systickTimeIO.getSysUpTime()?.let {
+                storage.writeSystickTime(side, it, bootN)
+                value = it.toInt()
+                AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || currentSystick = $value")
+            }
+        }
+        //log -> side | boot count | meta boot count | systick
+        AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || $bootN || $metaBoot || $value")
+        bootCountState.value = value
+        // Only this side's fields are replaced; copyWith keeps the other side's systick and boot
+        // count.
+        storage.state.let { state ->
+            val temp = state.value
+            if (side == Side.Right) {
+                state.value = temp.copyWith(
+                    rightSystick = value.toLong(),
+                    rightFullBootCount = bootN
+                )
+            } else {
+                state.value = temp.copyWith(
+                    leftSystick = value.toLong(),
+                    leftFullBootCount = bootN
+                )
+            }
+        }
+        return value
+    }
+
+    internal suspend fun getBootCount(): Flow<Int> {
+        // Only a positive count is cached, so 0 or -1 causes a fresh device read on every call.
+        return if (bootCount > 0) {
+            AppLog.logger.debug("BootUpFeature#InitHAForModality -> Boot Count : $bootCount returned from cache")
+            flowOf(bootCount)
+        } else {
+            val name = "System"
+            var storage = "System"
+            // BootCount is read from "System" when it exists there, otherwise from
+            // "SystemDataLog".
+            val bootCountN = digitalParameterIO.isParameterExists(name, "BootCount")
+            if (bootCountN) {
+                storage = "System"
+            } else {
+                storage = "SystemDataLog"
+            }
+            bootCount = digitalParameterIO.getParameterIntValue(
+                "BootCount", storage
+            ).toInt()
+            AppLog.logger.debug("BootUpFeature#InitHAForModality -> Boot Count : $bootCount || $storage || $bootCountN")
+            flowOf(bootCount)
+        }
+    }
+
+    /**
+     * Passes each boot count through initHAForModality and returns the first non-negative systick.
+     * Errors from reading or init are logged by catch.
+     */
+    suspend fun getBootCountWithRetry(data: IModalityCommonMetaData): Int {
+        return getBootCount().map { initHAForModality(data, it) }.catch { error ->
+            AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || ${error.message}")
+        }.retryWhen { _, _ ->
+            delay(250)
+            true
+        }.first { it >= 0 }
+    }
+}

@@ -1,0 +1,31 @@
+package app.modifier.local;
+
+import app.checks.Preconditions;
+
+/**
+ * Implementation of [ModifierLocalMap] that holds a single entry.
+ */
+public final class SingleLocalProvider extends ModifierLocalMap {
+
+   /**
+    * Must be set before hasLocal or getLocal is called.
+    */
+   public ModifierLocalEntry<?> node;
+   
+   @Override
+   public final boolean hasLocal(ModifierLocalKey<?> key) {
+      // Keys compare by identity, so only the exact key instance matches.
+      return key == node.getKey();
+   }
+
+   @Override
+   public final <T> T getLocal(ModifierLocalKey<T> key)
+   {
+      // Any other key fails the check, so call hasLocal first.
+      if (key != node.getKey()) {
+         Preconditions.checkFailed("Check failed.");
+         throw null;
+      }
+      return (T) node.getValue();
+   }
+}

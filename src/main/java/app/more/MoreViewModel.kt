@@ -1,0 +1,46 @@
+package app.more
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.action.api.MoreActionHandler
+import app.storage.dao.StorageDao
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkMessageData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import lormemex.ConsentDao
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import notification.NotificationService
+import pushtotalk.PushToTalkController
+
+@HiltViewModel
+class MoreViewModel @Inject constructor(
+    val engageDatabase: ConsentDao,
+    val databasePaths: StorageDao,
+    private val authenticationData: AuthenticationData,
+    private val notificationService: NotificationService,
+    private val pushToTalkService: PushToTalkController,
+    private val pushToTalkPreferences: MoreActionHandler
+) : ViewModel() {
+
+    /**
+     * Holds no value until HasAudiologistLambda runs, then true only when the audiologist list is
+     * non-empty.
+     */
+    val hasAudiologist = MutableLiveData<Boolean>()
+
+    /**
+     * Passes through the notification service's dfuInProgress state.
+     */
+    val notificationState = notificationService.dfuInProgress
+
+    val pushToTalkMessages: StateFlow<Map<String, IPushToTalkMessageData>> = pushToTalkService.getUploadState()
+
+    /**
+     * Starts false; structural equality means assigning an equal value does not notify readers.
+     */
+    val loading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+}

@@ -1,0 +1,32 @@
+package app.more.callbacks
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.onboarding.OnboardingStep
+import app.alerts.navigateToDestination
+import com.zalvidor.engage.ui.more.MoreFragment
+import com.zalvidor.mystarkey.release.R
+
+/**
+ * Returns whatever navigateToDestination returns. Anonymous accounts go to upgrade with the
+ * Account step set beforehand; all other accounts open the account screen.
+ */
+class AccountClickAction(private val fragment: MoreFragment) : () -> Any {
+    override fun invoke(): Any {
+        val auth = fragment.authenticator
+        return if (auth.accountType == AccountType.ANONYMOUS) {
+            fragment.upgradeAccount.setStep(OnboardingStep.Account)
+            navigateToDestination(
+                fragment.findNavController(),
+                ActionOnlyNavDirections(R.id.navigate_more_to_upgrade_account),
+                null,
+            )
+        } else {
+            navigateToDestination(
+                fragment.findNavController(),
+                ActionOnlyNavDirections(R.id.action_navigation_more_to_account),
+                null,
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.more.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action, drops its result and always returns Unit.
+ */
+public final class DelegatingActionAlt implements Function0 {
+    public final Function0 action;
+
+    public DelegatingActionAlt(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

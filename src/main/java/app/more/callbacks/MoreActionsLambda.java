@@ -1,0 +1,59 @@
+package app.more.callbacks;
+
+import com.zalvidor.engage.ui.more.MoreFragment;
+
+import app.di2.SettingsActions;
+import app.onboarding.OnboardingStateHolder;
+import app.onboarding.OnboardingStep;
+
+import auth.Authenticator;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import network.NetworkManager;
+
+import oy.p_2;
+
+import privacy.PrivacyRepository;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * Forwards nine captured values to MoreFragment.LanvoTroScreen. Field names differ from their
+ * types: bindingInfo holds the Authenticator, settings the NetworkManager, and featureFlags the
+ * PrivacyRepository.
+ */
+public final class MoreActionsLambda implements p_2 {
+    public final MoreFragment fragment;
+    public final Authenticator bindingInfo;
+    public final OnboardingStateHolder upgradeAccount;
+    public final NetworkManager settings;
+    public final PrivacyRepository featureFlags;
+    public final SettingsActions appSettingsAction;
+    public final CoroutineScope scope;
+    public final boolean enabled;
+    public final OnboardingStep upgradeType;
+
+    public MoreActionsLambda(MoreFragment moreFragment, Authenticator authenticator, OnboardingStateHolder onboardingStateHolder, NetworkManager networkManager, PrivacyRepository privacyRepository, SettingsActions settingsActions, CoroutineScope coroutineScope, boolean z, OnboardingStep onboardingStep, int i) {
+        this.fragment = moreFragment;
+        this.bindingInfo = authenticator;
+        this.upgradeAccount = onboardingStateHolder;
+        this.settings = networkManager;
+        this.featureFlags = privacyRepository;
+        this.appSettingsAction = settingsActions;
+        this.scope = coroutineScope;
+        this.enabled = z;
+        this.upgradeType = onboardingStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Order must match LanvoTroScreen: authenticator, onboarding holder, network manager,
+        // privacy repository, settings actions, scope, enabled, step, then the i_2.
+        this.fragment.LanvoTroScreen(this.bindingInfo, this.upgradeAccount, this.settings, this.featureFlags, this.appSettingsAction, this.scope, this.enabled, this.upgradeType, (i_2) obj, j2_2.a(1));
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.more.callbacks;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zalvidor.engage.ui.more.MoreFragment;
+
+import app.onboarding.OnboardingStep;
+
+import oy.p_2;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * Calls MoreFragment.AccountBox with the stored lifecycle owner and onboarding step. The step is
+ * fixed when the object is constructed.
+ */
+public final class MoreLifecycleLambda implements p_2 {
+    public final MoreFragment fragment;
+    public final LifecycleOwner lifecycleOwner;
+    public final OnboardingStep upgradeType;
+
+    public MoreLifecycleLambda(MoreFragment moreFragment, LifecycleOwner lifecycleOwner, OnboardingStep onboardingStep, int i) {
+        this.fragment = moreFragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.upgradeType = onboardingStep;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        this.fragment.AccountBox(this.lifecycleOwner, this.upgradeType, (i_2) obj, j2_2.a(1));
+        return c0_2.a;
+    }
+}

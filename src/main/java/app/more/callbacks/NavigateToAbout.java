@@ -1,0 +1,26 @@
+package app.more.callbacks;
+
+import com.zalvidor.engage.ui.more.MoreFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import m5.c_2;
+
+/**
+ * Navigates from the More screen along the about action; the third argument is always null.
+ */
+public final class NavigateToAbout implements Function0 {
+    public final MoreFragment fragment;
+
+    public NavigateToAbout(MoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CaregiverNavigator.navigate(R.id.action_navigation_more_to_about, c_2.a(fragment), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.more.callbacks;
+
+import com.zalvidor.engage.ui.more.MoreFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+import oy.a_2;
+
+import yx.c0_2;
+
+public final class OpenConsentAction implements a_2 {
+    public final MoreFragment fragment;
+
+    public OpenConsentAction(MoreFragment moreFragment) {
+        this.fragment = moreFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the menu-to-consent navigation action and passes null as the third argument.
+        CaregiverNavigator.navigate(R.id.action_navigation_menu_to_bottom_navigation_consent, m5.c_2.a(this.fragment), null);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.more.callbacks;
+
+import oy.a_2;
+
+import x0.m1_2;
+
+import yx.c0_2;
+
+public final class SetFlagAction implements a_2 {
+    public final int index;
+    public final m1_2 flag;
+
+    public SetFlagAction(m1_2 mutableState, int value) {
+        this.index = value;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 sets FALSE. Every other index, including negatives, sets TRUE.
+        switch (this.index) {
+            case 0: {
+                this.flag.setValue(Boolean.FALSE);
+                break;
+            }
+            default: {
+                this.flag.setValue(Boolean.TRUE);
+            }
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.norratix
+
+import app.caregiver.di.CaregiverNavigator
+import com.zalvidor.mystarkey.release.R
+import nav.actions.t_2
+
+class AutoAlertInfoClick(
+    private val viewModel: WelriLixSettingViewModel,
+    private val args: t_2
+) {
+    suspend fun run() {
+        // Runs first; if it throws, navigation is skipped.
+        viewModel.learnPhrase("WelriLixNotifications")
+        CaregiverNavigator.navigate(R.id.action_searchResultFragment, args, null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.norratix
+
+import android.net.Uri
+import com.zalvidor.device.features.welrilix.view.InviteContactFragment
+import activityresult.b_2
+
+class ContactPickedCallback(
+    private val fragment: InviteContactFragment
+) : b_2<Uri?> {
+    override fun a(result: Uri?) {
+        // A null Uri leaves the current selection untouched.
+        if (result != null) {
+            with(fragment.viewModel) {
+                // Cleared first so that picking the same contact again still yields a fresh value.
+                selectedContact.value = null
+                selectedContact.value = fragment.phoneContactRepository.getChosenContactInfo(
+                    result
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.norratix
+
+import com.zalvidor.mystarkey.release.R
+import nav.actions.t_2
+import logging.AppLog
+import app.notify.ToastDispatcher
+
+/**
+ * Removes the contact stored in relationship.value and logs the event first. Any failure is logged
+ * and shown as a toast, so nothing is rethrown to the caller.
+ */
+suspend fun InviteContactViewModel.deleteContact(listener: t_2?) {
+    try {
+        repository.logEvent(
+            "WelriLixContactDeleted",
+            "ScreenName",
+            "WelriLixEditContactScreen"
+        )
+
+        val contactsList = relationship.value
+        removeContact(contactsList)
+
+        // Reached only when the event log and the removal both succeed; after a failure the
+        // listener is not called.
+        listener?.y()
+    } catch (ex: Exception) {
+        AppLog.e(ex)
+        ToastDispatcher.show(
+            activityContext,
+            context.getString(R.string.error_delete_contact)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.norratix
+
+import com.zalvidor.mystarkey.release.R
+import app.navigation.NavigationUtils
+
+suspend fun sendAlert(navController: j5.t_2, viewModel: WelriLixViewModel, level: Int) {
+    // Navigates to the sent screen before the level is set and the notification is shown.
+    NavigationUtils.navigate(R.id.goto_welriLixSent, navController, null)
+    viewModel.welriLixService.setLevel(level)
+    with (viewModel.notificationDispatcher) {
+        // Texts come from the application context held by the view model.
+        val alertTitle = viewModel.context.getString(R.string.alert_message_sent)
+        val alertText = viewModel.context.getString(R.string.alert_message_sent_to_contact)
+        val channelName = viewModel.context.getString(R.string.fall_notifications_channel_name)
+        // Uses fixed notification id 0 and channel "fallNotification" every time.
+        showNotification(
+            title = alertTitle,
+            body = alertText,
+            icon = R.drawable.fall_alert,
+            channelName = channelName,
+            notificationId = 0,
+            channelId = "fallNotification",
+            audio = null
+        )
+    }
+}

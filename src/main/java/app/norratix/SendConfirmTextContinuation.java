@@ -1,0 +1,28 @@
+package app.norratix;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.InviteContactViewModel", f = "InviteContactViewModel.kt", l = {134, 137, 145}, m = "sendConfirmText")
+public final class SendConfirmTextContinuation extends ContinuationImpl {
+    public InviteContactViewModel owner;
+    public String text;
+    public boolean confirmed;
+    public Object result;
+    public int resumeState;
+    public final InviteContactViewModel viewModel;
+
+    public SendConfirmTextContinuation(InviteContactViewModel inviteContactViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = inviteContactViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        // The nulls, zero and false are not the saved values; the owner, text and confirmed fields
+        // hold state across three suspensions.
+        return this.viewModel.sendConfirmText(null, null, null, 0, null, false, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.norratix;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SendConfirmTextIdentifiers {
+    /**
+     * The only member; the class holds no identifier strings.
+     */
+    public static final int ZERO = 0;
+}

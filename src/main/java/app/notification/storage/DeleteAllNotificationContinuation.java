@@ -1,0 +1,30 @@
+package app.notification.storage;
+
+import hy.ContinuationImpl;
+import hy.DebugMetadata;
+
+/**
+ * Keeps deleteAllNotification's locals alive while the call is suspended.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.notification.NotificationDatabase", f = "NotificationDatabase.kt", l = {124, 125}, m = "deleteAllNotification$notification_releasecn")
+public final class DeleteAllNotificationContinuation extends ContinuationImpl {
+    // Holds the database reference across a suspension.
+    public NotificationDatabase savedDatabase;
+    public int label;
+    // Holds the value the call resumed with. It is set before re-entry so the method can read it.
+    public Object result;
+    public final NotificationDatabase database;
+
+    public DeleteAllNotificationContinuation(NotificationDatabase notificationDatabase, ContinuationImpl completion) {
+        super(completion);
+        this.database = notificationDatabase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspending method.
+        this.label |= Integer.MIN_VALUE;
+        return this.database.deleteAllNotification(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.notification.storage;
+
+import hy.ContinuationImpl;
+import hy.DebugMetadata;
+
+/**
+ * Keeps deleteNotification's locals alive while the call is suspended.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.notification.NotificationDatabase", f = "NotificationDatabase.kt", l = {114, 115}, m = "deleteNotification$notification_releasecn")
+public final class DeleteNotificationContinuation extends ContinuationImpl {
+    // savedDatabase and notificationId must survive a suspension.
+    public NotificationDatabase savedDatabase;
+    public String notificationId;
+    public int label;
+    // Holds the value the call resumed with. It is set before re-entry so the method can read it.
+    public Object result;
+    public final NotificationDatabase database;
+
+    public DeleteNotificationContinuation(NotificationDatabase notificationDatabase, ContinuationImpl completion) {
+        super(completion);
+        this.database = notificationDatabase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspending method.
+        this.label |= Integer.MIN_VALUE;
+        return this.database.deleteNotification(null, this);
+    }
+}

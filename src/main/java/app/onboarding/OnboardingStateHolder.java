@@ -1,0 +1,17 @@
+package app.onboarding;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The flows are returned mutable, so callers can write them directly and skip the setters.
+ */
+public interface OnboardingStateHolder {
+
+    MutableStateFlow getUpgradeStateFlow();
+
+    MutableStateFlow getStepFlow();
+
+    void setUpgradeState(AccountUpgradeState state);
+
+    void setStep(OnboardingStep step);
+}

@@ -1,0 +1,36 @@
+package app.onboarding.actions;
+
+import androidx.fragment.app.Fragment;
+
+import app.caregiver.di.CaregiverNavigator;
+import com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment;
+import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import yx.c0_2;
+
+/**
+ * With actionType 0, navigateToNotification is called on FindMyDeviceFragment. Any other value
+ * navigates to R.id.goto_tapGestureFragment from MySettingsFragment through CaregiverNavigator.
+ */
+public final class FindMyDeviceNavigationAction implements oy.a_2 {
+    public final int actionType;
+    public final Fragment host;
+
+    public FindMyDeviceNavigationAction(Fragment fragment, int type) {
+        this.actionType = type;
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionType) {
+            case 0:
+                ((FindMyDeviceFragment) this.host).navigateToNotification();
+                return c0_2.a;
+            default:
+                CaregiverNavigator.navigate(R.id.goto_tapGestureFragment, m5.c_2.a((MySettingsFragment) this.host), null);
+                return c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.onboarding.actions;
+
+import androidx.fragment.app.Fragment;
+
+import app.onboarding2.OnboardingViewModel;
+import app.caregiver.di.CaregiverNavigator;
+import com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment;
+import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import yx.c0_2;
+
+/**
+ * With actionType 0, finishAllowNotification is called on the view model of NotificationsFragment.
+ * Any other value navigates to R.id.goto_about_hearing_aids from MySettingsFragment.
+ */
+public final class NotificationsAction implements oy.a_2 {
+    public final int actionType;
+    public final Fragment host;
+
+    public NotificationsAction(Fragment fragment, int type) {
+        this.actionType = type;
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionType) {
+            case 0:
+                ((OnboardingViewModel) ((NotificationsFragment) this.host).viewModel.getValue()).finishAllowNotification();
+                return c0_2.a;
+            default:
+                CaregiverNavigator.navigate(R.id.goto_about_hearing_aids, m5.c_2.a((MySettingsFragment) this.host), null);
+                return c0_2.a;
+        }
+    }
+}

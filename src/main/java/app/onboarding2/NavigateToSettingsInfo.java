@@ -1,0 +1,27 @@
+package app.onboarding2;
+
+import android.content.Context;
+
+import nav.actions.t_2;
+
+import oy.p_2;
+
+import yx.c0_2;
+
+/**
+ * Navigates to the settings info screen.
+ */
+public final class NavigateToSettingsInfo implements p_2 {
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Casts throw ClassCastException unless p1 and p2 have the expected types; always returns
+        // c0_2.a.
+        invoke((t_2) p1, (Context) p2);
+        return c0_2.a;
+    }
+
+    public void invoke(t_2 navController, Context context) {
+        // context is unused, and the three trailing arguments are passed as null.
+        navController.q(com.zalvidor.mystarkey.release.R.id_2.setting_info_fragment, null, null, null);
+    }
+}

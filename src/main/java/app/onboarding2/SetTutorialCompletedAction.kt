@@ -1,0 +1,6 @@
+package app.onboarding2
+
+class SetTutorialCompletedAction(private val viewModel: OnboardingViewModel) {
+    suspend operator fun invoke() {
+        viewModel.ftue.setHasTutorialCompleted(false) }
+}

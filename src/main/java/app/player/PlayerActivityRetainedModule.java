@@ -1,0 +1,12 @@
+package app.player;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+/**
+ * Empty Hilt module in the activity-retained component. It declares no bindings.
+ */
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class PlayerActivityRetainedModule {
+}

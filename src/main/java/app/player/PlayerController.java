@@ -1,0 +1,44 @@
+package app.player;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Playback contract. The state getters return raw MutableLiveData, so observers must cast the
+ * values themselves.
+ */
+public interface PlayerController {
+    void connect();
+    void disconnect();
+    void release();
+    void onPause();
+    void onResume();
+
+    void setSource(String url, String title);
+    void resumePlayback();
+    void pausePlayback();
+    /**
+     * millis is an int, so no position above 2,147,483,647 ms (about 24.8 days) can be passed.
+     */
+    void seekTo(int millis);
+    boolean isPlaying();
+
+    void attachViews(FrameLayout playerContainer, FrameLayout layoutMediaController);
+    void showControls();
+    void hideControls();
+
+    void applyLayout(FrameLayout.LayoutParams params, boolean isMaximized);
+    void enterFullscreen();
+
+    void setMetadata(String title, String description, String posterUrl);
+    LinkedHashMap getTrackMap();
+
+    MutableLiveData playbackState();
+    MutableLiveData progressState();
+    MutableLiveData durationState();
+    MutableLiveData orientationState();
+    MutableLiveData errorState();
+}

@@ -1,0 +1,15 @@
+package app.pushtotalk.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Applies a semantics property to the receiver.
+ */
+class ApplySemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Every call passes the receiver straight through, and this class sets nothing else.
+     */
+    override fun invoke(scope: SemanticsPropertyReceiver) {
+        p2.b0_2.a(scope)
+    }
+}

@@ -1,0 +1,15 @@
+package app.pushtotalk.ui;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call returns a new state holding false, compared structurally.
+ */
+public final class DismissStateProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,191 @@
+package app.pushtotalk.ui
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import com.zalvidor.mystarkey.release.R
+import app.theme.AppTypography
+import app.theme.LocalAppTypography
+import app.ui.compose.AppAlertDialog
+import app.ui.compose.AppAnnotatedText
+import app.ui.compose.AppText
+import alarms.highlightText
+
+/**
+ * Body of the validation screen: a done icon, the validation title and description, and an alert
+ * shown while the error message state holds a message.
+ */
+class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Function2<Composer, Int, Unit> {
+
+  /**
+   * Low two bits of $changed equal to 2 mean nothing changed; the body is skipped only when the
+   * composer also allows skipping.
+   */
+  override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
+    if ((`$changed` and 3) == 2 && `$composer`.skipping) {
+      `$composer`.skipToGroupEnd()
+      return
+    }
+
+    // Outer column filling the screen on the primary background
+    val screenModifier = androidx.compose.foundation.a_2.b(
+        androidx.compose.foundation.layout.f_2.c,
+        n2.b_2.a(`$composer`, R.color.background_primary),
+        r1.w2_2.a,
+    )
+    val verticalArrangement = g0.b_2.c
+    val horizontalAlignment = k1.b_2.a_2.m
+    val columnMeasurePolicy = g0.n_2.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
+    val compositeKeyHash = `$composer`.compoundKeyHash
+    val localMap = `$composer`.currentCompositionLocalMap
+    val columnModifier = androidx.compose.ui.c_2.c(screenModifier, `$composer`)
+    val factory = ComposeUiNode.Constructor
+    if (`$composer`.applier !is Applier<*>) {
+      qf.v_2.d()
+    }
+    // Each startReusableNode needs a matching endNode: the outer column closes at the last line
+    // and the inner column before the alert.
+    `$composer`.startReusableNode()
+    // A new node is created on first insertion; on recomposition the existing node is reused.
+    if (`$composer`.inserting) {
+      `$composer`.createNode(factory)
+    } else {
+      `$composer`.useNode()
+    }
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    x0.c4_2.a(columnMeasurePolicy, setMeasurePolicy, `$composer`)
+    val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+    x0.c4_2.a(localMap, setCompositionLocals, `$composer`)
+    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+    // The key hash is written only on insertion or when it differs from the remembered value, so
+    // unchanged recompositions skip the write.
+    if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKeyHash) {
+      g0.b1_2.a(compositeKeyHash, `$composer`, compositeKeyHash, setCompositeKeyHash)
+    }
+    val setModifier = ComposeUiNode.SetModifier
+    x0.c4_2.a(columnModifier, setModifier, `$composer`)
+
+    // Inner column taking the remaining weight
+    if (!(1.0f > 0.0)) {
+      throw IllegalArgumentException(
+          androidx.appcompat.widget.r_2.a("invalid weight ", "; must be greater than zero", 1.0f).toString()
+      )
+    }
+    // A weight of 1.0 with fill true makes the inner column take all height left in the outer
+    // column; larger weights are capped at Float.MAX_VALUE.
+    val weightModifier = b0.b2_2.b(
+        LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
+        b0.b2_2.a(`$composer`),
+    )
+    val innerMeasurePolicy = g0.n_2.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
+    val innerCompositeKeyHash = `$composer`.compoundKeyHash
+    val innerLocalMap = `$composer`.currentCompositionLocalMap
+    val innerModifier = androidx.compose.ui.c_2.c(weightModifier, `$composer`)
+    if (`$composer`.applier !is Applier<*>) {
+      qf.v_2.d()
+    }
+    `$composer`.startReusableNode()
+    if (`$composer`.inserting) {
+      `$composer`.createNode(factory)
+    } else {
+      `$composer`.useNode()
+    }
+    x0.c4_2.a(innerMeasurePolicy, setMeasurePolicy, `$composer`)
+    x0.c4_2.a(innerLocalMap, setCompositionLocals, `$composer`)
+    if (`$composer`.inserting || `$composer`.rememberedValue() != innerCompositeKeyHash) {
+      g0.b1_2.a(innerCompositeKeyHash, `$composer`, innerCompositeKeyHash, setCompositeKeyHash)
+    }
+    x0.c4_2.a(innerModifier, setModifier, `$composer`)
+
+    g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, 78f), `$composer`)
+    val icon = n2.d_2.a(R.drawable.ic_done, `$composer`, 0)
+    val iconDescription = n2.h_2.c(`$composer`, R.string.validate_title)
+    val iconModifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
+    // smallPadding is shared by the icon and the description's top padding, and mediumPadding by
+    // the title and the description's bottom padding.
+    val smallPadding = 8f
+    b0.c1_2.a(
+        icon,
+        iconDescription,
+        androidx.compose.foundation.layout.e_2.f(iconModifier, smallPadding),
+        null,
+        null,
+        0.0f,
+        null,
+        `$composer`,
+        384,
+        120,
+    )
+
+    val title = n2.h_2.c(`$composer`, R.string.validate_title)
+    // Each typography read sits in its own replace group; the same key is used for both reads.
+    `$composer`.startReplaceGroup(-114688426)
+    val typography = `$composer`.consume(LocalAppTypography) as AppTypography
+    `$composer`.endReplaceGroup()
+    val titleStyle = typography.title
+    val titleWidth = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
+    val mediumPadding = 16f
+    val titleModifier = androidx.compose.ui.platform.d_2.a(
+        androidx.compose.foundation.layout.e_2.f(titleWidth, mediumPadding),
+        n2.h_2.c(`$composer`, R.string.validate_title),
+    )
+    val formatArgs = arrayOfNulls<Any>(1)
+    AppText(
+        title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 0L, false,
+        `$composer`, 0, 0, 458748,
+    )
+    // The single slot must be filled before the description is formatted below, since it supplies
+    // the description's one format argument.
+    formatArgs[0] = n2.h_2.c(`$composer`, R.string.push_to_talk)
+    // Description with the "push to talk" part emphasized
+    val description = highlightText(
+        n2.h_2.b(R.string.validate_description, formatArgs, `$composer`),
+        n2.h_2.c(`$composer`, R.string.push_to_talk),
+    )
+    `$composer`.startReplaceGroup(-114688426)
+    val bodyTypography = `$composer`.consume(LocalAppTypography) as AppTypography
+    `$composer`.endReplaceGroup()
+    val bodyStyle = bodyTypography.body
+    val descriptionWidth = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
+    val horizontalPadding = 42f
+    AppAnnotatedText(
+        description,
+        androidx.compose.ui.platform.d_2.a(
+            androidx.compose.foundation.layout.e_2.i(
+                descriptionWidth, horizontalPadding, smallPadding, horizontalPadding, mediumPadding
+            ),
+            n2.h_2.c(`$composer`, R.string.validate_description),
+        ),
+        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
+        `$composer`, 0, 0, 131068,
+    )
+    // Closes the inner column, so the alert group below belongs to the outer column.
+    `$composer`.endNode()
+
+    // The replace group keeps the slots after it stable whether or not the alert is present.
+    `$composer`.startReplaceGroup(-1118622842)
+    val message: String? = `$errorMessage`.value
+    if (message != null) {
+      val okText: String = n2.h_2.c(`$composer`, R.string.alert_ok)
+      `$composer`.startReplaceGroup(-1118613331)
+      // The dismiss action is rebuilt only on first use or when a different state object is
+      // passed; otherwise the remembered one is reused.
+      val invalid = `$composer`.changed(`$errorMessage`)
+      var onDismiss = `$composer`.rememberedValue()
+      if (invalid || onDismiss === Composer.Empty) {
+        onDismiss = DismissAlertAction(`$errorMessage`, 0)
+        `$composer`.updateRememberedValue(onDismiss)
+      }
+      @Suppress("UNCHECKED_CAST")
+      val dismissAction = onDismiss as Function0<Unit>
+      `$composer`.endReplaceGroup()
+      // Shown only while the state holds a non-null message.
+      AppAlertDialog(dismissAction, null, null, null, message, okText, null, false, `$composer`, 12582912, 78)
+    }
+    `$composer`.endReplaceGroup()
+    `$composer`.endNode()
+  }
+}

@@ -1,0 +1,29 @@
+package app.reminders.telroto;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * setClientDeviceToTrack suspends twice and keeps the service between the two.
+ */
+@DebugMetadata(c = "com.zalvidor.device.features.reminders.telroto.TelroToService", f = "TelroToService.kt", l = {159, 160}, m = "setClientDeviceToTrack")
+public final class SetClientDeviceToTrackContinuation extends ContinuationImpl {
+    public TelroToService service;
+    public final TelroToService owner;
+    public int label;
+    public Object result;
+
+    public SetClientDeviceToTrackContinuation(TelroToService telroToService, ContinuationImpl owner) {
+        // super gets the caller's continuation for completion; owner is the service.
+        super(owner);
+        this.owner = telroToService;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setClientDeviceToTrack(this);
+    }
+}

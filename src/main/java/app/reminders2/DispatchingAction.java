@@ -1,0 +1,30 @@
+package app.reminders2;
+
+import app.lanravio.ui.PlaybackController;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class DispatchingAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 casts target to ReminderViewModel and only dereferences reminderStore, so a null
+        // store throws. Other kinds stop a PlaybackController.
+        switch (this.kind) {
+            case 0:
+                ((ReminderViewModel) this.target).reminderStore.getClass();
+                return Unit.INSTANCE;
+            default:
+                ((PlaybackController) this.target).stop();
+                return Unit.INSTANCE;
+        }
+    }
+}

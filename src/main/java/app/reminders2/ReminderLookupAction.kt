@@ -1,0 +1,45 @@
+package app.reminders2
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import nav.actions.t_2
+import kotlinx.coroutines.launch
+import navactions.ArticleFragmentAction
+
+class ReminderLookupAction(
+    private val viewModel: ReminderViewModel,
+) : (String, Boolean) -> Unit {
+    override operator fun invoke(
+        reminderId: String,
+        p2: Boolean
+    ) {
+        // Only the first reminder with a matching identifier is used.
+        for (reminder in viewModel.reminders) {
+            if (reminder.identifier == reminderId) {
+                if (p2) {
+                    // The write is launched, so invoke returns before the database write finishes.
+                    viewModel.viewModelScope.launch {
+                        viewModel.reminderService.writeReminderToDB(
+                            reminder
+                        )
+                    }
+                }
+                return
+            }
+        }
+        // An identifier not in viewModel.reminders is a caller error and throws instead of being
+        // ignored.
+        throw NoSuchElementException("Collection contains no element matching the predicate.")
+    }
+}
+
+class ArticleNavigationAction(
+    private val argument: String,
+) : (t_2, Context) -> Unit {
+    override operator fun invoke(
+        navigator: t_2,
+        context: Context
+    ) {
+        navigator.v(ArticleFragmentAction(argument))
+    }
+}

@@ -1,0 +1,12 @@
+package app.reminders2;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Hilt module installed in the ViewModel component. It declares no bindings here.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+public abstract class ViewModelBindingsModule {
+}

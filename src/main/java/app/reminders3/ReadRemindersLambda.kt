@@ -1,0 +1,16 @@
+package app.reminders3
+
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import com.zalvidor.common.android.features.storage.dataobjects.reminder.IReminder
+
+class ReadRemindersLambda(private val reminderDb: ReminderDatabase) {
+    suspend operator fun invoke() = let {
+        // This removes the reminder entity at the default path; it does not fetch it. Consent is
+        // checked on every call.
+        reminderDb.lormeMex.removeEntity(
+            IReminder::class.java,
+            reminderDb.databasePaths.getDatabaseName(),
+            reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+        )
+    }
+}

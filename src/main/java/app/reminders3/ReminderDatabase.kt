@@ -1,0 +1,126 @@
+package app.reminders3
+
+import app.flow.combineToPair
+import app.storage.dao.StorageDao
+import app.storage.factory.ReminderFactory
+import collection.CollectionIndex
+import com.zalvidor.caregiver.data.ErrorMessages
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import com.zalvidor.common.android.features.storage.dataobjects.reminder.IReminder
+import com.zalvidor.common.android.features.storage.dataobjects.reminder.Reminder
+import lormemex.ConsentDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import logging.AppLog
+import privacy.repository.ConsentDataRepository
+import privacy.repository.ConsentSyncDelegate
+
+class ReminderDatabase(
+    val lormeMex: ConsentDao,
+    val databasePaths: StorageDao,
+    val dataObject: ReminderFactory,
+    val consentDataSync: ConsentDataRepository,
+) : ConsentSyncDelegate {
+
+    // Set while a data-privacy opt-in change is applied; database access waits until it is cleared.
+    private val databaseBlocked = MutableStateFlow(false)
+
+    /**
+     * Every read, write and delete calls this first, so none runs while an opt-in change is in
+     * progress.
+     */
+    suspend fun awaitUnblocked() {
+        // Suspends until the flag is false; returns at once when it already is.
+        databaseBlocked.first { !it }
+    }
+
+    suspend fun observeReminders(): Flow<List<IReminder>> {
+        val reminders = lormeMex.transaction("observeReminders", {
+            lormeMex.observeReminders().databaseFlow.map { it.asIReminders() }
+        }, {
+            AppLog.logger.error(ErrorMessages.describe("error performing database action: ", it))
+            // On failure, observers get a list holding one default Reminder, not an empty list or
+            // an error.
+            flowOf(CollectionIndex.of(Reminder()))
+        })
+        // Lists paired with a true blocked flag are dropped, so observers see nothing while an
+        // opt-in change is applied.
+        return reminders.combineToPair(databaseBlocked)
+            .filter { (_, blocked) -> !blocked }
+            .map { (list, _) -> list }
+    }
+
+    suspend fun readReminders(): List<IReminder>? {
+        awaitUnblocked()
+        return lormeMex.transaction("readReminders", {
+            lormeMex.readReminders().databaseList.asIReminders()
+        })
+    }
+
+    suspend fun readReminderFromDb(label: String?): IReminder? {
+        awaitUnblocked()
+        return lormeMex.transaction("readReminderFromDB", {
+            lormeMex.readReminder(label)
+        }, { null })
+    }
+
+    suspend fun writeReminder(
+        active: Boolean,
+        name: String?,
+        startDate: String?,
+        lastUpdateTime: Long?,
+        label: String?,
+        createTime: Long,
+        reminderDate: Long?,
+        repeatValue: Int,
+        repeatType: String?
+    ) {
+        awaitUnblocked()
+        lormeMex.transaction("writeReminderToDB", {
+            lormeMex.writeReminderToDatabase(
+                Reminder(
+                    active, name, startDate, lastUpdateTime,
+                    label, createTime, reminderDate, repeatValue, repeatType
+                )
+            )
+        })
+    }
+
+    suspend fun deleteReminder(label: String?): Int {
+        awaitUnblocked()
+        return lormeMex.transaction("deleteReminder", {
+            // Deletion sets the flag on the reminder's path to false, passing whether core-data
+            // consent is currently granted.
+            lormeMex.updateFlag(
+                databasePaths.reminderPath(label),
+                false,
+                lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+            )
+        })
+    }
+
+    // region ConsentSyncDelegate Implementation
+
+    override suspend fun cleanUpOldDatabase(isConsentAllowed: Boolean): Boolean {
+        val result = consentDataSync.cleanUp(databasePaths.remindersPath(), isConsentAllowed)
+        // Cleared once cleanUp returns, whatever its result; if cleanUp throws, the flag stays
+        // set.
+        databaseBlocked.value = false
+        return result
+    }
+
+    override suspend fun dataPrivacyOptInChanged(isConsentAllowed: Boolean): Boolean {
+        // Set before optInChanged runs so no access overlaps the change; only cleanUpOldDatabase
+        // clears it.
+        databaseBlocked.value = true
+        return consentDataSync.optInChanged(
+            IReminder::class.java, databasePaths.remindersPath(), isConsentAllowed
+        )
+    }
+
+    // endregion ConsentSyncDelegate Implementation
+}

@@ -1,0 +1,14 @@
+package app.saveable;
+
+public final class SaveableHolders {
+   public static final RegistryHolder rememberRegistryHolder(x0.i_2 composer) {
+      composer.p(-796080049);
+
+      var saved = (RegistryHolder) SaveableUtil.rememberSaveable(new Object[0], RegistryHolder.SAVER, HolderInit.INSTANCE, composer, 3072, 4);
+      // Not part of the saved state, so it is reassigned from LocalSaveableRegistry on every call.
+      saved.registry = (SaveableRegistry) composer.D(LocalSaveableRegistry.current);
+
+      composer.m();
+      return saved;
+   }
+}

@@ -1,0 +1,13 @@
+package app.saveable;
+
+public interface SaveableRegistry {
+   /**
+    * Returned by registerProvider; unregister removes only that one provider.
+    */
+   public interface Registration {
+      public void unregister();
+   }
+   public Registration registerProvider(String key, oy.a_2<? extends Object> valueProvider);
+   public Object consumeRestored(String key);
+   public boolean canBeSaved(Object value);
+}

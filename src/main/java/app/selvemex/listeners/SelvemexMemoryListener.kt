@@ -1,0 +1,37 @@
+package app.selvemex.listeners
+
+import com.zalvidor.device.features.selvemex.ui.BalanceFragment
+import m5.c_2
+
+class SelvemexMemoryListener(private val fragment: BalanceFragment) : (Boolean?) -> Unit {
+    /**
+     * Every change is logged; only false also dismisses a showing alert and reconnects the device.
+     */
+    override fun invoke(isMemoryAvailable: Boolean?) {
+        when (isMemoryAvailable) {
+            true -> {
+                fragment.viewModel.logEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "true")
+            }
+            false -> {
+                fragment.viewModel.logEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "false")
+                // The alert may not have been created yet
+                val isAlertFragmentShowing = try {
+                    fragment.alert.isVisible
+                } catch (e: UninitializedPropertyAccessException) {
+                    false
+                }
+                if (isAlertFragmentShowing) {
+                    fragment.alert.dismiss()
+                }
+
+                // The process id is set first, before connectDevice runs.
+                fragment.commonIntent.setProcessId("MainActivity")
+                fragment.commonIntent.connectDevice(c_2.a(fragment), fragment.requireActivity())
+            }
+            // Null is logged as "false" but skips the dismiss and reconnect.
+            null -> {
+                fragment.viewModel.logEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "false")
+            }
+        }
+    }
+}

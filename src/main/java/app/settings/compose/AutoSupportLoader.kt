@@ -1,0 +1,15 @@
+package app.settings.compose
+
+import androidx.compose.runtime.ProduceStateScope
+import app.autoon.AutoOnViewModel
+
+class AutoSupportLoader(
+    val settingsRepository: AutoOnViewModel
+) : suspend (ProduceStateScope<Boolean>) -> Unit {
+    /**
+     * Publishes the stored auto-on state once, each time the producer runs.
+     */
+    override suspend operator fun invoke(p1: ProduceStateScope<Boolean>) {
+        p1.value = settingsRepository.repository.getAutoOnState()
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.compose
+
+import androidx.compose.runtime.ProduceStateScope
+import app.featurecontrol.FeatureControlApi
+import com.zalvidor.connectivity.able.services.ILanraNexService
+import tapgesture2.TapGesture
+
+/**
+ * Produces call option visibility, which is true only when hearing aid LE Audio, feature support
+ * and tap gesture support all hold.
+ */
+class CallOptionVisibilityLoader(
+    val isHearingAidEnabled: Boolean,
+    val connectionService: ILanraNexService,
+    val featureControlApi: FeatureControlApi,
+    val tapGesture: TapGesture
+) : suspend (ProduceStateScope<Boolean>) -> Unit {
+    override suspend operator fun invoke(p1: ProduceStateScope<Boolean>) {
+        // LE Audio is only queried for hearing aids; the feature check always runs.
+        val renmeZoEnabled = isHearingAidEnabled && connectionService.isRenmeZoEnabledOnConnectedAids()
+        val callOptionSupported = featureControlApi.isCallOptionSupported()
+        // Because && short-circuits, the tap gesture repository is queried only when the first two
+        // checks are both true.
+        p1.value = callOptionSupported && renmeZoEnabled && tapGesture.repository.isSupported()
+    }
+}

@@ -1,0 +1,221 @@
+package app.settings.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.zalvidor.mystarkey.release.R
+import components.StyledText
+import composeutil.ComposeErrors
+import s0.h8_2
+import s0.i3_2
+import s0.t8
+import app.theme.AppTypography
+import app.theme.ColorPalette
+import theme.LocalAppTypography
+import theme.LocalColorPalette
+import x0.c4_2
+
+/**
+ * Card content for the automatic Edge Mode setting: a row with an icon, a title and a switch,
+ * followed by a description and a note.
+ *
+ * The switch shows as checked only when the setting is both checked and enabled.
+ */
+class EdgeModeCardContent(
+    private val textColor: Long,
+    private val icon: v1.b_2,
+    private val iconTint: Long,
+    private val checked: Boolean,
+    private val enabled: Boolean,
+    private val onCheckedChange: (Boolean) -> Unit,
+    private val onClick: () -> Unit,
+) : Function3<g0.q_2, x0.i_2, Int, Unit> {
+    override fun invoke(columnScope: g0.q_2, composer: x0.i_2, changed: Int) {
+        // Masks bits 0x01 and 0x10; e.g. changed = 0x12 gives 0x10 = 16, while 0x11 gives 17 and
+        // takes the else branch.
+        if ((changed and 0x11) == 16 && composer.d()) {
+            composer.l()
+        } else {
+            val modifier = androidx.compose.ui.d_2.a_2.a
+            val weight = 1.0f
+            val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
+            val spacing = 10f
+            val rowModifier = o1.a_2.a(
+                androidx.compose.foundation.layout.e_2.j(fullWidth, 0.0f, spacing, 0.0f, 5.0f, 5),
+                1.0f
+            )
+
+            // Row holding the icon, the title and the switch
+            val rowMeasurePolicy = g0.v0_2.a(g0.b_2.a, k1.b_2.a_2.k, composer, 48)
+            val rowKeyHash = composer.I()
+            val rowLocals = composer.f()
+            val rowContentModifier = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val nodeFactory = i2.g_2.a_2.b_5
+            // With no value from w() the error helper runs and a NullPointerException is thrown,
+            // so no row node is created.
+            if (composer.w() == null) {
+                ComposeErrors.missingApplier()
+                throw NullPointerException()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            val setMeasurePolicy = i2.g_2.a_2.e
+            c4_2.a(rowMeasurePolicy, setMeasurePolicy, composer)
+            val setLocals = i2.g_2.a_2.d_4
+            c4_2.a(rowLocals, setLocals, composer)
+            val setKeyHash = i2.g_2.a_2.f
+            // The key hash is written on insert, or when the stored value differs from rowKeyHash;
+            // otherwise it is kept.
+            if (composer.u() || composer.E() != rowKeyHash) {
+                g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            val setModifier = i2.g_2.a_2.c_4
+            c4_2.a(rowContentModifier, setModifier, composer)
+
+            // 15f is shared by the icon, description and note modifiers, and 10f (spacing) by the
+            // row, title, description and note, so changing one moves all of them.
+            val horizontalPadding = 15f
+            val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
+            val iconModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+                n2.h_2.c(composer, R.string.auto_on_off),
+                n2.h_2.c(composer, R.string.Icons),
+                iconPadding
+            )
+            // The icon's own description is an empty string; the auto_on_off and Icons strings go
+            // through iconModifier instead.
+            i3_2.a(icon, "", iconModifier, iconTint, composer, 48, 0)
+
+            // Title box taking the remaining row width
+            val boxBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
+            // This tests the literal 1.0f rather than weight, so it never throws.
+            if (!(1.0f > 0.0f)) {
+                val message = androidx.appcompat.widget.r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
+                throw IllegalArgumentException(message.toString())
+            }
+            // Weights above Float.MAX_VALUE are clamped; 1.0f passes through unchanged.
+            val boxModifier = boxBase.g(
+                LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+            )
+            val boxMeasurePolicy = g0.f_2.e(k1.b_2.a_2.a, false)
+            val boxKeyHash = composer.I()
+            val boxLocals = composer.f()
+            val boxContentModifier = androidx.compose.ui.c_2.c(boxModifier, composer)
+            if (composer.w() == null) {
+                ComposeErrors.missingApplier()
+                throw NullPointerException()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            c4_2.a(boxMeasurePolicy, setMeasurePolicy, composer)
+            c4_2.a(boxLocals, setLocals, composer)
+            if (composer.u() || composer.E() != boxKeyHash) {
+                g0.b1_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            c4_2.a(boxContentModifier, setModifier, composer)
+            val title = n2.h_2.b(
+                R.string.auto_edge_mode_plus,
+                arrayOf<Any>(n2.h_2.c(composer, R.string.edge_mode)),
+                composer
+            )
+            val titleModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.foundation.layout.e_2.j(modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
+                n2.h_2.c(composer, R.string.auto_edge_mode_plus)
+                    + n2.h_2.c(composer, R.string.sliderpad_text)
+            )
+            // All three typography reads use the same key, -114688426.
+            composer.p(-114688426)
+            val typographyLocal = LocalAppTypography
+            val typography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val titleStyle = typography.body
+            StyledText(
+                title, titleModifier, textColor, 0L, null, null, 0L, null, 0L, 3, false, Int.MAX_VALUE, 0, null,
+                titleStyle, 0L, false, composer, 0, 3120, 448504
+            )
+            composer.h()
+
+            // Switch at the end of the row
+            val switchSize = androidx.compose.foundation.layout.f_2.e(modifier, 24f)
+            val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+                n2.h_2.c(composer, R.string.auto_on_off),
+                n2.h_2.c(composer, R.string.toggle_switch),
+                switchSize
+            )
+            // The switch shows off unless both flags are set; e.g. checked = true with enabled =
+            // false shows unchecked.
+            val isChecked = checked && enabled
+            val uncheckedTrackColor = n2.b_2.a(composer, R.color.text_tertiary_body)
+            composer.p(-37692568)
+            val palette = composer.D(LocalColorPalette) as ColorPalette
+            composer.m()
+            val checkedTrackColor = palette.primary
+            val switchColors = h8_2.a(
+                n2.b_2.a(composer, R.color.color_white),
+                checkedTrackColor,
+                n2.b_2.a(composer, R.color.color_white),
+                uncheckedTrackColor,
+                composer,
+                992
+            )
+            // A new listener is built when checked, onCheckedChange, enabled or onClick report a
+            // change, or when the slot still holds x0.i_2.a_2.a; otherwise the stored one is
+            // reused.
+            composer.p(1647000344)
+            val checkedChanged = composer.q(checked)
+            val callbacksChanged = checkedChanged or composer.changed(onCheckedChange) or composer.q(enabled)
+            val invalid = callbacksChanged or composer.changed(onClick)
+            var onToggle = composer.E()
+            if (invalid || onToggle == x0.i_2.a_2.a) {
+                onToggle = EdgeModeToggleListener(checked, onCheckedChange, enabled, onClick)
+                composer.y(onToggle)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onToggleChange = onToggle as (Boolean) -> Unit
+            composer.m()
+            // isChecked, not checked, drives the displayed state; the raw checked and enabled
+            // values go to the listener.
+            t8.a(isChecked, onToggleChange, switchModifier, false, switchColors, composer, 0, 24)
+            composer.h()
+
+            // Description and note below the row
+            val description = n2.h_2.b(
+                R.string.auto_edge_mode_plus_desc,
+                arrayOf<Any>(n2.h_2.c(composer, R.string.edge_mode)),
+                composer
+            )
+            val descriptionModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.foundation.layout.e_2.g(modifier, horizontalPadding, spacing),
+                n2.h_2.c(composer, R.string.auto_edge_mode_plus_desc)
+                    + n2.h_2.c(composer, R.string.sliderpad_text)
+            )
+            composer.p(-114688426)
+            val descriptionTypography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val descriptionStyle = descriptionTypography.body
+            StyledText(
+                description, descriptionModifier, textColor, 0L, null, null, 0L, null, 0L, 3, false, Int.MAX_VALUE, 4,
+                null, descriptionStyle, 0L, false, composer, 0, 27696, 432120
+            )
+            // The same note string is both shown and passed to noteModifier.
+            val note = n2.h_2.c(composer, R.string.auto_edge_mode_plus_note)
+            val noteModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.foundation.layout.e_2.i(modifier, horizontalPadding, 0f, horizontalPadding, spacing),
+                note
+            )
+            composer.p(-114688426)
+            val noteTypography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val noteStyle = noteTypography.body
+            StyledText(
+                note, noteModifier, textColor, 0L, null, null, 0L, null, 0L, 3, false, Int.MAX_VALUE, 3,
+                null, noteStyle, 0L, false, composer, 0, 27696, 432120
+            )
+        }
+    }
+}

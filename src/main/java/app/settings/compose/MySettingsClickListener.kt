@@ -1,0 +1,17 @@
+package app.settings.compose
+
+import android.view.View
+import app.alerts.navigateDirections
+import com.zalvidor.engage.ui.home.view.custom.SoundFragment
+import com.zalvidor.mystarkey.release.R
+import nav.actions.a_2
+
+/**
+ * Click handler that ignores the clicked view and navigates from the fragment along the
+ * goto_mySettings action.
+ */
+class MySettingsClickListener(val fragment: SoundFragment) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        fragment.navigateDirections(a_2(R.id.goto_mySettings))
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.onboarding.actions.BooleanTextUtils;
+
+public final class NavigateBranchAction implements Function0 {
+  public final boolean condition;
+
+  public final Function0 onTrue;
+
+  public final Function0 onFalse;
+
+  public NavigateBranchAction(Function0 onTrue, Function0 onFalse, boolean condition) {
+    this.condition = condition;
+    this.onTrue = onTrue;
+    this.onFalse = onFalse;
+  }
+
+  /**
+   * Passes a message containing the condition to a30.a_2 before branching. Exactly one of onTrue
+   * or onFalse then runs.
+   */
+  @Override
+  public final Object invoke() {
+    a30.a_2.a.a(BooleanTextUtils.concat("shouldNavigateToNextStreaming: ", condition));
+    if (condition) {
+      onTrue.invoke();
+    } else {
+      onFalse.invoke();
+    }
+    return Unit.INSTANCE;
+  }
+}

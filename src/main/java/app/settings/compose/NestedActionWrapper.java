@@ -1,0 +1,21 @@
+package app.settings.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NestedActionWrapper implements Function0 {
+  public final Function0 action;
+
+  public NestedActionWrapper(Function0 action) {
+    this.action = action;
+  }
+
+  /**
+   * Runs action and returns Unit, whatever action itself returns.
+   */
+  @Override
+  public final Object invoke() {
+    action.invoke();
+    return Unit.INSTANCE;
+  }
+}

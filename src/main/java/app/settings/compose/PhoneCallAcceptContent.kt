@@ -1,0 +1,268 @@
+package app.settings.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import s0.h8_2
+import s0.i3_2
+import s0.t8
+
+/**
+ * Settings card for phone call accept. It draws a row with an icon, a weighted title box and a
+ * switch, then a description line below it. Every constructor value is read again on each
+ * invocation.
+ */
+class PhoneCallAcceptContent(
+    val textColor: Long,
+    val icon: v1.b_2,
+    val iconTint: Long,
+    val checked: Boolean,
+    val enabled: Boolean,
+    val onCheckedChange: (Boolean) -> Unit,
+    val onClick: () -> Unit,
+) : (g0.q_2, x0.i_2, Int) -> Unit {
+    override fun invoke(
+        scope: g0.q_2,
+        composer: x0.i_2,
+        changed: Int
+    ) {
+        // Only bits 0x10 and 0x01 are tested. changed=16 gives 16, and the first branch runs when
+        // composer.d() is true. changed=17 gives 17, so the card is always drawn.
+        if ((changed and 0x11) == 16 && composer.d()) {
+            composer.l()
+        } else {
+            val modifier = androidx.compose.ui.d_2.a_2.a
+            val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1f)
+            val rowModifier = o1.a_2.a(androidx.compose.foundation.layout.e_2.j(fullWidth, 0f, 10f, 0f, 5f, 5), 1f)
+            // Row holding the icon, the title and the switch
+            val rowPolicy = g0.v0_2.a(g0.b_2.a, k1.b_2.a_2.k, composer, 48)
+            val rowHash = composer.I()
+            val rowLocals = composer.f()
+            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val nodeFactory = i2.g_2.a_2.b_5
+            // When composer.w() returns null, qf.v_2.d() runs and a NullPointerException ends the
+            // call before the row node is set up.
+            if (composer.w() == null) {
+                qf.v_2.d()
+                throw NullPointerException()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            val setMeasurePolicy = i2.g_2.a_2.e
+            x0.c4_2.a(rowPolicy, setMeasurePolicy, composer)
+            val setLocals = i2.g_2.a_2.d_4
+            x0.c4_2.a(rowLocals, setLocals, composer)
+            val setHash = i2.g_2.a_2.f
+            // rowHash is written on the composer.u() path, or when composer.E() no longer equals
+            // it. An equal value is not written again.
+            if (composer.u() || composer.E() != rowHash) {
+                g0.b1_2.a(rowHash, composer, rowHash, setHash)
+            }
+            val setModifier = i2.g_2.a_2.c_4
+            x0.c4_2.a(rowMaterialized, setModifier, composer)
+            val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, 15f, 0f, 0f, 0f, 14)
+            i3_2.a(
+                icon,
+                "",
+                org.apache.poi.xslf.usermodel.a0_2.a(
+                    n2.h_2.c(
+                        composer,
+                        com.zalvidor.mystarkey.release.R.string.phone_call_accept
+                    ), n2.h_2.c(
+                        composer,
+                        com.zalvidor.mystarkey.release.R.string.Icons
+                    ), iconPadding
+                ),
+                iconTint,
+                composer,
+                48,
+                0
+            )
+            val textWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1f)
+            // A weight of zero or below is rejected with IllegalArgumentException. The constant 1f
+            // always passes.
+            if (!(1f > 0.0)) {
+                val message =
+                    androidx.appcompat.widget.r_2.a(
+                        "invalid weight ",
+                        "; must be greater than zero",
+                        1f
+                    )
+                throw IllegalArgumentException(message.toString())
+            }
+            // A weight above Float.MAX_VALUE would be clamped to it. 1f goes through unchanged.
+            val textModifier = textWidth.g(
+                LayoutWeightElement(
+                    if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f,
+                    true
+                )
+            )
+            // Box holding the title text
+            val boxPolicy = g0.f_2.e(k1.b_2.a_2.a, false)
+            val boxHash = composer.I()
+            val boxLocals = composer.f()
+            val boxMaterialized = androidx.compose.ui.c_2.c(textModifier, composer)
+            // Same null check as for the row: a null here throws before the title box is set up.
+            if (composer.w() == null) {
+                qf.v_2.d()
+                throw NullPointerException()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            x0.c4_2.a(boxPolicy, setMeasurePolicy, composer)
+            x0.c4_2.a(boxLocals, setLocals, composer)
+            if (composer.u() || composer.E() != boxHash) {
+                g0.b1_2.a(boxHash, composer, boxHash, setHash)
+            }
+            x0.c4_2.a(boxMaterialized, setModifier, composer)
+            val title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.phone_call_accept)
+            // The label is the title text followed directly by sliderpad_text, with no space
+            // between them.
+            val titleLabel = n2.h_2.c(
+                composer,
+                com.zalvidor.mystarkey.release.R.string.phone_call_accept
+            ) + n2.h_2.c(
+                composer,
+                com.zalvidor.mystarkey.release.R.string.sliderpad_text
+            )
+            val titleModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.foundation.layout.e_2.j(
+                    modifier,
+                    10f,
+                    0f,
+                    0f,
+                    0f,
+                    14
+                ), titleLabel
+            )
+            composer.p(-114688426)
+            val typography =
+                composer.D(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
+            composer.m()
+            app.ui.compose.StyledText(
+                title,
+                titleModifier,
+                textColor,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                3,
+                false,
+                Int.MAX_VALUE,
+                0,
+                null,
+                typography.bodyText,
+                0L,
+                false,
+                composer,
+                0,
+                3120,
+                448504
+            )
+            composer.h()
+            val switchSize = androidx.compose.foundation.layout.f_2.e(modifier, 24f)
+            val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+                n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.phone_call_accept),
+                n2.h_2.c(
+                    composer,
+                    com.zalvidor.mystarkey.release.R.string.toggle_switch
+                ), switchSize
+            )
+            val isChecked = checked
+            val isEnabled = enabled
+            // The switch shows on only when both flags are true. checked=true with enabled=false
+            // draws it off.
+            val switchChecked = isChecked && isEnabled
+            val uncheckedTrack = n2.b_2.a(composer, com.zalvidor.mystarkey.release.R.color.text_tertiary_body)
+            composer.p(-37692568)
+            // If LocalColorPalette provides anything other than ColorPalette, this cast throws
+            // ClassCastException.
+            val palette = composer.D(app.theme.AppColors.LocalColorPalette) as app.theme.ColorPalette
+            composer.m()
+            val checkedTrack = palette.accent
+            val switchColors = h8_2.a(
+                n2.b_2.a(
+                    composer,
+                    com.zalvidor.mystarkey.release.R.color.color_white
+                ), checkedTrack, n2.b_2.a(
+                    composer, com.zalvidor.mystarkey.release.R.color.color_white
+                ), uncheckedTrack, composer, 992
+            )
+            composer.p(1647235669)
+            val checkedChanged = composer.q(isChecked)
+            val onChange = onCheckedChange
+            val changeChanged = composer.changed(onChange) or checkedChanged
+            val enabledFlag = enabled
+            val enabledChanged = composer.q(enabledFlag) or changeChanged
+            val click = onClick
+            val invalid = composer.changed(click) or enabledChanged
+            var remembered = composer.E()
+            // The four comparisons above are joined with or. A change in checked, onCheckedChange,
+            // enabled or onClick builds a new ThemeToggleHandler, and so does a slot still holding
+            // x0.i_2.a_2.a. Otherwise the stored handler is reused.
+            if (invalid || remembered == x0.i_2.a_2.a) {
+                // The handler receives the raw checked and enabled values, not the combined
+                // switchChecked that the switch displays.
+                remembered = app.settings.compose.ThemeToggleHandler(checked, onChange, enabled, click)
+                composer.y(remembered)
+            }
+            val onToggle = remembered as (Boolean) -> Unit
+            composer.m()
+            t8.a(switchChecked, onToggle, switchModifier, false, switchColors, composer, 0, 24)
+            composer.h()
+            val description = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc)
+            // Same pattern as the title label: description text followed directly by
+            // sliderpad_text.
+            val descriptionLabel = n2.h_2.c(
+                composer,
+                com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc
+            ) + n2.h_2.c(
+                composer,
+                com.zalvidor.mystarkey.release.R.string.sliderpad_text
+            )
+            val descriptionModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.foundation.layout.e_2.g(
+                    modifier,
+                    15f,
+                    10f
+                ), descriptionLabel
+            )
+            composer.p(-114688426)
+            val descriptionTypography =
+                composer.D(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
+            composer.m()
+            app.ui.compose.StyledText(
+                description,
+                descriptionModifier,
+                textColor,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                3,
+                false,
+                Int.MAX_VALUE,
+                4,
+                null,
+                descriptionTypography.bodyText,
+                0L,
+                false,
+                composer,
+                0,
+                27696,
+                432120
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings.compose
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
+import app.featurecontrol.FeatureControlApi
+import x0.c2_2
+
+/**
+ * Produces whether the voice assistant is supported: the feature check has to pass and the
+ * assistant has to report itself as supported.
+ */
+class SupportVoiceAssistantLoader(
+    private val checker: FeatureControlApi,
+    private val assistant: VoiceAssistantViewModel,
+) : suspend (c2_2<Boolean>) -> Unit {
+    override suspend fun invoke(state: c2_2<Boolean>) {
+        // The value of getAnalyticsState() is the feature gate here; when it is false the state
+        // becomes false whatever the assistant reports.
+        val supported = checker.getAnalyticsState()
+        // && short-circuits, so availability is only queried once the feature check has passed.
+        state.value = supported && assistant.availability.isSupported()
+    }
+}

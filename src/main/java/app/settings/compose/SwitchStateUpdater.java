@@ -1,0 +1,30 @@
+package app.settings.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import x0.m1_2;
+
+public final class SwitchStateUpdater implements Function1 {
+  public final Function1 onChange;
+
+  public final m1_2 state;
+
+  public SwitchStateUpdater(Function1 onChange, m1_2 state) {
+    this.onChange = onChange;
+    this.state = state;
+  }
+
+  /**
+   * Stores the value in state before calling onChange, so the callback sees the update. A null p1
+   * throws on unboxing.
+   */
+  @Override
+  public final Object invoke(Object p1) {
+    Boolean checked = (Boolean) p1;
+    checked.booleanValue();
+    state.setValue(checked);
+    onChange.invoke(checked);
+    return Unit.INSTANCE;
+  }
+}

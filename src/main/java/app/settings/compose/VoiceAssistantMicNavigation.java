@@ -1,0 +1,29 @@
+package app.settings.compose;
+
+import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import m5.c_2;
+
+import app.caregiver.di.CaregiverNavigator;
+
+public final class VoiceAssistantMicNavigation implements Function0 {
+  public final MySettingsFragment fragment;
+
+  public VoiceAssistantMicNavigation(MySettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Calls CaregiverNavigator.navigate with the voice assistant mic destination, a value derived
+   * from fragment, and a null third argument.
+   */
+  @Override
+  public final Object invoke() {
+    CaregiverNavigator.navigate(R.id.goto_voiceassistant_mic, c_2.a(fragment), null);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,58 @@
+package app.sound;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import app.alerts.ViewAndNavigationKt;
+import app.bridge.ViewDataProvider;
+import app.caregiver.invite.ClickActionListener;
+import app.talvorix.ui.ProgramEventLogger;
+import app.program.ProgramBinding;
+import com.zalvidor.device.features.health.ui.HealthOptionsClickHandler;
+import com.zalvidor.mystarkey.release.R;
+import kotlin.Pair;
+import unnamed.MemoryModeSelector;
+import zx.k0_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Binds the sound mode radio buttons of a view to a click listener
+ * and creates the memory mode selector.
+ */
+public final class ModeButtonBinder implements ViewDataProvider {
+    @Override
+    public final LinkedHashMap buildViewState(View view, ClickActionListener clickListener) {
+        // Every mode is tied to one radio button id. A mode whose id is absent from this table
+        // never gets a button or a handler.
+        Map<SoundMode, Integer> buttonIds = k0_2.i(new Pair[]{new Pair(SoundMode.Custom, Integer.valueOf(R.id.radioButtonCustom)), new Pair(SoundMode.Automatic, Integer.valueOf(R.id.radioButtonAutomatic)), new Pair(SoundMode.Car, Integer.valueOf(R.id.radioButtonCar)), new Pair(SoundMode.Crowd, Integer.valueOf(R.id.radioButtonCrowd)), new Pair(SoundMode.Everyday, Integer.valueOf(R.id.radioButtonEveryday)), new Pair(SoundMode.Golf, Integer.valueOf(R.id.radioButtonGolf)), new Pair(SoundMode.Gym, Integer.valueOf(R.id.radioButtonGym)), new Pair(SoundMode.Home, Integer.valueOf(R.id.radioButtonHome)), new Pair(SoundMode.Kitchen, Integer.valueOf(R.id.radioButtonKitchen)), new Pair(SoundMode.Meeting, Integer.valueOf(R.id.radioButtonMeeting)), new Pair(SoundMode.Music, Integer.valueOf(R.id.radioButtonMusic)), new Pair(SoundMode.Mute, Integer.valueOf(R.id.radioButtonMute)), new Pair(SoundMode.Noise, Integer.valueOf(R.id.radioButtonNoise)), new Pair(SoundMode.Office, Integer.valueOf(R.id.radioButtonOffice)), new Pair(SoundMode.Outdoors, Integer.valueOf(R.id.radioButtonOutdoors)), new Pair(SoundMode.Personal, Integer.valueOf(R.id.radioButtonPersonal)), new Pair(SoundMode.Pub, Integer.valueOf(R.id.radioButtonPub)), new Pair(SoundMode.Quiet, Integer.valueOf(R.id.radioButtonQuiet)), new Pair(SoundMode.Restaurant, Integer.valueOf(R.id.radioButtonRestaurant)), new Pair(SoundMode.School, Integer.valueOf(R.id.radioButtonSchool)), new Pair(SoundMode.Speech, Integer.valueOf(R.id.radioButtonSpeech)), new Pair(SoundMode.Telephone, Integer.valueOf(R.id.radioButtonTelephone)), new Pair(SoundMode.Television, Integer.valueOf(R.id.radioButtonTelevision)), new Pair(SoundMode.Lorranor, Integer.valueOf(R.id.radioButtonLorranor)), new Pair(SoundMode.Train, Integer.valueOf(R.id.radioButtonTrain)), new Pair(SoundMode.Work, Integer.valueOf(R.id.radioButtonWork)), new Pair(SoundMode.Auditorium, Integer.valueOf(R.id.radioButtonAuditorium)), new Pair(SoundMode.Worship, Integer.valueOf(R.id.radioButtonWorship)), new Pair(SoundMode.MaskMode, Integer.valueOf(R.id.radioButtonMask)), new Pair(SoundMode.Loop, Integer.valueOf(R.id.radioButtonLoop)), new Pair(SoundMode.One, Integer.valueOf(R.id.radioButtonOne)), new Pair(SoundMode.Two, Integer.valueOf(R.id.radioButtonTwo)), new Pair(SoundMode.Three, Integer.valueOf(R.id.radioButtonThree)), new Pair(SoundMode.Four, Integer.valueOf(R.id.radioButtonFour))});
+
+        // The result keeps insertion order and is keyed by mode.id, not by the SoundMode itself.
+        // If two modes share an id, the later button replaces the earlier one.
+        LinkedHashMap modeButtonsMap = new LinkedHashMap();
+        for (Map.Entry<SoundMode, Integer> entry : buttonIds.entrySet()) {
+            SoundMode mode = entry.getKey();
+            int resourceId = ((Number) entry.getValue()).intValue();
+            Object obj = view.findViewById(resourceId);
+            // Ids missing from this layout are skipped. The map can hold fewer than 34 entries, or
+            // none when the view has none of these buttons.
+            if (obj != null) {
+                // A view found under one of these ids must be a RadioButton, or this cast throws
+                // ClassCastException.
+                RadioButton radioButton = (RadioButton) obj;
+                modeButtonsMap.put(mode.id, radioButton);
+                // Each handler gets both the shared listener and its own button, so a click can be
+                // traced to its button.
+                ViewAndNavigationKt.setOnClickHandler(radioButton, new RadioButtonClickListener(clickListener, radioButton));
+            }
+        }
+        return modeButtonsMap;
+    }
+
+    @Override
+    public final MemoryModeSelector createController(ProgramBinding programBinding, HealthOptionsClickHandler changeListener, ProgramEventLogger rememberStatsLogger) {
+        // The three arguments are passed straight through, with no null checks here.
+        return new MemoryModeSelector(programBinding, changeListener, rememberStatsLogger);
+    }
+}

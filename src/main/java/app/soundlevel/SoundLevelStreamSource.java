@@ -1,0 +1,14 @@
+package app.soundlevel;
+
+import com.zalvidor.connectivity.Side;
+
+import kotlinx.coroutines.flow.Flow;
+
+import yx.Pair;
+
+/**
+ * Supplies a flow of integer pairs for the given Side.
+ */
+public interface SoundLevelStreamSource {
+    Flow<Pair<Integer, Integer>> streamLevels(Side side);
+}

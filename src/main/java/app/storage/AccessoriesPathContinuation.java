@@ -1,0 +1,33 @@
+package app.storage;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+/**
+ * Continuation for getAccessoriesPath; m must match the method name.
+ */
+@DebugMetadata(
+        c = "com.zalvidor.common.android.features.storage.paths.StoragePaths",
+        f = "StoragePaths.kt",
+        l = {116},
+        m = "getAccessoriesPath"
+)
+public final class AccessoriesPathContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final StoragePaths storagePaths;
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object $result) {
+        // The suspend function reads result when it resumes, so store it before the call.
+        this.result = $result;
+        // Setting the sign bit tells getAccessoriesPath to reuse this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.storagePaths.getAccessoriesPath(this);
+    }
+
+    public AccessoriesPathContinuation(final StoragePaths $receiver, final ContinuationImpl $completion) {
+        super($completion);
+        this.storagePaths = $receiver;
+    }
+}

@@ -1,0 +1,33 @@
+package app.storage;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+/**
+ * Resumes getBalanceAssessmentPath; m must keep naming that StoragePaths method.
+ */
+@DebugMetadata(
+        c = "com.zalvidor.common.android.features.storage.paths.StoragePaths",
+        f = "StoragePaths.kt",
+        l = {272},
+        m = "getBalanceAssessmentPath"
+)
+public final class BalanceAssessmentPathContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final StoragePaths storagePaths;
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object $result) {
+        // Stored first, since the resumed function reads result immediately.
+        this.result = $result;
+        // The high bit marks resumption, so this object is reused.
+        this.label |= Integer.MIN_VALUE;
+        return this.storagePaths.getBalanceAssessmentPath(this);
+    }
+
+    public BalanceAssessmentPathContinuation(final StoragePaths $receiver, final ContinuationImpl $completion) {
+        super($completion);
+        this.storagePaths = $receiver;
+    }
+}

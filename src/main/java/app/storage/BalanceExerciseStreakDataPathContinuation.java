@@ -1,0 +1,29 @@
+package app.storage;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the state of a suspended getBalanceExerciseStreakDataPath call until its result arrives.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.storage.paths.StoragePaths", f = "StoragePaths.kt", l = {325}, m = "getBalanceExerciseStreakDataPath")
+public final class BalanceExerciseStreakDataPathContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    // The resolver the call runs on; resumption always returns to it.
+    public final StoragePathResolver this$0;
+
+    public BalanceExerciseStreakDataPathContinuation(StoragePathResolver storagePathResolver, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = storagePathResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object resumes the call instead of starting over.
+        return this.this$0.getHomeDataPath(this);
+    }
+}

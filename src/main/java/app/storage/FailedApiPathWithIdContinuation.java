@@ -1,0 +1,30 @@
+package app.storage;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the state of a suspended getFailedApiPathWithId call, including its string argument.
+ */
+@DebugMetadata(c = "com.zalvidor.common.android.features.storage.paths.StoragePaths", f = "StoragePaths.kt", l = {313}, m = "getFailedApiPathWithId")
+public final class FailedApiPathWithIdContinuation extends ContinuationImpl {
+    // Saved so that the string is still available after the suspension.
+    public String key;
+    public int label;
+    public Object result;
+    public final StoragePathResolver this$0;
+
+    public FailedApiPathWithIdContinuation(StoragePathResolver storagePathResolver, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = storagePathResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes using this object's fields and label.
+        return this.this$0.getSessionPath(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.storage;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+/**
+ * Resumes getTaldaDexPath; m must keep naming that StoragePaths method.
+ */
+@DebugMetadata(
+        c = "com.zalvidor.common.android.features.storage.paths.StoragePaths",
+        f = "StoragePaths.kt",
+        l = {100},
+        m = "getTaldaDexPath"
+)
+public final class TaldaDexPathContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final StoragePaths storagePaths;
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object $result) {
+        this.result = $result;
+        // The high bit marks a resume, so getTaldaDexPath reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.storagePaths.getTaldaDexPath(this);
+    }
+
+    public TaldaDexPathContinuation(final StoragePaths $receiver, final ContinuationImpl $completion) {
+        super($completion);
+        this.storagePaths = $receiver;
+    }
+}

@@ -1,0 +1,25 @@
+package app.storage.factory2
+
+import app.storage.factory.CyriRexCreator
+import com.zalvidor.common.android.features.storage.dataobjects.cyrirex.CyriRex
+
+/**
+ * This class is a Factory for failed api calls.
+ *
+ */
+class CyriRexFactory : CyriRexCreator {
+    /**
+     * params and payloadString may be null and are passed on unchanged. payloadInt is always
+     * required.
+     */
+    override fun createCyriRex(
+        endpoint: String,
+        params: Map<*, *>?,
+        payloadString: String?,
+        payloadInt: Int,
+        identifier: String
+    ): CyriRex {
+        // Arguments are positional and must match the CyriRex constructor order.
+        return CyriRex(endpoint, params, payloadString, payloadInt, identifier)
+    }
+}

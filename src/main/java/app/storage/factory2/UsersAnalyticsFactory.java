@@ -1,0 +1,13 @@
+package app.storage.factory2;
+
+import app.storage.factory.IUsersAnalyticsFactory;
+
+import com.zalvidor.common.android.features.storage.dataobjects.usersanalytics.UsersAnalytics;
+
+public final class UsersAnalyticsFactory implements IUsersAnalyticsFactory {
+    @Override
+    public UsersAnalytics createUsersAnalytics(boolean analyticsAllowed) {
+        // The primitive flag is boxed before it reaches the UsersAnalytics constructor.
+        return new UsersAnalytics(Boolean.valueOf(analyticsAllowed));
+    }
+}

@@ -1,0 +1,9 @@
+package app.streaming
+
+import com.zalvidor.connectivity.Side
+
+internal suspend fun remoteMicEqualizerLeftJob(accessories: Accessories, index: Int) {
+    val side = Side.Left
+    // Pushes index to the remote mic equalizer of these accessories.
+    accessories.io.setRemoteMicEqualizer(index)
+}

@@ -1,0 +1,9 @@
+package app.streaming
+
+import com.zalvidor.connectivity.Side
+
+internal suspend fun remoteMicEqualizerRightJob(accessories: Accessories, index: Int) {
+    val side = Side.Left
+    // Same call as the left job; the accessories passed in decide the side.
+    accessories.io.setRemoteMicEqualizer(index)
+}

@@ -1,0 +1,11 @@
+package app.streaming
+
+internal class SetPhoneMicStreamingSecond(private val service: Any, private val value: Int) {
+    /**
+     * Throws ClassCastException unless service is an AccessoriesSession; value is passed
+     * unchecked.
+     */
+    suspend operator fun invoke() {
+        (service as AccessoriesSession).accessory.setPhoneStreamingAttenuationValue(value)
+    }
+}

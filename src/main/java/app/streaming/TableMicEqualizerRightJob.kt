@@ -1,0 +1,9 @@
+package app.streaming
+
+import com.zalvidor.connectivity.Side
+
+internal suspend fun tableMicEqualizerRightJob(accessories: Accessories, index: Int) {
+    val side = Side.Left
+    // Same call as the left job; the accessories passed in decide the side.
+    accessories.io.setNuanceEqualizer(index)
+}

@@ -1,0 +1,9 @@
+package app.streaming
+
+import com.zalvidor.connectivity.Side
+
+internal suspend fun tvEqualizerLeftJob(accessories: Accessories, index: Int) {
+    val side = Side.Left
+    // Pushes index to the TV equalizer of these accessories.
+    accessories.io.setTvEqualizer(index)
+}

@@ -1,0 +1,12 @@
+package app.syderix
+
+import com.zalvidor.device.features.accessories.ui.SydeRixFragment
+
+/**
+ * Lets the view model handle "AccessoryPairing", then hands the nav controller to the common intent.
+ */
+suspend fun SydeRixFragment.navigateHelp() {
+    // Must be called from a coroutine; runs before calibrateDevice.
+    viewModel.translateText("AccessoryPairing")
+    commonIntent.calibrateDevice(m5.c_2.a(this))
+}

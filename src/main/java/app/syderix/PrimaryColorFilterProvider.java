@@ -1,0 +1,25 @@
+package app.syderix;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import com.zalvidor.device.features.accessories.ui.SydeRixFragment;
+import com.zalvidor.mystarkey.release.R;
+
+/**
+ * Builds a new filter on every getValue call; nothing is cached here.
+ */
+public final class PrimaryColorFilterProvider implements o7.e_2 {
+    public final SydeRixFragment fragment;
+
+    public PrimaryColorFilterProvider(SydeRixFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final PorterDuffColorFilter getValue() {
+        // requireContext throws IllegalStateException when the fragment is not attached. SRC_ATOP
+        // paints the color only where the icon is drawn and keeps its alpha.
+        return new PorterDuffColorFilter(t3.a_2.getColor(this.fragment.requireContext(), R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
+    }
+}

@@ -1,0 +1,212 @@
+package app.taldadex
+
+import taldadex.TaldaDexPreferencesStore
+import app.charset.CharsetConstants
+import app.datastore.AppCoroutineScope
+import app.math.containsZero
+import app.math.decodeTrimmed
+import auth.AuthState
+import auth.Authenticator
+import com.zalvidor.connectivity.Side
+import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+import com.zalvidor.connectivity.able.di.LanraNexScope
+import com.zalvidor.connectivity.able.di.IAidService
+import com.zalvidor.connectivity.able.services.HAInfo
+import com.zalvidor.connectivity.able.services.Manufacturer
+import com.zalvidor.connectivity.able.services.Versions
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+@LanraNexScope
+class TaldaDexCollectorAidService(
+    appCoroutineScope: AppCoroutineScope,
+    lanraNexCoroutineScope: LanraNexCoroutineScope,
+    private val taldaDexFeature: TaldaDexLoader,
+    private val taldaDexDatabase: TaldaDexDatabase,
+    private val side: Side,
+    private val authManager: Authenticator,
+    private val aidReplacementService: AidReplacementStateHolder,
+    private val aidFitTimeUpdateService: AidEventEmitter,
+    private val taldaDexPref: TaldaDexPreferencesStore,
+) : IAidService {
+
+    init {
+        // This runs apart from the login-gated collector below, with no ordering between the two
+        // launches.
+        lanraNexCoroutineScope.launch {
+            val haInfo = taldaDexFeature.haInfoService.getHAInfo()
+            when(side) {
+                Side.Left ->  {
+                    taldaDexDatabase.otherSideSerialNumber = ProductTier.mapTier(haInfo.productTier)
+                    taldaDexDatabase.receiverSerialNumber = haInfo.productProfileName
+                    taldaDexDatabase.dataPrivacyOptedIn.value = true
+                }
+                Side.Right -> {
+                   taldaDexDatabase.styleCatalogId = ProductTier.mapTier(haInfo.productTier)
+                   taldaDexDatabase.productSerialNumber = haInfo.productProfileName
+                   taldaDexDatabase.dataPrivacyOptedIn.value = true
+                }
+                else -> {
+                    AppLog.logger.debug("No action needed")
+                }
+            }
+        }
+
+        lanraNexCoroutineScope.launch {
+            try {
+                val aidBytes = taldaDexFeature.loadTaldaDex()
+                // mapLatest cancels the previous block when a new auth state arrives, which is
+                // what stops the endless listenToTaldaDex collect below. Non-LoggedIn states just
+                // return, so nothing listens until the next login, and the aid bytes loaded once
+                // above are reused on every re-login.
+                authManager.authStates().mapLatest { state ->
+                    if (state !is AuthState.LoggedIn) return@mapLatest
+                    // This must run before syncAidConfiguration, so the checks compare the serial
+                    // numbers stored by the previous sync, not the ones about to be written.
+                    handleAidBytes(aidBytes.otherHaId)
+                    syncAidConfiguration(
+                        versions = aidBytes.versions,
+                        haInfo = aidBytes.haInfo,
+                        manufacturer = aidBytes.manufacturer,
+                        haId = aidBytes.haId,
+                        otherHaId = aidBytes.otherHaId,
+                        side = side
+                    )
+                    taldaDexDatabase.listenToTaldaDex().collect { taldaDex ->
+                        val aids = taldaDex.filter { it.side.lowercase() == side.toString().lowercase()}
+                        // No stored record for this side, so a fresh one is built from the loaded
+                        // bytes.
+                        if(aids.isEmpty()) {
+                            taldaDexDatabase.consentPending.value = false
+                            AppLog.logger.debug("TaldaDexCollectorAidService aid info was missing for side $side")
+                            taldaDexDatabase.buildAndWriteTaldaDex(
+                                side = side,
+                                manufacturer = aidBytes.manufacturer.manufacturerName,
+                                myId = decodeTrimmed(aidBytes.haId, CharsetConstants.getCharset()),
+                                otherId = decodeTrimmed(
+                                    aidBytes.otherHaId,
+                                    CharsetConstants.getCharset()
+                                ),
+                                versions = aidBytes.versions,
+                                haInfo = aidBytes.haInfo,
+                                receiverInfo = aidBytes.receiverInfo,
+                                fitTime = aidBytes.fitTime
+                            )
+                        } else {
+                            // Only the first record for this side is compared.
+                            val aid = aids.first()
+                            // A difference in any one of fit time, firmware string, SCIF flag or
+                            // catalog id counts as a change. If all four match, the stored record
+                            // is left as is.
+                            if (aid.fitTime != aidBytes.fitTime || aid.firmwareVersion != aidBytes.versions.versionsArrayString ||
+                                aid.scifEnabled != aidBytes.haInfo.isScifEnabled || aid.catalogId != aidBytes.haInfo.catalogId) {
+                                // Both sides are read before the deletes so the replacement check
+                                // still sees the previous records. After the deletes only this
+                                // side is rewritten below.
+                                val leftAid = taldaDexDatabase.getTaldaDex(Side.Left)
+                                val rightAid = taldaDexDatabase.getTaldaDex(Side.Right)
+                                taldaDexDatabase.deleteTaldaDex(Side.Left)
+                                taldaDexDatabase.deleteTaldaDex(Side.Right)
+                                taldaDexDatabase.consentPending.value = false
+                                aidReplacementService.checkReplacementScenario(
+                                    side,
+                                    aidBytes.haInfo,
+                                    leftAid,
+                                    rightAid
+                                )
+                                // The boolean is true only when the firmware string differs, so a
+                                // change in fit time, SCIF flag or catalog id alone emits false.
+                                aidFitTimeUpdateService.emitEvent(
+                                    FirmwareUpdateChanges(
+                                        side,
+                                        aid.firmwareVersion != aidBytes.versions.versionsArrayString,
+                                        versions = aidBytes.versions.versionsArrayString,
+                                    )
+                                )
+                                AppLog.logger.debug("TaldaDexCollectorAidService fit time changed for side $side. Old was ${aid.fitTime} new is ${aidBytes.fitTime}")
+                                taldaDexDatabase.buildAndWriteTaldaDex(
+                                    side = side,
+                                    manufacturer = aidBytes.manufacturer.manufacturerName,
+                                    myId = decodeTrimmed(aidBytes.haId, CharsetConstants.getCharset()),
+                                    otherId = decodeTrimmed(
+                                        aidBytes.otherHaId,
+                                        CharsetConstants.getCharset()
+                                    ),
+                                    versions = aidBytes.versions,
+                                    haInfo = aidBytes.haInfo,
+                                    receiverInfo = aidBytes.receiverInfo,
+                                    fitTime = aidBytes.fitTime
+                                )
+                            } else {
+                                taldaDexDatabase.consentPending.value = false
+                            }
+                        }
+                    }
+                }.collect()
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Throwable) {
+                // Any other failure, in loading or in the database calls, ends this collector for
+                // good. It is logged and not restarted.
+                AppLog.logger.debug("We ran into an exception while reading hearing aid info from HIA %s", ex)
+            }
+        }
+    }
+
+    private suspend fun handleAidBytes(serialNumber: ByteArray) {
+        val charset = CharsetConstants.getCharset()
+        // The update only happens when both the stored right serial bytes and the incoming serial
+        // satisfy containsZero. The check below does the same for the left.
+        if (containsZero(taldaDexPref.getRightSerialNumber().toByteArray(charset)) && containsZero(serialNumber)) {
+            taldaDexDatabase.updateOtherSideSerialNumber(Side.Right, decodeTrimmed(serialNumber, charset))
+        }
+        if (containsZero(taldaDexPref.getLeftSerialNumber().toByteArray(charset)) && containsZero(serialNumber)) {
+            taldaDexDatabase.updateOtherSideSerialNumber(Side.Left, decodeTrimmed(serialNumber, charset))
+        }
+    }
+
+    private suspend fun syncAidConfiguration(
+        versions: Versions,
+        haInfo: HAInfo,
+        manufacturer: Manufacturer,
+        haId: ByteArray,
+        otherHaId: ByteArray,
+        side: Side,
+    ) {
+        val charset = CharsetConstants.getCharset()
+        when(side) {
+            Side.Left -> {
+                taldaDexPref.setLeftFirmwareVersion(versions.versionsArrayString)
+                taldaDexPref.setLeftConfiguration(versions.configurationArrayString)
+                taldaDexPref.setLeftProductProfileName(haInfo.productProfileName)
+            }
+            Side.Right -> {
+                taldaDexPref.setRightFirmwareVersion(versions.versionsArrayString)
+                taldaDexPref.setRightConfiguration(versions.configurationArrayString)
+                taldaDexPref.setRightProductProfileName(haInfo.productProfileName)
+            }
+            else -> {
+                AppLog.logger.debug("No action Needed")
+            }
+        }
+        taldaDexPref.setMarketingStyleName(haInfo.marketingStyleName)
+        taldaDexPref.setManufacturerName(manufacturer.manufacturerName)
+        // Each side's serial comes from haId on its own side and from otherHaId otherwise. For
+        // example, on Right the left serial is otherHaId and the right serial is haId. Any other
+        // side takes both from otherHaId.
+        if (side == Side.Left) {
+            taldaDexPref.setLeftSerialNumber(decodeTrimmed(haId, charset))
+        } else {
+            taldaDexPref.setLeftSerialNumber(decodeTrimmed(otherHaId, charset))
+        }
+
+        if (side == Side.Right) {
+            taldaDexPref.setRightSerialNumber(decodeTrimmed(haId, charset))
+        } else {
+            taldaDexPref.setRightSerialNumber(decodeTrimmed(otherHaId, charset))
+        }
+    }
+}

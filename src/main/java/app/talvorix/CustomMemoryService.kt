@@ -1,0 +1,448 @@
+package app.talvorix
+
+import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITaldaDex
+import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
+import com.zalvidor.connectivity.Side
+import com.zalvidor.mystarkey.release.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import logging.AppLog
+import sides.forSide
+import sides.left
+import sides.right
+import firmware.FirmwareUpdateResult
+import edgemode.EdgeMode
+import memories.MemoryState
+import java.util.concurrent.CancellationException
+
+/**
+ * Keeps custom memory presets, the active memory and edge mode in sync
+ * between the left and right hearing aids.
+ */
+class CustomMemoryService {
+    /**
+     * Publishes the names of the standard memories (index below 4)
+     * of the loaded memory state.
+     */
+    inner class MemoryListCollector {
+        suspend fun collect(state: MemoryState.Loaded?) {
+            if (state != null) {
+                val names = state.memories
+                    .filter { it.index < 4 }
+                    .map { it.memoryName }
+                // Clearing and adding replaces the list. A null state leaves both the names and
+                // memoryUpdates unchanged.
+                memoryNames.clear()
+                memoryNames.addAll(names)
+                memoryUpdates.value = names
+            }
+        }
+    }
+
+    /**
+     * Picks the loaded memory state of the left side, else that of the right side.
+     */
+    class MemoryStateCombiner(
+        private val leftState: MemoryState,
+        private val rightState: MemoryState,
+    ) {
+        suspend fun combine(): MemoryState.Loaded? {
+            return when {
+                // The left state wins when both sides are loaded.
+                leftState is MemoryState.Loaded -> leftState
+                rightState is MemoryState.Loaded -> rightState
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * Runs the custom preset check when triggered.
+     */
+    inner class PresetCheckJob {
+        suspend fun run() {
+            checkPresets()
+        }
+    }
+
+    /**
+     * Upgrades custom presets whose stored firmware version differs from
+     * the firmware a side was just updated to.
+     */
+    inner class SideUpdateChecker {
+        suspend fun check(info: FirmwareUpdateResult, isTaldaDexLoading: Boolean) {
+            val updating = presetEnabled
+            // The snapshot list is copied before the loop, so updateSnapshot changes made during
+            // the loop do not alter the iteration.
+            val presets = snapshots.value.toList()
+            // The check runs only for a successful update while aid info is loading. Otherwise
+            // presetEnabled is left untouched.
+            if (!info.isSuccessful || !isTaldaDexLoading) return
+            updating.value = true
+            for (preset in presets) {
+                when (info.side) {
+                    Side.Left -> {
+                        // A preset already stored with the new firmware version is skipped. A side
+                        // without an IO is skipped silently.
+                        if (info.firmwareVersion == preset.leftFirmwareVersion) continue
+                        val io = aidIOs.value.forSide(Side.Left)
+                        if (io != null) checkLeft(io, preset, info.firmwareVersion)
+                    }
+                    Side.Right -> {
+                        if (info.firmwareVersion == preset.rightFirmwareVersion) continue
+                        val io = aidIOs.value.forSide(Side.Right)
+                        if (io != null) checkRight(io, preset, info.firmwareVersion)
+                    }
+                }
+            }
+            updating.value = false
+        }
+
+        private suspend fun checkLeft(aidIO: AidIO, snapshot: ISnapshot, firmwareVersion: String) {
+            // The LPI version is read from the aid as it is now, after the update, and stored with
+            // the preset.
+            val lpiVersion = aidIO.deviceIO.getLPIVersion()
+            // A null intent or acoustic environment id is passed as -1.
+            val needsUpgrade = aidIO.customPresetIO.isCustomPresetUpgradeRequired(
+                snapshot.leftLogicalParameterInterfaceVersion,
+                snapshot.leftFootprint,
+                MemoryTypeResolver.resolve(snapshot.type),
+                snapshot.environment,
+                snapshot.parentMemoryIndex,
+                snapshot.intent ?: -1,
+                snapshot.acousticEnvironmentId ?: -1
+            )
+            val side = Side.Left
+            AppLog.debug("CustomPreset: Check update available for Side $side $needsUpgrade")
+            if (needsUpgrade) {
+                val upgradedPreset = aidIO.customPresetIO.upgradeCustomPreset(
+                    snapshot.leftLogicalParameterInterfaceVersion,
+                    snapshot.leftFootprint,
+                    MemoryTypeResolver.resolve(snapshot.type),
+                    snapshot.environment,
+                    snapshot.parentMemoryIndex,
+                    snapshot.intent ?: -1,
+                    snapshot.acousticEnvironmentId ?: -1
+                )
+                updateSnapshot(side, snapshot.identifier, firmwareVersion, lpiVersion, upgradedPreset)
+            } else {
+                // Versions are recorded on both branches. Only the preset data differs.
+                updateSnapshot(side, snapshot.identifier, firmwareVersion, lpiVersion, "")
+            }
+        }
+
+        private suspend fun checkRight(aidIO: AidIO, snapshot: ISnapshot, firmwareVersion: String) {
+            val lpiVersion = aidIO.deviceIO.getLPIVersion()
+            val needsUpgrade = aidIO.customPresetIO.isCustomPresetUpgradeRequired(
+                snapshot.rightLogicalParameterInterfaceVersion,
+                snapshot.rightFootprint,
+                MemoryTypeResolver.resolve(snapshot.type),
+                snapshot.environment,
+                snapshot.parentMemoryIndex,
+                snapshot.intent ?: -1,
+                snapshot.acousticEnvironmentId ?: -1
+            )
+            val side = Side.Right
+            AppLog.debug("CustomPreset: Check update available for Side $side $needsUpgrade")
+            if (needsUpgrade) {
+                val upgradedPreset = aidIO.customPresetIO.upgradeCustomPreset(
+                    snapshot.rightLogicalParameterInterfaceVersion,
+                    snapshot.rightFootprint,
+                    MemoryTypeResolver.resolve(snapshot.type),
+                    snapshot.environment,
+                    snapshot.parentMemoryIndex,
+                    snapshot.intent ?: -1,
+                    snapshot.acousticEnvironmentId ?: -1
+                )
+                updateSnapshot(side, snapshot.identifier, firmwareVersion, lpiVersion, upgradedPreset)
+            } else {
+                updateSnapshot(side, snapshot.identifier, firmwareVersion, lpiVersion, "")
+            }
+        }
+    }
+
+    /**
+     * Tracks the active snapshot per side.
+     */
+    inner class ActiveSnapshotCollector {
+        suspend fun collect(info: List<ITaldaDex>) {
+            // Throws if activeSnapshots has no left entry.
+            val leftFlow = activeSnapshots.left()!!
+            // equals is case-sensitive, so only a side string exactly equal to "left" matches. No
+            // match writes null, which clears the previous active snapshot.
+            val leftAid = info.firstOrNull { it.side.equals("Left".lowercase()) }
+            leftFlow.value = leftAid?.activeSnapshot
+            val rightFlow = activeSnapshots.right()!!
+            val rightAid = info.firstOrNull { it.side.equals("Right".lowercase()) }
+            rightFlow.value = rightAid?.activeSnapshot
+        }
+    }
+
+    /**
+     * Sorts and collects snapshot names for display.
+     */
+    inner class SortedSnapshotCollector {
+        suspend fun collect(snapsList: List<ISnapshot>) {
+            snapshotNames.clear()
+            // Names and the snapshot list use different comparators, so a position in
+            // snapshotNames need not match the same position in snapshots.
+            val sorted = snapsList.sortedWith(SnapshotSortOrderComparator<ISnapshot>())
+            snapshotNames.addAll(sorted.map { it.name })
+            snapshots.value = snapsList.sortedWith(SnapshotSortOrderComparatorAlt<ISnapshot>())
+        }
+    }
+
+    /**
+     * Derives left side state for display.
+     */
+    inner class LeftSideStateCollector {
+        suspend fun collect(memState: MemoryState, edgeStatus: EdgeMode.Status?) {
+            val isEdgeMode = edgeStatus?.state?.enabled == true
+            if (isEdgeMode) {
+                // isEdgeMode is true only when edgeStatus is non-null, so !! cannot throw here.
+                leftSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus!!))
+            } else {
+                when {
+                    memState is MemoryState.Loaded -> {
+                        val text = memoryLabel(memState, Side.Left)
+                        leftSideState.value = Pair(text, memoryFootprint(text.toString()))
+                    }
+                    else -> leftSideState.value = Pair(null, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Derives right side state for display.
+     */
+    inner class RightSideStateCollector {
+        suspend fun collect(memState: MemoryState, edgeStatus: EdgeMode.Status?) {
+            val isEdgeMode = edgeStatus?.state?.enabled == true
+            if (isEdgeMode) {
+                rightSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus!!))
+            } else {
+                when {
+                    memState is MemoryState.Loaded -> {
+                        val text = memoryLabel(memState, Side.Right)
+                        rightSideState.value = Pair(text, memoryFootprint(text.toString()))
+                    }
+                    else -> rightSideState.value = Pair(null, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Requests a memory state refresh once the connected sides report a memory.
+     */
+    inner class MemoryRefreshCollector {
+        suspend fun collect(left: Pair<String?, String?>, right: Pair<String?, String?>) {
+            val connectionService = lanraNexService
+            val manager = memoryManager
+            val states = aidStates
+            // With both states known, a refresh needs both memories when all aids are connected,
+            // but either one otherwise. With one state known, all aids must be connected and
+            // either memory reported.
+            if (states.left() != null && states.right() != null) {
+                if (connectionService.areAllAidsConnected()) {
+                    if (left.first != null && right.first != null) {
+                        manager.refreshMemoryState()
+                    }
+                } else if (left.first != null || right.first != null) {
+                    manager.refreshMemoryState()
+                }
+            } else if ((states.left() != null || states.right() != null) &&
+                connectionService.areAllAidsConnected() &&
+                (left.first != null || right.first != null)
+            ) {
+                manager.refreshMemoryState()
+            }
+        }
+    }
+
+    /**
+     * Runs the custom preset upgrade check on each firmware update.
+     */
+    inner class FirmwareUpdateCollector {
+        suspend fun emit(update: FirmwareUpdateResult) {
+            checkCustomPresetUpgrades()
+        }
+    }
+
+    /**
+     * True when both sides report a memory and the memories differ.
+     */
+    class SideStateComparator {
+        suspend fun compare(left: Pair<String?, String?>, right: Pair<String?, String?>): Boolean {
+            val leftMemory = left.first
+            val rightMemory = right.first
+            // Returns false when either side reports no memory.
+            return leftMemory != null && rightMemory != null && leftMemory != rightMemory
+        }
+    }
+
+    /**
+     * Emits a sync event 2 seconds after both sides report complete state.
+     */
+    inner class DebouncedUpdateEmitter {
+        suspend fun emit(result: Pair<Pair<String?, String?>, Pair<String?, String?>>) {
+            // Emits only when all four values are non-null. The 2000 ms wait runs inside this
+            // call, so the emit is lost if the caller is cancelled during it.
+            val filled = result.first.toList().all { it != null }
+            if (filled && result.second.toList().all { it != null }) {
+                kotlinx.coroutines.delay(2000)
+                eventFlow.emit(Unit)
+            }
+        }
+    }
+
+    /**
+     * Waits until edge mode is ready on both sides.
+     */
+    inner class EdgeModeReadyJob(
+        private val syncWithSide: Side,
+        private val syncSide: Side,
+    ) {
+        suspend fun run(): Boolean {
+            val manager = edgeModeManager
+            // Waits for syncWithSide first, then syncSide. Each first { it } suspends until the
+            // side reports ready, so this returns true only, and an unbounded wait is cut off by
+            // the caller's timeout.
+            manager.isReady(syncWithSide).first { it }
+            return manager.isReady(syncSide).first { it }
+        }
+    }
+
+    /**
+     * Synchronizes memory, custom memory and edge mode of the side that
+     * did not change to the side that did.
+     */
+    inner class MemorySyncCollector {
+        suspend fun emit(value: Unit) {
+            val leftMemory = leftSide.value
+            val rightMemory = rightSide.value
+            val leftState = memoryManager.memoryState(Side.Left) as? MemoryState.Loaded
+            val rightState = memoryManager.memoryState(Side.Right) as? MemoryState.Loaded
+            val leftIndex = leftState?.activeIndex
+            val rightIndex = rightState?.activeIndex
+            val leftChanged = memoryManager.memoryChangedBySide.forSide(Side.Left)!!
+            val rightChanged = memoryManager.memoryChangedBySide.forSide(Side.Right)!!
+            AppLog.debug(
+                "MEMSYNC: Memory update ($leftIndex, $rightIndex), ($leftChanged, $rightChanged), ($leftMemory, $rightMemory)"
+            )
+            // && binds tighter than ||, so this returns when neither side is flagged as changed or
+            // either active index is unknown. These early returns leave the changed flags set;
+            // every later exit clears both.
+            if (!leftChanged && !rightChanged || leftIndex == null || rightIndex == null) return
+            if (leftMemory.toList().any { it == null }) return
+            if (rightMemory.toList().any { it == null }) return
+
+            // These defaults are always overwritten, since the early return guarantees at least
+            // one side is flagged.
+            var syncSide = Side.Left
+            var syncWithSide = Side.Left
+            var memoryIndex: Int = leftIndex
+            // When both sides are flagged, this branch wins. The flagged side is set to the other
+            // side's memory index, e.g. left flagged with indexes (1, 3) selects 3 on the left.
+            if (leftChanged) {
+                syncSide = Side.Left
+                syncWithSide = Side.Right
+                memoryIndex = rightIndex
+            } else if (rightChanged) {
+                syncSide = Side.Right
+                syncWithSide = Side.Left
+                memoryIndex = leftIndex
+            }
+            val message = "Side to sync: $syncSide, Side to sync with: $syncWithSide. " +
+                "Left memory: ${leftMemory.first}, Right memory: ${rightMemory.first}."
+
+            // Only the memory switch depends on differing indexes and memory sync. Custom memory
+            // and edge mode are still synced when the indexes already match.
+            if (leftIndex != rightIndex && syncSettings.isMemorySyncEnabled()) {
+                AppLog.debug("MEMSYNC: Syncing to memory. $message")
+                memoryManager.selectMemory(syncSide, memoryIndex, false)
+            }
+
+            if (activeCustomMemoryId(syncSide) != activeCustomMemoryId(syncWithSide)) {
+                val identifier = activeCustomMemoryId(syncWithSide)
+                if (identifier != null) {
+                    val side = syncSide
+                    val snapshot = allSnapshots.value.firstOrNull { it.identifier == identifier }
+                    // The footprint is taken for the side being synced. An unknown identifier or
+                    // missing footprint skips custom memory sync entirely.
+                    val footprint = if (side == Side.Left) snapshot?.leftFootprint else snapshot?.rightFootprint
+                    if (footprint != null) {
+                        // Memory index 4 holds the custom memory
+                        val switchToCustomMemory = memoryIndex == 4 && syncSettings.isMemorySyncEnabled()
+                        AppLog.debug("MEMSYNC: Syncing custom memory. switchToCustomMemory=$switchToCustomMemory $message")
+                        syncCustomMemory(syncSide, footprint, identifier, false, switchToCustomMemory)
+                        if (!switchToCustomMemory) {
+                            aidIOs.value.forSide(syncSide)?.let { it.contextIO.refreshAllContexts() }
+                        }
+                        memoryManager.refreshEvents.tryEmit(Unit)
+                        memoryManager.syncEvents.tryEmit(Unit)
+                    }
+                }
+            }
+
+            if (!syncSettings.isEdgeModeSyncEnabled()) {
+                memoryManager.setMemoryChanged(Side.Left, false)
+                memoryManager.setMemoryChanged(Side.Right, false)
+                return
+            }
+            // runCatching also catches CancellationException, so it is rethrown here to keep
+            // cancellation working. On a 15 s timeout the result is null and the edge mode states
+            // are compared as they stand.
+            val result = runCatching {
+                withTimeoutOrNull(15000L) { EdgeModeReadyJob(syncWithSide, syncSide).run() }
+            }
+            val error = result.exceptionOrNull()
+            if (error != null && error is CancellationException) throw error
+
+            val withState = edgeModeManager.edgeModeState(syncWithSide)
+            val syncState = edgeModeManager.edgeModeState(syncSide)
+            // Edge mode is enabled only when the reference side has it on and the sides differ in
+            // state or mode. Equal states just clear the flags.
+            if (withState != null) {
+                val mode = withState.mode
+                if (syncState != null && withState.enabled) {
+                    if (syncState.enabled == withState.enabled && syncState.mode == mode) {
+                        memoryManager.setMemoryChanged(Side.Left, false)
+                        memoryManager.setMemoryChanged(Side.Right, false)
+                        return
+                    }
+                    AppLog.debug("MEMSYNC: Syncing to edge mode. $message")
+                    edgeModeManager.enableEdgeMode(mode, false)
+                    memoryManager.setMemoryChanged(Side.Left, false)
+                    memoryManager.setMemoryChanged(Side.Right, false)
+                    return
+                }
+            }
+            // The edge mode is turned off only when the reference side has it off and the synced
+            // side has it on.
+            if (withState != null && syncState != null && !withState.enabled && syncState.enabled) {
+                AppLog.debug("MEMSYNC: Cancelling edge mode.")
+                edgeModeManager.disableEdgeMode(false)
+            }
+            memoryManager.setMemoryChanged(Side.Left, false)
+            memoryManager.setMemoryChanged(Side.Right, false)
+        }
+    }
+}
+
+/**
+ * TTS progress listener for custom memory speech output.
+ */
+class SpeechListener : android.speech.tts.UtteranceProgressListener() {
+    override fun onDone(utteranceId: String?) {
+        AppLog.debug("Streaming Custom Memory : Done")
+    }
+    override fun onError(utteranceId: String?) {
+        AppLog.debug("Streaming Custom Memory : Error $utteranceId")
+    }
+    override fun onStart(utteranceId: String?) {
+        AppLog.debug("Streaming Custom Memory : Started")
+    }
+}

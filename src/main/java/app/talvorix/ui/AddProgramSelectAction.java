@@ -1,0 +1,22 @@
+package app.talvorix.ui;
+
+import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment;
+
+/**
+ * Captures the fragment and index now, and calls addMemory with that same index whenever invoked.
+ */
+public final class AddProgramSelectAction implements oy.a_2 {
+            public final AddProgramFragment fragment;
+               public final int index;
+
+    public AddProgramSelectAction(AddProgramFragment addProgramFragment, int i) {
+        this.fragment = addProgramFragment;
+                       this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.addMemory(this.index);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.talvorix.ui
+
+import androidx.lifecycle.lifecycleScope
+import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
+import kotlinx.coroutines.launch
+import qo.ProgramBinding
+
+class DeleteGeotagConfirmAction(
+    private val fragment: CreateUpdateProgramFragment,
+    private val programId: String,
+    private val callback: ProgramBinding,
+) : () -> Unit {
+
+    override fun invoke() {
+        // The deletion runs in the view lifecycle scope, so it is cancelled if the view is
+        // destroyed first.
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            DeleteGeoTagSuspend(fragment, programId, callback)()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.talvorix.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resume state for getMemoryList. The view model, context, input list and an ArrayList survive
+ * suspension, and L$4 takes the result.
+ */
+@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {93}, m = "getMemoryList")
+public final class GetMemoryListContinuation extends hy.c_2 {
+    public AddProgramViewModel L$0;
+    public Context L$1;
+    public List L$2;
+    public ArrayList L$3;
+    public Object L$4;
+    public int label;
+    public final AddProgramViewModel this$0;
+
+    public GetMemoryListContinuation(AddProgramViewModel addProgramViewModel, hy.c_2 continuation) {
+        super(continuation);
+        this.this$0 = addProgramViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$4 = obj;
+        // The sign bit on label flags a resume so getMemoryList reads its saved locals.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getMemoryList(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.talvorix.ui;
+
+import com.zalvidor.common.android.features.geotag.data.GeoLocation;
+import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment;
+
+public final class SetLocationCallback implements oy.l_2 {
+            public final CreateUpdateProgramFragment fragment;
+
+    public SetLocationCallback(CreateUpdateProgramFragment createUpdateProgramFragment) {
+        this.fragment = createUpdateProgramFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any value that is not a GeoLocation, including null, leaves the stored location
+        // unchanged.
+        if (obj instanceof GeoLocation) {
+            this.fragment.geoLocation = (GeoLocation) obj;
+        }
+        return yx.c0_2.a;
+    }
+}

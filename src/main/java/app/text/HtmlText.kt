@@ -1,0 +1,29 @@
+package app.text
+
+import r2.b_2.a_2
+import r2.x_2
+
+@JvmField
+val URL_PATTERN = Regex("(?i)\\\\bhttps?://[^\\\\s<>()]+")
+
+/**
+ * Elements are joined with no separator; only newlines are converted.
+ */
+fun joinToHtml(privacyArray: Array<String>): String {
+    return privacyArray.joinToString(separator = "") {
+        it.replace("\n", "<br/>")
+    }
+}
+
+fun String.toHtml(): String {
+    return this.replace("\n", "<br/>")
+}
+
+// Adds a URL annotation for the range unless the same range was already added
+fun addUrlMatch(matches: LinkedHashSet<Pair<Int, Int>>, result: a_2, convertFeature: x_2, s: String, start: Int, end: Int) {
+    // Bounds are checked before matches.add, so invalid ranges are never recorded.
+    if (start >= 0 && end > start && matches.add(Pair(start, end))) {
+        result.a(convertFeature, start, end)
+        result.d.add(a_2.a_3(start, end, "URL", s))
+    }
+}

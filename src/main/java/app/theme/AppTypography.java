@@ -1,0 +1,714 @@
+package app.theme;
+
+import com.zalvidor.mystarkey.release.R;
+
+import ui.unit.u;
+
+import r2.l0_2;
+
+import w2.a0_2;
+import w2.f0_2;
+import w2.h0_2;
+import w2.m_2;
+import w2.o_2;
+import w2.q_2;
+import w2.r_2;
+import w2.x_2;
+
+import x0.i_2;
+import x0.z3_2;
+
+/**
+ * Holds the app typography composition local and the function that builds a Typography from a
+ * palette and a composer. All members are static.
+ */
+public final class AppTypography {
+
+    // Composition local holding the app typography, defaulting to TypographyDefaults
+    public static final z3_2 LocalAppTypography;
+
+    static {
+        // Built once, during class initialisation. The default handed to z3_2 is therefore one
+        // shared TypographyDefaults instance, not a new one per use.
+        TypographyDefaults defaults = new TypographyDefaults();
+        LocalAppTypography = new z3_2<>(defaults);
+    }
+
+    /**
+     * Builds the full app typography on every call and hands all the styles to Typography in one
+     * constructor call. colorPalette is read only through textColor(), for textStyle37, 48, 50,
+     * 53, 58, 61, 63, 65 and 67. Every other color is looked up from R.color, except textStyle15,
+     * which has none.
+     */
+    public static final Typography createTypography(ColorPalette colorPalette, i_2 composer) {
+        // opens the replaceable group closed by composer.m() below
+        composer.p(2038863144);
+        long fontSize1 = u.e(48);
+        long lineHeight1 = u.e(56);
+        m_2 defaultFamily = q_2.a;
+        h0_2 fontFamily1 = q_2.a_2.a();
+        f0_2 baseWeight = f0_2.b;
+        f0_2 fontWeight1 = f0_2.a_2.c();
+        // Each color lookup takes the composer, so every lookup here sits between the group start
+        // and end. Naming an R.color entry that does not exist fails compilation, not the call.
+        long color1 = n2.b_2.a(composer, R.color.text_headline);
+        // Every constructor call in this method takes its arguments in the same order: color,
+        // size, weight, a fourth value, family, letter spacing, an int, line height, then a
+        // trailing constant. When a style leaves a part unset, that slot gets null or 0L.
+        l0_2 textStyle1 = new l0_2(color1, fontSize1, fontWeight1, null, fontFamily1, 0L, 3, lineHeight1, 16613336);
+        long fontSize2 = u.e(34);
+        long lineHeight2 = u.e(36);
+        h0_2 fontFamily2 = q_2.a_2.a();
+        f0_2 fontWeight2 = f0_2.a_2.a();
+        long color2 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle2 = new l0_2(color2, fontSize2, fontWeight2, null, fontFamily2, 0L, 3, lineHeight2, 16613336);
+        long fontSize3 = u.e(22);
+        h0_2 fontFamily3 = q_2.a_2.a();
+        f0_2 fontWeight3 = f0_2.a_2.a();
+        long color3 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing3 = u.d(0.01);
+        // textStyle3 has no line height, so 0L fills that slot. To add a style, copy the trailing
+        // constant from an existing style with the same argument shape. In this method each shape
+        // is paired with one constant. For example, every style with weight and spacing set, a
+        // null fourth value, 0 as the int and no line height uses 16777048.
+        l0_2 textStyle3 = new l0_2(color3, fontSize3, fontWeight3, null, fontFamily3, letterSpacing3, 0, 0L, 16777048);
+        long fontSize4 = u.e(24);
+        long lineHeight4 = u.e(24);
+        h0_2 fontFamily4 = q_2.a_2.a();
+        f0_2 fontWeight4 = f0_2.a_2.a();
+        long color4 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing4 = u.d(0.01);
+        l0_2 textStyle4 = new l0_2(color4, fontSize4, fontWeight4, null, fontFamily4, letterSpacing4, 3, lineHeight4, 16613208);
+        long fontSize5 = u.e(20);
+        long lineHeight5 = u.e(24);
+        h0_2 fontFamily5 = q_2.a_2.a();
+        f0_2 fontWeight5 = f0_2.a_2.b();
+        long color5 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing5 = u.d(0.03);
+        l0_2 textStyle5 = new l0_2(color5, fontSize5, fontWeight5, null, fontFamily5, letterSpacing5, 0, lineHeight5, 16645976);
+        long fontSize6 = u.e(20);
+        long lineHeight6 = u.e(24);
+        h0_2 fontFamily6 = q_2.a_2.a();
+        f0_2 fontWeight6 = f0_2.a_2.b();
+        long color6 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing6 = u.d(0.03);
+        l0_2 textStyle6 = new l0_2(color6, fontSize6, fontWeight6, null, fontFamily6, letterSpacing6, 0, lineHeight6, 16645976);
+        long fontSize7 = u.e(18);
+        h0_2 fontFamily7 = q_2.a_2.a();
+        f0_2 fontWeight7 = f0_2.a_2.b();
+        long letterSpacing7 = u.d(0.01);
+        long color7 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle7 = new l0_2(color7, fontSize7, fontWeight7, null, fontFamily7, letterSpacing7, 0, 0L, 16777048);
+        long fontSize8 = u.e(20);
+        long lineHeight8 = u.e(24);
+        h0_2 fontFamily8 = q_2.a_2.a();
+        f0_2 fontWeight8 = f0_2.a_2.b();
+        long color8 = n2.b_2.a(composer, R.color.icon_fg);
+        long letterSpacing8 = u.d(0.03);
+        l0_2 textStyle8 = new l0_2(color8, fontSize8, fontWeight8, null, fontFamily8, letterSpacing8, 0, lineHeight8, 16645976);
+        long fontSize9 = u.e(16);
+        long lineHeight9 = u.e(24);
+        long color9 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily9 = q_2.a_2.a();
+        f0_2 fontWeight9 = f0_2.a_2.a();
+        long letterSpacing9 = u.d(0.02);
+        l0_2 textStyle9 = new l0_2(color9, fontSize9, fontWeight9, null, fontFamily9, letterSpacing9, 0, lineHeight9, 16645976);
+        long fontSize10 = u.e(16);
+        long lineHeight10 = u.e(24);
+        long color10 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily10 = q_2.a_2.a();
+        f0_2 fontWeight10 = f0_2.a_2.c();
+        long letterSpacing10 = u.d(0.02);
+        l0_2 textStyle10 = new l0_2(color10, fontSize10, fontWeight10, null, fontFamily10, letterSpacing10, 0, lineHeight10, 16645976);
+        long fontSize11 = u.e(16);
+        long lineHeight11 = u.e(24);
+        long color11 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily11 = q_2.a_2.a();
+        f0_2 fontWeight11 = f0_2.a_2.a();
+        l0_2 textStyle11 = new l0_2(color11, fontSize11, fontWeight11, null, fontFamily11, 0L, 0, lineHeight11, 16646104);
+        long fontSize12 = u.e(16);
+        long color12 = n2.b_2.a(composer, R.color.text_primary_body);
+        h0_2 fontFamily12 = q_2.a_2.a();
+        f0_2 fontWeight12 = f0_2.a_2.c();
+        long letterSpacing12 = u.d(0.01);
+        l0_2 textStyle12 = new l0_2(color12, fontSize12, fontWeight12, null, fontFamily12, letterSpacing12, 0, 0L, 16777048);
+        long fontSize13 = u.e(16);
+        long color13 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily13 = q_2.a_2.a();
+        f0_2 fontWeight13 = f0_2.a_2.a();
+        long lineHeight13 = u.e(24);
+        long letterSpacing13 = u.d(0.0015);
+        l0_2 textStyle13 = new l0_2(color13, fontSize13, fontWeight13, null, fontFamily13, letterSpacing13, 1, lineHeight13, 16613208);
+        long fontSize14 = u.e(16);
+        long color14 = n2.b_2.a(composer, R.color.text_primary_body);
+        h0_2 fontFamily14 = q_2.a_2.a();
+        f0_2 fontWeight14 = f0_2.a_2.c();
+        long lineHeight14 = u.e(24);
+        long letterSpacing14 = u.d(0.0015);
+        l0_2 textStyle14 = new l0_2(color14, fontSize14, fontWeight14, null, fontFamily14, letterSpacing14, 1, lineHeight14, 16613208);
+        long fontSize15 = u.e(14);
+        h0_2 fontFamily15 = q_2.a_2.a();
+        f0_2 fontWeight15 = f0_2.a_2.b();
+        long letterSpacing15 = u.d(0.01);
+        // textStyle15 skips the color lookup and passes 0L for color. Its trailing constant,
+        // 16777049, is one above the 16777048 of styles with the same other arguments. Change the
+        // color and the constant together.
+        l0_2 textStyle15 = new l0_2(0L, fontSize15, fontWeight15, null, fontFamily15, letterSpacing15, 0, 0L, 16777049);
+        long fontSize16 = u.e(15);
+        h0_2 fontFamily16 = q_2.a_2.a();
+        f0_2 fontWeight16 = f0_2.a_2.c();
+        long color16 = n2.b_2.a(composer, R.color.text_secondary_body);
+        long letterSpacing16 = u.d(0.02);
+        l0_2 textStyle16 = new l0_2(color16, fontSize16, fontWeight16, null, fontFamily16, letterSpacing16, 0, 0L, 16777048);
+        long fontSize17 = u.e(16);
+        h0_2 fontFamily17 = q_2.a_2.a();
+        f0_2 fontWeight17 = f0_2.a_2.c();
+        long color17 = n2.b_2.a(composer, R.color.text_secondary_body);
+        long letterSpacing17 = u.d(0.5);
+        l0_2 textStyle17 = new l0_2(color17, fontSize17, fontWeight17, null, fontFamily17, letterSpacing17, 0, 0L, 16777048);
+        long fontSize18 = u.e(14);
+        h0_2 fontFamily18 = q_2.a_2.a();
+        f0_2 fontWeight18 = f0_2.a_2.c();
+        long color18 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing18 = u.d(0.02);
+        l0_2 textStyle18 = new l0_2(color18, fontSize18, fontWeight18, null, fontFamily18, letterSpacing18, 0, 0L, 16777048);
+        long fontSize19 = u.e(16);
+        h0_2 fontFamily19 = q_2.a_2.a();
+        f0_2 fontWeight19 = f0_2.a_2.c();
+        long color19 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing19 = u.d(0.5);
+        l0_2 textStyle19 = new l0_2(color19, fontSize19, fontWeight19, null, fontFamily19, letterSpacing19, 0, 0L, 16777048);
+        long fontSize20 = u.e(14);
+        long lineHeight20 = u.e(20);
+        h0_2 fontFamily20 = q_2.a_2.a();
+        f0_2 fontWeight20 = f0_2.a_2.c();
+        long color20 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing20 = u.d(0.04);
+        l0_2 textStyle20 = new l0_2(color20, fontSize20, fontWeight20, null, fontFamily20, letterSpacing20, 0, lineHeight20, 16645976);
+        long fontSize21 = u.e(14);
+        long lineHeight21 = u.e(20);
+        h0_2 fontFamily21 = q_2.a_2.a();
+        f0_2 fontWeight21 = f0_2.a_2.c();
+        long color21 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing21 = u.d(0.25);
+        l0_2 textStyle21 = new l0_2(color21, fontSize21, fontWeight21, null, fontFamily21, letterSpacing21, 0, lineHeight21, 16645976);
+        long fontSize22 = u.e(14);
+        long lineHeight22 = u.e(20);
+        h0_2 fontFamily22 = q_2.a_2.a();
+        f0_2 fontWeight22 = f0_2.a_2.a();
+        long color22 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing22 = u.d(0.25);
+        l0_2 textStyle22 = new l0_2(color22, fontSize22, fontWeight22, null, fontFamily22, letterSpacing22, 0, lineHeight22, 16645976);
+        long fontSize23 = u.e(14);
+        long lineHeight23 = u.e(20);
+        h0_2 fontFamily23 = q_2.a_2.a();
+        f0_2 fontWeight23 = f0_2.a_2.c();
+        long color23 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing23 = u.d(0.0025);
+        l0_2 textStyle23 = new l0_2(color23, fontSize23, fontWeight23, null, fontFamily23, letterSpacing23, 1, lineHeight23, 16613208);
+        long fontSize24 = u.e(14);
+        long lineHeight24 = u.e(20);
+        h0_2 fontFamily24 = q_2.a_2.a();
+        f0_2 fontWeight24 = f0_2.a_2.c();
+        long color24 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing24 = u.d(0.0025);
+        l0_2 textStyle24 = new l0_2(color24, fontSize24, fontWeight24, null, fontFamily24, letterSpacing24, 1, lineHeight24, 16613208);
+        long fontSize25 = u.e(14);
+        long lineHeight25 = u.e(20);
+        h0_2 fontFamily25 = q_2.a_2.a();
+        f0_2 fontWeight25 = f0_2.a_2.c();
+        long color25 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing25 = u.d(0.0025);
+        l0_2 textStyle25 = new l0_2(color25, fontSize25, fontWeight25, null, fontFamily25, letterSpacing25, 3, lineHeight25, 16613208);
+        long fontSize26 = u.e(14);
+        long lineHeight26 = u.e(20);
+        h0_2 fontFamily26 = q_2.a_2.a();
+        f0_2 fontWeight26 = f0_2.a_2.a();
+        long color26 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing26 = u.d(0.0025);
+        l0_2 textStyle26 = new l0_2(color26, fontSize26, fontWeight26, null, fontFamily26, letterSpacing26, 1, lineHeight26, 16613208);
+        long fontSize27 = u.e(16);
+        long lineHeight27 = u.e(24);
+        h0_2 fontFamily27 = q_2.a_2.a();
+        f0_2 fontWeight27 = f0_2.a_2.c();
+        long color27 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing27 = u.d(0.5);
+        l0_2 textStyle27 = new l0_2(color27, fontSize27, fontWeight27, null, fontFamily27, letterSpacing27, 3, lineHeight27, 16613208);
+        long fontSize28 = u.e(16);
+        long lineHeight28 = u.e(24);
+        h0_2 fontFamily28 = q_2.a_2.a();
+        f0_2 fontWeight28 = f0_2.a_2.c();
+        long color28 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing28 = u.d(0.03);
+        l0_2 textStyle28 = new l0_2(color28, fontSize28, fontWeight28, null, fontFamily28, letterSpacing28, 0, lineHeight28, 16645976);
+        long fontSize29 = u.e(13);
+        h0_2 fontFamily29 = q_2.a_2.a();
+        f0_2 fontWeight29 = f0_2.a_2.c();
+        long color29 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing29 = u.d(0.03);
+        l0_2 textStyle29 = new l0_2(color29, fontSize29, fontWeight29, null, fontFamily29, letterSpacing29, 0, 0L, 16777048);
+        long fontSize30 = u.e(12);
+        h0_2 fontFamily30 = q_2.a_2.a();
+        f0_2 fontWeight30 = f0_2.a_2.c();
+        long color30 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing30 = u.d(0.03);
+        l0_2 textStyle30 = new l0_2(color30, fontSize30, fontWeight30, null, fontFamily30, letterSpacing30, 0, 0L, 16777048);
+        long fontSize31 = u.e(12);
+        h0_2 fontFamily31 = q_2.a_2.a();
+        f0_2 fontWeight31 = f0_2.a_2.c();
+        long color31 = n2.b_2.a(composer, R.color.text_primary_body);
+        long lineHeight31 = u.e(16);
+        long letterSpacing31 = u.d(0.004);
+        l0_2 textStyle31 = new l0_2(color31, fontSize31, fontWeight31, null, fontFamily31, letterSpacing31, 3, lineHeight31, 16613208);
+        long fontSize32 = u.e(12);
+        h0_2 fontFamily32 = q_2.a_2.a();
+        f0_2 fontWeight32 = f0_2.a_2.b();
+        long color32 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing32 = u.d(0.03);
+        long lineHeight32 = u.e(16);
+        l0_2 textStyle32 = new l0_2(color32, fontSize32, fontWeight32, null, fontFamily32, letterSpacing32, 0, lineHeight32, 16645976);
+        long fontSize33 = u.e(12);
+        h0_2 fontFamily33 = q_2.a_2.a();
+        f0_2 fontWeight33 = f0_2.a_2.a();
+        long color33 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing33 = u.d(0.03);
+        long lineHeight33 = u.e(16);
+        l0_2 textStyle33 = new l0_2(color33, fontSize33, fontWeight33, null, fontFamily33, letterSpacing33, 0, lineHeight33, 16645976);
+        long fontSize34 = u.e(14);
+        h0_2 fontFamily34 = q_2.a_2.a();
+        f0_2 fontWeight34 = f0_2.a_2.b();
+        long color34 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing34 = u.d(0.09);
+        l0_2 textStyle34 = new l0_2(color34, fontSize34, fontWeight34, a0_2.a(), fontFamily34, letterSpacing34, 3, 0L, 16744272);
+        long fontSize35 = u.e(14);
+        h0_2 fontFamily35 = q_2.a_2.a();
+        f0_2 fontWeight35 = f0_2.a_2.b();
+        long color35 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing35 = u.d(0.0125);
+        long lineHeight35 = u.e(16);
+        l0_2 textStyle35 = new l0_2(color35, fontSize35, fontWeight35, null, fontFamily35, letterSpacing35, 3, lineHeight35, 16613208);
+        long fontSize36 = u.e(20);
+        h0_2 fontFamily36 = q_2.a_2.a();
+        f0_2 fontWeight36 = f0_2.a_2.b();
+        long color36 = n2.b_2.a(composer, R.color.text_secondary_body);
+        long letterSpacing36 = u.d(0.01);
+        l0_2 textStyle36 = new l0_2(color36, fontSize36, fontWeight36, a0_2.a(), fontFamily36, letterSpacing36, 3, 0L, 16744272);
+        long fontSize37 = u.e(13);
+        long color37 = colorPalette.textColor();
+        // textStyle37 sets only color and size. Weight, the fourth value and the family are null,
+        // and spacing and line height are 0L. It has its own trailing constant, 16777212.
+        l0_2 textStyle37 = new l0_2(color37, fontSize37, null, null, null, 0L, 0, 0L, 16777212);
+        h0_2 fontFamily38 = q_2.a_2.a();
+        long fontSize38 = u.e(17);
+        long color38 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing38 = u.d(0.0);
+        // textStyle38 to 40 pass null for weight but set the fourth value with a0_2.a().
+        // textStyle38 passes 1 for the int where 39 and 40 pass 0, and its constant differs with
+        // that: 16744276 against 16777044.
+        l0_2 textStyle38 = new l0_2(color38, fontSize38, null, a0_2.a(), fontFamily38, letterSpacing38, 1, 0L, 16744276);
+        h0_2 fontFamily39 = q_2.a_2.a();
+        long fontSize39 = u.e(16);
+        long color39 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing39 = u.d(0.05);
+        l0_2 textStyle39 = new l0_2(color39, fontSize39, null, a0_2.a(), fontFamily39, letterSpacing39, 0, 0L, 16777044);
+        h0_2 fontFamily40 = q_2.a_2.a();
+        long fontSize40 = u.e(16);
+        long color40 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing40 = u.d(0.05);
+        l0_2 textStyle40 = new l0_2(color40, fontSize40, null, a0_2.a(), fontFamily40, letterSpacing40, 0, 0L, 16777044);
+        h0_2 fontFamily41 = q_2.a_2.a();
+        f0_2 fontWeight41 = f0_2.a_2.a();
+        long fontSize41 = u.e(34);
+        long lineHeight41 = u.e(36);
+        long color41 = n2.b_2.a(composer, R.color.text_headline);
+        // textStyle41 is built from the same arguments as textStyle2. They are separate objects in
+        // separate constructor slots, so editing one leaves the other unchanged.
+        l0_2 textStyle41 = new l0_2(color41, fontSize41, fontWeight41, null, fontFamily41, 0L, 3, lineHeight41, 16613336);
+        long fontSize42 = u.e(14);
+        h0_2 fontFamily42 = q_2.a_2.a();
+        f0_2 fontWeight42 = f0_2.a_2.c();
+        long color42 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing42 = u.d(0.02);
+        l0_2 textStyle42 = new l0_2(color42, fontSize42, fontWeight42, a0_2.a(), fontFamily42, letterSpacing42, 3, 0L, 16744272);
+        long fontSize43 = u.e(16);
+        h0_2 fontFamily43 = q_2.a_2.a();
+        f0_2 fontWeight43 = f0_2.a_2.c();
+        long color43 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing43 = u.d(0.5);
+        long lineHeight43 = u.e(24);
+        l0_2 textStyle43 = new l0_2(color43, fontSize43, fontWeight43, a0_2.a(), fontFamily43, letterSpacing43, 3, lineHeight43, 16613200);
+        long fontSize44 = u.e(20);
+        h0_2 fontFamily44 = q_2.a_2.a();
+        f0_2 fontWeight44 = f0_2.a_2.b();
+        long color44 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing44 = u.d(0.01);
+        l0_2 textStyle44 = new l0_2(color44, fontSize44, fontWeight44, a0_2.a(), fontFamily44, letterSpacing44, 0, 0L, 16777040);
+        long fontSize45 = u.e(17);
+        h0_2 fontFamily45 = q_2.a_2.a();
+        f0_2 fontWeight45 = f0_2.a_2.a();
+        long color45 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing45 = u.d(0.01);
+        l0_2 textStyle45 = new l0_2(color45, fontSize45, fontWeight45, a0_2.a(), fontFamily45, letterSpacing45, 0, 0L, 16777040);
+        long fontSize46 = u.e(20);
+        long color46 = n2.b_2.a(composer, R.color.text_primary_body);
+        h0_2 fontFamily46 = q_2.a_2.a();
+        f0_2 fontWeight46 = f0_2.a_2.c();
+        long letterSpacing46 = u.d(0.01);
+        l0_2 textStyle46 = new l0_2(color46, fontSize46, fontWeight46, null, fontFamily46, letterSpacing46, 0, 0L, 16777048);
+        long fontSize47 = u.e(14);
+        long color47 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        h0_2 fontFamily47 = q_2.a_2.a();
+        f0_2 fontWeight47 = f0_2.a_2.c();
+        long letterSpacing47 = u.d(0.02);
+        l0_2 textStyle47 = new l0_2(color47, fontSize47, fontWeight47, null, fontFamily47, letterSpacing47, 0, 0L, 16777048);
+        long fontSize48 = u.e(16);
+        long color48 = colorPalette.textColor();
+        // textStyle48, 49, 50, 55, 58, 59 and 61 take their family from r_2.a(o_2.a()), an x_2.
+        // Every other style uses q_2.a_2.a(), an h0_2. Keep the matching local type when moving a
+        // style between the two groups.
+        x_2 fontFamily48 = r_2.a(o_2.a());
+        f0_2 fontWeight48 = f0_2.a_2.b();
+        long letterSpacing48 = u.d(0.02);
+        l0_2 textStyle48 = new l0_2(color48, fontSize48, fontWeight48, null, fontFamily48, letterSpacing48, 0, 0L, 16777048);
+        long fontSize49 = u.e(15);
+        long color49 = n2.b_2.a(composer, R.color.text_primary_body);
+        x_2 fontFamily49 = r_2.a(o_2.a());
+        f0_2 fontWeight49 = f0_2.a_2.a();
+        long letterSpacing49 = u.d(0.02);
+        l0_2 textStyle49 = new l0_2(color49, fontSize49, fontWeight49, null, fontFamily49, letterSpacing49, 0, 0L, 16777048);
+        long fontSize50 = u.e(16);
+        long color50 = colorPalette.textColor();
+        x_2 fontFamily50 = r_2.a(o_2.a());
+        f0_2 fontWeight50 = f0_2.a_2.c();
+        long letterSpacing50 = u.d(0.01);
+        l0_2 textStyle50 = new l0_2(color50, fontSize50, fontWeight50, null, fontFamily50, letterSpacing50, 0, 0L, 16777048);
+        long fontSize51 = u.e(14);
+        long color51 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        h0_2 fontFamily51 = q_2.a_2.a();
+        f0_2 fontWeight51 = f0_2.a_2.c();
+        long letterSpacing51 = u.d(0.18);
+        long lineHeight51 = u.e(20);
+        l0_2 textStyle51 = new l0_2(color51, fontSize51, fontWeight51, null, fontFamily51, letterSpacing51, 0, lineHeight51, 16645976);
+        long fontSize52 = u.e(20);
+        long color52 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily52 = q_2.a_2.a();
+        f0_2 fontWeight52 = f0_2.a_2.c();
+        long letterSpacing52 = u.d(0.01);
+        l0_2 textStyle52 = new l0_2(color52, fontSize52, fontWeight52, null, fontFamily52, letterSpacing52, 0, 0L, 16777048);
+        long fontSize53 = u.e(12);
+        long color53 = colorPalette.textColor();
+        h0_2 fontFamily53 = q_2.a_2.a();
+        f0_2 fontWeight53 = f0_2.a_2.c();
+        long letterSpacing53 = u.d(0.03);
+        l0_2 textStyle53 = new l0_2(color53, fontSize53, fontWeight53, null, fontFamily53, letterSpacing53, 0, 0L, 16777048);
+        long fontSize54 = u.e(12);
+        long color54 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        h0_2 fontFamily54 = q_2.a_2.a();
+        f0_2 fontWeight54 = f0_2.a_2.c();
+        long letterSpacing54 = u.d(0.03);
+        l0_2 textStyle54 = new l0_2(color54, fontSize54, fontWeight54, null, fontFamily54, letterSpacing54, 0, 0L, 16777048);
+        long fontSize55 = u.e(16);
+        long color55 = n2.b_2.a(composer, R.color.status_fail);
+        x_2 fontFamily55 = r_2.a(o_2.a());
+        f0_2 fontWeight55 = f0_2.a_2.c();
+        long letterSpacing55 = u.d(0.09);
+        l0_2 textStyle55 = new l0_2(color55, fontSize55, fontWeight55, null, fontFamily55, letterSpacing55, 0, 0L, 16777048);
+        long fontSize56 = u.e(34);
+        long color56 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily56 = q_2.a_2.a();
+        f0_2 fontWeight56 = f0_2.a_2.a();
+        // This spacing goes through u.e, the same call the sizes use, as does textStyle60. Most
+        // spacings use u.d, and textStyle67, 68, 73, 74, 76 and 78 use u.c. When reusing a
+        // spacing, copy its call along with the number, since the number alone does not show which
+        // call produced it.
+        long letterSpacing56 = u.e(2);
+        l0_2 textStyle56 = new l0_2(color56, fontSize56, fontWeight56, null, fontFamily56, letterSpacing56, 0, 0L, 16777048);
+        long fontSize57 = u.e(14);
+        long color57 = n2.b_2.a(composer, R.color.social_activity_conversation_text);
+        h0_2 fontFamily57 = q_2.a_2.a();
+        f0_2 fontWeight57 = f0_2.a_2.b();
+        long lineHeight57 = u.e(16);
+        long letterSpacing57 = u.d(0.0125);
+        l0_2 textStyle57 = new l0_2(color57, fontSize57, fontWeight57, null, fontFamily57, letterSpacing57, 1, lineHeight57, 16613208);
+        long fontSize58 = u.e(14);
+        long color58 = colorPalette.textColor();
+        x_2 fontFamily58 = r_2.a(o_2.a());
+        f0_2 fontWeight58 = f0_2.a_2.c();
+        l0_2 textStyle58 = new l0_2(color58, fontSize58, fontWeight58, null, fontFamily58, 0L, 0, 0L, 16777176);
+        long fontSize59 = u.e(60);
+        long color59 = n2.b_2.a(composer, R.color.unique_text);
+        x_2 fontFamily59 = r_2.a(o_2.a());
+        f0_2 fontWeight59 = f0_2.a_2.a();
+        l0_2 textStyle59 = new l0_2(color59, fontSize59, fontWeight59, null, fontFamily59, 0L, 0, 0L, 16777176);
+        long fontSize60 = u.e(34);
+        long color60 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily60 = q_2.a_2.a();
+        f0_2 fontWeight60 = f0_2.a_2.c();
+        long letterSpacing60 = u.e(2);
+        l0_2 textStyle60 = new l0_2(color60, fontSize60, fontWeight60, null, fontFamily60, letterSpacing60, 0, 0L, 16777048);
+        long fontSize61 = u.e(20);
+        long color61 = colorPalette.textColor();
+        x_2 fontFamily61 = r_2.a(o_2.a());
+        f0_2 fontWeight61 = f0_2.a_2.b();
+        long letterSpacing61 = u.d(0.01);
+        l0_2 textStyle61 = new l0_2(color61, fontSize61, fontWeight61, null, fontFamily61, letterSpacing61, 0, 0L, 16777048);
+        long fontSize62 = u.e(14);
+        long color62 = n2.b_2.a(composer, R.color.text_primary_body);
+        f0_2 fontWeight62 = f0_2.a_2.b();
+        h0_2 fontFamily62 = q_2.a_2.a();
+        l0_2 textStyle62 = new l0_2(color62, fontSize62, fontWeight62, null, fontFamily62, 0L, 3, 0L, 16744408);
+        long fontSize63 = u.e(12);
+        h0_2 fontFamily63 = q_2.a_2.a();
+        f0_2 fontWeight63 = f0_2.a_2.c();
+        long color63 = colorPalette.textColor();
+        long letterSpacing63 = u.d(0.04);
+        long lineHeight63 = u.e(16);
+        l0_2 textStyle63 = new l0_2(color63, fontSize63, fontWeight63, null, fontFamily63, letterSpacing63, 0, lineHeight63, 16645976);
+        f0_2 fontWeight64 = f0_2.a_2.c();
+        long fontSize64 = u.e(12);
+        long color64 = n2.b_2.a(composer, R.color.text_headline);
+        h0_2 fontFamily64 = q_2.a_2.a();
+        l0_2 textStyle64 = new l0_2(color64, fontSize64, fontWeight64, null, fontFamily64, 0L, 0, 0L, 16777176);
+        long fontSize65 = u.e(15);
+        h0_2 fontFamily65 = q_2.a_2.a();
+        f0_2 fontWeight65 = f0_2.a_2.c();
+        long color65 = colorPalette.textColor();
+        long letterSpacing65 = u.d(0.02);
+        l0_2 textStyle65 = new l0_2(color65, fontSize65, fontWeight65, null, fontFamily65, letterSpacing65, 0, 0L, 16777048);
+        h0_2 fontFamily66 = q_2.a_2.a();
+        f0_2 fontWeight66 = f0_2.a_2.c();
+        long fontSize66 = u.e(16);
+        long letterSpacing66 = u.d(0.01);
+        long lineHeight66 = u.e(24);
+        long color66 = n2.b_2.a(composer, R.color.text_headline);
+        // textStyle66 is the only style that passes 6 for the int argument. It still uses the
+        // trailing constant 16613208, the same as the styles that pass 1 or 3 with spacing and
+        // line height set.
+        l0_2 textStyle66 = new l0_2(color66, fontSize66, fontWeight66, null, fontFamily66, letterSpacing66, 6, lineHeight66, 16613208);
+        long fontSize67 = u.e(16);
+        f0_2 fontWeight67 = f0_2.a_2.c();
+        h0_2 fontFamily67 = q_2.a_2.a();
+        long color67 = colorPalette.textColor();
+        long letterSpacing67 = u.c(0.02);
+        long lineHeight67 = u.e(22);
+        l0_2 textStyle67 = new l0_2(color67, fontSize67, fontWeight67, null, fontFamily67, letterSpacing67, 0, lineHeight67, 16645976);
+        h0_2 fontFamily68 = q_2.a_2.a();
+        f0_2 fontWeight68 = f0_2.a_2.c();
+        long fontSize68 = u.e(16);
+        long letterSpacing68 = u.c(0.03);
+        long lineHeight68 = u.e(24);
+        long color68 = n2.b_2.a(composer, R.color.text_primary_body);
+        l0_2 textStyle68 = new l0_2(color68, fontSize68, fontWeight68, null, fontFamily68, letterSpacing68, 0, lineHeight68, 16645976);
+        long fontSize69 = u.e(20);
+        h0_2 fontFamily69 = q_2.a_2.a();
+        f0_2 fontWeight69 = f0_2.a_2.c();
+        long color69 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing69 = u.d(0.01);
+        l0_2 textStyle69 = new l0_2(color69, fontSize69, fontWeight69, a0_2.a(), fontFamily69, letterSpacing69, 0, 0L, 16777040);
+        long fontSize70 = u.e(20);
+        h0_2 fontFamily70 = q_2.a_2.a();
+        f0_2 fontWeight70 = f0_2.a_2.b();
+        long color70 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing70 = u.d(0.01);
+        l0_2 textStyle70 = new l0_2(color70, fontSize70, fontWeight70, a0_2.a(), fontFamily70, letterSpacing70, 0, 0L, 16777040);
+        long fontSize71 = u.e(15);
+        long lineHeight71 = u.e(20);
+        h0_2 fontFamily71 = q_2.a_2.a();
+        f0_2 fontWeight71 = f0_2.a_2.b();
+        long color71 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing71 = u.d(0.03);
+        l0_2 textStyle71 = new l0_2(color71, fontSize71, fontWeight71, null, fontFamily71, letterSpacing71, 0, lineHeight71, 16645976);
+        long fontSize72 = u.e(10);
+        long lineHeight72 = u.e(20);
+        h0_2 fontFamily72 = q_2.a_2.a();
+        f0_2 fontWeight72 = f0_2.a_2.b();
+        long color72 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing72 = u.d(0.03);
+        l0_2 textStyle72 = new l0_2(color72, fontSize72, fontWeight72, null, fontFamily72, letterSpacing72, 0, lineHeight72, 16645976);
+        h0_2 fontFamily73 = q_2.a_2.a();
+        f0_2 fontWeight73 = f0_2.a_2.a();
+        long fontSize73 = u.e(15);
+        long letterSpacing73 = u.c(0.02);
+        long lineHeight73 = u.e(20);
+        long color73 = n2.b_2.a(composer, R.color.unique_text);
+        l0_2 textStyle73 = new l0_2(color73, fontSize73, fontWeight73, null, fontFamily73, letterSpacing73, 0, lineHeight73, 16645976);
+        h0_2 fontFamily74 = q_2.a_2.a();
+        f0_2 fontWeight74 = f0_2.a_2.c();
+        long fontSize74 = u.e(15);
+        long letterSpacing74 = u.c(0.02);
+        long lineHeight74 = u.e(20);
+        long color74 = n2.b_2.a(composer, R.color.unique_text);
+        l0_2 textStyle74 = new l0_2(color74, fontSize74, fontWeight74, null, fontFamily74, letterSpacing74, 0, lineHeight74, 16645976);
+        h0_2 fontFamily75 = q_2.a_2.a();
+        f0_2 fontWeight75 = f0_2.a_2.a();
+        long fontSize75 = u.e(17);
+        long lineHeight75 = u.e(22);
+        long color75 = n2.b_2.a(composer, R.color.text_primary_body);
+        l0_2 textStyle75 = new l0_2(color75, fontSize75, fontWeight75, null, fontFamily75, 0L, 0, lineHeight75, 16646104);
+        h0_2 fontFamily76 = q_2.a_2.a();
+        f0_2 fontWeight76 = f0_2.a_2.c();
+        long fontSize76 = u.e(15);
+        long lineHeight76 = u.e(20);
+        long letterSpacing76 = u.c(0.02);
+        long color76 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle76 = new l0_2(color76, fontSize76, fontWeight76, null, fontFamily76, letterSpacing76, 0, lineHeight76, 16645976);
+        h0_2 fontFamily77 = q_2.a_2.a();
+        f0_2 fontWeight77 = f0_2.a_2.c();
+        long fontSize77 = u.e(16);
+        long lineHeight77 = u.e(24);
+        long letterSpacing77 = u.d(0.5);
+        long color77 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle77 = new l0_2(color77, fontSize77, fontWeight77, null, fontFamily77, letterSpacing77, 0, lineHeight77, 16645976);
+        h0_2 fontFamily78 = q_2.a_2.a();
+        // weight shared by several of the following styles
+        f0_2 sharedWeight = f0_2.h;
+        long fontSize78 = u.e(15);
+        long lineHeight78 = u.e(20);
+        long letterSpacing78 = u.c(0.02);
+        long color78 = n2.b_2.a(composer, R.color.text_headline);
+        // sharedWeight is read directly as f0_2.h rather than through f0_2.a_2. textStyle78, 80,
+        // 81 and 94 all use it, so changing it changes all four together.
+        l0_2 textStyle78 = new l0_2(color78, fontSize78, sharedWeight, null, fontFamily78, letterSpacing78, 0, lineHeight78, 16645976);
+        h0_2 fontFamily79 = q_2.a_2.a();
+        f0_2 fontWeight79 = f0_2.a_2.c();
+        long fontSize79 = u.e(14);
+        long lineHeight79 = u.e(20);
+        long letterSpacing79 = u.d(0.41);
+        long color79 = n2.b_2.a(composer, R.color.text_primary_body);
+        l0_2 textStyle79 = new l0_2(color79, fontSize79, fontWeight79, null, fontFamily79, letterSpacing79, 0, lineHeight79, 16645976);
+        h0_2 fontFamily80 = q_2.a_2.a();
+        long fontSize80 = u.e(14);
+        long lineHeight80 = u.e(20);
+        long letterSpacing80 = u.d(0.41);
+        long color80 = n2.b_2.a(composer, R.color.text_primary_body);
+        l0_2 textStyle80 = new l0_2(color80, fontSize80, sharedWeight, null, fontFamily80, letterSpacing80, 0, lineHeight80, 16645976);
+        long fontSize81 = u.e(20);
+        h0_2 fontFamily81 = q_2.a_2.a();
+        long color81 = n2.b_2.a(composer, R.color.text_headline);
+        long letterSpacing81 = u.d(0.02);
+        l0_2 textStyle81 = new l0_2(color81, fontSize81, sharedWeight, null, fontFamily81, letterSpacing81, 0, 0L, 16777048);
+        h0_2 fontFamily82 = q_2.a_2.a();
+        f0_2 fontWeight82 = f0_2.a_2.a();
+        long fontSize82 = u.e(28);
+        long lineHeight82 = u.e(34);
+        long color82 = n2.b_2.a(composer, R.color.unique_text);
+        long letterSpacing82 = u.d(0.6);
+        l0_2 textStyle82 = new l0_2(color82, fontSize82, fontWeight82, null, fontFamily82, letterSpacing82, 0, lineHeight82, 16645976);
+        h0_2 fontFamily83 = q_2.a_2.a();
+        f0_2 fontWeight83 = f0_2.a_2.b();
+        long fontSize83 = u.e(20);
+        long lineHeight83 = u.e(24);
+        long color83 = n2.b_2.a(composer, R.color.unique_text);
+        // textStyle83, 84, 85, 87 and 88 are the only styles with negative letter spacing. Keep
+        // the sign when copying their values.
+        long letterSpacing83 = u.d(-0.38);
+        l0_2 textStyle83 = new l0_2(color83, fontSize83, fontWeight83, null, fontFamily83, letterSpacing83, 0, lineHeight83, 16645976);
+        h0_2 fontFamily84 = q_2.a_2.a();
+        f0_2 fontWeight84 = f0_2.a_2.c();
+        long fontSize84 = u.e(17);
+        long lineHeight84 = u.e(22);
+        long color84 = n2.b_2.a(composer, R.color.unique_text);
+        long letterSpacing84 = u.d(-0.41);
+        l0_2 textStyle84 = new l0_2(color84, fontSize84, fontWeight84, null, fontFamily84, letterSpacing84, 0, lineHeight84, 16645976);
+        h0_2 fontFamily85 = q_2.a_2.a();
+        f0_2 fontWeight85 = f0_2.a_2.c();
+        long fontSize85 = u.e(17);
+        long lineHeight85 = u.e(22);
+        long color85 = n2.b_2.a(composer, R.color.text_primary_body);
+        long letterSpacing85 = u.d(-0.41);
+        l0_2 textStyle85 = new l0_2(color85, fontSize85, fontWeight85, null, fontFamily85, letterSpacing85, 0, lineHeight85, 16645976);
+        h0_2 fontFamily86 = q_2.a_2.a();
+        f0_2 fontWeight86 = f0_2.a_2.a();
+        long fontSize86 = u.e(34);
+        long lineHeight86 = u.e(41);
+        long color86 = n2.b_2.a(composer, R.color.unique_text);
+        long letterSpacing86 = u.d(0.37);
+        l0_2 textStyle86 = new l0_2(color86, fontSize86, fontWeight86, null, fontFamily86, letterSpacing86, 0, lineHeight86, 16645976);
+        h0_2 fontFamily87 = q_2.a_2.a();
+        f0_2 fontWeight87 = f0_2.a_2.c();
+        long fontSize87 = u.e(13);
+        long lineHeight87 = u.e(18);
+        long color87 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing87 = u.d(-0.07);
+        l0_2 textStyle87 = new l0_2(color87, fontSize87, fontWeight87, null, fontFamily87, letterSpacing87, 3, lineHeight87, 16613208);
+        h0_2 fontFamily88 = q_2.a_2.a();
+        f0_2 fontWeight88 = f0_2.a_2.c();
+        long fontSize88 = u.e(13);
+        long lineHeight88 = u.e(18);
+        long color88 = n2.b_2.a(composer, R.color.text_tertiary_body);
+        long letterSpacing88 = u.d(-0.08);
+        l0_2 textStyle88 = new l0_2(color88, fontSize88, fontWeight88, null, fontFamily88, letterSpacing88, 1, lineHeight88, 16613208);
+        h0_2 fontFamily89 = q_2.a_2.a();
+        f0_2 fontWeight89 = f0_2.a_2.a();
+        long fontSize89 = u.e(17);
+        long lineHeight89 = u.e(24);
+        long color89 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle89 = new l0_2(color89, fontSize89, fontWeight89, null, fontFamily89, 0L, 0, lineHeight89, 16646104);
+        h0_2 fontFamily90 = q_2.a_2.a();
+        f0_2 fontWeight90 = f0_2.a_2.b();
+        long fontSize90 = u.e(20);
+        long lineHeight90 = u.e(24);
+        long letterSpacing90 = u.d(0.15);
+        long color90 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle90 = new l0_2(color90, fontSize90, fontWeight90, null, fontFamily90, letterSpacing90, 3, lineHeight90, 16613208);
+        h0_2 fontFamily91 = q_2.a_2.a();
+        f0_2 fontWeight91 = f0_2.a_2.a();
+        long fontSize91 = u.e(22);
+        long lineHeight91 = u.e(28);
+        long letterSpacing91 = u.d(0.35);
+        long color91 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle91 = new l0_2(color91, fontSize91, fontWeight91, null, fontFamily91, letterSpacing91, 3, lineHeight91, 16613208);
+        h0_2 fontFamily92 = q_2.a_2.a();
+        f0_2 fontWeight92 = f0_2.a_2.b();
+        long fontSize92 = u.e(14);
+        long lineHeight92 = u.e(20);
+        long letterSpacing92 = u.d(0.25);
+        long color92 = n2.b_2.a(composer, R.color.primary_color);
+        l0_2 textStyle92 = new l0_2(color92, fontSize92, fontWeight92, null, fontFamily92, letterSpacing92, 0, lineHeight92, 16645976);
+        long fontSize93 = u.e(16);
+        long lineHeight93 = u.e(24);
+        h0_2 fontFamily93 = q_2.a_2.a();
+        f0_2 fontWeight93 = f0_2.a_2.c();
+        long color93 = n2.b_2.a(composer, R.color.text_primary_body);
+        l0_2 textStyle93 = new l0_2(color93, fontSize93, fontWeight93, null, fontFamily93, 0L, 3, lineHeight93, 16613336);
+        h0_2 fontFamily94 = q_2.a_2.a();
+        long fontSize94 = u.e(17);
+        long lineHeight94 = u.e(22);
+        long color94 = n2.b_2.a(composer, R.color.text_primary_body);
+        l0_2 textStyle94 = new l0_2(color94, fontSize94, sharedWeight, null, fontFamily94, 0L, 0, lineHeight94, 16646104);
+        long fontSize95 = u.e(20);
+        long lineHeight95 = u.e(24);
+        long letterSpacing95 = u.d(0.0015);
+        h0_2 fontFamily95 = q_2.a_2.a();
+        f0_2 fontWeight95 = f0_2.a_2.a();
+        long color95 = n2.b_2.a(composer, R.color.text_primary_body);
+        // textStyle95 and 96 combine the fourth value from a0_2.a() with a line height. Like
+        // textStyle43, which has the same shape, they use 16613200.
+        l0_2 textStyle95 = new l0_2(color95, fontSize95, fontWeight95, a0_2.a(), fontFamily95, letterSpacing95, 3, lineHeight95, 16613200);
+        h0_2 fontFamily96 = q_2.a_2.a();
+        f0_2 fontWeight96 = f0_2.a_2.c();
+        long fontSize96 = u.e(16);
+        long lineHeight96 = u.e(24);
+        long letterSpacing96 = u.d(0.5);
+        long color96 = n2.b_2.a(composer, R.color.text_headline);
+        l0_2 textStyle96 = new l0_2(color96, fontSize96, fontWeight96, a0_2.a(), fontFamily96, letterSpacing96, 3, lineHeight96, 16613200);
+        // The Typography constructor takes its styles by position, and its argument order does not
+        // follow the style numbers. The seventh argument is textStyle20, textStyle7 comes after
+        // textStyle70, and textStyle8 comes after textStyle72. Each of the 96 styles is passed
+        // exactly once. A new or renumbered style must go into the slot the constructor expects,
+        // not next to its numeric neighbour. All the locals are l0_2, so two swapped styles look
+        // no different in the types here.
+        Typography typography = new Typography(textStyle1, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle20, textStyle18, textStyle19, textStyle16, textStyle17, textStyle21, textStyle22, textStyle23,
+                textStyle24, textStyle25, textStyle26, textStyle27, textStyle28, textStyle9, textStyle11, textStyle10, textStyle13, textStyle14, textStyle15, textStyle12, textStyle29, textStyle30, textStyle31,
+                textStyle32, textStyle34, textStyle35, textStyle36, textStyle37, textStyle38, textStyle39, textStyle40, textStyle41, textStyle42, textStyle43, textStyle44, textStyle45, textStyle46, textStyle47,
+                textStyle48, textStyle50, textStyle51, textStyle52, textStyle53, textStyle54, textStyle55, textStyle33, textStyle56, textStyle57, textStyle58, textStyle59, textStyle60, textStyle61, textStyle49,
+                textStyle62, textStyle63, textStyle64, textStyle65, textStyle66, textStyle67, textStyle68, textStyle69, textStyle70, textStyle7, textStyle71, textStyle72, textStyle8, textStyle73, textStyle74,
+                textStyle75, textStyle77, textStyle76, textStyle78, textStyle79, textStyle80, textStyle81, textStyle82, textStyle83, textStyle84, textStyle85, textStyle86, textStyle87, textStyle88, textStyle89,
+                textStyle90, textStyle91, textStyle92, textStyle95, textStyle93, textStyle94, textStyle96);
+        // This ends the group that composer.p opened at the top of the method. Nothing between the
+        // two returns or throws, so the start and end always run in pairs. Any early exit added in
+        // between must call this first so they stay paired.
+        composer.m();
+        return typography;
+    }
+}

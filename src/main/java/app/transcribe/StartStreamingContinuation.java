@@ -1,0 +1,49 @@
+package app.transcribe;
+
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda2;
+
+/**
+ * Suspend lambda for starting streaming; it never suspends, so the connectivity check and the call
+ * happen in one step.
+ */
+@DebugMetadata(c = "com.example.device.features.transcribe.TranscribeViewModel$startStreaming$1", f = "TranscribeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StartStreamingContinuation extends SuspendLambda2 implements Function2 {
+    public final TranscribeViewModel this$0;
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((StartStreamingContinuation) (Object) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public StartStreamingContinuation(TranscribeViewModel transcribeViewModel, Continuation2<? super StartStreamingContinuation> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.this$0 = transcribeViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new StartStreamingContinuation(this.this$0, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        TranscribeViewModel viewModel = this.this$0;
+        // Without a connection the service is flagged offline and no stream is started.
+        if (viewModel.networkManager.isConnected()) {
+            // The language is read when this runs, so a later language change needs another start.
+            viewModel.transcribeService.startStreaming((String) viewModel.currentLanguage().code);
+        } else {
+            viewModel.transcribeService.setOffline(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.transcribe.ui;
+
+import com.zalvidor.device.features.transcribe.view.TranscribeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Back action bound to one fragment. TranscribeTopBarContent remembers it per fragment instance.
+ */
+public final class NavigateUpAction implements Function0 {
+   public final TranscribeFragment fragment;
+
+   public NavigateUpAction(TranscribeFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      m5.c_2.a(this.fragment).y();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.translation;
+
+import app.lanravio.ui2.VideoChatScreenKt;
+
+import oy.Function0;
+import x0.MutableState;
+import x0.b4_2;
+import x0.l3_2;
+import yx.Unit;
+
+public final class DispatchingStateAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingStateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 writes false and kind 1 writes true into a MutableState target. Other kinds treat
+        // target as a String and return a new state instead of Unit.
+        switch (this.kind) {
+            case 0:
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                VideoChatScreenKt.setStateValue((MutableState) this.target, true);
+                return Unit.INSTANCE;
+            default:
+                return l3_2.mutableStateOf((String) this.target, b4_2.a);
+        }
+    }
+}

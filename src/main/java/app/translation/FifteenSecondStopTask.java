@@ -1,0 +1,23 @@
+package app.translation;
+
+import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
+
+import java.util.TimerTask;
+
+public final class FifteenSecondStopTask extends TimerTask {
+    public final TranslationFragment fragment;
+
+    public FifteenSecondStopTask(TranslationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        a30.a_2.a.a("TranslateDebugLogs updateFifteenSecond about to stopStreaming");
+        TranslationFragment target = this.fragment;
+        // Runs on the Timer's own thread, not the main thread.
+        target.stopStreaming();
+        // Clears the fragment's reference once the task has fired.
+        target.fifteenSecondTimer = null;
+    }
+}

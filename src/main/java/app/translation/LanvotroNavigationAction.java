@@ -1,0 +1,28 @@
+package app.translation;
+
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class LanvotroNavigationAction implements Function0 {
+    public final int kind;
+
+    public LanvotroNavigationAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 do nothing. Any other kind returns the result of RemoteSession.create()
+        // instead of Unit.
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            default:
+                return LanvotroDestination.RemoteSession.create();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.translation;
+
+import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class OpenTranslationSettingsAction implements Function0 {
+    public final TranslationFragment fragment;
+
+    public OpenTranslationSettingsAction(TranslationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only calls y() on the nav controller found from this fragment; nothing else happens.
+        m5.c_2.findNavController(this.fragment).y();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.translation;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+public final class ResetBooleanStateAction implements Function0 {
+    public final MutableState state;
+
+    public ResetBooleanStateAction(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always writes false whatever the current value is, so repeated calls give the same
+        // result.
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.translation;
+
+import oy.Function1;
+import x0.MutableState;
+import yx.Unit;
+
+public final class SetBooleanStateFromObject2 implements Function1 {
+    public final MutableState state;
+
+    public SetBooleanStateFromObject2(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A non-Boolean value throws ClassCastException. A null value is passed to setValue as is.
+        Boolean flag = (Boolean) value;
+        this.state.setValue(flag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.translation;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+public final class SetForeignLanguageAction implements Function0 {
+    public SetForeignLanguageAction(MutableState showPicker, MutableState languageKey) {
+        this.showPicker = showPicker;
+        this.languageKey = languageKey;
+    }
+
+    public final MutableState showPicker;
+    public final MutableState languageKey;
+
+    @Override
+    public final Object invoke() {
+        // Sets the picker flag, then stores the key "foreignLanguage" to record which language the
+        // picker is choosing.
+        this.showPicker.setValue(Boolean.TRUE);
+        this.languageKey.setValue("foreignLanguage");
+        return Unit.INSTANCE;
+    }
+}

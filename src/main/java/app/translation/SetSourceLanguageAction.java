@@ -1,0 +1,24 @@
+package app.translation;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+public final class SetSourceLanguageAction implements Function0 {
+    public SetSourceLanguageAction(MutableState showPicker, MutableState languageKey) {
+        this.showPicker = showPicker;
+        this.languageKey = languageKey;
+    }
+
+    public final MutableState showPicker;
+    public final MutableState languageKey;
+
+    @Override
+    public final Object invoke() {
+        // Sets the picker flag, then stores the key "sourceLanguage" to record which language the
+        // picker is choosing.
+        this.showPicker.setValue(Boolean.TRUE);
+        this.languageKey.setValue("sourceLanguage");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.translation;
+
+import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
+
+import app.ui.compose.TopBarKt;
+import oy.Function0;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+public final class TranslationScreenComposable implements Function2 {
+    public final TranslationFragment fragment;
+
+    public TranslationScreenComposable(TranslationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The top bar is skipped only when the low two bits of changed equal 2 and the composer
+        // allows skipping. Otherwise it is rebuilt.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.translate);
+            composer.p(-1951974022);
+            TranslationFragment translationFragment = this.fragment;
+            boolean fragmentChanged = composer.G(translationFragment);
+            Object remembered = composer.rememberedValue();
+            // A new back action is created only when the fragment changed or nothing has been
+            // remembered yet. Otherwise the remembered one is reused.
+            if (fragmentChanged || remembered == Composer.Companion.Empty) {
+                remembered = new OpenTranslationSettingsAction(translationFragment);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onBack = (Function0) remembered;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

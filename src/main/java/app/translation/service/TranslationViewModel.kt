@@ -1,0 +1,111 @@
+package app.translation.service
+
+import android.content.Context
+import android.media.AudioManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import audio.MediaPlayerHolder
+import audio2.AudioCoordinator2
+import app.intents.CommonIntentsController
+import app.speech.TtsPlaybackController
+import app.speech.TtsSettings
+import app.speech2.TtsEngine
+import app.translation.service.TranslationService.TranslationState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import di.module.AnalyticsTracker
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.AppLog
+import network.NetworkManager
+import utils.isNotNullOrEmpty
+
+@HiltViewModel
+class TranslationViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
+    val networkMnager: NetworkManager,
+    val translationSevices: TranslationService,
+    val translation: TtsSettings,
+    val ttsProvider: TtsPlaybackController,
+    @Suppress("UNUSED_PARAMETER") audioManager: AudioManager,
+    private val audioStreamController: MediaPlayerHolder?,
+    val translateDataStore: TranslationGateway,
+    private val speechService: TtsEngine,
+    private val analyticsManager: AnalyticsTracker
+) : ViewModel() {
+
+    lateinit var playbackController: CommonIntentsController
+    lateinit var uiStateHolder: AudioCoordinator2
+    /**
+     * This is the service's own flow object, so the Stopped value set below reaches the service's
+     * collectors too.
+     */
+    val translationState: MutableStateFlow<TranslationState> = translationSevices.translationState
+    val languageList = MutableStateFlow<List<String>>(ArrayList())
+    /**
+     * Same instance as languageList, not a copy.
+     */
+    val languageListFlow: MutableStateFlow<List<String>> = languageList
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops the stream and jobs so they do not outlive the ViewModel.
+        stopTranslation()
+    }
+
+    fun getForeignLanguagePair(): Pair<String, String> = translation.getLanguageState().value
+    fun getDeviceLanguagePair(): Pair<String, String> = translation.getErrorState().value
+
+    /** Speaks the translated text, only when there is text to speak. */
+    suspend fun playAudioResponse(translatedText: String?, locale: String?) {
+        val listener = TtsProgressListener(this)
+        // Null or empty text speaks nothing and leaves the listener unused.
+        if (translatedText.isNotNullOrEmpty()) {
+            try {
+                speechService.speakWithListener(translatedText, listener, locale)
+            } catch (e: Exception) {
+                AppLog.e("Exception in playAudioResponse: ${e.message}")
+                speechService.stopTTS()
+            }
+        }
+    }
+
+    fun reinitialize() {
+        // The second element of each pair is the language code passed to the service.
+        val deviceLanguageCode = getDeviceLanguagePair().second
+        val foreignLanguageCode = getForeignLanguagePair().second
+        AppLog.d("TranslateDebugLogs Reinitialized : $deviceLanguageCode")
+        // Stop the running stream before starting again with the current languages.
+        translationSevices.audioStream.stop()
+        translationSevices.streamJob?.cancel()
+        translationSevices.translateJob?.cancel()
+        translationSevices.startTranslation(deviceLanguageCode, foreignLanguageCode)
+    }
+
+    fun initializeTranslation() {
+        // Starts on the IO dispatcher, whereas reinitialize runs on the caller's thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            translationSevices.startTranslation(getDeviceLanguagePair().second, getForeignLanguagePair().second)
+        }
+    }
+
+    fun trackEvent(eventName: String?, label: String?, ui_click: String?) {
+        analyticsManager.track(
+            "ScreenDisplayed",
+            "ScreenName" to "TranslationScreen"
+        )
+    }
+
+    fun stopTranslation() {
+        // Skipped when no holder was injected.
+        audioStreamController?.release()
+        AppLog.d("TranslateDebugLogs about to stopPhoneMicStream")
+        translationSevices.audioStream.stop()
+        translationSevices.streamJob?.cancel()
+        translationSevices.translateJob?.cancel()
+        // Set last, so observers see Stopped only after the stream and jobs are torn down.
+        translationSevices.translationState.value = TranslationState.Stopped
+    }
+}

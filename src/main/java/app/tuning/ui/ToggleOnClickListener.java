@@ -1,0 +1,26 @@
+package app.tuning.ui;
+
+import android.view.View;
+
+import app.tuning.adapter.TuningOptionToggleCallback;
+import oy.Function2;
+import tapgesture2.GardaRiaService;
+
+/**
+ * Click handler that passes this option's id with true, so the callback switches that option on.
+ */
+public final class ToggleOnClickListener implements View.OnClickListener {
+    public final Function2 callback;
+    public final GardaRiaService.TuningOption item;
+
+    public ToggleOnClickListener(TuningOptionToggleCallback callback, GardaRiaService.TuningOption item) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The view argument is ignored; only the stored option id is passed on.
+        this.callback.invoke(this.item.optionId, Boolean.TRUE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.tutorial.viewmodel;
+
+import android.content.Context;
+
+import nav.actions.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Navigation callback; both casts throw ClassCastException if the caller passes other types.
+ */
+public final class ShowSettingInfoFragmentAction implements Function2 {
+    @Override
+    public final Object invoke(Object navigatorArg, Object contextArg) {
+        t_2 navigator = (t_2)navigatorArg;
+        Context context = (Context)contextArg;
+        navigator.z(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, true);
+        // Function2 must return an Object, so Unit stands in for no value.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import com.zalvidor.mystarkey.release.R;
+import s0.b5_2;
+import s0.c5_2;
+import s0.l7_2;
+
+/**
+ * Wraps ActionDialogBody in an l7_2.a surface; all nine captured values reach the body unchanged
+ * and in the same order.
+ */
+public final class ActionDialogContent implements oy.p_2 {
+    public final String $cancelText;
+    public final String $confirmText;
+    public final Object $contentTag;
+    public final oy.a_2<yx.c0_2> $onCancel;
+    public final oy.a_2<yx.c0_2> $onConfirm;
+    public final oy.a_2<yx.c0_2> $onDismiss;
+    public final oy.a_2<yx.c0_2> $onExtra;
+    public final String $text;
+    public final String $title;
+
+    public ActionDialogContent(String title, Object contentTag, String text, oy.a_2<yx.c0_2> onConfirm, oy.a_2<yx.c0_2> onCancel, String confirmText, oy.a_2<yx.c0_2> onDismiss, String cancelText, oy.a_2<yx.c0_2> onExtra) {
+        this.$title = title;
+        this.$contentTag = contentTag;
+        this.$text = text;
+        this.$onConfirm = onConfirm;
+        this.$onCancel = onCancel;
+        this.$confirmText = confirmText;
+        this.$onDismiss = onDismiss;
+        this.$cancelText = cancelText;
+        this.$onExtra = onExtra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // When the low two bits of the second argument equal 2 and composer.d() is true, only
+        // composer.l() runs and nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            Object current = composer.D(c5_2.a_5);
+            m0.f_2 typography = ((b5_2) current).b;
+            // Despite the variable name, the color is read from R.color.background_secondary.
+            long backgroundPrimary = n2.b_2.a(composer, R.color.background_secondary);
+            Modifier.Companion companion = Modifier.Companion;
+            // A fresh ActionDialogBody is built on every pass, while the key 777309123 stays
+            // fixed.
+            l7_2.a(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 16), typography, backgroundPrimary, 0L, 24, f1.b_2.b(777309123, new ActionDialogBody(this.$title, this.$contentTag, this.$text, this.$onConfirm, this.$onCancel, this.$confirmText, this.$onDismiss, this.$cancelText, this.$onExtra), composer), composer, 1769478, 24);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.compose;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class ActionWrapper implements Function0 {
+    public final Function0 action;
+
+    public ActionWrapper(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Whatever action returns is discarded, and invoke always returns Unit.a.
+        this.action.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+
+public final class ClickableLabelContent implements oy.p_2 {
+    public final boolean $enabled;
+    public final String $title;
+    public final String $titlePrefix;
+
+    public ClickableLabelContent(String title, String titlePrefix, boolean enabled) {
+        this.$title = title;
+        this.$titlePrefix = titlePrefix;
+        this.$enabled = enabled;
+    }
+
+    /**
+     * Draws the title with TitleText, or only calls composer.l() when the low two bits equal 2 and
+     * composer.d() is true.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object prefixTextSemantics;
+        x0.i_2 composer = (x0.i_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            composer.p(-654781040);
+            String it = this.$title;
+            boolean changedInstance = composer.changed(it);
+            Object remembered = composer.E();
+            // TestTagSemantics is rebuilt only when the title differs from the last pass or
+            // nothing is stored yet.
+            if (changedInstance || remembered == x0.i_2.a_2.a) {
+                prefixTextSemantics = new TestTagSemantics(it);
+                composer.y(prefixTextSemantics);
+            } else {
+                prefixTextSemantics = remembered;
+            }
+            oy.l_2 semantics = (oy.l_2) prefixTextSemantics;
+            composer.m();
+            Modifier.Companion companion2 = Modifier.Companion;
+            long fontSize = f3.u.e(20);
+            // A disabled label passes -42 to d_2.c and an enabled one 0; titlePrefix is applied
+            // through platform.d_2.a.
+            TitleTextKt.TitleText(this.$title, new r2.l0_2(0L, fontSize, w2.f0_2.g, new w2.a0_2(0), w2.q_2.b, f3.u.d(0.15d), 0, f3.u.e(24), 16645969), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.d_2.a(p2.o_2.a(companion2, false, semantics), this.$titlePrefix), !this.$enabled ? -42 : 0, 0.0f, 2), 0L, composer, 0);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.compose;
+
+import oy.Function2;
+import s0.z3_2;
+import app.theme.ColorPalette;
+import theme.ThemeLocals;
+import x0.Composer;
+import yx.Unit;
+
+/**
+ * Has no state, so the single INSTANCE serves every caller.
+ */
+public final class ComposablePreview implements Function2 {
+    public static final ComposablePreview INSTANCE = new ComposablePreview();
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        // Example: flags 6 gives 6 & 3 = 2, so when c.d() also holds the palette is never read.
+        if ((((Number) flags).intValue() & 3) == 2 && c.d()) {
+            c.l();
+        } else {
+            c.p(-37692568);
+            ColorPalette palette = (ColorPalette) c.D(ThemeLocals.LocalColorPalette);
+            c.m();
+            z3_2.a(null, palette.lineColor, 0.0F, 0L, 0, c, 0, 29);
+        }
+        return Unit.a;
+    }
+}

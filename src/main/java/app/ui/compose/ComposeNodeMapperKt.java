@@ -1,0 +1,185 @@
+package app.ui.compose;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import java.util.List;
+
+public final class ComposeNodeMapperKt {
+    /**
+     * Preview entry point that draws a dialog from ComposableSingletons.previewLambda with a
+     * dismiss callback that does nothing.
+     */
+    public static final void showDialogPreview(x0.i_2 composer, int changed) {
+        x0.k_2 restartComposer = composer.v(-1616339928);
+        // A nonzero changed value always takes the drawing branch; with 0 it draws only when d()
+        // is false.
+        if ((changed != 0 || !restartComposer.d())) {
+            restartComposer.p(-735753024);
+            Object it = restartComposer.E();
+            Object empty = x0.i_2.a_2.a;
+            // The NoOpAction is created only while the slot still holds x0.i_2.a_2.a, then stored
+            // so later passes reuse the same instance.
+            if (it == empty) {
+                it = new NoOpAction();
+                restartComposer.y(it);
+            }
+            oy.a_2 onDismiss = (oy.a_2) it;
+            restartComposer.U(false);
+            androidx.compose.ui.window.a_2.a(onDismiss, null, ComposableSingletons.previewLambda, restartComposer, 390, 2);
+        } else {
+            restartComposer.l();
+        }
+        // Registers PreviewContent, so a restart repeats this call with changed set to 1.
+        x0.h2_2 scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new PreviewContent();
+        }
+    }
+
+    /**
+     * Copies every path and group in groupNode.j into groupComponent, recursing into nested
+     * groups; recursion depth equals nesting depth.
+     */
+    public static final void addChildNodes(w1.c_2 groupComponent, w1.l_2 groupNode) {
+        List<w1.n_2> children = groupNode.j;
+        int size = children.size();
+        for (int index = 0; index < size; index++) {
+            w1.n_2 it = children.get(index);
+            // Children of any other type are skipped, and nothing is inserted for them.
+            if (it instanceof w1.p_2) {
+                w1.f_2 pathComponent = new w1.f_2();
+                w1.p_2 path = (w1.p_2) it;
+                pathComponent.d = path.b;
+                pathComponent.n = true;
+                pathComponent.c();
+                int value = path.c;
+                pathComponent.s.k(value);
+                pathComponent.c();
+                pathComponent.c();
+                pathComponent.b = path.d;
+                pathComponent.c();
+                pathComponent.c = path.e;
+                pathComponent.c();
+                pathComponent.g = path.f;
+                pathComponent.c();
+                pathComponent.e = path.g;
+                pathComponent.c();
+                pathComponent.f = path.h;
+                pathComponent.o = true;
+                pathComponent.c();
+                pathComponent.h = path.i;
+                pathComponent.o = true;
+                pathComponent.c();
+                pathComponent.i = path.j;
+                pathComponent.o = true;
+                pathComponent.c();
+                pathComponent.j = path.k;
+                pathComponent.o = true;
+                pathComponent.c();
+                pathComponent.k = path.l;
+                pathComponent.p = true;
+                pathComponent.c();
+                pathComponent.l = path.m;
+                pathComponent.p = true;
+                pathComponent.c();
+                pathComponent.m = path.n;
+                pathComponent.p = true;
+                pathComponent.c();
+                // Inserted at the child's position in groupNode.j, not at a running count of
+                // inserted items.
+                groupComponent.e(index, pathComponent);
+            } else {
+                if (it instanceof w1.l_2) {
+                    w1.c_2 group = new w1.c_2();
+                    w1.l_2 childGroup = (w1.l_2) it;
+                    group.k = childGroup.a;
+                    group.c();
+                    group.l = childGroup.b;
+                    group.s = true;
+                    group.c();
+                    group.o = childGroup.e;
+                    group.s = true;
+                    group.c();
+                    group.p = childGroup.f;
+                    group.s = true;
+                    group.c();
+                    group.q = childGroup.g;
+                    group.s = true;
+                    group.c();
+                    group.r = childGroup.h;
+                    group.s = true;
+                    group.c();
+                    group.m = childGroup.c;
+                    group.s = true;
+                    group.c();
+                    group.n = childGroup.d;
+                    group.s = true;
+                    group.c();
+                    group.f = childGroup.i;
+                    group.g = true;
+                    group.c();
+                    // The child group is fully filled before it is added to its parent.
+                    addChildNodes(group, childGroup);
+                    groupComponent.e(index, group);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the painter cached in the composer, rebuilding it only when density or spec.j
+     * changes or nothing is cached yet.
+     */
+    public static final w1.o_2 buildLayoutNode(w1.e_2 spec, x0.i_2 composer) {
+        f3.e_2 density = (f3.e_2) composer.D(j2.c2_2.f_4);
+        float density2 = density.getDensity();
+        float key = spec.j;
+        long keyBits = Float.floatToRawIntBits(key);
+        // Packs both floats into one long, with spec.j bits in the high half and density bits in
+        // the low half. For density 2.0f (0x40000000) and spec.j 1.0f (0x3F800000) the key is
+        // 0x3F80000040000000. The mask stops sign extension of the density bits from overwriting
+        // the high half.
+        boolean changed = composer.t(Float.floatToRawIntBits(density2) & 4294967295L | keyBits << 32);
+        Object remembered = composer.E();
+        if (changed || remembered == x0.i_2.a_2.a) {
+            w1.c_2 root = new w1.c_2();
+            addChildNodes(root, spec.f);
+            yx.c0_2 unit = yx.c0_2.a;
+            float dimension = spec.b;
+            float dimension2 = spec.c;
+            long defaultWidth = q1.k_2.a(density.p1(dimension), density.p1(dimension2));
+            float dimension3 = spec.d;
+            float dimension4 = spec.e;
+            // A NaN in spec.d or spec.e is replaced by q1.j_2.e or q1.j_2.c of the first pair, so
+            // those two fields may be left unset.
+            long defaultHeight = q1.k_2.a(Float.isNaN(dimension3) ? q1.j_2.e(defaultWidth) : dimension3, Float.isNaN(dimension4) ? q1.j_2.c(defaultWidth) : dimension4);
+            w1.o_2 painter = new w1.o_2(root);
+            String name = spec.a;
+            long tintColor = spec.g;
+            int blendMode = spec.h;
+            r1.k1_2 colorFilter;
+            // A tint of exactly 16L means no color filter. On SDK 29 and later the filter comes
+            // from r1.p1_2, and older versions get a PorterDuffColorFilter.
+            if (tintColor != 16L) {
+                colorFilter = new r1.k1_2(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? r1.p1_2.a.a(tintColor, blendMode) : new PorterDuffColorFilter(r1.c2_2.i(tintColor), r1.v0_2.b(blendMode)));
+            } else {
+                colorFilter = null;
+            }
+            boolean autoMirror = spec.i;
+            q1.j_2 size = new q1.j_2(defaultWidth);
+            // The first pair becomes the painter's size; the second pair, built from spec.d and
+            // spec.e, goes to vector.i.
+            painter.f.setValue(size);
+            painter.g.setValue(autoMirror);
+            w1.k_2 vector = painter.h;
+            vector.g.setValue(colorFilter);
+            q1.j_2 viewportSize = new q1.j_2(defaultHeight);
+            vector.i.setValue(viewportSize);
+            vector.c_4 = name;
+            // Stored in the composer so later passes with the same key return this instance.
+            composer.y(painter);
+            remembered = painter;
+        }
+        return (w1.o_2) remembered;
+    }
+}

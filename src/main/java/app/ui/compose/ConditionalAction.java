@@ -1,0 +1,25 @@
+package app.ui.compose;
+
+import oy.Function0;
+import yx.Unit;
+
+/**
+ * If enabled is false, invoke returns without calling action. enabled is fixed at construction.
+ */
+public final class ConditionalAction implements Function0 {
+    public final boolean enabled;
+    public final Function0 action;
+
+    public ConditionalAction(boolean enabled, Function0 action) {
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled) {
+            this.action.invoke();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.compose;
+
+/**
+ * Restart body for ContentRow. The constructor's changed value is not kept, and the call always
+ * passes j2_2.a(1).
+ */
+public final class ContentRowContent implements oy.p_2 {
+    public final long $color;
+    public final boolean $enabled;
+    public final oy.a_2 $onClick;
+    public final String $text;
+
+    public ContentRowContent(boolean enabled, long color, String text, oy.a_2 onClick, int changed) {
+        this.$enabled = enabled;
+        this.$color = color;
+        this.$text = text;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        ContentRowKt.ContentRow(this.$enabled, this.$color, this.$text, this.$onClick, composer, x0.j2_2.a(1));
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.compose;
+
+import f1.a_2;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+public final class ContentSlot implements Function2 {
+    public final a_2 content;
+
+    public ContentSlot(a_2 content) {
+        this.content = content;
+    }
+
+    /**
+     * When flags & 3 is 2 and d() holds, content is not invoked. Otherwise it gets this composer
+     * and 0.
+     */
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).d()) {
+            ((Composer) composer).l();
+        } else {
+            Integer item = Integer.valueOf(0);
+            this.content.invoke(composer, item);
+        }
+        return Unit.a;
+    }
+}

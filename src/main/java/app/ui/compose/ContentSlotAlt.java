@@ -1,0 +1,29 @@
+package app.ui.compose;
+
+import f1.a_2;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+public final class ContentSlotAlt implements Function2 {
+    public final a_2 content;
+
+    public ContentSlotAlt(a_2 content) {
+        this.content = content;
+    }
+
+    /**
+     * Example: flags 2 with d() true skips content. Any other case calls content with composer and
+     * 0.
+     */
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).d()) {
+            ((Composer) composer).l();
+        } else {
+            Integer item = Integer.valueOf(0);
+            this.content.invoke(composer, item);
+        }
+        return Unit.a;
+    }
+}

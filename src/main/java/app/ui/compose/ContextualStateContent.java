@@ -1,0 +1,33 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+/**
+ * Restart body for CombinedConnectionState.Content; replays the six captured values in the order
+ * the call takes them.
+ */
+public final class ContextualStateContent implements oy.p_2 {
+    public final float $alpha;
+    public final Context $context;
+    public final boolean $enabled;
+    public final String $label;
+    public final oy.a_2 $onClick;
+    public final int $options;
+
+    public ContextualStateContent(Context context, String label, boolean enabled, float alpha, oy.a_2 onClick, int options) {
+        this.$context = context;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$alpha = alpha;
+        this.$onClick = onClick;
+        this.$options = options;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // Only bit 0 is added to options; the second invoke argument plays no part.
+        CombinedConnectionState.Content(this.$context, this.$label, this.$enabled, this.$alpha, this.$onClick, composer, x0.j2_2.a(this.$options | 1));
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import com.zalvidor.mystarkey.release.R;
+import n2.b_2;
+import x0.Composer;
+import x0.ComposerImpl;
+import x0.h2_2;
+import s0.c2_2;
+import androidx.compose.foundation.layout.e_2;
+
+public final class DividerKt {
+    /**
+     * Draws c2_2.a using the graph_lines resource colour and a modifier built from
+     * verticalPadding.
+     */
+    public static final void Divider(float verticalPadding, Composer composer, int flags1, int flags2) {
+        ComposerImpl c = composer.v(801423636);
+        // Bit 2 of flags2 marks verticalPadding as defaulted, and it is then replaced by 10.
+        int f2 = flags2 & 2;
+        int changedFlags;
+        if (f2 != 0) {
+            changedFlags = flags1 | 48;
+        } else {
+            changedFlags = flags1;
+            if ((flags1 & 48) == 0) {
+                changedFlags |= c.r(verticalPadding) ? 32 : 16;
+            }
+        }
+        // Example: flags1 0 with the default bit set gives 48, and 48 & 19 = 16, so the drawing
+        // branch runs.
+        if ((changedFlags & 19) == 18 && c.d()) {
+            c.l();
+        } else {
+            if (f2 != 0) {
+                verticalPadding = 10;
+            }
+            long color = b_2.a(c, R.color.graph_lines);
+            c2_2.a(e_2.j(Modifier.Companion.a, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
+                    0.0f, c, 384, 8);
+        }
+        h2_2 scope = c.W();
+        if (scope != null) {
+            // Stores the padding after defaulting. Bit 2 is still set in flags2, so a rerun
+            // replaces it with 10 again.
+            scope.d = new DividerWrapper(verticalPadding, flags1, flags2);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.compose;
+
+import oy.Function0;
+import yx.Unit;
+
+/**
+ * No-op action: invoke has no side effects and returns Unit.a.
+ */
+public final class EmptyAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

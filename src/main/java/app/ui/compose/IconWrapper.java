@@ -1,0 +1,46 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import r1.g3_2;
+import oy.Function2;
+import x0.Composer;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Reruns PagerIndicatorKt.drawPagerIndicators with the stored sizes, tints, painter and modifier.
+ */
+public final class IconWrapper implements Function2 {
+    public final int widthDp;
+    public final int heightDp;
+    public final long tintA;
+    public final long tintB;
+    public final g3_2 painter;
+    public final Modifier modifier;
+    public final int changedA;
+    public final int changedB;
+
+    public IconWrapper(int widthDp, int heightDp, long tintA, long tintB, g3_2 painter, Modifier modifier,
+            int changedA, int changedB) {
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+        this.tintA = tintA;
+        this.tintB = tintB;
+        this.painter = painter;
+        this.modifier = modifier;
+        this.changedA = changedA;
+        this.changedB = changedB;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        ((Integer) flags).getClass();
+        // changedA is ORed with 1 and passed through j2_2.a. changedB is passed as is, so changedA
+        // 0 becomes 1.
+        int f1 = j2_2.a(this.changedA | 1);
+        PagerIndicatorKt.drawPagerIndicators(this.widthDp, this.heightDp, this.tintA, this.tintB, this.painter,
+                this.modifier, c, f1, this.changedB);
+        return Unit.a;
+    }
+}

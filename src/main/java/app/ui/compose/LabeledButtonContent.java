@@ -1,0 +1,35 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import r2.l0_2;
+
+/**
+ * Restart body for UpperCaseTextButton, replaying the six captured arguments in order.
+ */
+public final class LabeledButtonContent implements oy.p_2 {
+    public final l0_2 $buttonTextStyle;
+    public final long $color;
+    public final boolean $enabled;
+    public final Modifier $modifier;
+    public final oy.a_2 $onClick;
+    public final String $text;
+    public final int $options;
+
+    public LabeledButtonContent(Modifier modifier, oy.a_2 onClick, boolean enabled, String text, l0_2 buttonTextStyle, long color, int options) {
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$enabled = enabled;
+        this.$text = text;
+        this.$buttonTextStyle = buttonTextStyle;
+        this.$color = color;
+        this.$options = options;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // Bit 0 of options is set before passing, while the stored field keeps its original value.
+        UpperCaseTextButtonKt.UpperCaseTextButton(this.$modifier, this.$onClick, this.$enabled, this.$text, this.$buttonTextStyle, this.$color, composer, x0.j2_2.a(this.$options | 1));
+        return yx.c0_2.a;
+    }
+}

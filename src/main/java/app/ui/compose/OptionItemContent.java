@@ -1,0 +1,54 @@
+package app.ui.compose;
+
+/**
+ * Restart body for TopBarKt.TopBar. The fourteen captured values must keep the exact order the
+ * call takes them, since several neighbours share a type and a swap would still compile.
+ */
+public final class OptionItemContent implements oy.p_2 {
+    public final String $storeUrl;
+    public final boolean $visible;
+    public final boolean $enabled;
+    public final oy.a_2 $onClick;
+    public final boolean $showIcon;
+    public final boolean $showLabel;
+    public final oy.a_2 $onAction;
+    public final boolean $showDismiss;
+    public final boolean $scaleStart;
+    public final oy.a_2 $onDismiss;
+    public final boolean $bestScore;
+    public final oy.a_2 $onLongClick;
+    public final String $addExtra;
+    public final float $scale;
+    public final int $defaultFlags;
+    public final int $changedFlags;
+    public final int $options;
+
+    public OptionItemContent(String storeUrl, boolean visible, boolean enabled, oy.a_2 onClick, boolean showIcon, boolean showLabel, oy.a_2 onAction, boolean showDismiss, boolean scaleStart, oy.a_2 onDismiss, boolean bestScore, oy.a_2 onLongClick, String addExtra, float scale, int defaultFlags, int changedFlags, int options) {
+        this.$storeUrl = storeUrl;
+        this.$visible = visible;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$showIcon = showIcon;
+        this.$showLabel = showLabel;
+        this.$onAction = onAction;
+        this.$showDismiss = showDismiss;
+        this.$scaleStart = scaleStart;
+        this.$onDismiss = onDismiss;
+        this.$bestScore = bestScore;
+        this.$onLongClick = onLongClick;
+        this.$addExtra = addExtra;
+        this.$scale = scale;
+        this.$defaultFlags = defaultFlags;
+        this.$changedFlags = changedFlags;
+        this.$options = options;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // Bit 0 is forced on only in defaultFlags; changedFlags passes through the same wrapper
+        // unchanged, and options goes in raw.
+        TopBarKt.TopBar(this.$storeUrl, this.$visible, this.$enabled, this.$onClick, this.$showIcon, this.$showLabel, this.$onAction, this.$showDismiss, this.$scaleStart, this.$onDismiss, this.$bestScore, this.$onLongClick, this.$addExtra, this.$scale, composer, x0.j2_2.a(this.$defaultFlags | 1), x0.j2_2.a(this.$changedFlags), this.$options);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.compose;
+
+/**
+ * Restart body for LabeledSwitchRow. Despite its name, defaultFlags is the boolean third argument,
+ * and the two float fields go fourth and fifth.
+ */
+public final class ProgressIconContent implements oy.p_2 {
+    public final long $color;
+    public final boolean $defaultFlags;
+    public final int $options;
+    public final oy.l_2 $onChange;
+    public final int $resId;
+    public final float $tooltipContentDescription;
+    public final float $tooltipContentDescription2;
+    public final int $changedFlags;
+
+    public ProgressIconContent(int resId, long color, boolean defaultFlags, float tooltipContentDescription, float tooltipContentDescription2, oy.l_2 onChange, int options, int changedFlags) {
+        this.$resId = resId;
+        this.$color = color;
+        this.$defaultFlags = defaultFlags;
+        this.$tooltipContentDescription = tooltipContentDescription;
+        this.$tooltipContentDescription2 = tooltipContentDescription2;
+        this.$onChange = onChange;
+        this.$options = options;
+        this.$changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // options gets bit 0 forced on, and changedFlags is passed raw as the last argument.
+        LabeledSwitchRowKt.LabeledSwitchRow(this.$resId, this.$color, this.$defaultFlags, this.$tooltipContentDescription, this.$tooltipContentDescription2, this.$onChange, composer, x0.j2_2.a(this.$options | 1), this.$changedFlags);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.compose;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+public final class ResetFlagAction implements Function0 {
+    public final MutableState flag;
+
+    public ResetFlagAction(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Writes Boolean.FALSE whatever the current value, so repeated calls leave it FALSE.
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

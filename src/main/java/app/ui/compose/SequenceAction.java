@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class SequenceAction implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
+
+    public SequenceAction(Function0 first, Function0 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Runs first, then second. If first throws, second never runs.
+     */
+    @Override
+    public final Object invoke() {
+        this.first.invoke();
+        this.second.invoke();
+        return Unit.a;
+    }
+}

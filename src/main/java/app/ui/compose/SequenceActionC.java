@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class SequenceActionC implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
+
+    public SequenceActionC(Function0 first, Function0 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * first always completes before second starts. An exception in first skips second.
+     */
+    @Override
+    public final Object invoke() {
+        this.first.invoke();
+        this.second.invoke();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import oy.Function0;
+import yx.Unit;
+
+public final class SequenceActionE implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
+
+    public SequenceActionE(Function0 first, Function0 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * second is skipped if first throws. Otherwise both run in order.
+     */
+    @Override
+    public final Object invoke() {
+        this.first.invoke();
+        this.second.invoke();
+        return Unit.a;
+    }
+}

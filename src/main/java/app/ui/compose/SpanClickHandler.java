@@ -1,0 +1,45 @@
+package app.ui.compose;
+
+import oy.Function0;
+import oy.Function1;
+import q1.e_2;
+import r2.AnnotatedString;
+import r2.TextLayoutResult;
+import x0.MutableState;
+import yx.Unit;
+import zx.CollectionsKt;
+
+/**
+ * Maps a tap position to a character and calls onClick only if a "CLICK" annotation covers that
+ * character.
+ */
+public final class SpanClickHandler implements Function1 {
+    public final MutableState layoutState;
+    public final AnnotatedString annotatedText;
+    public final Function0 onClick;
+
+    public SpanClickHandler(MutableState layoutState, AnnotatedString annotatedText, Function0 onClick) {
+        this.layoutState = layoutState;
+        this.annotatedText = annotatedText;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object position) {
+        e_2 offset = (e_2) position;
+        TextLayoutResult result = (TextLayoutResult) this.layoutState.getValue();
+        // Until a layout is stored the state is null, so taps are ignored.
+        if (result != null) {
+            long packed = offset.a;
+            int index = result.b.e(packed);
+            // The query covers a single character, index to index + 1. onClick receives no span
+            // data.
+            AnnotatedString.Range span = (AnnotatedString.Range) CollectionsKt.K(
+                    this.annotatedText.c(index, index + 1, "CLICK"));
+            if (span != null) {
+                this.onClick.invoke();
+            }
+        }
+        return Unit.a;
+    }
+}

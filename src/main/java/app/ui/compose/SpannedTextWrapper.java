@@ -1,0 +1,35 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import android.text.Spanned;
+import oy.Function2;
+import r2.TextStyle;
+import x0.Composer;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Repeats one SpannedTextView call with the stored modifier, spanned text and style.
+ */
+public final class SpannedTextWrapper implements Function2 {
+    public final Modifier modifier;
+    public final Spanned spannedText;
+    public final TextStyle textStyle;
+
+    public SpannedTextWrapper(Modifier modifier, Spanned spannedText, TextStyle textStyle, int flags) {
+        this.modifier = modifier;
+        this.spannedText = spannedText;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        ((Integer) flags).getClass();
+        // Flags are fixed by j2_2.a(1). The passed Integer is only cast, and its value is never
+        // read.
+        int f = j2_2.a(1);
+        SpannedTextViewKt.SpannedTextView(this.modifier, this.spannedText, this.textStyle, c, f);
+        return Unit.a;
+    }
+}

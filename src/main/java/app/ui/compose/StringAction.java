@@ -1,0 +1,20 @@
+package app.ui.compose;
+
+import oy.Function0;
+import oy.Function1;
+import yx.Unit;
+
+public final class StringAction implements Function0 {
+    public final Function1 onValue;
+
+    public StringAction(Function1 onValue) {
+        this.onValue = onValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke passes an empty string to onValue, and no other value ever reaches it.
+        this.onValue.invoke("");
+        return Unit.a;
+    }
+}

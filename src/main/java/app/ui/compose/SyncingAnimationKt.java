@@ -1,0 +1,53 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import com.zalvidor.mystarkey.release.R;
+import device.DeviceType;
+
+public final class SyncingAnimationKt {
+    /**
+     * Plays the syncing animation; a device-specific file is chosen only when showIndicator is
+     * true.
+     */
+    public static final void syncingAnimation(Modifier modifier, boolean showIndicator, int color, x0.i_2 composer, int changed) {
+        x0.k_2 restartComposer = composer.v(1611343681);
+        int dirty = changed | (restartComposer.q(showIndicator) ? 32 : 16);
+        // Mask 147 keeps bits 1, 2, 16 and 128. Equality with 146 needs bit 1 clear, bit 2 set in
+        // changed, and both q and s returning false so that 16 and 128 are set.
+        if (((((restartComposer.s(color) ? 256 : 128) | dirty) & 147) == 146) && restartComposer.d()) {
+            restartComposer.l();
+        } else {
+            int resource = R.raw.syncing;
+            if (showIndicator) {
+                DeviceType.Companion companion = DeviceType.Companion;
+                // A color of 9 selects syncing_nuear and 7 selects syncing_microsom; any other
+                // value keeps R.raw.syncing.
+                if (color == 9) {
+                    resource = R.raw.syncing_nuear;
+                } else if (color == 7) {
+                    resource = R.raw.syncing_microsom;
+                }
+            }
+            e7.s_2 compositionResult = e7.f0_2.c(new e7.t_2.e_2(resource), null, restartComposer, 0, 62);
+            e7.c_2 spec = e7.b_2.b((a7.j_2) compositionResult.getValue(), restartComposer);
+            a7.j_2 composition = (a7.j_2) compositionResult.getValue();
+            restartComposer.p(-1175235657);
+            boolean changedInstance = restartComposer.changed(spec);
+            Object remembered = restartComposer.E();
+            // The progress reader is rebuilt only when spec changes; StateOrNavAction with 0 reads
+            // the spec's current value as a float.
+            if (changedInstance || remembered == x0.i_2.a_2.a) {
+                remembered = new StateOrNavAction(spec, 0);
+                restartComposer.y(remembered);
+            }
+            oy.a_2 progress = (oy.a_2) remembered;
+            restartComposer.U(false);
+            e7.n_2.b(composition, progress, modifier, false, false, false, null, false, null, null, g2.j_2.a_2.a, false, null, restartComposer, 384, 6, 15352);
+        }
+        // Registers a restart that repeats this call with the same arguments.
+        x0.h2_2 scope = restartComposer.W();
+        if (scope != null) {
+            scope.d = new SyncingIndicatorContent(modifier, showIndicator, color, changed);
+        }
+    }
+}

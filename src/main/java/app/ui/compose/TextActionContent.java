@@ -1,0 +1,31 @@
+package app.ui.compose;
+
+/**
+ * Restart body that calls e7.b_2.a again with the captured arguments; the second invoke argument
+ * is ignored.
+ */
+public final class TextActionContent implements oy.p_2 {
+    public final String $contentDescription;
+    public final int $defaultFlags;
+    public final int $options;
+    public final oy.a_2 $onClick;
+    public final oy.a_2 $onLongClick;
+    public final String $text;
+
+    public TextActionContent(String text, String contentDescription, oy.a_2 onClick, oy.a_2 onLongClick, int options, int defaultFlags) {
+        this.$text = text;
+        this.$contentDescription = contentDescription;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$options = options;
+        this.$defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.i_2 composer = (x0.i_2) obj;
+        // Bit 0 of options is forced on before passing; defaultFlags goes through unchanged.
+        e7.b_2.a(this.$text, this.$contentDescription, this.$onClick, this.$onLongClick, composer, x0.j2_2.a(this.$options | 1), this.$defaultFlags);
+        return yx.c0_2.a;
+    }
+}

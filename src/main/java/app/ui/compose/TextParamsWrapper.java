@@ -1,0 +1,81 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import brush.h_2;
+import oy.Function1;
+import oy.Function2;
+import r2.TextStyle;
+import w2.f0_2;
+import w2.q_2;
+import x0.Composer;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Holds all arguments of one AppComponentsKt.StyledText call. Constructor, fields and invoke
+ * follow the same order. Many of these values are longs or ints, so a swapped pair still compiles
+ * and must be caught by eye.
+ */
+public final class TextParamsWrapper implements Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final long color;
+    public final long fontSize;
+    public final f0_2 fontWeight;
+    public final q_2 fontStyle;
+    public final long fontFamily;
+    public final h_2 letterSpacing;
+    public final long textDecoration;
+    public final int textAlign;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final Function1 onTextLayout;
+    public final TextStyle style;
+    public final long lineHeight;
+    public final boolean overflow;
+    public final int changedA;
+    public final int changedB;
+    public final int changedC;
+
+    public TextParamsWrapper(String text, Modifier modifier, long color, long fontSize, f0_2 fontWeight,
+            q_2 fontStyle, long fontFamily, h_2 letterSpacing, long textDecoration, int textAlign,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            long lineHeight, boolean overflow, int changedA, int changedB, int changedC) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
+        this.textAlign = textAlign;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.onTextLayout = onTextLayout;
+        this.style = style;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.changedA = changedA;
+        this.changedB = changedB;
+        this.changedC = changedC;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        ((Integer) flags).getClass();
+        // The three flag words travel separately. Only changedA gets bit 0 set. changedB goes
+        // through j2_2.a unchanged, and changedC is passed raw. Example: changedA 8 becomes 9.
+        int f1 = j2_2.a(this.changedA | 1);
+        int f2 = j2_2.a(this.changedB);
+        AppComponentsKt.StyledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight,
+                this.fontStyle, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign,
+                this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, this.lineHeight,
+                this.overflow, c, f1, f2, this.changedC);
+        return Unit.a;
+    }
+}

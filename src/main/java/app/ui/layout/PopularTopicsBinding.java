@@ -1,0 +1,85 @@
+package app.ui.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import g6.a_2;
+import g6.b_2;
+
+import com.zalvidor.common.android.ui.CustomTextView;
+import com.zalvidor.mystarkey.release.R;
+
+public final class PopularTopicsBinding implements a_2 {
+
+    public final android.widget.LinearLayout rootView;
+
+    public final ImageView imgPopularTopics;
+
+    public final DividerBinding divider;
+
+    public final LinearLayout popularTopicLayout;
+
+    public final CustomTextView txtHeading;
+
+    public PopularTopicsBinding(android.widget.LinearLayout rootView,
+                                ImageView imgPopularTopics,
+                                DividerBinding divider,
+                                LinearLayout popularTopicLayout,
+                                CustomTextView txtHeading) {
+        this.rootView = rootView;
+        this.imgPopularTopics = imgPopularTopics;
+        this.divider = divider;
+        this.popularTopicLayout = popularTopicLayout;
+        this.txtHeading = txtHeading;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Builds the binding from an inflated view. The root itself must be a LinearLayout, or the
+     * final cast throws ClassCastException.
+     */
+    public static PopularTopicsBinding bind(View view) {
+        int id;
+        // Each lookup stores its id before the null check, so a break reports exactly the first
+        // missing view.
+        missingId:
+        {
+            id = R.ViewIds.imgPopularTopics;
+            ImageView imgPopularTopics = (ImageView) b_2.a(view, id);
+            if (imgPopularTopics == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.layDivider;
+            View layDivider = b_2.a(view, id);
+            if (layDivider == null) {
+                break missingId;
+            }
+            // The divider is wrapped as its own binding, so its view must be a LinearLayout.
+            DividerBinding binding_divider = new DividerBinding((LinearLayout) layDivider);
+
+            id = R.ViewIds.layPopularTopic;
+            LinearLayout popularTopicLayout = (LinearLayout) b_2.a(view, id);
+            if (popularTopicLayout == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txtHeading;
+            CustomTextView txtHeading = (CustomTextView) b_2.a(view, id);
+            if (txtHeading == null) {
+                break missingId;
+            }
+
+            return new PopularTopicsBinding((LinearLayout) view, imgPopularTopics, binding_divider,
+                    popularTopicLayout, txtHeading);
+        }
+        // Fails at once with the resource name rather than leaving a null field to surface later.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,13 @@
+package app.usage.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Empty Hilt module installed in the singleton component; it adds no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class CoreModule {
+}

@@ -1,0 +1,31 @@
+package app.voiceassistant
+
+import com.zalvidor.connectivity.able.services.HAConnectedSide
+import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
+import kotlinx.coroutines.flow.collectLatest
+import logging.AppLog
+
+class HaConnectedSideWatcher(private val viewModel: VoiceAssistantViewModel) {
+
+    suspend fun watch() {
+        // This is read once and never updated. The single-side rule always compares against the
+        // side seen when watching began.
+        val previousSide = viewModel.lanraNexService.haConnectedSide
+        viewModel.lanraNexService.haConnectedSideFlow.collectLatest { newSide ->
+            val isSessionActive = viewModel.isListening.value || viewModel.isProcessing.value
+            // Losing every aid ends the session only while listening or processing. When idle, the
+            // change is ignored.
+            if (newSide == HAConnectedSide.None && isSessionActive) {
+                AppLog.logger.info("All hearing aids disconnected during PVA session, finishing activity")
+                viewModel.finishSession()
+                viewModel.finishRequested.value = true
+            } else if (isSessionActive && previousSide == HAConnectedSide.All && (newSide == HAConnectedSide.Left || newSide == HAConnectedSide.Right)) {
+                // An all-to-one drop also ends an active session.
+                AppLog.logger.info("Single hearing aid disconnected during PVA session (was: $previousSide, now: $newSide), finishing activity")
+                viewModel.finishSession()
+                viewModel.finishRequested.value = true
+            }
+        }
+    }
+
+}

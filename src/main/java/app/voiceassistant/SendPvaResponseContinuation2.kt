@@ -1,0 +1,12 @@
+package app.voiceassistant
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
+
+class SendPvaResponseContinuation2(private val viewModel: VoiceAssistantViewModel) : suspend () -> Unit {
+    /**
+     * Continuation step: updates the assistant config with explicit false.
+     */
+    override suspend operator fun invoke() {
+        viewModel.voiceAssistant.updateConfig(explicit = false)
+    }
+}

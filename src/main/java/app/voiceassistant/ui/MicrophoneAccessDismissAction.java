@@ -1,0 +1,28 @@
+package app.voiceassistant.ui;
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment;
+
+import functions.Function0;
+import runtime.MutableState;
+import stdlib.Unit;
+
+public final class MicrophoneAccessDismissAction implements Function0 {
+    public final MicrophoneAccessFragment fragment;
+    public final Function0 onDismiss;
+    public final MutableState permissionState;
+
+    public MicrophoneAccessDismissAction(Function0 onDismiss, MicrophoneAccessFragment fragment, MutableState permissionState) {
+        this.onDismiss = onDismiss;
+        this.fragment = fragment;
+        this.permissionState = permissionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onDismiss.invoke();
+        Boolean value = false;
+        this.permissionState.setValue(value);
+        this.fragment.getViewModel().microphoneSetupCompleted.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.voiceassistant.ui;
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel;
+import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resets the voice assistant ViewModel, then replaces its messages.
+ */
+public final class MicrophoneAccessResetAction implements Function0<Unit> {
+  public final MicrophoneAccessFragment fragment;
+
+  public MicrophoneAccessResetAction(MicrophoneAccessFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Unit invoke() {
+    MicrophoneAccessFragment fragment = this.fragment;
+    fragment.getViewModel().reset();
+    VoiceAssistantViewModel viewModel = fragment.getViewModel();
+    zx.z_2 list = zx.z_2.a;
+    // This runs after reset, so this value is what messages holds afterwards whatever reset did.
+    viewModel.messages.setValue(list);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,26 @@
+package app.voiceassistant.ui;
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment;
+
+import functions.Function1;
+import stdlib.Unit;
+
+public final class VoiceAssistantPermissionCallback implements Function1 {
+    public final VoiceassistantFragment fragment;
+
+    public VoiceAssistantPermissionCallback(VoiceassistantFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only a Boolean true result goes on to the call below; false or a non-Boolean value does
+        // nothing. Unit is returned either way.
+        if (obj instanceof Boolean) {
+            if (((Boolean) obj).booleanValue()) {
+                m5.c_2.a(this.fragment).y();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

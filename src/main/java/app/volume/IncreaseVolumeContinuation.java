@@ -1,0 +1,24 @@
+package app.volume;
+
+import hy.c_2;
+import hy.e_2;
+
+@e_2(c = "com.zalvidor.device.features.volume.api.AudioConfigPiccolo", f = "IAudioConfigIO.kt", l = {86}, m = "increaseVolume")
+public final class IncreaseVolumeContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AudioConfigPiccolo owner;
+
+    public IncreaseVolumeContinuation(AudioConfigPiccolo owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit: label 2 becomes 0x80000002, whose low 31 bits still read 2.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.increaseVolume(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.volume;
+
+import hy.c_2;
+import hy.e_2;
+
+@e_2(c = "com.zalvidor.device.features.volume.api.AudioConfigPiccolo", f = "IAudioConfigIO.kt", l = {65}, m = "mute-0ky7B_Q")
+public final class MuteContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AudioConfigPiccolo owner;
+
+    public MuteContinuation(AudioConfigPiccolo owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR leaves the step bits alone; 3 turns into 0x80000003, and masking the top bit
+        // restores 3.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.mute((byte) 0, this);
+    }
+}

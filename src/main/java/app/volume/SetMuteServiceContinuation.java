@@ -1,0 +1,25 @@
+package app.volume;
+
+import hy.c_2;
+import hy.e_2;
+
+@e_2(c = "com.zalvidor.device.features.volume.api.VolumeService", f = "VolumeService.kt", l = {62}, m = "setMute")
+public final class SetMuteServiceContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final VolumeService owner;
+
+    public SetMuteServiceContinuation(VolumeService owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Follows the interface order: side, then this continuation, then the flag, here null and
+        // false.
+        return this.owner.setMute(null, this, false);
+    }
+}

@@ -1,0 +1,10 @@
+package app.volume
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * With no feature, this emits a single null.
+ */
+private suspend fun volumeServiceSwitchMap1(it: VolumeFeature?): Flow<VolumeState?> =
+    it?.state ?: flowOf(null)

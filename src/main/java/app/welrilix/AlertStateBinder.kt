@@ -1,0 +1,20 @@
+package app.welrilix
+
+import app.ui.state.Gesture
+import app.ui.state.UiState
+import statemachine.StateMachine
+
+class AlertStateBinder(
+    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Connecting>
+) : (UiState.Connecting, Gesture.DoubleTap) -> Any {
+
+    /**
+     * DoubleTap in Connecting moves to Ready, with no other work on this transition.
+     */
+    override operator fun invoke(
+        p1: UiState.Connecting,
+        p2: Gesture.DoubleTap
+    ): Any {
+        return with(eventHandler) { p1.transitionTo(UiState.Ready) }
+    }
+}

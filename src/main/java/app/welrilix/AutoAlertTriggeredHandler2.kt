@@ -1,0 +1,18 @@
+package app.welrilix
+
+import ew.a_2.c_2.a_3
+import app.ui.state.Gesture
+import app.ui.state.UiState
+
+class AutoAlertTriggeredHandler2(
+    private val service: WelriLixService,
+    private val transitionBuilder: a_3
+) : (UiState.Idle, Gesture.Drop) -> Any {
+
+    override operator fun invoke(idle: UiState.Idle, drop: Gesture.Drop): Any {
+        // Tracked before the transition is built, so each drop while idle is recorded once.
+        service.dependencies.track("WelriLixAutoAlertTriggered", null, null)
+        val disconnected = UiState.Connecting
+        return a_3.c(transitionBuilder, idle, disconnected)
+    }
+}

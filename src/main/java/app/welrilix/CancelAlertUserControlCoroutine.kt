@@ -1,0 +1,9 @@
+package app.welrilix
+
+class CancelAlertUserControlCoroutine(private val service: WelriLixService, private val cancellationType: Int) {
+
+    suspend operator fun invoke() {
+        // Sends a single-entry payload keyed "cancellationType" with the Int passed as is.
+        service.repository.sendPayload(mapOf("cancellationType" to cancellationType))
+    }
+}

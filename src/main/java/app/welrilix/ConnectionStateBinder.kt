@@ -1,0 +1,19 @@
+package app.welrilix
+
+import app.ui.state.Gesture
+import app.ui.state.UiState
+import statemachine.StateMachine
+
+class ConnectionStateBinder(
+    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Connecting>
+) : (UiState.Connecting, Gesture.Scroll) -> Any {
+
+    /**
+     * Scroll in Connecting always moves to Error; neither argument's data is used.
+     */
+    override operator fun invoke(
+        p1: UiState.Connecting, p2: Gesture.Scroll
+    ): Any {
+        return with(eventHandler) { p1.transitionTo(UiState.Error) }
+    }
+}

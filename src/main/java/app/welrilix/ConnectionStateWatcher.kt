@@ -1,0 +1,62 @@
+package app.welrilix
+
+import com.zalvidor.connectivity.able.IConnection
+import com.zalvidor.connectivity.able.peripheral.gatt.State
+import connectivity.getLeft
+import welrilix.WelriLixService.AlertLevel
+import welrilix.WelriLixService.ServiceRunState
+import kotlinx.coroutines.flow.collectLatest
+
+class ConnectionStateWatcher(private val service: WelriLixService) {
+
+    /**
+     * The argument only gates the watch; the left connection is then read from
+     * service.connectionPair.
+     */
+    suspend operator fun invoke(pair: Pair<IConnection?, IConnection?>) {
+        if (getLeft(pair) != null) {
+            val connection = getLeft(service.connectionPair.value)
+            connection?.getStateFlow()?.let { flow ->
+                flow.collectLatest { state ->
+                    if (state == State.Connected) {
+                        // Lock is held over the level change and restart check; finally releases
+                        // it even when collectLatest cancels this block.
+                        service.mutex.lock()
+                        try {
+                            // One more connected device
+                            when (service.alertLevel) {
+                                // Level counts connected devices: NONE to ONE to TWO, and further
+                                // Connected events leave TWO unchanged.
+                                AlertLevel.ONE -> service.alertLevel = AlertLevel.TWO
+                                AlertLevel.NONE -> service.alertLevel = AlertLevel.ONE
+                                else -> {}
+                            }
+                            // Restart only from STOPPED, so repeated Connected events don't
+                            // restart running services.
+                            if (service.alertLevel != AlertLevel.NONE &&
+                                service.runState.current == ServiceRunState.STOPPED) {
+                                service.restartServices()
+                            }
+                        } finally {
+                            service.mutex.unlock()
+                        }
+                    } else if (state == State.Disconnected) {
+                        service.mutex.lock()
+                        try {
+                            // One less connected device
+                            when (service.alertLevel) {
+                                // Level drops one step per disconnect and stays at NONE; other
+                                // connection states leave it untouched.
+                                AlertLevel.ONE -> service.alertLevel = AlertLevel.NONE
+                                AlertLevel.TWO -> service.alertLevel = AlertLevel.ONE
+                                else -> {}
+                            }
+                        } finally {
+                            service.mutex.unlock()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.welrilix;
+
+import com.zalvidor.device.features.welrilix.data.FallIMUGsonObject;
+
+import java.util.ArrayList;
+
+/**
+ * Maps raw fall data frames to a {@link FallDataResult}.
+ */
+public interface FallDataFramesMapper {
+
+    /**
+     * @param fallDataFrames The raw fall data frames to analyze
+     * @return The mapped result
+     */
+    FallDataResult mapFrames(ArrayList<FallIMUGsonObject.FallDataFrames> fallDataFrames);
+}

@@ -1,0 +1,19 @@
+package app.welrilix
+
+import app.ui.state.Gesture
+import app.ui.state.UiState
+import statemachine.StateMachine
+
+class FallStateBinder(
+    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Refreshing>
+) : (UiState.Refreshing, Gesture.Drop) -> Any {
+
+    /**
+     * Drop in Refreshing always moves to Connecting; neither argument's data is used.
+     */
+    override operator fun invoke(
+        p1: UiState.Refreshing, p2: Gesture.Drop
+    ): Any {
+        return with(eventHandler) { p1.transitionTo(UiState.Connecting) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.welrilix
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FilteredStateFlow(
+    private val source: Flow<AlertSnapshot>
+) : Flow<AlertSnapshot> {
+    override suspend fun collect(collector: FlowCollector<AlertSnapshot>) {
+        // Each collect wraps its own collector, so type -1 snapshots never reach it.
+        source.collect(FilteredStateCollector(collector))
+    }
+}

@@ -1,0 +1,23 @@
+package app.welrilix
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import logging.AppLog
+
+class ManualAlertCollector2(private val service: WelriLixService) {
+
+    suspend fun collect() {
+        service.manualAlertFlow
+                .filterNotNull()
+                .collectLatest { alert ->
+                    // Only process alerts once fall alert setup has been completed.
+                    if (service.repository.getSettingsFlow().value.welriLixSetupComplete) {
+                        // Only the "Right" side tag and the final false flag differ from the
+                        // partner collector.
+                        service.processAlert(2, alert, "Right", false, false)
+                    } else {
+                        AppLog.logger.log("Fall alert setup has not been completed yet.")
+                    }
+                }
+    }
+}

@@ -1,0 +1,16 @@
+package app.welrilix
+
+import app.ui.state.Gesture
+import app.ui.state.UiState
+import statemachine.StateGraph
+
+class ManualAlertEventHandler(private val store: StateGraph.Graph.StateBuilder) : Function2<UiState.Ready, Gesture.Blur, Any> {
+
+    /**
+     * Blur in Ready moves to Loading; the gesture's own data is unused.
+     */
+    override fun invoke(ready: UiState.Ready, blur: Gesture.Blur): Any {
+        val loading = UiState.Loading
+        return store.transitionTo(ready, loading)
+    }
+}

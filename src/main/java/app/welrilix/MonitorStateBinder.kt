@@ -1,0 +1,19 @@
+package app.welrilix
+
+import app.ui.state.Gesture
+import app.ui.state.UiState
+import statemachine.StateMachine
+
+class MonitorStateBinder(
+    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Success>
+) : (UiState.Success, Gesture.Focus) -> Any {
+
+    /**
+     * Focus in Success always moves to Error; neither argument's data is used.
+     */
+    override operator fun invoke(
+        p1: UiState.Success, p2: Gesture.Focus
+    ): Any {
+        return with(eventHandler) { p1.transitionTo(UiState.Error) }
+    }
+}

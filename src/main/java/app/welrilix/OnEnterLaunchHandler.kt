@@ -1,0 +1,21 @@
+package app.welrilix
+
+import ew.a_2.c_2.a_3
+import kotlinx.coroutines.launch
+import app.ui.state.Gesture
+import app.ui.state.UiState
+
+class OnEnterLaunchHandler(
+    private val service: WelriLixService,
+    private val transitionBuilder: a_3
+) : (UiState.Idle, Gesture.Zoom) -> Any {
+
+    override operator fun invoke(idle: UiState.Idle, zoom: Gesture.Zoom): Any {
+
+        // Launched without waiting, so the Error transition is returned immediately while the
+        // retry runs in the service scope.
+        this.service.scope.launch { IgnoreAlertRetryCoroutine(service) }
+        val disconnected = UiState.Error
+        return a_3.c(transitionBuilder, idle, disconnected)
+    }
+}

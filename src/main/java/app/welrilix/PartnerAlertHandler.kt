@@ -1,0 +1,18 @@
+package app.welrilix
+
+import app.statemachine.StateMachine.Builder.ActiveBuilder
+import app.ui.state.Gesture
+import app.ui.state.UiState
+
+class PartnerAlertHandler(
+    private val builder: ActiveBuilder
+) : (UiState.Paused, Gesture.Flick) -> Any? {
+
+    /**
+     * Any Flick while Paused moves to Error, whatever the flick carries.
+     */
+    override fun invoke(state: UiState.Paused, event: Gesture.Flick): Any? {
+        return builder.transitionTo(state, UiState.Error)
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.welrilix
+
+import alerts.AlertSettingsController
+import alerts.PartnerManualAlertFlow
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloSubscriptionEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import logging.AppLog
+
+/**
+ * Emits partner manual fall alerts into the collector, or exactly one null when there is no
+ * controller.
+ */
+class PartnerManualAlertFlow2 {
+    suspend operator fun invoke(collector: FlowCollector<PiccoloResponse?>, controller: AlertSettingsController?) {
+        var flow: Flow<PiccoloResponse?>
+        if (controller != null) {
+            AppLog.forest.log("Registering for partner manual fall alerts")
+            val subscription = controller.dispatcher.subscribe(PiccoloSubscriptionEvent.EmPartnerManualAlert, true)
+            flow = PartnerManualAlertFlow(subscription)
+        } else {
+            // Without a controller the collector still gets a single value, so emitAll returns
+            // instead of emitting nothing.
+            flow = flowOf(null)
+        }
+        collector.emitAll(flow)
+    }
+}

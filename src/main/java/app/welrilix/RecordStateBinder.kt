@@ -1,0 +1,19 @@
+package app.welrilix
+
+import app.ui.state.Gesture
+import app.ui.state.UiState
+import statemachine.StateMachine
+
+class RecordStateBinder(
+    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Empty>
+) : (UiState.Empty, Gesture.Flick) -> Any {
+
+    /**
+     * Flick in Empty always moves to Error; neither argument's data is used.
+     */
+    override operator fun invoke(
+        p1: UiState.Empty, p2: Gesture.Flick
+    ): Any {
+        return with(eventHandler) { p1.transitionTo(UiState.Error) }
+    }
+}

@@ -1,0 +1,34 @@
+package app.welrilix
+
+import logging.AppLog
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+class StartStateMachine(
+    private val machine: WelriLixService
+) {
+
+    suspend fun run() {
+
+        machine
+            .partnerManualAlerts
+            .filterNotNull()
+            .collectLatest { m ->
+                if (machine.repository.getSettingsFlow().value.welriLixSetupComplete) {
+                    // Setup completion is read again for each alert, so alerts before setup are
+                    // only logged.
+                    WelriLixService.handleAlert(
+                        machine,
+                        2,
+                        m,
+                        "Right",
+                        manual = false,
+                        partner = true
+                    )
+                } else {
+                    AppLog.logger.info("Fall alert setup has not been completed yet.")
+                }
+            }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.welrilix
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import logging.AppLog
+
+/** Starts a partner alert for each right-side alert once fall alert setup is complete. */
+class StartStateMachineRightCollector(private val service: WelriLixService) {
+    suspend fun collect() {
+        // Null alerts are skipped, and a newer alert cancels an unfinished start for the previous
+        // one.
+        service.rightPartnerAlerts.filterNotNull().collectLatest { alert ->
+            if (service.settingService.settingsFlow.value.welriLixSetupComplete) {
+                service.startPartnerAlert(1, alert, "Right", isInitialFall = false, isPartnerAlert = true)
+            } else {
+                // The setup flag is read per alert, so alerts arriving before setup is complete
+                // are only logged.
+                AppLog.logger.info("Fall alert setup has not been completed yet.")
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.welrilix
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal class StateMachineCollector(
+    private val service: WelriLixService,
+    private val handler: WelriLixStateMachine
+) {
+    suspend fun run() {
+        // A newer snapshot cancels an unfinished handle call, but jobs it launched in
+        // service.scope keep running.
+        FilteredStateFlow(service.v).collectLatest(LatestStateHandler(service, handler)::handle)
+    }
+}

@@ -1,0 +1,36 @@
+package app.welrilix
+
+import app.ui.state.UiState
+import statemachine.FiniteStateMachine.MachineBuilder
+import statemachine.FiniteStateMachine.Matcher
+
+/**
+ * Maps each UiState type to the configurer that sets its enter actions and gesture transitions.
+ */
+class StateMachineConfigurer2(
+    private val service: WelriLixService,
+    private val stateMachine: WelriLixService.WelriLixStateMachine
+) : (MachineBuilder) -> Unit {
+
+    override fun invoke(builder: MachineBuilder) {
+        // The machine starts in Error until a transition moves it elsewhere.
+        builder.initialState = UiState.Error
+
+        // Each state type gets exactly one configurer. Adding a new UiState needs its own entry
+        // here.
+        builder.addState(Matcher(UiState.Loading::class.java), BackgroundLocationCallback(service, stateMachine))
+        builder.addState(Matcher(UiState.Error::class.java), StateMachineConfigurer3(service, stateMachine))
+        builder.addState(Matcher(UiState.Refreshing::class.java), WelriLixReadyStateConfigurer(service, stateMachine))
+        builder.addState(Matcher(UiState.Success::class.java), StateMachineBuilder(service, stateMachine))
+        builder.addState(Matcher(UiState.Empty::class.java), ActiveStateMachineBuilder(service, stateMachine))
+        builder.addState(Matcher(UiState.Disconnected::class.java), ReadyStateBuilder(service, stateMachine))
+        builder.addState(Matcher(UiState.Idle::class.java), StateMachineConfigurer(service, stateMachine))
+        builder.addState(Matcher(UiState.Paused::class.java), PendingCancellationStateConfigurer(service, stateMachine))
+        builder.addState(Matcher(UiState.Stopped::class.java), WelriLixStateConfig(service, stateMachine))
+        builder.addState(Matcher(UiState.Ready::class.java), WelriLixStateConfigManual(service, stateMachine))
+        builder.addState(Matcher(UiState.Connecting::class.java), WelriLixStateConfigurer(service, stateMachine))
+
+        // Registered after all states, once per machine build.
+        builder.handlers.add(NoOpStateHandler())
+    }
+}

@@ -1,0 +1,201 @@
+package app.welrilix
+
+import android.content.Context
+import android.os.PowerManager
+import logging.AppLog
+import app.ui.state.Gesture
+import com.zalvidor.connectivity.able.services.HAConnectedSide
+import com.zalvidor.device.features.welrilix.data.IWelriLix
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Timer
+import kotlin.jvm.internal.Ref
+
+class WelriLixService {
+
+    lateinit var stateMachine: WelriLixStateMachine
+
+    lateinit var settingsRepository: WelriLixSettingRepository
+
+    lateinit var settingsWriter: WelriLixSettingRepository
+
+    /** Set to true when the contact alert countdown starts. */
+    val alertTimerFlag = MutableStateFlow(false)
+
+    val alertTimer = MutableStateFlow<AlertTimerState>(AlertTimerState.ShowTimer(0))
+
+    lateinit var context: Context
+
+    var isDestroyed = false
+
+    lateinit var scope: CoroutineScope
+
+    /**
+     * With no replay or buffer, an emit made while nobody collects is dropped.
+     */
+    val cancellationFlow = MutableSharedFlow<AlertAction>()
+
+    /** Seconds left on the contact alert countdown. */
+    var timerValueFlow = MutableStateFlow(0)
+
+    val cancellationTypeFlow = MutableStateFlow(IWelriLix.CancellationType.NOT_CANCELLED)
+
+    // Forwards a hearing aid connection change to a running state machine.
+    class ConnectionChangedHandler(private val service: WelriLixService) {
+        suspend fun onConnectionChanged(side: HAConnectedSide) {
+            if (!service.isDestroyed) {
+                val sm = service.stateMachine
+                // A stopped machine ignores connection changes.
+                if (sm.state == ServiceRunState.STARTED) {
+                    sm.handleGesture(Gesture.Focus)
+                }
+            }
+        }
+    }
+
+    class FlagUpdater(private val service: WelriLixService) {
+
+        private var enabled: Boolean = false
+
+        suspend fun onFlagChanged(value: Boolean) {
+            enabled = value
+            // Every change is written through at once, including a repeat of the same value.
+            service.settingsWriter.isSmsEnabled = enabled
+        }
+    }
+
+    enum class ServiceRunState { STARTED, STOPPED }
+
+    class WelriLixStateMachine(private val service: WelriLixService) {
+
+        var state: ServiceRunState = ServiceRunState.STOPPED
+
+        fun handleGesture(gesture: Gesture) {
+        }
+
+        class FallDetectedTransition(private val machine: WelriLixStateMachine) {
+            fun onFallDetected() {
+                machine.handleGesture(Gesture.Hover)
+            }
+        }
+
+        class ContactAlertTimerStarter(private val service: WelriLixService) {
+            fun startContactAlertTimer() {
+                AppLog.logger.log("Auto Alert || startContactAlertTimer")
+                service.alertTimerFlag.value = true
+                service.alertTimer.value =
+                    AlertTimerState.ShowTimer(service.settingsRepository.settingsFlow.value.alertTimeoutInSeconds)
+                // Cleared before the task is scheduled, so this run starts out not cancelled.
+                service.alertTimerCancelled = false
+                // Shared with the timer task, which counts it down once per second.
+                val remaining = Ref.IntRef()
+                remaining.element = service.settingsRepository.settingsFlow.value.alertTimeoutInSeconds
+                // Seeded before the first tick, so observers show the full timeout (e.g. 30)
+                // instead of 0 during the first second.
+                service.timerValueFlow.value = remaining.element
+                val powerManager = service.context.getSystemService(Context.POWER_SERVICE) as PowerManager
+                val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Engage::MyWakelockTag")
+                // A partial wake lock keeps the CPU running with the screen off so the countdown
+                // keeps ticking. The 120000 ms timeout frees it after two minutes even if it is
+                // never released.
+                wakeLock.acquire(120000L)
+                // The task starts one second after scheduling, then repeats every second, so a
+                // 30-second timeout ticks 29, 28, … rather than dropping to 29 at once. The wake
+                // lock goes to the task with the count.
+                Timer().schedule(ContactAlertTimerTask(service, remaining, wakeLock), 1000L, 1000L)
+            }
+        }
+
+        class CancellationFlowCollector(
+            private val service: WelriLixService,
+            private val machine: WelriLixStateMachine
+        ) {
+            suspend fun collect() {
+                // collectLatest cancels unfinished handling of one type as soon as the next value
+                // arrives. A StateFlow delivers its current value first, so collecting starts with
+                // NOT_CANCELLED.
+                service.cancellationTypeFlow.collectLatest {
+                    CancellationTypeHandler(service, machine).handle(it)
+                }
+            }
+
+            class CancellationTypeHandler(
+                private val service: WelriLixService,
+                private val machine: WelriLixStateMachine
+            ) {
+                suspend fun handle(type: IWelriLix.CancellationType) {
+                    when (type) {
+                        IWelriLix.CancellationType.MOBILE_APP -> {
+                            AppLog.logger.log("Fall Alert || Event State : ${IWelriLix.CancellationType.MOBILE_APP.ordinal}")
+                            // Launched in the service scope so the cloud write outlives this
+                            // handler when collectLatest cancels it.
+                            service.scope.launch {
+                                CancellationEventLogger(service).log()
+                            }
+                            service.stopAlertTimer()
+                            machine.handleGesture(Gesture.Scroll)
+                            // Must stay last: setting NOT_CANCELLED cancels this block and re-runs
+                            // handle for NOT_CANCELLED.
+                            service.cancellationTypeFlow.emit(IWelriLix.CancellationType.NOT_CANCELLED)
+                        }
+                        IWelriLix.CancellationType.USER_CONTROL_LEFT -> {
+                            machine.cancelWithType(IWelriLix.CancellationType.USER_CONTROL_LEFT.ordinal)
+                        }
+                        IWelriLix.CancellationType.USER_CONTROL_RIGHT -> {
+                            machine.cancelWithType(IWelriLix.CancellationType.USER_CONTROL_RIGHT.ordinal)
+                        }
+                        IWelriLix.CancellationType.NOT_CANCELLED -> {
+                            // The countdown is stopped and CANCEL sent only while the alert
+                            // monitor is inactive.
+                            if (!service.alertMonitor.isActive()) {
+                                service.stopAlertTimer()
+                                machine.handleGesture(Gesture.Flick)
+                                service.cancellationFlow.emit(AlertAction.CANCEL)
+                            }
+                        }
+                    }
+                }
+
+                class CancellationEventLogger(
+                    private val service: WelriLixService
+                ) {
+                    suspend fun log() {
+                        service.settingsRepository.updateWelriLixEventWithCloudSync(
+                            mapOf(
+                                "cancellationType" to IWelriLix.CancellationType.MOBILE_APP.ordinal,
+                                "eventStateTime" to Calendar.getInstance().timeInMillis
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        class AlertFlagCollector(
+            private val service: WelriLixService
+        ) {
+            suspend fun collect() {
+                service.alertStateFlag.collectLatest { flag ->
+                    if (!flag) return@collectLatest
+                }
+            }
+        }
+
+        class EventStateLogger(
+            private val service: WelriLixService
+        ) {
+            suspend fun log() {
+                service.settingsRepository.updateWelriLixEventWithCloudSync(
+                    mapOf(
+                        "eventState" to 11,
+                        "eventStateTime" to Calendar.getInstance().timeInMillis
+                    )
+                )
+            }
+        }
+    }
+}

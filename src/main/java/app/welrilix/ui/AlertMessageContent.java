@@ -1,0 +1,77 @@
+package app.welrilix.ui;
+
+import app.norratix.WelriLixSettingViewModel;
+import app.brivoro.ui.ProgressOrDismissAction;
+import app.ui.compose.TopBarKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Top bar for the alert message screen. Back uses ProgressOrDismissAction, save uses
+ * ClearIfChangedAction, and the loading flag comes from isLoading.
+ */
+public final class AlertMessageContent implements oy.p_2 {
+    public final j5.t_2 viewModel;
+    public final x0.m1_2<String> message;
+    public final String contentText;
+    public final CoroutineScope scope;
+    public final WelriLixSettingViewModel controller;
+    public final x0.m1_2<Boolean> isLoading;
+
+    public AlertMessageContent(j5.t_2 navController, x0.m1_2<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, x0.m1_2<Boolean> isLoading) {
+        this.viewModel = navController;
+        this.message = message;
+        this.contentText = contentText;
+        this.scope = scope;
+        this.controller = controller;
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        // When changedArg masked with 3 equals 2 and composer.d() is true, only composer.l() runs
+        // and TopBar is not called.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.alert_message);
+            // Each composer.p here pairs with the composer.m that follows it. An early return
+            // between them breaks that pairing.
+            composer.p(-1281996412);
+            j5.t_2 navController = this.viewModel;
+            boolean navChanged = composer.G(navController);
+            Object rememberedBack = composer.E();
+            Object empty = x0.i_2.a_2.a;
+            // A new action is built only when composer.G(navController) is true or composer.E()
+            // gave the empty sentinel. Otherwise the stored one is reused.
+            if (navChanged || rememberedBack == empty) {
+                rememberedBack = new ProgressOrDismissAction(navController, 1);
+                composer.y(rememberedBack);
+            }
+            oy.a_2 onBack = (oy.a_2) rememberedBack;
+            composer.m();
+            // isLoading is read fresh on each pass and goes straight to TopBar, so it does not key
+            // the save action.
+            boolean loading = this.isLoading.getValue().booleanValue();
+            composer.p(-1281989115);
+            x0.m1_2<String> message = this.message;
+            // Using | rather than || makes every changed and G call run on each pass, even after
+            // one returns true.
+            boolean inputsChanged = composer.changed(message) | composer.changed(this.contentText) | composer.G(this.scope);
+            WelriLixSettingViewModel controller = this.controller;
+            boolean controllerChanged = inputsChanged | composer.G(controller);
+            boolean anyChanged = composer.G(navController) | controllerChanged;
+            Object rememberedSave = composer.E();
+            if (anyChanged || rememberedSave == empty) {
+                ClearIfChangedAction saveAction = new ClearIfChangedAction(this.contentText, this.scope, message, controller, this.viewModel);
+                composer.y(saveAction);
+                rememberedSave = saveAction;
+            }
+            oy.a_2 onSave = (oy.a_2) rememberedSave;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, true, loading, onSave, false, false, null, false, null, null, 0.0F, composer,
+                    24576, 0, 32646);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.welrilix.ui;
+
+import app.norratix.WelriLixSettingViewModel;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Screen shell for the alert message. AlertMessageContent fills the third argument and
+ * TextStateLambda fills the last content slot.
+ */
+public final class AlertMessageScaffold implements oy.p_2 {
+    public final j5.t_2 viewModel;
+    public final x0.m1_2<String> message;
+    public final String contentText;
+    public final CoroutineScope scope;
+    public final WelriLixSettingViewModel controller;
+    public final x0.m1_2<Boolean> isLoading;
+
+    public AlertMessageScaffold(j5.t_2 navController, x0.m1_2<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, x0.m1_2<Boolean> isLoading) {
+        this.viewModel = navController;
+        this.message = message;
+        this.contentText = contentText;
+        this.scope = scope;
+        this.controller = controller;
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        // Skipped passes run only composer.l() and build neither lambda.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            WelriLixSettingViewModel controller = this.controller;
+            x0.m1_2<Boolean> isLoading = this.isLoading;
+            j5.t_2 navController = this.viewModel;
+            x0.m1_2<String> message = this.message;
+            String contentText = this.contentText;
+            CoroutineScope scope = this.scope;
+            // AlertMessageContent and TextStateLambda both receive the same message state
+            // instance.
+            s0.n4_2.a(null, null, f1.b_2.b(514336523, new AlertMessageContent(navController, message, contentText, scope, controller, isLoading), composer), null, null, null, 0, false, null,
+                    0.0F, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(2102823282, new TextStateLambda(message), composer), composer, 384, 131067);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.welrilix.ui;
+
+import com.zalvidor.device.features.fallriskassessment.ui.tests.TestOnboardSetupCallback;
+import nav.actions.t_2;
+import n2.h_2;
+import oy.Function0;
+import oy.Function2;
+import app.ui.compose.TopBarKt;
+import x0.Composer;
+import x0.State;
+import yx.Unit;
+
+/**
+ * Top bar content for the alert-sent screen. Dismiss does nothing, and confirm goes through the
+ * navigator.
+ */
+public final class AlertSentDialogContent implements Function2 {
+    public final t_2 navigator;
+    public final State<Boolean> showAlertState;
+
+    public AlertSentDialogContent(t_2 navController, State<Boolean> showAlertState) {
+        this.navigator = navController;
+        this.showAlertState = showAlertState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = h_2.c(composer, com.zalvidor.mystarkey.release.R.string.alert_sent);
+            // The dismiss callback depends on no input, so it is created only when the remembered
+            // slot is empty and is reused after that.
+            composer.p(-997567947);
+            Object dismissAction = composer.E();
+            Object emptyObject = Composer.Companion.a;
+            if (dismissAction == emptyObject) {
+                dismissAction = new NoOpAction();
+                composer.y(dismissAction);
+            }
+            Function0 onDismiss = (Function0) dismissAction;
+            composer.m();
+
+            // showAlertState is read during composition, so the top bar recomposes when it
+            // changes.
+            boolean showAlert = this.showAlertState.getValue().booleanValue();
+            composer.p(-997563101);
+            t_2 navController = navigator;
+            boolean changed = composer.G(navController);
+            Object onConfirmValue = composer.E();
+            // Recreate the confirm callback when the navigator changes.
+            if (changed || onConfirmValue == emptyObject) {
+                // The callback captures navController. Reusing an old one after a navigator change
+                // would navigate with the previous controller.
+                onConfirmValue = new TestOnboardSetupCallback(navController, 1);
+                composer.y(onConfirmValue);
+            }
+            Function0 onConfirm = (Function0) onConfirmValue;
+            composer.m();
+
+            TopBarKt.TopBar(title, false, false, onDismiss, true, showAlert, onConfirm, false, false, null, false, null, null, 0.0F, composer, 28032, 0, 32642);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.welrilix.ui
+
+import androidx.lifecycle.viewModelScope
+import app.welrilix.WelriLixTimerState
+import app.norratix.WelriLixViewModel
+import app.norratix.SendAlertJob
+import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings
+import kotlinx.coroutines.launch
+
+/**
+ * Runs when the alert countdown ends. It resets the timeout text, hides the timer, then starts the
+ * send job.
+ */
+class AlertTimeoutAction(
+    private val viewModel: WelriLixViewModel,
+    private val navController: j5.t_2,
+) : () -> Unit {
+    override fun invoke() {
+        // Uses `as`, not `as?`, so a null or non-IWelriLixSettings value throws here before the
+        // timer is hidden.
+        viewModel.alertTimeoutText.value =
+            (viewModel.fallSettingService.getWelriLixSettings().value as IWelriLixSettings).alertTimeoutInSeconds.toString()
+        viewModel.welriLixService.setTimerState(WelriLixTimerState.Hidden)
+        // The last argument selects which coroutine body the job runs.
+        viewModel.viewModelScope.launch(block = SendAlertJob(navController, viewModel, 2))
+    }
+}

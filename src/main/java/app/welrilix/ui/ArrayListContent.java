@@ -1,0 +1,29 @@
+package app.welrilix.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Re-invokes AlertSentContent with the captured modifier and list.
+ */
+public final class ArrayListContent implements oy.p_2 {
+    public final g0.m0_2 modifier;
+    public final ArrayList items;
+    public final int changed;
+
+    public ArrayListContent(g0.m0_2 modifier, ArrayList items, int changed) {
+        this.modifier = modifier;
+        this.items = items;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The stored changed value is ORed with 1, so 0 becomes 1 and 2 becomes 3. changedArg is
+        // ignored.
+        int flags = x0.j2_2.a(this.changed | 1);
+        WelriLixScreensKt.AlertSentContent(this.modifier, this.items, composer, flags);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.welrilix.ui;
+
+/**
+ * Replays the OnboardingScreenKt3 variant of OnboardingContent; otherwise this matches
+ * ActionButtonsContent.
+ */
+public final class ButtonsRowContent implements oy.Function2 {
+    public final g0.m0_2 scope;
+    public final oy.Function0 onAccept;
+    public final oy.Function0 onDecline;
+    public final oy.Function0 onBack;
+    public final int changed;
+
+    public ButtonsRowContent(g0.m0_2 scope, oy.Function0 onAccept, oy.Function0 onDecline, oy.Function0 onBack, int changed) {
+        this.scope = scope;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        // The three callbacks share one type, so swapping them compiles silently.
+        OnboardingScreenKt3.OnboardingContent(this.scope, this.onAccept, this.onDecline, this.onBack, composer, updatedChanged);
+        return yx.Unit.INSTANCE;
+    }
+}

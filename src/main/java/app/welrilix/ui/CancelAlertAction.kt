@@ -1,0 +1,37 @@
+package app.welrilix.ui
+
+import app.welrilix.WelriLixTimerState
+import app.norratix.WelriLixViewModel
+import com.zalvidor.mystarkey.release.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.caregiver.di.CaregiverNavigator
+
+/**
+ * Logs the cancel, hides the timer, sets the cancel type asynchronously and goes to the cancelled
+ * screen.
+ */
+class CancelAlertAction(
+    private val viewModel: WelriLixViewModel,
+    private val scope: CoroutineScope,
+    private val navController: j5.t_2,
+) : () -> Unit {
+    override fun invoke() {
+        // The event name depends on hasLatestEventTypeTwo(), so that check must run before any
+        // state below changes.
+        viewModel.fallSettingService.logEvent(
+            if (viewModel.hasLatestEventTypeTwo()) {
+                "WelriLixManualAlertCancelled"
+            } else {
+                "WelriLixAutoAlertCancelled"
+            },
+            "cancelMethod", "MobileApp"
+        )
+
+        viewModel.welriLixService.setTimerState(WelriLixTimerState.Hidden)
+        // launch returns at once, so the navigation below does not wait for
+        // WelriLixCancelTypeSetter to finish.
+        scope.launch(block = WelriLixCancelTypeSetter(viewModel))
+        CaregiverNavigator.navigate(R.id.goto_canceled, navController, null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.welrilix.ui;
+
+import oy.a_2;
+import x0.m1_2;
+import yx.c0_2;
+
+/**
+ * Callback that always sets the captured flag state to false.
+ */
+public final class ClearBooleanAction implements a_2 {
+    public final m1_2 flagState;
+
+    public ClearBooleanAction(m1_2 flagState) {
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flagState.setValue(Boolean.FALSE);
+        return c0_2.a;
+    }
+}

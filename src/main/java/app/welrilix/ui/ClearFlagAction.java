@@ -1,0 +1,20 @@
+package app.welrilix.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+public final class ClearFlagAction implements Function0 {
+    public final MutableState flagState;
+
+    public ClearFlagAction(MutableState flagState) {
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sets the flag to false. Calling it again leaves it false.
+        this.flagState.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

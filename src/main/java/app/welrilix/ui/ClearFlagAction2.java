@@ -1,0 +1,22 @@
+package app.welrilix.ui;
+
+import oy.Function0;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Resets the captured flag to false. Repeat calls have no further effect.
+ */
+public final class ClearFlagAction2 implements Function0 {
+    public final MutableState flagState;
+
+    public ClearFlagAction2(MutableState flagState) {
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flagState.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.welrilix.ui;
+
+import oy.Function1;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+/**
+ * Re-invokes WelriLixScreen.WelriLixContent with the captured arguments. The second invoke
+ * argument is only checked to be an Integer.
+ */
+public final class ComposableWithLabel implements Function2 {
+    public final g0.m0_2 modifier;
+    public final String label;
+    public final Function1 onValueChange;
+    public final int flags;
+
+    public ComposableWithLabel(g0.m0_2 modifier, String label, Function1 onValueChange, int flags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Integer) p2).getClass();
+        // The lowest bit is always set on the captured flags before they are passed on.
+        WelriLixScreen.WelriLixContent(this.modifier, this.label, this.onValueChange, (Composer) p1, x0.j2_2.a(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.welrilix.ui;
+
+import app.norratix.WelriLixSettingViewModel;
+import oy.Function2;
+import x0.Composer;
+import x0.State;
+import yx.Unit;
+
+/**
+ * Re-invokes CancelConfirmationKt.showCancelConfirmation with the captured values.
+ */
+public final class ConfigComposableWrapper implements Function2 {
+    public final boolean isEnabled;
+    public final State contactState;
+    public final j5.t_2 viewModel;
+    public final WelriLixSettingViewModel analytics;
+
+    /**
+     * flags comes first and is not stored, and isEnabled comes last. The call keeps that shape,
+     * passing the value from 1 first and isEnabled last.
+     */
+    public ConfigComposableWrapper(
+        final int flags,
+        final j5.t_2 viewModel,
+        final WelriLixSettingViewModel analytics,
+        final State contactState,
+        final boolean isEnabled
+    ) {
+        this.isEnabled = isEnabled;
+        this.contactState = contactState;
+        this.viewModel = viewModel;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object invoke(final Object composer2, final Object flags) {
+        ((Integer) flags).getClass();
+        CancelConfirmationKt.showCancelConfirmation(
+            x0.j2_2.a(1),
+            this.viewModel,
+            this.analytics,
+            (Composer) composer2,
+            this.contactState,
+            this.isEnabled
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.welrilix.ui;
+
+import f1.ComposableLambda;
+import f1.ComposableLambdaKt;
+import nav.actions.t_2;
+import oy.Function2;
+import s0.n4_2;
+import app.norratix.WelriLixSettingViewModel;
+import x0.Composer;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Screen content with a navigator-driven header and a body that reads the view model and both
+ * alert states.
+ */
+public final class ContactListContent implements Function2 {
+    public final t_2 navigator;
+    public final MutableState<Boolean> manualAlertState;
+    public final MutableState<Boolean> autoAlertState;
+    public final WelriLixSettingViewModel contactViewModel;
+
+    public ContactListContent(t_2 navigator, MutableState<Boolean> manualAlertState, MutableState<Boolean> autoAlertState, WelriLixSettingViewModel contactViewModel) {
+        this.navigator = navigator;
+        this.manualAlertState = manualAlertState;
+        this.autoAlertState = autoAlertState;
+        this.contactViewModel = contactViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the other content callbacks: reuse the previous output when nothing
+        // changed and skipping is allowed.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            t_2 navController = this.navigator;
+            // The header receives only the navigator.
+            ComposableLambda header = ComposableLambdaKt.b(457076389, new ContactListHeaderLambda(navController), composer);
+            MutableState<Boolean> autoAlertState = this.autoAlertState;
+            WelriLixSettingViewModel contactViewModel = this.contactViewModel;
+            MutableState<Boolean> manualAlertState = this.manualAlertState;
+            // The body receives the view model first, then manual and auto states. This order
+            // differs from this class's constructor. The other slots are left at null, 0 or false.
+            n4_2.a(null, null, header, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.b(371345502, new FallSettingContent(contactViewModel, manualAlertState, autoAlertState), composer),
+                    composer, 384, 131067);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.welrilix.ui;
+
+import app.ui.compose.TopBarKt;
+
+/**
+ * Top bar for the countdown timer screen with a back action only. No trailing action is passed.
+ */
+public final class CountdownTimerCard implements oy.p_2 {
+    public final j5.t_2 navController;
+
+    public CountdownTimerCard(j5.t_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.countdown_timer);
+            composer.p(-1552835574);
+            j5.t_2 navController = this.navController;
+            boolean navChanged = composer.G(navController);
+            Object rememberedBack = composer.E();
+            // CancelCountdownAction is rebuilt only when composer.G(navController) is true or no
+            // value was stored yet.
+            if (navChanged || rememberedBack == x0.i_2.a_2.a) {
+                rememberedBack = new CancelCountdownAction(navController);
+                composer.y(rememberedBack);
+            }
+            oy.a_2 onBack = (oy.a_2) rememberedBack;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0,
+                    32758);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.welrilix.ui;
+
+import app.caregiver2.NavigateAction;
+import app.norratix.ContactViewModel;
+import app.ui.compose.TopBarKt;
+
+/**
+ * Top bar whose title resource id is read from titleResId on every pass, with ContactSubmitAction
+ * as the trailing action.
+ */
+public final class CredentialFieldsContent implements oy.p_2 {
+    public final j5.t_2 viewModel;
+    public final ContactViewModel uiModel;
+    public final x0.y3_2<String> title;
+    public final x0.m1_2<String> inputText;
+    public final x0.m1_2<String> hintText;
+    public final x0.m1_2<String> errorText;
+    public final x0.m1_2<Integer> titleResId;
+    public final x0.y3_2<Boolean> isValid;
+
+    public CredentialFieldsContent(j5.t_2 navController, ContactViewModel uiModel, x0.y3_2<String> title, x0.m1_2<String> inputText, x0.m1_2<String> hintText, x0.m1_2<String> errorText,
+            x0.m1_2<Integer> titleResId, x0.y3_2<Boolean> isValid) {
+        this.viewModel = navController;
+        this.uiModel = uiModel;
+        this.title = title;
+        this.inputText = inputText;
+        this.hintText = hintText;
+        this.errorText = errorText;
+        this.titleResId = titleResId;
+        this.isValid = isValid;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            // titleResId must hold an Integer. A null value throws NullPointerException at
+            // intValue.
+            String titleText = n2.h_2.c(composer, ((Number) this.titleResId.getValue()).intValue());
+            composer.p(62841263);
+            j5.t_2 navController = this.viewModel;
+            boolean navChanged = composer.G(navController);
+            Object rememberedBack = composer.E();
+            Object empty = x0.i_2.a_2.a;
+            // NavigateAction(navController, 2) is rebuilt only when composer.G(navController) is
+            // true or nothing was stored yet.
+            if (navChanged || rememberedBack == empty) {
+                rememberedBack = new NavigateAction(navController, 2);
+                composer.y(rememberedBack);
+            }
+            oy.a_2 onBack = (oy.a_2) rememberedBack;
+            composer.m();
+            boolean valid = this.isValid.getValue().booleanValue();
+            composer.p(62848967);
+            ContactViewModel uiModel = this.uiModel;
+            boolean modelChanged = composer.G(uiModel);
+            x0.y3_2<String> title = this.title;
+            // Using | rather than || keeps every changed and G call running even once an earlier
+            // one is true.
+            boolean inputChanged = modelChanged | composer.changed(title) | composer.changed(this.inputText);
+            x0.m1_2<String> hintText = this.hintText;
+            boolean hintChanged = inputChanged | composer.changed(hintText);
+            x0.m1_2<String> errorText = this.errorText;
+            boolean errorChanged = hintChanged | composer.changed(errorText);
+            boolean anyChanged = composer.G(navController) | errorChanged;
+            Object rememberedSubmit = composer.E();
+            // Every value ContactSubmitAction captures is also passed to changed or G above. Keep
+            // the two lists in step when adding one.
+            if (anyChanged || rememberedSubmit == empty) {
+                ContactSubmitAction submitAction = new ContactSubmitAction(uiModel, this.viewModel, title, this.inputText, hintText, errorText);
+                composer.y(submitAction);
+                rememberedSubmit = submitAction;
+            }
+            oy.a_2 onSubmit = (oy.a_2) rememberedSubmit;
+            composer.m();
+            TopBarKt.TopBar(titleText, false, false, onBack, true, valid, onSubmit, false, false, null, false, null, null, 0.0F, composer,
+                    24576, 0, 32646);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.welrilix.ui
+
+import androidx.lifecycle.viewModelScope
+import nav.actions.t_2
+import kotlinx.coroutines.launch
+import app.norratix.DeleteContactCoroutine
+import app.norratix.FallContactsViewModel
+
+// Launches the fall contact deletion in the view model's scope.
+class DeleteContactAction(
+    private val viewModel: FallContactsViewModel,
+    private val navController: t_2
+) : () -> Unit
+{
+    override fun invoke()
+    {
+        // Runs in viewModelScope, so the deletion continues after the dialog closes and is
+        // cancelled only when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            DeleteContactCoroutine(viewModel, navController)
+        }
+    }
+}

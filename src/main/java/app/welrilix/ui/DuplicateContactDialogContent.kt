@@ -1,0 +1,37 @@
+package app.welrilix.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
+import app.norratix.ContactViewModel
+import app.ui.compose.PromptDialog
+import com.zalvidor.mystarkey.release.R
+import brivoro.DuplicateContactDismissAction
+
+/**
+ * Dialog shown when a contact is a duplicate. The dismiss action is remembered and rebuilt only
+ * when the viewModel instance changes.
+ */
+class DuplicateContactDialogContent(
+    private val viewModel: ContactViewModel,
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(
+        scope: AnimatedVisibilityScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // The three strings are looked up on every call, so they follow the current resources.
+        val title = n2.h_2.c(composer, R.string.confirm_text_title)
+        val message = n2.h_2.c(composer, R.string.error_duplicate_contact)
+        val confirmText = n2.h_2.c(composer, R.string.alert_ok)
+        composer.p(1086465547)
+        val viewModelChanged = composer.G(viewModel)
+        var dismissAction: Any? = composer.E()
+        if (viewModelChanged || dismissAction === Composer.Empty) {
+            dismissAction = DuplicateContactDismissAction(viewModel, 1)
+            composer.y(dismissAction)
+        }
+        val onDismiss: () -> Unit = dismissAction as () -> Unit
+        composer.m()
+        PromptDialog(onDismiss, null, null, title, message, confirmText, null, false, composer, 12582912, 70)
+    }
+}

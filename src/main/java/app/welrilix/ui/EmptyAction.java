@@ -1,0 +1,14 @@
+package app.welrilix.ui;
+
+import oy.Function0;
+import yx.Unit;
+
+/**
+ * Action that does nothing and always returns Unit when invoked.
+ */
+public final class EmptyAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

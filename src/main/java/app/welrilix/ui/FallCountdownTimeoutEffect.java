@@ -1,0 +1,59 @@
+package app.welrilix.ui;
+
+import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings;
+import com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that sets the countdown option flags from the saved alert timeout each time it
+ * runs.
+ */
+@hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.WelriLixCountDownSettingComposableKt$FallCountDownSettingScreenComposable$1$1", f = "WelriLixCountDownSettingComposable.kt", l = {}, m = "invokeSuspend")
+public final class FallCountdownTimeoutEffect extends hy.j_2 implements oy.p_2 {
+    public final x0.m1_2<Boolean> is60sVisible;
+    public final x0.y3_2<IWelriLixSettings> settings;
+    public final x0.m1_2<Boolean> is90sVisible;
+
+    public FallCountdownTimeoutEffect(x0.m1_2<Boolean> is60sVisible, x0.y3_2<? extends IWelriLixSettings> settings, x0.m1_2<Boolean> is90sVisible, fy.e_2<? super FallCountdownTimeoutEffect> continuation) {
+        super(2, (fy.e_2) continuation);
+        this.is60sVisible = is60sVisible;
+        this.settings = (x0.y3_2<IWelriLixSettings>) settings;
+        this.is90sVisible = is90sVisible;
+    }
+
+    // Builds a new instance over the same three states for each run. The value argument is not
+    // used.
+    @Override
+    public final fy.e_2<yx.c0_2> create(Object value, fy.e_2<?> continuation) {
+        x0.y3_2<IWelriLixSettings> settings = this.settings;
+        x0.m1_2<Boolean> is90sVisible = this.is90sVisible;
+        return (fy.e_2<yx.c0_2>) (fy.e_2) new FallCountdownTimeoutEffect(this.is60sVisible, settings, is90sVisible, (fy.e_2) continuation);
+    }
+
+    // Casting scope to CoroutineScope throws ClassCastException for any other type before the body
+    // runs.
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FallCountdownTimeoutEffect) (Object) create((CoroutineScope) scope, (fy.e_2) continuation)).invokeSuspend(yx.c0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        gy.a_2 coroutineSingletons = gy.a_2.COROUTINE_SUSPENDED;
+        yx.o_2.b(result);
+        Boolean falseValue = Boolean.FALSE;
+        this.is60sVisible.setValue(falseValue);
+        this.is60sVisible.setValue(falseValue);
+        // The timeout is read once per run, so only its value at this moment decides the flags.
+        int alertTimeoutInSeconds = this.settings.getValue().getAlertTimeoutInSeconds();
+        FallSettingCountdownFragment.TimeoutOption[] timeoutOptions = FallSettingCountdownFragment.TimeoutOption.$VALUES;
+        // Only exactly 60 or 90 turns a flag on. Any other timeout, such as 30, sets none.
+        if (alertTimeoutInSeconds == 60) {
+            this.is60sVisible.setValue(Boolean.TRUE);
+        } else if (alertTimeoutInSeconds == 90) {
+            this.is90sVisible.setValue(Boolean.TRUE);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.welrilix.ui;
+
+import f1.ComposableLambdaKt;
+import nav.actions.t_2;
+import oy.Function2;
+import s0.n4_2;
+import x0.Composer;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Screen content. The navigator goes to the top slot and the count and visibility states go to the
+ * body. It keeps no state of its own.
+ */
+public final class FallSettingContentLambda implements Function2 {
+    public final t_2 navigator;
+    public final MutableState<Integer> countState;
+    public final MutableState<Boolean> visibleState;
+
+    public FallSettingContentLambda(t_2 navigator, MutableState<Integer> countState, MutableState<Boolean> visibleState) {
+        this.navigator = navigator;
+        this.countState = countState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            // Only the top slot and the last content slot are filled. Every other argument is
+            // null, 0 or false. SwitchableContent is given 0 as its second argument.
+            n4_2.a(null, null, ComposableLambdaKt.b(-134408716, new SwitchableContent(this.navigator, 0), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(-691363557, new ScreenContentWrapper(this.countState, this.visibleState), composer), composer, 384, 131067);
+        }
+        return Unit.a;
+    }
+}

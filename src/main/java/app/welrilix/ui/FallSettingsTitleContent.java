@@ -1,0 +1,49 @@
+package app.welrilix.ui;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.ui.compose.TopBarKt;
+
+import nav.actions.t_2;
+import n2.h_2;
+import oy.a_2;
+import oy.p_2;
+import x0.i_2;
+import yx.c0_2;
+
+/**
+ * Top bar content for the fall alert settings screen. Its back action calls y on the host.
+ */
+public final class FallSettingsTitleContent implements p_2 {
+    public final t_2 contactsHost;
+
+    public FallSettingsTitleContent(t_2 contactsHost) {
+        this.contactsHost = contactsHost;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i_2 composer = (i_2) composerArg;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = h_2.c(composer, R.string.fall_alert_settings);
+            composer.p(-742073619);
+            t_2 host = this.contactsHost;
+            boolean changed = composer.G(host);
+            Object rememberedValue = composer.E();
+            // Recreate the back action only when the host changed or nothing is remembered yet.
+            if (changed || rememberedValue == i_2.a_2.a) {
+                rememberedValue = new ContactsCloseAction(host);
+                composer.y(rememberedValue);
+            }
+            // Reusing the remembered action keeps the same onBack instance across recompositions
+            // while the host is unchanged.
+            a_2 onBack = (a_2) rememberedValue;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0, 32758);
+        }
+        return c0_2.a;
+    }
+}

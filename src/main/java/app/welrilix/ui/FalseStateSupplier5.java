@@ -1,0 +1,16 @@
+package app.welrilix.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every call builds a separate state beginning at false. Equal writes trigger nothing.
+ */
+public final class FalseStateSupplier5 implements Function0<MutableState<Boolean>> {
+
+    @Override // kotlin.jvm.functions.Function0
+    public final MutableState<Boolean> invoke() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

@@ -1,0 +1,38 @@
+package app.welrilix.ui;
+
+import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixContact;
+
+import oy.Function1;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+/**
+ * Re-invokes WelriLixComposablesKt.contactItem with the captured contact, edit flag and
+ * callbacks.
+ */
+public final class InviteContactLambda implements Function2 {
+    public final IWelriLixContact contact;
+    public final boolean isEditing;
+    public final Function1 onSave;
+    public final Function1 onCancel;
+
+    /**
+     * The flags argument is not kept, and the call below always derives its last argument from 1.
+     */
+    public InviteContactLambda(IWelriLixContact contact, boolean isEditing, Function1 onSave,
+            Function1 onCancel, int flags) {
+        this.contact = contact;
+        this.isEditing = isEditing;
+        this.onSave = onSave;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Integer) p2).getClass();
+        WelriLixComposablesKt.contactItem(this.contact, this.isEditing, this.onSave, this.onCancel,
+                (Composer) p1, x0.j2_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.welrilix.ui;
+
+import nav.actions.t_2;
+import oy.Function2;
+import app.norratix.WelriLixSettingViewModel;
+import x0.Composer;
+import x0.State;
+import x0.j2_2;
+import yx.Unit;
+
+public final class InviteContentLambda implements Function2 {
+    public final boolean isEnabled;
+    public final State settingsState;
+    public final WelriLixSettingViewModel viewModel;
+    public final t_2 navigator;
+
+    /**
+     * The int argument is not stored. The boolean comes last here but is stored first.
+     */
+    public InviteContentLambda(int i, t_2 navController, WelriLixSettingViewModel welriLixSettingViewModel, State state, boolean z) {
+        this.isEnabled = z;
+        this.settingsState = state;
+        this.viewModel = welriLixSettingViewModel;
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // A fresh value from j2_2.a(1) is passed instead of the incoming int.
+        WelriLixSensitivityScreen.WelriLixSettingsScreen(j2_2.a(1), this.navigator, this.viewModel, composer, this.settingsState, this.isEnabled);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.welrilix.ui;
+
+import com.zalvidor.mystarkey.release.R;
+
+import org.apache.poi.hssf.record.sc_2;
+
+import app.ui.compose.TopBarKt;
+import oy.Function0;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+/**
+ * Draws the invite-sent top bar. Back and close each get a remembered action built from the
+ * captured viewModel.
+ */
+public final class InviteSentComposable implements Function2 {
+    public final j5.t_2 viewModel;
+
+    public InviteSentComposable(j5.t_2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Drawing is skipped only when the low two bits of p2 equal 2 and composer.d() returns
+        // true.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, R.string.invite_sent);
+            composer.p(1235179729);
+            j5.t_2 navController = this.viewModel;
+            // Remembered click handlers, recreated when the controller changes
+            boolean changed = composer.G(navController);
+            Object backAction = composer.E();
+            Object empty = Composer.a_2.a;
+            // A new action is made only if navController changed or nothing was stored yet.
+            // Otherwise the stored one is reused.
+            if (changed || backAction == empty) {
+                backAction = new ReleaseResourceAction(navController);
+                composer.y(backAction);
+            }
+            Function0 onBack = (Function0) backAction;
+            // The close action follows the same change test and reuse rule as the back action.
+            boolean changedAgain = sc_2.a(composer, 1235184753, navController);
+            Object closeAction = composer.E();
+            if (changedAgain || closeAction == empty) {
+                closeAction = new ReleaseResourceAction3(navController);
+                composer.y(closeAction);
+            }
+            Function0 onClose = (Function0) closeAction;
+            composer.m();
+            TopBarKt.TopBar(title, false, false, onBack, true, false, onClose, false, false, null, false, null, null, 0.0F, composer, 24960, 0, 32674);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.welrilix.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+class ItemListContent(
+    private val items: List<Any?>,
+    private val itemContent: (Any?) -> Unit,
+    private val footer: () -> Unit
+) : (LazyListScope) -> Unit {
+    override fun invoke(listScope: LazyListScope) {
+        val itemCount = items.size
+        val contentType = IndexedItemMapper(NoOpLambda, items)
+        val itemScopeBlock = FallOptionRow(items, itemContent, footer)
+        // No keys are passed, so rows are tracked by position only.
+        listScope.items(itemCount, null, contentType) { index -> itemScopeBlock(this, index) }
+    }
+}

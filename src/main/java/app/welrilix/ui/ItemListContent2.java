@@ -1,0 +1,30 @@
+package app.welrilix.ui;
+
+import java.util.List;
+
+/**
+ * Replays a contactList call with the captured items, both item callbacks and the changed flags.
+ */
+public final class ItemListContent2 implements oy.Function2 {
+    public final List items;
+    public final oy.Function1 onItemClick;
+    public final oy.Function1 onItemAction;
+    public final int changed;
+
+    public ItemListContent2(List items, oy.Function1 onItemClick, oy.Function1 onItemAction, int changed) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.onItemAction = onItemAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        // The lowest bit of changed is always set, so 0 becomes 1. The incoming p1 is discarded.
+        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        WelriLixComposablesKt.contactList(this.items, this.onItemClick, this.onItemAction, composer, updatedChanged);
+        return yx.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.welrilix.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Replays LabeledItem with the captured icon resource, modifier and label.
+ */
+public final class LabeledContent implements oy.Function2 {
+    public final int iconRes;
+    public final Modifier modifier;
+    public final String label;
+    public final int changed;
+
+    public LabeledContent(int iconRes, Modifier modifier, String label, int changed) {
+        this.iconRes = iconRes;
+        this.modifier = modifier;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        // The lowest bit of changed is always set before forwarding. The incoming p1 is discarded.
+        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        WelriLixScreens.LabeledItem(this.iconRes, this.modifier, this.label, composer, updatedChanged);
+        return yx.Unit.INSTANCE;
+    }
+}

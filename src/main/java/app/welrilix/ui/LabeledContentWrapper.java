@@ -1,0 +1,39 @@
+package app.welrilix.ui;
+
+import androidx.compose.ui.d_2;
+
+import oy.a_2;
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+/**
+ * Restartable content that redraws a title text with the captured label, modifier and click
+ * action.
+ */
+public final class LabeledContentWrapper implements p_2 {
+    public final String label;
+    public final d_2 modifier;
+    public final a_2 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public LabeledContentWrapper(String label, d_2 modifier, a_2 onClick, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i_2 composer = (i_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is set in the captured flags, so 2 becomes 3. defaultFlags pass through as given.
+        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        SettingsComponents.drawTitleText(this.label, this.modifier, this.onClick, composer, updateChangedFlags, this.defaultFlags);
+        return c0_2.a;
+    }
+}

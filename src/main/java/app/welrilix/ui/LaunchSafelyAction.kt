@@ -1,0 +1,31 @@
+package app.welrilix.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.lifecycle.viewModelScope
+import app.norratix.WelriLixSettingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.AppLog
+
+/**
+ * Launches the view model's work; if launching fails, logs the error and shows [errorMessage]
+ */
+private fun AnimatedVisibilityScope.LaunchSafelyAction(
+    viewModel: WelriLixSettingViewModel,
+    coroutineScope: CoroutineScope,
+    navigator: s0.n6_2,
+    errorMessage: String
+): () -> Unit = {
+    val errorOrNothing = runCatching {
+        // runCatching only sees failures from launch itself. Exceptions thrown inside
+        // deleteFallEvents happen in the coroutine and do not reach this handler.
+        viewModel.viewModelScope.launch { viewModel.deleteFallEvents() }
+    }
+    errorOrNothing.exceptionOrNull()?.let {
+        AppLog.logger.error(it)
+        // The alert runs in the caller's scope, not the view model's.
+        coroutineScope.launch {
+            sendShortAlert(navigator, errorMessage)
+        }
+    }
+}

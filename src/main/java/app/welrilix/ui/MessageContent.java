@@ -1,0 +1,24 @@
+package app.welrilix.ui;
+
+/**
+ * Replays MessageDisplay with the captured resource id and message.
+ */
+public final class MessageContent implements oy.Function2 {
+    public final int resId;
+    public final String message;
+
+    public MessageContent(int resId, String message, int changed) {
+        this.resId = resId;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        // This always forwards the fixed x0.j2_2.a(1), whatever was passed at construction.
+        int updatedChanged = x0.j2_2.a(1);
+        WelriLixWidgetsKt.MessageDisplay(this.resId, this.message, composer, updatedChanged);
+        return yx.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.welrilix.ui;
+
+import oy.Function0;
+import yx.Unit;
+
+/**
+ * Does nothing. It returns Unit only to satisfy Function0.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

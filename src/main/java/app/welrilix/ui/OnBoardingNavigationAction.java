@@ -1,0 +1,22 @@
+package app.welrilix.ui;
+
+import app.learn.listeners.PositionDispatcher;
+import com.zalvidor.mystarkey.release.R;
+
+/**
+ * Navigates with the controller fixed at construction.
+ */
+public final class OnBoardingNavigationAction implements oy.Function0 {
+    public final j5.t_2 navController;
+
+    public OnBoardingNavigationAction(j5.t_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call issues the same navigation action id.
+        PositionDispatcher.navigate(R.id.goto_navigation_fall_alert_on_boarding_automatically, this.navController);
+        return yx.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,228 @@
+package app.welrilix.ui
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.theme.AppTextStyles
+import app.theme.AppTypography
+import app.theme.ThemedContent
+import app.ui.compose.PrimaryButton
+import app.ui.compose.Text
+import com.zalvidor.mystarkey.release.R
+import onboarding.buttonLabel
+import java.util.Locale
+
+fun WelriLixScreen(
+    darkTheme: Boolean,
+    haBrandId: State<Int>,
+    navController: j5.t_2,
+    parentComposer: Composer,
+    changed: Int
+) {
+    val composer = parentComposer.v(-1726003760)
+    // Each argument gets its own bit pair: darkTheme 4 or 2, haBrandId 32 or 16, navController 256
+    // or 128. The caller's changed is ORed in as is.
+    val dirty: Int = (if (composer.q(darkTheme)) 4 else 2) or
+            changed or
+            (if (composer.changed(haBrandId)) 32 else 16) or
+            (if (composer.G(navController)) 256 else 128)
+    // 147 is 128|16|2|1. The value 146 means all three "same" bits are set and bit 1 is clear.
+    if ((dirty and 147) == 146 && composer.d()) {
+        composer.l()
+    } else {
+        // haBrandId.value is read here, while the change bit above tracks the State object itself.
+        ThemedContent(haBrandId.value, darkTheme, f1.b_2.b(-1919330119, { themeComposer: Composer, themeChanged: Int ->
+            if ((themeChanged and 3) == 2 && themeComposer.d()) {
+                themeComposer.l()
+            } else {
+                s0.n4_2.a(
+                    null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    f1.b_2.b(-2052798917, OnboardingContentLambda(navController), themeComposer),
+                    themeComposer, 0, 131071
+                )
+            }
+        }, composer), composer, dirty shl 3 and 112 or 384, 0)
+    }
+    val scope = composer.W()
+    if (scope != null) {
+        // Gets the caller's changed, not dirty, so the bits are worked out again on each run.
+        scope.d = WelriLixToggleContent(darkTheme, haBrandId, navController, changed)
+    }
+}
+
+
+fun OnboardingContent(
+    innerPadding: PaddingValues,
+    onClose: () -> Unit,
+    onNext: () -> Unit,
+    onDemoSounds: () -> Unit,
+    parentComposer: Composer,
+    changed: Int,
+) {
+    // Slots: innerPadding 4 or 2 (mask 6), onClose 32 or 16 (mask 48), onNext 256 or 128 (mask
+    // 384), onDemoSounds 2048 or 1024 (mask 3072). A slot is checked only when the caller left it
+    // zero.
+    var dirty: Int
+    val composer = parentComposer.v(-1819090758)
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changed(innerPadding)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 48) == 0) {
+        dirty = dirty or (if (composer.G(onClose)) 32 else 16)
+    }
+    if ((changed and 384) == 0) {
+        dirty = dirty or (if (composer.G(onNext)) 256 else 128)
+    }
+    if ((changed and 3072) == 0) {
+        dirty = dirty or (if (composer.G(onDemoSounds)) 2048 else 1024)
+    }
+    // 1171 is 1024|128|16|2|1. The value 1170 means all four "same" bits are set and bit 1 is
+    // clear.
+    if ((dirty and 1171) == 1170 && composer.d()) {
+        composer.l()
+    } else {
+        val fill: FillElement = androidx.compose.foundation.layout.f_2.c
+        val columnModifier = androidx.compose.foundation.a_2.b(
+            b0.b2_2.b(androidx.compose.foundation.layout.e_2.e(fill, innerPadding), b0.b2_2.a(composer)),
+            n2.b_2.a(composer, R.color.background_elevated_primary),
+            r1.w2_2.a
+        )
+        val columnPolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.m, composer, 0)
+        val columnKeyHash = composer.P
+        val columnLocals = composer.Q()
+        val columnNodeModifier = androidx.compose.ui.c_2.c(columnModifier, composer)
+        val nodeFactory = i2.g_2.a_2.b_5
+        composer.k()
+        if (composer.O) {
+            composer.L(nodeFactory)
+        } else {
+            composer.g()
+        }
+        val setMeasurePolicy = i2.g_2.a_2.e
+        x0.c4_2.a(columnPolicy, setMeasurePolicy, composer)
+        val setLocals = i2.g_2.a_2.d_4
+        x0.c4_2.a(columnLocals, setLocals, composer)
+        val setKeyHash = i2.g_2.a_2.f
+        // The key hash is written only when composer.O is set or the stored value differs, so an
+        // equal value is not written again.
+        if (composer.O || composer.E() != columnKeyHash) {
+            z.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = i2.g_2.a_2.c_4
+        x0.c4_2.a(columnNodeModifier, setModifier, composer)
+
+        val edgePadding = 15f
+        val closeModifier = androidx.compose.foundation.layout.e_2.j(fill, 0.0f, edgePadding, edgePadding, 0.0f, 9)
+        composer.p(213079176)
+        val rememberedCloseSource = composer.E()
+        // Created only while the slot is Composer.Empty, so the same source is kept across
+        // recompositions.
+        val closeInteractionSource =
+            (if (rememberedCloseSource === Composer.Empty) n0.n4_2.a(composer) else rememberedCloseSource) as f0.j_2
+        composer.U(false)
+        val clickableClose = androidx.compose.foundation.b_2.b(closeModifier, closeInteractionSource, null, false, null, onClose, 28)
+        val boxPolicy = g0.f_2.e(k1.b_2.a_2.f, false)
+        val boxKeyHash = composer.P
+        val boxLocals = composer.Q()
+        val boxNodeModifier = androidx.compose.ui.c_2.c(clickableClose, composer)
+        composer.k()
+        if (composer.O) {
+            composer.L(nodeFactory)
+        } else {
+            composer.g()
+        }
+        // The box reuses the column's node factory and setters.
+        x0.c4_2.a(boxPolicy, setMeasurePolicy, composer)
+        x0.c4_2.a(boxLocals, setLocals, composer)
+        if (composer.O || composer.E() != boxKeyHash) {
+            z.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
+        }
+        x0.c4_2.a(boxNodeModifier, setModifier, composer)
+        b0.c1_2.a(
+            n2.d_2.a(R.drawable.color, composer, 0),
+            n2.h_2.c(composer, R.string.done), null, null, null, 0.0f, null, composer, 0, 124
+        )
+        // The box closes here, so only the icon is inside the clickable close area. The header and
+        // the texts below are children of the column.
+        composer.U(true)
+
+        OnboardingHeader(R.drawable.ic_onboard_detect, n2.h_2.c(composer, R.string.onboard_detects_fall_title), composer, 0)
+        val smallGap = 20f
+        val titleModifier = androidx.compose.foundation.layout.e_2.j(Modifier, edgePadding, smallGap, edgePadding, 0.0f, 8)
+        val title = n2.h_2.c(composer, R.string.onboard_detects_fall_title)
+        composer.p(-114688426)
+        val titleStyles = composer.D(AppTypography) as AppTextStyles
+        composer.U(false)
+        val headlineStyle = titleStyles.headline
+        Text(
+            title, titleModifier, 0L, 0L, null, null, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, headlineStyle, 0L, false,
+            composer, 0, 0, 458236
+        )
+
+        val largeGap = 30f
+        val descriptionModifier = androidx.compose.foundation.layout.e_2.i(Modifier, edgePadding, largeGap, edgePadding, edgePadding)
+        val description = n2.h_2.c(composer, R.string.onboard_detects_fall_description)
+        composer.p(-114688426)
+        val descriptionStyles = composer.D(AppTypography) as AppTextStyles
+        composer.U(false)
+        val bodyStyle = descriptionStyles.body
+        Text(
+            description, descriptionModifier, 0L, 0L, null, null, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, bodyStyle, 0L,
+            false, composer, 0, 0, 458236
+        )
+
+        val indicatorsModifier = androidx.compose.foundation.layout.e_2.i(fill, edgePadding, 50f, edgePadding, edgePadding)
+        val indicators = n2.h_2.c(composer, R.string.onboard_explore_indicators)
+        composer.p(-114688426)
+        val indicatorStyles = composer.D(AppTypography) as AppTextStyles
+        composer.U(false)
+        val subtitleStyle = indicatorStyles.subtitle
+        Text(
+            indicators, indicatorsModifier, 0L, 0L, null, null, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, 0L,
+            false, composer, 0, 0, 458236
+        )
+
+        val nextModifier = androidx.compose.foundation.layout.e_2.j(Modifier, edgePadding, largeGap, edgePadding, 0.0f, 8)
+        val nextLabel = n2.h_2.c(composer, R.string.btn_next)
+        PrimaryButton(
+            onNext, true, buttonLabel(y2.d_2.a, nextLabel), null, nextModifier, 0L, 0L, 0L, 0L, composer,
+            dirty shr 6 and 14 or 48, 488
+        )
+
+        val demoModifier = androidx.compose.foundation.layout.e_2.i(fill, edgePadding, smallGap, edgePadding, edgePadding)
+        composer.p(213149032)
+        val rememberedDemoSource = composer.E()
+        val demoInteractionSource =
+            (if (rememberedDemoSource === Composer.Empty) n0.n4_2.a(composer) else rememberedDemoSource) as f0.j_2
+        composer.U(false)
+        val clickableDemo = androidx.compose.foundation.b_2.b(demoModifier, demoInteractionSource, null, false, null, onDemoSounds, 28)
+        // Locale.ROOT keeps the uppercasing the same on every device locale. The Turkish dotted i,
+        // for example, is not applied.
+        val demoLabel = n2.h_2.c(composer, R.string.demo_sounds).uppercase(Locale.ROOT)
+        composer.p(-114688426)
+        val demoStyles = composer.D(AppTypography) as AppTextStyles
+        composer.U(false)
+        val linkStyle = demoStyles.link
+        Text(
+            demoLabel, clickableDemo, 0L, 0L, null, null, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, linkStyle, 0L, false,
+            composer, 0, 0, 458236
+        )
+        // Closes the column opened above, so every element since the box is a column child.
+        composer.U(true)
+    }
+    val scope = composer.W()
+    if (scope != null) {
+        // Gets the caller's changed, not dirty, so each run checks the four arguments again.
+        scope.d = OnboardingContentLambda2(
+            innerPadding,
+            onClose,
+            onNext,
+            onDemoSounds,
+            changed
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.welrilix.ui;
+
+import java.util.List;
+
+/**
+ * Re-invokes showContactNumbers with the captured list, label and callbacks.
+ */
+public final class OptionListContent implements oy.p_2 {
+    public final boolean expanded;
+    public final String label;
+    public final List phoneNumbers;
+    public final oy.l_2 onSelect;
+    public final oy.a_2 onDismiss;
+
+    public OptionListContent(boolean expanded, String label, List phoneNumbers, oy.l_2 onSelect, oy.a_2 onDismiss, int changed) {
+        this.expanded = expanded;
+        this.label = label;
+        this.phoneNumbers = phoneNumbers;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Flags always come from x0.j2_2.a(1). changedArg is read and discarded.
+        int flags = x0.j2_2.a(1);
+        ContactNumbersDialogKt.showContactNumbers(this.expanded, this.label, this.phoneNumbers, this.onSelect, this.onDismiss, composer, flags);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.welrilix.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAction implements Function0 {
+    public final j5.t_2 navController;
+
+    public ResetAction(j5.t_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invocation calls y on the same navController and discards the result.
+        navController.y();
+        return Unit.INSTANCE;
+    }
+}

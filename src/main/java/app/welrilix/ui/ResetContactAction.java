@@ -1,0 +1,27 @@
+package app.welrilix.ui;
+
+import app.norratix.ContactViewModel;
+import app.norratix.GotoFallInviteAction;
+import oy.Function0;
+import yx.Unit;
+
+/**
+ * Leaves edit mode, then navigates to the invite action. Editing is cleared before navigating.
+ */
+public final class ResetContactAction implements Function0 {
+    public final ContactViewModel repository;
+    public final j5.t_2 viewModel;
+
+    public ResetContactAction(final ContactViewModel repository, final j5.t_2 viewModel) {
+        this.repository = repository;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.repository.editState.setEditing(false);
+        // All five values are passed as empty strings.
+        this.viewModel.v(new GotoFallInviteAction("", "", "", "", ""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.welrilix.ui;
+
+import app.welrilix.settings.WelriLixDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetSettingsAction implements Function0 {
+    public final j5.t_2 navController;
+
+    public ResetSettingsAction(j5.t_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A fresh WelriLixDirection is built on every invocation, so no instance is shared
+        // between navigations.
+        WelriLixDirection direction = new WelriLixDirection(true, "", "", "", "", "");
+        navController.v(direction);
+        return Unit.INSTANCE;
+    }
+}

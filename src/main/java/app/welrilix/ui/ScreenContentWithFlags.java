@@ -1,0 +1,26 @@
+package app.welrilix.ui;
+
+public final class ScreenContentWithFlags implements oy.p_2 {
+    public final g0.m0_2 modifier;
+    public final int resId;
+    public final boolean enabled;
+    public final int changed;
+
+    public ScreenContentWithFlags(g0.m0_2 modifier, int resId, boolean enabled, int changed) {
+        this.modifier = modifier;
+        this.resId = resId;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        x0.i_2 composer = (x0.i_2) composerArg;
+        ((Number) changedArg).intValue();
+        // changedArg is ignored. The stored changed value gets its lowest bit set first, so 4
+        // becomes 5.
+        int flags = x0.j2_2.a(this.changed | 1);
+        AlertFinishedComposables.AlertFinishedContent(this.modifier, this.resId, this.enabled, composer, flags);
+        return yx.c0_2.a;
+    }
+}

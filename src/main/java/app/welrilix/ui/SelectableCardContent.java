@@ -1,0 +1,36 @@
+package app.welrilix.ui;
+
+/**
+ * Replays a CancelReasonSheet call with the captured scope, both boolean flags and both change
+ * callbacks.
+ */
+public final class SelectableCardContent implements oy.Function2 {
+    public final g0.m0_2 scope;
+    public final boolean checked;
+    public final boolean enabled;
+    public final oy.Function1 onCheckedChange;
+    public final oy.Function1 onEnabledChange;
+    public final int changed;
+    public final int defaults;
+
+    public SelectableCardContent(g0.m0_2 scope, boolean checked, boolean enabled, oy.Function1 onCheckedChange, oy.Function1 onEnabledChange, int changed, int defaults) {
+        this.scope = scope;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.onEnabledChange = onEnabledChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        // checked and enabled are both booleans, and the two callbacks share a type. Keep their
+        // order matched to CancelReasonSheet. Bit 0 of changed is forced on.
+        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        app.welrilix.ui.CancelReasonSheetKt.CancelReasonSheet(this.scope, this.checked, this.enabled, this.onCheckedChange, this.onEnabledChange, composer, updatedChanged, this.defaults);
+        return yx.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.welrilix.ui;
+
+import nav.actions.t_2;
+import oy.Function0;
+import app.norratix.ContactViewModel;
+import x0.MutableState;
+import yx.Unit;
+
+/**
+ * Resend handler on the edit contact screen. It sends the current name, email and phone again.
+ */
+public final class SendContactInviteAction implements Function0 {
+    public final ContactViewModel viewModel;
+    public final t_2 navigator;
+    public final MutableState inviteSentState;
+    public final MutableState contactNameState;
+    public final MutableState contactEmailState;
+    public final MutableState contactPhoneState;
+
+    public SendContactInviteAction(ContactViewModel viewModel, t_2 navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.viewModel = viewModel;
+        this.navigator = navController;
+        this.inviteSentState = mutableState;
+        this.contactNameState = mutableState2;
+        this.contactEmailState = mutableState3;
+        this.contactPhoneState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The sent flag is cleared before the invite goes out, so it does not show a previous send
+        // as current.
+        this.inviteSentState.setValue(Boolean.FALSE);
+        ContactViewModel contactViewModel = this.viewModel;
+
+        // The event names a resend from the edit contact screen.
+        contactViewModel.analytics.logEvent("WelriLixContactInviteReSent", "ScreenName", "WelriLixEditContactScreen");
+
+        // This handler always sends with invite set to true.
+        boolean invite = true;
+        // Each state must hold a String or null. Any other type throws here.
+        String name = (String) this.contactNameState.getValue();
+        String email = (String) this.contactEmailState.getValue();
+        String phone = (String) this.contactPhoneState.getValue();
+        t_2 navController = this.navigator;
+        contactViewModel.sendInvite(invite, name, email, phone, navController);
+        return Unit.a;
+    }
+}

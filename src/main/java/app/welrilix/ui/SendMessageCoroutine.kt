@@ -1,0 +1,21 @@
+package app.welrilix.ui
+
+import androidx.compose.runtime.MutableState
+import app.norratix.WelriLixSettingViewModel
+import nav.actions.t_2
+
+/**
+ * حفظ الرسالة الحالية عبر خدمة الإعدادات.
+ */
+
+internal suspend fun sendMessageCoroutine(
+	viewModel: WelriLixSettingViewModel,
+	navigator: t_2?,
+	messageState: MutableState<String>,
+) {
+	// The message is read once, before suspending, so later edits don't change what is saved.
+	val message = messageState.value
+	viewModel.welriLixSettingService.updateMessage(message)
+	// Navigation happens only after updateMessage returns. A null navigator just saves.
+	navigator?.y()
+}

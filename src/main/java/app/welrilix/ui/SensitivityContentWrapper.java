@@ -1,0 +1,45 @@
+package app.welrilix.ui;
+
+import g0.m0_2;
+import oy.l_2;
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+/**
+ * Restartable content that redraws the sensitivity options from the captured colors, three flags
+ * and three selection callbacks.
+ */
+public final class SensitivityContentWrapper implements p_2 {
+    public final m0_2 colors;
+    public final boolean enabledFlag;
+    public final boolean checkedFlag;
+    public final boolean visibleFlag;
+    public final l_2 onFirstSelected;
+    public final l_2 onSecondSelected;
+    public final l_2 onThirdSelected;
+    public final int changedFlags;
+
+    public SensitivityContentWrapper(m0_2 colors, boolean enabledFlag, boolean checkedFlag, boolean visibleFlag, l_2 onFirstSelected, l_2 onSecondSelected, l_2 onThirdSelected, int changedFlags) {
+        this.colors = colors;
+        this.enabledFlag = enabledFlag;
+        this.checkedFlag = checkedFlag;
+        this.visibleFlag = visibleFlag;
+        this.onFirstSelected = onFirstSelected;
+        this.onSecondSelected = onSecondSelected;
+        this.onThirdSelected = onThirdSelected;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i_2 composer = (i_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only changedFlags is adjusted, by setting bit 1, so 0 becomes 1. The other captured
+        // values pass through in constructor order.
+        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        WelriLixSensitivityScreen.SensitivityOptionsContent(this.colors, this.enabledFlag, this.checkedFlag, this.visibleFlag, this.onFirstSelected, this.onSecondSelected, this.onThirdSelected, composer, updateChangedFlags);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.welrilix.ui;
+
+import app.account.ResetFlagAction;
+import app.ui.compose.TopBarKt;
+
+public final class SensitivityTitle implements oy.Function2 {
+    public final j5.t_2 navController;
+
+    public SensitivityTitle(j5.t_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        // This follows the same rule as the screen body: it does nothing further when the low two
+        // bits are 2 and composer.d() is true.
+        if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.detection_sensitivity);
+            composer.p(-94835908);
+            boolean navControllerChanged = composer.G(this.navController);
+            Object remembered = composer.E();
+            // A new ResetFlagAction is created only when navControllerChanged is true or the
+            // stored slot equals Composer.Companion.a. Otherwise the stored one is reused, so
+            // onBack keeps its identity across calls.
+            if (navControllerChanged || remembered == x0.Composer.Companion.a) {
+                remembered = new ResetFlagAction(this.navController, 1);
+                composer.y(remembered);
+            }
+            oy.Function0 onBack = (oy.Function0) remembered;
+            composer.m();
+            // onBack must remain the fourth argument.
+            TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        }
+        return yx.Unit.INSTANCE;
+    }
+}

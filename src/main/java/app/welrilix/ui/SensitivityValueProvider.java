@@ -1,0 +1,15 @@
+package app.welrilix.ui;
+
+public final class SensitivityValueProvider implements oy.Function0 {
+    public final e7.o_2 animatedValue;
+
+    public SensitivityValueProvider(e7.c_2 animatedValue) {
+        this.animatedValue = animatedValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads afresh on every call. A non-Number value throws ClassCastException.
+        return ((Number) this.animatedValue.getValue()).floatValue();
+    }
+}

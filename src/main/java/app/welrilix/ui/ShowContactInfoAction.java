@@ -1,0 +1,31 @@
+package app.welrilix.ui;
+
+import com.zalvidor.device.features.welrilix.data.FallContactInfo;
+import oy.Function2;
+import x0.Composer;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Content callback that draws one contact row for the captured contact info.
+ */
+public final class ShowContactInfoAction implements Function2 {
+    public final FallContactInfo contactInfo;
+
+    /**
+     * The int argument is ignored and never stored.
+     */
+    public ShowContactInfoAction(FallContactInfo contactInfo, int i) {
+        this.contactInfo = contactInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming int is not used; a fresh value from j2_2.a(1) is passed on.
+        int changed = j2_2.a(1);
+        WelriLixScreensKt.ContactRow(this.contactInfo, composer, changed);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.welrilix.ui;
+
+import app.common.NavigationUtils;
+
+import com.zalvidor.mystarkey.release.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SoundCheckNavAction implements Function0 {
+    public final j5.t_2 navController;
+
+    public SoundCheckNavAction(j5.t_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Navigates with the action id R.id.goto_fallSoundCheck on the held navController every
+        // time it is invoked.
+        NavigationUtils.navigate(R.id.goto_fallSoundCheck, navController);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.welrilix.ui;
+
+/**
+ * Replays a ProgressDisplay call with the captured value, changed flags and defaults.
+ */
+public final class SpacerContent implements oy.Function2 {
+    public final float value;
+    public final int changed;
+    public final int defaults;
+
+    public SpacerContent(float value, int changed, int defaults) {
+        this.value = value;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        // Setting the lowest bit turns 6 into 7, while 7 stays 7.
+        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        WelriLixWidgetsKt.ProgressDisplay(this.value, composer, updatedChanged, this.defaults);
+        return yx.Unit.INSTANCE;
+    }
+}

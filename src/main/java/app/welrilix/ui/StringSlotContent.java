@@ -1,0 +1,39 @@
+package app.welrilix.ui;
+
+import androidx.compose.ui.d_2;
+
+import oy.a_2;
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+/**
+ * Restartable content that redraws a clickable text row from the captured label, modifier, click
+ * action and flags.
+ */
+public final class StringSlotContent implements p_2 {
+    public final String label;
+    public final d_2 modifier;
+    public final a_2 onClick;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public StringSlotContent(String label, d_2 modifier, a_2 onClick, int changedFlags, int extraFlags) {
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i_2 composer = (i_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is forced on in the captured flags before j2_2.a, so 6, for example, becomes 7.
+        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        SettingsComponents.drawClickableText(this.label, this.modifier, this.onClick, composer, updateChangedFlags, this.extraFlags);
+        return c0_2.a;
+    }
+}

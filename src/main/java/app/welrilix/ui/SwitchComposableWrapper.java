@@ -1,0 +1,51 @@
+package app.welrilix.ui;
+
+import oy.Function1;
+import oy.Function2;
+import x0.Composer;
+import yx.Unit;
+
+/**
+ * Re-invokes WelriLixCountdownKt.CountdownOptions with the captured arguments.
+ */
+public final class SwitchComposableWrapper implements Function2 {
+    public final g0.m0_2 modifier;
+    public final boolean isEnabled;
+    public final boolean isChecked;
+    public final Function1<Boolean, Unit> onCheckedChange;
+    public final Function1<Boolean, Unit> onDismiss;
+    public final int flags;
+
+    public SwitchComposableWrapper(
+        final g0.m0_2 modifier,
+        final boolean isEnabled,
+        final boolean isChecked,
+        final Function1<Boolean, Unit> onCheckedChange,
+        final Function1<Boolean, Unit> onDismiss,
+        final int flags
+    ) {
+        this.modifier = modifier;
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+        this.onCheckedChange = onCheckedChange;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object composer2, final Object flags) {
+        ((Integer) flags).getClass();
+        // The invoke parameter named flags shadows the field. this.flags is the captured value,
+        // and it gets its lowest bit set. The parameter itself is only type-checked.
+        WelriLixCountdownKt.CountdownOptions(
+            this.modifier,
+            this.isEnabled,
+            this.isChecked,
+            this.onCheckedChange,
+            this.onDismiss,
+            (Composer) composer2,
+            x0.j2_2.a(this.flags | 1)
+        );
+        return Unit.INSTANCE;
+    }
+}

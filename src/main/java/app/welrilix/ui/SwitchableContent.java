@@ -1,0 +1,81 @@
+package app.welrilix.ui;
+
+import app.edgemode.ui.EdgeModeClickAction;
+import app.ui.compose.TopBarKt;
+import org.apache.poi.hssf.record.sc_2;
+
+/**
+ * Holds two composable bodies in one class. classId 0 expects a j5.t_2 in captured; any other
+ * value expects a Boolean x0.m1_2 state.
+ */
+public final class SwitchableContent implements oy.p_2 {
+    // Selects which composable body this instance renders
+    public final int classId;
+    /**
+     * A captured object of the wrong type for classId fails with ClassCastException on the first
+     * invoke.
+     */
+    public final Object captured;
+
+    public SwitchableContent(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                {
+                    x0.i_2 composer = (x0.i_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    j5.t_2 navController = (j5.t_2) this.captured;
+                    if ((changed & 3) == 2 && composer.d()) {
+                        composer.l();
+                    } else {
+                        String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.thank_you);
+                        composer.p(-1492727572);
+                        Object rememberedClose = composer.E();
+                        Object empty = x0.i_2.a_2.a;
+                        // EmptyActionUnit captures nothing, so it is stored once and never
+                        // rebuilt.
+                        if (rememberedClose == empty) {
+                            rememberedClose = new EmptyActionUnit();
+                            composer.y(rememberedClose);
+                        }
+                        oy.a_2 onClose = (oy.a_2) rememberedClose;
+                        boolean navChanged = sc_2.a(composer, -1492724850, navController);
+                        Object rememberedDone = composer.E();
+                        // EdgeModeClickAction(navController, 1) is rebuilt when navChanged is true
+                        // or nothing was stored yet.
+                        if (navChanged || rememberedDone == empty) {
+                            rememberedDone = new EdgeModeClickAction(navController, 1);
+                            composer.y(rememberedDone);
+                        }
+                        oy.a_2 onDone = (oy.a_2) rememberedDone;
+                        composer.m();
+                        TopBarKt.TopBar(title, false, false, onClose, true, false, onDone, false, false, null, false, null, null, 0.0F, composer,
+                                28032, 0, 32674);
+                    }
+                    return yx.c0_2.a;
+                }
+            // Any classId other than 0 lands here, including negative ones.
+            default:
+                {
+                    x0.i_2 composer = (x0.i_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
+                        composer.l();
+                    } else {
+                        // TRUE picks the show_password drawable and FALSE picks hide_password. The
+                        // password string is passed along with it.
+                        v1.b_2 icon = n2.d_2.a(((Boolean) ((x0.m1_2) this.captured).getValue()).booleanValue()
+                                ? com.zalvidor.mystarkey.release.R.drawable.show_password
+                                : com.zalvidor.mystarkey.release.R.drawable.hide_password, composer, 0);
+                        long tint = n2.b_2.a(composer, com.zalvidor.mystarkey.release.R.color.icon_primary);
+                        u0.h0_2.a(icon, n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.password), null, tint, composer, 0, 4);
+                    }
+                    return yx.c0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.welrilix.ui;
+
+import app.norratix.ContactViewModel;
+
+public final class TitleStateProvider implements oy.a_2 {
+    public final ContactViewModel uiModel;
+
+    public TitleStateProvider(ContactViewModel uiModel) {
+        this.uiModel = uiModel;
+    }
+
+    /**
+     * Seeds from the value titleState holds at call time. Only the value is passed, not the state.
+     */
+    @Override
+    public final Object invoke() {
+        return x0.l3_2.f(this.uiModel.titleState.getValue(), x0.b4_2.a);
+    }
+}

@@ -1,0 +1,24 @@
+package app.welrilix.ui;
+
+/**
+ * Replays welriLixStatus with the captured enabled flag.
+ */
+public final class ToggleAlertContent implements oy.Function2 {
+    public final boolean enabled;
+    public final int changed;
+
+    public ToggleAlertContent(boolean enabled, int changed) {
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        ((Integer) p1).intValue();
+        // Bit 0 of changed is forced on; for example, 4 becomes 5.
+        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        WelriLixComposablesKt.welriLixStatus(this.enabled, composer, updatedChanged);
+        return yx.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.welrilix.ui;
+
+import oy.l_2;
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+/**
+ * Restartable content that redraws a toggle row from the captured resource id, enabled flag,
+ * weight and change callback.
+ */
+public final class ValueContentWrapper implements p_2 {
+    public final int resId;
+    public final boolean enabled;
+    public final float weight;
+    public final l_2 onChange;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ValueContentWrapper(int resId, boolean enabled, float weight, l_2 onChange, int changedFlags, int defaultFlags) {
+        this.resId = resId;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i_2 composer = (i_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is set in the changed flags, so 8 becomes 9. defaultFlags pass through untouched.
+        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        SettingsComponents.drawToggleRow(this.resId, this.enabled, this.weight, this.onChange, composer, updateChangedFlags, this.defaultFlags);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,129 @@
+package app.welrilix.ui;
+
+import android.app.Activity;
+
+import app.norratix.WelriLixSettingViewModel;
+import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixContact;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Captures all of the fall alert screen state. Each invoke builds three composable lambdas from it
+ * and passes them to s0.n4_2.a.
+ */
+public final class WelriLixScreen3 implements oy.Function2 {
+    public final j5.t_2 navController;
+    public final s0.n6_2 snackbarHostState;
+    public final r2.b_2 painter;
+    public final r2.b_2 secondaryPainter;
+    public final x0.MutableState<Boolean> showSettingsItem;
+    public final x0.MutableState<Boolean> showAlertItem;
+    public final x0.MutableState<Boolean> itemClicked;
+    public final WelriLixSettingViewModel viewModel;
+    public final x0.MutableState<Boolean> showSettingsItem2;
+    public final x0.MutableState<String> messageText;
+    public final x0.MutableState<Boolean> showAlertItem2;
+    public final x0.MutableState<Boolean> itemClicked2;
+    public final x0.y3_2<Boolean> alertState;
+    public final x0.MutableState<Float> detectionPercentage;
+    public final x0.MutableState<Boolean> showPopup;
+    public final x0.MutableState<Boolean> canResetProgress;
+    public final x0.j1_2 alertTimeSeconds;
+    public final x0.j1_2 timerSeconds;
+    public final x0.y3_2<List<IWelriLixContact>> contactsState;
+    public final x0.y3_2<Boolean> alertResetState;
+    public final x0.MutableState<Boolean> showCancellationTimer;
+    public final Activity activity;
+    public final CoroutineScope coroutineScope;
+    public final String title;
+    public final x0.MutableState<Boolean> isOnBoardingSettings;
+
+    /**
+     * Parameter order differs from field order, and most state parameters are raw x0.MutableState.
+     * Swapping two of them therefore compiles silently, and the typed fields fail with
+     * ClassCastException only when a value is read as the wrong type.
+     */
+    public WelriLixScreen3(Activity activity, j5.t_2 navController, String title, CoroutineScope coroutineScope,
+                            r2.b_2 painter, r2.b_2 secondaryPainter, s0.n6_2 snackbarHostState,
+                            WelriLixSettingViewModel viewModel, x0.j1_2 alertTimeSeconds, x0.j1_2 timerSeconds,
+                            x0.MutableState showSettingsItem, x0.MutableState showAlertItem, x0.MutableState itemClicked,
+                            x0.MutableState showSettingsItem2, x0.MutableState messageText, x0.MutableState showAlertItem2,
+                            x0.MutableState itemClicked2, x0.MutableState detectionPercentage, x0.MutableState showPopup,
+                            x0.MutableState canResetProgress, x0.MutableState showCancellationTimer,
+                            x0.MutableState isOnBoardingSettings, x0.y3_2 alertState, x0.y3_2 contactsState,
+                            x0.y3_2 alertResetState) {
+        this.navController = navController;
+        this.snackbarHostState = snackbarHostState;
+        this.painter = painter;
+        this.secondaryPainter = secondaryPainter;
+        this.showSettingsItem = showSettingsItem;
+        this.showAlertItem = showAlertItem;
+        this.itemClicked = itemClicked;
+        this.viewModel = viewModel;
+        this.showSettingsItem2 = showSettingsItem2;
+        this.messageText = messageText;
+        this.showAlertItem2 = showAlertItem2;
+        this.itemClicked2 = itemClicked2;
+        this.alertState = alertState;
+        this.detectionPercentage = detectionPercentage;
+        this.showPopup = showPopup;
+        this.canResetProgress = canResetProgress;
+        this.alertTimeSeconds = alertTimeSeconds;
+        this.timerSeconds = timerSeconds;
+        this.contactsState = contactsState;
+        this.alertResetState = alertResetState;
+        this.showCancellationTimer = showCancellationTimer;
+        this.activity = activity;
+        this.coroutineScope = coroutineScope;
+        this.title = title;
+        this.isOnBoardingSettings = isOnBoardingSettings;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.Composer composer = (x0.Composer) p0;
+        // This casts to Number rather than Integer, so any boxed numeric type is accepted here. A
+        // null p1 throws NullPointerException.
+        int changed = ((Number) p1).intValue();
+        // The lambdas are built unless the low two bits of changed equal 2 and composer.d()
+        // returns true; in that case only composer.l() runs. For example, changed 6 gives low bits
+        // 2, while 7 gives 3.
+        if ((changed & 3) == 2 && composer.d()) {
+            composer.l();
+        } else {
+            f1.ComposableLambda composableLambdaTopBar = f1.ComposableLambdaKt.b(1906128344, new FallSettingsTitleContent(navController), composer);
+            f1.ComposableLambda composableLambdaSnackbar = f1.ComposableLambdaKt.b(-104092980, new StateContentLambda(snackbarHostState), composer);
+            // Arguments are positional: the top bar lambda is third, the snackbar lambda fifth and
+            // the WelriLixScreen2 body sixteenth. Composer and two int flags follow, passed
+            // through unchanged. WelriLixScreen2 receives the values in this class's constructor
+            // parameter order, so keep both lists in step when adding state.
+            s0.n4_2.a(
+                    null,
+                    null,
+                    composableLambdaTopBar,
+                    null,
+                    composableLambdaSnackbar,
+                    null,
+                    0,
+                    false,
+                    null,
+                    0.0f,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    f1.ComposableLambdaKt.b(495556433, new WelriLixScreen2(activity, navController, title, coroutineScope,
+                            painter, secondaryPainter, snackbarHostState, viewModel, alertTimeSeconds, timerSeconds,
+                            showSettingsItem, showAlertItem, itemClicked, showSettingsItem2, messageText, showAlertItem2,
+                            itemClicked2, detectionPercentage, showPopup, canResetProgress, showCancellationTimer,
+                            isOnBoardingSettings, alertState, contactsState, alertResetState), composer),
+                    composer,
+                    24960,
+                    131051);
+        }
+        return yx.Unit.INSTANCE;
+    }
+}

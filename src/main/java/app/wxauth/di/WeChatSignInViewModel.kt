@@ -1,0 +1,31 @@
+package app.wxauth.di
+
+import androidx.lifecycle.ViewModel
+
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+import com.zalvidor.common.android.features.authentication.wechat.data.WeChatAuthResult
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import auth.china.ChinaAuthenticationManager
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+class WeChatSignInViewModel @Inject constructor(
+    val authenticationData: AuthenticationData,
+    val chinaAuthenticationManager: ChinaAuthenticationManager
+) : ViewModel() {
+
+    /**
+     * Starts at UNKNOWN so observers can tell no attempt has finished yet. WeChatAuthCallback
+     * moves it to SUCCESSFUL or FAILED.
+     */
+    val authResult = MutableStateFlow(WeChatAuthResult.UNKNOWN)
+
+    val launcher = WelriLixService()
+
+
+}

@@ -1,0 +1,27 @@
+package audio2;
+
+/**
+ * Holds resumption state for the doWithAudioOutputMode suspend function. label tracks the
+ * suspension point and result holds the value it resumed with.
+ */
+@hy.e_2(c = "com.zalvidor.common.android.features.AudioCoordinatorKt", f = "AudioCoordinator.kt", l = { 63 }, m = "doWithAudioOutputMode")
+public final class DoWithAudioOutputModeContinuation extends hy.c_2 {
+
+    public AudioCoordinator2 coordinator;
+    public int label;
+
+    public AudioCoordinator2.AudioDevice mode;
+    public Object result;
+
+    public DoWithAudioOutputModeContinuation(fy.e_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // flags the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return AudioCoordinatorKt.doWithAudioOutputMode(null, null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package audio2;
+
+import oy.a_2;
+import yx.c0_2;
+
+public final class UnregisterPlaybackCallbackAction implements a_2 {
+    public final AudioCoordinator coordinator;
+    public final AudioCoordinator.PlaybackConfigCallback callback;
+
+    public UnregisterPlaybackCallbackAction(AudioCoordinator coordinator, AudioCoordinator.PlaybackConfigCallback callback) {
+        this.coordinator = coordinator;
+        this.callback = callback;
+    }
+
+    /**
+     * Detaches the playback callback captured at construction from the coordinator's audio
+     * manager. Pass the same instance that was registered.
+     */
+    @Override
+    public final Object invoke() {
+        AudioCoordinator.PlaybackConfigCallback callback = this.callback;
+        coordinator.audioManager.unregisterAudioPlaybackCallback(callback);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package audio2;
+
+import oy.a_2;
+import yx.c0_2;
+
+public final class UnregisterRecordingCallbackAction implements a_2 {
+    public final AudioCoordinator coordinator;
+    public final AudioCoordinator.RecordingConfigCallback callback;
+
+    public UnregisterRecordingCallbackAction(AudioCoordinator coordinator, AudioCoordinator.RecordingConfigCallback callback) {
+        this.coordinator = coordinator;
+        this.callback = callback;
+    }
+
+    /**
+     * Detaches the recording callback captured at construction from the coordinator's audio
+     * manager. Pass the same instance that was registered.
+     */
+    @Override
+    public final Object invoke() {
+        AudioCoordinator.RecordingConfigCallback callback = this.callback;
+        coordinator.audioManager.unregisterAudioRecordingCallback(callback);
+        return c0_2.a;
+    }
+}

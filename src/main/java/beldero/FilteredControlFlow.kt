@@ -1,0 +1,17 @@
+package beldero
+
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterIsInstance
+
+class FilteredControlFlow(
+    private val upstream: ControlFilterFlow,
+) : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        // Only BeldeRoControlObject responses reach the collector; every other upstream
+        // value is dropped.
+        upstream.filterIsInstance<PiccoloResponse.BeldeRoControlObject>()
+            .collect { collector.emit(it) }
+    }
+}

@@ -1,0 +1,178 @@
+package binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zalvidor.common.android.ui.CustomTextView;
+import com.zalvidor.mystarkey.release.R;
+
+import g6.a_2;
+import g6.b_2;
+
+/**
+ * View binding for the battery layout. It holds the views that bind looked up and required.
+ */
+public final class BatteryLayoutBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public final LottieAnimationView batteryLevelLeft;
+
+    public final LottieAnimationView batteryLevelRight;
+
+    public final RelativeLayout centerSyncing;
+
+    public final IconBinding leftNonRechargeable;
+
+    public final RelativeLayout leftRechargeable;
+
+    public final LinearLayout rechargeableLayout;
+
+    public final IconBinding rightNonRechargeable;
+
+    public final RelativeLayout rightRechargeable;
+
+    public final CustomTextView aidSideLeftText;
+
+    public final CustomTextView aidSideRightText;
+
+    public final CustomTextView batteryValueLeftText;
+
+    public final CustomTextView batteryValueRightText;
+
+    public final LottieAnimationView disconnectLeft;
+
+    public final LottieAnimationView disconnectRight;
+
+    /**
+     * Arguments are positional, and many share a type. Swapping two of the same type still
+     * compiles but binds the wrong view, so keep the order that bind uses.
+     */
+    public BatteryLayoutBinding(LinearLayout linearLayout, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, RelativeLayout relativeLayout, IconBinding iconBinding, RelativeLayout relativeLayout2, LinearLayout linearLayout2, IconBinding iconBinding2, RelativeLayout relativeLayout3, CustomTextView customTextView, CustomTextView customTextView2, CustomTextView customTextView3, CustomTextView customTextView4, LottieAnimationView lottieAnimationView3, LottieAnimationView lottieAnimationView4) {
+        this.rootView = linearLayout;
+        this.batteryLevelLeft = lottieAnimationView;
+        this.batteryLevelRight = lottieAnimationView2;
+        this.centerSyncing = relativeLayout;
+        this.leftNonRechargeable = iconBinding;
+        this.leftRechargeable = relativeLayout2;
+        this.rechargeableLayout = linearLayout2;
+        this.rightNonRechargeable = iconBinding2;
+        this.rightRechargeable = relativeLayout3;
+        this.aidSideLeftText = customTextView;
+        this.aidSideRightText = customTextView2;
+        this.batteryValueLeftText = customTextView3;
+        this.batteryValueRightText = customTextView4;
+        this.disconnectLeft = lottieAnimationView3;
+        this.disconnectRight = lottieAnimationView4;
+    }
+
+    /**
+     * Every listed id must be found under view, or bind throws and no binding is made. Lookups run
+     * in a fixed order, so when several views are missing, the message names the first one. A view
+     * found with a different type than its cast fails with ClassCastException, not with the
+     * message below.
+     */
+    public static BatteryLayoutBinding bind(View view) {
+        // Holds the id being looked up so a missing view can be reported by name.
+        int i = R.ViewIds.batteryLavelLeft;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, R.ViewIds.batteryLavelLeft);
+        if (lottieAnimationView != null) {
+            i = R.ViewIds.batteryLavelRight;
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) b_2.a(view, R.ViewIds.batteryLavelRight);
+            if (lottieAnimationView2 != null) {
+                i = R.ViewIds.center_syncing;
+                RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, R.ViewIds.center_syncing);
+                if (relativeLayout != null) {
+                    i = R.ViewIds.flLefBatteryLevelAndDisconnect;
+                    // Both frame layouts must be present for bind to succeed, though no field
+                    // holds them.
+                    FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.ViewIds.flLefBatteryLevelAndDisconnect);
+                    if (frameLayout != null) {
+                        i = R.ViewIds.flRightBatteryLevelAndDisconnect;
+                        FrameLayout frameLayout2 = (FrameLayout) b_2.a(view, R.ViewIds.flRightBatteryLevelAndDisconnect);
+                        if (frameLayout2 != null) {
+                            i = R.ViewIds.left_non_rechargeable;
+                            // The view must be an ImageView, because it is wrapped in an
+                            // IconBinding.
+                            View viewA = b_2.a(view, R.ViewIds.left_non_rechargeable);
+                            if (viewA != null) {
+                                IconBinding iconBindingBind = new IconBinding((ImageView) viewA);
+                                i = R.ViewIds.left_rechargeable;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) b_2.a(view, R.ViewIds.left_rechargeable);
+                                if (relativeLayout2 != null) {
+                                    i = R.ViewIds.non_rechargeable_Layout;
+                                    // The non-rechargeable layout, like progressBarCenter below,
+                                    // is required for bind to succeed.
+                                    LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.ViewIds.non_rechargeable_Layout);
+                                    if (linearLayout != null) {
+                                        i = R.ViewIds.progressBarCenter;
+                                        ProgressBar progressBar = (ProgressBar) b_2.a(view, R.ViewIds.progressBarCenter);
+                                        if (progressBar != null) {
+                                            i = R.ViewIds.rechargeable_Layout;
+                                            LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, R.ViewIds.rechargeable_Layout);
+                                            if (linearLayout2 != null) {
+                                                i = R.ViewIds.right_non_rechargeable;
+                                                View viewA2 = b_2.a(view, R.ViewIds.right_non_rechargeable);
+                                                if (viewA2 != null) {
+                                                    IconBinding iconBindingBind2 = new IconBinding((ImageView) viewA2);
+                                                    i = R.ViewIds.right_rechargeable;
+                                                    RelativeLayout relativeLayout3 = (RelativeLayout) b_2.a(view, R.ViewIds.right_rechargeable);
+                                                    if (relativeLayout3 != null) {
+                                                        i = R.ViewIds.tvAidSideLeft;
+                                                        CustomTextView customTextView = (CustomTextView) b_2.a(view, R.ViewIds.tvAidSideLeft);
+                                                        if (customTextView != null) {
+                                                            i = R.ViewIds.tvAidSideRight;
+                                                            CustomTextView customTextView2 = (CustomTextView) b_2.a(view, R.ViewIds.tvAidSideRight);
+                                                            if (customTextView2 != null) {
+                                                                i = R.ViewIds.tvBatteryValueLeft;
+                                                                CustomTextView customTextView3 = (CustomTextView) b_2.a(view, R.ViewIds.tvBatteryValueLeft);
+                                                                if (customTextView3 != null) {
+                                                                    i = R.ViewIds.tvBatteryValueRight;
+                                                                    CustomTextView customTextView4 = (CustomTextView) b_2.a(view, R.ViewIds.tvBatteryValueRight);
+                                                                    if (customTextView4 != null) {
+                                                                        i = R.ViewIds.tvDisconnectLeft;
+                                                                        LottieAnimationView lottieAnimationView3 = (LottieAnimationView) b_2.a(view, R.ViewIds.tvDisconnectLeft);
+                                                                        if (lottieAnimationView3 != null) {
+                                                                            i = R.ViewIds.tvDisconnectRight;
+                                                                            LottieAnimationView lottieAnimationView4 = (LottieAnimationView) b_2.a(view, R.ViewIds.tvDisconnectRight);
+                                                                            if (lottieAnimationView4 != null) {
+                                                                                // The root passed to bind must itself be a
+                                                                                // LinearLayout. The disconnect fields take the
+                                                                                // Lottie views with ids tvDisconnectLeft and
+                                                                                // tvDisconnectRight.
+                                                                                return new BatteryLayoutBinding((LinearLayout) view, lottieAnimationView, lottieAnimationView2, relativeLayout, iconBindingBind, relativeLayout2, linearLayout2, iconBindingBind2, relativeLayout3, customTextView, customTextView2, customTextView3, customTextView4, lottieAnimationView3, lottieAnimationView4);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i then holds that lookup's id.
+        String strResourceName = view.getResources().getResourceName(i);
+        // Example message: "Missing required view with ID: pkg:id/tvAidSideLeft".
+        throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        // Returns the view that was passed to bind.
+        return this.rootView;
+    }
+}

@@ -1,0 +1,13 @@
+package bravonix
+
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class BravonixStatusFilter<T>(val collector: FlowCollector<T>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is PiccoloResponse.BravonixStatus) {
+            // Values of any other type are dropped without reaching collector.
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package bravonix
+
+import kotlinx.coroutines.flow.firstOrNull
+
+/**
+ * Uses only the first right feature emitted; an empty flow or null gives false.
+ */
+suspend fun StopRightScanRoutine(service: BravonixService): Boolean {
+    return service.rightFeatureFlow
+        .firstOrNull()
+        ?.stopBravonixScan() ?: false
+}

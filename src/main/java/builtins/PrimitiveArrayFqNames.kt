@@ -1,0 +1,12 @@
+package builtins
+
+import descriptors.ClassId
+
+object PrimitiveArrayFqNames {
+
+    /**
+     * The set keeps insertion order and drops duplicates, and every name becomes a top-level
+     * ClassId.
+     */
+    val primitiveArrayFqNames = ChangeEmailViewModel.primitiveTypes.map { AccessoriesFeatureWithPiccoloCommand.instance.fqNameOf(it.value) }.plus(AccessoriesFeatureWithPiccoloCommand.FqNames.first.toFqName()).plus(AccessoriesFeatureWithPiccoloCommand.FqNames.second.toFqName()).plus(AccessoriesFeatureWithPiccoloCommand.FqNames.third.toFqName()).mapTo(LinkedHashSet<ClassId>(), ClassId::topLevel)
+}

@@ -1,0 +1,51 @@
+package builtins.impl;
+
+import d00.f_2;
+
+import ez.b_2;
+import ez.q_2;
+import ez.s0_2;
+import ez.u;
+import ez.w0_2;
+import ez.w0_2$a;
+import ez.z_2;
+
+import hz.p0_2;
+
+import java.util.List;
+
+import k00.c_2;
+
+import kz.h_2;
+
+import n00.g_2;
+
+import t00.d_2;
+
+import u00.n0_2;
+
+/**
+ * Adds an open function named clone to the class given by classDescriptor
+ */
+public final class CloneFunctionDescriptor extends g_2 {
+    public static final f_2 CLONE_NAME = f_2.k("clone");
+
+    public CloneFunctionDescriptor(d_2 moduleContext, hz.b_2 classDescriptor) {
+        super(moduleContext, classDescriptor);
+    }
+
+    @Override
+    public final List<u> h() {
+        b_2.a_2 kind = b_2.a_2.DECLARATION;
+        w0_2$a source = w0_2.a;
+        hz.b_2 classDescriptor = this.b;
+        // A new clone function is built on every h() call; nothing is cached between calls
+        p0_2 cloneFunction = p0_2.O0(classDescriptor, CLONE_NAME, kind, source);
+        s0_2 receiver = classDescriptor.R();
+        // The return type comes from c_2.e(classDescriptor).e(), and the receiver from
+        // classDescriptor.R()
+        n0_2 returnType = c_2.e(classDescriptor).e();
+        cloneFunction.Q0(null, receiver, zx.z_2.a, zx.z_2.a, zx.z_2.a, returnType, z_2.OPEN, q_2.c);
+        return h_2.i(cloneFunction);
+    }
+}

@@ -1,0 +1,69 @@
+package caregiver.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.caregiver.CaregiverRepository2
+import com.zalvidor.caregiver.model.CaregiverContact
+import com.zalvidor.caregiver.model.StorageResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import logging.AppLog
+import network.NetworkManager
+import text.StringSplitter
+
+@HiltViewModel
+class CaregiverViewModel @Inject constructor(
+    val caregiverService: CaregiverRepository2,
+    val networkManager: NetworkManager
+) : ViewModel() {
+
+    val connected: LiveData<Boolean> = caregiverService.getContactsLiveData()
+
+    suspend fun submitContact(
+        email: String,
+        id: String,
+        name: String,
+        phone: String,
+        privacyMode: Int,
+        timestamp: Long,
+        consents: Map<String, String>,
+    ): StorageResult {
+        if (!networkManager.isActiveNetworkLost()) {
+            return StorageResult.NoInternet
+        }
+        // Any exception from updateContact is logged and returned as Error, so callers get a
+        // StorageResult instead of a throw.
+        try {
+            // Name and email pass through StringSplitter.trim; id, phone and consents are stored
+            // as given.
+            caregiverService.updateContact(CaregiverContact(
+                id,
+                "",
+                StringSplitter.trim(name).toString(),
+                phone,
+                StringSplitter.trim(email).toString(),
+                privacyMode,
+                timestamp,
+                consents
+            ))
+        } catch (e: Exception) {
+            AppLog.logException(e)
+            return StorageResult.Error
+        }
+        return StorageResult.Success
+    }
+
+    suspend fun deleteCaregiver(id: String): StorageResult {
+        if (!networkManager.isActiveNetworkLost()) {
+            return StorageResult.NoInternet
+        }
+        // Same handling as submitContact: failures are logged and reported as Error.
+        try {
+            caregiverService.deleteContact(id)
+        } catch (e: Exception) {
+            AppLog.logException(e)
+            return StorageResult.Error
+        }
+        return StorageResult.Success
+    }
+}

@@ -1,0 +1,13 @@
+package cmscontent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Dagger marker class; VALUE is the constant 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GeneratedConstantsA {
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,83 @@
+package com.zalvidor.common.android.features.authentication.sso;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This module registers no layouts either. Lookups depend on the six dependency mappers below.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  public static final class LayoutIdMap {
+     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
+  }
+
+  public static final SparseIntArray bindingFlags = new SparseIntArray(0);
+
+  public static final class BrIdNames {
+    public static final SparseArray<String> brNames = new SparseArray<String>(1);
+    static {
+    	brNames.put(0,"_all");
+    }
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    if (bindingFlags.get(layoutId) > 0 && view.getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // Null or empty input returns before views[0] is read, so an empty array can't cause an index
+    // error.
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    if (bindingFlags.get(layoutId) > 0 && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
+    // Only id 0 is registered, as "_all". Any other id returns null.
+    String tmpVal = BrIdNames.brNames.get(id);
+    return tmpVal;
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // The capacity of 6 matches the adds below. The list includes the authentication module's
+    // mapper, so its layouts resolve through this chain too.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
+    result.add(new com.zalvidor.common.android.features.authentication.DataBinderMapperImpl());
+    result.add(new com.zalvidor.common.android.features.comonintent.DataBinderMapperImpl());
+    result.add(new com.zalvidor.common.android.features.networkservice.DataBinderMapperImpl());
+    result.add(new com.zalvidor.common.android.resources.DataBinderMapperImpl());
+    return result;
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalvidor.common.android.features.cloudfunctions;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalvidor.common.android.features.grpccloud
+
+/**
+ * Giving each service its own type lets Dagger bind each URL override separately.
+ */
+data class TTSGRPCURLOverride(val grpcURL: String)

@@ -1,0 +1,30 @@
+package com.zalvidor.common.android.features.onboarding.consent;
+
+import oy.p_2;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+public final class ConsentContentLambda implements p_2 {
+   public final OnboardingConsentFragment fragment;
+
+   public ConsentContentLambda(OnboardingConsentFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      i_2 composer = (i_2)composerArg;
+      // The flags arrive boxed and only the lowest two bits are tested. For example, changed = 6
+      // gives 6 & 3 = 2.
+      int changed = ((Number)changedArg).intValue();
+      if ((changed & 3) == 2 && composer.d()) {
+         composer.l();
+      } else {
+         this.fragment.ConsentScreen(false, null, null, composer, 0);
+      }
+
+      return c0_2.a;
+   }
+}

@@ -1,0 +1,11 @@
+package com.zalvidor.common.android.features.privacy;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zalvidor.common.android.features.privacy";
+
+  public static final String BUILD_TYPE = "releasecn";
+
+  public static final String BASE_URL_USER_ANALYTICS = "https://analytics.example/";
+}

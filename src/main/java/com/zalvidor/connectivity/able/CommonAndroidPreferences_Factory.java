@@ -1,0 +1,53 @@
+package com.zalvidor.connectivity.able;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import o4.i_2;
+
+import app.datastore.AppCoroutineScope;
+
+import t4.e_2;
+
+/**
+ * Scope metadata is Singleton, but this factory builds a fresh CommonAndroidPreferences on every
+ * get(). Any reuse has to come from whatever holds the factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.zalvidor.common.android.di.CommonAndroidDataStoreModuleScope")
+@DaggerGenerated
+public final class CommonAndroidPreferences_Factory implements Factory<CommonAndroidPreferences> {
+  private final Provider<i_2<e_2>> dataStoreProvider;
+
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
+
+  private CommonAndroidPreferences_Factory(Provider<i_2<e_2>> dataStoreProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.appCoroutineScopeProvider = appCoroutineScopeProvider;
+  }
+
+  @Override
+  public CommonAndroidPreferences get() {
+    // Both providers are queried on every call, so a non-scoped dependency may differ between
+    // instances.
+    return newInstance(dataStoreProvider.get(), appCoroutineScopeProvider.get());
+  }
+
+  public static CommonAndroidPreferences_Factory create(
+      Provider<i_2<e_2>> dataStoreProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider) {
+    return new CommonAndroidPreferences_Factory(dataStoreProvider, appCoroutineScopeProvider);
+  }
+
+  /**
+   * Builds an instance directly from supplied values without going through providers.
+   */
+  public static CommonAndroidPreferences newInstance(i_2<e_2> dataStore,
+      AppCoroutineScope appCoroutineScope) {
+    return new CommonAndroidPreferences(dataStore, appCoroutineScope);
+  }
+}

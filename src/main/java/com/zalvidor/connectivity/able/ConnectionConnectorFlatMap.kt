@@ -1,0 +1,34 @@
+package com.zalvidor.connectivity.able
+
+import com.zalvidor.connectivity.able.peripheral.gatt.State
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
+
+class ConnectionConnectorFlatMap(private val connection: Connection) : suspend FlowCollector<State>.(Boolean) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<State>,
+        shouldRetry: Boolean
+    ) {
+        // When enabled, keep connecting on matching states; otherwise release the current GATT.
+        collector.emitAll(if (shouldRetry) {
+            connection.run {
+                // This connects only on Disconnected states. After a failure, collection restarts
+                // while the attempt index is below connectorRetriesRemaining and isActive holds.
+                stateFlow
+                    .filter { it == State.Disconnected }
+                    .onEach { connect() }
+                    .retryWhen { _, attempt -> connectorRetriesRemaining > attempt && isActive }
+            }
+        } else {
+            connection.run {
+                // Cleanup runs at once when retry is off, before the empty flow is returned.
+                gattStateFlow.value?.let { cleanUpGatt(it) }
+                emptyFlow()
+            }
+        })
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvidor.connectivity.able
+
+import logging.a_2
+import com.zalvidor.connectivity.able.peripheral.gatt.State
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConnectionRetry(private val connection: Connection) {
+    /**
+     * Always returns true, so retrying never stops. Every 50th failure (50, 100, ...) also logs
+     * the last 50 messages.
+     */
+    suspend operator fun invoke(collector: FlowCollector<State>, e: Throwable, l: Long): Boolean {
+        connection.autoConnect = true
+        connection._lastError.value = e
+        connection.exceptions.add(e)
+        if (connection.exceptions.size % 50 == 0) {
+            a_2.a.b("CONN: 50 last attempts to connect failed [${connection.side}|${connection.device.address}]")
+            connection.exceptions.takeLast(50).map { it.message }.forEach {
+                a_2.a.b("[${connection.side}|${connection.device.address}] $it")
+            }
+        }
+        a_2.a.d(
+            e,
+            "CONN: Retrying connection [${connection.side}|${connection.device.address}]. Attempt: $l"
+        )
+
+        return true
+    }
+}

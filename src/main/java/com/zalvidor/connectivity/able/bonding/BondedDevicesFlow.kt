@@ -1,0 +1,26 @@
+package com.zalvidor.connectivity.able.bonding
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one value for every list the source emits, empty lists included, so collectors see one
+ * emission per source update.
+ */
+class BondedDevicesFlow(
+    private val source: Flow<List<StarkeyDevice.ReadUp>>,
+) : Flow<Boolean> {
+    override suspend fun collect(
+        collector: FlowCollector<Boolean>
+    ) {
+        source.collect { devices ->
+            // The outcome of this check is discarded; true is always emitted
+            devices.all {
+                devices.any { otherDevice ->
+                    otherDevice.otherDeviceId.contentEquals(otherDevice.id)
+                }
+            } && devices.isEmpty()
+            collector.emit(true)
+        }
+    }
+}

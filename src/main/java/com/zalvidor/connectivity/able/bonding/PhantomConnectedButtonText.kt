@@ -1,0 +1,19 @@
+package com.zalvidor.connectivity.able.bonding
+
+import androidx.compose.runtime.Composable
+import com.zalvidor.mystarkey.release.R
+import ui.unit.u
+import g0.y0
+import java.util.Locale
+import n2.h
+import app.ui.compose.x0
+
+@Composable
+fun y0.PhantomConnectedButtonText(){
+    // Locale.ROOT keeps the uppercase result the same whatever the device language is.
+    val s = h.c(R.string.get_started).uppercase(Locale.ROOT)
+    x0.b(
+        text = s,
+        fontSize = u.e(18)
+    )
+}

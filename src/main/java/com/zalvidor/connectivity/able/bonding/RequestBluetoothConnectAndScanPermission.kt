@@ -1,0 +1,5 @@
+package com.zalvidor.connectivity.able.bonding
+
+suspend fun FragmentInAppPairing.requestBluetoothConnectAndScanPermission() {
+    permissionManager.requestBluetoothPermissions(true)
+}

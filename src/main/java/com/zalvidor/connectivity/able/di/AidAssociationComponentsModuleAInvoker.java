@@ -1,0 +1,12 @@
+package com.zalvidor.connectivity.able.di;
+
+import oy.l_2;
+
+public final class AidAssociationComponentsModuleAInvoker implements l_2 {
+  @Override
+  public final Object invoke(final Object p1) {
+    // Same cast rule. A non-AidAssociationComponent argument throws ClassCastException before the
+    // module runs.
+    return AidAssociationComponentsModule.connectionInfoOf((AidAssociationComponent)p1);
+  }
+}

@@ -1,0 +1,12 @@
+package com.zalvidor.connectivity.able.di;
+
+import oy.l_2;
+
+public final class AidAssociationComponentsModuleBInvoker implements l_2 {
+  @Override
+  public final Object invoke(final Object p1) {
+    // The cast fails with ClassCastException for any argument that is not an
+    // AidAssociationComponent.
+    return AidAssociationComponentsModule.coroutineScopeOf((AidAssociationComponent)p1);
+  }
+}

@@ -1,0 +1,57 @@
+package com.zalvidor.connectivity.able.di;
+
+import app.datastore.AppCoroutineScope;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import sides.SidePair;
+
+/**
+ * Maps the association-component pair flow to a StateFlow of LanraNexComponent pairs. The
+ * Singleton scope is only recorded here, and get() calls the module every time.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory implements Factory<StateFlow<SidePair<LanraNexComponent, LanraNexComponent>>> {
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
+
+  private final Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider;
+
+  private AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory(
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider) {
+    this.appCoroutineScopeProvider = appCoroutineScopeProvider;
+    this.aidAssociationComponentStateFLowProvider = aidAssociationComponentStateFLowProvider;
+  }
+
+  @Override
+  public StateFlow<SidePair<LanraNexComponent, LanraNexComponent>> get() {
+    // Both dependencies are resolved on every call, so caching is left to the component and the
+    // providers.
+    return provideIConnectionComponent$able_releasecn(appCoroutineScopeProvider.get(), aidAssociationComponentStateFLowProvider.get());
+  }
+
+  public static AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory create(
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider) {
+    return new AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory(appCoroutineScopeProvider, aidAssociationComponentStateFLowProvider);
+  }
+
+  /**
+   * Static, so an existing app scope and association flow can be passed in directly. A null result
+   * from the module throws NullPointerException instead of being injected.
+   */
+  public static StateFlow<SidePair<LanraNexComponent, LanraNexComponent>> provideIConnectionComponent$able_releasecn(
+      AppCoroutineScope appCoroutineScope,
+      StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentStateFLow) {
+    return Preconditions.checkNotNullFromProvides(AidAssociationModule.INSTANCE.provideIConnectionComponent$able_releasecn(appCoroutineScope, aidAssociationComponentStateFLow));
+  }
+}

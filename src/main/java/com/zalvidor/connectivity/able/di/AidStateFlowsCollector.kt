@@ -1,0 +1,18 @@
+package com.zalvidor.connectivity.able.di
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels the running action when a newer pair arrives. A StateFlow never completes,
+ * so this suspends until cancelled.
+ */
+internal suspend fun CoroutineScope.collectAidStateFlows(
+    aidAssociationComponentStateFlow: StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>,
+    stateFlowLeft: MutableStateFlow<LanraNexComponent?>,
+    stateFlowRight: MutableStateFlow<LanraNexComponent?>
+) = aidAssociationComponentStateFlow
+    .let(::AidStateFlowsMapFlow)
+    .collectLatest { AidStateFlowsCollectAction(this, stateFlowLeft, stateFlowRight) }

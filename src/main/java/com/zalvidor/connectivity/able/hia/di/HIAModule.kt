@@ -1,0 +1,43 @@
+package com.zalvidor.connectivity.able.hia.di
+
+import android.content.Intent
+
+import androidx.lifecycle.MutableLiveData
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * These providers are unscoped, so every injection point receives freshly created objects.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object HIAModule {
+    @Provides
+    fun getHiaContextAids(): Pair<CoroutineDispatcher, CoroutineDispatcher> {
+        // Each limitedParallelism(1) view runs one task at a time on the IO pool. This gives two
+        // independent serial queues that do not block each other.
+        return Pair(Dispatchers.IO.limitedParallelism(1), Dispatchers.IO.limitedParallelism(1))
+    }
+
+    /**
+     * The qualifier separates this LiveData from the other provider of the same type. Without it,
+     * Dagger reports a duplicate binding.
+     */
+    @Provides
+    @ManagedToNativeIntentLiveData
+    fun getManagedToNativeIntentLiveData() : MutableLiveData<Intent> {
+        return MutableLiveData()
+    }
+
+    @Provides
+    @ManagedToNativeLogDataIntentLiveData
+    fun getManagedToNativeLogDataIntentLiveData() : MutableLiveData<Intent> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvidor.connectivity.able.hia.di
+
+import com.zalvidor.connectivity.able.services.HAInfo
+
+/**
+ * Each call also saves the patient name, so reading info overwrites the stored preference.
+ */
+suspend fun HIAWrapper.getHAInfo(): HAInfo =
+    getDeviceConnectionFeatureLibrary().getHearingTaldaDexFeature().run {
+        // Runs before HAInfo is built; if it throws, no HAInfo is returned.
+        iHiaDataPreferences.setPatientName(patientName)
+        HAInfo(
+            productProfileName = productProfileName ?: "",
+            styleName = styleName ?: "",
+            model = crosDeviceType,
+            tier = productTier,
+            styleID = styleId,
+            managed = isAidSupported,
+            matrix = matrix ?: "",
+            productName = productName ?: "",
+            serial = serialNumber ?: "",
+            isFailedFirmwareUpdate = isFailedFirmwareUpdate,
+            legacyProductFamilyID = legacyProductFamilyID,
+            serializedMarketedHearingAidConfigurationKey = serializedMarketedHearingAidConfigurationKey
+                ?: "",
+            isRechargeable = isRechargeable,
+            marketingStyleName = marketingStyleName ?: "",
+            receiverPowerLevel = receiverPowerLevel ?: "",
+            productSeries = productSeries ?: "",
+            hearingAidConfigurationID = hearingAidConfigurationID,
+            hardwareParameterSetStyle = hardwareParameterSetStyle() ?: "",
+            catalogId = catalogId,
+            masterMarketingLineId = masterMarketingLineId,
+            isScifEnabled = isScifEnabled
+        )
+    }

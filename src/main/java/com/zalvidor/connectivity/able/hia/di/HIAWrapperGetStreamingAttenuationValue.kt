@@ -1,0 +1,6 @@
+package com.zalvidor.connectivity.able.hia.di
+
+/**
+ * Reads from GetAccessoriesFeature, not the LE Audio feature used by the Starkey unicast getter.
+ */
+suspend fun HIAWrapper.getStreamingAttenuationValue(): Int = getHAC().GetAccessoriesFeature().streamingAttenuationValue

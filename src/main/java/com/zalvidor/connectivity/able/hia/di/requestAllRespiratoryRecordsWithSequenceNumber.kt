@@ -1,0 +1,9 @@
+package com.zalvidor.connectivity.able.hia.di
+
+/**
+ * Passes sequenceNumber before asyncId, matching the feature call's argument order.
+ */
+suspend fun HIAWrapper.requestAllRespiratoryRecordsWithSequenceNumber(sequenceNumber: Int, asyncId: Int): Int =
+    getDeviceConnectionFeatureLibrary()
+        .respiratoryOnDemandModalityFeature
+        .requestAllRecordsWithSequenceNumber(sequenceNumber, asyncId)

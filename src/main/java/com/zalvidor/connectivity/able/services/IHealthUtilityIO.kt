@@ -1,0 +1,8 @@
+package com.zalvidor.connectivity.able.services
+
+interface IHealthUtilityIO {
+    suspend fun getTimeDistributionData(
+        json: String
+    ): String
+
+}

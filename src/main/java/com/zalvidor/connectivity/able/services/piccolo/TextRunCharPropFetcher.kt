@@ -1,0 +1,24 @@
+package com.zalvidor.connectivity.able.services.piccolo
+
+import java.util.function.Consumer
+import kotlin.jvm.internal.n0_2
+import org.apache.poi.xslf.model.CharacterPropertyFetcher
+import org.apache.poi.xslf.usermodel.XSLFTextRun
+import xmlmodel.ContextHandle
+
+public class TextRunCharPropFetcher : CharacterPropertyFetcher.CharPropFetcher<Any?> {
+    public override fun fetch(props: ContextHandle?, consumer: Consumer<Any?>?) {
+        XSLFTextRun.g(props, consumer)
+    }
+
+	public companion object {
+		// Resolves the name of the given class through the reflection factory
+		@JvmStatic
+        public fun getTypeName(co: n0_2, type: Class<*>): String {
+			val name = co.b(type).i()
+
+			// A null name throws NullPointerException here, so callers never receive null.
+			return name!!
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.zalvidor.device.features.accessories.ui
+
+import android.view.View
+import flow.combineToPair
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects Bravonix state changes and updates the UI accordingly.
+ *
+ * Listens to Bravonix connection states and active stream indications, updating the UI
+ * to reflect the current state of the Bravonix stream.
+ */
+class BravonixStateCollector(private val fragment: SydeRixFragment) {
+
+    /**
+     * Checks isEnabled only once and returns without collecting when it is disabled. Otherwise it
+     * suspends, and collectLatest cancels an unfinished update when a newer pair arrives.
+     */
+    suspend operator fun invoke() {
+        // Hide Bravonix-related views if Bravonix is disabled.
+        if (!fragment.volumeViewModel.bravonixService.isEnabled()) {
+            fragment.binding?.firstCard?.visibility = View.GONE
+            fragment.binding?.secondCard?.visibility = View.GONE
+            return
+        }
+
+        // Observe both connection states and stream states to react to any changes
+        combineToPair(
+            fragment.volumeViewModel.bravonixService.connectionStates(),
+            fragment.volumeViewModel.streamState,
+        ).collectLatest { BravonixStateUiUpdater(fragment).invoke(it) }
+    }
+}

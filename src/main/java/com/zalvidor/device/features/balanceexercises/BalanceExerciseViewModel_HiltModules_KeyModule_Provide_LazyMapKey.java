@@ -1,0 +1,22 @@
+package com.zalvidor.device.features.balanceexercises;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BalanceExerciseViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal BalanceExerciseViewModel's fully qualified name; renaming or moving the class
+   * breaks the key.
+   */
+  public static String lazyClassKeyName =
+      "com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel";
+
+  /**
+   * Keeps the view model type referenced so shrinking does not remove it.
+   */
+  @KeepFieldType
+  static BalanceExerciseViewModel keepFieldType;
+}

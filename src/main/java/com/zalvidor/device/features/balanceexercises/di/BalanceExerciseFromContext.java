@@ -1,0 +1,17 @@
+package com.zalvidor.device.features.balanceexercises.di;
+
+import android.content.Context;
+
+import oy.l_2;
+
+/* Function adapter: maps a Context through BalanceExerciseModuleKt. */
+public final class BalanceExerciseFromContext implements l_2 {
+    /**
+     * A non-Context argument throws ClassCastException, while null passes the cast and reaches
+     * fromContext.
+     */
+    @Override
+    public final Object invoke(Object context) {
+        return BalanceExerciseModuleKt.fromContext((Context) context);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalvidor.device.features.balanceexercises.storage;
+
+import oy.Function1;
+
+/**
+ * Adapts a Throwable to exerciseStreakErrorFallback; any other argument type fails the cast.
+ */
+public final class DatabaseErrorMapper implements Function1 {
+  @Override
+  public final Object invoke(Object p0) {
+    final java.lang.Throwable p01 = (java.lang.Throwable) p0;
+    return BalanceExerciseDatabase.exerciseStreakErrorFallback(p01);
+  }
+}

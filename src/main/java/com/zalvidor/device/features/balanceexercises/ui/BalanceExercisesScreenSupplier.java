@@ -1,0 +1,27 @@
+package com.zalvidor.device.features.balanceexercises.ui;
+
+import oy.Function0;
+
+import x0.b4_2;
+import x0.l3_2;
+
+public final class BalanceExercisesScreenSupplier implements Function0 {
+  public final int selector;
+
+  public BalanceExercisesScreenSupplier(int selector) {
+    this.selector = selector;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Selector 0 yields the no-op action; every other value falls to the default branch, with no
+    // range check.
+    int i = selector;
+    switch (i) {
+      case 0:
+        return BalanceExercisesScreenKt.noOpBalanceExercisesAction();
+      default:
+        return l3_2.f(0, b4_2.a);
+    }
+  }
+}

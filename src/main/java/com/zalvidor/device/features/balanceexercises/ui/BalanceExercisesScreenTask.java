@@ -1,0 +1,38 @@
+package com.zalvidor.device.features.balanceexercises.ui;
+
+import j0.a1_2;
+
+import oy.Function0;
+
+import yx.Unit;
+
+public final class BalanceExercisesScreenTask implements Function0 {
+  public final int selector;
+
+  public final Object captured;
+
+  public BalanceExercisesScreenTask(Object captured, int selector) {
+    this.selector = selector;
+    this.captured = captured;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The type of captured depends on selector: 0 and 1 need a Function0, any other value needs an
+    // a1_2, or the cast throws.
+    int i = selector;
+    Object o = captured;
+    switch (i) {
+      case 0:
+        return BalanceExercisesScreenKt.invokeAction((Function0) o);
+      case 1:
+        {
+          ((Function0) o).invoke();
+          // The callback's own result is dropped; Unit is returned in its place.
+          return Unit.INSTANCE;
+        }
+      default:
+        return ((a1_2) o).i();
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.zalvidor.device.features.balanceexercises.ui.composables;
+
+import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
+
+import nav.actions.t_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import oy.Function0;
+
+public final class CalibrationOnboardingScreenAction implements Function0 {
+  public final t_2 callbacks;
+
+  public final CoroutineScope scope;
+
+  public final BalanceExerciseViewModel viewModel;
+
+  /**
+   * Constructed as scope, view model, callbacks, but launchCompletionAndNavigate takes callbacks,
+   * scope, view model; keep both orders straight.
+   */
+  public CalibrationOnboardingScreenAction(CoroutineScope scope,
+                                           BalanceExerciseViewModel viewModel, t_2 callbacks) {
+    this.scope = scope;
+    this.viewModel = viewModel;
+    this.callbacks = callbacks;
+  }
+
+  @Override
+  public final Object invoke() {
+    BalanceExerciseViewModel viewModel = this.viewModel;
+    return CalibrationOnboardingScreenKt$CalibrationOnboardingScreen$3.launchCompletionAndNavigate(callbacks, scope, viewModel);
+  }
+}

@@ -1,0 +1,13 @@
+package com.zalvidor.device.features.balanceexercises.ui.composables;
+
+import oy.Function0;
+
+/**
+ * Holds no state; every call returns the empty skip action.
+ */
+public final class ExerciseCompletedScreenFactory implements Function0 {
+  @Override
+  public final Object invoke() {
+    return ExerciseCompletedScreenKt.emptySkipAction();
+  }
+}

@@ -1,0 +1,32 @@
+package com.zalvidor.device.features.balanceexercises.ui.composables;
+
+import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
+
+import nav.actions.t_2;
+
+import kotlin.jvm.functions.Function0;
+
+import x0.y3_2;
+
+/**
+ * Click callback for the preview screen. It keeps the navigator, view model and state it was built
+ * with and reuses them on every call.
+ */
+public final class ExercisePreviewAction implements Function0 {
+    public final t_2 navigator;
+    public final BalanceExerciseViewModel viewModel;
+    public final y3_2 state;
+
+    public ExercisePreviewAction(t_2 navigator, BalanceExerciseViewModel viewModel, y3_2 state) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The helper takes the view model first, then the navigator, then the state. This is not
+        // the constructor's order.
+        return ExercisePreviewScreenKt$ExercisePreviewScreen$2$1.stopAndNavigateBackOnClick(viewModel, navigator, state);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvidor.device.features.balanceexercises.ui.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.zalvidor.device.features.balanceexercises.data.VariationType
+import com.zalvidor.mystarkey.release.R
+
+@Preview
+@Composable
+private fun ExerciseRunningPreviewContent() {
+    // The countdown and total seconds are both zero and the name is empty, so the running screen
+    // shows no elapsed time.
+    ExerciseRunningContent(
+        exerciseName = "",
+        variationType = VariationType.CALIBRATION,
+        countdownTimer = 0,
+        totalStepsSeconds = 0,
+    )
+    stringResource(R.string.calibration_countdown_header)
+}

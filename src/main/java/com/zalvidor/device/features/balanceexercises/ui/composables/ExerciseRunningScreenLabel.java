@@ -1,0 +1,13 @@
+package com.zalvidor.device.features.balanceexercises.ui.composables;
+
+import oy.Function0;
+
+/**
+ * Holds no state; every call returns the running screen's doNothing.
+ */
+public final class ExerciseRunningScreenLabel implements Function0 {
+  @Override
+  public final Object invoke() {
+    return ExerciseRunningScreenKt$ExerciseRunningScreen$7$4.doNothing();
+  }
+}

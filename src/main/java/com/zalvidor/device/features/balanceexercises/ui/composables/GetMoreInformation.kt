@@ -1,0 +1,33 @@
+package com.zalvidor.device.features.balanceexercises.ui.composables
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import theme.ThemedContent
+
+@Composable
+fun GetMoreInformationContent() {
+
+    // The content lambda is remembered so LazyColumn gets the same instance on recomposition;
+    // InformationItem receives the indices 0, 1 and 2.
+    LazyColumn(
+        content = remember<LazyListScope.() -> Unit> {
+            {
+                // Fixed number of information entries
+                items(count = 3) { index ->
+                    InformationItem(index)
+                }
+            }
+        }
+    )
+}
+
+@Composable
+@Preview
+private fun GetMoreInformationContentPreview() {
+    ThemedContent {
+        GetMoreInformationContent()
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalvidor.device.features.balanceexercises.ui.views;
+
+import android.os.Bundle;
+
+import com.zalvidor.device.features.balanceexercises.data.SubVariation;
+
+public final class SubVariationArgs {
+
+    /**
+     * Reads the same "subVariation" key as SubVariationTypeArgs, typed as SubVariation.
+     */
+    public static Object getSubVariation(Bundle args) {
+        SubVariation subVariation;
+        subVariation = args.getParcelable("subVariation", SubVariation.class);
+        return subVariation;
+    }
+}

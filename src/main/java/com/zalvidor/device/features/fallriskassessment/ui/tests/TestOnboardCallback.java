@@ -1,0 +1,42 @@
+package com.zalvidor.device.features.fallriskassessment.ui.tests;
+
+import animation.values.o_2;
+
+import oy.Function0;
+
+import x0.m1_2;
+
+import yx.Unit;
+
+// One class serves several callbacks; "which" selects the behaviour.
+public final class TestOnboardCallback implements Function0 {
+   /**
+    * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 an m1_2, and any
+    * other value an o_2; a mismatch throws ClassCastException.
+    */
+   public final int which;
+   public final Object receiver;
+
+   public TestOnboardCallback(Object receiver, int which) {
+      this.which = which;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch (this.which) {
+         case 0:
+            result = TestOnboardFragment.onCloseConfirmed((TestOnboardFragment)this.receiver);
+            break;
+         case 1:
+            ((m1_2)this.receiver).setValue(null);
+            result = Unit.INSTANCE;
+            break;
+         default:
+            result = ((Number)((o_2)this.receiver).getValue()).floatValue();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,45 @@
+package com.zalvidor.device.features.fallriskassessment.ui.tests;
+
+import com.zalvidor.mystarkey.release.R;
+
+import animation.values.o_2;
+
+import nav.actions.t_2;
+
+import oy.Function0;
+
+import yx.Unit;
+
+// One class serves several callbacks; "which" selects the behaviour.
+public final class TestOnboardSetupCallback implements Function0 {
+   /**
+    * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 a t_2, and any other
+    * value an o_2; a mismatch throws ClassCastException.
+    */
+   public final int which;
+   public final Object receiver;
+
+   public TestOnboardSetupCallback(Object receiver, int which) {
+      this.which = which;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch (this.which) {
+         case 0:
+            result = TestOnboardFragment.onBackConfirmed((TestOnboardFragment)this.receiver);
+            break;
+         case 1:
+            ((t_2)this.receiver).z(R.id.fall_alert_detected, true);
+            result = Unit.INSTANCE;
+            break;
+         default:
+            // getValue must yield a Number here.
+            result = ((Number)((o_2)this.receiver).getValue()).floatValue();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,10 @@
+package com.zalvidor.device.features.health
+
+import com.zalvidor.device.features.health.data.UTCAlignedClassification
+
+class ActivityTrackerAlgorithmCombineMonauralClassificationDataComparator1 : Comparator<UTCAlignedClassification> {
+	override fun compare(o1: UTCAlignedClassification?, o2: UTCAlignedClassification?): Int {
+		// Arguments swapped so later utcTime sorts first; nulls throw.
+		return compareValues(o2!!.utcTime, o1!!.utcTime)
+	}
+}

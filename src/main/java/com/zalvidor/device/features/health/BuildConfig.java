@@ -1,0 +1,9 @@
+package com.zalvidor.device.features.health;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zalvidor.device.features.health";
+
+  public static final String BUILD_TYPE = "releasecn";
+}

@@ -1,0 +1,15 @@
+package com.zalvidor.device.features.health;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import dagger.assisted.AssistedFactory;
+
+@AssistedFactory
+public interface HearingAidUsageWorker_AssistedFactory extends e5.c_2<HearingAidUsageWorker> {
+  /**
+   * The caller supplies both parameters at creation, and everything else is injected.
+   */
+  androidx.work.c_2 create(Context appContext, WorkerParameters workerParameters);
+}

@@ -1,0 +1,16 @@
+package com.zalvidor.device.features.health
+
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import com.zalvidor.common.android.features.storage.dataobjects.hausage.IHearingAidUsageHistoricalRawData
+
+class HistoricalRawDataReader(
+    private val database: HearingAidUsageDatabase,
+    private val path: String,
+) {
+    /**
+     * Fetches one raw-data entity at path, passing the core data consent state at call time.
+     */
+    suspend operator fun invoke() = database.lormeMex.run {
+        fetchEntity(path, IHearingAidUsageHistoricalRawData::class.java, database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
+    }
+}

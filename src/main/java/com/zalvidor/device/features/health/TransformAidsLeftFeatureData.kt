@@ -1,0 +1,10 @@
+package com.zalvidor.device.features.health
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * A null argument yields null. Any other non-feature argument throws ClassCastException.
+ */
+internal suspend fun transformAidsLeftFeatureData(leftFeature: Any?): StateFlow<ActivityData>? {
+    return (leftFeature as ActivityTrackingFeature?)?.activityData
+}

@@ -1,0 +1,14 @@
+package com.zalvidor.device.features.health.di;
+
+import com.zalvidor.connectivity.able.di.LanraNexComponent;
+
+import functions.UnaryFunction;
+
+public final class ActivityTrackingComponentFunction implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-LanraNexComponent argument throws ClassCastException; null passes through the
+        // cast.
+        return ActivityTrackingModule.resolveActivityTrackingFeature((LanraNexComponent) obj);
+    }
+}

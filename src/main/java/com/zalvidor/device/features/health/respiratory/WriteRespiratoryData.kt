@@ -1,0 +1,65 @@
+package com.zalvidor.device.features.health.respiratory
+
+import app.date.DateUtils2
+
+import com.zalvidor.common.android.features.storage.dataobjects.activity.IRespiratoryData
+import com.zalvidor.common.android.features.storage.dataobjects.activity.RespiratoryInnerData
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+
+/**
+ * Writes the supplied [UTCAlignedRespiratory] to the database
+ */
+internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: Map<Long, UTCAlignedRespiratory>): Boolean {
+  // Empty input writes nothing and still reports success.
+  if(respiratoryData.isEmpty()) {
+    return true
+  }
+  val dailyDocuments = mutableMapOf<String, IRespiratoryData>()
+
+  for((timestamp, respiratory) in respiratoryData) {
+    // Convert to storage object
+    val learnerData = RespiratoryInnerData(
+      timestampSeconds = respiratory.timestamp,
+      timezone = DateUtils2.getTimeZoneId(),
+      rate = respiratory.rate,
+      validity = respiratory.validity,
+      side = respiratory.side
+    )
+
+    val dayStr = databasePaths.pathForTimestamp(timestamp)
+    // Each day is fetched once and reused by later entries; a missing document starts empty.
+    val document: IRespiratoryData = dailyDocuments.getOrPut(dayStr) { return@getOrPut lormeMex.fetchEntity(
+      path = dayStr,
+      E = IRespiratoryData::class.java,
+      enableLog = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+    ) ?: respiratoryDataFactory.create(timestamp, emptyMap()) }// TODO null could mean an error has occurred.
+
+    val newMap = document.data.toMutableMap()
+    // Entries are keyed by UTC time of day, so two timestamps with the same formatted time
+    // overwrite each other.
+    val timeFormatted = DateUtils2.formatTimeUtc(timestamp)
+    newMap[timeFormatted] = learnerData
+
+    // Update daily document with the new entry
+    dailyDocuments[dayStr] = this.respiratoryDataFactory.create(
+      lastUpdateDateTime = timestamp,
+      data = newMap
+    )
+  }
+
+  // Write daily documents to db
+  dailyDocuments.values.forEach {
+    val dayStr = databasePaths.pathForTimestamp(it.lastUpdateDateTime)
+    // The stored lastUpdateDateTime is truncated to the UTC day start.
+    val updatedEntity = this.respiratoryDataFactory.create(
+      lastUpdateDateTime = DateUtils2.truncateToUtcDay(it.lastUpdateDateTime),
+      data = it.data
+    )
+    lormeMex.updateValue(path = dayStr,
+      entity = updatedEntity,
+      blocking = false,
+      enableLog = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+    )
+  }
+  return true
+}

@@ -1,0 +1,11 @@
+package com.zalvidor.device.features.health.sleepmonitoring
+
+import com.zalvidor.connectivity.Side
+import connectivity.selectSide
+
+/**
+ * Returns without stopping anything when no right feature is selected.
+ */
+internal suspend fun SleepMonitoringService.stopRightSleepSession() {
+    (this.feature.value.selectSide(Side.Right) ?: return).stopSleepSession()
+}

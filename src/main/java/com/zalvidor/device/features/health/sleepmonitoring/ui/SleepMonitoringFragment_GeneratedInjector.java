@@ -1,0 +1,15 @@
+package com.zalvidor.device.features.health.sleepmonitoring.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SleepMonitoringFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SleepMonitoringFragment_GeneratedInjector {
+  void injectSleepMonitoringFragment(SleepMonitoringFragment fragment);
+}

@@ -1,0 +1,13 @@
+package com.zalvidor.device.features.health.sleepmonitoring.ui.component;
+
+import oy.Function0;
+
+/**
+ * No-argument callback that only delegates to noOpCallback.
+ */
+public final class SleepMicVolumeEmptyLambda implements Function0 {
+    @Override // oy.Function0
+    public final Object invoke() {
+        return SleepMicVolumeComposableKt$SleepMicVolumeComposable$2.noOpCallback();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalvidor.device.features.health.sleepmonitoring.ui.component;
+
+import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel;
+
+import nav.actions.t_2;
+
+import oy.Function2;
+
+import x0.Composer;
+
+/**
+ * Recompose callback that re-runs the mic volume composable with the captured viewModel,
+ * navController and change flags.
+ */
+public final class SleepMicVolumeLambda implements Function2 {
+    public final int changed;
+    public final t_2 navController;
+    public final SleepMonitoringViewModel viewModel;
+
+    public SleepMicVolumeLambda(int changed, SleepMonitoringViewModel viewModel, t_2 navController) {
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.changed = changed;
+    }
+
+    @Override // oy.Function2
+    public final Object invoke(Object composer, Object updateFlags) {
+        return SleepMicVolumeComposableKt.recomposeSleepMicVolume(this.viewModel, this.navController, this.changed, (Composer) composer, ((Integer) updateFlags).intValue());
+    }
+}

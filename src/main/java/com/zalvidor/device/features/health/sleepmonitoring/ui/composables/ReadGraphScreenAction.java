@@ -1,0 +1,46 @@
+package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
+
+import app.learn.listeners.k0_2;
+
+import animation.values.o_2;
+
+import nav.actions.t_2;
+
+import java.util.List;
+
+import oy.a_2;
+
+import yx.c0_2;
+
+public final class ReadGraphScreenAction implements a_2
+{
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The parameters run payload first, then kind. This is the reverse of the int-first
+     * constructors beside it.
+     */
+    public ReadGraphScreenAction(Object payload, int kind)
+    {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object invoke()
+    {
+        // The type payload must have depends on kind: a List for 0, a t_2 for 1, and an o_2
+        // otherwise. A mismatch throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return ReadGraphScreenKt.readGraphListValue((List)this.payload);
+            case 1:
+                c0_2 unit = c0_2.a;
+                k0_2.a(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, (t_2)this.payload);
+                return unit;
+            default:
+                return Float.valueOf(((Number)((o_2)this.payload).getValue()).floatValue());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
+
+import oy.a_2;
+
+import x0.b4_2;
+import x0.l3_2;
+
+public final class SleepMonitoringBatteryScreenAction implements a_2
+{
+    public final int kind;
+
+    public SleepMonitoringBatteryScreenAction(int value)
+    {
+        this.kind = value;
+    }
+
+    @Override
+    public Object invoke()
+    {
+        // Kind 0 yields the battery screen action; every other kind falls through to the default
+        // branch.
+        switch (this.kind) {
+            case 0:
+                return SleepMonitoringBatteryScreenKt.batteryScreenAction();
+            default:
+                return l3_2.f((Object)false, b4_2.a);
+        }
+    }
+}

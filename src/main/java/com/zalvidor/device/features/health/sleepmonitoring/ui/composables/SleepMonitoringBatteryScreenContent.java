@@ -1,0 +1,35 @@
+package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
+
+import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel;
+
+import nav.actions.t_2;
+
+import oy.p_2;
+
+import x0.i_2;
+
+public final class SleepMonitoringBatteryScreenContent implements p_2
+{
+    public final t_2 navController;
+
+    public final SleepMonitoringViewModel viewModel;
+
+    public final int index;
+
+    public SleepMonitoringBatteryScreenContent(int value, SleepMonitoringViewModel sleepMonitoringViewModel, t_2 navController)
+    {
+        this.navController = navController;
+        this.viewModel = sleepMonitoringViewModel;
+        this.index = value;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2)
+    {
+        // The first argument must be an i_2 and the second an Integer. Other types throw
+        // ClassCastException, and a null second argument throws NullPointerException on unboxing.
+        i_2 composer = (i_2)obj;
+        int invoke = (Integer)obj2;
+        return SleepMonitoringBatteryScreenKt.sleepMonitoringBatteryScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
+    }
+}

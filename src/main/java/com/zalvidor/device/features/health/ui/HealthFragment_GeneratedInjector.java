@@ -1,0 +1,19 @@
+package com.zalvidor.device.features.health.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, and the component implements this method to inject
+ * HealthFragment.
+ */
+@OriginatingElement(
+    topLevelClass = HealthFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HealthFragment_GeneratedInjector {
+  void injectHealthFragment(HealthFragment healthFragment);
+}

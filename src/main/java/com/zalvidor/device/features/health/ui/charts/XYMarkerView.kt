@@ -1,0 +1,93 @@
+package com.zalvidor.device.features.health.ui.charts
+
+import a9.e_2
+import di.module.AnalyticsTracker
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.TextView
+import com.github.mikephil.charting.components.MarkerView
+import com.zalvidor.device.features.health.R
+import com.zalvidor.device.features.health.Tab
+import com.zalvidor.device.features.health.analytics.HealthAnalyticsKeys
+import com.zalvidor.device.features.health.analytics.HealthAnalyticsParams
+import g9.d_2
+import yx.l_2
+import z8.m_2
+import z8.p_2
+
+@SuppressLint("ViewConstructor")
+class XYMarkerView(
+    context: Context,
+    private val xAxisValueFormatter: e_2,
+    private val yAxisValueFormatter: e_2,
+    private val analyticsManager: AnalyticsTracker,
+    private val tab: Tab,
+    private val isRespiratory: Boolean = false
+) : MarkerView(context, R.layout.custom_marker_view) {
+    private val tvContent: TextView = findViewById(R.id.tvContent)
+    private val tvContent2: TextView = findViewById(R.id.tvContent2)
+
+    /**
+     * Centres the marker horizontally on the point and places it fully above it.
+     */
+    override fun getOffset(): d_2 {
+        return d_2(-(width / 2).toFloat(), -height.toFloat())
+    }
+
+    private fun getRespiratoryRangeString(entry: p_2): String {
+        val candleEntry = entry as m_2
+        // Values are truncated, not rounded: high 18.7 and low 12.2 show "12-18"; equal values
+        // show one number.
+        val max = candleEntry.h.toInt()
+        val min = candleEntry.g.toInt()
+        val breathsString = resources.getString(com.zalvidor.mystarkey.release.R.string.breaths_min)
+        return if (max != min) "$min-$max $breathsString" else "$max $breathsString"
+    }
+
+    private fun getYValue(entry: p_2, highlight: b9.c_2): Float {
+        val index = highlight.g
+        // A negative stack index means no stacked segment was highlighted, so the entry's own
+        // value is used.
+        if (index < 0) {
+            return entry.a()
+        }
+        // Sum the stacked values up to the highlighted stack index
+        var sum = 0f
+        // Inclusive sum: with values [2, 3, 5] and index 1, the marker shows 5.
+        for (i in 0..index) {
+            sum += (entry as z8.c_2).e[i]
+        }
+        return sum
+    }
+
+    private fun logEvent() {
+        val screenName = Tab.getSelectedActivityName(tab)
+        val displayMode = Tab.getSelectedTabName(tab)
+        analyticsManager.track(
+            HealthAnalyticsKeys.TapActivityGraph.key, l_2(
+                HealthAnalyticsParams.ScreenName.paramName,
+                screenName
+            ),
+            l_2(HealthAnalyticsParams.DisplayMode.paramName, displayMode)
+        )
+    }
+
+    // runs every time the MarkerView is redrawn, can be used to update the
+    // content (user-interface)
+    @SuppressLint("SetTextI18n")
+    override fun refreshContent(entry: p_2, highlight: b9.c_2) {
+        val xValue =
+            xAxisValueFormatter.getFormattedValue(entry.b())
+        val yValue = if (isRespiratory) {
+            getRespiratoryRangeString(entry)
+        } else {
+            yAxisValueFormatter.getFormattedValue(getYValue(entry, highlight))
+        }
+        tvContent.text = yValue
+        tvContent2.text = xValue
+        // An analytics event is sent on every refresh, not once per tap.
+        logEvent()
+        // Text is set first so the superclass sizes the marker to the new content.
+        super.refreshContent(entry, highlight)
+    }
+}

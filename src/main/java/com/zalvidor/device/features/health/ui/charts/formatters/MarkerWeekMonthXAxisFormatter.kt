@@ -1,0 +1,19 @@
+package com.zalvidor.device.features.health.ui.charts.formatters
+
+import a9.e_2
+import app.date.DateUtils2
+
+class MarkerWeekMonthXAxisFormatter(private val labels: List<String>) : e_2() {
+    override fun getFormattedValue(value: Float): String {
+        return if (value > labels.size) {
+            ""
+        } else {
+            val fullDate = labels[value.toInt()]
+            // Labels are ISO date strings.
+            val startDate = DateUtils2.createIsoDateFormat().parse(fullDate)
+            // Each label is reformatted as short month name, two-digit day and four-digit year.
+            val date = DateUtils2.createDateFormat("MMM dd, yyyy").format(startDate!!.time)
+            return date
+        }
+    }
+}

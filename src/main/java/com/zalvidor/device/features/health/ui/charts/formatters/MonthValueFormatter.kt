@@ -1,0 +1,17 @@
+package com.zalvidor.device.features.health.ui.charts.formatters
+
+import a9.e_2
+
+class MonthValueFormatter(var size: Int) : e_2() {
+    override fun getFormattedValue(value: Float): String {
+        // Positions are zero-based, so value 6 is day 7; only weekly days get a label.
+        return when (value.toInt() + 1) {
+            1 -> "1"
+            7 -> "7"
+            14 -> "14"
+            21 -> "21"
+            28 -> "28"
+            else -> ""
+        }
+    }
+}

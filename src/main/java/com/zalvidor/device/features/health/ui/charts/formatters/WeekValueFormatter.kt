@@ -1,0 +1,27 @@
+package com.zalvidor.device.features.health.ui.charts.formatters
+
+import a9.e_2
+import app.date.DateUtils2
+
+class WeekValueFormatter(private val labels: List<String>, private val subIndex: Int) :
+    e_2() {
+
+    private fun getName(position: Int): String {
+        return if (position >= labels.size) {
+            ""
+        } else {
+            val fullDate = labels[position]
+            val startDate = DateUtils2.createIsoDateFormat().parse(fullDate)
+            // Each ISO date label becomes a short weekday name.
+            val date = DateUtils2.createDateFormat("EEE")
+                .format(startDate!!.time)
+            // subIndex must not exceed the weekday name's length, or substring throws.
+            if (date.length > 1) date.substring(
+                0,
+                subIndex
+            ) else ""
+        }
+    }
+
+    override fun getFormattedValue(value: Float) = getName(value.toInt())
+}

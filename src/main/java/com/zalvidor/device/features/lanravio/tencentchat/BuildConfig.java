@@ -1,0 +1,11 @@
+package com.zalvidor.device.features.lanravio.tencentchat;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zalvidor.device.features.lanravio.tencentchat";
+
+  public static final String BUILD_TYPE = "releasecn";
+
+  public static final String CLOUD_ENVIRONMENT = "Production";
+}

@@ -1,0 +1,32 @@
+package com.zalvidor.device.features.lanravio.ui.brivoro;
+
+import oy.p_2;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+/**
+ * Composable content of {@link BrivoRoFragment}; skipped when the composer allows it.
+ */
+public final class BrivoRoContent implements p_2 {
+
+    public final BrivoRoFragment fragment;
+
+    public BrivoRoContent(BrivoRoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        i_2 c = (i_2) composer;
+        // Renders unless the low two bits of changed are 2 and c.d() holds; changed 6 gives 6 & 3
+        // = 2.
+        if ((((Number) changed).intValue() & 3) != 2 || !c.d()) {
+            fragment.BrivoRoScreen(false, null, c, 0);
+        } else {
+            c.l();
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package com.zalvidor.device.features.lanravio.ui.navigation
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.FragmentActivity
+import nav.actions.t0_2
+import nav.actions.t_2
+import l5.w0_2
+import app.intents.CommonIntentsController
+import app.lanvotro.navigation.TestingSoundNavBuilder
+import x0.i_2
+
+class CompareSoundScreenContent(
+    @JvmField val showHeaderView: Int,
+    @JvmField val activity: FragmentActivity,
+    @JvmField val stateHolder: t_2,
+    @JvmField val handler: t0_2,
+    @JvmField val navigator: CommonIntentsController,
+    @JvmField val isLoadingVisible: Boolean,
+) : (PaddingValues, i_2, Int) -> Unit {
+
+    override fun invoke(innerPadding: PaddingValues, composer: i_2, changed: Int) {
+        // The padding's changed state is only looked up from the composer when the caller's flags
+        // do not already carry it.
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
+        // Skip when the padding is unchanged and the composer allows skipping.
+        if ((dirty and 0x13) == 18 && composer.d()) {
+            composer.l()
+        } else {
+            val modifier = Modifier.padding(innerPadding)
+            // CompareSound is passed with the handler to w0_2.b.
+            val sound = TestingSoundDestinations.CompareSound
+            composer.p(-115982368)
+            // All six constructor values are inputs, so a change to any of them, including the
+            // loading flag or header value, builds a new TestingSoundNavBuilder.
+            val inputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity) or
+                composer.G(handler) or composer.q(isLoadingVisible) or composer.s(showHeaderView)
+            var buildNavigation = composer.E()
+            if (inputsChanged || buildNavigation === i_2.a_2.a) {
+                buildNavigation = TestingSoundNavBuilder(
+                    showHeaderView,
+                    activity,
+                    stateHolder,
+                    handler,
+                    navigator,
+                    isLoadingVisible
+                )
+                composer.y(buildNavigation)
+            }
+            composer.m()
+            // The builder is passed as a one-argument function; the padding modifier from the
+            // enclosing layout is applied here.
+            w0_2.b(
+                handler,
+                sound,
+                modifier,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                buildNavigation as Function1<*, *>,
+                composer,
+                48
+            )
+        }
+    }
+}

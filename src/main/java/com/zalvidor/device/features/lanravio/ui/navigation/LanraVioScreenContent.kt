@@ -1,0 +1,68 @@
+package com.zalvidor.device.features.lanravio.ui.navigation
+
+import androidx.fragment.app.FragmentActivity
+import nav.actions.q_2
+import nav.actions.t0_2
+import nav.actions.t_2
+import app.intents.CommonIntentsController
+import app.lanravio.ui2.CompareSoundScreen
+import app.lanvotro.navigation.PopBackStackCallback
+import app.lanvotro.navigation.SaveKeepSoundAction
+import app.lanvotro.navigation.ShowLanraVioDialog
+import x0.i_2
+import z.p_2
+
+class LanraVioScreenContent(
+    @JvmField val navigator: CommonIntentsController,
+    @JvmField val stateHolder: t_2,
+    @JvmField val activity: FragmentActivity,
+    @JvmField val handler: t0_2,
+) : (p_2, q_2, i_2, Int) -> Unit {
+
+    override fun invoke(scope: p_2, entry: q_2, composer: i_2, changed: Int) {
+        // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
+        composer.p(551941575)
+        // Kotlin's `or` on Booleans does not short-circuit, so every G call runs on each pass even
+        // after an earlier one returns true.
+        val dialogInputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity)
+        var openLanraVioDialog = composer.E()
+        // Rebuilt when any of the three inputs changed or the stored value is the i_2.a_2.a
+        // marker; otherwise the earlier instance is reused.
+        if (dialogInputsChanged || openLanraVioDialog === i_2.a_2.a) {
+            openLanraVioDialog = ShowLanraVioDialog(navigator, stateHolder, activity)
+            composer.y(openLanraVioDialog)
+        }
+        composer.m()
+
+        composer.p(551947126)
+        val handlerChanged = composer.G(handler)
+        var saveKeepSound = composer.E()
+        if (handlerChanged || saveKeepSound === i_2.a_2.a) {
+            saveKeepSound = SaveKeepSoundAction(handler)
+            composer.y(saveKeepSound)
+        }
+        composer.m()
+
+        composer.p(551957477)
+        val stateHolderChanged = composer.G(stateHolder)
+        var closeContent = composer.E()
+        if (stateHolderChanged || closeContent === i_2.a_2.a) {
+            closeContent = PopBackStackCallback(stateHolder)
+            composer.y(closeContent)
+        }
+        composer.m()
+
+        // The casts are unchecked; the screen expects a zero-argument dialog opener, a
+        // three-argument save action and a zero-argument close callback.
+        CompareSoundScreen(
+            null,
+            null,
+            null,
+            openLanraVioDialog as Function0<*>,
+            saveKeepSound as Function3<*, *, *, *>,
+            closeContent as Function0<*>,
+            composer,
+            0
+        )
+    }
+}

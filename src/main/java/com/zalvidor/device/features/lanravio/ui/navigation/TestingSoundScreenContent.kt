@@ -1,0 +1,93 @@
+package com.zalvidor.device.features.lanravio.ui.navigation
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import nav.actions.n_2
+import nav.actions.q_2
+import nav.actions.t0_2
+import nav.actions.t_2
+import n5.g_2
+import app.intents.CommonIntentsController
+import app.lanravio.ui2.PendingAdjustmentsScreen
+import app.lanvotro.navigation.NavigateToHelpRequestCallback
+import app.lanvotro.navigation.PopBackStackOnly
+import app.lanvotro.navigation.ShowLanraVioDialogAlt
+import x0.i_2
+import z.p_2
+import zx.k0_2
+
+class TestingSoundScreenContent(
+    @JvmField val showHeaderView: Int,
+    @JvmField val activity: FragmentActivity,
+    @JvmField val stateHolder: t_2,
+    @JvmField val handler: t0_2,
+    @JvmField val navigator: CommonIntentsController,
+    @JvmField val isLoadingVisible: Boolean,
+) : (p_2, q_2, i_2, Int) -> Unit {
+
+    override fun invoke(scope: p_2, backStackEntry: q_2, composer: i_2, changed: Int) {
+        // Decode the KeepSound route from the entry's arguments and the destination's argument types.
+        val bundle = backStackEntry.a() ?: Bundle()
+        // Argument types come from the entry's destination, keyed by argument name, so the decoder
+        // reads each Bundle value with its declared type.
+        val typeMap = k0_2.o(backStackEntry.b.g).mapValues { (it.value as n_2).a }
+        // The result is cast to KeepSound, so this content only suits entries whose route is
+        // KeepSound.
+        val sound = g_2.a(
+            TestingSoundDestinations.KeepSound.serializer(),
+            bundle,
+            typeMap
+        ) as TestingSoundDestinations.KeepSound
+        // Both route values are read again on every invocation and passed straight to the screen.
+        val adjustmentType = sound.adjustmentType
+        val selectedMemoryName = sound.selectedMemoryName
+
+        // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
+        composer.p(551976219)
+        // `or` is used rather than `||` so all three G calls run on every pass.
+        val dialogInputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity)
+        var openLanraVioDialog = composer.E()
+        if (dialogInputsChanged || openLanraVioDialog === i_2.a_2.a) {
+            openLanraVioDialog = ShowLanraVioDialogAlt(navigator, stateHolder, activity)
+            composer.y(openLanraVioDialog)
+        }
+        composer.m()
+
+        composer.p(551979736)
+        val handlerChanged = composer.G(handler)
+        var closeScreen = composer.E()
+        // Only the handler feeds this callback, so changes to the state holder or navigator leave
+        // it cached.
+        if (handlerChanged || closeScreen === i_2.a_2.a) {
+            closeScreen = PopBackStackOnly(handler)
+            composer.y(closeScreen)
+        }
+        composer.m()
+
+        composer.p(551982553)
+        val stateHolderChanged = composer.G(stateHolder)
+        var navigateToHelp = composer.E()
+        if (stateHolderChanged || navigateToHelp === i_2.a_2.a) {
+            navigateToHelp = NavigateToHelpRequestCallback(stateHolder)
+            composer.y(navigateToHelp)
+        }
+        composer.m()
+
+        // The flags and route values go in as plain arguments, while the three callbacks are the
+        // cached instances.
+        PendingAdjustmentsScreen(
+            null,
+            null,
+            null,
+            isLoadingVisible,
+            showHeaderView,
+            adjustmentType,
+            selectedMemoryName,
+            openLanraVioDialog as Function0<*>,
+            closeScreen as Function0<*>,
+            navigateToHelp as Function1<*, *>,
+            composer,
+            0
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package com.zalvidor.device.features.lorranor.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import lorranor.LorranorStimulusFragment_GeneratedInjector;
+
+/**
+ * Injection treats this instance as a LorranorStimulusFragment, so only that type should extend
+ * this class.
+ */
+public abstract class Hilt_LorranorStimulusFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public Hilt_LorranorStimulusFragment() {
+    }
+
+    public Hilt_LorranorStimulusFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The volatile field lets callers skip the lock once published; the recheck under the lock
+        // stops two threads from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = contextWrapper;
+        // A re-attach must reach the same activity, because the kept wrapper and component belong
+        // to it. A retained fragment moved to another activity fails here.
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        // Fragment.onAttach(Context) also calls this overload when the host is an activity. The
+        // flag is never reset, so injection runs once per instance.
+        if (!injected) {
+            injected = true;
+            ((LorranorStimulusFragment_GeneratedInjector) generatedComponent())
+                    .injectStimulusFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((LorranorStimulusFragment_GeneratedInjector) generatedComponent())
+                    .injectStimulusFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    public ContextWrapper contextWrapper;
+
+    public final void ensureContextWrapper() {
+        // The wrapper is created once and kept across re-attaches. The context-fix flag is read
+        // from the same base context.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A detached fragment has no context unless the context fix is disabled.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models get an injecting factory; others fall back to the default.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public boolean contextFixDisabled = false;
+
+    public boolean injected = false;
+}

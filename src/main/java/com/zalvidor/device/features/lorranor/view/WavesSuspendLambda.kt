@@ -1,0 +1,8 @@
+package com.zalvidor.device.features.lorranor.view
+
+import ui.account.binding.AccountBinding
+
+suspend fun collectWaves(fragment: LorranorFragment, binding: AccountBinding) {
+    // Suspends until the flow completes or the calling coroutine is cancelled.
+    fragment.viewModel.wavesState.collect(WavesCollector(binding, fragment))
+}

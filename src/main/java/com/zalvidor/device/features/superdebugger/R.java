@@ -1,0 +1,6 @@
+package com.zalvidor.device.features.superdebugger;
+
+public final class R {
+  private R() {
+  }
+}

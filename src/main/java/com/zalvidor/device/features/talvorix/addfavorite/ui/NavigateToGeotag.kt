@@ -1,0 +1,32 @@
+package com.zalvidor.device.features.talvorix.addfavorite.ui
+
+import com.zalvidor.common.android.data.MemoryTypes
+import com.zalvidor.common.android.features.geotag.ui.GeoTagFragmentArgs
+import com.zalvidor.mystarkey.release.R
+import navigation.NavigationHelper
+
+class NavigateToGeotag(private val fragment: CreateUpdateProgramFragment) {
+    operator fun invoke() {
+        val navController = NavigationHelper.getNavController(fragment)
+        val vm = fragment.viewModel
+        val fv = fragment.memoryId.toString()
+        val type = fragment.memoryType
+        // Only CUSTOM memories look up their identifier through customMemoryService. Every other
+        // type goes through memoryService.
+        val identifier = if (type == MemoryTypes.CUSTOM) {
+            vm.customMemoryService.getIdentifier(fv)
+        } else {
+            vm.memoryService.getIdentifier(fv).toString()
+        }
+
+        // memoryName gets the same memory id string that the identifier was looked up by.
+        val args = GeoTagFragmentArgs(
+            memoryType = type,
+            memoryId = identifier,
+            memoryName = fv,
+            adjustMode = false
+        ).toBundle()
+
+        navController.navigate(R.id.navgraph_geotag, args, null, null)
+    }
+}

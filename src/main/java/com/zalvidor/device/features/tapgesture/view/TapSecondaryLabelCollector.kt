@@ -1,0 +1,14 @@
+package com.zalvidor.device.features.tapgesture.view
+
+import kotlinx.coroutines.flow.FlowCollector
+import tapgesture2.TapOptions.TuningOption
+import ui.databinding.features.TapControlBinding
+
+internal class TapSecondaryLabelCollector(private val fragment: TapGestureFragment, private val binding: TapControlBinding) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        // Each emitted value is mapped through TuningOption before its label is shown.
+        val tuningOption = TuningOption.fromValue(value)
+        // requireContext throws if the fragment is detached when a value arrives.
+        binding.leftHATitle.text = tuningOption.label(fragment.requireContext().resources)
+    }
+}

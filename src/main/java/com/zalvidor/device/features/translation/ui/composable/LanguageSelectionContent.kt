@@ -1,0 +1,315 @@
+package com.zalvidor.device.features.translation.ui.composable
+
+import androidx.appcompat.widget.r_2
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.f_2
+import androidx.compose.ui.d_2
+import app.translation.service.TranslationService
+import com.zalvidor.mystarkey.release.R
+import components.StyledText
+import app.ui.compose.TopBar
+import g0.b1_2
+import g0.c1_2
+import g0.n_2
+import g0.v0_2
+import i2.g_2
+import kotlin.jvm.internal.Ref
+import app.translation.LanguageListContent
+import languagepicker.RecentLanguageClickAction
+import languagepicker.SelectedLanguageClickAction
+import languagepicker.TopBarClickAction
+import n2.e_2
+import n2.h_2
+import org.apache.poi.xslf.usermodel.a0_2
+import r1.w2_2
+import app.theme.AppTypography
+import theme.LocalAppTypography
+import x0.c4_2
+import x0.i_2
+import x0.m1_2
+
+/**
+ * Language picker body: a top bar, the recent section (selected language with a check mark, then
+ * one recent language), an all-languages header and the full list. Both refs are read through
+ * element on each pass, so a change is only shown when this body runs again.
+ */
+class LanguageSelectionContent(
+    private val onAddLanguageClick: () -> Unit,
+    private val recentLanguage: Ref.ObjectRef<String>,
+    private val recentLanguages: List<String>,
+    private val fragment: TranslationFragment,
+    private val languageKey: String,
+    private val state: TranslationService.TranslationState,
+    private val onLanguageSelected: (String) -> Unit,
+    private val selectedLanguage: Ref.ObjectRef<String>,
+    private val showMoreLanguages: m1_2<Boolean>
+) : Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, i: Int) {
+        if ((i and 3) != 2 || !composer.d()) {
+            val modifier = d_2.a_2.a
+            val colorResource = n2.b_2.a(composer, R.color.background_primary)
+            val rectangleShape = w2_2.a
+            val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, colorResource, rectangleShape)
+            val verticalArrangement = g0.b_2.c
+            val horizontalAlignment = k1.b_2.a_2.m
+
+            // Outer column: top bar followed by the content column
+            val columnPolicy = n_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val keyHash = composer.I()
+            val localMap = composer.f()
+            val materialized = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+            val nodeFactory = g_2.a_2.b_5
+            if (composer.w() == null) {
+                qf.v_2.d()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            val setMeasurePolicy = g_2.a_2.e
+            c4_2.a(columnPolicy, setMeasurePolicy, composer)
+            val setLocalMap = g_2.a_2.d_4
+            c4_2.a(localMap, setLocalMap, composer)
+            val setKeyHash = g_2.a_2.f
+            // The key hash setter runs only when composer.u() is true or the stored value differs
+            // from keyHash. An unchanged hash skips the write.
+            if (composer.u() || composer.E() != keyHash) {
+                b1_2.a(keyHash, composer, keyHash, setKeyHash)
+            }
+            val setModifier = g_2.a_2.c_4
+            c4_2.a(materialized, setModifier, composer)
+
+            val s = h_2.c(composer, R.string.language)
+            composer.p(367444306)
+            // The top bar's back action is rebuilt only when onAddLanguageClick changes or no
+            // value is stored yet. Otherwise TopBar gets the same instance on every pass. The back
+            // press uses onAddLanguageClick.
+            val backClickChanged = composer.changed(onAddLanguageClick)
+            var rememberedBackClick = composer.E()
+            val empty = i_2.a_2.a
+            if (backClickChanged || rememberedBackClick === empty) {
+                rememberedBackClick = TopBarClickAction(onAddLanguageClick)
+                composer.y(rememberedBackClick)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onBackClick = rememberedBackClick as () -> Unit
+            composer.m()
+            TopBar(s, false, false, onBackClick, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758)
+
+            // Content column with the recent and all language sections
+            val contentModifier = androidx.compose.foundation.layout.e_2.f(modifier, e_2.a(composer, R.dimen.size20))
+            val contentPolicy = n_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val contentKeyHash = composer.I()
+            val contentLocalMap = composer.f()
+            val contentMaterialized = androidx.compose.ui.c_2.c(contentModifier, composer)
+            if (composer.w() == null) {
+                qf.v_2.d()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            c4_2.a(contentPolicy, setMeasurePolicy, composer)
+            c4_2.a(contentLocalMap, setLocalMap, composer)
+            if (composer.u() || composer.E() != contentKeyHash) {
+                b1_2.a(contentKeyHash, composer, contentKeyHash, setKeyHash)
+            }
+            c4_2.a(contentMaterialized, setModifier, composer)
+
+            val s2 = h_2.c(composer, R.string.recent_languages)
+            // Each typography lookup in this file uses this same group key, -114688426.
+            composer.p(-114688426)
+            val typographyLocal = LocalAppTypography
+            val typography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val sectionStyle = typography.sectionTitleStyle
+            val fullWidth = f_2.c(modifier, 1.0f)
+            // Tags "6" to "9" pair each text with its string resource, one distinct tag per text.
+            StyledText(
+                s2,
+                a0_2.a(h_2.c(composer, R.string.recent_languages), "6", fullWidth),
+                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
+                composer, 0, 0, 458236
+            )
+            c1_2.a(f_2.e(modifier, e_2.a(composer, R.dimen.size10)), composer)
+
+            // Row holding the selected language and its check mark
+            val rowModifier = f_2.c(modifier, 1.0f)
+            val rowPolicy = v0_2.a(g0.b_2.a, k1.b_2.a_2.k, composer, 48)
+            val rowKeyHash = composer.I()
+            val rowLocalMap = composer.f()
+            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
+            if (composer.w() == null) {
+                qf.v_2.d()
+            }
+            composer.k()
+            if (composer.u()) {
+                composer.L(nodeFactory)
+            } else {
+                composer.g()
+            }
+            c4_2.a(rowPolicy, setMeasurePolicy, composer)
+            c4_2.a(rowLocalMap, setLocalMap, composer)
+            if (composer.u() || composer.E() != rowKeyHash) {
+                b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            c4_2.a(rowMaterialized, setModifier, composer)
+
+            // Only the current string is displayed here. The click action receives the ref itself,
+            // not this value.
+            val value = selectedLanguage.element
+            composer.p(-114688426)
+            val selectedTypography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val selectedStyle = selectedTypography.bodyStyle
+            val selectedClickModifier = androidx.compose.foundation.layout.e_2.h(
+                androidx.compose.foundation.b_2.c(
+                    modifier,
+                    false,
+                    null,
+                    null,
+                    SelectedLanguageClickAction(
+                        fragment,
+                        languageKey,
+                        selectedLanguage,
+                        state,
+                        onLanguageSelected,
+                        onAddLanguageClick
+                    ),
+                    7
+                ),
+                0.0f,
+                e_2.a(composer, R.dimen.size10),
+                1
+            )
+            val selectedModifier = a0_2.a(h_2.c(composer, R.string.selected_language), "7", selectedClickModifier)
+            // Layout weight must be positive
+            if (!(1.0f > 0.0)) {
+                val message = r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
+                throw IllegalArgumentException(message.toString())
+            }
+            // Weight 1 makes the selected language take the row width left over, so the check icon
+            // sits after it.
+            StyledText(
+                value,
+                selectedModifier.g(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
+                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, selectedStyle, 0L, false,
+                composer, 0, 0, 458236
+            )
+            // The check icon is always drawn beside the selected language, with R.string.done as
+            // its description.
+            b0.c1_2.a(
+                n2.d_2.a(R.drawable.icon_check, composer, 0),
+                h_2.c(composer, R.string.done),
+                null,
+                null,
+                null,
+                0.0f,
+                null,
+                composer,
+                0,
+                124
+            )
+            composer.h()
+
+            // Only the single language in recentLanguage is shown here. The recentLanguages list
+            // goes to the list below.
+            val value3 = recentLanguage.element
+            composer.p(-114688426)
+            val recentTypography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val recentStyle = recentTypography.bodyStyle
+            // This row uses RecentLanguageClickAction, with the recentLanguage ref in place of
+            // selectedLanguage. Other inputs match the selected row.
+            val recentModifier = androidx.compose.foundation.layout.e_2.h(
+                f_2.c(
+                    androidx.compose.foundation.b_2.c(
+                        modifier,
+                        false,
+                        null,
+                        null,
+                        RecentLanguageClickAction(
+                            fragment,
+                            languageKey,
+                            recentLanguage,
+                            state,
+                            onLanguageSelected,
+                            onAddLanguageClick
+                        ),
+                        7
+                    ),
+                    1.0f
+                ),
+                0.0f,
+                e_2.a(composer, R.dimen.size10),
+                1
+            )
+            StyledText(
+                value3,
+                a0_2.a(h_2.c(composer, R.string.recent_languages), "8", recentModifier),
+                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, recentStyle, 0L, false,
+                composer, 0, 0, 458236
+            )
+
+            val allLanguagesLabel = h_2.c(composer, R.string.all_languages)
+            composer.p(-114688426)
+            val allLanguagesTypography = composer.D(typographyLocal) as AppTypography
+            composer.m()
+            val allLanguagesStyle = allLanguagesTypography.sectionTitleStyle
+            val allLanguagesModifier = androidx.compose.foundation.layout.e_2.h(
+                f_2.c(modifier, 1.0f),
+                0.0f,
+                e_2.a(composer, R.dimen.size10),
+                1
+            )
+            StyledText(
+                allLanguagesLabel,
+                a0_2.a(h_2.c(composer, R.string.all_languages), "9", allLanguagesModifier),
+                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
+                composer, 0, 0, 458236
+            )
+            c1_2.a(f_2.e(modifier, e_2.a(composer, R.dimen.size10)), composer)
+
+            // Weight 1 gives the list the height left after the headers and the recent rows.
+            val listModifier = f_2.c(modifier, 1.0f).g(HorizontalAlignElement(k1.b_2.a_2.n))
+            if (!(1.0f > 0.0)) {
+                val message = r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
+                throw IllegalArgumentException(message.toString())
+            }
+            val weightedListModifier =
+                listModifier.g(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
+            composer.p(-2081777840)
+            // Uses or, not ||, so every comparison runs on every pass. A change to any input
+            // rebuilds the list content. showMoreLanguages is not compared, so a new instance is
+            // picked up only when some other input changes or nothing is stored yet.
+            val listChanged = composer.G(recentLanguages) or
+                    composer.G(fragment) or
+                    composer.changed(languageKey) or
+                    composer.changed(state) or
+                    composer.changed(onLanguageSelected) or
+                    composer.changed(onAddLanguageClick)
+            var rememberedListContent = composer.E()
+            // With nothing changed, the stored list content is reused.
+            if (listChanged || rememberedListContent === empty) {
+                rememberedListContent = LanguageListContent(
+                    recentLanguages, fragment, languageKey, state, onLanguageSelected,
+                    onAddLanguageClick, showMoreLanguages
+                )
+                composer.y(rememberedListContent)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val listContent = rememberedListContent as (Any?) -> Unit
+            composer.m()
+            h0.b_2.a(weightedListModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
+            composer.h()
+            composer.h()
+        } else {
+            composer.l()
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.zalvidor.device.features.welrilix.view
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.activity.addBackPressCallback
+import app.branding.showMessage
+import app.build.BuildFlavorManager
+import app.caregiver2.createAlertFragment
+import app.welrilix.WelriLixSettingRepository
+import app.welrilix.ui.WelriLixScreen
+import app.norratix.BackPressCallback2
+import app.norratix.WelriLixSettingViewModel
+import app.norratix.FallSettingPermissionAction
+import app.norratix.checkPermissions
+import app.intents.CommonIntentsController
+import logging.AppLog
+import app.navigation.findNavController
+import permissions.PermissionManager
+import app.lanravio.ui2.SwitchBooleanProvider
+import com.zalvidor.common.android.ui.AlertFragment
+import com.zalvidor.mystarkey.release.R
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Hilt injects the lateinit fields before onCreateView runs, and onCreateView reads
+ * buildFlavorManager and commonIntents.
+ */
+@AndroidEntryPoint
+class FallSettingFragment : DialogFragment() {
+    private val viewModel by viewModels<WelriLixSettingViewModel>()
+    private var alertFragment: AlertFragment? = null
+    @Inject
+    lateinit var commonIntents: CommonIntentsController
+    @Inject
+    lateinit var welriLixSettingService: WelriLixSettingRepository
+
+    @Inject
+    lateinit var permissionManager: PermissionManager
+    @Inject
+    lateinit var buildFlavorManager: BuildFlavorManager
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return ComposeView(requireContext())
+            .apply {
+                setContent {
+                    // Both sides are lowercased with Locale.ROOT, so the flavor check gives the
+                    // same result in every device locale.
+                    WelriLixScreen(
+                        isHearCircle= buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
+                        connectedFlow = commonIntents.isConnectedFlow.collectAsStateWithLifecycle(-1),
+                        viewModel = viewModel,
+                        navController = findNavController(),
+                        activity = requireActivity()
+                    )
+                }
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val activity = requireActivity()
+        val context = requireContext()
+        showMessage(buildFlavorManager, context, activity)
+
+        welriLixSettingService.sendSmsMessage(
+            analyticsType = "ScreenDisplayed",
+            analyticsKey = "ScreenName",
+            analyticsValue = "WelriLixSettingsScreen"
+        )
+
+        // From Android Q on, a second permission has to be granted as well
+        val isPermissionsGranted =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                permissionManager.basePermissionGranted().value && permissionManager.api29PermissionGranted().value
+            } else {
+                permissionManager.basePermissionGranted().value
+            }
+
+        // When everything needed is already granted, the only effect is a log line.
+        if (isPermissionsGranted) {
+            AppLog.i("No action needed")
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Tied to the view lifecycle, so the check is cancelled if the view is destroyed
+                // first.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    checkPermissions(this@FallSettingFragment)
+                }
+            } else {
+                // Below Q only the base permission is needed, so that is the only one requested.
+                if (!permissionManager.basePermissionGranted().value)
+                    permissionManager.requestPermission(false)
+            }
+        }
+
+        // With learningFlow set, SMS is turned off and the screen pops at once. The steps below
+        // still run during this call.
+        if (viewModel.learningFlow.value) {
+            viewModel.welriLixSettingService.setSmsEnabled(false)
+            findNavController().popBackStack()
+        }
+
+        with(viewModel) {
+            // The notification state is refreshed every time the view is recreated.
+            notificationFlow.value = notificationDispatcher.current()
+        }
+
+        // Registered with viewLifecycleOwner, so the callback is removed when the view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addBackPressCallback(
+            viewLifecycleOwner,
+            BackPressCallback2(this)
+        )
+    }
+
+
+    companion object {
+        /**
+         * Any earlier alert is dismissed, and the new one is stored so the next call can dismiss
+         * it. At most one tracked alert stays shown.
+         */
+        @JvmStatic
+        fun showAlert(fragment: FallSettingFragment, granted: Boolean, title: String, message: String) {
+            fragment.alertFragment?.dismiss()
+
+            val bundle = Bundle()
+            bundle.putString("TITLE", title)
+            bundle.putString("MESSAGE", message)
+            bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
+
+            val alert = createAlertFragment(
+                bundle, "BUTTONTEXTCANCEL", fragment.getString(R.string.cancel), bundle
+            )
+            fragment.alertFragment?.dismiss()
+
+            // The left action gets the granted flag passed in here.
+            alert.setActions(
+                leftAction = FallSettingPermissionAction(fragment,granted),
+                rightAction = SwitchBooleanProvider(1)
+            )
+            fragment.alertFragment = alert
+            alert.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.zalvidor.device.features.welrilix.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.norratix.FallSettingCountdownFragmentInjector;
+
+/**
+ * Base for FallSettingCountdownFragment. It injects the fragment on first attach and hands out a
+ * context wrapped for its component.
+ */
+abstract class Hilt_FallSettingCountdownFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  public boolean contextFixDisabled = false;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_FallSettingCountdownFragment() {
+  }
+
+  public Hilt_FallSettingCountdownFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Once a wrapper exists, attaching to a different activity fails here, because the wrapper
+    // keeps its first context.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    // Both overloads may run for one attach. Setting the flag before injecting keeps injection to
+    // a single call.
+    if (!injected) {
+      injected = true;
+      ((FallSettingCountdownFragmentInjector) generatedComponent()).inject((FallSettingCountdownFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((FallSettingCountdownFragmentInjector) generatedComponent()).inject((FallSettingCountdownFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  /**
+   * The wrapper and the fix flag are both taken from the first context seen and are never
+   * refreshed.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Detached fragments report no context unless the get-context fix is disabled
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call builds a new wrapper, so views inflated through it get a context tied to this
+    // fragment.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // This is double-checked creation. The volatile field keeps other threads from seeing a partly
+    // built manager.
+    if (fragmentComponentManager == null) {
+      synchronized (lock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the platform's default factory rather than replacing it.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,124 @@
+package com.zalvidor.device.features.welrilix.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.norratix.FallSettingFragmentInjector;
+
+/**
+ * Base for FallSettingFragment. It injects the fragment once when first attached and serves a
+ * component-wrapped context.
+ */
+abstract class Hilt_FallSettingFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  public boolean contextFixDisabled = false;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_FallSettingFragment() {
+  }
+
+  public Hilt_FallSettingFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // After the first attach, the wrapper keeps its original context, so attaching to another
+    // activity fails this check.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    // One attach may pass through both overloads. The flag is set first so injection runs only
+    // once.
+    if (!injected) {
+      injected = true;
+      ((FallSettingFragmentInjector) generatedComponent()).inject((FallSettingFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((FallSettingFragmentInjector) generatedComponent()).inject((FallSettingFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  /**
+   * Only the first context seen decides the wrapper and the fix flag. Neither is rebuilt later.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Detached fragments report no context unless the get-context fix is disabled
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater anew on every call, so views inflated here see a context tied to this
+    // fragment.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // This is lazy double-checked creation. The field must stay volatile so no thread reads a
+    // half-built manager.
+    if (fragmentComponentManager == null) {
+      synchronized (lock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory from the superclass is wrapped, not discarded.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

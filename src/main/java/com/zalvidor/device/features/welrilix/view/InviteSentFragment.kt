@@ -1,0 +1,77 @@
+package com.zalvidor.device.features.welrilix.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import app.build.DeviceStatus
+import dagger.hilt.android.AndroidEntryPoint
+import app.norratix.ContactViewModel
+import app.intents.CommonIntentsController
+import java.util.Locale
+import javax.inject.Inject
+import screens.BrandSettingsScreen
+import alarms.ThemeHelper
+import theme.setStatusBarColor2
+
+/**
+ * Shows the fall alert screen confirming that an invite was sent.
+ */
+
+@AndroidEntryPoint
+class InviteSentFragment : Hilt_InviteSentFragment() {
+
+    @Inject
+    lateinit var commonIntents : CommonIntentsController
+    @Inject
+    lateinit var buildFlavorManager: DeviceStatus
+
+    private val viewModel: ContactViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs in onCreate so the number is in the view model before the Compose UI reads it. A
+        // missing "phone" key gives an empty string, and null arguments leave the value unchanged.
+        arguments?.let { viewModel.phoneNumber.value = it.getString("phone", "") }
+    }
+
+    /**
+     * Builds the Compose UI of the fragment.
+     * @param inflater layout inflater of the fragment
+     * @param container parent view the fragment's UI is attached to
+     * @param savedInstanceState previously saved state, if any
+     * @return the view for the fragment's UI
+     */
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // The screen receives -1 until the updates flow first emits. Collection pauses
+                // while the lifecycle is below STARTED.
+                val updated = commonIntents.updates.collectAsStateWithLifecycle(initialValue = -1)
+                // Both sides are lowercased with Locale.ROOT, so the device language cannot change
+                // the match.
+                BrandSettingsScreen(isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT), updatedComplete = updated, nav = this@InviteSentFragment.findNavController(), viewModel = viewModel)
+            }
+        }
+    }
+
+    /**
+     * Applies the status bar color, logs the screen display and
+     * navigates back when the view model asks for it.
+     */
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setStatusBarColor2(requireActivity(),ThemeHelper.getStatusBarColor(requireContext(),buildFlavorManager.name))
+        viewModel.analytics.logEvent("ScreenDisplayed", "ScreenName", "WelriLixInviteSentScreen")
+        // Reads the current value only once per view creation. A later change to shouldNavigateUp
+        // is not observed here.
+        if (viewModel.shouldNavigateUp.value) findNavController().navigateUp()
+        viewModel.analytics.setEnabled(true)
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalvidor.engage
+
+import android.os.Bundle
+import com.zalvidor.common.android.ui.AlertFragment
+import com.zalvidor.mystarkey.release.R
+import support.AutoAlertOkAction
+import support.AutoAlertCancelAction
+
+class AutoStartDisabledCollector(private val activity: MainActivity) {
+    /**
+     * Only a true value acts; false leaves isInitialized unchanged and shows nothing.
+     */
+    suspend operator fun invoke(enabled: Boolean) {
+        if (enabled) {
+            // Reset before the dialog is shown, on every true emission.
+            activity.welriLixSettingService.isInitialized = false
+            AlertFragment().apply {
+                arguments = Bundle().apply {
+                    putString("TITLE", activity.getString(R.string.fall_auto_aert_title))
+                    putString(
+                        "MESSAGE",
+                        activity.getString(R.string.inform_user_if_fall_disabled)
+                    )
+                    putString("BUTTONTEXTOK", activity.getString(R.string.alert_ok))
+                }
+                setActions(AutoAlertOkAction(), AutoAlertCancelAction())
+                show(activity.supportFragmentManager, "AlertFragment")
+            }
+        }
+    }
+}

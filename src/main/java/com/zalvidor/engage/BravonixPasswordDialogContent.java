@@ -1,0 +1,71 @@
+package com.zalvidor.engage;
+
+import bravonix.BravonixPasswordDialogData;
+
+import app.bravonix.ui.PasswordDialogKt;
+
+import app.di6.BravonixPasswordSubmitter;
+import app.di6.BravonixRequestObserver;
+
+import oy.l_2;
+import oy.p_2;
+
+import x0.i_2;
+import x0.i_2$a_2$a;
+
+import yx.c0_2;
+
+/**
+ * Shows PasswordDialog for the given state and text, passing two callbacks that are kept across
+ * invocations.
+ */
+public final class BravonixPasswordDialogContent implements p_2 {
+    public final BravonixPasswordDialogActivity activity;
+    public final BravonixPasswordDialogData state;
+    public final String text;
+
+    public BravonixPasswordDialogContent(BravonixPasswordDialogData bravonixPasswordDialogData, BravonixPasswordDialogActivity bravonixPasswordDialogActivity, String str) {
+        this.state = bravonixPasswordDialogData;
+        this.activity = bravonixPasswordDialogActivity;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        i_2 composer = (i_2) obj;
+        // The body is skipped only when the low two bits equal 2 and d() is true. For example, 2
+        // or 6 with d() true skips it, and 3 always runs it.
+        if ((((Number) num).intValue() & 3) != 2 || !composer.d()) {
+            composer.p(-94561015);
+            boolean zChanged = composer.G(this.activity);
+            BravonixPasswordDialogActivity bravonixPasswordDialogActivity = this.activity;
+            Object objRememberedValue = composer.E();
+            i_2$a_2$a empty = i_2.a_2.a;
+            // Rebuilt when G reports the activity changed or E returns the empty marker, so the
+            // callback always refers to the current activity.
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = new BravonixPasswordSubmitter(bravonixPasswordDialogActivity);
+                composer.y(objRememberedValue);
+            }
+            p_2 bravonixPasswordSubmitter = (p_2) objRememberedValue;
+            composer.m();
+            composer.p(-94549574);
+            boolean zChanged2 = composer.G(this.activity);
+            BravonixPasswordDialogActivity bravonixPasswordDialogActivity2 = this.activity;
+            Object objRememberedValue2 = composer.E();
+            // Same rule as the submitter: a new observer is built only on an activity change or an
+            // empty slot.
+            if (zChanged2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new BravonixRequestObserver(bravonixPasswordDialogActivity2);
+                composer.y(objRememberedValue2);
+            }
+            l_2 bravonixRequestObserver = (l_2) objRememberedValue2;
+            composer.m();
+            PasswordDialogKt.PasswordDialog(this.state, bravonixPasswordSubmitter, bravonixRequestObserver, this.text, false, composer, 24576);
+        } else {
+            composer.l();
+        }
+        // Both branches return the same value.
+        return c0_2.a;
+    }
+}

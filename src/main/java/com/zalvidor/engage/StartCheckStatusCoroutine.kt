@@ -1,0 +1,20 @@
+package com.zalvidor.engage
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.di6.CheckStatusCoroutine
+
+class StartCheckStatusCoroutine(private val activity: MainActivity) {
+
+    fun run() {
+        // only execute coroutine if NavController has been wired up
+        activity.navController?.let { controller ->
+            val mainViewModel = activity.mainViewModel
+            // Because this uses the view model's scope, the check is cancelled when the view model
+            // is cleared, not when the activity goes away.
+            mainViewModel.viewModelScope.launch {
+                CheckStatusCoroutine(mainViewModel, controller, activity).run()
+            }
+        }
+    }
+}

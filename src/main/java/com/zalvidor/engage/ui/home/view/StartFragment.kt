@@ -1,0 +1,32 @@
+package com.zalvidor.engage.ui.home.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.ui.binding5.ResourceLogoBinding
+import com.zalvidor.mystarkey.release.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import features.onboarding.FtueViewModel
+import features.onboarding.StartNavContinuation
+
+@AndroidEntryPoint
+class StartFragment : Fragment(R.layout.splash) {
+
+    private val viewModel: FtueViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        ResourceLogoBinding.bind(view)
+
+        // The asset pack fetch is requested before the navigation continuation is launched.
+        viewModel.assetPackManager.fetchHia2AssetPack()
+        val ftuePreferences = viewModel.ftuePreferences
+        // viewModelScope lets the continuation outlive this view and cancels it when the view
+        // model is cleared.
+        viewModel.viewModelScope.launch {
+            StartNavContinuation(viewModel, ftuePreferences)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvidor.engage.ui.home.view.custom;
+
+import coroutineinternal.DebugMetadata;
+import coroutineinternal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import stdlib.Unit;
+import stdlib.ResultKt;
+
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+
+import tapgesture.TapGestureController;
+
+/**
+ * Coroutine body that passes a toggle's new value to the tap gesture controller. It has no
+ * suspension point, so one call runs it to the end.
+ */
+@DebugMetadata(c = "com.zalvidor.engage.ui.home.view.custom.MySettingsFragment$onCreateView$1$1$9$1$1", f = "MySettingsFragment.kt", l = {}, m = "invokeSuspend")
+public final class MySettingsToggleCoroutine extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final MySettingsFragment fragment;
+
+    public MySettingsToggleCoroutine(MySettingsFragment mySettingsFragment, boolean enabled, Continuation<? super MySettingsToggleCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = mySettingsFragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh copy carrying the same fragment and value.
+        return (Continuation<Unit>) (Continuation) new MySettingsToggleCoroutine(this.fragment, this.enabled, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MySettingsToggleCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before the fragment is touched.
+        ResultKt.throwOnFailure(obj);
+        // Reads the view model through getValue and treats it as a TapGestureController. Any other
+        // type throws ClassCastException.
+        TapGestureController controller = (TapGestureController) this.fragment.accessoryViewModel.getValue();
+        controller.manager.setEnabled(this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package com.zalvidor.engage.ui.more;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import moreinjection.MoreFragment_GeneratedInjector;
+
+/**
+ * Base for MoreFragment: it owns the fragment's Hilt component and injects the subclass on first
+ * attach.
+ */
+public abstract class Hilt_MoreFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Volatile so the unlocked null check in componentManager() never sees a partly built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public boolean contextFixDisabled = false;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MoreFragment() {
+  }
+
+  public Hilt_MoreFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper from the first attach is kept, so attaching again under a different activity
+    // throws instead of reusing it.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((MoreFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoreFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Set before injecting and shared with the other onAttach overload, so injection runs only
+    // once for this instance.
+    if (!injected) {
+      injected = true;
+      ((MoreFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoreFragment>unsafeCast(this));
+    }
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read together with the wrapper; both keep their first values for the fragment's life.
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking pattern to initialize componentManager only once
+    if (componentManager == null) {
+      synchronized (lock) {
+        // Recheck componentManager to see if it has been initialized
+        if (componentManager == null) {
+          // Create and set componentManager
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Context getContext() {
+    // Once detached, the fragment's own context is null; unless the fix is disabled, return null
+    // rather than the old wrapper.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Re-wraps the inflater's context so inflated views can reach the fragment's component.
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+  }
+}

@@ -1,0 +1,82 @@
+package com.zalvidor.engage.ui.troubleshooting
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
+import com.zalvidor.connectivity.able.utilities.BluetoothState
+import com.zalvidor.mystarkey.release.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.TroubleshootingBinding
+import extensions.setOnClickHandler
+import app.diagnostics.FeedbackEmailSender
+import i.e_2
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.troubleshooting.ReconnectClickListener
+import troubleshooting.ResetBluetoothClickListener
+import app.troubleshooting.TroubleshootingViewModel
+
+@AndroidEntryPoint
+class TroubleshootFragment :
+    Hilt_TroubleshootFragment(R.layout.troubleshooting) {
+    private val viewModel: TroubleshootingViewModel by viewModels()
+
+    @Inject
+    lateinit var bluetoothCoordinator: BluetoothCoordinator
+
+    @Inject
+    lateinit var emailIntentCreator: FeedbackEmailSender
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        val binding = TroubleshootingBinding.bind(view)
+        binding.tsLayout.visibility = View.GONE
+
+        binding.btnTroubleshoot.setOnClickListener(ReconnectClickListener(binding, this))
+
+        // Registration has to happen before the fragment reaches STARTED, which onViewCreated
+        // satisfies; the result is ignored.
+        val startForResult =
+            registerForActivityResult(e_2()) {}
+
+        binding.btnResetBluetooth.setOnClickListener(ResetBluetoothClickListener(startForResult))
+
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            val res = viewModel.isAnyAddressMissing()
+            // One missing address means only a single aid is paired.
+            binding.tvConnectionDetailOs.text = if(res) "Monaural Aid" else "Binaural Aids"
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection restarts each time the lifecycle reaches STARTED and stops below it, so
+            // every On emission while started sends logs again.
+            lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+                bluetoothCoordinator.adapterStateFlow.collect { state ->
+                    if (state == BluetoothState.On) {
+                        with(binding) {
+                            // Goes through the same click handler as a tap, so an On state
+                            // triggers sendFeedback exactly as pressing the button would.
+                            btnSendLogs.performClick()
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.btnSendLogs.setOnClickHandler {
+            viewLifecycleOwner.lifecycleScope.launch {
+                emailIntentCreator.sendFeedback("", false)
+            }
+        }
+    }
+
+    private var job: Job? = null
+}

@@ -1,0 +1,51 @@
+package consent;
+
+import com.zalvidor.engage.ui.consent.ConsentFragment;
+import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import oy.Function0;
+import x0.m1_2;
+import x0.y3_2;
+import yx.Unit;
+
+/**
+ * Clears the reset flag and applies the prompted choice with the flag false. Unlike the tracking
+ * actions, it sends no event.
+ */
+public final class ConsentDismissAction implements Function0 {
+    public final ConsentFragment fragment;
+    public final m1_2 resetState;
+    public final m1_2 promptState;
+
+    public ConsentDismissAction(ConsentFragment consentFragment, m1_2 resetState, m1_2 promptState) {
+        super();
+        this.fragment = consentFragment;
+        this.resetState = resetState;
+        this.promptState = promptState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.resetState.setValue(false);
+        y3_2 prompt = this.promptState;
+        // Ordinals 0, 1 and 2 map to ANALYTICS, ACTIVITY and HEARING; any other ordinal throws
+        // after the flag is cleared.
+        switch (((ConsentPromptType)prompt.getValue()).getConsentType().ordinal()) {
+            case 0:
+                ConsentFragment.applyConsentChoice(this.fragment, ((ConsentPromptType)prompt.getValue()).getSwitchStatus(), false, ConsentType.ANALYTICS);
+                break;
+            case 1:
+                ConsentFragment.applyConsentChoice(this.fragment, ((ConsentPromptType)prompt.getValue()).getSwitchStatus(), false, ConsentType.ACTIVITY);
+                break;
+            case 2:
+                ConsentFragment.applyConsentChoice(this.fragment, ((ConsentPromptType)prompt.getValue()).getSwitchStatus(), false, ConsentType.HEARING);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

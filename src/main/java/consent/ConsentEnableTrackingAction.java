@@ -1,0 +1,52 @@
+package consent;
+
+import com.zalvidor.engage.ui.consent.ConsentFragment;
+import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import oy.Function0;
+import x0.m1_2;
+import x0.y3_2;
+import yx.Unit;
+
+/**
+ * Like ConsentDisableTrackingAction, but skips the data-sharing step and reports consent as true.
+ */
+public final class ConsentEnableTrackingAction implements Function0 {
+    public final ConsentFragment fragment;
+    public final m1_2 resetState;
+    public final m1_2 promptState;
+
+    public ConsentEnableTrackingAction(ConsentFragment fragment, m1_2 resetState, m1_2 promptState) {
+        super();
+        this.fragment = fragment;
+        this.resetState = resetState;
+        this.promptState = promptState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.resetState.setValue(false);
+        y3_2 promptState = this.promptState;
+
+        // Ordinals 0, 1 and 2 pick ANALYTICS, ACTIVITY and HEARING, each applied with the flag
+        // true.
+        switch (((ConsentPromptType)promptState.getValue()).getConsentType().ordinal()) {
+            case 0:
+                ConsentFragment.applyConsentChoice(this.fragment, ((ConsentPromptType)promptState.getValue()).getSwitchStatus(), true, ConsentType.ANALYTICS);
+                break;
+            case 1:
+                ConsentFragment.applyConsentChoice(this.fragment, ((ConsentPromptType)promptState.getValue()).getSwitchStatus(), true, ConsentType.ACTIVITY);
+                break;
+            case 2:
+                ConsentFragment.applyConsentChoice(this.fragment, ((ConsentPromptType)promptState.getValue()).getSwitchStatus(), true, ConsentType.HEARING);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Reached only if the switch matched, so an unknown type sends no event.
+        this.fragment.getViewModel().trackEvent("ShareHADataConsent", "ConsentStatus", String.valueOf(true));
+        return Unit.INSTANCE;
+    }
+}

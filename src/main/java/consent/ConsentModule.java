@@ -1,0 +1,13 @@
+package consent;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt module in the singleton component. It declares no bindings.
+ */
+@Module
+@InstallIn({SingletonComponent.class})
+public final class ConsentModule {
+}

@@ -1,0 +1,42 @@
+package consent;
+
+import com.zalvidor.engage.ui.consent.ConsentFragment;
+
+import oy.Function0;
+import oy.Function2;
+import x0.i_2;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Recomposition callback that redraws NoConnectionDialog with the captured text and callbacks.
+ */
+public final class ConsentRefreshAction implements Function2 {
+    public final ConsentFragment fragment;
+    public final String title;
+    public final String message;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+
+    /**
+     * Takes onConfirm before onCancel, matching the dialog call, even though the fields are
+     * declared the other way round.
+     */
+    public ConsentRefreshAction(ConsentFragment consentFragment, String title, String message, Function0 onConfirm, Function0 onCancel, int changed) {
+        super();
+        fragment = consentFragment;
+        this.title = title;
+        this.message = message;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object any) {
+        i_2 compose = (i_2)composer;
+        ((Number)any).intValue();
+        // Passes a fixed j2_2.a(3457), where the other callbacks pass j2_2.a(1).
+        this.fragment.NoConnectionDialog(this.title, this.message, this.onConfirm, this.onCancel, compose, j2_2.a(3457));
+        return Unit.INSTANCE;
+    }
+}

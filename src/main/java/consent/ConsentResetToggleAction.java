@@ -1,0 +1,57 @@
+package consent;
+
+import com.zalvidor.engage.ui.consent.ConsentFragment;
+import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import oy.Function0;
+import x0.m1_2;
+import x0.y3_2;
+import yx.Unit;
+
+/**
+ * Clears the reset flag, then sets the prompted consent type's toggle to the inverse of the
+ * prompt's switch status.
+ */
+public final class ConsentResetToggleAction implements Function0 {
+    public final m1_2 hearingToggle;
+    public final m1_2 activityToggle;
+    public final m1_2 promptState;
+    public final m1_2 resetState;
+    public final m1_2 analyticsToggle;
+
+    public ConsentResetToggleAction(m1_2 resetState, m1_2 promptState, m1_2 hearingToggle, m1_2 analyticsToggle, m1_2 activityToggle) {
+        super();
+        this.resetState= resetState;
+        this.promptState= promptState;
+        this.hearingToggle= hearingToggle;
+        this.analyticsToggle= analyticsToggle;
+        this.activityToggle= activityToggle;
+    }
+
+    @Override
+    public final Object invoke() {
+        (this.resetState).setValue(false);
+        // The reset flag is already false by this point, so an unexpected type below throws with
+        // the flag left cleared.
+        y3_2 prompt = this.promptState;
+        // Flip the toggle that belongs to the prompted consent type
+        switch (((ConsentPromptType)prompt.getValue()).getConsentType().ordinal()) {
+            // Ordinal 0 drives the analytics toggle, 1 activity and 2 hearing. Reordering the enum
+            // constants changes which toggle flips.
+            case 0:
+                ConsentFragment.setThirdToggle(this.analyticsToggle, ((ConsentPromptType)prompt.getValue()).getSwitchStatus()^true);
+                break;
+            case 1:
+                ConsentFragment.setSecondToggle(this.activityToggle, ((ConsentPromptType)prompt.getValue()).getSwitchStatus()^true);
+                break;
+            case 2:
+                ConsentFragment.setFirstToggle(this.hearingToggle, ((ConsentPromptType)prompt.getValue()).getSwitchStatus()^true);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package consent
+
+import di.module.AnalyticsTracker
+import app.datastore.AppCoroutineScope
+import app.datastore.IApplicationService
+import auth.Authenticator
+import app.build.DeviceStatus
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
+import lormemex.ConsentDao
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import privacy.PrivacyRepository
+import app.storage.dao.StorageDao
+
+class ConsentService(
+    lormeMex: ConsentDao,
+    private val databasePaths: StorageDao,
+    private val privacyManager: PrivacyRepository,
+    private val appCoroutineScope: AppCoroutineScope,
+    private val authentication: Authenticator,
+    private val analytics: AnalyticsTracker,
+    private val buildFlavorManager: DeviceStatus,
+    private val authenticationData: AuthenticationData,
+) : IApplicationService {
+
+    override val name: String
+        get() = ConsentService::class.java.simpleName
+
+    private val database: ConsentDao = lormeMex
+
+    /**
+     * launch does not wait for collection, so super runs without waiting for any auth state.
+     */
+    override fun initializeApplicationService() {
+        appCoroutineScope.launch {
+            authentication.authStateFlow().collect(AuthStateCollector(this@ConsentService))
+        }
+        super.initializeApplicationService()
+    }
+
+    suspend fun observeConsent() {
+        try {
+            // The database name is read once. A later change of name does not switch this flow.
+            val databaseName = databasePaths.getCurrentDatabaseName()
+            val consentFlow = database.observeEntities(IConsent::class.java, databaseName)
+            // collectLatest cancels handling of an entity list when a newer one arrives.
+            consentFlow.collectLatest(ConsentObserverCoroutine(this))
+        } catch (e: Exception) {
+            a30.a_2.a.b("error performing database action: $e")
+        }
+    }
+}

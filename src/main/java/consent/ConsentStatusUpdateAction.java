@@ -1,0 +1,32 @@
+package consent;
+
+import com.zalvidor.engage.ui.consent.ConsentFragment;
+
+import oy.Function2;
+import x0.i_2;
+import x0.j2_2;
+import yx.Unit;
+
+/**
+ * Recomposition callback that redraws ConsentDescription with the captured title and message.
+ */
+public final class ConsentStatusUpdateAction implements Function2 {
+    public final ConsentFragment fragment;
+    public final String title;
+    public final String message;
+
+    public ConsentStatusUpdateAction(ConsentFragment fragment, String title, String message, int changed) {
+        super();
+        this.fragment = fragment;
+        this.title = title;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object any) {
+        i_2 compose = (i_2)composer;
+        ((Number)any).intValue();
+        this.fragment.ConsentDescription(title, this.message, compose, j2_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package consent
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.ui.compose.LoadingOverlay
+import kotlin.jvm.functions.Function3
+import z.h0_2
+
+class ConsentVisibilityContent(
+  private val visibilityState: MutableState<Boolean>,
+) : Function3<h0_2, Composer, Int, Unit> {
+
+  override fun invoke(scope: h0_2, composer: Composer, changed: Int) {
+    // Reading visibilityState.value here makes this content recompose whenever the overlay
+    // visibility changes.
+    LoadingOverlay(visibilityState.value, 0L, null, null, composer, 0)
+  }
+}

@@ -1,0 +1,17 @@
+package consent;
+
+import com.zalvidor.caregiver.data.ErrorMessages;
+
+import oy.Function1;
+
+/**
+ * Always returns false after logging; a non-Throwable argument throws ClassCastException.
+ */
+public final class DatabaseErrorLogger implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String str = "error performing database action: ";
+        a30.a_2.a.b(ErrorMessages.describe(str, (Throwable) obj));
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package consent;
+
+import oy.Function0;
+import yx.Unit;
+
+/**
+ * No-op callback that returns Unit and has no side effects.
+ */
+public final class UnitAction implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

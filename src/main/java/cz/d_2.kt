@@ -1,0 +1,22 @@
+package cz
+
+import ez.u
+import kz.h_2
+import org.jetbrains.kotlin.builtins.functions.FunctionClassDescriptor
+import zx.z_2
+
+class d_2(moduleContext: t00.d_2, descriptor: hz.b_2) : n00.g_2(moduleContext, descriptor) {
+    /**
+     * Builds the supertypes of the function class from its kind; other kinds get an empty list.
+     */
+    override fun h(): List<u> {
+        // Throws ClassCastException if b is not a FunctionClassDescriptor.
+        val descriptorImpl = b as FunctionClassDescriptor
+        return when (descriptorImpl.g) {
+            // The two matched kinds differ only in the boolean passed to e_2.a_2.a.
+            f_2.a_2.c -> h_2.i(e_2.a_2.a(descriptorImpl, false))
+            f_2.d_2.c -> h_2.i(e_2.a_2.a(descriptorImpl, true))
+            else -> z_2.a
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package dfu
+
+class ConnectionStateCombiner {
+    /**
+     * Order matters: sideState fills the first SideState argument and otherState the second.
+     */
+    suspend operator fun invoke(sideState: DfuStatus, otherState: DfuStatus): SideState {
+        return SideState(sideState, otherState)
+    }
+}

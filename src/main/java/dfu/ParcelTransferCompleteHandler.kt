@@ -1,0 +1,52 @@
+package dfu
+
+import com.zalvidor.connectivity.Side
+import kotlinx.coroutines.flow.first
+
+class ParcelTransferCompleteHandler(private val service: DFUService) {
+    /**
+     * This suspends until `parcelTransferFinished` becomes true.
+     */
+    suspend fun handle() {
+        // The download-finished events have to be logged once,
+        // only the first time the parcel transfer is finished
+        if (!service.hiaDataPreferences.getIsParcelTransferFinishedLogged()) {
+            when (service.parcelSide) {
+                ParcelSide.Both -> {
+                    service.logEvent("DFUAidDownloadFinishLeftSide")
+                    service.logEvent("DFUAidDownloadFinishRightSide")
+                }
+                ParcelSide.Left -> {
+                    service.logEvent("DFUAidDownloadFinishLeftSide")
+                }
+                ParcelSide.Right -> {
+                    service.logEvent("DFUAidDownloadFinishRightSide")
+                }
+                // `None` logs nothing, but the flag below is still set, so later finished
+                // transfers log nothing either.
+                ParcelSide.None -> {
+                }
+            }
+            service.hiaDataPreferences.setIsParcelTransferFinishedLogged(true)
+        }
+        // Wait until the parcel transfer is finished
+        service.parcelTransferFinished.first { it == true }
+        // Side states are updated only after the transfer is reported finished.
+        when (service.parcelSide) {
+            ParcelSide.Both -> {
+                service.updateSideState(Side.Left)
+                service.updateSideState(Side.Right)
+            }
+            ParcelSide.Left -> {
+                service.updateSideState(Side.Left)
+            }
+            ParcelSide.Right -> {
+                service.updateSideState(Side.Right)
+            }
+            ParcelSide.None -> {}
+        }
+        // Parcel transfer is finished: reset the flag and set the app state to complete
+        service.parcelTransferFinished.value = false
+        service.uiState.value = DfuUiState.Complete
+    }
+}

@@ -1,0 +1,12 @@
+package dfu
+
+class ResetJob(
+    private val dfuService: DFUService
+) {
+    /**
+     * Delegates straight to the service and keeps no state of its own.
+     */
+    suspend fun run() {
+        dfuService.resetDfu()
+    }
+}

@@ -1,0 +1,9 @@
+package dfu
+
+/**
+ * Holds one status for each side; both are always present.
+ */
+data class State(
+    val left: DfuStatus,
+    val right: DfuStatus
+)

@@ -1,0 +1,22 @@
+package di.module;
+
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface AnalyticsTracker {
+    void track(String eventName, Pair<String, String>... pairs);
+
+    void setUserProperty(String key, String value);
+
+    void setFlag(String fromKey, String remoteEnvKey, boolean isLeft);
+
+    void trackEvents(Pair... pairs);
+
+    /**
+     * Takes a continuation and returns Object in the Kotlin suspend form: the value, or
+     * COROUTINE_SUSPENDED if it resumes later.
+     */
+    Object fetchValue(String key, ContinuationImpl continuation);
+
+    void logEvents(Pair... pairs);
+}

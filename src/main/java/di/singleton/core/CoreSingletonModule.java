@@ -1,0 +1,13 @@
+package di.singleton.core;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * A Hilt module installed in the singleton component.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class CoreSingletonModule {
+}

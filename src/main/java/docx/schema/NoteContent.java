@@ -1,0 +1,6 @@
+package docx.schema;
+
+import org.apache.xmlbeans.XmlObject;
+
+public interface NoteContent extends XmlObject {
+}

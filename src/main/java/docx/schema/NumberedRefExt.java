@@ -1,0 +1,4 @@
+package docx.schema;
+
+public interface NumberedRefExt extends NumberedRef {
+}

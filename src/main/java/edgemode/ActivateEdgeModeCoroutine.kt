@@ -1,0 +1,12 @@
+package edgemode
+
+/**
+ * Passes the given side intent through unchanged; isOn selects on or off.
+ */
+suspend fun activateEdgeModeCoroutine(
+    feature: EdgeModeFeature,
+    side: EdgeModeIO.EdgeModeIntent,
+    isOn: Boolean
+) {
+    feature.ioEdgeMode.applyEdgeMode(side, isOn)
+}

@@ -1,0 +1,8 @@
+package edgemode
+
+import kotlinx.coroutines.flow.first
+
+internal suspend fun EdgeModeService.alwaysOnSupportedRight(): Boolean {
+    // Takes only the first emission; a null entry or io means unsupported.
+    return rightAlwaysOnFlow.first()?.io?.isAlwaysOnEdgeModeSupported() == true
+}

@@ -1,0 +1,8 @@
+package featureflag
+
+import auth.AuthState
+
+/**
+ * True only for AuthState.LoggedIn; every other auth state returns false.
+ */
+suspend fun ResultCheckCoroutine2(result: AuthState): Boolean = result is AuthState.LoggedIn

@@ -1,0 +1,13 @@
+package features.onboarding;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Marked as Dagger-generated; change the source module, not this class.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class IdentifierConstantsC {
+  public static final int value = 0;
+}

@@ -1,0 +1,25 @@
+package features.onboarding;
+
+import android.content.Context;
+
+import app.caregiver.di.CaregiverNavigator;
+
+import com.zalvidor.mystarkey.release.R;
+
+import nav.actions.t_2;
+
+import oy.p_2;
+
+import yx.c0_2;
+
+public final class NavToHomeAction implements p_2 {
+    @Override
+    public final Object invoke(Object controllerArg, Object contextArg) {
+        // These casts throw ClassCastException on wrong types, so navigate is reached only with
+        // valid arguments.
+        t_2 navController = (t_2) controllerArg;
+        Context context = (Context) contextArg;
+        CaregiverNavigator.navigate(R.id.action_start_to_home, navController, null);
+        return c0_2.a;
+    }
+}

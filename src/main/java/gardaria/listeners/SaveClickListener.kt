@@ -1,0 +1,54 @@
+package gardaria.listeners
+
+import android.view.View
+import app.featurecontrol.FeatureControlManager
+import com.zalvidor.connectivity.Side
+import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment
+import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+import kotlinx.coroutines.launch
+import m5.c_2
+
+class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val gardaRiaViewModel = fragment.viewModel
+
+        // launch returns immediately, so the c_2 call at the end runs before any of this save work
+        // finishes.
+        gardaRiaViewModel.appCoroutineScope.launch {
+            val currentModeFlow = gardaRiaViewModel.customMemoryService
+                .currentMode()
+            val supported = gardaRiaViewModel.featureControlManager.isSupportedAsync()
+            val currentMode = currentModeFlow
+            // Both the async check and the current UI state must report support; the cast assumes
+            // uiStateFlow holds a ProgramSupportState.
+            val isCSXStaveSupported = supported && (gardaRiaViewModel.uiStateFlow.value as FeatureControlManager.ProgramSupportState).isSupported
+
+            if (isCSXStaveSupported) {
+                GardaRiaViewModel.applyToBothSides(gardaRiaViewModel, 0)
+            } else {
+                // Outside mode 4, the current mode is applied to both sides, and only while the UI
+                // state reports support.
+                if (currentMode != 4 && (gardaRiaViewModel.uiStateFlow.value as FeatureControlManager.ProgramSupportState).isSupported) {
+                    GardaRiaViewModel.applyToBothSides(gardaRiaViewModel, currentMode)
+                }
+
+                // In mode 4 with no saved custom memory, both snapshots are saved together; with
+                // one side missing only that side's snapshot is updated; with neither, nothing is
+                // written.
+                if (currentMode == 4 && !gardaRiaViewModel.customMemoryService.isCustomMemorySaved()) {
+                    val leftData = gardaRiaViewModel.memoryService.getSnapshot(Side.Left)
+                    val rightData = gardaRiaViewModel.memoryService.getSnapshot(Side.Right)
+
+                    if (leftData != null && rightData != null) {
+                        gardaRiaViewModel.saveCustomMemory(leftData, rightData)
+                    } else if (leftData != null) {
+                        gardaRiaViewModel.updateSnapshotForSide(Side.Left, leftData)
+                    } else if (rightData != null) {
+                        gardaRiaViewModel.updateSnapshotForSide(Side.Right, rightData)
+                    }
+                }
+            }
+        }
+        c_2.a(fragment).y()
+    }
+}

@@ -1,0 +1,116 @@
+package generativeai;
+
+import com.google.protobuf.b1_2;
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x_2;
+
+import authentication.Authentication;
+
+public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements t0_2 {
+    public static final int AUTHENTICATION_FIELD_NUMBER = 5;
+    public static final int LOCALTIME_FIELD_NUMBER = 3;
+    public static final int LOCATION_FIELD_NUMBER = 2;
+    private static volatile b1_2<GenerativeAIEnvelope> PARSER;
+    public static final int PAYLOAD_FIELD_NUMBER = 1;
+    public static final int VERSION_FIELD_NUMBER = 4;
+    private static final GenerativeAIEnvelope DEFAULT_INSTANCE = new GenerativeAIEnvelope();
+    private Authentication authentication_;
+    private LocalTime localTime_;
+    private Location2 location_;
+    private RecomposeBlock payload_;
+    private String version_ = "";
+
+    public static final class Builder extends x_2.a_2<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements t0_2 {
+        public Builder() {
+            super(GenerativeAIEnvelope.getDefaultInstance());
+        }
+
+        public final void setAuthentication(Authentication.AuthenticationBuilder builder) {
+            copyOnWrite();
+            GenerativeAIEnvelope.setAuthentication(instance, builder.build());
+        }
+
+        public final void setPayload(RecomposeBlock.Builder builder) {
+            copyOnWrite();
+            GenerativeAIEnvelope.setPayload(instance, builder.build());
+        }
+
+        public final void setDefaultVersion() {
+            copyOnWrite();
+            GenerativeAIEnvelope.setDefaultVersion(instance);
+        }
+    }
+
+    static {
+        x_2.registerDefaultInstance(GenerativeAIEnvelope.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setAuthentication(GenerativeAIEnvelope envelope, Authentication authentication) {
+        envelope.getClass();
+        authentication.getClass();
+        envelope.authentication_ = authentication;
+    }
+
+    public static void setPayload(GenerativeAIEnvelope envelope, RecomposeBlock payload) {
+        envelope.getClass();
+        payload.getClass();
+        envelope.payload_ = payload;
+    }
+
+    public static void setDefaultVersion(GenerativeAIEnvelope envelope) {
+        envelope.getClass();
+        envelope.version_ = "1.0";
+    }
+
+    public static GenerativeAIEnvelope getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static GenerativeAIEnvelope defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static GenerativeAIEnvelope.Builder newBuilder() {
+        return (GenerativeAIEnvelope.Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(x_2.f_2 methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] objects = {"payload_", "location_", "localTime_", "version_", "authentication_"};
+                    return x_2.newMessageInfo(DEFAULT_INSTANCE,
+                            "\0\u0005\0\0\u0001\u0005\u0005\0\0\0\u0001\t\u0002\t\u0003\t\u0004\u0208\u0005\t", objects);
+                }
+            case 3:
+                return new GenerativeAIEnvelope();
+            case 4:
+                return new GenerativeAIEnvelope.Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    b1_2<GenerativeAIEnvelope> parser = PARSER;
+                    if (parser == null) {
+                        b1_2 newParser;
+                        synchronized (GenerativeAIEnvelope.class) {
+                            newParser = PARSER;
+                            if (newParser == null) {
+                                newParser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = newParser;
+                            }
+                        }
+                        return newParser;
+                    }
+                    return parser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

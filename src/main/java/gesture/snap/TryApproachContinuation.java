@@ -1,0 +1,25 @@
+package gesture.snap;
+
+import hy.c_2;
+import hy.e_2;
+
+@e_2(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 187, m = "tryApproach")
+public final class TryApproachContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SnapFlingBehavior behavior;
+
+    public TryApproachContinuation(SnapFlingBehavior behavior, c_2 completion) {
+        super(completion);
+        this.behavior = behavior;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks a resumed call, so tryApproach reads its saved state here
+        // rather than the null and zero arguments
+        this.label |= Integer.MIN_VALUE;
+        return SnapFlingBehavior.tryApproach(this.behavior, null, 0.0f, 0.0f, null, this);
+    }
+}

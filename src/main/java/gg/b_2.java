@@ -1,0 +1,11 @@
+package gg;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * XmlBeans element interface. Instances come from the XmlBeans type system, not from direct
+ * construction.
+ */
+public interface b_2 extends XmlObject {
+   c_2 Y0();
+}

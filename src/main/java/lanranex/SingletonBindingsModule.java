@@ -1,0 +1,13 @@
+package lanranex;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt module for the singleton component; it declares no bindings.
+ */
+@Module
+@InstallIn({SingletonComponent.class})
+public final class SingletonBindingsModule {
+}

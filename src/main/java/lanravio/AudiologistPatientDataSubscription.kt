@@ -1,0 +1,39 @@
+package lanravio
+
+import com.zalvidor.common.android.features.notification.data.NotificationsType
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.HelpRequest
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.HelpRequestHAData
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class AudiologistPatientDataSubscription(private val service: LanraVioService) {
+
+    suspend fun run() {
+        service.observeAudiologistOwnedPatientData().collectLatest { patientData ->
+            service.activeHelpRequestId.value = patientData?.activeHelpRequestId ?: ""
+            if (service.activeHelpRequestId.value.isNotEmpty()) {
+                // All four subscriptions read activeHelpRequestId when they start, so it must be
+                // set before these launches.
+                service.scope.launch { PendingAdjustmentSubscriber(service).run() }
+                service.scope.launch { ActiveHelpRequestSubscription(service).run() }
+                service.scope.launch { LeftHelpRequestSubscription(service).run() }
+                service.scope.launch { RightHelpRequestSubscriber(service).run() }
+            } else {
+                val rpMessages = service.notificationRepository.alertsFlow()
+                    .value
+                    .filter { it.notificationType == NotificationsType.RPAudiologistSentMessage.type }
+                if (rpMessages.isNotEmpty()) {
+                    // Only the first matching audiologist message is stored again; the others are
+                    // ignored.
+                    val latest = rpMessages.first()
+                    service.notificationRepository.storeNotification(latest)
+                }
+                service.helpRequestLoading.value = false
+                // Resets state to empty defaults; a null aid flow is skipped.
+                service.helpRequestState.value = HelpRequest()
+                service.haDataFlows.first?.value = HelpRequestHAData()
+                service.haDataFlows.second?.value = HelpRequestHAData()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package lanravio
+
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologist
+
+/**
+ * returns the audiologist for audiologist guid
+ */
+suspend fun LanraVioService.getAudiologistAtId(audiologistId: String?) =
+    dao.fetchEntity(audiologistId, IAudiologist::class.java, true)

@@ -1,0 +1,29 @@
+package lanravio;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Holds the resume state for getMasterMarketingLineId2, which has one suspension point.
+ */
+@DebugMetadata(c = "com.zalvidor.device.features.lanravio.LanraVioFeature", f = "LanraVioFeature.kt", l = {69}, m = "getMasterMarketingLineId")
+public final class GetMasterMarketingLineIdContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final LanraVioFeature feature;
+
+    public GetMasterMarketingLineIdContinuation(LanraVioFeature feature, ContinuationImpl continuation) {
+        super(continuation);
+        this.feature = feature;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume, so the method reuses this object instead of allocating
+        // another.
+        label = label | Integer.MIN_VALUE;
+        return feature.getMasterMarketingLineId2(this);
+    }
+}

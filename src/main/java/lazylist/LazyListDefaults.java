@@ -1,0 +1,88 @@
+package lazylist;
+
+import collections.EmptyList;
+import collections.EmptyMap;
+
+import coroutines.EmptyCoroutineContext;
+
+import functions.Function0;
+
+import gestures.Orientation;
+
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import runtime.Composer;
+
+public final class LazyListDefaults {
+    public static final float DefaultItemSpacing;
+    public static final h0.z_2 DefaultFlingConfig;
+
+    static {
+        DefaultItemSpacing = 1;
+
+        // An empty measure result: zero width and height, no alignment lines, and r() does
+        // nothing.
+        g2.i0_2 measureResult = new g2.i0_2() {
+            @Override
+            public final int getWidth() {
+                return 0;
+            }
+
+            @Override
+            public final int getHeight() {
+                return 0;
+            }
+
+            @Override
+            public final Map<g2.a_2, Integer> p() {
+                return EmptyMap.INSTANCE;
+            }
+
+            @Override
+            public final void r() {
+            }
+        };
+
+        // The scope is built from an empty coroutine context.
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+        f3.f_2 defaultDensity = f3.g_2.a();
+        long minConstraints = f3.d_2.b(0, 0, 15);
+
+        DefaultFlingConfig = new h0.z_2(null,
+                0,
+                false,
+                0.0f,
+                measureResult,
+                0.0f,
+                false,
+                coroutineScope,
+                defaultDensity,
+                minConstraints,
+                EmptyList.INSTANCE,
+                0,
+                0,
+                0,
+                Orientation.Vertical,
+                0,
+                0);
+    }
+
+    public static final LazyListState rememberLazyListState(Composer composer) {
+        // Both checks compare the constant 0, so the factory is created only on first composition.
+        boolean inval = composer.changed(0) | composer.changed(0);
+        Object value = composer.rememberedValue();
+        if (inval || value == Composer.Companion.Empty) {
+            value = new h0.p0_2(0);
+            composer.updateRememberedValue(value);
+        }
+        h1.u saver = LazyListState.x;
+        Object[] objArr = new Object[0];
+        // With an empty inputs array, no input change resets the saved state; LazyListState.x
+        // serves as the saver.
+        Object anyState = h1.g_2.b(objArr, saver, (Function0) value, composer, 0, 4);
+        return (LazyListState) anyState;
+    }
+}

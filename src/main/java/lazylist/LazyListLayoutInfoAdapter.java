@@ -1,0 +1,60 @@
+package lazylist;
+
+import gestures.Orientation;
+import intrinsics.CoroutineSingletons;
+import stdlib.Unit;
+
+public final class LazyListLayoutInfoAdapter implements i0.b1_2 {
+    public final LazyListState state;
+    public final boolean reverseLayout;
+
+    public LazyListLayoutInfoAdapter(LazyListState state, boolean reverseLayout) {
+        this.state = state;
+        this.reverseLayout = reverseLayout;
+    }
+
+    @Override
+    public final int a() {
+        LazyListState lazyListState = this.state;
+        return lazyListState.j().d() + lazyListState.j().b();
+    }
+
+    @Override
+    public final float b() {
+        // Folds the position into one number, index × 500 + offset. For example, index 3 with
+        // offset 40 gives 1540.
+        return this.state.h() * 500 + this.state.i();
+    }
+
+    @Override
+    public final Object c(int i, i0.d1_2 scope) {
+        Object obj = LazyListState.k(this.state, i, scope);
+        // The suspension marker is passed through; any other result becomes Unit.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+
+    @Override
+    public final float d() {
+        LazyListState lazyListState = this.state;
+        float firstItemScrollOffset = (float) ((lazyListState.h() * 500) + lazyListState.i());
+        if (lazyListState.c()) {
+            // Adds 100 to the same folded position when state.c() returns true.
+            firstItemScrollOffset += 100;
+        }
+        return firstItemScrollOffset;
+    }
+
+    @Override
+    public final p2.b_2 e() {
+        // A reversed layout flips both signs.
+        return this.reverseLayout ? new p2.b_2(-1, 1) : new p2.b_2(1, -1);
+    }
+
+    @Override
+    public final int f() {
+        LazyListState lazyListState = this.state;
+        // The size is packed into a long. Vertical lists read the low 32 bits; other lists read
+        // the high 32 bits.
+        return (int) (lazyListState.j().c() == Orientation.Vertical ? lazyListState.j().a() & 4294967295L : lazyListState.j().a() >> 32);
+    }
+}

@@ -1,0 +1,35 @@
+package lazylist;
+
+import java.util.List;
+
+public abstract class LazyListMeasuredItemBase {
+    public final LazyListMeasureScope scope;
+    public final i0.p0_2 layoutDirection;
+    public final long constraints;
+
+    public LazyListMeasuredItemBase(long originalConstraints, boolean isVertical, LazyListMeasureScope intervalContent, i0.p0_2 measureScope) {
+        this.scope = intervalContent;
+        this.layoutDirection = measureScope;
+        // Only the cross-axis bound of the original constraints is kept. The main-axis bound
+        // becomes Integer.MAX_VALUE, so items can measure at their full length along the list.
+        this.constraints = f3.d_2.b(
+                isVertical ? f3.c_2.i(originalConstraints) : Integer.MAX_VALUE,
+                !isVertical ? f3.c_2.h(originalConstraints) : Integer.MAX_VALUE,
+                5
+        );
+    }
+
+    /**
+     * Measures the item at index with the factory's shared constraints. Then the placeables are
+     * wrapped together with the item's key and content type.
+     */
+    public static h0.a0_2 measureItem(LazyListMeasuredItemFactory factory, int index) {
+        long constraints = factory.constraints;
+        i0.g0_2 lazyLayoutMeasureScope = factory.scope;
+        Object key = lazyLayoutMeasureScope.e(index);
+        Object contentType = lazyLayoutMeasureScope.c(index);
+        i0.p0_2 measureScope = factory.layoutDirection;
+        List placeables = measureScope.M(index, constraints);
+        return factory.createMeasuredItem(index, key, contentType, placeables, constraints);
+    }
+}

@@ -1,0 +1,43 @@
+package lazylist;
+
+import java.util.List;
+
+public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase {
+    public final LazyListState state;
+    public final int afterContentPadding;
+    public final int beforeContentPadding;
+    public final k1.b_2.b_3 horizontal;
+    public final boolean isVertical;
+    public final int itemCount;
+    public final i0.p0_2 measurer;
+    public final long placementsOffset;
+    public final boolean reverseLayout;
+    public final int spacing;
+    public final k1.b_2.c_2 vertical;
+
+    /**
+     * The constraints go to the base class, which removes the main-axis bound. The remaining
+     * values are kept for every item this factory creates.
+     */
+    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, i0.p0_2 measureScope, int itemCount, int spacing, k1.b_2.b_3 horizontal, k1.b_2.c_2 vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
+        super(constraints, isVertical, intervalContent, measureScope);
+        this.isVertical = isVertical;
+        this.measurer = measureScope;
+        this.itemCount = itemCount;
+        this.spacing = spacing;
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+        this.reverseLayout = reverseLayout;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.placementsOffset = placementsOffset;
+        this.state = state;
+    }
+
+    public final h0.a0_2 createMeasuredItem(int i, Object obj, Object obj2, List<? extends g2.a1_2> list, long j) {
+        // The last item gets no trailing spacing.
+        int spacing = i == itemCount - 1 ? 0 : this.spacing;
+        // Example: with itemCount 5 and spacing 8, items 0 to 3 get spacing 8 and item 4 gets 0.
+        return new h0.a0_2(i, list, this.isVertical, this.horizontal, this.vertical, this.measurer.getLayoutDirection(), this.reverseLayout, this.beforeContentPadding, this.afterContentPadding, spacing, this.placementsOffset, obj, obj2, this.state.n, j);
+    }
+}

@@ -1,0 +1,11 @@
+package lazylist;
+
+import runtime.MutableIntState;
+
+/**
+ * first and last start out null until they are assigned.
+ */
+public final class LazyListPinnedState implements h0.d_2 {
+    public MutableIntState first;
+    public MutableIntState last;
+}

@@ -1,0 +1,23 @@
+package lazylist;
+
+import functions.Function1;
+import functions.Function3;
+import functions.Function4;
+import runtime.Composer;
+import stdlib.Unit;
+
+public interface LazyListScope {
+    /**
+     * Both default implementations throw IllegalStateException, so an implementer must override
+     * item and items before use.
+     */
+    default void item(Function3 content) {
+        throw new IllegalStateException("The method is not implemented");
+    }
+
+    default void items(int count, Function1<? super Integer, ? extends Object> key,
+            Function1<? super Integer, ? extends Object> contentType,
+            Function4<? super h0.d_2, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
+        throw new IllegalStateException("The method is not implemented");
+    }
+}

@@ -1,0 +1,30 @@
+package lazylist;
+
+import runtime.MutableIntState;
+
+public final class LazyListScrollState {
+    public final MutableIntState indexState;
+    public final MutableIntState offsetState;
+    public final i0.s0_2 indexHolder;
+    public boolean isInitialized;
+    public Object pendingLookahead;
+
+    public LazyListScrollState(int index, int offset) {
+        this.indexState = f3.a_2.b(index);
+        this.offsetState = f3.a_2.b(offset);
+        this.indexHolder = new i0.s0_2(index);
+    }
+
+    public final void updateIndexAndOffset(int index, int offset) {
+        String message = "Index should be non-negative (" + index + ")";
+        // A negative index is rejected before any state changes. The offset is not checked.
+        boolean condition = (float) index >= 0.0f;
+        if (!condition) {
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The index state and the index holder are set to the same value, so they stay in step.
+        this.indexState.setIntValue(index);
+        this.indexHolder.c(index);
+        this.offsetState.setIntValue(offset);
+    }
+}

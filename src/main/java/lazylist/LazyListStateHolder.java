@@ -1,0 +1,12 @@
+package lazylist;
+
+/**
+ * Holds a single LazyListState, fixed at construction.
+ */
+public final class LazyListStateHolder {
+    public final LazyListState state;
+
+    public LazyListStateHolder(LazyListState state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,29 @@
+package lazylist;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+@DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState", f = "LazyListState.kt", l = {388, 389}, m = "scroll")
+public final class ScrollContinuation extends ContinuationImpl {
+    public LazyListState state;
+    public b0.k1_2 scrollPriority;
+    public SuspendLambda block;
+    public Object result;
+    public int label;
+    public final LazyListState owner;
+
+    public ScrollContinuation(LazyListState state, ContinuationImpl completion) {
+        super(completion);
+        this.owner = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumed call, so owner.b continues the
+        // suspended scroll instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.b(null, null, this);
+    }
+}

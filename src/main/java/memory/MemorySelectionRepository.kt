@@ -1,0 +1,204 @@
+package memory
+
+import app.connectivity.left
+import app.connectivity.selectSide
+import com.zalvidor.caregiver.data.ErrorMessages
+import com.zalvidor.connectivity.Side
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import logging.AppLog
+
+/**
+ * Exposes the memory features of both aids and the flows derived from them.
+ */
+class MemorySelectionRepository(
+    leftAidFlow: StateFlow<MemoryFeature?>,
+    rightAidFlow: StateFlow<MemoryFeature?>,
+) {
+    /**
+     * Changed only while `left` is being collected; it holds the presence seen in the last
+     * emission, not the live state of `leftAidFlow`.
+     */
+    private var leftAvailable = false
+    /**
+     * Changed only while `right` is being collected; it holds the presence seen in the last
+     * emission, not the live state of `rightAidFlow`.
+     */
+    private var rightAvailable = false
+
+    /**
+     * Memory feature of the left aid; records whether one is present.
+     */
+    val left: Flow<MemoryFeature?> =
+        leftStateFlow(leftAidFlow)
+
+    /**
+     * Memory feature of the right aid; records whether one is present.
+     */
+    val right: Flow<MemoryFeature?> =
+        rightStateFlow(rightAidFlow)
+
+    /**
+     * Memory state of the left aid, following its current memory feature.
+     */
+    val memories: Flow<MemoryLoadState> = left
+        .flatMapLatest { selection ->
+            val selectionFlow = selection?.memSelection
+            // A missing aid or a missing selection both map to Idle; `flatMapLatest` cancels the
+            // previous memories flow whenever the feature changes.
+            if (selection == null || selectionFlow == null) {
+                flowOf(
+                    MemoryLoadState.Idle
+                )
+            } else {
+                LeftMemoriesFlow(
+                    selectionFlow = selectionFlow,
+                    repository = this,
+                    aidsFeature = selection
+                )
+                    .catch { e ->
+                        AppLog.logger.error(ErrorMessages.message("Exception in MemoryService for side Left ", e))
+                        // `catch` sees only failures from the memories flow; after emitting Idle
+                        // it completes, so no further states arrive until `left` emits a new
+                        // feature.
+                        emit(MemoryLoadState.Idle)
+                    }
+            }
+        }
+
+    /**
+     * Memory state of the right aid, following its current memory feature.
+     */
+    val rightFlow: Flow<MemoryLoadState> = right
+        .flatMapLatest { selection ->
+            val selectionFlow = selection?.memSelection
+            if (selection == null || selectionFlow == null) {
+                flowOf(
+                    MemoryLoadState.Idle
+                )
+            } else {
+                RightMemoriesFlow(
+                    selectionFlow = selectionFlow,
+                    repository = this,
+                    aidsFeature = selection
+                )
+                    .catch { e ->
+                        AppLog.logger.error(ErrorMessages.message("Exception in MemoryService for side Right ", e))
+                        // After emitting Idle this flow completes; states resume only when `right`
+                        // emits a new feature.
+                        emit(MemoryLoadState.Idle)
+                    }
+            }
+        }
+
+    /**
+     * Memory features of both aids, left first.
+     */
+    private val aids: Flow<Pair<MemoryFeature?, MemoryFeature?>> =
+        combine(leftAidFlow, rightAidFlow) { leftAid, rightAid -> Pair(leftAid, rightAid) }
+
+    /**
+     * Noise control activity flows of both aids, resolved concurrently.
+     */
+    val noiseControlActiveFlowFeature = aids.map { pair ->
+        coroutineScope {
+            // Both reads start before either is awaited, and `coroutineScope` returns only after
+            // both finish.
+            val leftActive = pair.left?.let { aid -> async { aid.noiseControlActiveFlow } }
+            val rightActive = pair.second?.let { aid -> async { aid.noiseControlActiveFlow } }
+            // A side without an aid leaves null in its slot; the side flows below turn that into
+            // false.
+            Pair(leftActive?.await(), rightActive?.await())
+        }
+    }
+
+    /**
+     * Whether noise control is active on the left aid; false without one.
+     */
+    val leftNoiseControlActive: Flow<Boolean> =
+        noiseControlActiveFlowFeature.flatMapLatest { pair ->
+            selectSide(pair, Side.Left) ?: flowOf(false)
+        }
+
+    /**
+     * Whether noise control is active on the right aid; false without one.
+     */
+    val rightNoiseControlActive: Flow<Boolean> =
+        noiseControlActiveFlowFeature.flatMapLatest { pair ->
+            selectSide(pair, Side.Right) ?: flowOf(false)
+        }
+
+    private fun leftStateFlow(
+        stateFlow: StateFlow<MemoryFeature?>,
+    ) = LeftStateFlow(
+        stateFlow = stateFlow,
+        repository = this
+    )
+
+    private class LeftStateFlow(
+        private val stateFlow: StateFlow<MemoryFeature?>,
+        private val repository: MemorySelectionRepository
+    ) : Flow<MemoryFeature?> {
+        override suspend fun collect(collector: FlowCollector<MemoryFeature?>) {
+            // Each collection subscribes anew; a StateFlow emits its current value first and never
+            // completes, so the flag is set at once and this suspends until cancelled.
+            stateFlow.collect(
+                LeftStateMapCollector(
+                    collector = collector,
+                    repository = repository
+                )
+            )
+        }
+
+        private class LeftStateMapCollector(
+            private val collector: FlowCollector<MemoryFeature?>,
+            private val repository: MemorySelectionRepository
+        ) : FlowCollector<MemoryFeature?> {
+            override suspend fun emit(value: MemoryFeature?) {
+                // The flag is set before the value is forwarded, so downstream code already sees
+                // the updated flag when it receives the value.
+                if (value != null) repository.leftAvailable = true else repository.leftAvailable = false
+                collector.emit(value)
+            }
+        }
+    }
+
+    private fun rightStateFlow(
+        stateFlow: StateFlow<MemoryFeature?>,
+    ) = RightStateFlow(
+        stateFlow = stateFlow,
+        repository = this
+    )
+
+    private class RightStateFlow(
+        private val stateFlow: StateFlow<MemoryFeature?>,
+        private val repository: MemorySelectionRepository
+    ) : Flow<MemoryFeature?> {
+        override suspend fun collect(collector: FlowCollector<MemoryFeature?>) {
+            stateFlow.collect(
+                RightStateMapCollector(
+                    collector = collector,
+                    repository = repository
+                )
+            )
+        }
+
+        private class RightStateMapCollector(
+            private val collector: FlowCollector<MemoryFeature?>,
+            private val repository: MemorySelectionRepository
+        ) : FlowCollector<MemoryFeature?> {
+            override suspend fun emit(value: MemoryFeature?) {
+                if (value != null) repository.rightAvailable = true else repository.rightAvailable = false
+                collector.emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package memory;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+        c = "com.zalvidor.device.features.memories.MemoryDatabase",
+        f = "MemoryDatabase.kt",
+        l = {
+                326,
+                328
+        },
+        m = "updateSnapshotWithNewNameAndImage"
+)
+public final class SnapshotNameAndImageContinuation extends ContinuationImpl {
+
+    public Object result;
+    public String id;
+    public String name;
+    public int index;
+    public MemoryDatabase database;
+    public int label;
+    public final MemoryDatabase owner;
+
+    public SnapshotNameAndImageContinuation(MemoryDatabase memoryDatabase, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = memoryDatabase;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object object) {
+        this.result = object;
+        // Sign bit flags a resume; the saved fields are used instead of the null and zero
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateSnapshotWithNewNameAndImage(null, null, 0, this);
+    }
+}

@@ -1,0 +1,31 @@
+package network
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import java.net.InetSocketAddress
+import java.net.Socket
+
+class NetworkManager2(private val connectivityManager: ConnectivityManager) : NetworkManager {
+
+    // Reachability check: opens a TCP connection to a public DNS server.
+    override fun isActiveNetworkCapableOfInternetAccess(): Boolean {
+        return try {
+            val socket = Socket()
+            // Any exception, including no connection within 1500 ms, reports false.
+            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.close()
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * True only when the active network reports the internet capability; false when there is no
+     * active network.
+     */
+    override fun isActiveNetworkLost(): Boolean {
+        val nc = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        return nc?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
+}

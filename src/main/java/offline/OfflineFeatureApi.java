@@ -1,0 +1,25 @@
+package offline;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.datastore.IApplicationService;
+
+import hy.c_2;
+
+import offline2.PutHaOnOfflineModeCoroutine;
+
+/**
+ * The return type is Object, so callers of these two calls must cast the result themselves.
+ */
+public interface OfflineFeatureApi extends IApplicationService {
+
+    Object isOfflineModeSupported(c_2 completion);
+
+    Object handleOfflineRequest(PutHaOnOfflineModeCoroutine completion);
+
+    /**
+     * A Flow yields nothing until it is collected.
+     */
+    Flow<ConnectionState2> getConnectionState();
+
+}

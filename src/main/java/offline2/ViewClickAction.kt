@@ -1,0 +1,15 @@
+package offline2
+
+import com.zalvidor.device.features.offlinefeature.ui.OfflineFragment
+
+class ViewClickAction(
+    private val fragment: OfflineFragment
+) : (android.view.View) -> Unit {
+
+    /**
+     * Ignores the clicked view and acts on the fragment on every click.
+     */
+    override fun invoke(view: android.view.View) {
+        m5.c_2.a(fragment).y()
+    }
+}

@@ -1,0 +1,25 @@
+package onboarding;
+
+import app.soundlevel.ui.GardaRiaService;
+
+/** Recomposes one onboarding step for the given index and content. */
+public final class IndexedContentLambda implements oy.p_2 {
+    public final int index;
+    public final GardaRiaService content;
+
+    public IndexedContentLambda(int i, GardaRiaService gardaRiaService, int i2) {
+        this.index = i;
+        this.content = gardaRiaService;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Flags always come from the fixed argument 7, whatever value the caller passes in.
+        int flags = x0.j2_2.a(7);
+        // Index and content are fixed at construction, so each instance always shows the same
+        // step.
+        SLMOnboardingComposableKt.showStep(this.index, this.content, (x0.i_2) obj, flags);
+        return yx.c0_2.a;
+    }
+}

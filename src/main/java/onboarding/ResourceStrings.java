@@ -1,0 +1,12 @@
+package onboarding;
+
+/** Resolves a string key against the given source. */
+public final class ResourceStrings {
+
+    /**
+     * Looks resId up by its string value in resources.a().c().
+     */
+    public static String resolve(y2.a_2 resources, String resId) {
+        return r2.a0_2.a(resId, resources.a().c());
+    }
+}

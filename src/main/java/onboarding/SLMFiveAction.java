@@ -1,0 +1,32 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/** Either navigates from SLM Five to SLM Six or runs a wrapped action, depending on {@code variant}. */
+public final class SLMFiveAction implements oy.a_2 {
+    public final int variant;
+    public final Object fragment;
+
+    public SLMFiveAction(Object obj, int i) {
+        this.variant = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 needs an SLMFiveFragment. Any other variant needs an oy.a_2, which is invoked.
+        // A mismatched pair fails the cast.
+        switch (this.variant) {
+            case 0:
+                CaregiverNavigator.navigate(R.id.slm_five_to_six, m5.c_2.a((SLMFiveFragment) this.fragment), null);
+                return yx.c0_2.a;
+            default:
+                ((oy.a_2) this.fragment).invoke();
+                return yx.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/**
+ * Navigates back, or on to SLM Six, once the swipe offset passes the threshold.
+ */
+public final class SLMFiveSwipeCallback implements oy.a_2 {
+    public final float threshold;
+    public final SLMFiveFragment fragment;
+    public final x0.i1_2 state;
+
+    public SLMFiveSwipeCallback(float f, SLMFiveFragment slmFiveFragment, x0.i1_2 floatState) {
+        this.threshold = f;
+        this.fragment = slmFiveFragment;
+        this.state = floatState;
+    }
+
+    @Override
+    public Object invoke() {
+        SLMFiveFragment slmFiveFragment = this.fragment;
+        float f = this.threshold;
+        // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Six,
+        // and 100 or 50 does nothing.
+        if (this.state.getFloatValue() > f) {
+            m5.c_2.a(slmFiveFragment).y();
+        } else if (this.state.getFloatValue() < (-f)) {
+            CaregiverNavigator.navigate(R.id.slm_five_to_six, m5.c_2.a(slmFiveFragment), null);
+        }
+        return yx.c0_2.a;
+    }
+}

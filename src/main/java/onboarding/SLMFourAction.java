@@ -1,0 +1,32 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/** Either navigates from SLM Four to SLM Five or clears a flag, depending on {@code variant}. */
+public final class SLMFourAction implements oy.a_2 {
+    public final int variant;
+    public final Object fragment;
+
+    public SLMFourAction(Object obj, int i) {
+        this.variant = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 needs an SLMFourFragment. Any other variant needs an x0.m1_2 and sets it
+        // false. A mismatched pair fails the cast.
+        switch (this.variant) {
+            case 0:
+                CaregiverNavigator.navigate(R.id.slm_four_to_five, m5.c_2.a((SLMFourFragment) this.fragment), null);
+                return yx.c0_2.a;
+            default:
+                ((x0.m1_2) this.fragment).setValue(Boolean.FALSE);
+                return yx.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/** Navigates from SLM One to SLM Two. */
+public final class SLMOneNavigateNext implements oy.a_2 {
+    public final SLMOneFragment fragment;
+
+    public SLMOneNavigateNext(SLMOneFragment slmOneFragment) {
+        this.fragment = slmOneFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Same slm_one_to_two action that SLMOneSwipeCallback fires, so both paths reach SLM Two.
+        CaregiverNavigator.navigate(R.id.slm_one_to_two, m5.c_2.a(this.fragment), null);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/**
+ * Navigates on to SLM Two once the swipe offset passes the threshold.
+ */
+public final class SLMOneSwipeCallback implements oy.a_2 {
+    public final float threshold;
+    public final SLMOneFragment fragment;
+    public final x0.i1_2 state;
+
+    public SLMOneSwipeCallback(float f, SLMOneFragment slmOneFragment, x0.i1_2 floatState) {
+        this.threshold = f;
+        this.fragment = slmOneFragment;
+        this.state = floatState;
+    }
+
+    @Override
+    public Object invoke() {
+        // Only a leftward offset acts, because this step has no back branch. With threshold 80,
+        // -81 navigates but -80 does not.
+        if (this.state.getFloatValue() < (-this.threshold)) {
+            CaregiverNavigator.navigate(R.id.slm_one_to_two, m5.c_2.a(this.fragment), null);
+        }
+        return yx.c0_2.a;
+    }
+}

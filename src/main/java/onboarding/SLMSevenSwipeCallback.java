@@ -1,0 +1,28 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment;
+
+/**
+ * Navigates back from SLM Seven once the swipe offset passes the threshold.
+ */
+public final class SLMSevenSwipeCallback implements oy.a_2 {
+    public final float threshold;
+    public final SLMSevenFragment fragment;
+    public final x0.i1_2 state;
+
+    public SLMSevenSwipeCallback(float f, SLMSevenFragment slmSevenFragment, x0.i1_2 floatState) {
+        this.threshold = f;
+        this.fragment = slmSevenFragment;
+        this.state = floatState;
+    }
+
+    @Override
+    public Object invoke() {
+        // There is no forward branch, and a negative offset does nothing. With threshold 100, 120
+        // goes back but 100 does not.
+        if (this.state.getFloatValue() > this.threshold) {
+            m5.c_2.a(this.fragment).y();
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/** Either navigates from SLM Six to SLM Seven or sets a flag, depending on {@code variant}. */
+public final class SLMSixAction implements oy.a_2 {
+    public final int variant;
+    public final Object fragment;
+
+    public SLMSixAction(Object obj, int i) {
+        this.variant = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 needs an SLMSixFragment. Any other variant needs an x0.m1_2 and sets it true.
+        // A mismatched pair fails the cast.
+        switch (this.variant) {
+            case 0:
+                CaregiverNavigator.navigate(R.id.slm_six_to_seven, m5.c_2.a((SLMSixFragment) this.fragment), null);
+                return yx.c0_2.a;
+            default:
+                ((x0.m1_2) this.fragment).setValue(Boolean.TRUE);
+                return yx.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/**
+ * Navigates back, or on to SLM Seven, once the swipe offset passes the threshold.
+ */
+public final class SLMSixSwipeCallback implements oy.a_2 {
+    public final float threshold;
+    public final SLMSixFragment fragment;
+    public final x0.i1_2 state;
+
+    public SLMSixSwipeCallback(float f, SLMSixFragment slmSixFragment, x0.i1_2 floatState) {
+        this.threshold = f;
+        this.fragment = slmSixFragment;
+        this.state = floatState;
+    }
+
+    @Override
+    public Object invoke() {
+        SLMSixFragment slmSixFragment = this.fragment;
+        float f = this.threshold;
+        // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM
+        // Seven, and 100 or 50 does nothing.
+        if (this.state.getFloatValue() > f) {
+            m5.c_2.a(slmSixFragment).y();
+        } else if (this.state.getFloatValue() < (-f)) {
+            CaregiverNavigator.navigate(R.id.slm_six_to_seven, m5.c_2.a(slmSixFragment), null);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/** Navigates from SLM Three to SLM Four. */
+public final class SLMThreeNavigateNext implements oy.a_2 {
+    public final SLMThreeFragment fragment;
+
+    public SLMThreeNavigateNext(SLMThreeFragment slmThreeFragment) {
+        this.fragment = slmThreeFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Same slm_three_to_four action that SLMThreeSwipeCallback fires on a leftward swipe, so
+        // both paths reach SLM Four.
+        CaregiverNavigator.navigate(R.id.slm_three_to_four, m5.c_2.a(this.fragment), null);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/**
+ * Navigates back, or on to SLM Four, once the swipe offset passes the threshold.
+ */
+public final class SLMThreeSwipeCallback implements oy.a_2 {
+    public final float threshold;
+    public final SLMThreeFragment fragment;
+    public final x0.i1_2 state;
+
+    public SLMThreeSwipeCallback(float f, SLMThreeFragment slmThreeFragment, x0.i1_2 floatState) {
+        this.threshold = f;
+        this.fragment = slmThreeFragment;
+        this.state = floatState;
+    }
+
+    @Override
+    public Object invoke() {
+        SLMThreeFragment slmThreeFragment = this.fragment;
+        float f = this.threshold;
+        // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Four,
+        // and 100 or 50 does nothing.
+        if (this.state.getFloatValue() > f) {
+            m5.c_2.a(slmThreeFragment).y();
+        } else if (this.state.getFloatValue() < (-f)) {
+            CaregiverNavigator.navigate(R.id.slm_three_to_four, m5.c_2.a(slmThreeFragment), null);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/** Navigates from SLM Two to SLM Three. */
+public final class SLMTwoNavigateNext implements oy.a_2 {
+    public final SLMTwoFragment fragment;
+
+    public SLMTwoNavigateNext(SLMTwoFragment slmTwoFragment) {
+        this.fragment = slmTwoFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Same slm_two_to_three action that SLMTwoSwipeCallback fires on a leftward swipe.
+        CaregiverNavigator.navigate(R.id.slm_two_to_three, m5.c_2.a(this.fragment), null);
+        return yx.c0_2.a;
+    }
+}

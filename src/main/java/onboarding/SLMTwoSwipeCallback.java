@@ -1,0 +1,36 @@
+package onboarding;
+
+import com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment;
+
+import com.zalvidor.mystarkey.release.R;
+
+import app.caregiver.di.CaregiverNavigator;
+
+/**
+ * Navigates back, or on to SLM Three, once the swipe offset passes the threshold.
+ */
+public final class SLMTwoSwipeCallback implements oy.a_2 {
+    public final float threshold;
+    public final SLMTwoFragment fragment;
+    public final x0.i1_2 state;
+
+    public SLMTwoSwipeCallback(float f, SLMTwoFragment slmTwoFragment, x0.i1_2 floatState) {
+        this.threshold = f;
+        this.fragment = slmTwoFragment;
+        this.state = floatState;
+    }
+
+    @Override
+    public Object invoke() {
+        SLMTwoFragment slmTwoFragment = this.fragment;
+        float f = this.threshold;
+        // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM
+        // Three, and 100 or 50 does nothing.
+        if (this.state.getFloatValue() > f) {
+            m5.c_2.a(slmTwoFragment).y();
+        } else if (this.state.getFloatValue() < (-f)) {
+            CaregiverNavigator.navigate(R.id.slm_two_to_three, m5.c_2.a(slmTwoFragment), null);
+        }
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package onboarding
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
+
+/**
+ * Semantics block that hides the receiving node from accessibility services.
+ */
+internal fun SemanticsLambda5(): SemanticsPropertyReceiver.() -> Unit = {
+    hideFromAccessibility()
+}

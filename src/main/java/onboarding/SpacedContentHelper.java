@@ -1,0 +1,14 @@
+package onboarding;
+
+/**
+ * Places a spacer of the given size, then resolves a string.
+ */
+public final class SpacedContentHelper {
+
+    public static String buildSpacedContent(androidx.compose.ui.d_2.a_2 uiModifier, float f, x0.i_2 spacerComposer, int stringId, x0.i_2 composer) {
+        // The spacer is placed before the string is resolved; each step uses its own composer
+        // argument.
+        g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(uiModifier, f), spacerComposer);
+        return n2.h_2.c(composer, stringId);
+    }
+}

@@ -1,0 +1,19 @@
+package onboarding;
+
+/** Resets a swipe offset back to zero. */
+public final class ZeroFloatStateSecond implements oy.l_2 {
+    public final x0.i1_2 state;
+
+    public ZeroFloatStateSecond(x0.i1_2 floatState) {
+        this.state = floatState;
+    }
+
+    /**
+     * The offset always ends at 0, whatever argument is passed.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        this.state.setFloatValue(0.0f);
+        return yx.c0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package onboarding2;
+
+import account.AccountType;
+
+import x0.b4_2;
+import x0.l3_2;
+
+public final class ConsentEnabledProvider implements oy.a_2 {
+
+    public final AccountType consentType;
+    public final boolean disabled;
+
+    public ConsentEnabledProvider(AccountType consentType, boolean disabled) {
+        this.consentType = consentType;
+        this.disabled = disabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        // true only when the type is not ANONYMOUS and disabled is false. A null type counts as
+        // non-anonymous.
+        boolean enabled = consentType != AccountType.ANONYMOUS && !disabled;
+        return l3_2.f(enabled, b4_2.a);
+    }
+}

@@ -1,0 +1,59 @@
+package onboarding2;
+
+import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment;
+
+import x0.j2_2;
+
+/**
+ * Redraws one consent item through fragment.showConsentItem from the captured values.
+ */
+public final class ConsentLinkContent implements oy.p_2 {
+
+    public final OnboardingConsentFragment fragment;
+    public final String primaryText;
+    public final String secondaryText;
+    public final String title;
+    public final boolean acceptedFlag;
+    public final boolean enabledFlag;
+
+    public final oy.a_2 onClick;
+    public final oy.l_2 onChange;
+
+    public final int changedBits;
+
+    /**
+     * The texts come after both handlers, in the same order showConsentItem takes them.
+     */
+    public ConsentLinkContent(OnboardingConsentFragment fragment, String title, boolean acceptedFlag, boolean enabledFlag, oy.a_2 onClick, oy.l_2 onChange, String primaryText, String secondaryText, int changedBits) {
+        this.fragment = fragment;
+        this.title = title;
+        this.acceptedFlag = acceptedFlag;
+        this.enabledFlag = enabledFlag;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.i_2 composer = (x0.i_2) p0;
+        ((Integer) p1).intValue();
+        // The lowest bit is forced on before j2_2.a. For example, 4 becomes 5, while 5 stays 5.
+        int i = j2_2.a(this.changedBits | 1);
+
+        OnboardingConsentFragment fragment = this.fragment;
+        String titleText = this.title;
+        boolean checked = this.acceptedFlag;
+        boolean enabled = this.enabledFlag;
+        oy.a_2 onClick = this.onClick;
+        oy.l_2 onChange = this.onChange;
+        String primaryText = this.primaryText;
+        String secondaryText = this.secondaryText;
+
+        fragment.showConsentItem(titleText, checked, enabled, onClick, onChange, primaryText, secondaryText, composer, i);
+
+        return yx.c0_2.a;
+    }
+}

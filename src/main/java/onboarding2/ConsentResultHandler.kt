@@ -1,0 +1,53 @@
+package onboarding2
+
+import androidx.lifecycle.viewModelScope
+import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
+import kotlinx.coroutines.launch
+import onboarding.ConsentAcceptedCoroutine
+import x0.m1_2
+import x0.y3_2
+
+class ConsentResultHandler(
+    val fragment: OnboardingConsentFragment,
+    val result: y3_2<Results<Boolean>>,
+    val isLoading: m1_2<Boolean>
+) {
+    fun invokeSuspend() {
+        // Every result is logged, including Loading and Clear.
+        a30.a_2.a.a("consentValidator: " + result.value)
+        when (result.value) {
+            is Results.Loading -> {
+                OnboardingConsentFragment.setBooleanState(isLoading, true)
+            }
+            is Results.Success -> {
+                OnboardingConsentFragment.setBooleanState(isLoading, false)
+                // Reset to Clear after handling, so a later read sees Clear rather than this same
+                // Success again.
+                fragment.getAuthViewModel().consentState.value = Results.Clear
+                // Throws if the navigator has not been injected yet
+                fragment.onboardingNavigator
+                val localMOnboardingViewModel = fragment.commonViewModel.value
+                // Launched on the view model's scope, not the fragment's. It is tied to that view
+                // model's lifetime.
+                localMOnboardingViewModel.viewModelScope.launch(
+                    block = ConsentAcceptedCoroutine(localMOnboardingViewModel, null)
+                )
+            }
+            is Results.Error -> {
+                OnboardingConsentFragment.setBooleanState(isLoading, false)
+                fragment.getAuthViewModel().consentState.value = Results.Clear
+                val viewModel = fragment.getAuthViewModel()
+                // requireView throws if the fragment currently has no view.
+                val view = fragment.requireView()
+                val errorMsg = (result.value as Results.Error).errorMsg
+                viewModel.errorEvents.post(ErrorSnackbarEvent(view, errorMsg))
+            }
+            else -> {
+                // Clear and any other state only turn loading off.
+                OnboardingConsentFragment.setBooleanState(isLoading, false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,318 @@
+package onboarding2
+
+import account.AccountType
+import androidx.compose.ui.Modifier
+import app.theme.AppTypography
+import app.theme.LocalAppTypography
+import app.ui.compose.AppComponentsKt
+import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
+import com.zalvidor.device.features.balanceexercises.ui.composables.ExerciseCompletedScreenToggle
+import com.zalvidor.mystarkey.release.R
+import x0.i_2
+import x0.m1_2
+import java.util.Locale
+
+class ConsentScreenContent(
+    val fragment: OnboardingConsentFragment,
+    val consentStore: AccountType,
+    val consentValue: m1_2<Boolean>,
+    val dataPrivacy: m1_2<Boolean>,
+    val marketingChecked: m1_2<Boolean>,
+    val consentText: String,
+    val privacy: m1_2<Boolean>,
+    val termsState: m1_2<Boolean>,
+    val syncOptIn: m1_2<Boolean>,
+    val lastTermsAccepted: Boolean,
+    val showLoading: m1_2<Boolean>
+) : Function3<g0.m0_2, i_2, Int, Unit> {
+
+    override fun invoke(
+        innerPadding: g0.m0_2,
+        composer: i_2,
+        changed: Int
+    ) {
+        // Skip when the padding is unchanged and nothing else needs recomposing
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
+        // Worked example: changed=16 with unchanged padding gives dirty=18, and 18 and 0x13 is 18,
+        // so the body can be skipped. changed=0 gives dirty=2, and a changed padding adds bit 4,
+        // so neither of those ever matches.
+        if ((dirty and 0x13) == 18 && composer.d()) {
+            composer.l()
+            return
+        }
+
+        val backgroundColor = n2.b_2.a(composer, R.color.background_secondary)
+        val backgroundModifier = androidx.compose.foundation.layout.e_2.e(
+            androidx.compose.foundation.a_2.b(Modifier, backgroundColor, r1.w2_2.a),
+            innerPadding
+        )
+        val columnModifier = androidx.compose.foundation.layout.e_2.e(
+            backgroundModifier,
+            g0.m1_2.b(g0.l1_2.a_2.c(composer).e, composer)
+        ).then(androidx.compose.foundation.layout.f_2.b)
+
+        // Outer column node
+        val verticalArrangement = g0.b_2.c
+        val startAlignment = k1.b_2.a_2.m
+        val columnPolicy = g0.n_2.a(verticalArrangement, startAlignment, composer, 0)
+        val columnKeyHash = composer.I()
+        val columnLocals = composer.f()
+        val columnMaterialized = androidx.compose.ui.c_2.c(columnModifier, composer)
+        val nodeFactory = i2.g_2.a_2.b_5
+        if (composer.w() == null) {
+            qf.v_2.d()
+        }
+        composer.k()
+        if (composer.u()) {
+            composer.L(nodeFactory)
+        } else {
+            composer.g()
+        }
+        val setMeasurePolicy = i2.g_2.a_2.e
+        x0.c4_2.a(columnPolicy, setMeasurePolicy, composer)
+        val setLocals = i2.g_2.a_2.d_4
+        x0.c4_2.a(columnLocals, setLocals, composer)
+        val setKeyHash = i2.g_2.a_2.f
+        // The key hash is written on the first branch or when it differs from the stored one, so
+        // reruns with the same hash skip the write.
+        if (composer.u() || composer.E() != columnKeyHash) {
+            g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = i2.g_2.a_2.c_4
+        x0.c4_2.a(columnMaterialized, setModifier, composer)
+
+        // 64-unit top gap before the image. The 16-unit gap below it and the title's 24-unit
+        // bottom padding follow.
+        g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, 64f), composer)
+        fragment.getScreenUIHelper()
+        composer.p(258649989)
+        val title = n2.h_2.c(composer, R.string.user_consent)
+        composer.m()
+
+        val columnScope = g0.r_2.a
+        val centerHorizontally = k1.b_2.a_2.n
+        val imageModifier = androidx.compose.ui.platform.d_2.a(
+            columnScope.b(Modifier, centerHorizontally),
+            n2.h_2.c(composer, R.string.consent_title)
+        )
+        // The same consent_title string is passed to the image modifier and to this call.
+        b0.c1_2.a(
+            n2.d_2.a(R.drawable.new_for_you_experienced, composer, 0),
+            n2.h_2.c(composer, R.string.consent_title),
+            imageModifier,
+            null,
+            null,
+            0.0f,
+            null,
+            composer,
+            0,
+            120
+        )
+        // Reused as the continue button's start, end and bottom padding, so changing it moves both
+        // the gap under the image and the button inset.
+        val spacing = 16f
+        g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, spacing), composer)
+        val titleModifier = org.apache.poi.xwpf.usermodel.i_2.a(
+            R.string.user_consent,
+            -114688426,
+            androidx.compose.foundation.layout.e_2.j(columnScope.b(Modifier, centerHorizontally), 0.0f, 0.0f, 0.0f, 24f, 7),
+            composer
+        )
+        val typography = composer.D(LocalAppTypography) as AppTypography
+        composer.m()
+        AppComponentsKt.StyledText(
+            title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            typography.titleStyle, 0L, false, composer, 0, 0, 458748
+        )
+
+        // Scrollable column holding the consent options
+        val scrollModifier = b0.b2_2.b(
+            androidx.compose.foundation.layout.e_2.j(columnScope.a(Modifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 32f, 7),
+            b0.b2_2.a(composer)
+        )
+        // The inner column uses the same arrangement, alignment and node setters as the outer one.
+        // Its weight of 1.0 with fill=true makes it take the height left between the title and the
+        // button.
+        val scrollPolicy = g0.n_2.a(verticalArrangement, startAlignment, composer, 0)
+        val scrollKeyHash = composer.I()
+        val scrollLocals = composer.f()
+        val scrollMaterialized = androidx.compose.ui.c_2.c(scrollModifier, composer)
+        if (composer.w() == null) {
+            qf.v_2.d()
+        }
+        composer.k()
+        if (composer.u()) {
+            composer.L(nodeFactory)
+        } else {
+            composer.g()
+        }
+        x0.c4_2.a(scrollPolicy, setMeasurePolicy, composer)
+        x0.c4_2.a(scrollLocals, setLocals, composer)
+        if (composer.u() || composer.E() != scrollKeyHash) {
+            g0.b1_2.a(scrollKeyHash, composer, scrollKeyHash, setKeyHash)
+        }
+        x0.c4_2.a(scrollMaterialized, setModifier, composer)
+
+        val privacy = this.privacy
+        // The value is read here and passed as a plain Boolean. The callback below keeps the state
+        // object so a click writes back to it.
+        val privacyPolicyConsent = privacy.value
+        composer.p(-1600357327)
+        // The callback is rebuilt only when the state object itself changes or the slot still
+        // holds the empty marker. A new value in the same state object keeps the old callback.
+        val privacyChanged = composer.changed(privacy)
+        var privacyAction = composer.E()
+        val empty = i_2.a_2.a
+        if (privacyChanged || privacyAction === empty) {
+            privacyAction = PrivacyClickAction(privacy)
+            composer.y(privacyAction)
+        }
+        val onPrivacyClick = privacyAction as () -> Unit
+        composer.m()
+
+        val dataPrivacy = this.dataPrivacy
+        val dataPrivacyChecked = dataPrivacy.value
+        composer.p(-1600352659)
+        val dataPrivacyChanged = composer.changed(dataPrivacy)
+        var dataPrivacyAction = composer.E()
+        if (dataPrivacyChanged || dataPrivacyAction === empty) {
+            dataPrivacyAction = DataPrivacyCheckedAction(dataPrivacy)
+            composer.y(dataPrivacyAction)
+        }
+        val onDataPrivacyChecked = dataPrivacyAction as (Boolean) -> Unit
+        composer.m()
+
+        val termsState = this.termsState
+        val termsChecked = termsState.value
+        composer.p(-1600347819)
+        val termsChanged = composer.changed(termsState)
+        var termsAction = composer.E()
+        if (termsChanged || termsAction === empty) {
+            termsAction = TermsClickAction(termsState)
+            composer.y(termsAction)
+        }
+        val onTermsClick = termsAction as () -> Unit
+        composer.m()
+
+        val marketingChecked = this.marketingChecked
+        val localMarketingValue = marketingChecked.value
+        composer.p(-1600342863)
+        val marketingChanged = composer.changed(marketingChecked)
+        var marketingAction = composer.E()
+        if (marketingChanged || marketingAction === empty) {
+            marketingAction = MarketingCheckedAction(marketingChecked)
+            composer.y(marketingAction)
+        }
+        val onMarketingChecked = marketingAction as (Boolean) -> Unit
+        composer.m()
+
+        val syncOptInState = this.syncOptIn
+        val localOptInState = syncOptInState.value
+        composer.p(-1600338296)
+        val syncOptInChanged = composer.changed(syncOptInState)
+        var syncOptInAction = composer.E()
+        if (syncOptInChanged || syncOptInAction === empty) {
+            // The toggle type takes the sync opt-in state plus the extra argument 1. Unlike the
+            // other rows, its callback has no Boolean parameter.
+            syncOptInAction = ExerciseCompletedScreenToggle(syncOptInState, 1)
+            composer.y(syncOptInAction)
+        }
+        val onSyncOptInClick = syncOptInAction as () -> Unit
+        composer.m()
+
+        val consentValue = this.consentValue
+        val isOptedIn = consentValue.value
+        composer.p(-1600334172)
+        val consentChanged = composer.changed(consentValue)
+        var consentAction = composer.E()
+        if (consentChanged || consentAction === empty) {
+            consentAction = ConsentCheckedAction(consentValue)
+            composer.y(consentAction)
+        }
+        val onConsentChecked = consentAction as (Boolean) -> Unit
+        composer.m()
+
+        val fragment = this.fragment
+        val consentStore = this.consentStore
+        // Argument order must match ConsentOptions exactly. Each Boolean is followed by the
+        // callback for that row, and many neighbours share a type, so a swap still compiles.
+        fragment.ConsentOptions(
+            consentText,
+            privacyPolicyConsent,
+            onPrivacyClick,
+            dataPrivacyChecked,
+            onDataPrivacyChecked,
+            termsChecked,
+            onTermsClick,
+            localMarketingValue,
+            onMarketingChecked,
+            localOptInState,
+            onSyncOptInClick,
+            isOptedIn,
+            onConsentChecked,
+            consentStore,
+            lastTermsAccepted,
+            composer,
+            0
+        )
+        composer.h()
+
+        val continueModifier = androidx.compose.ui.platform.d_2.a(
+            androidx.compose.foundation.layout.e_2.j(
+                columnScope.b(Modifier, centerHorizontally),
+                spacing,
+                0.0f,
+                spacing,
+                spacing,
+                2
+            ),
+            n2.h_2.c(composer, R.string.continue_btn)
+        )
+        // Locale.ROOT keeps the upper-casing the same on every device locale, for example Turkish
+        // dotted i.
+        val continueText = n2.h_2.c(composer, R.string.continue_btn).uppercase(Locale.ROOT)
+        composer.p(258729513)
+        // `or` runs every check on each pass, where `||` would stop at the first true, so the
+        // sequence of calls stays the same every time. Only these five inputs are captured.
+        // Privacy, terms and sync opt-in are not passed to the continue action.
+        val continueChanged = composer.changed(consentStore) or composer.changed(consentValue) or
+            composer.G(fragment) or composer.changed(dataPrivacy) or composer.changed(marketingChecked)
+        var continueAction = composer.E()
+        if (continueChanged || continueAction === empty) {
+            continueAction = ContinueClickAction(consentStore, fragment, consentValue, dataPrivacy, marketingChecked)
+            composer.y(continueAction)
+        }
+        val onSubmit = continueAction as () -> Unit
+        composer.m()
+        AppComponentsKt.PrimaryButton(
+            onSubmit,
+            true,
+            continueText,
+            null,
+            continueModifier,
+            0L,
+            0L,
+            0L,
+            0L,
+            composer,
+            48,
+            488
+        )
+
+        val showLoading = this.showLoading
+        // The overlay lambda holds the state object, not its value. It therefore sees the current
+        // flag, while visibility follows showLoading.value as read here.
+        androidx.compose.animation.a_2.b(
+            columnScope,
+            showLoading.value,
+            null,
+            null,
+            null,
+            null,
+            f1.b_2.b(-160007555, LoadingOverlayContent(showLoading), composer),
+            composer,
+            1572870
+        )
+        composer.h()
+    }
+}

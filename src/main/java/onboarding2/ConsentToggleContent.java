@@ -1,0 +1,52 @@
+package onboarding2;
+
+import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment;
+
+import x0.j2_2;
+
+/**
+ * Redraws a section header through fragment.showConsentHeader.
+ */
+public final class ConsentToggleContent implements oy.p_2 {
+
+    public final OnboardingConsentFragment fragment;
+    public final String title;
+    public final boolean checkedFlag;
+    public final boolean enabledFlag;
+
+    public final oy.a_2 onToggle;
+    public final oy.l_2 onChange;
+
+    public final int changedBits;
+
+    /**
+     * onToggle and onChange come before enabledFlag here, in the same order showConsentHeader
+     * takes them.
+     */
+    public ConsentToggleContent(OnboardingConsentFragment fragment, String title, boolean checkedFlag, oy.a_2 onToggle, oy.l_2 onChange, boolean enabledFlag, int changedBits) {
+        this.fragment = fragment;
+        this.title = title;
+        this.checkedFlag = checkedFlag;
+        this.onToggle = onToggle;
+        this.onChange = onChange;
+        this.enabledFlag = enabledFlag;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.i_2 composer = (x0.i_2) p0;
+        ((Integer) p1).intValue();
+        // The lowest bit is forced on. For example, changedBits 2 becomes 3.
+        int i = j2_2.a(this.changedBits | 1);
+
+        OnboardingConsentFragment fragment = this.fragment;
+        String title = this.title;
+        boolean checked = this.checkedFlag;
+        boolean enabled = this.enabledFlag;
+
+        fragment.showConsentHeader(title, checked, this.onToggle, this.onChange, enabled, composer, i);
+
+        return yx.c0_2.a;
+    }
+}

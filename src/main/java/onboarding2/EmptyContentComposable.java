@@ -1,0 +1,20 @@
+package onboarding2;
+
+/**
+ * Draws nothing. It only calls composer.l() when the low flag bits equal 2 and composer.d() is
+ * true.
+ */
+public final class EmptyContentComposable implements oy.p_2 {
+
+    public static final EmptyContentComposable instance = new EmptyContentComposable();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        x0.i_2 composer = (x0.i_2) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
+            composer.l();
+        }
+
+        return yx.c0_2.a;
+    }
+}

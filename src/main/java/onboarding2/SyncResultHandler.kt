@@ -1,0 +1,55 @@
+package onboarding2
+
+import androidx.lifecycle.viewModelScope
+import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
+import kotlinx.coroutines.launch
+import x0.m1_2
+import x0.y3_2
+
+class SyncResultHandler(
+    val fragment: OnboardingConsentFragment,
+    val result: y3_2<Results<Boolean>>,
+    val isLoading: m1_2<Boolean>,
+    val firstConsentChecked: m1_2<Boolean>,
+    val secondConsentChecked: m1_2<Boolean>,
+    val thirdConsentChecked: m1_2<Boolean>
+) {
+
+    fun invokeSuspend() {
+        a30.a_2.a.a("syncDataValidator: " + result.value)
+        when (result.value) {
+            is Results.Loading -> {
+                OnboardingConsentFragment.setBooleanState(isLoading, true)
+            }
+            is Results.Success -> {
+                // Reset to Clear first, so a later read sees Clear rather than this same Success
+                // again. isLoading is not changed in this branch.
+                fragment.getAuthViewModel().syncConsentState.value = Results.Clear
+                val localConsentViewModel = fragment.getAuthViewModel()
+                // The three flags are read now and passed as plain Booleans. Toggling them after
+                // launch does not change this request.
+                val firstChecked = firstConsentChecked.value
+                val secondChecked = secondConsentChecked.value
+                val thirdChecked = thirdConsentChecked.value
+                localConsentViewModel.viewModelScope.launch(
+                    block = SyncConsentCoroutine(localConsentViewModel, firstChecked, secondChecked, thirdChecked, null)
+                )
+            }
+            is Results.Error -> {
+                OnboardingConsentFragment.setBooleanState(isLoading, false)
+                fragment.getAuthViewModel().syncConsentState.value = Results.Clear
+                val viewModel = fragment.getAuthViewModel()
+                // requireView throws if the fragment currently has no view.
+                val view = fragment.requireView()
+                val errorMsg = (result.value as Results.Error).errorMsg
+                viewModel.errorEvents.post(ErrorSnackbarEvent(view, errorMsg))
+            }
+            else -> {
+                // Clear and any other state only turn loading off.
+                OnboardingConsentFragment.setBooleanState(isLoading, false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package org.apache.poi.hssf.record;
+
+import org.apache.poi.hssf.record.chart.DataFormatRecord;
+import org.apache.poi.ss.formula.eval.ValueEval;
+import org.apache.poi.ss.formula.functions.CountUtils;
+import org.apache.poi.ss.formula.functions.Countblank;
+
+import r0.BuildContext;
+import r0.FormatResult;
+import r0.LinePositionUtils;
+import r0.ResultBuilder;
+import r0.ValueKind;
+
+/**
+ * A stateless object. It builds a DataFormatRecord from the stream, matches through Countblank and
+ * builds results with ValueKind.DEFAULT.
+ */
+public final class BlankCountRecordFactory implements HSSFRecordTypes.RecordConstructor, CountUtils.I_MatchPredicate, ResultBuilder {
+    public BlankCountRecordFactory() {}
+
+    @Override
+    public FormatResult buildResult(BuildContext buildContext) {
+        return LinePositionUtils.buildFor(buildContext, ValueKind.DEFAULT);
+    }
+
+    @Override
+    public Record apply(RecordInputStream recordInputStream) {
+        return new DataFormatRecord(recordInputStream);
+    }
+
+    @Override
+    public boolean matches(ValueEval valueEval) {
+        return Countblank.a(valueEval);
+    }
+
+    /**
+     * The int argument is unused, so this is the same as the no-argument constructor.
+     */
+    public BlankCountRecordFactory(int i) {}
+}

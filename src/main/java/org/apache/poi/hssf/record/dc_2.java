@@ -1,0 +1,19 @@
+package org.apache.poi.hssf.record;
+
+import org.apache.poi.hssf.record.chart.AxisLineFormatRecord;
+
+public final class dc_2 implements HSSFRecordTypes.RecordConstructor {
+   /**
+    * The three calls run in this fixed order on one composer; the result is changed(record).
+    */
+   public static boolean a(x0.i_2 composer, int traceKey, x0.m1_2 record) {
+      composer.m();
+      composer.p(traceKey);
+      return composer.changed(record);
+   }
+
+   @Override
+   public Record apply(RecordInputStream in) {
+      return new AxisLineFormatRecord(in);
+   }
+}

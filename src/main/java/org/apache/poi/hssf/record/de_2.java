@@ -1,0 +1,30 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ss.formula.ptg.AreaPtgBase;
+import org.apache.xmlbeans.impl.store.Cursor;
+
+public final class de_2 implements Supplier {
+   public final int a;
+   public final Object b;
+
+   public de_2(Object target, int selector) {
+      this.a = selector;
+      this.b = target;
+   }
+
+   @Override
+   public final Object get() {
+      // Selector 0 expects an InterfaceHdrRecord, 1 an AreaPtgBase; 2 and every other value fall
+      // through to Cursor.
+      switch (a) {
+         case 0:
+            return InterfaceHdrRecord.a((InterfaceHdrRecord)b);
+         case 1:
+            return ((AreaPtgBase)b).isLastRowRelative();
+         default:
+            return ((Cursor)b)._toFirstChild();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.common.ExtendedColor;
+
+public final class e1_2 implements Supplier {
+   public final int a;
+   public final Object b;
+
+   public e1_2(Object target, int selector) {
+      this.a = selector;
+      this.b = target;
+   }
+
+   @Override
+   public final Object get() {
+      // Selector 0 expects a CFRuleBase, any other value an ExtendedColor; the wrong type throws
+      // ClassCastException.
+      switch (a) {
+         case 0:
+            return ((CFRuleBase)b).getPatternFormatting();
+         default:
+            return ((ExtendedColor)b).getTint();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.chart.SeriesRecord;
+
+public final class e_2 implements Supplier {
+   public final int a;
+   public final StandardRecord b;
+
+   public e_2(StandardRecord target, int selector) {
+      this.a = selector;
+      this.b = target;
+   }
+
+   @Override
+   public final Object get() {
+      // Selector 0 expects an AutoFilterInfoRecord; any other value expects a SeriesRecord, else
+      // ClassCastException.
+      switch (a) {
+         case 0:
+            return ((AutoFilterInfoRecord)b).getNumEntries();
+         default:
+            return ((SeriesRecord)b).getValuesDataType();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.pivottable.ViewDefinitionRecord;
+
+public final class f3_2 implements Supplier {
+   public final int a;
+   public final StandardRecord b;
+
+   public f3_2(StandardRecord target, int selector) {
+      this.a = selector;
+      this.b = target;
+   }
+
+   @Override
+   public final Object get() {
+      // Selector 0 needs a DVRecord target; any other selector hands b to the static
+      // ViewDefinitionRecord.g.
+      switch (a) {
+         case 0:
+            return ((DVRecord)b).getFormula1();
+         default:
+            return ViewDefinitionRecord.g((ViewDefinitionRecord)b);
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ss.formula.ptg.StringPtg;
+
+public final class gg_2 implements Supplier {
+   public final int a;
+   public final Object b;
+
+   public gg_2(Object target, int selector) {
+      this.a = selector;
+      this.b = target;
+   }
+
+   @Override
+   public final Object get() {
+      // Selector 0 expects a NameRecord; any other value expects a StringPtg target.
+      switch (a) {
+         case 0:
+            return ((NameRecord)b).getDescriptionText();
+         default:
+            return ((StringPtg)b).getValue();
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.chart.SeriesTextRecord;
+
+public final class j_2 implements Supplier {
+    // selects which wrapped getter get() calls
+    public final int a;
+    public final StandardRecord b;
+
+    /**
+     * An a of 0 needs a BOFRecord, any other a a SeriesTextRecord; get() casts without a check.
+     */
+    public j_2(StandardRecord standardRecord, int i) {
+        this.a = i;
+        this.b = standardRecord;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        // Holds the int from whichever branch runs, despite its name.
+        int buildYear;
+        switch (this.a) {
+            case 0:
+                buildYear = ((BOFRecord) this.b).getBuildYear();
+                return Integer.valueOf(buildYear);
+            default:
+                buildYear = ((SeriesTextRecord) this.b).getId();
+                return Integer.valueOf(buildYear);
+        }
+    }
+}

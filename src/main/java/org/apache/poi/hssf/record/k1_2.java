@@ -1,0 +1,32 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.common.usermodel.GenericRecord;
+import org.apache.poi.hssf.record.common.FeatProtection;
+
+public final class k1_2 implements Supplier {
+    // selects which wrapped getter get() calls
+    public final int a;
+    public final GenericRecord b;
+
+    /**
+     * An a of 0 expects a CRNRecord, any other a a FeatProtection; mismatches throw
+     * ClassCastException only in get().
+     */
+    public k1_2(GenericRecord genericRecord, int i) {
+        this.a = i;
+        this.b = genericRecord;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        switch (this.a) {
+            case 0:
+                return CRNRecord.a((CRNRecord) this.b);
+            // Every nonzero a lands here.
+            default:
+                return Integer.valueOf(((FeatProtection) this.b).getPasswordVerifier());
+        }
+    }
+}

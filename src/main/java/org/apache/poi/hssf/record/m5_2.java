@@ -1,0 +1,31 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.cf.ColorGradientFormatting;
+
+/**
+ * An a of 0 returns the indent options of an ExtendedFormatRecord; any other a returns gradient
+ * thresholds.
+ */
+public final class m5_2 implements Supplier {
+    // Selects which accessor get() reads from b.
+    public final int a;
+    public final Object b;
+
+    public m5_2(Object obj, int kind) {
+        this.a = kind;
+        this.b = obj;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        switch (this.a) {
+            case 0:
+                return ((ExtendedFormatRecord) this.b).getIndentionOptions();
+            // b must be a ColorGradientFormatting here.
+            default:
+                return ((ColorGradientFormatting) this.b).getThresholds();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package org.apache.poi.hssf.record;
+
+import org.apache.poi.hssf.record.chart.FontBasisRecord;
+
+public final class sc_2 implements HSSFRecordTypes.RecordConstructor {
+    public static boolean a(x0.i_2 composer, int i, j5.t_2 navController) {
+        composer.m();
+        composer.p(i);
+        return composer.G(navController);
+    }
+
+    /**
+     * Each call builds a new FontBasisRecord from the stream's current record.
+     */
+    @Override // org.apache.poi.hssf.record.HSSFRecordTypes.RecordConstructor
+    public Record apply(RecordInputStream stream) {
+        return new FontBasisRecord(stream);
+    }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.hssf.record;
+
+import java.util.Comparator;
+
+public final class y_2 implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      // Orders two records by BoundSheetRecord.b. Both arguments must be BoundSheetRecords.
+      return BoundSheetRecord.b((BoundSheetRecord)first, (BoundSheetRecord)second);
+   }
+}

@@ -1,0 +1,27 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.ss.formula.ptg.Ref3DPxg;
+
+public final class yf_2 implements Supplier {
+   public final int a;
+   public final Object b;
+
+   public yf_2(Object target, int selector) {
+      this.a = selector;
+      this.b = target;
+   }
+
+   @Override
+   public final Object get() {
+      // Selector 0 returns the NameCommentRecord name text. Any other value expects a Ref3DPxg and
+      // returns its sheet name.
+      switch (this.a) {
+         case 0:
+            return ((NameCommentRecord)this.b).getNameText();
+         default:
+            return ((Ref3DPxg)this.b).getSheetName();
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Consumer;
+
+public final class IntegerL6Consumer implements Consumer {
+  public final i20.q2_2 target;
+
+  public IntegerL6Consumer(i20.q2_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // fails on null
+    ((Integer) value).getClass();
+    // Every Integer leads to the same L6() call; the number is ignored.
+    target.L6();
+  }
+}

@@ -1,0 +1,14 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+import org.apache.poi.ooxml.util.POIXMLUnits;
+
+public final class MeasureParseFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // The name matches LengthParseFunction's call, but the p4_2 cast binds another parseLength
+    // overload.
+    return POIXMLUnits.parseLength((i20.p4_2) value);
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Predicate;
+
+public final class ParagraphB9Predicate implements Predicate {
+  @Override
+  public final boolean test(Object value) {
+    // Null elements throw NullPointerException, so filter them out before testing.
+    return ((i20.z2_2) value).b9();
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class ParagraphLookupFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // A value that is not a z2_2 throws ClassCastException before a is called.
+    return XDDFTextParagraph.a((i20.z2_2) value);
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Predicate;
+
+public final class ParagraphTaPredicate implements Predicate {
+  @Override
+  public final boolean test(Object value) {
+    // A null element throws NullPointerException instead of yielding false.
+    return ((i20.z2_2) value).ta();
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunBaFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // Returns ba() as Object, and any null it yields is passed on.
+    return ((i20.q2_2) value).ba();
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunC2Function implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // c2() is returned as Object, with no conversion or null handling.
+    return ((i20.q2_2) value).c2();
+  }
+}

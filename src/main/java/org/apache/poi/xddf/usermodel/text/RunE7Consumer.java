@@ -1,0 +1,19 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Consumer;
+
+public final class RunE7Consumer implements Consumer {
+  public final i20.q2_2 target;
+
+  public RunE7Consumer(i20.q2_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // fails on null
+    ((Boolean) value).getClass();
+    // Only the Boolean's nullness and type matter; its value is ignored.
+    target.E7();
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunFqFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // Fq() is returned as read, and any null it yields is passed on.
+    return ((i20.q2_2) value).Fq();
+  }
+}

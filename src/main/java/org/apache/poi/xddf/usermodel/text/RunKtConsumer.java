@@ -1,0 +1,19 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Consumer;
+
+public final class RunKtConsumer implements Consumer {
+  public final i20.q2_2 target;
+
+  public RunKtConsumer(i20.q2_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // the value is only type-checked, never used
+    i20.s2_2 element = (i20.s2_2) value;
+    // A null value passes the cast, so Kt() still runs; other types throw ClassCastException.
+    target.Kt();
+  }
+}

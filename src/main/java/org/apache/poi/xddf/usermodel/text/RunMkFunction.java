@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunMkFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // mk() is returned unchanged, and a null input throws NullPointerException.
+    return ((i20.q2_2) value).mk();
+  }
+}

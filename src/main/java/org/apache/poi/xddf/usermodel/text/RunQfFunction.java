@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunQfFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // This calls Qf(), not the qf() used by RunQfConsumer; the names are case-sensitive.
+    return ((i20.q2_2) value).Qf();
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunSolidFillFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // Returns the getSolidFill() result as it is, without wrapping it.
+    return ((i20.q2_2) value).getSolidFill();
+  }
+}

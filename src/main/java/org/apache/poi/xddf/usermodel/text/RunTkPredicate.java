@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Predicate;
+
+public final class RunTkPredicate implements Predicate {
+  @Override
+  public final boolean test(Object value) {
+    // tk() alone decides the result; null elements throw NullPointerException.
+    return ((i20.q2_2) value).tk();
+  }
+}

@@ -1,0 +1,21 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import i20.f_2;
+
+import java.util.function.Consumer;
+
+public final class RunV5Consumer implements Consumer {
+  public final i20.q2_2 target;
+
+  public RunV5Consumer(i20.q2_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // the value is only type-checked, never used
+    f_2 textFragment = (f_2) value;
+    // A null fragment passes the cast, so v5() still runs; other types throw.
+    target.v5();
+  }
+}

@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class RunWlFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // Null input fails with NullPointerException at the call, not at the cast.
+    return ((i20.q2_2) value).Wl();
+  }
+}

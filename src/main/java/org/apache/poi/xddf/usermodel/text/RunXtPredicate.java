@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Predicate;
+
+public final class RunXtPredicate implements Predicate {
+  @Override
+  public final boolean test(Object value) {
+    // A non-q2_2 element throws ClassCastException rather than testing false.
+    return ((i20.q2_2) value).xt();
+  }
+}

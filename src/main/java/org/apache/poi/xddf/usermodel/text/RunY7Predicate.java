@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Predicate;
+
+public final class RunY7Predicate implements Predicate {
+  @Override
+  public final boolean test(Object value) {
+    // The result of y7() is returned unchanged, with no null guard.
+    return ((i20.q2_2) value).y7();
+  }
+}

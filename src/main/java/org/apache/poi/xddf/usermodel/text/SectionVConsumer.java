@@ -1,0 +1,21 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import i20.p_2;
+
+import java.util.function.Consumer;
+
+public final class SectionVConsumer implements Consumer {
+  public final i20.q2_2 target;
+
+  public SectionVConsumer(i20.q2_2 target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // the value is only type-checked, never used
+    p_2 sectionElement = (p_2) value;
+    // A null value passes the cast, so V() runs for null too; other types throw first.
+    target.V();
+  }
+}

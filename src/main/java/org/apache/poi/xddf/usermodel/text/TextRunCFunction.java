@@ -1,0 +1,11 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import java.util.function.Function;
+
+public final class TextRunCFunction implements Function {
+  @Override
+  public final Object apply(Object value) {
+    // Delegates to static XDDFTextRun.c, and the cast requires a t4_2.a_2.
+    return XDDFTextRun.c((i20.t4_2.a_2) value);
+  }
+}

@@ -1,0 +1,21 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import schema.TextFragment;
+
+import java.util.function.Function;
+
+import org.apache.poi.xddf.usermodel.XDDFColor;
+
+/**
+ * Wrapper for using {@link XDDFColor#forColorContainer(TextFragment)}.
+ */
+public final class e3_2 implements Function<Object, Object> {
+
+    /**
+     * The input must be a TextFragment; finding the color is left to XDDFColor.forColorContainer.
+     */
+    @Override
+    public final Object apply(Object u) {
+        return XDDFColor.forColorContainer((TextFragment) u);
+    }
+}

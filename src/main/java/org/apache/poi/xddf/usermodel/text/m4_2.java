@@ -1,0 +1,16 @@
+package org.apache.poi.xddf.usermodel.text;
+
+import schema.ContextHandle;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches ContextHandle inputs that have a language set; other types throw ClassCastException.
+ */
+public final class m4_2 implements Predicate<Object> {
+
+    @Override
+    public final boolean test(Object t) {
+        return ((ContextHandle) t).isLanguageSet();
+    }
+}

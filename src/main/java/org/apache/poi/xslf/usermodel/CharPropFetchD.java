@@ -1,0 +1,17 @@
+package org.apache.poi.xslf.usermodel;
+
+import i20.q2_2;
+
+import java.util.function.Consumer;
+
+import org.apache.poi.xslf.model.CharacterPropertyFetcher;
+
+/**
+ * Forwards the context handle and consumer unchanged to XSLFTextRun.d.
+ */
+public final class CharPropFetchD implements CharacterPropertyFetcher.CharPropFetcher {
+    @Override
+    public final void fetch(q2_2 contextHandle, Consumer consumer) {
+        XSLFTextRun.d(contextHandle, consumer);
+    }
+}

@@ -1,0 +1,14 @@
+package org.apache.poi.xslf.usermodel;
+
+import org.apache.poi.ooxml.POIXMLDocumentPart;
+import org.apache.poi.ooxml.POIXMLRelation;
+
+/**
+ * Creates a new, empty chart that has no backing package part.
+ */
+public final class ChartFactory implements POIXMLRelation.NoArgConstructor {
+    @Override
+    public final POIXMLDocumentPart init() {
+        return new XSLFChart();
+    }
+}

@@ -1,0 +1,23 @@
+package org.apache.poi.xslf.usermodel;
+
+import i20.z2_2;
+
+import java.util.function.Consumer;
+
+import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
+
+public final class ParaPropFetchI implements ParagraphPropertyFetcher.ParaPropFetcher {
+    /**
+     * Calls m, then p with i, on the same composer. Returns whatever E yields afterwards.
+     */
+    public static Object readIndexed(x0.i_2 composer, int i) {
+        composer.m();
+        composer.p(i);
+        return composer.E();
+    }
+
+    @Override
+    public void fetch(z2_2 cursorSource, Consumer consumer) {
+        XSLFTextParagraph.i(cursorSource, consumer);
+    }
+}

@@ -1,0 +1,17 @@
+package permissions;
+
+public final class NotificationFlagCallback implements h.b_2 {
+    public final PermissionManager2 holder;
+
+    public NotificationFlagCallback(PermissionManager2 permissionManager2) {
+        this.holder = permissionManager2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Unboxing throws on a null result, so bluetoothGranted never receives null.
+        bool.booleanValue();
+        this.holder.store.bluetoothGranted.setValue(bool);
+    }
+}

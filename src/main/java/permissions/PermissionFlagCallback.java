@@ -1,0 +1,17 @@
+package permissions;
+
+public final class PermissionFlagCallback implements h.b_2 {
+    public final PermissionManager2 holder;
+
+    public PermissionFlagCallback(PermissionManager2 permissionManager2) {
+        this.holder = permissionManager2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Unboxing throws on a null result, so notificationsGranted never receives null.
+        bool.booleanValue();
+        this.holder.store.notificationsGranted.setValue(bool);
+    }
+}

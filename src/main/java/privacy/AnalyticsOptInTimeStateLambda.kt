@@ -1,0 +1,11 @@
+package privacy
+
+import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
+
+class AnalyticsOptInTimeStateLambda(private val manager: PrivacyManager) {
+    /**
+     * Returns the whole consent record fetched from databasePath(), without casting.
+     */
+    suspend operator fun invoke() = manager.db.fetchEntity(manager.databasePaths.databasePath(),
+        IConsent::class.java, true)
+}

@@ -1,0 +1,25 @@
+package privacy;
+
+/**
+ * Resume holder for ConsentRepositoryImpl.getAnalyticsParticipationPercentage; the incoming value
+ * is kept in result before re-entering.
+ */
+@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {486}, m = "getAnalyticsParticipationPercentage")
+public final class GetAnalyticsParticipationPercentageContinuation extends hy.c_2 {
+    public Object result;
+    public int label;
+    public final ConsentRepositoryImpl this$0;
+
+    public GetAnalyticsParticipationPercentageContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+        super(continuation);
+        this.this$0 = consentRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit is ORed in, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getAnalyticsParticipationPercentage(this);
+    }
+}

@@ -1,0 +1,16 @@
+package privacy
+
+import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
+
+class HearingAidOptInStateFetcher(
+    val privacyManager: PrivacyManager
+) {
+    /**
+     * Reads the consent entity once; same query as HearingAidOptInTimeFetcher.
+     */
+    suspend operator fun invoke() = privacyManager.db.fetchEntity(
+        privacyManager.databasePaths.getConsentKey(),
+        IConsent::class.java,
+        true
+    )
+}

@@ -1,0 +1,14 @@
+package privacy
+
+import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
+
+class HearingAidOptInTimeFetcher(val privacyManager: PrivacyManager) {
+    /**
+     * Same fetch as HearingAidOptInStateFetcher: consent key, IConsent type, true.
+     */
+    suspend operator fun invoke() = privacyManager.db.fetchEntity(
+        privacyManager.databasePaths.getConsentKey(),
+        IConsent::class.java,
+        true
+    )
+}

@@ -1,0 +1,12 @@
+package privacy
+
+import com.zalvidor.common.android.features.storage.dataobjects.usersanalytics.IUsersAnalytics
+
+class UsersAnalyticsReader(val privacyManager: PrivacyManager) {
+    /**
+     * One-off read of the users-analytics entity at its key.
+     */
+    suspend operator fun invoke() = privacyManager.db.fetchEntity(
+        privacyManager.databasePaths.getUsersAnalyticsKey(),
+        IUsersAnalytics::class.java, true)
+}

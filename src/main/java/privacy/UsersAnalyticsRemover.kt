@@ -1,0 +1,12 @@
+package privacy
+
+class UsersAnalyticsRemover(private val privacyManager: PrivacyManager) {
+    /**
+     * Removal sets the flag at the users-analytics key to false rather than deleting it.
+     */
+    suspend operator fun invoke() = privacyManager.db.updateFlag(
+        privacyManager.databasePaths.getUsersAnalyticsKey(),
+        false,
+        true
+    )
+}

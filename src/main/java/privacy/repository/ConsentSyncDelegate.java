@@ -1,0 +1,12 @@
+package privacy.repository;
+
+import fy.Continuation;
+
+/**
+ * Both calls deliver their Boolean result through the given continuation.
+ */
+public interface ConsentSyncDelegate {
+    Object cleanUpOldDatabase(boolean optIn, Continuation<? super Boolean> continuation);
+
+    Object dataPrivacyOptInChanged(boolean optIn, Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,19 @@
+package privacy.repository;
+
+import com.zalvidor.caregiver.data.ErrorMessages;
+
+import logging.AppLog;
+import oy.Function1;
+
+/**
+ * Logs a failed database action and returns null. A non-Throwable argument throws
+ * ClassCastException.
+ */
+public final class ErrorLoggingNullHandler implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        AppLog.logger.error(ErrorMessages.errorMessage("error performing database action: ", it));
+        return null;
+    }
+}

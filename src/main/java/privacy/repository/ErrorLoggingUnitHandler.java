@@ -1,0 +1,20 @@
+package privacy.repository;
+
+import com.zalvidor.caregiver.data.ErrorMessages;
+
+import logging.AppLog;
+import oy.Function1;
+import yx.Unit;
+
+/**
+ * Logs a failed database action and returns Unit. A non-Throwable argument throws
+ * ClassCastException.
+ */
+public final class ErrorLoggingUnitHandler implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        AppLog.logger.error(ErrorMessages.errorMessage("error performing database action: ", it));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package pushtotalk
+
+import app.intents.CommonIntentResult
+import kotlinx.coroutines.flow.filter
+
+suspend fun PushToTalkService.setupAudioFilesCleanup() {
+    // Cleanup is attempted on every Running result. The cleaner itself limits the work to once a
+    // day.
+    commonIntents.result
+        .filter { it == CommonIntentResult.Running }
+        .collect(AudioFilesCleaner(this))
+}

@@ -1,0 +1,23 @@
+package pushtotalk
+
+import app.voiceassistant.ResultStateMapper
+import kotlinx.coroutines.launch
+
+internal class MarkLastMessagePlayedAction(
+    private val service: PushToTalkService,
+    private val messageId: String,
+    private val callback: ResultStateMapper
+) : () -> Unit {
+    override fun invoke() {
+        service.playbackState.value = PlaybackState.Stopped
+        // The Read update runs on appScope, so the callback gets Success before the cloud call
+        // finishes.
+        service.appScope.launch {
+            service.cloudService.updatePTTMessageStatus(
+                messageId = messageId, status = "Read"
+            )
+        }
+        service.analyticsManager.logEvent("PushToTalkLastMessagePlayedViaPVA")
+        callback(AvailabilityResult.Success)
+    }
+}

@@ -1,0 +1,32 @@
+package pushtotalk
+
+import kotlinx.coroutines.flow.collectLatest
+import pushtotalk.observers.ObserveConnectionsDataCoroutine
+import pushtotalk.observers.PushToTalkConnectionsErrorHandler
+
+internal suspend fun PushToTalkService.observeConnectionsData() {
+    database.lormeMex.withRetry(
+        methodName = database.lormeMex::observeConnectionsData.name,
+        ObserveConnectionsDataCoroutine(database),
+        PushToTalkConnectionsErrorHandler()
+    ).collectLatest { connectionDetails ->
+        connections.value?.let { currentConnection ->
+            if (connectionDetails != null &&
+                currentConnection.isNotEmpty() != connectionDetails.isNotEmpty()
+            ) {
+                // Reported only when the list flips between empty and non-empty, and never while
+                // connections is still null.
+                onContactStatusChange(
+                    if (connectionDetails.isNotEmpty()) {
+                        ConnectionChange.Added
+                    } else {
+                        ConnectionChange.Removed
+                    }
+                )
+            }
+        }
+
+        // Stored after the comparison; null emissions overwrite it too.
+        connections.value = connectionDetails
+    }
+}

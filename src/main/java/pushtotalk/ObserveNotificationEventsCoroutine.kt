@@ -1,0 +1,12 @@
+package pushtotalk
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun PushToTalkService.observeNotificationEvents() {
+    notificationEvents
+        .added()
+        .collectLatest {
+            // Every added event reports Added without checking the current connections.
+            onContactStatusChange(ConnectionChange.Added)
+        }
+}

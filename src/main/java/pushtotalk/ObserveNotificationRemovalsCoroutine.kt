@@ -1,0 +1,12 @@
+package pushtotalk
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun PushToTalkService.observeNotificationRemovals() {
+    notificationEvents
+        .removed()
+        .collectLatest {
+            // Every removal event reports Removed without checking the current connections.
+            onContactStatusChange(ConnectionChange.Removed)
+        }
+}

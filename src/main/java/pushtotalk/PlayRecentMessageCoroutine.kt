@@ -1,0 +1,47 @@
+package pushtotalk
+
+import alarms.getOutputFile
+import app.voiceassistant.ResultStateMapper
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.device.features.pushtotalk.data.DownloadMessageData
+import logging.AppLog
+
+/**
+ * Every failure path reports AvailabilityResult.Error to the callback. On success, the callback is
+ * handed to playFile.
+ */
+suspend fun PushToTalkService.playRecentMessage(pttMessageId: String, fileName: String, callback: ResultStateMapper) {
+    val response = cloudService.getDetailsForPTTAudioDownload(pttMessageId)
+    when (response) {
+        is APIResponse.Success -> {
+            // Only malformed JSON is caught here. It is logged and reported as Error.
+            try {
+                val downloadMessageData = Gson().fromJson(response.data as String, DownloadMessageData::class.java)
+                val url = downloadMessageData.url
+
+                val downloadResult = downloadAudio(url, fileName)
+
+                // Playback starts only after downloadAudio reports success for the file.
+                if (downloadResult) {
+                    PushToTalkService.playFile(
+                        this,
+                        pttMessageId,
+                        callback,
+                        getOutputFile(context, fileName)
+                    )
+                } else {
+                    callback.invoke(AvailabilityResult.Error)
+                }
+            } catch (e: JsonSyntaxException) {
+                AppLog.logger.error("JsonSyntaxException in Push-to-talk DownloadMessageData: $e")
+                callback.invoke(AvailabilityResult.Error)
+            }
+        }
+        else -> {
+            // Any non-success API response ends as Error, without logging.
+            callback.invoke(AvailabilityResult.Error)
+        }
+    }
+}

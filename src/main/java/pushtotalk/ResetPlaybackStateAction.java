@@ -1,0 +1,22 @@
+package pushtotalk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that moves the service's recordingState to Stopped. It returns Unit as its no-result
+ * value.
+ */
+public final class ResetPlaybackStateAction implements Function0 {
+    public final PushToTalkService service;
+
+    public ResetPlaybackStateAction(PushToTalkService pushToTalkService) {
+        this.service = pushToTalkService;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.service.recordingState.setValue(PttState.Stopped.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package pushtotalk.observers
+
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkConnectionData
+
+class ObserveConnectionsDataCoroutine(
+    private val storage: PushToTalkDatabase,
+) : suspend () -> Any? {
+    /**
+     * Observes the list at the storage path with the CLOUD consent category; the result is
+     * returned untyped.
+     */
+    override suspend fun invoke(): Any? =
+        storage.lormeMex.observeList(
+            storage.storagePaths.getStoragePath(),
+            IPushToTalkConnectionData::class.java,
+            ConsentCategory.CLOUD
+        )
+}

@@ -1,0 +1,21 @@
+package pushtotalk.observers
+
+import com.zalvidor.caregiver.data.ErrorMessages
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import logging.AppLog
+
+class PushToTalkConnectionsErrorHandler : (Throwable) -> Flow<Any?> {
+    override fun invoke(
+        cause: Throwable,
+    ) = run {
+        // Logged as a warning, not an error; the handler then emits a single null instead.
+        AppLog.logger.warning(
+            ErrorMessages.build(
+                "Error observing push to talk connections data: ",
+                cause
+            )
+        )
+        flowOf(null)
+    }
+}

@@ -1,0 +1,21 @@
+package pushtotalk.observers
+
+import com.zalvidor.caregiver.data.ErrorMessages
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import logging.AppLog
+
+class PushToTalkMessagesErrorHandler : (Throwable) -> Flow<Map<String, Any>> {
+    override fun invoke(
+        cause: Throwable,
+    ) = run {
+        AppLog.logger.error(
+            ErrorMessages.build(
+                "Error observing push to talk messages data:",
+                cause
+            )
+        )
+        // Falls back to a single empty map, so collectors keep running after the error is logged.
+        flowOf(emptyMap())
+    }
+}

@@ -1,0 +1,17 @@
+package selfcheck.ui;
+
+import com.zalvidor.mystarkey.release.R;
+
+import functions.Function0;
+
+import ui.unit.ResourceLoader;
+
+/**
+ * Loads the settingsabout drawable again on every call; nothing is cached here.
+ */
+public final class AboutIconSupplierC implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ResourceLoader.loadPainter(R.drawable.settingsabout);
+    }
+}

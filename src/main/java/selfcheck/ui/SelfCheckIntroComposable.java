@@ -1,0 +1,54 @@
+package selfcheck.ui;
+
+import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
+import com.zalvidor.mystarkey.release.R;
+
+import app.brivoro.ui.DismissOrNavigateAction;
+
+import app.ui.compose.TopBarKt;
+
+import resources.ComposeStrings;
+
+import functions.Function0;
+import functions.Function2;
+
+import runtime.Composer;
+
+import base.Unit;
+
+public final class SelfCheckIntroComposable implements Function2 {
+    public final SelfCheckFragment fragment;
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String title = ComposeStrings.get(composer, R.string.self_check);
+            // This group key must stay stable so the remembered back action is found again on
+            // recomposition.
+            composer.startReplaceGroup(782121323);
+            SelfCheckFragment selfCheckFragment = this.fragment;
+            boolean changed = composer.changedInstance(selfCheckFragment);
+            Object remembered = composer.rememberedValue();
+            // Builds a new action only when the fragment instance changed or nothing is stored
+            // yet. Otherwise TopBar gets the same instance back.
+            if (changed || remembered == Composer.Companion.Empty) {
+                // Built from the fragment and the fixed argument 1.
+                remembered = new DismissOrNavigateAction(selfCheckFragment, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 function0 = (Function0) remembered;
+            composer.endReplaceGroup();
+            // Only the title and the back action vary, and every other TopBar argument is fixed.
+            TopBarKt.TopBar(title, false, false, function0, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SelfCheckIntroComposable(SelfCheckFragment selfCheckFragment) {
+        this.fragment = selfCheckFragment;
+    }
+}

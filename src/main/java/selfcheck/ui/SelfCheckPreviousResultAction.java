@@ -1,0 +1,30 @@
+package selfcheck.ui;
+
+import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
+
+import app.alerts.ViewAndNavigationKt;
+
+import navigation.NavigationHelper;
+
+import functions.Function0;
+
+import base.Unit;
+
+public final class SelfCheckPreviousResultAction implements Function0 {
+    public final SelfCheckFragment fragment;
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        SelfCheckFragment selfCheckFragment = this.fragment;
+        // The order is fixed: track the event, save the current hasPreviousResult value, then open
+        // the result screen with true.
+        selfCheckFragment.getViewModel().trackEvent("SelfCheckPreviousResultSelected", null, null);
+        selfCheckFragment.getViewModel().resultStore.savePreviousResult(selfCheckFragment.getViewModel().hasPreviousResult.getValue().booleanValue());
+        ViewAndNavigationKt.navigateToDestination(NavigationHelper.navController(selfCheckFragment), new ActionToSelfCheckResultFragment(true), null);
+        return Unit.INSTANCE;
+    }
+
+    public SelfCheckPreviousResultAction(SelfCheckFragment selfCheckFragment) {
+        this.fragment = selfCheckFragment;
+    }
+}

@@ -1,0 +1,71 @@
+package selfcheck.ui;
+
+import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
+
+import app.selfcheck.SelfCheckState;
+
+import continuation.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import logging.AppLog;
+
+import functions.Function2;
+
+import runtime.State2;
+
+import base.ResultKt;
+import base.Unit;
+
+/**
+ * Effect that acts on the current self-check status on the result screen.
+ */
+@DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment$SelfCheckResultFragmentComposable$3$1", f = "SelfCheckResultFragment.kt", l = {}, m = "invokeSuspend")
+public final class SelfCheckResultStatusEffect extends SuspendLambda2 implements Function2 {
+    public final SelfCheckResultFragment this$0;
+    public final State2<SelfCheckState.SelfCheckStatus> $status;
+
+    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State2<? extends SelfCheckState.SelfCheckStatus> state2, Continuation2<? super SelfCheckResultStatusEffect> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.this$0 = selfCheckResultFragment;
+        this.$status = (State2<SelfCheckState.SelfCheckStatus>) state2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelfCheckResultStatusEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutines.SuspendLambda2
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        // The copy keeps the same status state, whose value is read only when the body runs.
+        return (Continuation2<Unit>) (Continuation2) new SelfCheckResultStatusEffect(this.this$0, this.$status, (Continuation2) continuation2);
+    }
+
+    @Override // coroutines.SuspendLambda2
+    public final Object invokeSuspend(Object obj) {
+        Object suspended;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(obj);
+        // There are three outcomes by ordinal. 0 only logs, 2 resets the view model's status to
+        // IDLE, and any other value records a streaming event.
+        int ordinal = this.$status.getValue().ordinal();
+        if (ordinal == 0) {
+            AppLog.forest.info("No action needed");
+        } else if (ordinal != 2) {
+            // The event name SelfCheckCheckAgainDisable differs from the intro screen's
+            // SelfCheckButtonDisable, so each screen reports under its own name.
+            this.this$0.getViewModel().trackEvent("SelfCheckCheckAgainDisable", "DisableStatus", "Streaming");
+        } else {
+            SelfCheckState viewModel = this.this$0.getViewModel();
+            // This writes to the view model's shared status, not to the captured state object.
+            viewModel.selfCheckStatus.setValue(SelfCheckState.SelfCheckStatus.IDLE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package selfcheck.ui;
+
+import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
+
+import androidx.compose.ui.Modifier;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdaKt;
+
+import functions.Function1;
+import functions.Function2;
+
+import semantics.SemanticsModifierKt;
+
+import material.ScaffoldKt;
+import material.SnackbarHostState;
+
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.State;
+
+import stdlib.Unit;
+
+/**
+ * Composable body of the self-check screen. It wraps a Scaffold whose top bar, snackbar host and
+ * content are each remembered composable lambdas.
+ */
+public final class SelfCheckScreenContent implements Function2 {
+    public final SelfCheckFragment receiver$0;
+    public final SnackbarHostState $navigator;
+    public final State<Boolean> $isEnabled;
+    public final MutableState<String> $title;
+    public final MutableState<Boolean> $showDialog;
+
+    public SelfCheckScreenContent(SelfCheckFragment selfCheckFragment, SnackbarHostState snackbarHostState, State<Boolean> state, MutableState<String> mutableState, MutableState<Boolean> mutableState2) {
+        this.receiver$0 = selfCheckFragment;
+        this.$navigator = snackbarHostState;
+        this.$isEnabled = state;
+        this.$title = mutableState;
+        this.$showDialog = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        // The body is skipped only when the caller marks the arguments unchanged and the composer
+        // permits skipping.
+        if ((((Number) obj2).intValue() & 0x3) != 2 || !$composer.getSkipping()) {
+            $composer.startReplaceableGroup(906588837);
+            // This is remembered without keys, so the semantics block is created once per slot and
+            // reused on every later recomposition.
+            Object cachedBlock = $composer.rememberedValue();
+            if (cachedBlock == Composer.Companion.Empty) {
+                cachedBlock = new RecomposeBlock();
+                $composer.updateRememberedValue(cachedBlock);
+            }
+            Function1 recomposeBlock$iv = (Function1) cachedBlock;
+            $composer.endReplaceableGroup();
+            // With false, the semantics of the children are not merged into this node.
+            Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, recomposeBlock$iv);
+            // Each rememberComposableLambda key must be unique at its call site. The lambda object
+            // is kept across recompositions while its captured values are updated.
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-667484942, new SelfCheckIntroComposable(this.receiver$0), $composer);
+            final SnackbarHostState snackbarHostState = this.$navigator;
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1533774362, new ScaffoldContentLambda(snackbarHostState), $composer);
+            final MutableState<String> mutableState = this.$title;
+            final MutableState<Boolean> mutableState2 = this.$showDialog;
+            ScaffoldKt.Scaffold(
+                    modifier,
+                    null,
+                    topBar,
+                    null,
+                    snackbarHost,
+                    null,
+                    0,
+                    false,
+                    null,
+                    0.0F,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    ComposableLambdaKt.rememberComposableLambda(1379179, new SelfCheckContentLambda(this.receiver$0, this.$isEnabled, mutableState, mutableState2), $composer),
+                    $composer,
+                    24960,
+                    131050
+            );
+        } else {
+            // Nothing changed, so the slot table jumps past this group's contents.
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package signature;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * XmlBeans type for signature info, with no members beyond XmlObject.
+ */
+public interface SignatureInfo extends XmlObject {
+}

@@ -1,0 +1,144 @@
+package sql.merge;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import query.Property;
+import query.PropertyKind;
+import schema.Column;
+import schema.Table;
+import statement.FitTimeChangeEvent;
+import statement.RemoteMessageSink;
+
+/**
+ * Writes one MERGE statement for a single row. The map keys are the properties to write and the
+ * values are their bound parameters, emitted in map key order.
+ */
+public class MergeStatementWriter implements QueryWriter<Map<Property<?>, Object>> {
+    /**
+     * Emits (VALUES (?, ...)) AS val (columns). Placeholders and column names both follow
+     * map.keySet() order, so each value lines up with its column.
+     */
+    public void writeUsingClause(MergeContext context, Map map) {
+        RemoteMessageSink sink = context.sink;
+        sink.openParenthesis();
+        sink.keyword(FitTimeChangeEvent.VALUES);
+        sink.openParenthesis();
+        sink.commaSeparated(map.keySet(), new PlaceholderBinder(context, map));
+        sink.closeParenthesis();
+        sink.closeParenthesis();
+        sink.space();
+        sink.keyword(FitTimeChangeEvent.AS);
+        sink.append("val", false);
+        sink.openParenthesis();
+        sink.commaSeparatedExpressions((Set) map.keySet());
+        sink.closeParenthesis();
+        sink.space();
+    }
+
+    @Override
+    public void writeMerge(WriteContext writeContext, Map<Property<?>, Object> map) {
+        MergeContext context = (MergeContext) writeContext;
+        RemoteMessageSink sink = context.sink;
+        Iterator iterator = map.keySet().iterator();
+        PropertyKind attributeKind;
+        Table table;
+        // The target table is the one owning the first attribute among the keys
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            attributeKind = PropertyKind.ATTRIBUTE;
+            if (!hasNext) {
+                table = null;
+                break;
+            }
+            Property property = (Property) iterator.next();
+            if (property.kind() == attributeKind) {
+                table = ((Column) property).getTable();
+                break;
+            }
+        }
+        // Also thrown for an empty map, or when no key is an attribute.
+        if (table == null) {
+            throw new IllegalStateException();
+        }
+        sink.keyword(FitTimeChangeEvent.MERGE);
+        sink.keyword(FitTimeChangeEvent.INTO);
+        sink.tableName(table.getName());
+        sink.keyword(FitTimeChangeEvent.USING);
+        writeUsingClause(context, map);
+        sink.keyword(FitTimeChangeEvent.ON);
+        sink.openParenthesis();
+        // Match on the key columns, or on all columns when there are none
+        Set set = table.getKeyAttributes();
+        int index = 0;
+        Iterator columnIterator = (set.isEmpty() ? table.getAttributes() : set).iterator();
+        while (columnIterator.hasNext()) {
+            Column column = (Column) columnIterator.next();
+            if (index > 0) {
+                sink.keyword(FitTimeChangeEvent.AND);
+            }
+            sink.aliasAttribute(table.getName(), column);
+            sink.append(" = ", false);
+            sink.aliasAttribute("val", column);
+            index++;
+        }
+        sink.closeParenthesis();
+        sink.space();
+        // Collects the non-key attribute columns in map order. Key columns are left out of UPDATE
+        // SET because they form the ON condition.
+        LinkedHashSet set1 = new LinkedHashSet();
+        Iterator iterator1 = map.keySet().iterator();
+        while (iterator1.hasNext()) {
+            Property<?> property = (Property<?>) iterator1.next();
+            if (property.kind() == PropertyKind.ATTRIBUTE) {
+                Column column = (Column) property;
+                if (!column.isKey()) {
+                    set1.add(column);
+                }
+            }
+        }
+        // WHEN, MATCHED and THEN are held in variables so the WHEN NOT MATCHED clause below can
+        // reuse them.
+        FitTimeChangeEvent[] keywords = new FitTimeChangeEvent[5];
+        FitTimeChangeEvent updateKeyword = FitTimeChangeEvent.UPDATE;
+        FitTimeChangeEvent setKeyword = FitTimeChangeEvent.SET;
+        FitTimeChangeEvent whenKeyword = keywords[0] = FitTimeChangeEvent.WHEN;
+        FitTimeChangeEvent matchedKeyword = keywords[1] = FitTimeChangeEvent.MATCHED;
+        FitTimeChangeEvent thenKeyword = keywords[2] = FitTimeChangeEvent.THEN;
+        keywords[3] = updateKeyword;
+        keywords[4] = setKeyword;
+        sink.keyword(keywords);
+        int position = 0;
+        Iterator iterator2 = set1.iterator();
+        while (iterator2.hasNext()) {
+            Object o = iterator2.next();
+            if (position > 0) {
+                sink.comma();
+            }
+            Column column = (Column) o;
+            sink.attribute(column);
+            // The right side reads the column through the val alias set up in the USING clause.
+            sink.append(" = val." + column.getName(), false);
+            position++;
+        }
+        sink.space();
+        sink.keyword(whenKeyword, FitTimeChangeEvent.NOT, matchedKeyword, thenKeyword, FitTimeChangeEvent.INSERT);
+        sink.openParenthesis();
+        // The INSERT column list uses the same key order as the VALUES list below.
+        sink.commaSeparatedExpressions((Set) map.keySet());
+        sink.closeParenthesis();
+        sink.space();
+        sink.keyword(FitTimeChangeEvent.VALUES);
+        sink.openParenthesis();
+        // Every key must be a Column here, since the INSERT copies each one from the val alias.
+        sink.commaSeparated(map.keySet(), new RemoteMessageSink.Emitter() {
+            @Override
+            public final void emit(RemoteMessageSink target, Object o) {
+                target.aliasAttribute("val", (Column) (Property) o);
+            }
+        });
+        sink.closeParenthesis();
+    }
+}

@@ -1,0 +1,30 @@
+package app.helpcenter;
+
+import app.learn.listeners.PositionDispatcher;
+import animation.values.o_2;
+import nav.actions.t_2;
+import oy.a_2;
+import yx.c0_2;
+
+public final class CustomerSupportNavAction implements a_2 {
+   public final int kind;
+   public final Object target;
+
+   public CustomerSupportNavAction(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Target type depends on kind: 0 needs a t_2, any other an o_2 whose value is a Number, or
+      // the cast throws.
+      switch (this.kind) {
+         case 0:
+            PositionDispatcher.postPosition(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_customerSupport, (t_2) this.target);
+            return c0_2.a;
+         default:
+            return ((Number) ((o_2) this.target).getValue()).floatValue();
+      }
+   }
+}

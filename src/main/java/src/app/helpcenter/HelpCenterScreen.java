@@ -1,0 +1,47 @@
+package app.helpcenter;
+
+import app.ui.compose.TopBarKt;
+import nav.actions.t_2;
+import n2.h_2;
+import oy.a_2;
+import oy.p_2;
+import x0.i_2;
+import yx.c0_2;
+
+/**
+ * Top bar for the help center: title from R.string.help_center and a back action remembered per
+ * controller.
+ */
+public final class HelpCenterScreen implements p_2 {
+   public final t_2 navController;
+
+   public HelpCenterScreen(t_2 navController) {
+      this.navController = navController;
+   }
+
+   @Override
+   public final Object invoke(Object rawComposer, Object changed) {
+      i_2 composer = (i_2) rawComposer;
+      if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
+         composer.l();
+      } else {
+         String title = h_2.c(composer, com.zalvidor.mystarkey.release.R.string.help_center);
+         // This p call is matched by the m call after the remember block on every path; keep them
+         // paired.
+         composer.p(-878780769);
+         t_2 navController = this.navController;
+         boolean navChanged = composer.G(navController);
+         Object remembered = composer.E();
+         // Recreate the back action only when the controller changed or nothing is remembered yet.
+         if (navChanged || remembered == i_2.a_2.a) {
+            remembered = new OpenSupportAction(navController);
+            composer.y(remembered);
+         }
+
+         a_2 onBack = (a_2) remembered;
+         composer.m();
+         TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0, 32758);
+      }
+      return c0_2.a;
+   }
+}

@@ -1,0 +1,31 @@
+package app.helpcenter;
+
+import java.util.List;
+
+import oy.l_2;
+import oy.p_2;
+import x0.i_2;
+import x0.j2_2;
+import yx.c0_2;
+
+/**
+ * Renders TocList with no skip check, taking flags from j2_2.a(1) instead of the incoming changed
+ * value.
+ */
+public final class TocListWithClickContent implements p_2 {
+   public final List items;
+   public final l_2 onItemClick;
+
+   public TocListWithClickContent(List items, l_2 onItemClick, int changed) {
+      this.items = items;
+      this.onItemClick = onItemClick;
+   }
+
+   @Override
+   public final Object invoke(Object rawComposer, Object changed) {
+      i_2 composer = (i_2) rawComposer;
+      int flags = j2_2.a(1);
+      HelpCenterScreenKt.TocList(this.items, this.onItemClick, composer, flags);
+      return c0_2.a;
+   }
+}

@@ -1,0 +1,14 @@
+package telroto;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * This class has no state. Its one constant is fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class TelroToNameIds {
+    
+    public static final int ID = 0;
+}

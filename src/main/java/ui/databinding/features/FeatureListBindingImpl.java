@@ -1,0 +1,49 @@
+package ui.databinding.features;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvidor.mystarkey.release.R;
+
+import n4.c_2;
+import ui.binding.ToolbarBinding;
+
+public final class FeatureListBindingImpl extends FeatureListBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each view id to an index from 2 through 8, one index per id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.guideline3, 4);
+        sViewsWithIds.put(R.id.guideline5, 5);
+        sViewsWithIds.put(R.id.guideline6, 6);
+        sViewsWithIds.put(R.id.featureList, 7);
+        sViewsWithIds.put(R.id.featureDescription, 8);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public FeatureListBindingImpl(c_2 bindingComponent, View root, RecyclerView featureList, ToolbarBinding titleBar) {
+        super(bindingComponent, root, featureList, titleBar);
+    }
+}

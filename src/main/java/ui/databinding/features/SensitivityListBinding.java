@@ -1,0 +1,30 @@
+package ui.databinding.features;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import n4.c_2;
+import n4.e_2;
+import ui.binding.ToolbarBinding;
+
+/**
+ * Holds the views of the sensitivity list layout. Both view fields are set only here, at
+ * construction.
+ */
+public abstract class SensitivityListBinding extends e_2 {
+    public static final int DEFAULT_INDEX;
+    public final RecyclerView sensitivityList;
+    public final ToolbarBinding title_bar;
+
+    public SensitivityListBinding(c_2 bindingComponent, View root, RecyclerView sensitivityList, ToolbarBinding titleBar) {
+        super(bindingComponent, root, 0);
+        this.sensitivityList = sensitivityList;
+        this.title_bar = titleBar;
+    }
+
+    static {
+        // NONE-like default: DEFAULT_INDEX is always 0.
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,60 @@
+package ui.databinding.features;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.zalvidor.common.android.ui.CustomTextView;
+import com.zalvidor.mystarkey.release.R;
+
+import n4.c_2;
+import ui.binding.ToolbarBinding;
+
+public final class TapControlBindingImpl extends TapControlBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each view id to an index from 2 through 16. Right-side views take 5 to 7, left-side
+        // views 8 to 10, and the sensitivity row 13 to 16.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.guideline5, 3);
+        sViewsWithIds.put(R.id.guideline6, 4);
+        sViewsWithIds.put(R.id.rl_rightHATitle, 5);
+        sViewsWithIds.put(R.id.rightHATitle, 6);
+        sViewsWithIds.put(R.id.rightFeatureState, 7);
+        sViewsWithIds.put(R.id.rl_leftHATitle, 8);
+        sViewsWithIds.put(R.id.leftHATitle, 9);
+        sViewsWithIds.put(R.id.leftFeatureState, 10);
+        sViewsWithIds.put(R.id.tv_tap_control_description, 11);
+        sViewsWithIds.put(R.id.view1, 12);
+        sViewsWithIds.put(R.id.rl_sensitivityTitle, 13);
+        sViewsWithIds.put(R.id.sensitivityTitle, 14);
+        sViewsWithIds.put(R.id.sensitivityState, 15);
+        sViewsWithIds.put(R.id.sensitivityDescription, 16);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public TapControlBindingImpl(c_2 bindingComponent, View root, CustomTextView rightFeatureState, CustomTextView rightHATitle, CustomTextView leftFeatureState, CustomTextView leftHATitle, RelativeLayout rightHATitleLayout, RelativeLayout leftHATitleLayout, RelativeLayout rlSensitivityTitle, CustomTextView sensitivityTitle, CustomTextView sensitivityState, ToolbarBinding titleBar, View view1) {
+        // Passes the views through in the superclass order, right side before left. Keep both
+        // lists aligned when adding a view.
+        super(bindingComponent, root, rightFeatureState, rightHATitle, leftFeatureState, leftHATitle, rightHATitleLayout, leftHATitleLayout, rlSensitivityTitle, sensitivityTitle, sensitivityState, titleBar, view1);
+    }
+}

@@ -1,0 +1,21 @@
+package ui.popup;
+
+import androidx.compose.ui.window.b_2;
+
+import runtime.DisposeHandle;
+
+public final class PopupDisposable implements DisposeHandle {
+
+    public final b_2 popup;
+
+    public PopupDisposable(b_2 popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public final void dispose() {
+        // Dismisses the popup first, then calls c() on its g field.
+        this.popup.dismiss();
+        this.popup.g.c();
+    }
+}

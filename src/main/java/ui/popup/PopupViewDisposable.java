@@ -1,0 +1,25 @@
+package ui.popup;
+
+import androidx.compose.ui.window.PopupLayout;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import runtime.DisposeHandle;
+
+public final class PopupViewDisposable implements DisposeHandle {
+
+    public final PopupLayout popupLayout;
+
+    public PopupViewDisposable(PopupLayout popupLayout) {
+        this.popupLayout = popupLayout;
+    }
+
+    @Override
+    public final void dispose() {
+        // Calls c() first, then clears the view tree lifecycle owner, then removes the view
+        // immediately through its n member.
+        PopupLayout dst = this.popupLayout;
+        dst.c();
+        ViewTreeLifecycleOwner.set(dst, null);
+        dst.n.removeViewImmediate(dst);
+    }
+}

@@ -1,0 +1,20 @@
+package ui.volume
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.zalvidor.connectivity.Side
+import com.zalvidor.device.features.volume.ui.DoubleVolumeControl
+import kotlinx.coroutines.launch
+
+class RightMuteClickListener(private val control: DoubleVolumeControl) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val vm = control.viewModel
+        val side = Side.Right
+        // The toggle uses the state at click time, before launching; !! throws if rightEnabled is
+        // unset.
+        val newMuteState = !control.viewModel.rightEnabled.value!!
+        vm.viewModelScope.launch {
+            vm.setMuteForSide(newMuteState, side)
+        }
+    }
+}

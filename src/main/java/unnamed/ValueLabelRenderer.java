@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.renderer.o_2;
+
+import g9.f_2;
+import g9.h_2;
+import g9.i_2;
+
+public final class ValueLabelRenderer extends o_2 {
+
+    public final String label;
+    public final float offset;
+
+    public ValueLabelRenderer(i_2 viewPortHandler, y8.i_2 axis, f_2 trans, String label, float offset) {
+        super(viewPortHandler, axis, trans);
+        this.label = label;
+        this.offset = offset;
+    }
+
+    // Draws the label at the right content edge, vertically centred on the pixel position of the offset value.
+    @Override
+    public void g(Canvas c) {
+        // The superclass draws first, so the label is painted on top of its output.
+        super.g(c);
+
+        y8.i_2 settings = g;
+        d.setColor(settings.e);
+        d.setTextSize(settings.d);
+
+        float xOffset = h_2.c(5f);
+        float yOffset = offset;
+
+        double y = b.a(0f, yOffset).c;
+
+        // The baseline moves down by half the text height minus descent. For example, ascent -20
+        // and descent 5 give 12.5 - 5 = 7.5.
+        y = y + (double) (
+                (d.getFontMetrics().descent -
+                        d.getFontMetrics().ascent)
+                        / 2f
+        ) - (double) d.getFontMetrics().descent;
+
+        // OUTSIDE_CHART places the label xOffset beyond the right content edge. Otherwise it sits
+        // xOffset inside that edge.
+        float x = settings.J ==
+                y8.i_2.b_2.OUTSIDE_CHART
+                ? mViewPortHandler.b.right + xOffset
+                : mViewPortHandler.b.right - xOffset;
+
+        c.drawText(label, x, (float) y, d);
+    }
+}

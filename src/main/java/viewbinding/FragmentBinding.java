@@ -1,0 +1,30 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.ViewBinding;
+import ui.binding.ToolbarBinding;
+
+/**
+ * Holds the root layout, the included toolbar binding and the fragment host view.
+ */
+public final class FragmentBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ToolbarBinding toolbarBinding;
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentBinding(ConstraintLayout constraintLayout, ToolbarBinding toolbarBinding, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
+        this.rootView = constraintLayout;
+        this.toolbarBinding = toolbarBinding;
+        // The fragment container comes from the fourth argument, not the third.
+        this.fragmentContainer = fragmentContainerView2;
+    }
+
+    @Override // binding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

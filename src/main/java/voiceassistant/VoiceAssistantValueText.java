@@ -1,0 +1,47 @@
+package voiceassistant;
+
+import android.content.ContextWrapper;
+
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.ui.d_2;
+
+import app.ui.compose.AppComponentsKt;
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVAResponseData;
+import com.zalvidor.mystarkey.release.R;
+
+import oy.p_2;
+
+import r1.c2_2;
+
+import x0.i_2;
+
+import yx.c0_2;
+
+public final class VoiceAssistantValueText implements p_2 {
+    public final PVAResponseData response;
+    public final ContextWrapper context;
+
+    public VoiceAssistantValueText(PVAResponseData response, ContextWrapper context) {
+        this.response = response;
+        this.context = context;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+        final i_2 composer = (i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skip rendering when the inputs are unchanged and the composer allows skipping
+        if (((3 & changed) != 2) || !composer.d()) {
+            String text = this.response.getValue();
+            final d_2 modifier = e_2.f(d_2.a_2.a, 15);
+            // The colour is resolved from the context on every render rather than stored, so it
+            // follows the current configuration.
+            final long colorVal = c2_2.b(this.context.getColor(R.color.text_headline));
+            AppComponentsKt.StyledText(text, modifier, colorVal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false, composer, 0 | 48, 0, 524280);
+        } else {
+            composer.l();
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package voiceassistant;
+
+import android.content.ContextWrapper;
+
+import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVAResponseData;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import oy.p_2;
+
+import x0.i_2;
+import x0.j2_2;
+
+import yx.c0_2;
+
+/**
+ * The id constructor argument is never stored. Only the response, the context and the flow reach
+ * renderResponse.
+ */
+public final class WolframResultLambda implements p_2 {
+    public final PVAResponseData response;
+    public final ContextWrapper context;
+    public final MutableStateFlow stateFlow;
+
+    public WolframResultLambda(PVAResponseData response, ContextWrapper context, MutableStateFlow stateFlow, int id) {
+        this.response = response;
+        this.context = context;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+        final i_2 composer = (i_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming flags are ignored. Rendering always uses flags derived from 1.
+        int changedFlags = 1;
+        int updatedFlags = j2_2.a(changedFlags);
+        VoiceResponseKt.renderResponse(this.response, this.context, this.stateFlow, composer, updatedFlags);
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package zv;
+
+import android.os.Bundle;
+
+public final class d_2 extends yv.b_2 {
+    /**
+     * The base class receives the bundle first, then this type's own key is read. Bundle.getString
+     * yields null when that key is absent.
+     */
+    public d_2(Bundle data) {
+        super.a(data);
+        data.getString("_wxapi_create_chatroom_ext_msg");
+    }
+}

@@ -1,0 +1,7 @@
+package zv;
+
+/**
+ * Declares no members of its own, so it behaves exactly like the base class.
+ */
+public final class i_2 extends yv.b_2 {
+}

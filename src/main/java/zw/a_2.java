@@ -1,0 +1,28 @@
+package zw;
+
+import pw.h_2;
+
+public final class a_2<T> extends pw.g_2<T> {
+    public final vw.a_2.d_2 a;
+
+    public a_2(vw.a_2.d_2 holder) {
+        this.a = holder;
+    }
+
+    /**
+     * Always calls onSubscribe before onError. If reading the held error throws, that throwable is
+     * delivered instead.
+     */
+    @Override
+    public final void c(h_2<? super T> observer) {
+        Throwable e;
+        try {
+            e = a.a;
+        } catch (Throwable e0) {
+            e = e0;
+            k00.b_2.b(e);
+        }
+        observer.onSubscribe(uw.c_2.INSTANCE);
+        observer.onError(e);
+    }
+}

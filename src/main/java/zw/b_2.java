@@ -1,0 +1,115 @@
+package zw;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import pw.h_2;
+import pw.i_2;
+
+/**
+ * Maps the source's success value to another single with the mapper, then relays that single's
+ * result to the observer.
+ */
+public final class b_2<T, R> extends pw.g_2<R> {
+    public final tw.b_2<? super T, ? extends i_2<? extends R>> b;
+    public final pw.g_2 a;
+
+    public b_2(pw.g_2 source, tw.b_2 mapper) {
+        this.b = mapper;
+        this.a = source;
+    }
+
+    /**
+     * Each subscription builds a new parent, so separate subscribers never share state.
+     */
+    @Override
+    public final void c(h_2<? super R> observer) {
+        a_2 parent = new a_2<>(observer, b);
+        a.a(parent);
+    }
+
+    /**
+     * The parent is the reference that both the upstream and the inner disposables are passed
+     * into, so dispose acts on whatever it currently holds.
+     */
+    public static final class a_2<T, R> extends AtomicReference<rw.b_2> implements h_2<T>, rw.b_2 {
+        public final h_2<? super R> a;
+        public final tw.b_2<? super T, ? extends i_2<? extends R>> b;
+
+        public a_2(h_2<? super R> observer, tw.b_2<? super T, ? extends i_2<? extends R>> mapper) {
+            this.a = observer;
+            this.b = mapper;
+        }
+
+        @Override
+        public final void onSubscribe(rw.b_2 d) {
+            // The downstream observer hears onSubscribe only when j accepts the disposable.
+            // Otherwise this call tells it nothing.
+            if (uw.b_2.j(this, d)) {
+                a.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onSuccess(T t) {
+            h_2<? super R> observer = a;
+            i_2 source;
+            // If the mapper throws, the chain ends with onError and no inner single is subscribed.
+            try {
+                Object obj = b.apply(t);
+                rz.c_2.b(obj, "The single returned by the mapper is null");
+                source = (i_2) obj;
+            } catch (Throwable e) {
+                k00.b_2.b(e);
+                observer.onError(e);
+                return;
+            }
+
+            // The inner single reports straight to the downstream observer.
+            source.a(new a_3<>(this, observer));
+        }
+
+        /**
+         * Errors from the source go straight through, and the mapper is never called.
+         */
+        @Override
+        public final void onError(Throwable e) {
+            a.onError(e);
+        }
+
+        @Override
+        public final void dispose() {
+            uw.b_2.b(this);
+        }
+
+        /**
+         * Inner observer. Results go to the downstream observer given at construction, and the
+         * parent is used only for the disposable.
+         */
+        public static final class a_3<R> implements h_2<R> {
+            public final a_2 a;
+            public final h_2<? super R> b;
+
+            public a_3(a_2 parent, h_2 downstream) {
+                this.a = parent;
+                this.b = downstream;
+            }
+
+            @Override
+            public final void onSubscribe(rw.b_2 d) {
+                // Only the parent takes the inner disposable. The downstream observer is never
+                // sent a second onSubscribe.
+                uw.b_2.h(a, d);
+            }
+
+            @Override
+            public final void onSuccess(R r) {
+                b.onSuccess(r);
+            }
+
+            @Override
+            public final void onError(Throwable e) {
+                b.onError(e);
+            }
+        }
+    }
+}

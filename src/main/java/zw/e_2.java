@@ -1,0 +1,49 @@
+package zw;
+
+import pw.h_2;
+
+public final class e_2<T, R> extends pw.g_2<R> {
+    public final b_2 a;
+    public final tw.b_2<? super T, ? extends R> b;
+
+    public e_2(b_2 single, tw.b_2 mapper) {
+        this.a = single;
+        this.b = mapper;
+    }
+
+    /**
+     * The downstream observer receives the source's own disposable, so disposing it acts on the
+     * source directly.
+     */
+    @Override
+    public final void c(final h_2<? super R> downstream) {
+        h_2<T> observer = new h_2<T>() {
+            @Override
+            public final void onSubscribe(rw.b_2 d) {
+                downstream.onSubscribe(d);
+            }
+
+            @Override
+            public final void onSuccess(T t) {
+                R r;
+                // If the mapper throws, the error goes through onError and onSuccess is never
+                // called for that value.
+                try {
+                    r = e_2.this.b.apply(t);
+                } catch (Throwable e) {
+                    k00.b_2.b(e);
+                    onError(e);
+                    return;
+                }
+
+                downstream.onSuccess(r);
+            }
+
+            @Override
+            public final void onError(Throwable e) {
+                downstream.onError(e);
+            }
+        };
+        a.a(observer);
+    }
+}

@@ -1,0 +1,77 @@
+package zw;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import pw.h_2;
+import pw.i_2;
+
+public final class g_2<T> extends pw.g_2<T> {
+    public final pw.g_2 a;
+    public final qw.b_2 b;
+
+    public g_2(pw.g_2 single, qw.b_2 scheduler) {
+        this.a = single;
+        this.b = scheduler;
+    }
+
+    @Override
+    public final void c(h_2<? super T> observer) {
+        a_2 parent = new a_2<>(observer, a);
+        // The downstream observer is given the parent before anything is scheduled, so it holds a
+        // disposable before the source is ever subscribed.
+        observer.onSubscribe(parent);
+        TimeUnit unit = TimeUnit.NANOSECONDS;
+        rw.b_2 d = b.c(parent);
+        // The scheduled task's disposable is kept in b, separate from the upstream one held by the
+        // parent itself. dispose releases both.
+        uw.b_2.h(parent.b, d);
+    }
+
+    // Subscribes to the source when run by the scheduler.
+    public static final class a_2<T> extends AtomicReference<rw.b_2> implements h_2<T>, rw.b_2, Runnable {
+        public final h_2<? super T> a;
+        public final i_2<? extends T> c;
+        public final uw.e_2 b;
+
+        public a_2(h_2 downstream, pw.g_2 source) {
+            this.a = downstream;
+            this.c = source;
+            this.b = new uw.e_2();
+        }
+
+        /**
+         * The source's disposable is kept here and not forwarded, because the downstream observer
+         * already received the parent.
+         */
+        @Override
+        public final void onSubscribe(rw.b_2 d) {
+            uw.b_2.j(this, d);
+        }
+
+        @Override
+        public final void onSuccess(T t) {
+            a.onSuccess(t);
+        }
+
+        @Override
+        public final void onError(Throwable e) {
+            a.onError(e);
+        }
+
+        @Override
+        public final void dispose() {
+            uw.b_2.b(this);
+            uw.b_2.b(b);
+        }
+
+        /**
+         * The source is subscribed only when this task runs, on the scheduler's side, not on the
+         * thread that subscribed.
+         */
+        @Override
+        public final void run() {
+            c.a(this);
+        }
+    }
+}
