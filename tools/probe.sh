@@ -1,0 +1,54 @@
+#!/bin/bash
+# Compile report of the whole tree as the build sees it: src/main/java, stubs/ and the R classes that aapt makes from
+# src/main/res. Writes OUT/kotlin-errors.txt, OUT/javac-errors.txt and OUT/summary.txt (error counts by folder).
+# One run at a time on a machine (flock). Takes the libraries that ../shared/probe/run-all.sh fetched (run first).
+#   usage: bash tools/probe.sh OUT          (whole tree)
+#          bash tools/probe.sh OUT LIST     (only the files named by LIST, in the compile list's form)
+set -e
+ROOT=$(cd "$(dirname "$0")/.." && pwd)
+OUT=$(mkdir -p "$1" && cd "$1" && pwd); LIST=$2
+P=$ROOT/target/probe
+exec 9>/tmp/engage-probe.lock; flock 9
+[ -d "$P/jars" ] || (cd "$ROOT" && bash ../shared/probe/run-all.sh)
+bash "$ROOT/build/aapt.sh" "$P/libs" "$ROOT/target/res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
+T=$P/tools/libs; KV=2.3.21
+CP=$(ls $P/jars/*.jar | grep -v 'kotlin-stdlib-\|kotlin-reflect-' | tr '\n' ':')$P/jars/kotlin-stdlib-$KV.jar:$P/jars/kotlin-reflect-$KV.jar
+CCP=$T/kotlin-compiler-embeddable-$KV.jar:$T/kotlin-stdlib-$KV.jar:$T/kotlin-script-runtime-$KV.jar:$T/kotlin-reflect-1.6.10.jar:$T/kotlin-daemon-embeddable-$KV.jar:$T/kotlinx-coroutines-core-jvm-1.8.0.jar:$T/annotations-13.0.jar
+cd "$ROOT"
+if [ -n "$LIST" ]; then
+  rm -rf "$OUT/src"; mkdir -p "$OUT/src"
+  grep -v '^\s*$' "$LIST" | while read -r e; do
+    if [ -d "src/main/java/$e" ]; then (cd src/main/java && find "$e" -type f \( -name '*.kt' -o -name '*.java' \) ) ; else echo "$e"; fi
+  done | (cd src/main/java && xargs -r cp --parents -t "$OUT/src")
+  SRC=$OUT/src
+else
+  SRC=$ROOT/src/main/java
+fi
+{ find "$SRC" -name '*.kt'; [ -d stubs ] && find stubs -name '*.kt'; } | sort > "$OUT/kt-files.txt"
+{ find "$SRC" -name '*.java'; [ -d stubs ] && find stubs -name '*.java'; find target/res/r -name '*.java'; } | sort > "$OUT/java-files.txt"
+JROOTS="-Xjava-source-roots=$SRC,$ROOT/target/res/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
+rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
+{ echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -no-stdlib; echo -no-reflect; echo -nowarn
+  echo "-Xplugin=$T/kotlin-compose-compiler-plugin-embeddable-$KV.jar"; echo "-Xplugin=$T/kotlin-parcelize-compiler-$KV.jar"
+  echo "$JROOTS"; echo -Xskip-prerelease-check; echo -Xrender-internal-diagnostic-names
+  echo -classpath; echo "$CP"; cat "$OUT/kt-files.txt"; } > "$OUT/kotlinc-args.txt"
+java -Xmx${KOTLINC_XMX:-8g} -Xss8m -XX:+UseParallelGC -cp "$CCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$OUT/kotlinc-args.txt" > "$OUT/kotlin-errors.txt" 2>&1 || true
+javac -J-Xmx6g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xlint:none -Xmaxerrs 100000 -Xmaxwarns 0 --release 17 \
+  -d "$OUT/classes" -cp "$CP:$OUT/classes" @"$OUT/java-files.txt" > "$OUT/javac-errors.txt" 2>&1 || true
+python3 - "$OUT" "$SRC" <<'PY'
+import re, sys, collections
+out, src = sys.argv[1], sys.argv[2]
+c = collections.Counter(); files = collections.defaultdict(set)
+for name in ('kotlin-errors.txt', 'javac-errors.txt'):
+    for l in open(f'{out}/{name}', errors='replace'):
+        m = re.match(r'^(\S+?\.(?:kt|java)):\d+:(?:\d+:)? error', l)
+        if not m: continue
+        p = m.group(1)
+        p = re.sub(r'^.*?src/main/java/', '', p) if 'src/main/java/' in p else re.sub(r'^' + re.escape(src) + '/', '', p)
+        d = '/'.join(p.split('/')[:3 if p.startswith('com/') else 2])
+        c[d] += 1; files[d].add(p)
+with open(f'{out}/summary.txt', 'w') as f:
+    f.write(f'errors {sum(c.values())} in {sum(len(v) for v in files.values())} files\n')
+    for d, n in c.most_common(): f.write(f'{n:7d} {len(files[d]):5d} {d}\n')
+print(open(f'{out}/summary.txt').readline().strip())
+PY
