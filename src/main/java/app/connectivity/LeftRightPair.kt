@@ -12,3 +12,11 @@ fun <T> Pair<T, T>.selectSide(side: Side): T = when (side) {
 
 val <T> Pair<T, T>.left: T get() = first
 val <T> Pair<T, T>.right: T get() = second
+
+@JvmName("leftOf") fun <T> Pair<T, T>.getLeft(): T = first
+@JvmName("rightOf") fun <T> Pair<T, T>.getRight(): T = second
+fun <T> Pair<T, T>.getSide(side: Side): T = selectSide(side)
+fun <T> Pair<T, T>.selectLeft(): T = first
+fun <T> Pair<T, T>.selectRight(): T = second
+fun <T> optLeft(pair: Pair<T, T>?): T? = pair?.first
+fun <T> optRight(pair: Pair<T, T>?): T? = pair?.second
