@@ -1,16 +1,17 @@
 #!/bin/bash
 # Compile report of the whole tree as the build sees it: src/main/java, stubs/ and the R classes that aapt makes from
 # src/main/res. Writes OUT/kotlin-errors.txt, OUT/javac-errors.txt and OUT/summary.txt (error counts by folder).
-# One run at a time on a machine (flock). Takes the libraries that ../shared/probe/run-all.sh fetched (run first).
+# At most three runs at a time on a machine (flock). Takes the libraries that ../shared/probe/run-all.sh fetched (run first).
 #   usage: bash tools/probe.sh OUT          (whole tree)
 #          bash tools/probe.sh OUT LIST     (only the files named by LIST, in the compile list's form)
 set -e
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=$(mkdir -p "$1" && cd "$1" && pwd); LIST=$2
 P=$ROOT/target/probe
-exec 9>/tmp/engage-probe.lock; flock 9
+slot=0; until exec 9>/tmp/engage-probe.$slot.lock && flock -n 9; do slot=$(( (slot + 1) % 3 )); [ $slot = 0 ] && sleep 3; done
 [ -d "$P/jars" ] || (cd "$ROOT" && bash ../shared/probe/run-all.sh)
-bash "$ROOT/build/aapt.sh" "$P/libs" "$ROOT/target/res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
+exec 8>/tmp/engage-aapt.lock; flock 8; bash "$ROOT/build/aapt.sh" "$P/libs" "$ROOT/target/res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
+rm -rf "$OUT/r"; cp -r "$ROOT/target/res/r" "$OUT/r"; flock -u 8
 T=$P/tools/libs; KV=2.3.21
 CP=$(ls $P/jars/*.jar | grep -v 'kotlin-stdlib-\|kotlin-reflect-' | tr '\n' ':')$P/jars/kotlin-stdlib-$KV.jar:$P/jars/kotlin-reflect-$KV.jar
 CCP=$T/kotlin-compiler-embeddable-$KV.jar:$T/kotlin-stdlib-$KV.jar:$T/kotlin-script-runtime-$KV.jar:$T/kotlin-reflect-1.6.10.jar:$T/kotlin-daemon-embeddable-$KV.jar:$T/kotlinx-coroutines-core-jvm-1.8.0.jar:$T/annotations-13.0.jar
@@ -25,8 +26,8 @@ else
   SRC=$ROOT/src/main/java
 fi
 { find "$SRC" -name '*.kt'; [ -d stubs ] && find stubs -name '*.kt'; } | sort > "$OUT/kt-files.txt"
-{ find "$SRC" -name '*.java'; [ -d stubs ] && find stubs -name '*.java'; find target/res/r -name '*.java'; } | sort > "$OUT/java-files.txt"
-JROOTS="-Xjava-source-roots=$SRC,$ROOT/target/res/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
+{ find "$SRC" -name '*.java'; [ -d stubs ] && find stubs -name '*.java'; find "$OUT/r" -name '*.java'; } | sort > "$OUT/java-files.txt"
+JROOTS="-Xjava-source-roots=$SRC,$OUT/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
 rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
 { echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -no-stdlib; echo -no-reflect; echo -nowarn
   echo "-Xplugin=$T/kotlin-compose-compiler-plugin-embeddable-$KV.jar"; echo "-Xplugin=$T/kotlin-parcelize-compiler-$KV.jar"
