@@ -11,13 +11,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the battery layout. It holds the views that bind looked up and required.
  */
-public final class BatteryLayoutBinding implements a_2 {
+public final class BatteryLayoutBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -80,66 +80,66 @@ public final class BatteryLayoutBinding implements a_2 {
     public static BatteryLayoutBinding bind(View view) {
         // Holds the id being looked up so a missing view can be reported by name.
         int i = R.ViewIds.batteryLavelLeft;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, R.ViewIds.batteryLavelLeft);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.batteryLavelLeft);
         if (lottieAnimationView != null) {
             i = R.ViewIds.batteryLavelRight;
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) b_2.a(view, R.ViewIds.batteryLavelRight);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.batteryLavelRight);
             if (lottieAnimationView2 != null) {
                 i = R.ViewIds.center_syncing;
-                RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, R.ViewIds.center_syncing);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.center_syncing);
                 if (relativeLayout != null) {
                     i = R.ViewIds.flLefBatteryLevelAndDisconnect;
                     // Both frame layouts must be present for bind to succeed, though no field
                     // holds them.
-                    FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.ViewIds.flLefBatteryLevelAndDisconnect);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.flLefBatteryLevelAndDisconnect);
                     if (frameLayout != null) {
                         i = R.ViewIds.flRightBatteryLevelAndDisconnect;
-                        FrameLayout frameLayout2 = (FrameLayout) b_2.a(view, R.ViewIds.flRightBatteryLevelAndDisconnect);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.flRightBatteryLevelAndDisconnect);
                         if (frameLayout2 != null) {
                             i = R.ViewIds.left_non_rechargeable;
                             // The view must be an ImageView, because it is wrapped in an
                             // IconBinding.
-                            View viewA = b_2.a(view, R.ViewIds.left_non_rechargeable);
+                            View viewA = ViewBindings.findChildViewById(view, R.ViewIds.left_non_rechargeable);
                             if (viewA != null) {
                                 IconBinding iconBindingBind = new IconBinding((ImageView) viewA);
                                 i = R.ViewIds.left_rechargeable;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) b_2.a(view, R.ViewIds.left_rechargeable);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.left_rechargeable);
                                 if (relativeLayout2 != null) {
                                     i = R.ViewIds.non_rechargeable_Layout;
                                     // The non-rechargeable layout, like progressBarCenter below,
                                     // is required for bind to succeed.
-                                    LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.ViewIds.non_rechargeable_Layout);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.non_rechargeable_Layout);
                                     if (linearLayout != null) {
                                         i = R.ViewIds.progressBarCenter;
-                                        ProgressBar progressBar = (ProgressBar) b_2.a(view, R.ViewIds.progressBarCenter);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progressBarCenter);
                                         if (progressBar != null) {
                                             i = R.ViewIds.rechargeable_Layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, R.ViewIds.rechargeable_Layout);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.rechargeable_Layout);
                                             if (linearLayout2 != null) {
                                                 i = R.ViewIds.right_non_rechargeable;
-                                                View viewA2 = b_2.a(view, R.ViewIds.right_non_rechargeable);
+                                                View viewA2 = ViewBindings.findChildViewById(view, R.ViewIds.right_non_rechargeable);
                                                 if (viewA2 != null) {
                                                     IconBinding iconBindingBind2 = new IconBinding((ImageView) viewA2);
                                                     i = R.ViewIds.right_rechargeable;
-                                                    RelativeLayout relativeLayout3 = (RelativeLayout) b_2.a(view, R.ViewIds.right_rechargeable);
+                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.right_rechargeable);
                                                     if (relativeLayout3 != null) {
                                                         i = R.ViewIds.tvAidSideLeft;
-                                                        CustomTextView customTextView = (CustomTextView) b_2.a(view, R.ViewIds.tvAidSideLeft);
+                                                        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvAidSideLeft);
                                                         if (customTextView != null) {
                                                             i = R.ViewIds.tvAidSideRight;
-                                                            CustomTextView customTextView2 = (CustomTextView) b_2.a(view, R.ViewIds.tvAidSideRight);
+                                                            CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvAidSideRight);
                                                             if (customTextView2 != null) {
                                                                 i = R.ViewIds.tvBatteryValueLeft;
-                                                                CustomTextView customTextView3 = (CustomTextView) b_2.a(view, R.ViewIds.tvBatteryValueLeft);
+                                                                CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvBatteryValueLeft);
                                                                 if (customTextView3 != null) {
                                                                     i = R.ViewIds.tvBatteryValueRight;
-                                                                    CustomTextView customTextView4 = (CustomTextView) b_2.a(view, R.ViewIds.tvBatteryValueRight);
+                                                                    CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvBatteryValueRight);
                                                                     if (customTextView4 != null) {
                                                                         i = R.ViewIds.tvDisconnectLeft;
-                                                                        LottieAnimationView lottieAnimationView3 = (LottieAnimationView) b_2.a(view, R.ViewIds.tvDisconnectLeft);
+                                                                        LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.tvDisconnectLeft);
                                                                         if (lottieAnimationView3 != null) {
                                                                             i = R.ViewIds.tvDisconnectRight;
-                                                                            LottieAnimationView lottieAnimationView4 = (LottieAnimationView) b_2.a(view, R.ViewIds.tvDisconnectRight);
+                                                                            LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.tvDisconnectRight);
                                                                             if (lottieAnimationView4 != null) {
                                                                                 // The root passed to bind must itself be a
                                                                                 // LinearLayout. The disconnect fields take the

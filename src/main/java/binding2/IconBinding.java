@@ -3,12 +3,12 @@ package binding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a single ImageView, one for each non-rechargeable side.
  */
-public final class IconBinding implements a_2 {
+public final class IconBinding implements ViewBinding {
 
     public final ImageView rootView;
 

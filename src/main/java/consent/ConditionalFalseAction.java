@@ -1,8 +1,7 @@
 package consent;
 
 import oy.Function0;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import yx.Unit;
 
 public final class ConditionalFalseAction implements Function0 {
@@ -18,7 +17,7 @@ public final class ConditionalFalseAction implements Function0 {
         // returns Unit.
         switch ($caseValue) {
             case 0: {
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 return Unit.INSTANCE;

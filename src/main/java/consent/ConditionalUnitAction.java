@@ -1,8 +1,7 @@
 package consent;
 
 import oy.Function0;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import yx.Unit;
 
 public final class ConditionalUnitAction implements Function0 {
@@ -21,7 +20,7 @@ public final class ConditionalUnitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return l3_2.f(Boolean.TRUE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -23,11 +23,11 @@ class ConsentAnimatedContent(
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     override fun invoke(animScope: AnimatedVisibilityScope, composer: Composer, flags: Int) {
-        val title = n2.h_2.c(composer, R.string.user_consent)
-        val message = n2.h_2.c(composer, R.string.hearing_aid_consent_opt_in_message)
-        val yesLabel = n2.h_2.c(composer, R.string.yes)
-        val noLabel = n2.h_2.c(composer, R.string.no)
-        val cancelLabel = n2.h_2.c(composer, R.string.cancel)
+        val title = androidx.compose.ui.res.stringResource(R.string.user_consent)
+        val message = androidx.compose.ui.res.stringResource(R.string.hearing_aid_consent_opt_in_message)
+        val yesLabel = androidx.compose.ui.res.stringResource(R.string.yes)
+        val noLabel = androidx.compose.ui.res.stringResource(R.string.no)
+        val cancelLabel = androidx.compose.ui.res.stringResource(R.string.cancel)
 
         // No key, so one instance lives as long as this call site stays in composition.
         val onDismiss = remember { UnitAction() }

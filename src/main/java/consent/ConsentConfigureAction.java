@@ -5,8 +5,8 @@ import com.zalvidor.engage.ui.consent.ConsentFragment;
 import oy.Function0;
 import oy.Function1;
 import oy.Function2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -59,10 +59,10 @@ public final class ConsentConfigureAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object any) {
-        i_2 compose = (i_2) composer;
+        Composer compose = (Composer) composer;
         ((Number) any).intValue();
         // Argument order here must match the ConsentSections parameter order exactly.
-        this.fragment.ConsentSections(this.title, this.firstEnabled, this.onFirstToggle, this.firstShowDialog, this.onFirstDialogConfirm, this.secondEnabled, this.onSecondToggle, this.secondShowDialog, this.onSecondDialogConfirm, this.thirdEnabled, this.onThirdToggle, this.thirdShowDialog, this.onThirdDialogConfirm, this.showDataSharing, this.showAnalytics, compose, j2_2.a(1));
+        this.fragment.ConsentSections(this.title, this.firstEnabled, this.onFirstToggle, this.firstShowDialog, this.onFirstDialogConfirm, this.secondEnabled, this.onSecondToggle, this.secondShowDialog, this.onSecondDialogConfirm, this.thirdEnabled, this.onThirdToggle, this.thirdShowDialog, this.onThirdDialogConfirm, this.showDataSharing, this.showAnalytics, compose, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

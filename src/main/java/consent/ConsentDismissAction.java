@@ -6,8 +6,8 @@ import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
 import kotlin.NoWhenBranchMatchedException;
 
 import oy.Function0;
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import yx.Unit;
 
 /**
@@ -16,10 +16,10 @@ import yx.Unit;
  */
 public final class ConsentDismissAction implements Function0 {
     public final ConsentFragment fragment;
-    public final m1_2 resetState;
-    public final m1_2 promptState;
+    public final MutableState resetState;
+    public final MutableState promptState;
 
-    public ConsentDismissAction(ConsentFragment consentFragment, m1_2 resetState, m1_2 promptState) {
+    public ConsentDismissAction(ConsentFragment consentFragment, MutableState resetState, MutableState promptState) {
         super();
         this.fragment = consentFragment;
         this.resetState = resetState;
@@ -29,7 +29,7 @@ public final class ConsentDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.resetState.setValue(false);
-        y3_2 prompt = this.promptState;
+        State prompt = this.promptState;
         // Ordinals 0, 1 and 2 map to ANALYTICS, ACTIVITY and HEARING; any other ordinal throws
         // after the flag is cleared.
         switch (((ConsentPromptType)prompt.getValue()).getConsentType().ordinal()) {

@@ -6,8 +6,8 @@ import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
 import kotlin.NoWhenBranchMatchedException;
 
 import oy.Function0;
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import yx.Unit;
 
 /**
@@ -15,10 +15,10 @@ import yx.Unit;
  */
 public final class ConsentEnableTrackingAction implements Function0 {
     public final ConsentFragment fragment;
-    public final m1_2 resetState;
-    public final m1_2 promptState;
+    public final MutableState resetState;
+    public final MutableState promptState;
 
-    public ConsentEnableTrackingAction(ConsentFragment fragment, m1_2 resetState, m1_2 promptState) {
+    public ConsentEnableTrackingAction(ConsentFragment fragment, MutableState resetState, MutableState promptState) {
         super();
         this.fragment = fragment;
         this.resetState = resetState;
@@ -28,7 +28,7 @@ public final class ConsentEnableTrackingAction implements Function0 {
     @Override
     public final Object invoke() {
         this.resetState.setValue(false);
-        y3_2 promptState = this.promptState;
+        State promptState = this.promptState;
 
         // Ordinals 0, 1 and 2 pick ANALYTICS, ACTIVITY and HEARING, each applied with the flag
         // true.

@@ -3,9 +3,9 @@ package consent;
 import com.zalvidor.engage.ui.consent.ConsentFragment;
 
 import oy.Function2;
-import x0.i_2;
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -15,10 +15,10 @@ import yx.Unit;
 public final class ConsentHearingStatusAction implements Function2 {
     public final ConsentFragment fragment;
     public final boolean enabled;
-    public final y3_2 promptState;
+    public final State promptState;
     public final String name;
 
-    public ConsentHearingStatusAction(ConsentFragment fragment, boolean enabled, y3_2 promptState, String name, int changed) {
+    public ConsentHearingStatusAction(ConsentFragment fragment, boolean enabled, State promptState, String name, int changed) {
         super();
         this.fragment = fragment;
         this.enabled = enabled;
@@ -28,9 +28,9 @@ public final class ConsentHearingStatusAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object any) {
-        i_2 compose = (i_2)composer;
+        Composer compose = (Composer)composer;
         ((Number)any).intValue();
-        this.fragment.ConsentContent(this.enabled, this.promptState, this.name, compose, j2_2.a(1));
+        this.fragment.ConsentContent(this.enabled, this.promptState, this.name, compose, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import com.zalvidor.engage.ui.consent.ConsentFragment;
 
 import oy.Function0;
 import oy.Function2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -33,10 +33,10 @@ public final class ConsentRefreshAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object any) {
-        i_2 compose = (i_2)composer;
+        Composer compose = (Composer)composer;
         ((Number)any).intValue();
-        // Passes a fixed j2_2.a(3457), where the other callbacks pass j2_2.a(1).
-        this.fragment.NoConnectionDialog(this.title, this.message, this.onConfirm, this.onCancel, compose, j2_2.a(3457));
+        // Passes a fixed RecomposeScopeImplKt.updateChangedFlags(3457), where the other callbacks pass RecomposeScopeImplKt.updateChangedFlags(1).
+        this.fragment.NoConnectionDialog(this.title, this.message, this.onConfirm, this.onCancel, compose, RecomposeScopeImplKt.updateChangedFlags(3457));
         return Unit.INSTANCE;
     }
 }

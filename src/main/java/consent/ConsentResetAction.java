@@ -6,8 +6,8 @@ import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
 import kotlin.NoWhenBranchMatchedException;
 
 import oy.Function0;
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import yx.Unit;
 
 /**
@@ -15,13 +15,13 @@ import yx.Unit;
  * toggle to the inverse of its switch status.
  */
 public final class ConsentResetAction implements Function0 {
-    public final m1_2 hearingToggle;
-    public final m1_2 activityToggle;
-    public final m1_2 promptState;
-    public final m1_2 resetState;
-    public final m1_2 analyticsToggle;
+    public final MutableState hearingToggle;
+    public final MutableState activityToggle;
+    public final MutableState promptState;
+    public final MutableState resetState;
+    public final MutableState analyticsToggle;
 
-    public ConsentResetAction(m1_2 resetState, m1_2 promptState, m1_2 hearingToggle, m1_2 analyticsToggle, m1_2 activityToggle) {
+    public ConsentResetAction(MutableState resetState, MutableState promptState, MutableState hearingToggle, MutableState analyticsToggle, MutableState activityToggle) {
         super();
         this.resetState= resetState;
         this.promptState= promptState;
@@ -33,7 +33,7 @@ public final class ConsentResetAction implements Function0 {
     @Override
     public final Object invoke() {
         (this.resetState).setValue(false);
-        y3_2 prompt = this.promptState;
+        State prompt = this.promptState;
         // Ordinals 0, 1 and 2 select the analytics, activity and hearing toggles. Any other
         // ordinal throws, with the reset flag already cleared.
         switch (((ConsentPromptType)prompt.getValue()).getConsentType().ordinal()) {

@@ -6,8 +6,8 @@ import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
 import kotlin.NoWhenBranchMatchedException;
 
 import oy.Function0;
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import yx.Unit;
 
 /**
@@ -15,13 +15,13 @@ import yx.Unit;
  * prompt's switch status.
  */
 public final class ConsentResetToggleAction implements Function0 {
-    public final m1_2 hearingToggle;
-    public final m1_2 activityToggle;
-    public final m1_2 promptState;
-    public final m1_2 resetState;
-    public final m1_2 analyticsToggle;
+    public final MutableState hearingToggle;
+    public final MutableState activityToggle;
+    public final MutableState promptState;
+    public final MutableState resetState;
+    public final MutableState analyticsToggle;
 
-    public ConsentResetToggleAction(m1_2 resetState, m1_2 promptState, m1_2 hearingToggle, m1_2 analyticsToggle, m1_2 activityToggle) {
+    public ConsentResetToggleAction(MutableState resetState, MutableState promptState, MutableState hearingToggle, MutableState analyticsToggle, MutableState activityToggle) {
         super();
         this.resetState= resetState;
         this.promptState= promptState;
@@ -35,7 +35,7 @@ public final class ConsentResetToggleAction implements Function0 {
         (this.resetState).setValue(false);
         // The reset flag is already false by this point, so an unexpected type below throws with
         // the flag left cleared.
-        y3_2 prompt = this.promptState;
+        State prompt = this.promptState;
         // Flip the toggle that belongs to the prompted consent type
         switch (((ConsentPromptType)prompt.getValue()).getConsentType().ordinal()) {
             // Ordinal 0 drives the analytics toggle, 1 activity and 2 hearing. Reordering the enum

@@ -63,7 +63,7 @@ class ConsentScaffoldContent(
 
         s0.l7_2.a(
             semanticsModifier, null, 0L, 0L, 0.0f,
-            f1.b_2.b(-643472045, screenContent, composer), composer, 1572864, 62
+            androidx.compose.runtime.internal.rememberComposableLambda(-643472045, screenContent, composer), composer, 1572864, 62
         )
     }
 }

@@ -102,13 +102,13 @@ class ConsentScreenContent(
         // The four overlays are independent, so more than one can be visible at once.
         AnimatedVisibility(
             showCancel.value, null, null, null, null,
-            f1.b_2.b(-484373637, CancelPromptContent(fragment, showCancel, promptType, optInChecked, showNo, showYes), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(-484373637, CancelPromptContent(fragment, showCancel, promptType, optInChecked, showNo, showYes), composer),
             composer, 196608
         )
 
         AnimatedVisibility(
             showSpinner.value, null, null, null, null,
-            f1.b_2.b(854427812, SpinnerPromptContent(fragment, promptType, showSpinner, optInChecked, showNo, showYes), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(854427812, SpinnerPromptContent(fragment, promptType, showSpinner, optInChecked, showNo, showYes), composer),
             composer, 196608
         )
 
@@ -116,13 +116,13 @@ class ConsentScreenContent(
         // position, showNo becomes its optOutChecked and showYes its isLoading.
         AnimatedVisibility(
             optOutChecked.value, null, null, null, null,
-            f1.b_2.b(2055569155, ConsentAnimatedContent(fragment, optOutChecked, promptType, optInChecked, showNo, showYes), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(2055569155, ConsentAnimatedContent(fragment, optOutChecked, promptType, optInChecked, showNo, showYes), composer),
             composer, 196608
         )
 
         AnimatedVisibility(
             showMessage.value, null, null, null, null,
-            f1.b_2.b(-1038256798, MessageContent(showMessage), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(-1038256798, MessageContent(showMessage), composer),
             composer, 196608
         )
     }

@@ -26,7 +26,7 @@ class ConsentScreenContent3(
       k6_2.b(
         snackBarUtil.snackbarHostState,
         null,
-        f1.b_2.b(
+        androidx.compose.runtime.internal.rememberComposableLambda(
           1796369253,
           { data: b6_2, snackbarComposer: Composer, snackbarChanged: Int ->
             c7_2.b(

@@ -1,6 +1,7 @@
 package consent
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Every property set comes from the one call below. Nothing else is added.
@@ -8,6 +9,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 class ConsentSemantics : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        p2.b0_2.a(receiver)
+        receiver.hideFromAccessibility()
     }
 }

@@ -3,8 +3,8 @@ package consent;
 import com.zalvidor.engage.ui.consent.ConsentFragment;
 
 import oy.Function2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -24,9 +24,9 @@ public final class ConsentStatusUpdateAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object any) {
-        i_2 compose = (i_2)composer;
+        Composer compose = (Composer)composer;
         ((Number)any).intValue();
-        this.fragment.ConsentDescription(title, this.message, compose, j2_2.a(1));
+        this.fragment.ConsentDescription(title, this.message, compose, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

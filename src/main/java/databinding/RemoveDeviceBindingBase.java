@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
-import n4.DataBindingComponent;
-import n4.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
-import n4.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 /**

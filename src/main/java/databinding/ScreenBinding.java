@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.zalvidor.common.android.ui.CustomTextView;
 
-import g6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.ToolbarBinding;
 
 /**

@@ -2,7 +2,7 @@ package g2
 
 import i0.t1_2
 import i2.g0_2
-import x0.s_2
+import androidx.compose.runtime.CompositionContext
 
 /**
  * State is created and attached lazily in c, so a() fails until c has run for a node.
@@ -36,7 +36,7 @@ class l1_2(
         }
     }
 
-    val d: (g0_2, s_2) -> Unit = { _, value ->
+    val d: (g0_2, CompositionContext) -> Unit = { _, value ->
         a().b = value
     }
 

@@ -1,12 +1,12 @@
 package g2
 
-import x0.m0_2
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 
 object z0_2 {
 
     /**
-     * The lambda given to m0_2 always yields null.
+     * The lambda given to StaticProvidableCompositionLocal always yields null.
      */
     @JvmField
-    val a_5: m0_2<Any?> = m0_2 { null }
+    val a_5: StaticProvidableCompositionLocal<Any?> = StaticProvidableCompositionLocal { null }
 }

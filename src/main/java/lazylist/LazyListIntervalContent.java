@@ -19,7 +19,7 @@ public final class LazyListIntervalContent extends i0.r_2<LazyListItemRegistrati
     public final void item(Function3 content) {
         h0.j_2 contentTypeProvider = new h0.j_2(1);
         h0.k_2 itemContent = new h0.k_2(content);
-        f1.a_2 composableContent = new f1.a_2(itemContent, -1010194746, true);
+        androidx.compose.runtime.internal.ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambda(itemContent, -1010194746, true);
         // A single item has no key, so null is passed as the key provider.
         LazyListItemRegistration registration = new LazyListItemRegistration(null, contentTypeProvider, composableContent);
         this.intervals.a(1, registration);

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
+import androidx.datastore.preferences.core.edit
 
 @LanraNexScope
 class MemoriesPiccoloIO(
@@ -67,7 +68,7 @@ class MemoriesPiccoloIO(
         val cacheKey = t4.g_2.c(HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", ioMemoryInfo.getDeviceAddress()))
         // The cached map already holds the forced index 4 entry, so a later cache hit returns the
         // same shape as this read.
-        t4.h_2.a(hearingTaldaDexDataStore.dataStore) { prefs -> prefs[cacheKey] = Gson().toJson(cache) }
+        hearingTaldaDexDataStore.dataStore.edit() { prefs -> prefs[cacheKey] = Gson().toJson(cache) }
 
         return memoryMap
     }

@@ -14,7 +14,7 @@ class OfflineStateHandler(private val fragment: OfflineFragment) : (Boolean) -> 
         fragment.progressDialog.dismiss()
 
         if (radioOn) {
-            val navHelper = m5.c_2.a(fragment)
+            val navHelper = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
             val activity = fragment.requireActivity()
             fragment.commonIntent.connectDevice(navHelper, activity)
 

@@ -10,6 +10,6 @@ class ViewClickAction(
      * Ignores the clicked view and acts on the fragment on every click.
      */
     override fun invoke(view: android.view.View) {
-        m5.c_2.a(fragment).y()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).y()
     }
 }

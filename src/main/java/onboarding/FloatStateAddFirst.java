@@ -2,16 +2,16 @@ package onboarding;
 
 /** Adds a drag delta to a swipe offset. */
 public final class FloatStateAddFirst implements oy.p_2 {
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public FloatStateAddFirst(x0.i1_2 floatState) {
+    public FloatStateAddFirst(androidx.compose.runtime.MutableFloatState floatState) {
         this.state = floatState;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj2).floatValue();
-        x0.i1_2 floatState = this.state;
+        androidx.compose.runtime.MutableFloatState floatState = this.state;
         // Deltas accumulate into a running total since the last reset, e.g. 0 + 30 + -50 = -20.
         floatState.setFloatValue(floatState.getFloatValue() + floatValue);
         return yx.c0_2.a;

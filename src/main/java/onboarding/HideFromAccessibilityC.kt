@@ -1,12 +1,13 @@
 package onboarding
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
- * Same body as HideFromAccessibility. Applies p2.b0_2.a to the receiver.
+ * Same body as HideFromAccessibility. Applies hideFromAccessibility to the receiver.
  */
 class HideFromAccessibilityC : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        p2.b0_2.a(semantics)
+        semantics.hideFromAccessibility()
     }
 }

@@ -16,10 +16,10 @@ public final class IndexedContentLambda implements oy.p_2 {
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags always come from the fixed argument 7, whatever value the caller passes in.
-        int flags = x0.j2_2.a(7);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         // Index and content are fixed at construction, so each instance always shows the same
         // step.
-        SLMOnboardingComposableKt.showStep(this.index, this.content, (x0.i_2) obj, flags);
+        SLMOnboardingComposableKt.showStep(this.index, this.content, (androidx.compose.runtime.Composer) obj, flags);
         return yx.c0_2.a;
     }
 }

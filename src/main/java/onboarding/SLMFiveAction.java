@@ -22,7 +22,7 @@ public final class SLMFiveAction implements oy.a_2 {
         // A mismatched pair fails the cast.
         switch (this.variant) {
             case 0:
-                CaregiverNavigator.navigate(R.id.slm_five_to_six, m5.c_2.a((SLMFiveFragment) this.fragment), null);
+                CaregiverNavigator.navigate(R.id.slm_five_to_six, androidx.navigation.fragment.FragmentKt.findNavController((SLMFiveFragment) this.fragment), null);
                 return yx.c0_2.a;
             default:
                 ((oy.a_2) this.fragment).invoke();

@@ -13,9 +13,9 @@ public final class SLMFiveContentLambda implements oy.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // Flags are always x0.j2_2.a(1); neither int given to this object reaches MainContent.
-        int flags = x0.j2_2.a(1);
-        this.fragment.MainContent((x0.i_2) obj, flags);
+        // Flags are always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1); neither int given to this object reaches MainContent.
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        this.fragment.MainContent((androidx.compose.runtime.Composer) obj, flags);
         return yx.c0_2.a;
     }
 }

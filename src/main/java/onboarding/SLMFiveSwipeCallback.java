@@ -12,9 +12,9 @@ import app.caregiver.di.CaregiverNavigator;
 public final class SLMFiveSwipeCallback implements oy.a_2 {
     public final float threshold;
     public final SLMFiveFragment fragment;
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SLMFiveSwipeCallback(float f, SLMFiveFragment slmFiveFragment, x0.i1_2 floatState) {
+    public SLMFiveSwipeCallback(float f, SLMFiveFragment slmFiveFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.threshold = f;
         this.fragment = slmFiveFragment;
         this.state = floatState;
@@ -27,9 +27,9 @@ public final class SLMFiveSwipeCallback implements oy.a_2 {
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Six,
         // and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            m5.c_2.a(slmFiveFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmFiveFragment).y();
         } else if (this.state.getFloatValue() < (-f)) {
-            CaregiverNavigator.navigate(R.id.slm_five_to_six, m5.c_2.a(slmFiveFragment), null);
+            CaregiverNavigator.navigate(R.id.slm_five_to_six, androidx.navigation.fragment.FragmentKt.findNavController(slmFiveFragment), null);
         }
         return yx.c0_2.a;
     }

@@ -18,14 +18,14 @@ public final class SLMFourAction implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 needs an SLMFourFragment. Any other variant needs an x0.m1_2 and sets it
+        // Variant 0 needs an SLMFourFragment. Any other variant needs an androidx.compose.runtime.MutableState and sets it
         // false. A mismatched pair fails the cast.
         switch (this.variant) {
             case 0:
-                CaregiverNavigator.navigate(R.id.slm_four_to_five, m5.c_2.a((SLMFourFragment) this.fragment), null);
+                CaregiverNavigator.navigate(R.id.slm_four_to_five, androidx.navigation.fragment.FragmentKt.findNavController((SLMFourFragment) this.fragment), null);
                 return yx.c0_2.a;
             default:
-                ((x0.m1_2) this.fragment).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.fragment).setValue(Boolean.FALSE);
                 return yx.c0_2.a;
         }
     }

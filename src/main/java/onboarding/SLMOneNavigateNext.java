@@ -17,7 +17,7 @@ public final class SLMOneNavigateNext implements oy.a_2 {
     @Override
     public Object invoke() {
         // Same slm_one_to_two action that SLMOneSwipeCallback fires, so both paths reach SLM Two.
-        CaregiverNavigator.navigate(R.id.slm_one_to_two, m5.c_2.a(this.fragment), null);
+        CaregiverNavigator.navigate(R.id.slm_one_to_two, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         return yx.c0_2.a;
     }
 }

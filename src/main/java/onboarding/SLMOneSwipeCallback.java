@@ -12,9 +12,9 @@ import app.caregiver.di.CaregiverNavigator;
 public final class SLMOneSwipeCallback implements oy.a_2 {
     public final float threshold;
     public final SLMOneFragment fragment;
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SLMOneSwipeCallback(float f, SLMOneFragment slmOneFragment, x0.i1_2 floatState) {
+    public SLMOneSwipeCallback(float f, SLMOneFragment slmOneFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.threshold = f;
         this.fragment = slmOneFragment;
         this.state = floatState;
@@ -25,7 +25,7 @@ public final class SLMOneSwipeCallback implements oy.a_2 {
         // Only a leftward offset acts, because this step has no back branch. With threshold 80,
         // -81 navigates but -80 does not.
         if (this.state.getFloatValue() < (-this.threshold)) {
-            CaregiverNavigator.navigate(R.id.slm_one_to_two, m5.c_2.a(this.fragment), null);
+            CaregiverNavigator.navigate(R.id.slm_one_to_two, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         }
         return yx.c0_2.a;
     }

@@ -8,9 +8,9 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment;
 public final class SLMSevenSwipeCallback implements oy.a_2 {
     public final float threshold;
     public final SLMSevenFragment fragment;
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SLMSevenSwipeCallback(float f, SLMSevenFragment slmSevenFragment, x0.i1_2 floatState) {
+    public SLMSevenSwipeCallback(float f, SLMSevenFragment slmSevenFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.threshold = f;
         this.fragment = slmSevenFragment;
         this.state = floatState;
@@ -21,7 +21,7 @@ public final class SLMSevenSwipeCallback implements oy.a_2 {
         // There is no forward branch, and a negative offset does nothing. With threshold 100, 120
         // goes back but 100 does not.
         if (this.state.getFloatValue() > this.threshold) {
-            m5.c_2.a(this.fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
         }
         return yx.c0_2.a;
     }

@@ -18,14 +18,14 @@ public final class SLMSixAction implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 needs an SLMSixFragment. Any other variant needs an x0.m1_2 and sets it true.
+        // Variant 0 needs an SLMSixFragment. Any other variant needs an androidx.compose.runtime.MutableState and sets it true.
         // A mismatched pair fails the cast.
         switch (this.variant) {
             case 0:
-                CaregiverNavigator.navigate(R.id.slm_six_to_seven, m5.c_2.a((SLMSixFragment) this.fragment), null);
+                CaregiverNavigator.navigate(R.id.slm_six_to_seven, androidx.navigation.fragment.FragmentKt.findNavController((SLMSixFragment) this.fragment), null);
                 return yx.c0_2.a;
             default:
-                ((x0.m1_2) this.fragment).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) this.fragment).setValue(Boolean.TRUE);
                 return yx.c0_2.a;
         }
     }

@@ -4,16 +4,16 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment;
 
 import s0.n4_2;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Scaffold content for SLM Six.
  */
 public final class SLMSixContent implements oy.p_2 {
     public final SLMSixFragment fragment;
-    public final y3_2<Boolean> flagState;
+    public final State<Boolean> flagState;
 
-    public SLMSixContent(SLMSixFragment slmSixFragment, x0.m1_2 mutableState) {
+    public SLMSixContent(SLMSixFragment slmSixFragment, androidx.compose.runtime.MutableState mutableState) {
         this.fragment = slmSixFragment;
         // The same state object is handed on to SixScreenContent on every rebuild.
         this.flagState = mutableState;
@@ -21,7 +21,7 @@ public final class SLMSixContent implements oy.p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only when the low two bits equal 2 and composer.d() is true does this run composer.l()
         // and build nothing.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
@@ -31,13 +31,13 @@ public final class SLMSixContent implements oy.p_2 {
             Object rememberedValue = composer.E();
             // Created once and stored with composer.y; later passes get the same instance back
             // from composer.E().
-            if (rememberedValue == x0.i_2.a_2.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SemanticsSetupAltLambda();
                 composer.y(rememberedValue);
             }
             oy.l_2 function1 = (oy.l_2) rememberedValue;
             composer.m();
-            n4_2.a(p2.o_2.a(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(-1690944737, new SixScreenContent(this.fragment, this.flagState), composer), composer, 0, 131070);
+            n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1690944737, new SixScreenContent(this.fragment, this.flagState), composer), composer, 0, 131070);
         }
         return yx.c0_2.a;
     }

@@ -12,9 +12,9 @@ import app.caregiver.di.CaregiverNavigator;
 public final class SLMSixSwipeCallback implements oy.a_2 {
     public final float threshold;
     public final SLMSixFragment fragment;
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SLMSixSwipeCallback(float f, SLMSixFragment slmSixFragment, x0.i1_2 floatState) {
+    public SLMSixSwipeCallback(float f, SLMSixFragment slmSixFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.threshold = f;
         this.fragment = slmSixFragment;
         this.state = floatState;
@@ -27,9 +27,9 @@ public final class SLMSixSwipeCallback implements oy.a_2 {
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM
         // Seven, and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            m5.c_2.a(slmSixFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmSixFragment).y();
         } else if (this.state.getFloatValue() < (-f)) {
-            CaregiverNavigator.navigate(R.id.slm_six_to_seven, m5.c_2.a(slmSixFragment), null);
+            CaregiverNavigator.navigate(R.id.slm_six_to_seven, androidx.navigation.fragment.FragmentKt.findNavController(slmSixFragment), null);
         }
         return yx.c0_2.a;
     }

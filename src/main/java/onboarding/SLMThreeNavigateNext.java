@@ -18,7 +18,7 @@ public final class SLMThreeNavigateNext implements oy.a_2 {
     public Object invoke() {
         // Same slm_three_to_four action that SLMThreeSwipeCallback fires on a leftward swipe, so
         // both paths reach SLM Four.
-        CaregiverNavigator.navigate(R.id.slm_three_to_four, m5.c_2.a(this.fragment), null);
+        CaregiverNavigator.navigate(R.id.slm_three_to_four, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         return yx.c0_2.a;
     }
 }

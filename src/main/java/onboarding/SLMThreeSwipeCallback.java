@@ -12,9 +12,9 @@ import app.caregiver.di.CaregiverNavigator;
 public final class SLMThreeSwipeCallback implements oy.a_2 {
     public final float threshold;
     public final SLMThreeFragment fragment;
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SLMThreeSwipeCallback(float f, SLMThreeFragment slmThreeFragment, x0.i1_2 floatState) {
+    public SLMThreeSwipeCallback(float f, SLMThreeFragment slmThreeFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.threshold = f;
         this.fragment = slmThreeFragment;
         this.state = floatState;
@@ -27,9 +27,9 @@ public final class SLMThreeSwipeCallback implements oy.a_2 {
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Four,
         // and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            m5.c_2.a(slmThreeFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmThreeFragment).y();
         } else if (this.state.getFloatValue() < (-f)) {
-            CaregiverNavigator.navigate(R.id.slm_three_to_four, m5.c_2.a(slmThreeFragment), null);
+            CaregiverNavigator.navigate(R.id.slm_three_to_four, androidx.navigation.fragment.FragmentKt.findNavController(slmThreeFragment), null);
         }
         return yx.c0_2.a;
     }

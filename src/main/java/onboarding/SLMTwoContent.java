@@ -16,7 +16,7 @@ public final class SLMTwoContent implements oy.p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only when the low two bits equal 2 and composer.d() is true does this run composer.l()
         // and build nothing.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
@@ -26,13 +26,13 @@ public final class SLMTwoContent implements oy.p_2 {
             Object rememberedValue = composer.E();
             // Created once and stored with composer.y; later passes get the same instance back
             // from composer.E().
-            if (rememberedValue == x0.i_2.a_2.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SemanticsConfigLambda();
                 composer.y(rememberedValue);
             }
             oy.l_2 function1 = (oy.l_2) rememberedValue;
             composer.m();
-            n4_2.a(p2.o_2.a(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(-1438451361, new SlmTwoContent(this.fragment), composer), composer, 0, 131070);
+            n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1438451361, new SlmTwoContent(this.fragment), composer), composer, 0, 131070);
         }
         return yx.c0_2.a;
     }

@@ -17,7 +17,7 @@ public final class SLMTwoNavigateNext implements oy.a_2 {
     @Override
     public Object invoke() {
         // Same slm_two_to_three action that SLMTwoSwipeCallback fires on a leftward swipe.
-        CaregiverNavigator.navigate(R.id.slm_two_to_three, m5.c_2.a(this.fragment), null);
+        CaregiverNavigator.navigate(R.id.slm_two_to_three, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         return yx.c0_2.a;
     }
 }

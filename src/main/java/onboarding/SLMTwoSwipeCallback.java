@@ -12,9 +12,9 @@ import app.caregiver.di.CaregiverNavigator;
 public final class SLMTwoSwipeCallback implements oy.a_2 {
     public final float threshold;
     public final SLMTwoFragment fragment;
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public SLMTwoSwipeCallback(float f, SLMTwoFragment slmTwoFragment, x0.i1_2 floatState) {
+    public SLMTwoSwipeCallback(float f, SLMTwoFragment slmTwoFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.threshold = f;
         this.fragment = slmTwoFragment;
         this.state = floatState;
@@ -27,9 +27,9 @@ public final class SLMTwoSwipeCallback implements oy.a_2 {
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM
         // Three, and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            m5.c_2.a(slmTwoFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmTwoFragment).y();
         } else if (this.state.getFloatValue() < (-f)) {
-            CaregiverNavigator.navigate(R.id.slm_two_to_three, m5.c_2.a(slmTwoFragment), null);
+            CaregiverNavigator.navigate(R.id.slm_two_to_three, androidx.navigation.fragment.FragmentKt.findNavController(slmTwoFragment), null);
         }
         return yx.c0_2.a;
     }

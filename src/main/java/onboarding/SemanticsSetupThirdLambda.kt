@@ -1,8 +1,10 @@
 package onboarding
 
-internal class SemanticsSetupThirdLambda : (p2.e0_2) -> Unit {
-    public final override fun invoke(receiver: p2.e0_2) {
-        // Passes the receiver unchanged to p2.b0_2.a and keeps no state.
-        p2.b0_2.a(receiver)
+import androidx.compose.ui.semantics.hideFromAccessibility
+
+internal class SemanticsSetupThirdLambda : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    public final override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+        // Passes the receiver unchanged to hideFromAccessibility and keeps no state.
+        receiver.hideFromAccessibility()
     }
 }

@@ -4,7 +4,7 @@ import app.caregiver.di.CaregiverNavigator;
 import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment;
 import com.zalvidor.mystarkey.release.R;
 import oy.a_2;
-import x0.i1_2;
+import androidx.compose.runtime.MutableFloatState;
 import yx.c0_2;
 
 /**
@@ -16,25 +16,25 @@ public final class SlmFourDragNavigation implements a_2 {
 
     public final SLMFourFragment fragment;
 
-    public final i1_2 offsetState;
+    public final MutableFloatState offsetState;
 
     @Override
     public final Object invoke() {
-        i1_2 offsetState = this.offsetState;
+        MutableFloatState offsetState = this.offsetState;
         float floatValue = offsetState.getFloatValue();
         float offsetThreshold = this.offsetThreshold;
         SLMFourFragment fragment = this.fragment;
         // A drag past the threshold one way goes back, the other way goes on to step five.
         if (floatValue > offsetThreshold) {
-            m5.c_2.a(fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).y();
         } else if (offsetState.getFloatValue() < -offsetThreshold) {
             int i = R.ViewIds.slm_four_to_five;
-            CaregiverNavigator.navigate(i, m5.c_2.a(fragment), null);
+            CaregiverNavigator.navigate(i, androidx.navigation.fragment.FragmentKt.findNavController(fragment), null);
         }
         return c0_2.a;
     }
 
-    public SlmFourDragNavigation(float f, SLMFourFragment sLMFourFragment, i1_2 floatState) {
+    public SlmFourDragNavigation(float f, SLMFourFragment sLMFourFragment, MutableFloatState floatState) {
         this.offsetThreshold = f;
         this.fragment = sLMFourFragment;
         this.offsetState = floatState;

@@ -2,44 +2,44 @@ package onboarding;
 
 import androidx.compose.ui.d_2;
 import com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment;
-import f1.b_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import oy.l_2;
 import oy.p_2;
-import p2.o_2;
 import s0.n4_2;
-import x0.i_2;
-import x0.m1_2;
-import x0.y3_2;
 import yx.c0_2;
 
 public final class SlmSevenContent implements p_2 {
     public final SLMSevenFragment fragment;
 
-    public final y3_2<Boolean> enabledState;
+    public final State<Boolean> enabledState;
 
-    public SlmSevenContent(SLMSevenFragment sLMSevenFragment, m1_2 mutableState) {
+    public SlmSevenContent(SLMSevenFragment sLMSevenFragment, MutableState mutableState) {
         this.fragment = sLMSevenFragment;
         this.enabledState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the low two bits of the flags equal 2 and composer.d() is true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             composer.p(-1530991543);
             Object objE = composer.E();
-            // A new SplitCallback is built only when composer.E() returns the i_2.a_2.a marker.
-            if (objE == i_2.a_2.a) {
+            // A new SplitCallback is built only when composer.E() returns the Composer.Companion.getEmpty() marker.
+            if (objE == Composer.Companion.getEmpty()) {
                 objE = new SplitCallback();
                 composer.y(objE);
             }
             l_2 function1 = (l_2) objE;
             composer.m();
             // enabledState is handed on to SLMSevenContent; this method never reads it.
-            n4_2.a(o_2.a(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b_2.b(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
+            n4_2.a(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
 
         }
         return c0_2.a;

@@ -2,12 +2,12 @@ package onboarding;
 
 import androidx.compose.ui.d_2;
 import com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment;
-import f1.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import oy.l_2;
 import oy.p_2;
-import p2.o_2;
 import s0.n4_2;
-import x0.i_2;
 import yx.c0_2;
 
 /**
@@ -22,21 +22,21 @@ public final class SlmThreeContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the low two bits of the flags equal 2 and composer.d() is true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             composer.p(-1518749798);
             Object objE = composer.E();
-            // A new SplitInstallCore is built only when composer.E() returns the i_2.a_2.a marker.
-            if (objE == i_2.a_2.a) {
+            // A new SplitInstallCore is built only when composer.E() returns the Composer.Companion.getEmpty() marker.
+            if (objE == Composer.Companion.getEmpty()) {
                 objE = new SplitInstallCore();
                 composer.y(objE);
             }
             l_2 function1 = (l_2) objE;
             composer.m();
-            n4_2.a(o_2.a(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b_2.b(565463583, new SLMThreeContent(fragment), composer), composer, 0, 131070);
+            n4_2.a(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(565463583, new SLMThreeContent(fragment), composer), composer, 0, 131070);
         }
         return c0_2.a;
     }

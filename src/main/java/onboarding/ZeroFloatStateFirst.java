@@ -2,9 +2,9 @@ package onboarding;
 
 /** Resets a swipe offset back to zero. */
 public final class ZeroFloatStateFirst implements oy.l_2 {
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public ZeroFloatStateFirst(x0.i1_2 floatState) {
+    public ZeroFloatStateFirst(androidx.compose.runtime.MutableFloatState floatState) {
         this.state = floatState;
     }
 

@@ -2,9 +2,9 @@ package onboarding;
 
 /** Resets a swipe offset back to zero. */
 public final class ZeroFloatStateThird implements oy.l_2 {
-    public final x0.i1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public ZeroFloatStateThird(x0.i1_2 floatState) {
+    public ZeroFloatStateThird(androidx.compose.runtime.MutableFloatState floatState) {
         this.state = floatState;
     }
 

@@ -2,8 +2,7 @@ package onboarding2;
 
 import account.AccountType;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnonymousStateProvider implements oy.a_2 {
 
@@ -16,6 +15,6 @@ public final class AnonymousStateProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
         // true only for ANONYMOUS. A null type gives false.
-        return l3_2.f(consentType == AccountType.ANONYMOUS, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(consentType == AccountType.ANONYMOUS, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,8 +2,7 @@ package onboarding2;
 
 import account.AccountType;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ConsentEnabledProvider implements oy.a_2 {
 
@@ -20,6 +19,6 @@ public final class ConsentEnabledProvider implements oy.a_2 {
         // true only when the type is not ANONYMOUS and disabled is false. A null type counts as
         // non-anonymous.
         boolean enabled = consentType != AccountType.ANONYMOUS && !disabled;
-        return l3_2.f(enabled, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

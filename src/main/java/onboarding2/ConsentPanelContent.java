@@ -4,7 +4,7 @@ import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsent
 
 import account.AccountType;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the consent sections through fragment.showConsentSections. It uses only the values
@@ -55,10 +55,10 @@ public final class ConsentPanelContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.i_2 composer = (x0.i_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
-        // The flag passed on is always j2_2.a(1), whatever p1 holds.
-        int i = j2_2.a(1);
+        // The flag passed on is always RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
 
         OnboardingConsentFragment fragment = this.fragment;
         String titleText = this.title;

@@ -5,13 +5,13 @@ import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
 import kotlinx.coroutines.launch
 import onboarding.ConsentAcceptedCoroutine
-import x0.m1_2
-import x0.y3_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 class ConsentResultHandler(
     val fragment: OnboardingConsentFragment,
-    val result: y3_2<Results<Boolean>>,
-    val isLoading: m1_2<Boolean>
+    val result: State<Results<Boolean>>,
+    val isLoading: MutableState<Boolean>
 ) {
     fun invokeSuspend() {
         // Every result is logged, including Loading and Clear.

@@ -8,27 +8,27 @@ import app.ui.compose.AppComponentsKt
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
 import com.zalvidor.device.features.balanceexercises.ui.composables.ExerciseCompletedScreenToggle
 import com.zalvidor.mystarkey.release.R
-import x0.i_2
-import x0.m1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import java.util.Locale
 
 class ConsentScreenContent(
     val fragment: OnboardingConsentFragment,
     val consentStore: AccountType,
-    val consentValue: m1_2<Boolean>,
-    val dataPrivacy: m1_2<Boolean>,
-    val marketingChecked: m1_2<Boolean>,
+    val consentValue: MutableState<Boolean>,
+    val dataPrivacy: MutableState<Boolean>,
+    val marketingChecked: MutableState<Boolean>,
     val consentText: String,
-    val privacy: m1_2<Boolean>,
-    val termsState: m1_2<Boolean>,
-    val syncOptIn: m1_2<Boolean>,
+    val privacy: MutableState<Boolean>,
+    val termsState: MutableState<Boolean>,
+    val syncOptIn: MutableState<Boolean>,
     val lastTermsAccepted: Boolean,
-    val showLoading: m1_2<Boolean>
-) : Function3<g0.m0_2, i_2, Int, Unit> {
+    val showLoading: MutableState<Boolean>
+) : Function3<g0.m0_2, Composer, Int, Unit> {
 
     override fun invoke(
         innerPadding: g0.m0_2,
-        composer: i_2,
+        composer: Composer,
         changed: Int
     ) {
         // Skip when the padding is unchanged and nothing else needs recomposing
@@ -41,7 +41,7 @@ class ConsentScreenContent(
             return
         }
 
-        val backgroundColor = n2.b_2.a(composer, R.color.background_secondary)
+        val backgroundColor = androidx.compose.ui.res.colorResource(R.color.background_secondary)
         val backgroundModifier = androidx.compose.foundation.layout.e_2.e(
             androidx.compose.foundation.a_2.b(Modifier, backgroundColor, r1.w2_2.a),
             innerPadding
@@ -69,9 +69,9 @@ class ConsentScreenContent(
             composer.g()
         }
         val setMeasurePolicy = i2.g_2.a_2.e
-        x0.c4_2.a(columnPolicy, setMeasurePolicy, composer)
+        androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
         val setLocals = i2.g_2.a_2.d_4
-        x0.c4_2.a(columnLocals, setLocals, composer)
+        androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
         val setKeyHash = i2.g_2.a_2.f
         // The key hash is written on the first branch or when it differs from the stored one, so
         // reruns with the same hash skip the write.
@@ -79,26 +79,26 @@ class ConsentScreenContent(
             g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = i2.g_2.a_2.c_4
-        x0.c4_2.a(columnMaterialized, setModifier, composer)
+        androidx.compose.runtime.Updater.a(columnMaterialized, setModifier, composer)
 
         // 64-unit top gap before the image. The 16-unit gap below it and the title's 24-unit
         // bottom padding follow.
         g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, 64f), composer)
         fragment.getScreenUIHelper()
         composer.p(258649989)
-        val title = n2.h_2.c(composer, R.string.user_consent)
+        val title = androidx.compose.ui.res.stringResource(R.string.user_consent)
         composer.m()
 
         val columnScope = g0.r_2.a
         val centerHorizontally = k1.b_2.a_2.n
         val imageModifier = androidx.compose.ui.platform.d_2.a(
             columnScope.b(Modifier, centerHorizontally),
-            n2.h_2.c(composer, R.string.consent_title)
+            androidx.compose.ui.res.stringResource(R.string.consent_title)
         )
         // The same consent_title string is passed to the image modifier and to this call.
         b0.c1_2.a(
-            n2.d_2.a(R.drawable.new_for_you_experienced, composer, 0),
-            n2.h_2.c(composer, R.string.consent_title),
+            androidx.compose.ui.res.painterResource(R.drawable.new_for_you_experienced, composer, 0),
+            androidx.compose.ui.res.stringResource(R.string.consent_title),
             imageModifier,
             null,
             null,
@@ -146,12 +146,12 @@ class ConsentScreenContent(
         } else {
             composer.g()
         }
-        x0.c4_2.a(scrollPolicy, setMeasurePolicy, composer)
-        x0.c4_2.a(scrollLocals, setLocals, composer)
+        androidx.compose.runtime.Updater.a(scrollPolicy, setMeasurePolicy, composer)
+        androidx.compose.runtime.Updater.a(scrollLocals, setLocals, composer)
         if (composer.u() || composer.E() != scrollKeyHash) {
             g0.b1_2.a(scrollKeyHash, composer, scrollKeyHash, setKeyHash)
         }
-        x0.c4_2.a(scrollMaterialized, setModifier, composer)
+        androidx.compose.runtime.Updater.a(scrollMaterialized, setModifier, composer)
 
         val privacy = this.privacy
         // The value is read here and passed as a plain Boolean. The callback below keeps the state
@@ -162,7 +162,7 @@ class ConsentScreenContent(
         // holds the empty marker. A new value in the same state object keeps the old callback.
         val privacyChanged = composer.changed(privacy)
         var privacyAction = composer.E()
-        val empty = i_2.a_2.a
+        val empty = Composer.Empty
         if (privacyChanged || privacyAction === empty) {
             privacyAction = PrivacyClickAction(privacy)
             composer.y(privacyAction)
@@ -266,11 +266,11 @@ class ConsentScreenContent(
                 spacing,
                 2
             ),
-            n2.h_2.c(composer, R.string.continue_btn)
+            androidx.compose.ui.res.stringResource(R.string.continue_btn)
         )
         // Locale.ROOT keeps the upper-casing the same on every device locale, for example Turkish
         // dotted i.
-        val continueText = n2.h_2.c(composer, R.string.continue_btn).uppercase(Locale.ROOT)
+        val continueText = androidx.compose.ui.res.stringResource(R.string.continue_btn).uppercase(Locale.ROOT)
         composer.p(258729513)
         // `or` runs every check on each pass, where `||` would stop at the first true, so the
         // sequence of calls stays the same every time. Only these five inputs are captured.
@@ -309,7 +309,7 @@ class ConsentScreenContent(
             null,
             null,
             null,
-            f1.b_2.b(-160007555, LoadingOverlayContent(showLoading), composer),
+            androidx.compose.runtime.internal.rememberComposableLambda(-160007555, LoadingOverlayContent(showLoading), composer),
             composer,
             1572870
         )

@@ -4,7 +4,7 @@ import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsent
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that hands the fragment's screen UI helper a ConsentStateSetter bound to
@@ -14,9 +14,9 @@ import x0.m1_2;
 public final class ConsentScreenEffect extends hy.j_2 implements oy.p_2 {
 
     public final OnboardingConsentFragment fragment;
-    public final m1_2<Boolean> consentState;
+    public final MutableState<Boolean> consentState;
 
-    public ConsentScreenEffect(OnboardingConsentFragment fragment, m1_2<Boolean> consentState, fy.e_2<? super ConsentScreenEffect> cont) {
+    public ConsentScreenEffect(OnboardingConsentFragment fragment, MutableState<Boolean> consentState, fy.e_2<? super ConsentScreenEffect> cont) {
         super(2, (fy.e_2) cont);
         this.fragment = fragment;
         this.consentState = consentState;

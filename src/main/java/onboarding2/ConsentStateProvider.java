@@ -2,8 +2,7 @@ package onboarding2;
 
 import account.AccountType;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ConsentStateProvider implements oy.a_2 {
 
@@ -16,6 +15,6 @@ public final class ConsentStateProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
         // false only for ANONYMOUS. Any other type, including null, gives true.
-        return l3_2.f(consentType == AccountType.ANONYMOUS ? false : true, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(consentType == AccountType.ANONYMOUS ? false : true, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

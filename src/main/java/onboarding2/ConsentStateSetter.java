@@ -1,12 +1,12 @@
 package onboarding2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ConsentStateSetter implements oy.l_2 {
 
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ConsentStateSetter(m1_2 state) {
+    public ConsentStateSetter(MutableState state) {
         this.state = state;
     }
 

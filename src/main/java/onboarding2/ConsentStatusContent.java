@@ -2,8 +2,8 @@ package onboarding2;
 
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment;
 
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws the status screen through fragment.ConsentScreen with the captured values.
@@ -13,10 +13,10 @@ public final class ConsentStatusContent implements oy.p_2 {
     public final OnboardingConsentFragment fragment;
 
     public final boolean enabled;
-    public final y3_2 statusState;
+    public final State statusState;
     public final String message;
 
-    public ConsentStatusContent(OnboardingConsentFragment fragment, boolean enabled, y3_2 state, String message, int changedFlags) {
+    public ConsentStatusContent(OnboardingConsentFragment fragment, boolean enabled, State state, String message, int changedFlags) {
         this.fragment = fragment;
         this.enabled = enabled;
         this.statusState = state;
@@ -25,10 +25,10 @@ public final class ConsentStatusContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.i_2 composer = (x0.i_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
-        // Always passes j2_2.a(1), whatever p1 holds.
-        int i = j2_2.a(1);
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.ConsentScreen(enabled, statusState, message, composer, i);
         return yx.c0_2.a;
     }

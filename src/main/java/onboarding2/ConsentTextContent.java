@@ -2,7 +2,7 @@ package onboarding2;
 
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws a title and body through fragment.showDescription.
@@ -21,10 +21,10 @@ public final class ConsentTextContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.i_2 composer = (x0.i_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
-        // Always passes j2_2.a(1), whatever p1 holds.
-        int i = j2_2.a(1);
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
 
         OnboardingConsentFragment fragment = this.fragment;
         String title = this.primaryText;

@@ -2,7 +2,7 @@ package onboarding2;
 
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws a section header through fragment.showConsentHeader.
@@ -35,10 +35,10 @@ public final class ConsentToggleContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.i_2 composer = (x0.i_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The lowest bit is forced on. For example, changedBits 2 becomes 3.
-        int i = j2_2.a(this.changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 
         OnboardingConsentFragment fragment = this.fragment;
         String title = this.title;

@@ -10,7 +10,7 @@ public final class EmptyContentComposable implements oy.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.i_2 composer = (x0.i_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         }

@@ -1,13 +1,12 @@
 package onboarding2;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FalseValueProvider implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Each invoke calls l3_2.f again with false and b4_2.a.
-        return l3_2.f(false, b4_2.a);
+        // Each invoke calls SnapshotStateKt.mutableStateOf again with false and SnapshotStateKt.structuralEqualityPolicy().
+        return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.viewModelScope
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
 import kotlinx.coroutines.launch
-import x0.m1_2
-import x0.y3_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 class SyncResultHandler(
     val fragment: OnboardingConsentFragment,
-    val result: y3_2<Results<Boolean>>,
-    val isLoading: m1_2<Boolean>,
-    val firstConsentChecked: m1_2<Boolean>,
-    val secondConsentChecked: m1_2<Boolean>,
-    val thirdConsentChecked: m1_2<Boolean>
+    val result: State<Results<Boolean>>,
+    val isLoading: MutableState<Boolean>,
+    val firstConsentChecked: MutableState<Boolean>,
+    val secondConsentChecked: MutableState<Boolean>,
+    val thirdConsentChecked: MutableState<Boolean>
 ) {
 
     fun invokeSuspend() {

@@ -1,15 +1,15 @@
 package onboarding2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each run flips the Boolean in state. state must hold a non-null Boolean.
  */
 public final class ToggleConsentAction implements oy.a_2 {
 
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ToggleConsentAction(m1_2 state) {
+    public ToggleConsentAction(MutableState state) {
         this.state = state;
     }
 

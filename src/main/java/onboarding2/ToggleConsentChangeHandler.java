@@ -1,15 +1,15 @@
 package onboarding2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The argument is only null-checked. state flips whether true or false is passed.
  */
 public final class ToggleConsentChangeHandler implements oy.l_2 {
 
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ToggleConsentChangeHandler(m1_2 state) {
+    public ToggleConsentChangeHandler(MutableState state) {
         this.state = state;
     }
 

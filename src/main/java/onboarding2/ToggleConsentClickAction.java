@@ -1,15 +1,15 @@
 package onboarding2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each run flips the Boolean in state. state must hold a non-null Boolean.
  */
 public final class ToggleConsentClickAction implements oy.a_2 {
 
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ToggleConsentClickAction(m1_2 state) {
+    public ToggleConsentClickAction(MutableState state) {
         this.state = state;
     }
 

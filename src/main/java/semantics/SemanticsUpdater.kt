@@ -3,10 +3,10 @@ package semantics
 import j2.j4_2
 import j2.k4_2
 import semantics.b_2
-import p2.d0_2
-import p2.l_2
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsProperties
 import p2.m_2
-import p2.v_2
 
 /**
  * Runnable that reports the text of nodes that vanished or whose first text entry changed, then
@@ -49,15 +49,15 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                                 throw NullPointerException()
                             }
                             val nodeId: Int = oldSemanticsNode.g
-                            val oldConfig: l_2 = oldSemanticsNode.d
+                            val oldConfig: SemanticsConfiguration = oldSemanticsNode.d
                             if (newNode == null) {
                                 for (entry in oldConfig) {
-                                    val key: d0_2<*> = entry.key
-                                    if (key == v_2.u) {
+                                    val key: SemanticsPropertyKey<*> = entry.key
+                                    if (key == SemanticsProperties.u) {
                                         val oldText: List<r2.b_2>? =
                                             m_2.a(
                                                 oldConfig,
-                                                v_2.u
+                                                SemanticsProperties.u
                                             )
                                         // An empty text list makes first() throw; a missing list
                                         // is reported as "null".
@@ -67,18 +67,18 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                                 }
                             } else {
                                 for (entry in oldConfig) {
-                                    val key: d0_2<*> = entry.key
-                                    if (key == v_2.u) {
+                                    val key: SemanticsPropertyKey<*> = entry.key
+                                    if (key == SemanticsProperties.u) {
                                         val newTextList: List<r2.b_2>? =
                                             m_2.a(
                                                 newNode.a,
-                                                v_2.u
+                                                SemanticsProperties.u
                                             )
                                         val newText = newTextList?.first()
                                         val text: List<r2.b_2>? =
                                             m_2.a(
                                                 oldConfig,
-                                                v_2.u
+                                                SemanticsProperties.u
                                             )
                                         val oldTextString = text?.first()
                                         // The reported text is the old value, sent only when the

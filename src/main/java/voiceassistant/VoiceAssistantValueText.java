@@ -14,7 +14,7 @@ import oy.p_2;
 
 import r1.c2_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -29,7 +29,7 @@ public final class VoiceAssistantValueText implements p_2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-        final i_2 composer = (i_2) composerArg;
+        final Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip rendering when the inputs are unchanged and the composer allows skipping
         if (((3 & changed) != 2) || !composer.d()) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -30,11 +30,11 @@ public final class WolframResultLambda implements p_2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-        final i_2 composer = (i_2) composerArg;
+        final Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming flags are ignored. Rendering always uses flags derived from 1.
         int changedFlags = 1;
-        int updatedFlags = j2_2.a(changedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         VoiceResponseKt.renderResponse(this.response, this.context, this.stateFlow, composer, updatedFlags);
         return c0_2.a;
     }

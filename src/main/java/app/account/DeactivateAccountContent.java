@@ -3,9 +3,9 @@ package app.account;
 import app.ui.compose.BaseSimpleDialogKt;
 import com.zalvidor.common.android.features.authentication.storage.data.Results;
 
-import x0.Composer;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import oy.Function0;
 import oy.Function2;
@@ -43,7 +43,7 @@ implements Function2 {
             // changes, so it never pairs a stale view model with a new holder.
             boolean inputsChanged = viewModelChanged | composer.changed(dialogVisible);
             Object remembered = composer.E();
-            Object emptyMarker = Composer.Companion.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == emptyMarker) {
                 remembered = new DeactivateClickHandler(viewModel, dialogVisible);
                 composer.y(remembered);
@@ -51,7 +51,7 @@ implements Function2 {
             Function0 onDeactivateClick = (Function0)remembered;
             composer.m();
             DeactivateAccountComposableKt.DeactivateContent(onDeactivateClick, composer, 0, 0);
-            androidx.compose.animation.a_2.c(dialogVisible.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-682589938, new DeactivateVisibilityContent(dialogVisible), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(dialogVisible.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682589938, new DeactivateVisibilityContent(dialogVisible), composer), composer, 196608);
             composer.p(-1327381817);
             // The result is read separately for each check. Loading and Success are distinct
             // types, so at most one dialog appears; any other result shows neither.

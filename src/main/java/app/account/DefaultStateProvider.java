@@ -1,7 +1,6 @@
 package app.account;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import oy.Function0;
 
@@ -18,9 +17,9 @@ implements Function0 {
         // Kind 0 starts from Boolean.FALSE; every other kind starts from an empty string.
         switch (this.kind) {
             case 0:
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return l3_2.f("", b4_2.a);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -2,8 +2,7 @@ package app.account;
 
 import com.zalvidor.device.features.health.sleepmonitoring.ui.composables.SleepMDummyDataFillScreenKt;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import oy.Function0;
 import yx.Unit;
@@ -26,7 +25,7 @@ implements Function0 {
             case 1:
                 return SleepMDummyDataFillScreenKt.createDaysTextState();
             default:
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import oy.Function0;
 import oy.Function2;
@@ -20,7 +20,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        int changedFlags = j2_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DeactivateAccountComposableKt.DeactivateContent(this.action, composer, changedFlags, this.defaults);
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package app.account;
 
 import nav.actions.NavController;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import oy.Function0;
 import yx.Unit;

@@ -1,8 +1,8 @@
 package app.account;
 
 import ui.snackbar.SnackBarUtil;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import oy.Function0;
 import oy.Function2;
@@ -23,7 +23,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        int changedFlags = j2_2.a(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         DeactivateAccountComposableKt.DeactivateAccountComposable(this.viewModel, this.snackBarUtil, this.onDeactivated, composer, changedFlags);
         return Unit.a;
     }

@@ -12,7 +12,7 @@ public final class AlertDismissAction implements oy.a_2 {
     @Override
     public final Object invoke() {
         // Acts on the alert captured at construction. The return value is always yx.c0_2.a.
-        m5.c_2.a(this.alertFragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).y();
         return yx.c0_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.caregiver2
 
 import q1.e_2
 import viewbinding.Binding
-import x0.i1_2
+import androidx.compose.runtime.MutableFloatState
 
 class LabelBinder internal constructor(
     private val target: Any,
@@ -19,7 +19,7 @@ class LabelBinder internal constructor(
                 binding.secondTextView.setText(value as String)
             }
             1 -> {
-                val state = target as i1_2
+                val state = target as MutableFloatState
                 val freeScroller = value as e_2?
                 state.setFloatValue(0.0f)
             }

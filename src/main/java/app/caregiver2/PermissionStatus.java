@@ -2,7 +2,7 @@ package app.caregiver2;
 
 import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PermissionStatus implements oy.a_2 {
     public final int classId;
@@ -15,7 +15,7 @@ public final class PermissionStatus implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // classId fixes the cast of $accessibilityHelper: 0 is the fragment, 1 is m1_2, anything
+        // classId fixes the cast of $accessibilityHelper: 0 is the fragment, 1 is MutableState, anything
         // else is j5.t_2. A mismatch throws ClassCastException, and only the last branch tolerates
         // null.
         switch (this.classId) {
@@ -23,7 +23,7 @@ public final class PermissionStatus implements oy.a_2 {
                 ((CaregiverDetailFragment) this.$accessibilityHelper).navigateBack();
                 return yx.c0_2.a;
             case 1:
-                ((m1_2) this.$accessibilityHelper).setValue(Boolean.FALSE);
+                ((MutableState) this.$accessibilityHelper).setValue(Boolean.FALSE);
                 return yx.c0_2.a;
             default:
                 j5.t_2 navController = (j5.t_2) this.$accessibilityHelper;

@@ -8,7 +8,7 @@ import com.zalvidor.caregiver.model.StorageResult
 import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 suspend fun resendInviteCoroutine(
     fragment: CaregiverDetailFragment,
@@ -30,7 +30,7 @@ suspend fun resendInviteCoroutine(
     // AlertFragment instead.
     when (result) {
         StorageResult.Success -> {
-            c_2.a(fragment).v(CaregiverDetailToInviteSentAction(email))
+            NavHostFragment.findNavController(fragment).v(CaregiverDetailToInviteSentAction(email))
         }
         StorageResult.Error -> {
             val bundle = Bundle()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment;
 
-import m5.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import alarms.FragmentUtils;
 

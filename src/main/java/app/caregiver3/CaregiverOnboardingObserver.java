@@ -6,7 +6,7 @@ import oy.Function1;
 
 import yx.Unit;
 
-import m5.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class CaregiverOnboardingObserver implements Function1 {
 

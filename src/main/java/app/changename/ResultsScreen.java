@@ -7,8 +7,8 @@ import app.ui.compose.ComposeNodeMapperKt;
 import oy.l_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -18,9 +18,9 @@ import yx.c0_2;
 public final class ResultsScreen implements p_2 {
     public final String name;
     public final ChangeNameViewModel viewModel;
-    public final m1_2 resultsState;
+    public final MutableState resultsState;
 
-    public ResultsScreen(String name, ChangeNameViewModel viewModel, m1_2 resultsState) {
+    public ResultsScreen(String name, ChangeNameViewModel viewModel, MutableState resultsState) {
         this.name = name;
         this.viewModel = viewModel;
         this.resultsState = resultsState;
@@ -29,7 +29,7 @@ public final class ResultsScreen implements p_2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Results results;
-        i_2 composer = (i_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and composer.d() is true, none of the content
         // below runs
         if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
@@ -40,7 +40,7 @@ public final class ResultsScreen implements p_2 {
             boolean viewModelChanged = composer.G(changeNameViewModel);
             Object remembered = composer.E();
             // Create the handler only when nothing is remembered yet or the view model changed
-            if (viewModelChanged || remembered == i_2.a_2.a) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SaveNameHandler(changeNameViewModel);
                 composer.y(remembered);
             }

@@ -3,8 +3,8 @@ package app.changename;
 import oy.l_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -23,9 +23,9 @@ public final class ScreenContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        i_2 composer = (i_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
-        ChangeNameScreenKt.ChangeNameContent(this.name, this.onSave, composer, j2_2.a(1));
+        ChangeNameScreenKt.ChangeNameContent(this.name, this.onSave, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

@@ -5,8 +5,8 @@ import oy.p_2;
 
 import ui.snackbar.SnackBarUtil;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -33,9 +33,9 @@ public final class ScreenStateAction implements p_2 {
     public final Object invoke(Object composerObject, Object changed) {
         // The changed argument must be a non-null Integer; the cast and getClass throw otherwise,
         // and its value is not used
-        i_2 composer = (i_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
-        ChangeNameScreenKt.ChangeNameRoute(this.viewModel, this.snackBarUtil, this.name, this.firstAction, this.secondAction, composer, j2_2.a(65));
+        ChangeNameScreenKt.ChangeNameRoute(this.viewModel, this.snackBarUtil, this.name, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return c0_2.a;
     }
 }

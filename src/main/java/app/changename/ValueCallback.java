@@ -3,7 +3,7 @@ package app.changename;
 import oy.a_2;
 import oy.l_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
@@ -12,9 +12,9 @@ import yx.c0_2;
  */
 public final class ValueCallback implements a_2 {
     public final l_2 onValue;
-    public final m1_2 valueState;
+    public final MutableState valueState;
 
-    public ValueCallback(l_2 onValue, m1_2 valueState) {
+    public ValueCallback(l_2 onValue, MutableState valueState) {
         this.onValue = onValue;
         this.valueState = valueState;
     }

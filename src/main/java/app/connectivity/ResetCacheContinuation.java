@@ -5,9 +5,9 @@ import intrinsics.CoroutineSingletons;
 import hy.DebugMetadata;
 import hy.SuspendLambda;
 import oy.Function2;
-import t4.MutablePreferences;
-import t4.Preferences;
-import t4.PreferencesKeys;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import yx.ResultKt;
 import yx.Unit;
 

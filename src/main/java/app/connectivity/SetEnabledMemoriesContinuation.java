@@ -7,8 +7,8 @@ import intrinsics.CoroutineSingletons;
 import hy.DebugMetadata;
 import hy.SuspendLambda;
 import oy.Function2;
-import t4.MutablePreferences;
-import t4.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import yx.ResultKt;
 import yx.Unit;
 

@@ -22,7 +22,7 @@ import ui.binding.ToolbarBinding;
  * Holds references to the main screen's views. MainScreenBindingImpl adds the pending-binding
  * state on top.
  */
-public abstract class MainScreenBinding extends n4.e_2 {
+public abstract class MainScreenBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final SeekBar disabledSeekBar;
 
@@ -157,7 +157,7 @@ public abstract class MainScreenBinding extends n4.e_2 {
   @NonNull
   public final View clickView;
 
-  public MainScreenBinding(n4.c_2 bindingComponent, View root,
+  public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       SeekBar disabledSeekBar, SeekBar soundSeekBar, CustomTextView headerText,
       AppCompatButton learnMoreButton, ConstraintLayout haDisconnectedLayout,
       ConstraintLayout volumeLayout, ConstraintLayout activeDeviceLayout, View dividerView,

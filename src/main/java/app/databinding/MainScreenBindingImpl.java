@@ -96,7 +96,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
     /**
      * Passes every view straight to the superclass. This class adds only the dirty-flag state.
      */
-    public MainScreenBindingImpl(n4.c_2 bindingComponent, View root,
+    public MainScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             SeekBar disabledSeekBar, SeekBar soundSeekBar, CustomTextView headerText,
             AppCompatButton learnMoreButton, ConstraintLayout haDisconnectedLayout,
             ConstraintLayout volumeLayout, ConstraintLayout activeDeviceLayout, View dividerView,

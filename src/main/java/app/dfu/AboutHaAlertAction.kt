@@ -2,7 +2,7 @@ package app.dfu
 
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.dfu.ui.AboutHAFragment
-import m5.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class AboutHaAlertAction(
     private val aboutHaFragment: AboutHAFragment,
@@ -14,6 +14,6 @@ class AboutHaAlertAction(
      */
     override fun invoke() {
         aboutHaFragment.commonIntent
-            .connectDevice(NavigationHelper.findNavController(alertFragment), alertFragment.requireActivity())
+            .connectDevice(NavHostFragment.findNavController(alertFragment), alertFragment.requireActivity())
     }
 }

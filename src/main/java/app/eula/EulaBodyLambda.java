@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EulaBodyLambda implements Function2 {
     public final long colorPrimary;
@@ -39,11 +39,11 @@ public final class EulaBodyLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed is only checked to be non-null and an Integer. Its value plays no part.
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        // maxLines, with its lowest bit forced on, goes through j2_2.a. textStyle is passed
+        // maxLines, with its lowest bit forced on, goes through RecomposeScopeImplKt.updateChangedFlags. textStyle is passed
         // unchanged as the last argument of renderTable.
-        int v = j2_2.a(this.maxLines | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         this.fragment.renderTable(this.items, this.modifier, this.colorPrimary, this.colorSecondary, this.colorTertiary, composerValue, v, this.textStyle);
         return Unit.INSTANCE;
     }

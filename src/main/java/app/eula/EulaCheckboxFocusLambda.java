@@ -27,7 +27,7 @@ public final class EulaCheckboxFocusLambda implements Function0 {
         // Focus is cleared before navigating, so titleText no longer holds focus when the screen
         // changes.
         binding.titleText.clearFocus();
-        ViewAndNavigationKt.navigateToDestination(m5.c_2.a(fragment), new ActionEulaToDetail(1), null);
+        ViewAndNavigationKt.navigateToDestination(androidx.navigation.fragment.FragmentKt.findNavController(fragment), new ActionEulaToDetail(1), null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zalvidor.common.android.features.onboarding.eula.EulaFragment
 import kotlinx.coroutines.launch
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 class EulaConsentClickListener(private val fragment: EulaFragment) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -15,6 +15,6 @@ class EulaConsentClickListener(private val fragment: EulaFragment) : View.OnClic
                 .launch(block = EulaFragment.DisagreeCountHandler(fragment, null))
             return
         }
-        c_2.a(fragment).y()
+        NavHostFragment.findNavController(fragment).y()
     }
 }

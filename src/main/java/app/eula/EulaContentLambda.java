@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function2;
 
 import s0.n4_2;
 
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import f1.a_2;
-import f1.b_2;
 
 public final class EulaContentLambda implements Function2 {
     public final EULADescriptionFragment fragment;
-    public final y3_2<Integer> countState;
-    public final m1_2<String> bodyState;
-    public final m1_2<String> titleState;
+    public final State<Integer> countState;
+    public final MutableState<String> bodyState;
+    public final MutableState<String> titleState;
 
     /**
-     * The countState argument is typed m1_2 but is stored as a y3_2<Integer>, so m1_2 must be a
-     * subtype of y3_2.
+     * The countState argument is typed MutableState but is stored as a State<Integer>, so MutableState must be a
+     * subtype of State.
      */
-    public EulaContentLambda(EULADescriptionFragment fragment, m1_2 titleState, m1_2 countState, m1_2 bodyState) {
+    public EulaContentLambda(EULADescriptionFragment fragment, MutableState titleState, MutableState countState, MutableState bodyState) {
         this.fragment = fragment;
         this.titleState = titleState;
         this.countState = countState;
@@ -32,23 +32,23 @@ public final class EulaContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         int bitfield = ((Number) changed).intValue();
         // When the low two bits of changed are 2 and composerValue.d() holds, only
         // composerValue.l() runs and no scaffold is built.
         if ((bitfield & 3) == 2 && composerValue.d()) {
             composerValue.l();
         } else {
-            m1_2<String> title = titleState;
+            MutableState<String> title = titleState;
             EULADescriptionFragment fragment = this.fragment;
             // A new EulaHeaderLambda over the same titleState is built on every run and wrapped by
-            // b_2.b.
-            a_2 topBar = b_2.b(2039476326, new EulaHeaderLambda(fragment, title), composerValue);
-            y3_2<Integer> count = countState;
-            m1_2<String> body = bodyState;
+            // ComposableLambdaKt.rememberComposableLambda.
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(2039476326, new EulaHeaderLambda(fragment, title), composerValue);
+            State<Integer> count = countState;
+            MutableState<String> body = bodyState;
             // The scaffold body is EulaDescriptionScaffold over the same fragment, count and body
             // states.
-            n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, b_2.b(-1742365107, new EulaDescriptionScaffold(fragment, count, body), composerValue), composerValue, 384, 131067);
+            n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1742365107, new EulaDescriptionScaffold(fragment, count, body), composerValue), composerValue, 384, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class EulaDescriptionFocusLambda implements Function0 {
         // Focus is cleared before navigating, so messageText no longer holds focus when the screen
         // changes.
         binding.messageText.clearFocus();
-        ViewAndNavigationKt.navigateToDestination(m5.c_2.a(fragment), new ActionEulaToDetail(2), null);
+        ViewAndNavigationKt.navigateToDestination(androidx.navigation.fragment.FragmentKt.findNavController(fragment), new ActionEulaToDetail(2), null);
         return Unit.INSTANCE;
     }
 }

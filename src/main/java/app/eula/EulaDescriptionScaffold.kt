@@ -5,21 +5,21 @@ import androidx.compose.ui.d_2
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment
 import g0.m0_2
 import s0.l7_2
-import x0.i_2
-import x0.m1_2
-import x0.y3_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class EulaDescriptionScaffold(
     private val fragment: EULADescriptionFragment,
-    private val screenIndex: y3_2<Int>,
-    private val titleState: m1_2<String>
-) : (m0_2, i_2?, Int) -> Unit {
+    private val screenIndex: State<Int>,
+    private val titleState: MutableState<String>
+) : (m0_2, Composer?, Int) -> Unit {
 
     /**
      * Pads the content by the scaffold's inner padding, then wraps EulaDescriptionContent, which
      * shares this fragment, index and title state.
      */
-    override operator fun invoke(innerPadding: m0_2, composer: i_2?, changed: Int) {
+    override operator fun invoke(innerPadding: m0_2, composer: Composer?, changed: Int) {
         val modifier = e_2.e(d_2.a_2.a, innerPadding)
         l7_2.a(modifier, null, 0L, 0L, 0f, EulaDescriptionContent(fragment, screenIndex, titleState), composer, 1572864, 62)
     }

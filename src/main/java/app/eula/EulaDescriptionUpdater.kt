@@ -3,14 +3,14 @@ package app.eula
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment
 import com.zalvidor.mystarkey.release.R
 import di.module.AnalyticsTracker
-import x0.m1_2
-import x0.y3_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 class EulaDescriptionUpdater(
-    private val screenIndex: y3_2<Int>,
+    private val screenIndex: State<Int>,
     private val fragment: EULADescriptionFragment,
-    private val titleState: m1_2<String>,
-    private val subtitleState: m1_2<String>
+    private val titleState: MutableState<String>,
+    private val subtitleState: MutableState<String>
 ) {
 
     /**

@@ -10,20 +10,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class EulaHeaderLambda implements Function2 {
     public final EULADescriptionFragment fragment;
-    public final m1_2<String> titleState;
+    public final MutableState<String> titleState;
 
-    public EulaHeaderLambda(EULADescriptionFragment fragment, m1_2<String> titleState) {
+    public EulaHeaderLambda(EULADescriptionFragment fragment, MutableState<String> titleState) {
         this.fragment = fragment;
         this.titleState = titleState;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         int bitfield = ((Number) changed).intValue();
         // When the low two bits of changed are 2 and composerValue.d() holds, only
         // composerValue.l() runs and no top bar is built.
@@ -37,7 +37,7 @@ public final class EulaHeaderLambda implements Function2 {
             boolean fragmentChanged = composerValue.G(fragment);
             Object rememberedAction = composerValue.E();
             // Create the back action once and reuse it until the fragment changes.
-            if (fragmentChanged || rememberedAction == x0.i_2.a_2.a) {
+            if (fragmentChanged || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedAction = new BackOrDelegateAction(fragment, 1);
                 composerValue.y(rememberedAction);
             }

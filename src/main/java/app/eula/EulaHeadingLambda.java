@@ -7,7 +7,7 @@ import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EulaHeadingLambda implements Function2 {
     public final EULADescriptionFragment fragment;
@@ -20,7 +20,7 @@ public final class EulaHeadingLambda implements Function2 {
 
     /**
      * The constructor takes flags before maxLines, but renderText receives maxLines last, after
-     * the j2_2.a value.
+     * the RecomposeScopeImplKt.updateChangedFlags value.
      */
     public EulaHeadingLambda(EULADescriptionFragment fragment, d_2 modifier, String title, boolean isBold, long color, int flags, int maxLines) {
         this.fragment = fragment;
@@ -34,9 +34,9 @@ public final class EulaHeadingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        int v = j2_2.a(flags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         fragment.renderText(modifier, title, isBold, color, composerValue, v, maxLines);
         return Unit.INSTANCE;
     }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 import r2.b_2;
 import r2.f0_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import zx.x_2;
 
 public final class EulaLinkClickHandler implements Function1 {
     public final b_2 annotatedText;
-    public final m1_2 layoutResultState;
+    public final MutableState layoutResultState;
     public final Context context;
 
-    public EulaLinkClickHandler(b_2 annotatedText, m1_2 layoutResultState, Context context) {
+    public EulaLinkClickHandler(b_2 annotatedText, MutableState layoutResultState, Context context) {
         this.annotatedText = annotatedText;
         this.layoutResultState = layoutResultState;
         this.context = context;

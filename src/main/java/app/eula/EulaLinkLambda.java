@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EulaLinkLambda implements Function2 {
     public final EULADescriptionFragment fragment;
@@ -26,10 +26,10 @@ public final class EulaLinkLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        // The trailing constructor integer is dropped, so this is always j2_2.a(1).
-        int v = j2_2.a(1);
+        // The trailing constructor integer is dropped, so this is always RecomposeScopeImplKt.updateChangedFlags(1).
+        int v = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.renderPage(resId, text, url, composerValue, v);
         return Unit.INSTANCE;
     }

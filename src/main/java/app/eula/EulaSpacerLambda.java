@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EulaSpacerLambda implements Function2 {
     public final EULADescriptionFragment fragment;
@@ -24,10 +24,10 @@ public final class EulaSpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags with the lowest bit set. The incoming changed value is ignored.
-        int v = j2_2.a(flags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         fragment.renderHorizontalDivider(spacing, composerValue, v);
         return Unit.INSTANCE;
     }

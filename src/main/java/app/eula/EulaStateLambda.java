@@ -5,19 +5,19 @@ import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EulaStateLambda implements Function2 {
     public final EULADescriptionFragment fragment;
     public final boolean isOnboarding;
-    public final y3_2 state;
+    public final State state;
 
     /**
-     * The trailing integer is not kept. invoke always passes j2_2.a(1), whatever value was given
+     * The trailing integer is not kept. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever value was given
      * here.
      */
-    public EulaStateLambda(EULADescriptionFragment fragment, boolean isOnboarding, y3_2 state, int integer) {
+    public EulaStateLambda(EULADescriptionFragment fragment, boolean isOnboarding, State state, int integer) {
         this.fragment = fragment;
         this.isOnboarding = isOnboarding;
         this.state = state;
@@ -25,11 +25,11 @@ public final class EulaStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The casts fail if composer is not an x0.i_2 or changed is not an Integer. The value of
+        // The casts fail if composer is not an androidx.compose.runtime.Composer or changed is not an Integer. The value of
         // changed is ignored.
-        x0.i_2 composerValue = (x0.i_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
-        int v = j2_2.a(1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.renderContent(isOnboarding, state, composerValue, v);
         return Unit.INSTANCE;
     }

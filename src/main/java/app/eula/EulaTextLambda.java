@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import r2.l0_2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EulaTextLambda implements Function2 {
     public final EULADescriptionFragment fragment;
@@ -26,10 +26,10 @@ public final class EulaTextLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be an Integer. Its value plays no part, and only the stored flags reach
-        // j2_2.a.
-        x0.i_2 composerValue = (x0.i_2) composer;
+        // RecomposeScopeImplKt.updateChangedFlags.
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
-        int v = j2_2.a(flags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         fragment.renderHtmlText(htmlContent, style, composerValue, v);
         return Unit.INSTANCE;
     }

@@ -16,11 +16,11 @@ class NavigationLambda(
         // Kind 0 requires a ManageProgramsFragment; any other kind requires a
         // PushToTalkSetupFragment, or the cast throws.
         if (kind == 0) {
-            m5.c_2.a(fragment as ManageProgramsFragment).y()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment as ManageProgramsFragment).y()
         } else {
             val setupFragment = fragment as PushToTalkSetupFragment
             val activeFragmentId =
-                if (m5.c_2.a(setupFragment).i.value.any { it.b.h_4 == R.id.pushToTalkFragment }) {
+                if (androidx.navigation.fragment.NavHostFragment.findNavController(setupFragment).i.value.any { it.b.h_4 == R.id.pushToTalkFragment }) {
                     R.id.pushToTalkFragment
                 } else {
                     R.id.pushToTalkSetupFragment

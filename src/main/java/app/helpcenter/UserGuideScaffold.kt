@@ -20,11 +20,11 @@ internal fun UserGuideScaffold(
     title: String,
     preferences: DeviceStatus,
     context: Context,
-    isOffline: x0.m1_2<Boolean>,
+    isOffline: androidx.compose.runtime.MutableState<Boolean>,
     actions: LearnViewModel,
     tocState: i1.u<GetAllTocModel>,
-    isLoading: x0.m1_2<Boolean>,
-    hasError: x0.m1_2<Boolean>,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    hasError: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     // Applying innerPadding on the outer column keeps the content inset, so MainColumnContent
     // needs no padding of its own.

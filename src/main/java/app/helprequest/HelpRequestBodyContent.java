@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters showRequestState with the captured state, callbacks and navigator.
@@ -31,9 +31,9 @@ public final class HelpRequestBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flag value is always derived from 1, not from changedFlags.
-        int changed = j2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.showRequestState(uiState, callbacks, navigator, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

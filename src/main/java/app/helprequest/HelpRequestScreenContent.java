@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out the request body, then five animated overlays. Each overlay is driven by its own state.
@@ -17,14 +17,14 @@ import x0.y3_2;
 public final class HelpRequestScreenContent implements Function2 {
     public final SubmitHelpRequestFragment fragment;
     public final r2.b_2 callbacks;
-    public final x0.m1_2<Boolean> showDialog;
-    public final y3_2<HelpRequestUiState> uiState;
-    public final y3_2<Boolean> processing;
+    public final androidx.compose.runtime.MutableState<Boolean> showDialog;
+    public final State<HelpRequestUiState> uiState;
+    public final State<Boolean> processing;
     public final boolean compact;
-    public final y3_2<Integer> errorCount;
+    public final State<Integer> errorCount;
 
-    public HelpRequestScreenContent(SubmitHelpRequestFragment fragment, r2.b_2 callbacks, x0.m1_2<Boolean> showDialog, y3_2<HelpRequestUiState> uiState,
-            y3_2<Boolean> processing, boolean compact, y3_2<Integer> errorCount) {
+    public HelpRequestScreenContent(SubmitHelpRequestFragment fragment, r2.b_2 callbacks, androidx.compose.runtime.MutableState<Boolean> showDialog, State<HelpRequestUiState> uiState,
+            State<Boolean> processing, boolean compact, State<Integer> errorCount) {
         this.fragment = fragment;
         this.callbacks = callbacks;
         this.showDialog = showDialog;
@@ -36,23 +36,23 @@ public final class HelpRequestScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            y3_2<HelpRequestUiState> uiState = this.uiState;
+            State<HelpRequestUiState> uiState = this.uiState;
             // The body uses this single snapshot. The overlays below read uiState again at their
             // own call.
             HelpRequestUiState state = uiState.getValue();
             SubmitHelpRequestFragment fragment = this.fragment;
             MessagingAssistantViewModel viewModel = fragment.getHelpViewModel();
             composer.p(1100211429);
-            x0.m1_2<Boolean> showDialog = this.showDialog;
+            androidx.compose.runtime.MutableState<Boolean> showDialog = this.showDialog;
             boolean changed = composer.changed(showDialog);
             Object remembered = composer.E();
             // The show-dialog callback is reused until the showDialog holder changes.
-            if (changed || remembered == x0.i_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SetBooleanStateTrue(showDialog);
                 composer.y(remembered);
             }
@@ -66,15 +66,15 @@ public final class HelpRequestScreenContent implements Function2 {
             // Each overlay is visible while its boolean is true: dialog, internet disconnected,
             // processing, submit in progress, hearing aid disconnected.
             androidx.compose.animation.a_2.c(showDialog.getValue().booleanValue(), null, null, null, null,
-                    f1.b_2.b(-1277593433, new LastMessageContent(fragment, showDialog, uiState), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1277593433, new LastMessageContent(fragment, showDialog, uiState), composer), composer, 196608);
             androidx.compose.animation.a_2.c(uiState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null,
-                    f1.b_2.b(802567838, new ConnectionDialogContent(fragment, uiState), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(802567838, new ConnectionDialogContent(fragment, uiState), composer), composer, 196608);
             androidx.compose.animation.a_2.c(processing.getValue().booleanValue(), null, null, null, null,
-                    f1.b_2.b(2025170463, new ServiceInterruptionContent(fragment), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2025170463, new ServiceInterruptionContent(fragment), composer), composer, 196608);
             androidx.compose.animation.a_2.c(uiState.getValue().getProcessSubmitHelpRequest(), null, null, null, null,
-                    f1.b_2.b(-1047194208, new StatusBarContent(fragment, compact, errorCount), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1047194208, new StatusBarContent(fragment, compact, errorCount), composer), composer, 196608);
             androidx.compose.animation.a_2.c(uiState.getValue().getShowHearingAidDisconnectedDialog(), null, null, null, null,
-                    f1.b_2.b(175408417, new HelpRequestAlert(fragment, callbacks), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(175408417, new HelpRequestAlert(fragment, callbacks), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters showMessageCard with the captured texts and enabled flag.
@@ -27,9 +27,9 @@ public final class HelpRequestSubmitAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flag value is always derived from 1, whatever changedFlags was given.
-        int changed = j2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.showMessageCard(title, message, details, enabled, composer, changed);
         return Unit.INSTANCE;
     }

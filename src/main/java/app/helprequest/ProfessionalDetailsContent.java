@@ -7,8 +7,8 @@ import app.lanravio.ProfessionalDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters the fragment's content with the captured state and view model.
@@ -16,10 +16,10 @@ import x0.y3_2;
 public final class ProfessionalDetailsContent implements Function2 {
     public final ProfessionalDetailsFragment fragment;
     public final boolean enabled;
-    public final y3_2 state;
+    public final State state;
     public final ProfessionalDetailViewModel callbacks;
 
-    public ProfessionalDetailsContent(ProfessionalDetailsFragment fragment, boolean enabled, y3_2 state, ProfessionalDetailViewModel callbacks, int changedFlags) {
+    public ProfessionalDetailsContent(ProfessionalDetailsFragment fragment, boolean enabled, State state, ProfessionalDetailViewModel callbacks, int changedFlags) {
         this.fragment = fragment;
         this.enabled = enabled;
         this.state = state;
@@ -28,9 +28,9 @@ public final class ProfessionalDetailsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags passed on are always derived from 1, not from the constructor argument.
-        int changed = j2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.content(enabled, state, callbacks, composer, changed);
         return Unit.INSTANCE;
     }

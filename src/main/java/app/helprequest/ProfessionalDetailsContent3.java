@@ -59,7 +59,7 @@ public final class ProfessionalDetailsContent3 implements Function2 {
         } else {
             // The header content gets only the fragment; the scaffold gets the fragment, view
             // model and all eight field states, in constructor order.
-            n4_2.a(null, null, f1.b_2.b(-306964949, new ProfessionalDetailsHeaderContent(this.fragment), ((Composer) p1)), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(1570888868, new ProfessionalDetailsScaffold(this.fragment, this.viewState, this.firstNameState, this.lastNameState, this.phoneState, this.emailState, this.termsAcceptedState, this.practiceState, this.messageState, this.consentState), ((Composer) p1)), ((Composer) p1), 384, 131067);
+            n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-306964949, new ProfessionalDetailsHeaderContent(this.fragment), ((Composer) p1)), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1570888868, new ProfessionalDetailsScaffold(this.fragment, this.viewState, this.firstNameState, this.lastNameState, this.phoneState, this.emailState, this.termsAcceptedState, this.practiceState, this.messageState, this.consentState), ((Composer) p1)), ((Composer) p1), 384, 131067);
         }
 
         return Unit.INSTANCE;

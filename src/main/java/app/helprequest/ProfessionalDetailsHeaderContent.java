@@ -21,12 +21,12 @@ public final class ProfessionalDetailsHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, R.string.hearing_professional);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.hearing_professional, composer, 0);
             // The start and end calls around the remembered action must stay paired.
             composer.p(-1611461390);
             ProfessionalDetailsFragment fragment = this.fragment;
@@ -34,7 +34,7 @@ public final class ProfessionalDetailsHeaderContent implements Function2 {
             Object remembered = composer.E();
             // The back action is rebuilt only when the fragment changed or the stored value is the
             // sentinel.
-            if (changed || remembered == x0.i_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ProfessionalDetailsBackAction(fragment);
                 composer.y(remembered);
             }

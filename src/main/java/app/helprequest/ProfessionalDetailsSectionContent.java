@@ -5,8 +5,8 @@ import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters showScreen with the captured enabled flag and state.
@@ -14,9 +14,9 @@ import x0.y3_2;
 public final class ProfessionalDetailsSectionContent implements Function2 {
     public final SubmitHelpRequestFragment fragment;
     public final boolean enabled;
-    public final y3_2 state;
+    public final State state;
 
-    public ProfessionalDetailsSectionContent(SubmitHelpRequestFragment fragment, boolean enabled, y3_2 state, int changedFlags) {
+    public ProfessionalDetailsSectionContent(SubmitHelpRequestFragment fragment, boolean enabled, State state, int changedFlags) {
         this.fragment = fragment;
         this.enabled = enabled;
         this.state = state;
@@ -24,9 +24,9 @@ public final class ProfessionalDetailsSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flag value is always derived from 1.
-        int changed = j2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.showScreen(enabled, state, composer, changed);
         return Unit.INSTANCE;
     }

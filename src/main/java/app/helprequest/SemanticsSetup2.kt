@@ -1,6 +1,7 @@
 package app.helprequest
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Semantics block passed to Modifier.semantics
@@ -11,6 +12,6 @@ class SemanticsSetup2 : (SemanticsPropertyReceiver) -> Unit {
      * Makes the same call as SemanticsSetupAlt and passes the receiver through unchanged.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        p2.b0_2.a(semantics)
+        semantics.hideFromAccessibility()
     }
 }

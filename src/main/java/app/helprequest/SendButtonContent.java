@@ -43,7 +43,7 @@ public final class SendButtonContent implements Function2{
             }
             // Keep the icon test above identical to the enabled boolean DraftTextFieldContent
             // computes from the same draft and state.
-            ImageKt.Image(painter, n2.h_2.c(((Composer) p1), com.zalvidor.mystarkey.release.R.string.send), null, null, null, 0.0F, null, ((Composer) p1), 0, 124);
+            ImageKt.Image(painter, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.send, ((Composer) p1), 0), null, null, null, 0.0F, null, ((Composer) p1), 0, 124);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that sets the given state holder to false.
  */
 public final class SetBooleanStateFalse implements Function0 {
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetBooleanStateFalse(x0.m1_2 state) {
+    public SetBooleanStateFalse(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

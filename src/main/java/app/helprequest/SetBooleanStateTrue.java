@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that sets the given state holder to true.
  */
 public final class SetBooleanStateTrue implements Function0 {
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetBooleanStateTrue(x0.m1_2 state) {
+    public SetBooleanStateTrue(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

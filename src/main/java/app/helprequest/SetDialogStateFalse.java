@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that sets the dialog state holder to false.
  */
 public final class SetDialogStateFalse implements Function0 {
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetDialogStateFalse(x0.m1_2 state) {
+    public SetDialogStateFalse(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

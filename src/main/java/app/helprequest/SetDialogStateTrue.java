@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that sets the dialog state holder to true.
  */
 public final class SetDialogStateTrue implements Function0 {
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetDialogStateTrue(x0.m1_2 state) {
+    public SetDialogStateTrue(androidx.compose.runtime.MutableState state) {
         this.state = state;
     }
 

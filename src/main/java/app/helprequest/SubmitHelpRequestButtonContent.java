@@ -21,12 +21,12 @@ public final class SubmitHelpRequestButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, R.string.help_request);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.help_request, composer, 0);
             // The start and end calls around the remembered action must stay paired.
             composer.p(613159130);
             SubmitHelpRequestFragment fragment = this.fragment;
@@ -34,7 +34,7 @@ public final class SubmitHelpRequestButtonContent implements Function2 {
             Object remembered = composer.E();
             // A new close action is built only when the fragment changed or the stored value is
             // the a_2.a sentinel. Otherwise the stored instance is reused.
-            if (changed || remembered == x0.i_2.a_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FragmentCloseAction(fragment);
                 composer.y(remembered);
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters showProgramChangeCard with the contact fields, visual type, flags and callbacks
@@ -42,10 +42,10 @@ public final class SubmitHelpRequestFormContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags passed on are always derived from 1. The constructor's changedFlags does not
         // affect them.
-        int changed = j2_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.showProgramChangeCard(name, email, phone, description, visualType, enabled, visible, required, onSubmit, onCancel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters showChoiceDialog with the arguments captured at construction.
@@ -31,9 +31,9 @@ public final class SubmitHelpRequestScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit 0 is forced on over the captured flags before conversion. For example, 4 becomes 5.
-        int changed = j2_2.a(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         fragment.showChoiceDialog(title, options, onOption, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import app.theme.ColorPalette
 import app.theme.LocalColorPalette
 import i0.g_2
-import x0.i_2
+import androidx.compose.runtime.Composer
 
 /**
  * The animation scope is ignored. The palette is read from LocalColorPalette on every call.
  */
-internal class AnimatedIndicatorContent(private val visible: Boolean) : Function3<AnimatedVisibilityScope, i_2, Int, Unit> {
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: i_2, i: Int) {
+internal class AnimatedIndicatorContent(private val visible: Boolean) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, i: Int) {
         composer.p(-37692568)
         val palette = composer.D(LocalColorPalette) as ColorPalette
         composer.m()

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import app.pushtotalk.ui.ChatHistoryComposable
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
-import x0.i_2
+import androidx.compose.runtime.Composer
 
 /**
  * label is passed as userId and title as userName. A null label composes nothing.
@@ -15,8 +15,8 @@ internal class ConnectionLabelContent(
     private val viewModel: PushToTalkViewModel,
     private val navigator: PermissionManager,
     private val title: String,
-) : Function4<AnimatedContentScope, NavBackStackEntry, i_2, Int, Unit> {
-    override fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: i_2, i10: Int) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer, i10: Int) {
         label?.also {
             ChatHistoryComposable(
                 pushToTalkViewModel = viewModel,

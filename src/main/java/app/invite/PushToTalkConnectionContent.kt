@@ -9,7 +9,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPush
 import com.zalvidor.connectivity.able.bonding.InAppPairingSetupAction
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
-import x0.i_2
+import androidx.compose.runtime.Composer
 
 /**
  * Nothing is composed for this destination when connectionData is null.
@@ -22,16 +22,16 @@ internal class PushToTalkConnectionContent(
     private val navController: NavController,
     private val navHostController: NavHostController,
     private val onSpeakerSelected: (String) -> Unit,
-) : Function4<AnimatedContentScope, NavBackStackEntry, i_2, Int, Unit> {
-    override fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: i_2, i10: Int) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer, i10: Int) {
         connectionData?.let {
             // Callbacks are remembered and only rebuilt when their source changes.
             composer.p(901488845)
             val navControllerChanged = composer.G(navController)
             var onBackClick = composer.E()
-            // onBackClick is rebuilt only when navController changes or the slot holds i_2.a_2.a.
+            // onBackClick is rebuilt only when navController changes or the slot holds Composer.Empty.
             // Otherwise ContactDetailsComposable receives the same cached instance.
-            if (navControllerChanged || onBackClick === i_2.a_2.a) {
+            if (navControllerChanged || onBackClick === Composer.Empty) {
                 onBackClick = NavigateToSessionsOrBackAction(0, navController)
                 composer.y(onBackClick)
             }
@@ -39,7 +39,7 @@ internal class PushToTalkConnectionContent(
             composer.p(901491470)
             val navHostControllerChanged = composer.G(navHostController)
             var onPairClick = composer.E()
-            if (navHostControllerChanged || onPairClick === i_2.a_2.a) {
+            if (navHostControllerChanged || onPairClick === Composer.Empty) {
                 onPairClick = InAppPairingSetupAction(navHostController, 1)
                 composer.y(onPairClick)
             }
@@ -47,7 +47,7 @@ internal class PushToTalkConnectionContent(
             composer.p(901495233)
             val onSpeakerSelectedChanged = composer.changed(onSpeakerSelected)
             var onNavigateToSpeakers = composer.E()
-            if (onSpeakerSelectedChanged || onNavigateToSpeakers === i_2.a_2.a) {
+            if (onSpeakerSelectedChanged || onNavigateToSpeakers === Composer.Empty) {
                 // The adapter lets the cached slot hold a Function1<Any, Unit>. Below, it is cast
                 // back to (String) -> Unit, and its invoke casts the argument to String.
                 onNavigateToSpeakers = StringCallbackAdapter(onSpeakerSelected)

@@ -15,7 +15,7 @@ import l5.w0_2
 import org.apache.poi.xslf.usermodel.c1_2
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
-import x0.i_2
+import androidx.compose.runtime.Composer
 import z.j1_2
 import z.l1_2
 
@@ -38,8 +38,8 @@ internal class PushToTalkScaffold(
     private val text: String,
     private val caption: String,
     private val state: MutableState<Boolean>,
-) : Function3<PaddingValues, i_2, Int, Unit> {
-    override fun invoke(paddingValues: PaddingValues, composer: i_2, i10: Int) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, i10: Int) {
         // If bits 6 of i10 are unset, they are filled in from paddingValues: 4 if it changed, 2 if
         // not.
         val i10 = if ((i10 and 6) == 0) i10 or (if (composer.changed(paddingValues)) 4 else 2) else i10
@@ -50,23 +50,23 @@ internal class PushToTalkScaffold(
             composer.p(811851072)
             var enterTransition = composer.E()
             // The four transitions take no inputs, so each is built only when its slot holds
-            // i_2.a_2.a and is reused after that.
-            if (enterTransition === i_2.a_2.a) {
+            // Composer.Empty and is reused after that.
+            if (enterTransition === Composer.Empty) {
                 enterTransition = EmptyNavHostBuilder()
                 composer.y(enterTransition)
             }
             var exitTransition = c1_2.a(composer, 811852831)
-            if (exitTransition === i_2.a_2.a) {
+            if (exitTransition === Composer.Empty) {
                 exitTransition = EmptyNavHostBuilderNoOp()
                 composer.y(exitTransition)
             }
             var popEnterTransition = c1_2.a(composer, 811854688)
-            if (popEnterTransition === i_2.a_2.a) {
+            if (popEnterTransition === Composer.Empty) {
                 popEnterTransition = EmptyNavHostBuilder2()
                 composer.y(popEnterTransition)
             }
             var popExitTransition = c1_2.a(composer, 811856543)
-            if (popExitTransition === i_2.a_2.a) {
+            if (popExitTransition === Composer.Empty) {
                 popExitTransition = NavHostOrObserveSides(0)
                 composer.y(popExitTransition)
             }
@@ -81,7 +81,7 @@ internal class PushToTalkScaffold(
                 composer.q(enabled) or composer.changed(onText) or composer.changed(text) or
                 composer.changed(caption)
             var builder = composer.E()
-            if (invalid || builder === i_2.a_2.a) {
+            if (invalid || builder === Composer.Empty) {
                 // state is passed to the builder but is not part of the check above. A new
                 // MutableState instance alone does not rebuild the builder.
                 builder = PushToTalkNavGraphBuilder(

@@ -17,7 +17,7 @@ public final class AlertDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        m5.c_2.a(this.alertFragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).y();
         return Unit.INSTANCE;
     }
 }

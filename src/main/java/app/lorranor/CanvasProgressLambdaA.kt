@@ -3,14 +3,14 @@ package app.lorranor
 import androidx.datastore.preferences.protobuf.o1_2
 import r1.a2_2
 import t1.e_2
-import x0.m1_2
-import x0.y3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class CanvasProgressLambdaA(
-    alphaState: m1_2<Number>,
-    private val fractionState: m1_2<Number>,
+    alphaState: MutableState<Number>,
+    private val fractionState: MutableState<Number>,
 ) : Function1<e_2, Unit> {
-    private val alphaState: y3_2<Number> = alphaState
+    private val alphaState: State<Number> = alphaState
 
     /**
      * Reads both states again on every draw.

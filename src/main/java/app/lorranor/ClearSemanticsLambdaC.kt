@@ -1,13 +1,13 @@
 package app.lorranor
 
-import p2.b0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
-class ClearSemanticsLambdaC : Function1<e0_2, Unit> {
+class ClearSemanticsLambdaC : Function1<SemanticsPropertyReceiver, Unit> {
     /**
-     * Stateless; every invocation forwards the receiver unchanged to b0_2.a.
+     * Stateless; every invocation forwards the receiver unchanged to hideFromAccessibility.
      */
-    override fun invoke(semantics: e0_2) {
-        b0_2.a(semantics)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.hideFromAccessibility()
     }
 }

@@ -3,9 +3,9 @@ package app.lorranor;
 public final class DoubleTapHandler implements oy.a_2 {
     public final oy.a_2 $onDoubleTap;
     public final oy.a_2 $onSingleTap;
-    public final x0.m1_2 $tapTime$delegate;
+    public final androidx.compose.runtime.MutableState $tapTime$delegate;
 
-    public DoubleTapHandler(oy.a_2 function0, oy.a_2 function02, x0.m1_2 mutableState) {
+    public DoubleTapHandler(oy.a_2 function0, oy.a_2 function02, androidx.compose.runtime.MutableState mutableState) {
         this.$onDoubleTap = function0;
         this.$onSingleTap = function02;
         this.$tapTime$delegate = mutableState;

@@ -1,7 +1,6 @@
 package app.lorranor;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FalseStateInitializer implements oy.a_2 {
     public FalseStateInitializer() {
@@ -9,7 +8,7 @@ public final class FalseStateInitializer implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Each call returns a fresh l3_2.f result seeded with Boolean.FALSE.
-        return l3_2.f(Boolean.FALSE, b4_2.a);
+        // Each call returns a fresh SnapshotStateKt.mutableStateOf result seeded with Boolean.FALSE.
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,9 +4,9 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 public final class LeftVolumeListener implements oy.l_2 {
     public final LorranorStimulusFragment $this_composable;
-    public final x0.i1_2 $volume_slider_left;
+    public final androidx.compose.runtime.MutableFloatState $volume_slider_left;
 
-    public LeftVolumeListener(LorranorStimulusFragment lorranorStimulusFragment, x0.i1_2 floatState) {
+    public LeftVolumeListener(LorranorStimulusFragment lorranorStimulusFragment, androidx.compose.runtime.MutableFloatState floatState) {
         this.$this_composable = lorranorStimulusFragment;
         this.$volume_slider_left = floatState;
     }

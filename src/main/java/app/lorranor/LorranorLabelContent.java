@@ -13,11 +13,11 @@ public final class LorranorLabelContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only composer.l() runs when the low two bits of the second argument equal 2 and
         // composer.d() returns true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
-            String label = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.lorranor);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.lorranor, composer, 0);
             // The cached lookup sits between composer.p(-1613836546) and composer.m(), so keep the
             // lookup and both calls together.
             composer.p(-1613836546);
@@ -25,9 +25,9 @@ public final class LorranorLabelContent implements oy.p_2 {
             boolean changed = composer.G(fragment);
             Object cached = composer.E();
             // Reuse the remembered back action unless the fragment changed
-            if (changed || cached == x0.i_2.a_2.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Kind 0 of StimulusOrFallLambda is built only on a fragment change or when the
-                // cached value equals x0.i_2.a_2.a.
+                // cached value equals androidx.compose.runtime.Composer.Companion.getEmpty().
                 cached = new StimulusOrFallLambda(fragment, 0);
                 composer.y(cached);
             }

@@ -6,7 +6,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 public final class LorranorSoundInfoScreen
@@ -24,14 +24,14 @@ implements Function2 {
             composer.l();
         } else {
             // The title is read from resources on every pass that is not skipped.
-            String title = n2.h_2.c(composer, R.string.lorranor_sound_info_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.lorranor_sound_info_title, composer, 0);
             composer.p(2064465541);
             LorranorSoundInfoFragment fragment = this.fragment;
             // The dismiss action is rebuilt only for a different fragment or an empty slot, so the
             // back callback keeps its identity across passes.
             boolean fragmentChanged = composer.G(fragment);
             Object remembered = composer.E();
-            if (fragmentChanged || remembered == Composer.Companion.a) {
+            if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SoundInfoDismissAction(fragment);
                 composer.y(remembered);
             }

@@ -8,9 +8,9 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 import oy.Function1;
 import oy.Function2;
 import s0.n4_2;
-import x0.Composer;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -45,20 +45,20 @@ implements Function2 {
             composer.l();
         } else {
             composer.p(-1547072296);
-            // Built only while the slot still holds Composer.Companion.a. No input is compared, so
+            // Built only while the slot still holds Composer.Companion.getEmpty(). No input is compared, so
             // later passes reuse the first handler.
             Object remembered = composer.E();
-            if (remembered == Composer.Companion.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StimulusSelectionHandler();
                 composer.y(remembered);
             }
             Function1 semanticsBlock = (Function1)remembered;
             composer.m();
-            Modifier modifier = p2.o_2.a(Modifier.Companion.a, false, semanticsBlock);
+            Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion.a, false, semanticsBlock);
             LorranorStimulusFragment fragment = this.fragment;
             // The top bar is built from the fragment alone, so it does not depend on any of the
             // state holders.
-            f1.a_2 topBar = f1.b_2.b(1476095645, new LorranorLabelContent(fragment), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1476095645, new LorranorLabelContent(fragment), composer);
             State<String[]> thirdTexts = this.thirdTexts;
             State<String[]> fourthTexts = this.fourthTexts;
             State<ActiveStreamIndication> streamIndication = this.streamIndication;
@@ -68,7 +68,7 @@ implements Function2 {
             State<String[]> secondTexts = this.secondTexts;
             // None of the state holders is read here. All of them go to StimulusScaffoldContent
             // together with the fragment.
-            n4_2.a(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(-1213228348, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer), composer, 384, 131066);
+            n4_2.a(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213228348, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer), composer, 384, 131066);
         }
         return Unit.a;
     }

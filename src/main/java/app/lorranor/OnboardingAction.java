@@ -13,14 +13,14 @@ public final class OnboardingAction implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 needs a LorranorOnboardingFragment and other kinds need an x0.m1_2, and a
+        // Kind 0 needs a LorranorOnboardingFragment and other kinds need an androidx.compose.runtime.MutableState, and a
         // mismatched object throws ClassCastException.
         switch (this.kind) {
             case 0:
-                m5.c_2.a((LorranorOnboardingFragment) this.$this_composable).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((LorranorOnboardingFragment) this.$this_composable).y();
                 return yx.c0_2.a;
             default:
-                ((x0.m1_2) this.$this_composable).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) this.$this_composable).setValue(Boolean.TRUE);
                 return yx.c0_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OnboardingContent implements oy.p_2 {
     public final LorranorOnboardingFragment $this_composable;
@@ -13,11 +13,11 @@ public final class OnboardingContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Delegates to OnboardingScreen with fixed flags j2_2.a(1), and the caller's second
+        // Delegates to OnboardingScreen with fixed flags RecomposeScopeImplKt.updateChangedFlags(1), and the caller's second
         // argument plays no part.
-        this.$this_composable.OnboardingScreen(composer, j2_2.a(1));
+        this.$this_composable.OnboardingScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.lorranor
 
-import p2.b0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Holds no state and forwards the receiver unchanged to b0_2.a.
+ * Holds no state and forwards the receiver unchanged to hideFromAccessibility.
  */
-internal class SemanticsConfigurer2 : (e0_2) -> Unit {
-    override fun invoke(receiver: e0_2) { b0_2.a(receiver) }
+internal class SemanticsConfigurer2 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.hideFromAccessibility() }
 }

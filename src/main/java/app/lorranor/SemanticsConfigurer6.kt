@@ -1,13 +1,13 @@
 package app.lorranor
 
-import p2.b0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Holds no state and forwards the receiver unchanged to b0_2.a.
+ * Holds no state and forwards the receiver unchanged to hideFromAccessibility.
  */
-internal class SemanticsConfigurer6 : (e0_2) -> Unit {
-    override fun invoke(p1: e0_2) {
-        b0_2.a(p1)
+internal class SemanticsConfigurer6 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.hideFromAccessibility()
     }
 }

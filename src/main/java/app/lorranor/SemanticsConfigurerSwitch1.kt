@@ -1,19 +1,19 @@
 package app.lorranor
 
-import p2.b0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 internal class SemanticsConfigurerSwitch1(
     private val switchingField: Int,
-) : (e0_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Both branches make the same call, so switchingField has no effect.
      */
-    override fun invoke(p1: e0_2) {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
         if (switchingField == 0) {
-            b0_2.a(p1)
+            p1.hideFromAccessibility()
         } else {
-            b0_2.a(p1)
+            p1.hideFromAccessibility()
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.lorranor
 
-import p2.b0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
-class SemanticsSwitchLambda(private val kind: Int) : Function1<e0_2, Unit> {
-    override fun invoke(value: e0_2) {
+class SemanticsSwitchLambda(private val kind: Int) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(value: SemanticsPropertyReceiver) {
         // Both branches make the same call, so kind has no effect.
         when (kind) {
-            0 -> b0_2.a(value)
-            else -> b0_2.a(value)
+            0 -> value.hideFromAccessibility()
+            else -> value.hideFromAccessibility()
         }
     }
 }

@@ -7,10 +7,10 @@ import app.lorranor.tasks.LorranorViewModel;
 public final class SimultaneousVolumeListener implements oy.p_2 {
     public final c2.g0_2 $componentSize$delegate;
     public final LorranorStimulusFragment $this_composable;
-    public final x0.i1_2 $volume_slider_left;
-    public final x0.i1_2 $volume_slider_right;
+    public final androidx.compose.runtime.MutableFloatState $volume_slider_left;
+    public final androidx.compose.runtime.MutableFloatState $volume_slider_right;
 
-    public SimultaneousVolumeListener(c2.g0_2 sizeHolder, LorranorStimulusFragment lorranorStimulusFragment, x0.i1_2 floatState, x0.i1_2 floatState2) {
+    public SimultaneousVolumeListener(c2.g0_2 sizeHolder, LorranorStimulusFragment lorranorStimulusFragment, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2) {
         this.$componentSize$delegate = sizeHolder;
         this.$this_composable = lorranorStimulusFragment;
         this.$volume_slider_left = floatState;

@@ -3,9 +3,9 @@ package app.lorranor;
 import ui.unit.p_2;
 
 public final class SliderValueListener implements oy.l_2 {
-    public final x0.m1_2 $sliderValue$delegate;
+    public final androidx.compose.runtime.MutableState $sliderValue$delegate;
 
-    public SliderValueListener(x0.m1_2 mutableState) {
+    public SliderValueListener(androidx.compose.runtime.MutableState mutableState) {
         this.$sliderValue$delegate = mutableState;
     }
 

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SoundInfoContentAlt implements oy.p_2 {
     public final LorranorSoundInfoFragment $this_composable;
@@ -13,10 +13,10 @@ public final class SoundInfoContentAlt implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Calls SoundInfoScreen with fixed flags j2_2.a(1), independent of the second argument.
-        this.$this_composable.SoundInfoScreen(composer, j2_2.a(1));
+        // Calls SoundInfoScreen with fixed flags RecomposeScopeImplKt.updateChangedFlags(1), independent of the second argument.
+        this.$this_composable.SoundInfoScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

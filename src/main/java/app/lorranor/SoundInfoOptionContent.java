@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one SoundOption through SoundOptionItem for the captured fragment.
@@ -18,11 +18,11 @@ public final class SoundInfoOptionContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The flags are always j2_2.a(1), and neither the constructor's int nor the second
+        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), and neither the constructor's int nor the second
         // argument changes them.
-        this.$this_composable.SoundOptionItem(this.$soundOption, composer, j2_2.a(1));
+        this.$this_composable.SoundOptionItem(this.$soundOption, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

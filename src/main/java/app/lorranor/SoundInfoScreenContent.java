@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoContent;
 
 import s0.n4_2;
-import f1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lays out the sound info screen for the captured fragment through n4_2.a, with the two content
@@ -19,13 +19,13 @@ public final class SoundInfoScreenContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only composer.l() runs when the low two bits of the second argument equal 2 and
         // composer.d() returns true; for example, 6 qualifies but 7 does not.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
             n4_2.a(null,
                     null,
-                    b_2.b(-1097993146, new LorranorSoundInfoScreen(this.$this_composable), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1097993146, new LorranorSoundInfoScreen(this.$this_composable), composer),
                     null, 
                     null,
                     null, 
@@ -39,7 +39,7 @@ public final class SoundInfoScreenContent implements oy.p_2 {
                     0L,
                     0L,
                     
-                    b_2.b(232512127, new LorranorSoundInfoContent(this.$this_composable), composer),
+                    ComposableLambdaKt.rememberComposableLambda(232512127, new LorranorSoundInfoContent(this.$this_composable), composer),
                     composer, 
                     384, 
                     131067);

@@ -3,8 +3,8 @@ package app.lorranor;
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -23,7 +23,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        int changedFlags = j2_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderScreen(this.value, composer, changedFlags);
         return Unit.a;
     }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SoundInfoStateContent implements oy.p_2 {
     public final String $desc;
@@ -17,11 +17,11 @@ public final class SoundInfoStateContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Forwards the captured v1.b_2 setting and description to InfoRow with fixed flags
-        // j2_2.a(1), whatever the second argument holds.
-        this.$this_composable.InfoRow(this.$setting, this.$desc, composer, j2_2.a(1));
+        // RecomposeScopeImplKt.updateChangedFlags(1), whatever the second argument holds.
+        this.$this_composable.InfoRow(this.$setting, this.$desc, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

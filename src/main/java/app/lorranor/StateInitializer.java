@@ -1,7 +1,6 @@
 package app.lorranor;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateInitializer implements oy.a_2 {
     public final int kind;
@@ -12,12 +11,12 @@ public final class StateInitializer implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns yx.c0_2.a, and every other kind returns l3_2.f seeded with null.
+        // Kind 0 returns yx.c0_2.a, and every other kind returns SnapshotStateKt.mutableStateOf seeded with null.
         switch (this.kind) {
             case 0:
                 return yx.c0_2.a;
             default:
-                return l3_2.f(null, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

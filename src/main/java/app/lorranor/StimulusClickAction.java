@@ -6,7 +6,7 @@ import com.zalvidor.mystarkey.release.R;
 import nav.actions.ActionOnlyNavDirections;
 
 import oy.Function0;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 public final class StimulusClickAction

@@ -2,7 +2,7 @@ package app.lorranor
 
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment
-import f1.a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import lazylist.c0_2
 import lazylist.d0_2
 
@@ -31,7 +31,7 @@ class StimulusListLambda(
             count,
             null,
             c0_2.a,
-            a_2(content, 129986312, true),
+            ComposableLambda(content, 129986312, true),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.lorranor;
 import com.zalvidor.connectivity.Side;
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one SoundItem row through SoundItemRow, using the left and right values, control type
@@ -28,10 +28,10 @@ public final class StimulusOptionContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The flags are fixed at j2_2.a(1), whatever the caller passes as the second argument.
-        this.$this_composable.SoundItemRow(this.$option, this.$winLeft, this.$winRight, this.$win_type, this.$side, composer, j2_2.a(1));
+        // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passes as the second argument.
+        this.$this_composable.SoundItemRow(this.$option, this.$winLeft, this.$winRight, this.$win_type, this.$side, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

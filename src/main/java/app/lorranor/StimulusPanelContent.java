@@ -5,7 +5,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import java.util.List;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards a composer call to SoundSection with the title, item list, left and right values,
@@ -32,10 +32,10 @@ public final class StimulusPanelContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // SoundSection always receives j2_2.a(221185), whatever the second argument holds.
-        this.$this_composable.SoundSection(this.$title, this.$winner, this.$winLeft, this.$winRight, this.$win_type, this.$side, composer, j2_2.a(221185));
+        // SoundSection always receives RecomposeScopeImplKt.updateChangedFlags(221185), whatever the second argument holds.
+        this.$this_composable.SoundSection(this.$title, this.$winner, this.$winLeft, this.$winRight, this.$win_type, this.$side, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
         return yx.c0_2.a;
     }
 }

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import java.util.List;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SoundList again with the captured list, values, control type and side, using the composer
@@ -35,7 +35,7 @@ public final class StimulusPanelUpdate implements oy.p_2 {
         ((Number) obj2).intValue();
         // The stored flags are passed with bit 0 forced on, so 4 becomes 5, and the second
         // argument does not change them.
-        this.$this_composable.SoundList(this.$winner, this.$winLeft, this.$winRight, this.$win_type, this.$side, (x0.i_2) obj, j2_2.a(this.$$changed | 1));
+        this.$this_composable.SoundList(this.$winner, this.$winLeft, this.$winRight, this.$win_type, this.$side, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return yx.c0_2.a;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import java.util.ArrayList;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders SoundGroupSection with the title, description and subtitle, the left and right sound
@@ -38,10 +38,10 @@ public final class StimulusRangeContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The flags are fixed at j2_2.a(1769473) on every call.
-        this.$this_composable.SoundGroupSection(this.$title, this.$desc, this.$subtitle, this.$left_sounds, this.$right_sounds, this.$winLeft, this.$winRight, composer, j2_2.a(1769473));
+        // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1769473) on every call.
+        this.$this_composable.SoundGroupSection(this.$title, this.$desc, this.$subtitle, this.$left_sounds, this.$right_sounds, this.$winLeft, this.$winRight, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
         return yx.c0_2.a;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import java.util.ArrayList;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders SoundGroupPage with the title, description and subtitle, the former and latter lists,
@@ -38,10 +38,10 @@ public final class StimulusRangeContentAlt implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The flags stay fixed at j2_2.a(1769473) whatever the second argument holds.
-        this.$this_composable.SoundGroupPage(this.$title, this.$desc, this.$subtitle, this.$former, this.$latter, this.$winLeft, this.$winRight, composer, j2_2.a(1769473));
+        // The flags stay fixed at RecomposeScopeImplKt.updateChangedFlags(1769473) whatever the second argument holds.
+        this.$this_composable.SoundGroupPage(this.$title, this.$desc, this.$subtitle, this.$former, this.$latter, this.$winLeft, this.$winRight, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
         return yx.c0_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the header through HeaderText with the captured title, subtitle and description.
@@ -22,10 +22,10 @@ public final class StimulusTextContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // The flags are always j2_2.a(1), whatever the second argument holds.
-        this.$this_composable.HeaderText(this.$title, this.$subtitle, this.$desc, composer, j2_2.a(1));
+        // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever the second argument holds.
+        this.$this_composable.HeaderText(this.$title, this.$subtitle, this.$desc, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

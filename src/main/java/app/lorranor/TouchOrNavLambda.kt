@@ -14,14 +14,14 @@ internal class TouchOrNavLambda(
     override fun invoke(p1: Any?) : Any?{
         return when (switchingField) {
             0 -> {
-                (`val` as x0.i1_2).floatValue != 1.0f
+                (`val` as androidx.compose.runtime.MutableFloatState).floatValue != 1.0f
             }
 
             else -> {
                 val frag = `val` as HelpCenterFragment
                 // Only a true Boolean acts. False, null or any other type is ignored.
                 if (p1 is Boolean && p1) {
-                    m5.c_2.a(frag).y()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(frag).y()
                 }
                 Unit
             }

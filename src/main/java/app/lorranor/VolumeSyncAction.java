@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Pushes the current left and right integer volume states to the view model and moves both sliders
@@ -10,12 +10,12 @@ import x0.y3_2;
  */
 public final class VolumeSyncAction implements oy.a_2 {
     public final LorranorStimulusFragment $this_composable;
-    public final y3_2 $volLeftState;
-    public final y3_2 $volRightState;
-    public final x0.i1_2 $volume_slider_left;
-    public final x0.i1_2 $volume_slider_right;
+    public final State $volLeftState;
+    public final State $volRightState;
+    public final androidx.compose.runtime.MutableFloatState $volume_slider_left;
+    public final androidx.compose.runtime.MutableFloatState $volume_slider_right;
 
-    public VolumeSyncAction(LorranorStimulusFragment lorranorStimulusFragment, x0.m1_2 state, x0.i1_2 floatState, x0.m1_2 state2, x0.i1_2 floatState2) {
+    public VolumeSyncAction(LorranorStimulusFragment lorranorStimulusFragment, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableFloatState floatState2) {
         this.$this_composable = lorranorStimulusFragment;
         this.$volLeftState = state;
         this.$volume_slider_left = floatState;

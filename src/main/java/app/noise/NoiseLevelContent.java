@@ -3,8 +3,8 @@ package app.noise;
 import oy.a_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -21,8 +21,8 @@ public final class NoiseLevelContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an i_2, or the cast throws ClassCastException.
-        NoiseLevelsKt.NoiseLevelTopBar(this.content, (i_2) obj, j2_2.a(1));
+        // The first argument must be an Composer, or the cast throws ClassCastException.
+        NoiseLevelsKt.NoiseLevelTopBar(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return c0_2.a;
     }

@@ -2,13 +2,13 @@ package app.noise;
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
 /**
- * Renders one NoiseLevelRow for the stored level. The first invoke argument must be an i_2.
+ * Renders one NoiseLevelRow for the stored level. The first invoke argument must be an Composer.
  */
 public final class NoiseLevelContentLambda implements p_2 {
     public final NoiseLevel level;
@@ -19,7 +19,7 @@ public final class NoiseLevelContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoiseLevelsKt.NoiseLevelRow(this.level, (i_2) obj, j2_2.a(1));
+        NoiseLevelsKt.NoiseLevelRow(this.level, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

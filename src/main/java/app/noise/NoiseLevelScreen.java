@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import oy.a_2;
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -20,14 +20,14 @@ public final class NoiseLevelScreen implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and composer.d() holds, only
         // composer.l() runs and no top bar is built.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             // The title text comes from the noise_levels string resource.
-            String string = n2.h_2.c(composer, R.string.noise_levels);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.noise_levels, composer, 0);
 
             TopBarKt.TopBar(
                     string, false, true, this.content, false,

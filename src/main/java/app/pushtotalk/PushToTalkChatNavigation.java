@@ -22,9 +22,9 @@ public final class PushToTalkChatNavigation implements Function0 {
         final PushToTalkChatFragment pushToTalkChatFragment = fragment;
         // Runs before the navigate call below, passing the push-to-talk graph id with true; both
         // steps look up from the same fragment.
-        m5.c_2.a(pushToTalkChatFragment).z(R.id.navgraph_push_to_talk, true);
+        androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkChatFragment).z(R.id.navgraph_push_to_talk, true);
         CaregiverNavigator.navigate(
-                R.id.goto_push_to_talk, m5.c_2.a(pushToTalkChatFragment), null
+                R.id.goto_push_to_talk, androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkChatFragment), null
         );
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class PushToTalkFragmentLambda implements Function0 {
             case 0:
                 {
                     final PushToTalkFragment pushToTalkFragment = (PushToTalkFragment) target;
-                    ViewAndNavigationKt.navigateToDestination(m5.c_2.a(pushToTalkFragment),
+                    ViewAndNavigationKt.navigateToDestination(androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkFragment),
                             new GotoPushToTalkOnboardingAction(null, true), null);
                     return Unit.INSTANCE;
                 }

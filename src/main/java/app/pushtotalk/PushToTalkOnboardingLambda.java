@@ -20,7 +20,7 @@ public final class PushToTalkOnboardingLambda implements Function0 {
     public final Object invoke() {
         PushToTalkOnboardingFragment pushToTalkOnboardingFragment = fragment;
         // The navigation lookup is done on every call, from the captured fragment.
-        ViewAndNavigationKt.navigateToDestination(m5.c_2.a(pushToTalkOnboardingFragment),
+        ViewAndNavigationKt.navigateToDestination(androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkOnboardingFragment),
                 new GotoPushToTalkAction(null), null);
         return Unit.INSTANCE;
     }

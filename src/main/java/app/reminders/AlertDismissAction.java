@@ -2,7 +2,7 @@ package app.reminders;
 
 import com.zalvidor.common.android.ui.AlertFragment;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class AlertDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        c_2.a(this.dialog).y();
+        FragmentKt.findNavController(this.dialog).y();
         return Unit.INSTANCE;
     }
 }

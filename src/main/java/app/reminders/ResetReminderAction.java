@@ -3,7 +3,7 @@ package app.reminders;
 import com.zalvidor.common.android.ui.AlertFragment;
 
 import app.databinding.layouts.ScreenLayoutBinding;
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class ResetReminderAction implements Function0 {
         screenLayoutBinding.firstInput.getText().clear();
         screenLayoutBinding.secondInput.getText().clear();
         screenLayoutBinding.contentLayout.setVisibility(8);
-        c_2.a(this.dialog).y();
+        FragmentKt.findNavController(this.dialog).y();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.reminders;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class UnitOrFalseAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

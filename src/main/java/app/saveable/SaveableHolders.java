@@ -1,7 +1,7 @@
 package app.saveable;
 
 public final class SaveableHolders {
-   public static final RegistryHolder rememberRegistryHolder(x0.i_2 composer) {
+   public static final RegistryHolder rememberRegistryHolder(androidx.compose.runtime.Composer composer) {
       composer.p(-796080049);
 
       var saved = (RegistryHolder) SaveableUtil.rememberSaveable(new Object[0], RegistryHolder.SAVER, HolderInit.INSTANCE, composer, 3072, 4);

@@ -5,5 +5,5 @@ package app.saveable;
  */
 public interface SlotWriter {
    public void write(Object value);
-   public void compose(Object value, f1.a_2 content, x0.i_2 composer, int changed);
+   public void compose(Object value, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed);
 }

@@ -10,7 +10,7 @@ class BravonixChannelClickListener(private val fragment: SydeRixFragment) : (Vie
         // The clicked view is ignored; the action id is fixed for every click.
         PositionDispatcher.postPosition(
             R.id.action_to_bravonix_channel_list,
-            m5.c_2.a(fragment)
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         )
     }
 }

@@ -18,7 +18,7 @@ class DisableButtonNavigateHelp(
         details.lifecycleScope.launch {
             with(details) {
                 viewModel.translateText("AccessoryPairing")
-                commonIntents.calibrateDevice(m5.c_2.a(details))
+                commonIntents.calibrateDevice(androidx.navigation.fragment.NavHostFragment.findNavController(details))
             }
         }
     }

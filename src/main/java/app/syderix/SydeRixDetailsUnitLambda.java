@@ -17,7 +17,7 @@ public final class SydeRixDetailsUnitLambda implements oy.a_2 {
     @Override
     public final Object invoke() {
         // Runs first, so c0_2.a is returned only after this call completes without throwing.
-        m5.c_2.a(this.details).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.details).y();
         return c0_2.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.toggle
 
-import p2.e0_2
-import p2.v_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Stateless singleton, so every caller shares this one instance.
  */
-object ScopeInitializer : (e0_2) -> Unit {
-    // Sets the Unit-valued key v_2.e_4 on the receiver
-    override fun invoke(receiver: e0_2) {
-        receiver.c(v_2.e_4, Unit)
+object ScopeInitializer : (SemanticsPropertyReceiver) -> Unit {
+    // Sets the Unit-valued key SemanticsProperties.e_4 on the receiver
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.c(SemanticsProperties.e_4, Unit)
     }
 }

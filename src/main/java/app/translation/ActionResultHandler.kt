@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.zalvidor.common.android.features.storage.dataobjects.memory.Snapshot
 import kotlinx.coroutines.flow.flowOf
 import logging.AppLog
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 // Kind 0 configures semantics; any other kind recovers from a failed database action
 // with a single default snapshot.
@@ -14,7 +15,7 @@ class ActionResultHandler(private val kind: Int) : (Any?) -> Any {
     override fun invoke(it: Any?): Any {
         return when (kind) {
             0 -> {
-                p2.b0_2.a(it as SemanticsPropertyReceiver)
+                (it as SemanticsPropertyReceiver).hideFromAccessibility()
                 Unit
             }
 

@@ -3,9 +3,8 @@ package app.translation;
 import app.lanravio.ui2.VideoChatScreenKt;
 
 import oy.Function0;
-import x0.MutableState;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import yx.Unit;
 
 public final class DispatchingStateAction implements Function0 {
@@ -29,7 +28,7 @@ public final class DispatchingStateAction implements Function0 {
                 VideoChatScreenKt.setStateValue((MutableState) this.target, true);
                 return Unit.INSTANCE;
             default:
-                return l3_2.mutableStateOf((String) this.target, b4_2.a);
+                return SnapshotStateKt.mutableStateOf((String) this.target, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -31,7 +31,7 @@ class LanguageListContent (
         p1.items(
             count = items.size,
             key = null,
-            itemContent = f1.a_2(itemContent, -632812321, true),
+            itemContent = androidx.compose.runtime.internal.ComposableLambda(itemContent, -632812321, true),
             contentType = mapper,
         )
     }

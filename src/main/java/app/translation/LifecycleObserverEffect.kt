@@ -4,12 +4,12 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment
-import x0.y3_2
+import androidx.compose.runtime.State
 
 class LifecycleObserverEffect (
     private val owner: LifecycleOwner,
     private val fragment: TranslationFragment,
-    private val state: y3_2<*>
+    private val state: State<*>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Each run of the effect adds a new observer. The returned result gets the same owner and

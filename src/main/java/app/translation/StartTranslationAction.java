@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Timer;
 
 import oy.Function0;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 public final class StartTranslationAction implements Function0 {

@@ -31,7 +31,7 @@ public final class TranslatedTextLabelLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A changed value whose low two bits equal 2 marks no change. Any other value always
             // takes this branch.
-            label = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.translated_text);
+            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.translated_text, composer, 0);
             // Reading both states here subscribes this scope, so a new value in either one redraws
             // the card.
             formattedLanguage = this.$formattedTargetLanguage$delegate.getValue();

@@ -7,8 +7,8 @@ import com.zalvidor.device.features.translation.ui.composable.TranslationFragmen
 
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class TranslationDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg is never read. The flags passed on come only from this fixed constant,
         // whatever the caller reports.
-        int flags = j2_2.updateChangedFlags(27649);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(27649);
         this.fragment.StartListeningButton(this.enabled, this.languages, this.selection, this.onSelect, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import x0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup run when the composable leaves composition.

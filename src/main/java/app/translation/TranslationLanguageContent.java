@@ -3,20 +3,20 @@ package app.translation;
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 public final class TranslationLanguageContent implements Function2 {
     public final TranslationFragment fragment;
     public final boolean enabled;
-    public final y3_2 state;
+    public final State state;
 
     /**
      * changed is accepted but not stored, so it has no effect on later calls.
      */
-    public TranslationLanguageContent(TranslationFragment fragment, boolean enabled, y3_2 state, int changed) {
+    public TranslationLanguageContent(TranslationFragment fragment, boolean enabled, State state, int changed) {
         this.fragment = fragment;
         this.enabled = enabled;
         this.state = state;
@@ -27,7 +27,7 @@ public final class TranslationLanguageContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg is never read. The flags passed on come only from this fixed constant. The
         // captured enabled flag and state are forwarded unchanged.
-        int flags = j2_2.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.TranslationScreen(this.enabled, this.state, composer, flags);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import app.translation.service.TranslationService;
 import java.util.List;
 
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class TranslationLanguageListContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg is never read. The flags passed on come only from this fixed constant,
         // whatever the caller reports.
-        int flags = j2_2.updateChangedFlags(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         this.fragment.LanguagePicker(this.sourceText, this.targetText, this.selector, this.languages, this.onSelect, composer, flags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.translation.ui.composable.TranslationFragmen
 import app.ui.compose.TopBarKt;
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 public final class TranslationScreenComposable implements Function2 {
@@ -22,7 +22,7 @@ public final class TranslationScreenComposable implements Function2 {
         // The top bar is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping. Otherwise it is rebuilt.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.translate);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.translate, composer, 0);
             composer.p(-1951974022);
             TranslationFragment translationFragment = this.fragment;
             boolean fragmentChanged = composer.G(translationFragment);

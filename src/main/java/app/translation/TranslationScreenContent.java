@@ -4,8 +4,8 @@ import com.zalvidor.device.features.translation.ui.composable.TranslationFragmen
 
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class TranslationScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changedArg is never read. The flags passed on come only from this fixed constant.
-        int flags = j2_2.updateChangedFlags(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         this.fragment.TranslationPausedDialog(this.sourceText, this.targetText, this.onSwap, this.onClear, composer, flags);
         return Unit.INSTANCE;
     }

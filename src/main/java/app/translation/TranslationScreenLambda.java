@@ -65,7 +65,7 @@ public final class TranslationScreenLambda implements Function2 {
             final TranslationFragment translationFragment = this.this$0;
             // Each lambda is built with its own fixed integer key. Keep the keys distinct and
             // unchanged so the same lambda is matched across recompositions.
-            f1.a_2 function2ComposableLambda = f1.b_2.b(-1936185644, new TranslationScreenComposable(translationFragment), composer);
+            androidx.compose.runtime.internal.ComposableLambda function2ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1936185644, new TranslationScreenComposable(translationFragment), composer);
             final MutableState<Boolean> showDialog = this.$showDialog$delegate;
             final MutableState<Boolean> showBanner = this.$showBanner$delegate;
             final MutableState<String> source = this.$source$delegate;
@@ -81,7 +81,7 @@ public final class TranslationScreenLambda implements Function2 {
             // subscribe to them. A write to any of them redraws just the readers inside
             // TranslationScaffoldContent, not this whole layout.
             s0.n4_2.a(null, null, function2ComposableLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(1070315899, new TranslationScaffoldContent(translationFragment, source, target, languageOption, languageList, translationText, text, stopInteraction, reduceOption, viewModel, showDialog, showBanner), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1070315899, new TranslationScaffoldContent(translationFragment, source, target, languageOption, languageList, translationText, text, stopInteraction, reduceOption, viewModel, showDialog, showBanner), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

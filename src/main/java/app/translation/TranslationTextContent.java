@@ -3,8 +3,8 @@ package app.translation;
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class TranslationTextContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changedArg is never read. The flags passed on come only from this fixed constant.
-        int flags = j2_2.updateChangedFlags(3073);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
         this.fragment.TranslationResultCard(this.sourceText, this.targetText, this.sourceLabel, this.targetLabel, composer, flags);
         return Unit.INSTANCE;
     }

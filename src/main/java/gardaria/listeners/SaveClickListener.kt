@@ -6,13 +6,13 @@ import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
 import kotlinx.coroutines.launch
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val gardaRiaViewModel = fragment.viewModel
 
-        // launch returns immediately, so the c_2 call at the end runs before any of this save work
+        // launch returns immediately, so the NavHostFragment call at the end runs before any of this save work
         // finishes.
         gardaRiaViewModel.appCoroutineScope.launch {
             val currentModeFlow = gardaRiaViewModel.customMemoryService
@@ -49,6 +49,6 @@ class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickLi
                 }
             }
         }
-        c_2.a(fragment).y()
+        NavHostFragment.findNavController(fragment).y()
     }
 }

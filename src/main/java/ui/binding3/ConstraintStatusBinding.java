@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
-public final class ConstraintStatusBinding implements g6.a_2 {
+public final class ConstraintStatusBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final ErrorStateBinding errorState;
     public final ErrorStateBinding rssiState;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
-public final class ErrorStateBinding implements g6.a_2 {
+public final class ErrorStateBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final CustomTextView stateText;
 
@@ -22,11 +22,11 @@ public final class ErrorStateBinding implements g6.a_2 {
     public static ErrorStateBinding bind(View view) {
         // i always holds the id being checked, so the exception names the first one missing.
         int i = R.id.error;
-        if (((CustomTextView) g6.b_2.a(view, R.id.error)) != null) {
+        if (((CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.error)) != null) {
             i = R.id.rssi;
-            if (((CustomTextView) g6.b_2.a(view, R.id.rssi)) != null) {
+            if (((CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rssi)) != null) {
                 i = R.id.state;
-                CustomTextView customTextView = (CustomTextView) g6.b_2.a(view, R.id.state);
+                CustomTextView customTextView = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.state);
                 if (customTextView != null) {
                     return new ErrorStateBinding((LinearLayout) view, customTextView);
                 }

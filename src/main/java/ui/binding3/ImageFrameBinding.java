@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * getRoot returns the FrameLayout that was passed in, never the ImageView inside it.
  */
-public final class ImageFrameBinding implements g6.a_2 {
+public final class ImageFrameBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
     public final ImageView imageView;
 

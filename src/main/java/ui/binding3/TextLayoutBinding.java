@@ -8,7 +8,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
 /**
  * Holds a LinearLayout root and its one CustomTextView; getRoot always returns the layout.
  */
-public final class TextLayoutBinding implements g6.a_2 {
+public final class TextLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final CustomTextView textView;
 

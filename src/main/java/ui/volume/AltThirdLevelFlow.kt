@@ -2,10 +2,10 @@ package ui.volume
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import t4.e_2
+import androidx.datastore.preferences.core.Preferences
 
 class AltThirdLevelFlow(
-    private val flow: Flow<e_2>,
+    private val flow: Flow<Preferences>,
     private val viewModel: VolumeViewModel
 ) : Flow<Int> {
 

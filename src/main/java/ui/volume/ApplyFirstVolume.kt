@@ -1,10 +1,10 @@
 package ui.volume
 
-import t4.b_2
+import androidx.datastore.preferences.core.MutablePreferences
 
-class ApplyFirstVolume(private val viewModel: VolumeViewModel, private val level: Int) : suspend b_2.() -> Unit {
+class ApplyFirstVolume(private val viewModel: VolumeViewModel, private val level: Int) : suspend MutablePreferences.() -> Unit {
 
-  override suspend operator fun invoke(editor: b_2) {
+  override suspend operator fun invoke(editor: MutablePreferences) {
     // Uses defaultVolumeKey, the key FirstLevelFlowCollector and AltFirstLevelFlowCollector read.
     editor.e(viewModel.defaultVolumeKey, level)
   }

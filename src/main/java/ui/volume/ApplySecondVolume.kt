@@ -1,10 +1,10 @@
 package ui.volume
 
-import t4.b_2
+import androidx.datastore.preferences.core.MutablePreferences
 
-class ApplySecondVolume(private val viewModel: VolumeViewModel, private val level: Int) : suspend b_2.() -> Unit {
+class ApplySecondVolume(private val viewModel: VolumeViewModel, private val level: Int) : suspend MutablePreferences.() -> Unit {
 
-  override suspend operator fun invoke(editor: b_2) {
+  override suspend operator fun invoke(editor: MutablePreferences) {
     // Uses defaultVolumeLeftKey, the key SecondLevelFlowCollector and AltSecondLevelFlowCollector
     // read.
     editor.e(viewModel.defaultVolumeLeftKey, level)

@@ -1,7 +1,9 @@
 package ui.volume
 
+import androidx.datastore.preferences.core.edit
+
 suspend fun VolumeViewModel.clearPersistedDefaults() {
-    t4.h_2.a(dataStore) { prefs ->
+    dataStore.edit() { prefs ->
         prefs.d(defaultVolumeKey)
         prefs.d(defaultVolumeLeftKey)
         prefs.d(defaultVolumeRightKey)

@@ -1,17 +1,17 @@
 package ui.volume
 
 import kotlinx.coroutines.flow.FlowCollector
-import t4.e_2
+import androidx.datastore.preferences.core.Preferences
 
 class SecondLevelFlowCollector(
     private val collector: FlowCollector<Int>,
     private val viewModel: VolumeViewModel
-) : FlowCollector<e_2> {
+) : FlowCollector<Preferences> {
 
   /**
    * Reads the key ApplySecondVolume passes; emits one Int per upstream value.
    */
-  override suspend fun emit(value: e_2) {
+  override suspend fun emit(value: Preferences) {
     // -1 when no level has been stored
     val level = value.b(viewModel.defaultVolumeLeftKey) ?: -1
     collector.emit(level)

@@ -2,8 +2,8 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutFragments;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -24,7 +24,7 @@ public final class AboutFragmentsDividerLambda implements p_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        this.fragment.MdSymbol((i_2) obj, j2_2.a(this.changed | 1));
+        this.fragment.MdSymbol((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return c0_2.a;
     }
 }

@@ -2,15 +2,15 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutFragments;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
 import oy.p_2;
 
 /**
- * Re-invokes DeviceIdentifier with the captured text. j2_2.a always receives 1, whatever changed
+ * Re-invokes DeviceIdentifier with the captured text. RecomposeScopeImplKt.updateChangedFlags always receives 1, whatever changed
  * value the constructor got.
  */
 public final class AboutFragmentsHeadingLambda implements p_2 {
@@ -25,7 +25,7 @@ public final class AboutFragmentsHeadingLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        this.fragment.DeviceIdentifier(this.text, (i_2) obj, j2_2.a(1));
+        this.fragment.DeviceIdentifier(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

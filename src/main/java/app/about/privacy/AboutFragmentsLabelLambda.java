@@ -2,15 +2,15 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutFragments;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
 import oy.p_2;
 
 /**
- * Re-invokes VersionInfo with the captured label. j2_2.a always receives 1, regardless of the
+ * Re-invokes VersionInfo with the captured label. RecomposeScopeImplKt.updateChangedFlags always receives 1, regardless of the
  * constructor's changed argument.
  */
 public final class AboutFragmentsLabelLambda implements p_2 {
@@ -25,7 +25,7 @@ public final class AboutFragmentsLabelLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        this.fragment.VersionInfo(this.label, (i_2) obj, j2_2.a(1));
+        this.fragment.VersionInfo(this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

@@ -2,9 +2,9 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutFragments;
 
-import f1.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x0.i_2;
 
 import s0.n4_2;
 
@@ -34,7 +34,7 @@ public final class AboutFragmentsScaffoldLambda implements p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // The group is skipped only when the low two bits equal 2 and composer.d() is true. In
         // that case only composer.l() runs.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
@@ -49,7 +49,7 @@ public final class AboutFragmentsScaffoldLambda implements p_2 {
             // Both slot lambdas capture the same fragment. DismissAction takes the two flags and
             // three texts in exactly this constructor's order, so swapping them mislabels the
             // content.
-            n4_2.a(null, null, b_2.b(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b_2.b(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
+            n4_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
         }
         return c0_2.a;
     }

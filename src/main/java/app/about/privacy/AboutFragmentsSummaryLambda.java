@@ -2,8 +2,8 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutFragments;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -11,7 +11,7 @@ import oy.p_2;
 
 /**
  * Re-invokes AboutFooter with the two captured flags and texts. The first invoke argument is cast
- * to i_2.
+ * to Composer.
  */
 public final class AboutFragmentsSummaryLambda implements p_2 {
     public final boolean firstFlag;
@@ -31,9 +31,9 @@ public final class AboutFragmentsSummaryLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // The second argument is cast to Number but its value is ignored. j2_2.a always receives
+        // The second argument is cast to Number but its value is ignored. RecomposeScopeImplKt.updateChangedFlags always receives
         // the constant 1 here.
-        this.fragment.AboutFooter(this.firstFlag, this.firstText, this.secondText, this.secondFlag, (i_2) obj, j2_2.a(1));
+        this.fragment.AboutFooter(this.firstFlag, this.firstText, this.secondText, this.secondFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.about.privacy;
 import com.zalvidor.engage.ui.about.AboutFragments;
 import com.zalvidor.mystarkey.release.R;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -25,19 +25,19 @@ public final class AboutFragmentsTopBarLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // Nothing changed and the composer may skip this group
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, R.string.about);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about, composer, 0);
             composer.p(-297444878);
             AboutFragments aboutFragment = this.fragment;
             boolean fragmentChanged = composer.G(aboutFragment);
             Object slotValue = composer.E();
             // A new callback is built only when composer.G reports a different fragment or the
-            // slot still holds the i_2.a_2.a marker.
-            if (fragmentChanged || slotValue == i_2.a_2.a) {
+            // slot still holds the Composer.Companion.getEmpty() marker.
+            if (fragmentChanged || slotValue == Composer.Companion.getEmpty()) {
                 slotValue = new AboutFragmentsBackLambda(aboutFragment);
                 composer.y(slotValue);
             }

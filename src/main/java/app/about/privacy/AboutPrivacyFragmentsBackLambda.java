@@ -7,7 +7,7 @@ import yx.c0_2;
 import oy.a_2;
 
 /**
- * Back callback for the privacy top bar. Each invoke calls y() on what m5.c_2.a returns for the
+ * Back callback for the privacy top bar. Each invoke calls y() on what androidx.navigation.fragment.FragmentKt.findNavController returns for the
  * fragment.
  */
 public final class AboutPrivacyFragmentsBackLambda implements a_2 {
@@ -19,7 +19,7 @@ public final class AboutPrivacyFragmentsBackLambda implements a_2 {
 
     @Override
     public final Object invoke() {
-        m5.c_2.a(this.fragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
         return c0_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -11,7 +11,7 @@ import oy.p_2;
 
 /**
  * Re-invokes AboutPrivacyList with the captured modifier. The Number argument is only cast, and
- * j2_2.a always receives 1.
+ * RecomposeScopeImplKt.updateChangedFlags always receives 1.
  */
 public final class AboutPrivacyFragmentsModifierLambda implements p_2 {
     public final AboutPrivacyFragments fragment;
@@ -24,7 +24,7 @@ public final class AboutPrivacyFragmentsModifierLambda implements p_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        this.fragment.AboutPrivacyList(this.modifier, (i_2) obj, j2_2.a(1));
+        this.fragment.AboutPrivacyList(this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

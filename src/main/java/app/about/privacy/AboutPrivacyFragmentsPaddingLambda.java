@@ -4,7 +4,7 @@ import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 
 import g0.m0_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -25,7 +25,7 @@ public final class AboutPrivacyFragmentsPaddingLambda implements p_2 {
 
     @Override
     public final Object invoke(Object value0, Object value1) {
-        i_2 composer = (i_2) value0;
+        Composer composer = (Composer) value0;
         // The list is emitted unless the low two bits equal 2 and composer.d() is true. In that
         // case only composer.l() runs.
         if ((((Number) value1).intValue() & 3) != 2 || !composer.d()) {

@@ -2,11 +2,11 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 
-import f1.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import s0.n4_2;
 
-import x0.i_2;
 
 import yx.c0_2;
 
@@ -26,11 +26,11 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
             composer.p(556334264);
             Object object = composer.E();
-            Object empty = i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Remember the semantics callback across recompositions
             if (object == empty) {
                 // Unlike the top bar's back callback, this one has no key on the fragment. It is
@@ -41,7 +41,7 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements p_2 {
             l_2 semantics = (l_2) object;
             composer.m();
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
-            n4_2.a(p2.o_2.a(androidx.compose.ui.d_2.a_2.a, false, semantics), null, b_2.b(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, b_2.b(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
+            n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
         } else {
             composer.l();
         }

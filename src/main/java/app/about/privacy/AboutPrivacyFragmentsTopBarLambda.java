@@ -3,7 +3,7 @@ package app.about.privacy;
 import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 import com.zalvidor.mystarkey.release.R;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -25,16 +25,16 @@ public final class AboutPrivacyFragmentsTopBarLambda implements p_2 {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        i_2 composer = (i_2) value1;
+        Composer composer = (Composer) value1;
         // This casts to Integer, whereas the sibling lambdas cast to Number, so any other Number
         // subtype throws ClassCastException here.
         if ((((Integer) value2).intValue() & 3) != 2 || !composer.d()) {
-            String title = n2.h_2.c(composer, (int) R.string.about_privacy);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.about_privacy, composer, 0);
             composer.p(-2089252162);
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
             boolean invalid = composer.G(aboutPrivacyFragments);
             Object it = composer.E();
-            if (invalid || it == i_2.a_2.a) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new AboutPrivacyFragmentsBackLambda(aboutPrivacyFragments);
                 composer.y(it);
             }

@@ -2,8 +2,7 @@ package app.account.nav;
 
 import kotlin.jvm.functions.Function0;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultStateFactory implements Function0<Object> {
     public DefaultStateFactory() {
@@ -14,6 +13,6 @@ public final class DefaultStateFactory implements Function0<Object> {
      */
     @Override
     public Object invoke() {
-        return l3_2.f(null, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,7 @@
 package app.account.nav;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import nav.actions.t_2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenEffectHandler implements Function2<i_2, Integer, Unit> {
+public final class ScreenEffectHandler implements Function2<Composer, Integer, Unit> {
     public ScreenEffectHandler(t_2 navController, CommonIntentsController viewModel, int changed) {
         this.navController = navController;
         this.viewModel = viewModel;
@@ -24,8 +24,8 @@ public final class ScreenEffectHandler implements Function2<i_2, Integer, Unit> 
      * construction, whatever changed value the caller passes.
      */
     @Override
-    public Unit invoke(i_2 composer, Integer changed) {
-        AccountNavigationKt.AccountNavigation(navController, viewModel, composer, j2_2.a(1));
+    public Unit invoke(Composer composer, Integer changed) {
+        AccountNavigationKt.AccountNavigation(navController, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ui.snackbar.SnackBarUtil;
 
 /**
  * Calls AccountSettingsRoute with the seven captured values in constructor order and a fixed 65
- * through x0.j2_2.a.
+ * through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class AccountActionsInvoker implements oy.p_2 {
     public final AccountViewModel snmatriarchicalSociety;
@@ -28,9 +28,9 @@ public final class AccountActionsInvoker implements oy.p_2 {
     @Override
     public final Object invoke(Object invoker, Object viewModel) {
         // viewModel must be an Integer or the cast throws; its value is never read.
-        x0.i_2 composer = (x0.i_2) invoker;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         ((Integer) viewModel).getClass();
-        AccountSettings.AccountSettingsRoute(this.snmatriarchicalSociety, this.sensor, this.samaccountname, this.pinkShitsu, this.archive, this.profile, this.honse, composer, x0.j2_2.a(65));
+        AccountSettings.AccountSettingsRoute(this.snmatriarchicalSociety, this.sensor, this.samaccountname, this.pinkShitsu, this.archive, this.profile, this.honse, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
         return yx.c0_2.a;
     }
 }

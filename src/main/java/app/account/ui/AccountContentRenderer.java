@@ -13,16 +13,16 @@ public final class AccountContentRenderer implements oy.p_2 {
     public final AuthenticationData account;
     public final AccountViewModel snmatriarchicalSociety;
     public final oy.l_2<String, yx.c0_2> samaccountname;
-    public final x0.m1_2<Boolean> isEmailChangeDialogShowing;
+    public final androidx.compose.runtime.MutableState<Boolean> isEmailChangeDialogShowing;
     public final oy.l_2<String, yx.c0_2> pinkShitsu;
     public final oy.a_2<yx.c0_2> archive;
     public final oy.a_2<yx.c0_2> profile;
-    public final x0.m1_2<String> nameText;
-    public final x0.m1_2<String> oestensible;
-    public final x0.m1_2<Boolean> isLoading;
-    public final x0.m1_2 birthday;
+    public final androidx.compose.runtime.MutableState<String> nameText;
+    public final androidx.compose.runtime.MutableState<String> oestensible;
+    public final androidx.compose.runtime.MutableState<Boolean> isLoading;
+    public final androidx.compose.runtime.MutableState birthday;
 
-    public AccountContentRenderer(AuthenticationData account, AccountViewModel snmatriarchicalSociety, oy.l_2 samaccountname, x0.m1_2 isEmailChangeDialogShowing, oy.l_2 pinkShitsu, oy.a_2 archive, oy.a_2 profile, x0.m1_2 nameText, x0.m1_2 emailText, x0.m1_2 isLoading, x0.m1_2 iri) {
+    public AccountContentRenderer(AuthenticationData account, AccountViewModel snmatriarchicalSociety, oy.l_2 samaccountname, androidx.compose.runtime.MutableState isEmailChangeDialogShowing, oy.l_2 pinkShitsu, oy.a_2 archive, oy.a_2 profile, androidx.compose.runtime.MutableState nameText, androidx.compose.runtime.MutableState emailText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState iri) {
         this.account = account;
         this.snmatriarchicalSociety = snmatriarchicalSociety;
         this.samaccountname = samaccountname;
@@ -38,7 +38,7 @@ public final class AccountContentRenderer implements oy.p_2 {
 
     @Override
     public final Object invoke(Object invoker, Object viewModel) {
-        x0.i_2 composer = (x0.i_2) invoker;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         // nothing to draw again when the composer may skip this group
         if ((((Number) viewModel).intValue() & 3) == 2 && composer.d()) {
             // Mask example: 6 & 3 is 2, so 6 takes this path when composer.d() is true. Values
@@ -60,9 +60,9 @@ public final class AccountContentRenderer implements oy.p_2 {
             nameChanged = nameChanged | composer.changed(this.samaccountname) | composer.G(account);
             nameChanged = nameChanged | composer.changed(this.isEmailChangeDialogShowing);
             Object remembered = composer.E();
-            Object empty = x0.i_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new action is stored when any compared input differs or the slot read back equals
-            // x0.i_2.a_2.a.
+            // androidx.compose.runtime.Composer.Companion.getEmpty().
             if (nameChanged || remembered == empty) {
                 remembered = new LogoutOrNavigateAction(this.snmatriarchicalSociety, this.samaccountname, account, this.isEmailChangeDialogShowing);
                 composer.y(remembered);
@@ -117,7 +117,7 @@ public final class AccountContentRenderer implements oy.p_2 {
             // Visibility follows isEmailChangeDialogShowing, the state that the offline branches
             // above set to true.
             androidx.compose.animation.a_2.c(this.isEmailChangeDialogShowing.getValue().booleanValue(), null, null, null, null,
-                    f1.b_2.b(-877315051, new AnimatedVisibilityContent(this.isEmailChangeDialogShowing), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-877315051, new AnimatedVisibilityContent(this.isEmailChangeDialogShowing), composer), composer, 196608);
             // The preview is shown only while the value is Results.Loading. A null or any other
             // Results value shows nothing extra.
             if ((Results) this.birthday.getValue() instanceof Results.Loading) {

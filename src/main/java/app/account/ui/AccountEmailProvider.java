@@ -22,7 +22,7 @@ public final class AccountEmailProvider implements oy.a_2 {
                 String configManualSendViewModel = no.getPendingNewEmail();
                 // An empty pending email falls back to the current one: "" gives getEmail(), while
                 // "a@b" gives "a@b".
-                return x0.l3_2.f(configManualSendViewModel.length() == 0 ? no.getEmail() : configManualSendViewModel, x0.b4_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(configManualSendViewModel.length() == 0 ? no.getEmail() : configManualSendViewModel, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 ((oy.a_2) this.oval).invoke();
                 return yx.c0_2.a;

@@ -12,6 +12,6 @@ public final class AccountNameProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
         // The name is read again on each invoke; only the account reference is fixed.
-        return x0.l3_2.f(this.account.getName(), x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.account.getName(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -29,11 +29,11 @@ public final class AccountScreenInvoker implements oy.p_2 {
 
     @Override
     public final Object invoke(Object invoker, Object viewModel) {
-        x0.i_2 composer = (x0.i_2) invoker;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         ((Integer) viewModel).getClass();
-        // viewModel must be an Integer or the cast throws. The value 1 goes through x0.j2_2.a
+        // viewModel must be an Integer or the cast throws. The value 1 goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
         // whatever it holds.
-        AccountSettings.LoginMethodSection(this.zear, this.tower, this.kiln, this.infected, this.solvent, this.weasel, this.ghost, this.believe, this.clean, composer, x0.j2_2.a(1));
+        AccountSettings.LoginMethodSection(this.zear, this.tower, this.kiln, this.infected, this.solvent, this.weasel, this.ghost, this.believe, this.clean, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.semantics
 import app.theme.MyTheme
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
+import androidx.compose.ui.semantics.testTag
 
 @Composable
 internal fun RowScope.ChangePasswordButton(changePassword: String) {
@@ -17,7 +18,7 @@ internal fun RowScope.ChangePasswordButton(changePassword: String) {
         modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
             .semantics {
                 // The receiver and the tag are passed through unchanged.
-                p2.a0_2.d(this, changePassword)
+                this.testTag = changePassword
             },
         color = MyTheme.buttonLinks.blue,
         style = MyTheme.typography.smallButtonLink,

@@ -3,9 +3,9 @@ package app.account.ui;
 public final class ConditionalAction implements oy.a_2 {
     public final AccountViewModel snmatriarchicalSociety;
     public final oy.a_2 containsAny;
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ConditionalAction(AccountViewModel networkController, oy.a_2 joyDidNotTrackThis1, x0.m1_2 oestrings) {
+    public ConditionalAction(AccountViewModel networkController, oy.a_2 joyDidNotTrackThis1, androidx.compose.runtime.MutableState oestrings) {
         this.snmatriarchicalSociety = networkController;
         this.containsAny = joyDidNotTrackThis1;
         this.state = oestrings;

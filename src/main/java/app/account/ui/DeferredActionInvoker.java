@@ -43,19 +43,19 @@ public final class DeferredActionInvoker implements oy.p_2 {
                 String textFieldFila = (String) this.winter;
                 // The Integer cast throws for null or any other type before SettingsTextField is
                 // called.
-                x0.i_2 composer = (x0.i_2) invoker;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
                 ((Integer) viewModel).getClass();
                 // The lowest bit of puppys is forced on, so 4 is passed as 5 and 5 stays 5.
-                AccountSettings.SettingsTextField(string, string2, this.blue, textFieldFila, composer, x0.j2_2.a(this.puppys | 1));
+                AccountSettings.SettingsTextField(string, string2, this.blue, textFieldFila, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.puppys | 1));
                 return yx.c0_2.a;
             }
             default: {
                 oy.q_2 account1 = (oy.q_2) this.sneaky;
                 yx.l_2 memory = (yx.l_2) this.wiley;
                 oy.a_2 networkC = (oy.a_2) this.winter;
-                x0.i_2 composer = (x0.i_2) invoker;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
                 ((Integer) viewModel).getClass();
-                ChangePasswordComposableKt.ChangePasswordForm(account1, this.blue, memory, networkC, composer, x0.j2_2.a(this.puppys | 1));
+                ChangePasswordComposableKt.ChangePasswordForm(account1, this.blue, memory, networkC, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.puppys | 1));
                 return yx.c0_2.a;
             }
         }

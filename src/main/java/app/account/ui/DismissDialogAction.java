@@ -1,9 +1,9 @@
 package app.account.ui;
 
 public final class DismissDialogAction implements oy.a_2 {
-    public final x0.m1_2 wiley;
+    public final androidx.compose.runtime.MutableState wiley;
 
-    public DismissDialogAction(x0.m1_2 platform) {
+    public DismissDialogAction(androidx.compose.runtime.MutableState platform) {
         this.wiley = platform;
     }
 

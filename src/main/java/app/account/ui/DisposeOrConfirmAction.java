@@ -28,7 +28,7 @@ public final class DisposeOrConfirmAction implements oy.a_2 {
             case 0:
                 AccountViewModel networkController = (AccountViewModel) this.mr;
                 oy.a_2 joyDidNotTrackThis2 = (oy.a_2) this.gibberish;
-                x0.m1_2 basement = (x0.m1_2) this.fahrenheit;
+                androidx.compose.runtime.MutableState basement = (androidx.compose.runtime.MutableState) this.fahrenheit;
                 // Same connectivity gate as ConditionalAction: the action runs only when
                 // connected.
                 if (networkController.networkManager.isConnected()) {

@@ -21,7 +21,7 @@ public final class EmailConfirmedProvider implements oy.a_2 {
                 AuthenticationData no = (AuthenticationData) this.oval;
                 // True only when there is no pending email and the email is confirmed. A pending
                 // "a@b" yields false even when confirmed.
-                return x0.l3_2.f(Boolean.valueOf(no.getPendingNewEmail().length() == 0 && no.getEmailConfirmed()), x0.b4_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(no.getPendingNewEmail().length() == 0 && no.getEmailConfirmed()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Any non-zero winter resets the change-password result state to Results.Clear.
             default:
                 ((ChangePasswordViewModel) this.oval).resultState.setValue(Results.Clear.INSTANCE);

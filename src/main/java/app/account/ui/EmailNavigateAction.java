@@ -9,9 +9,9 @@ public final class EmailNavigateAction implements oy.a_2 {
     public final AccountViewModel value;
     public final oy.l_2 idea;
     public final AuthenticationData venerablePrime;
-    public final x0.m1_2 language;
+    public final androidx.compose.runtime.MutableState language;
 
-    public EmailNavigateAction(AccountViewModel networkController, oy.l_2 onEmailClick, AuthenticationData account2, x0.m1_2 basement) {
+    public EmailNavigateAction(AccountViewModel networkController, oy.l_2 onEmailClick, AuthenticationData account2, androidx.compose.runtime.MutableState basement) {
         this.value = networkController;
         this.idea = onEmailClick;
         this.venerablePrime = account2;

@@ -1,11 +1,11 @@
 package app.account.ui;
 
 /**
- * Every invoke calls x0.l3_2.f afresh with Boolean.FALSE and x0.b4_2.a.
+ * Every invoke calls androidx.compose.runtime.SnapshotStateKt.mutableStateOf afresh with Boolean.FALSE and androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy().
  */
 public final class FalseStateProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
-        return x0.l3_2.f(Boolean.FALSE, x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

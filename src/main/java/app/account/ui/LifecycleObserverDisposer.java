@@ -2,9 +2,9 @@ package app.account.ui;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import x0.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class LifecycleObserverDisposer implements k0_2 {
+public final class LifecycleObserverDisposer implements DisposableEffectResult {
     public final LifecycleOwner lifecycleOwner;
     public final ResumeObserver observer;
 

@@ -3,11 +3,12 @@ package app.account.ui
 import androidx.compose.ui.Modifier
 import com.zalvidor.mystarkey.release.R
 import g0.y0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.theme.AppTypography
 import app.theme.Typography
 import navactions.StyledText
-import x0.i_2
 
 /**
  * Label content of the logout text button: the upper-cased title in the status_fail color,
@@ -15,10 +16,10 @@ import x0.i_2
  */
 class LogoutButton(
     val text: String,
-) : Function3<y0_2, i_2, Int, Unit> {
+) : Function3<y0_2, Composer, Int, Unit> {
     override fun invoke(
         rowScope: y0_2,
-        composer: i_2,
+        composer: Composer,
         changedFlags: Int,
     ) {
         // Passes only when bit 0x10 is set and bit 0x01 is clear: flags 0x10 or 0x12 give 16,
@@ -26,12 +27,12 @@ class LogoutButton(
         if ((changedFlags and 0x11) == 16 && composer.d()) {
             composer.l()
         } else {
-            val title = r2.a0_2.a(n2.h_2.c(composer, R.string.logout), y2.d_2.a.a().c())
+            val title = r2.a0_2.a(androidx.compose.ui.res.stringResource(R.string.logout), y2.d_2.a.a().c())
             composer.p(-114688426)
             val typography = composer.D(AppTypography) as Typography
             composer.m()
             val textStyle = typography.buttonText
-            val textColor = n2.b_2.a(composer, R.color.status_fail)
+            val textColor = androidx.compose.ui.res.colorResource(R.color.status_fail)
             val modifier = androidx.compose.foundation.layout.e_2.f(Modifier, 0)
             // This p call is closed by the m call after the cast; keep the pair intact and in
             // order.
@@ -40,16 +41,16 @@ class LogoutButton(
             val descrChanged = composer.changed(descr)
             // Reuse the remembered semantics block unless the text changed
             var semantics = composer.E()
-            if (descrChanged || semantics === i_2.a_2.a) {
+            if (descrChanged || semantics === Composer.Empty) {
                 semantics = LogoutSemantics(descr)
                 composer.y(semantics)
             }
-            val semanticsBlock = semantics as (e0_2) -> Unit
+            val semanticsBlock = semantics as (SemanticsPropertyReceiver) -> Unit
             composer.m()
             // Semantics are chained onto the e_2.f result, not onto the bare Modifier the
             // deactivate label uses.
             StyledText(
-                title, p2.o_2.a(modifier, false, semanticsBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                title, modifier.semantics(false, semanticsBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                 0, null, textStyle, 0L, false, composer, 0, 0, 458744,
             )
         }

@@ -9,9 +9,9 @@ public final class LogoutOrNavigateAction implements oy.a_2 {
     public final AccountViewModel snmatriarchicalSociety;
     public final oy.l_2 samaccountname;
     public final AuthenticationData slatescreen;
-    public final x0.m1_2 oestensible;
+    public final androidx.compose.runtime.MutableState oestensible;
 
-    public LogoutOrNavigateAction(AccountViewModel networkController, oy.l_2 onNameClick, AuthenticationData account2, x0.m1_2 basement) {
+    public LogoutOrNavigateAction(AccountViewModel networkController, oy.l_2 onNameClick, AuthenticationData account2, androidx.compose.runtime.MutableState basement) {
         this.snmatriarchicalSociety = networkController;
         this.samaccountname = onNameClick;
         this.slatescreen = account2;

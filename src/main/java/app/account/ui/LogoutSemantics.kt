@@ -1,16 +1,16 @@
 package app.account.ui
 
-import p2.a0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics block for the logout button label.
  */
-class LogoutSemantics(val text: String) : Function1<e0_2, Unit> {
+class LogoutSemantics(val text: String) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Only the text is applied; this block sets no other semantics on the receiver.
      */
-    override fun invoke(semantics: e0_2) {
-        a0_2.d(semantics, text)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.testTag = text
     }
 }

@@ -45,19 +45,19 @@ public final class ChannelListContent2 implements Function2 {
             float screenHeight = configuration.screenHeightDp;
             // Sheet size is bounded relative to the screen dimensions.
             Modifier sizeModifier = androidx.compose.foundation.layout.f_2.g(androidx.compose.foundation.layout.f_2.q(0.0f, configuration.screenWidthDp * 0.5555556f, 1), 0.0f, screenHeight * 0.29545453f, 1);
-            long color = n2.b_2.a(composer, R.color.background_elevated_primary);
+            long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0);
             // This radius is used four times below, so change every use together or the edges will
             // not line up.
             float cornerRadius = 8;
-            Modifier clip = ClipKt.clip(o1.q_2.c(androidx.compose.foundation.a_2.b(sizeModifier, color, m0.g_2.b(cornerRadius)), n2.e_2.a(composer, R.dimen.size4), m0.g_2.b(n2.e_2.a(composer, R.dimen.size12)), 0L, n2.b_2.a(composer, R.color.icon_primary), 12), m0.g_2.b(cornerRadius));
+            Modifier clip = ClipKt.clip(o1.q_2.c(androidx.compose.foundation.a_2.b(sizeModifier, color, m0.g_2.b(cornerRadius)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size4, composer, 0), m0.g_2.b(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size12, composer, 0)), 0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0), 12), m0.g_2.b(cornerRadius));
             u0.p_2 elevation = u0.o_2.b(cornerRadius, 62);
-            u0.n_2 colors = u0.o_2.a(n2.b_2.a(composer, R.color.background_elevated_primary), composer);
+            u0.n_2 colors = u0.o_2.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), composer);
             // The fields are copied to locals before the sheet body lambda captures them.
             Function1<AuraLang, Unit> onChange = this.$onChange;
             MutableState<Boolean> selected = this.$selected;
             List<AuraLang> channels = this.$channels;
             String selectedChannelName = this.$selectedChannelName;
-            u0.s_2.a(clip, null, colors, elevation, f1.b_2.b(-1497712067, new ChannelSheetContent(channels, selectedChannelName, onChange, selected), composer), composer, 196608, 18);
+            u0.s_2.a(clip, null, colors, elevation, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1497712067, new ChannelSheetContent(channels, selectedChannelName, onChange, selected), composer), composer, 196608, 18);
         }
         return Unit.INSTANCE;
     }

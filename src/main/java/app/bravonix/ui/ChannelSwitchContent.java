@@ -8,7 +8,7 @@ import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Restart lambda that redraws the fragment content with the captured enabled flag and switch
@@ -17,9 +17,9 @@ import x0.y3_2;
 public final class ChannelSwitchContent implements Function2 {
     public final BravonixChannelFragment this$0;
     public final boolean $enabled;
-    public final y3_2 $switchState;
+    public final State $switchState;
 
-    public ChannelSwitchContent(BravonixChannelFragment bravonixChannelFragment, boolean enabled, y3_2 switchState, int changed) {
+    public ChannelSwitchContent(BravonixChannelFragment bravonixChannelFragment, boolean enabled, State switchState, int changed) {
         this.this$0 = bravonixChannelFragment;
         this.$enabled = enabled;
         this.$switchState = switchState;

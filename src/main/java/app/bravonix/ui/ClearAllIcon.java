@@ -24,8 +24,8 @@ public final class ClearAllIcon implements Function2 {
         } else {
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_cancel, composer, 0);
             // The description comes from resources, so screen readers announce the clear action.
-            String contentDescription = n2.h_2.c(composer, R.string.clear_all);
-            long color = n2.b_2.a(composer, R.color.icon_primary);
+            String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_all, composer, 0);
+            long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0);
             u0.h0_2.a(painterResource, contentDescription, null, color, composer, 0, 4);
         }
         return Unit.INSTANCE;

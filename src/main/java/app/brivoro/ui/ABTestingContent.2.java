@@ -12,9 +12,9 @@ import memory.MemoryViewModel;
 import oy.Function0;
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
-import x0.IntState;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**

@@ -9,9 +9,9 @@ import app.lanravio.LanvoTroViewModel;
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -22,13 +22,13 @@ import yx.c0_2;
 public final class ABTestingContentLambda implements p_2 {
     public final BrivoRoABTestingFragment fragment;
     public final boolean isIdle;
-    public final y3_2 state;
+    public final State state;
     public final LanvoTroViewModel settings;
     public final MemoriesViewModel abTestData;
     public final MemoryViewModel resultState;
     public final BrivoRoViewModel viewModel;
 
-    public ABTestingContentLambda(BrivoRoABTestingFragment fragment, boolean isIdle, y3_2 state, LanvoTroViewModel settings, MemoriesViewModel abTestData, MemoryViewModel resultState, BrivoRoViewModel viewModel, int changed) {
+    public ABTestingContentLambda(BrivoRoABTestingFragment fragment, boolean isIdle, State state, LanvoTroViewModel settings, MemoriesViewModel abTestData, MemoryViewModel resultState, BrivoRoViewModel viewModel, int changed) {
         this.fragment = fragment;
         this.isIdle = isIdle;
         this.state = state;
@@ -40,11 +40,11 @@ public final class ABTestingContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an i_2 and obj2 a Number, or the casts throw. renderContent always receives
-        // j2_2.a(1), regardless of obj2.
-        i_2 composer = (i_2) obj;
+        // obj must be an Composer and obj2 a Number, or the casts throw. renderContent always receives
+        // RecomposeScopeImplKt.updateChangedFlags(1), regardless of obj2.
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderContent(this.isIdle, this.state, this.settings, this.abTestData, this.resultState, this.viewModel, composer, j2_2.a(1));
+        this.fragment.renderContent(this.isIdle, this.state, this.settings, this.abTestData, this.resultState, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment
 import oy.Function0;
 import oy.Function2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 import yx.Unit;
 
@@ -37,7 +37,7 @@ public final class ABTestingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = x0.j2_2.a(this.changedFlags | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.fragment.renderSoundOption(this.selected, this.position, this.count, this.title, this.subtitle, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

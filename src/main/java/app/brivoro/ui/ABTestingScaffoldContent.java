@@ -8,12 +8,12 @@ import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 import memory.MemoryViewModel;
 import oy.Function2;
-import f1.ComposableLambda;
-import f1.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import s0.ScaffoldKt;
-import x0.Composer;
-import x0.IntState;
-import x0.MutableState;
 import yx.Unit;
 
 /**

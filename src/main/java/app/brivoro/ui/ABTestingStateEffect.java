@@ -11,9 +11,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import x0.State;
 
 import yx.ResultKt;
 
@@ -86,10 +86,10 @@ public final class ABTestingStateEffect extends SuspendLambda implements Functio
             flag.setValue(boolFalse);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isNavigateTeleScreenToHome", true);
-            m5.c_2.a(this.fragment).y();
-            // Runs after the preceding call on the same m5.c_2.a result; the bundle is the only
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+            // Runs after the preceding call on the same androidx.navigation.fragment.FragmentKt.findNavController result; the bundle is the only
             // non-null extra argument.
-            m5.c_2.a(this.fragment).q(R.id.navgraph_help_request, bundle, null, null);
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).q(R.id.navgraph_help_request, bundle, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import androidx.compose.ui.d_2;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 public final class AbTestingContent implements p_2 {
@@ -21,10 +21,10 @@ public final class AbTestingContent implements p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         // The low bit is always ORed in before passing on. For example, stored flags 6 become 7
-        // before j2_2.a.
-        int $force = j2_2.a(this.changedFlags | 1);
+        // before RecomposeScopeImplKt.updateChangedFlags.
+        int $force = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.fragment.renderLoadingAnimation(this.modifier, $composer, $force);
         return c0_2.a;
     }

@@ -2,11 +2,11 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import m5.c_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.fragment.FragmentKt;
 
 import oy.a_2;
 
-import x0.m1_2;
 
 import yx.c0_2;
 
@@ -14,13 +14,13 @@ public final class AnimationWaitAction implements a_2 {
     public final boolean shouldDismiss;
     public final BrivoRoFragment fragment;
     public final boolean shouldShowDialogOnFinish;
-    public final m1_2 showMemoryResultDialog;
+    public final MutableState showMemoryResultDialog;
 
     /**
      * shouldDismiss and shouldShowDialogOnFinish are adjacent booleans, so swapping them compiles
      * but changes the outcome.
      */
-    public AnimationWaitAction(BrivoRoFragment fragment, m1_2 showMemoryResultDialog, boolean shouldDismiss, boolean shouldShowDialogOnFinish) {
+    public AnimationWaitAction(BrivoRoFragment fragment, MutableState showMemoryResultDialog, boolean shouldDismiss, boolean shouldShowDialogOnFinish) {
         this.shouldDismiss = shouldDismiss;
         this.fragment = fragment;
         this.shouldShowDialogOnFinish = shouldShowDialogOnFinish;
@@ -32,11 +32,11 @@ public final class AnimationWaitAction implements a_2 {
         // Both the first and last branch call y(), so showMemoryResultDialog is set only when
         // shouldDismiss is false and shouldShowDialogOnFinish is true.
         if (this.shouldDismiss) {
-            c_2.a(this.fragment).y();
+            FragmentKt.findNavController(this.fragment).y();
         } else if (this.shouldShowDialogOnFinish) {
             this.showMemoryResultDialog.setValue(Boolean.TRUE);
         } else {
-            c_2.a(this.fragment).y();
+            FragmentKt.findNavController(this.fragment).y();
         }
         return c0_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import oy.a_2;
 
@@ -35,7 +35,7 @@ public final class BackOrDelegateAction implements a_2 {
                 // Any Throwable from y() is kept in result rather than thrown. Failures other than
                 // IllegalStateException go no further, and invoke still returns c0_2.a.
                 try {
-                    result = c_2.a(fragment).y();
+                    result = FragmentKt.findNavController(fragment).y();
                 } catch (Throwable th) {
                     result = o_2.a(th);
                 }

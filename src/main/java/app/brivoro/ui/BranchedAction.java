@@ -1,8 +1,7 @@
 package app.brivoro.ui;
 
 import oy.Function0;
-import x0.SnapshotStateKt;
-import x0.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import yx.Unit;
 
 /**
@@ -23,7 +22,7 @@ public final class BranchedAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

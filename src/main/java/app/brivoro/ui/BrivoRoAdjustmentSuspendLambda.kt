@@ -16,12 +16,12 @@ import tuning.TuningViewModel
  */
 suspend fun brivoRoAdjustment(
     brivoRoViewModel: TuningViewModel,
-    isLoading: x0.m1_2<Boolean>,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>,
     memoryService: MemoryService,
     outReachService: OutreachService,
     tuningState: Ref.ObjectRef<LatestBrivoRoSnapshot?>,
-    adjustmentIndexRender: x0.j1_2,
-    adjustmentIndex: x0.j1_2,
+    adjustmentIndexRender: androidx.compose.runtime.MutableIntState,
+    adjustmentIndex: androidx.compose.runtime.MutableIntState,
     brivoRoABTestingFragment: BrivoRoABTestingFragment
 ) {
     isLoading.setValue(true)

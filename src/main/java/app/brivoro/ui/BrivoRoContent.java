@@ -2,8 +2,8 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.Function2;
-import x0.ChangedFlagsKt;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class BrivoRoContent implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Passing 1 through updateChangedFlags makes PreviewSheet recompose instead of skipping.
-        int flags = ChangedFlagsKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.PreviewSheet(composer, flags);
     }
 }

@@ -9,8 +9,8 @@ import g10.StringsKt;
 import oy.Function0;
 import oy.Function2;
 
-import x0.Composer;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import yx.Unit;
 
@@ -61,9 +61,9 @@ public final class BrivoRoContentLambda implements Function2 {
             boolean zChanged = composer.changedInstance(lifecycleScope) | composer.changedInstance(fragment) | composer.changedInstance(controller) | composer.changed(textState) | composer.changed(flag) | composer.changed(firstAction) | composer.changed(secondAction);
             Object objRememberedValue = composer.rememberedValue();
             // The action is rebuilt only when a key changed or the slot still holds
-            // Composer.Companion.a. Otherwise the earlier instance is reused, which keeps onClick
+            // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, which keeps onClick
             // identity stable.
-            if (zChanged || objRememberedValue == Composer.Companion.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SendButtonAction(lifecycleScope, fragment, controller, flag, firstAction, secondAction, textState);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -72,7 +72,7 @@ public final class BrivoRoContentLambda implements Function2 {
             Function0 onClick = (Function0) objRememberedValue;
             composer.m();
             // The button is enabled only for non-blank text while nothing is loading.
-            s0.h3_2.a(onClick, null, (StringsKt.isBlank(StringsKt.trim((String) textState.getValue()).toString()) || loading) ? false : true, f1.b_2.b(1059750756, new SendButtonContent(textState, loading), composer), composer, 24576, 10);
+            s0.h3_2.a(onClick, null, (StringsKt.isBlank(StringsKt.trim((String) textState.getValue()).toString()) || loading) ? false : true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1059750756, new SendButtonContent(textState, loading), composer), composer, 24576, 10);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ class BrivoRoKeepSoundStartCoroutine(
             // The count is bumped before it is read, so the action gets the new value (0 becomes
             // 1).
             attemptCount.intValue = attemptCount.intValue + 1
-            val navController = m5.c_2.a(fragment)
+            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
             val keepSoundToSendingAction = KeepSoundToAbTestingAction(statusState.value.index, attemptCount.intValue, keepSoundEnabled)
             NavigationHelper.navigate(navController, keepSoundToSendingAction, null)
         }

@@ -3,8 +3,8 @@ package app.brivoro.ui;
 import androidx.compose.ui.Modifier;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.Function2;
-import x0.ChangedFlagsKt;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class BrivoRoModifierContent implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Passing 1 through updateChangedFlags forces SheetHost to recompose rather than skip.
-        int flags = ChangedFlagsKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.SheetHost(this.modifier, this.clickable, this.index, composer, flags);
     }
 }

@@ -9,7 +9,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
 internal suspend fun BrivoRoFragment.BrivoRoNavigationEffect(isResetKeepSoundPerson: MutableState<Boolean>) {
     if (isResetKeepSoundPerson.value) {
         chatViewModel.completeSession(true)
-        m5.c_2.a(this@BrivoRoNavigationEffect)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this@BrivoRoNavigationEffect)
             .y()
     }
 }

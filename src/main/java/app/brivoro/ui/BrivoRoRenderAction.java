@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import x0.RecomposeScopeImplKt;
 
 import oy.Function0;
 

@@ -7,8 +7,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -47,9 +47,9 @@ public final class BrivoRoScreenContent2 implements p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         // Flags are always built from 1, whatever value was passed as changed to the constructor.
-        int flags = j2_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are forwarded in constructor order. Keep this list in step with
         // TrySettingContent's parameter order.
         this.fragment.TrySettingContent(this.helpRequest, this.requestId, this.onSend, this.scope,

@@ -6,8 +6,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import java.util.List;
 import oy.Function0;
 import oy.Function2;
-import x0.ChangedFlagsKt;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -68,7 +68,7 @@ public final class BrivoRoScreenContent3 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The flags come from a fixed value run through updateChangedFlags. The changed argument
         // of this invocation plays no part.
-        int flags = ChangedFlagsKt.updateChangedFlags(920128513);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(920128513);
         this.fragment.BrivoRoScreen(this.modifier, this.items, this.context, this.onClick, this.enabled, this.expanded, this.onApply, this.onUndo, this.onSave, this.onReset, this.onExit, this.showHelp, this.loading, this.timestamp, this.saving, this.error, this.title, composer, flags);
     }
 }

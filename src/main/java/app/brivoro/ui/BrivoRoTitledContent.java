@@ -3,8 +3,8 @@ package app.brivoro.ui;
 import androidx.compose.ui.Modifier;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.Function2;
-import x0.ChangedFlagsKt;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class BrivoRoTitledContent implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // OR-ing in 1 forces Content to recompose. The other bits come from the original call, not
         // from this invocation.
-        int flags = ChangedFlagsKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.fragment.Content(this.modifier, composer, flags);
     }
 }

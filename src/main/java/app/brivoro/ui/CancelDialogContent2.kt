@@ -7,7 +7,7 @@ import app.lanravio.BrivoRoViewModel
 import app.lanravio.ui2.ResetFlagOrRunAction
 import app.ui.compose.PromptDialog
 import com.zalvidor.mystarkey.release.R
-import n2.h_2
+import androidx.compose.ui.res.stringResource
 import java.util.Locale
 
 /**
@@ -26,7 +26,7 @@ class CancelDialogContent2(
         // The body always starts with the cancel text. The Edge Mode notice follows after a blank
         // line, but only when Edge Mode is enabled.
         val body = buildString {
-            append(h_2.b(R.string.canceling_will_exit, arrayOf<Any>(h_2.c(composer, R.string.quick_help)), composer))
+            append(stringResource(R.string.canceling_will_exit, arrayOf<Any>(stringResource(R.string.quick_help)), composer))
 
             // The inner group wraps the conditional so the composition groups stay aligned whether
             // or not the Edge Mode branch runs.
@@ -34,9 +34,9 @@ class CancelDialogContent2(
             if (edgeModeEnabled) {
                 append("\n\n")
                 append(
-                    h_2.b(
+                    stringResource(
                         R.string.edge_mode_will_turn_on_after_close,
-                        arrayOf<Any>(h_2.c(composer, R.string.edge_mode_plus)),
+                        arrayOf<Any>(stringResource(R.string.edge_mode_plus)),
                         composer
                     )
                 )
@@ -44,10 +44,10 @@ class CancelDialogContent2(
             composer.endReplaceGroup()
         }
         composer.endReplaceGroup()
-        val close = h_2.b(R.string.cancel_hear, arrayOf<Any>(h_2.c(composer, R.string.quick_help)), composer)
+        val close = stringResource(R.string.cancel_hear, arrayOf<Any>(stringResource(R.string.quick_help)), composer)
         // Labels are uppercased with Locale.ROOT so casing does not vary with the device locale.
-        val positive = h_2.c(composer, R.string.close).uppercase(Locale.ROOT)
-        val negative = h_2.c(composer, R.string.go_back).uppercase(Locale.ROOT)
+        val positive = stringResource(R.string.close).uppercase(Locale.ROOT)
+        val negative = stringResource(R.string.go_back).uppercase(Locale.ROOT)
 
         composer.startReplaceGroup(-1587954982)
         var positiveAction = composer.rememberedValue()

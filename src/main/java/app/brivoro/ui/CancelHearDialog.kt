@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.compose.PromptDialog
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
 import com.zalvidor.mystarkey.release.R
-import n2.h_2
+import androidx.compose.ui.res.stringResource
 import java.util.Locale
 
 class CancelHearDialog(
@@ -17,19 +17,19 @@ class CancelHearDialog(
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, frame: Int) {
         // The title and the body both take the quick help string as their format argument.
-        val close = h_2.b(
+        val close = stringResource(
             R.string.cancel_hear,
-            arrayOf<Any>(h_2.c(composer, R.string.quick_help)),
+            arrayOf<Any>(stringResource(R.string.quick_help)),
             composer
         )
-        val body = h_2.b(
+        val body = stringResource(
             R.string.canceling_will_exit,
-            arrayOf<Any>(h_2.c(composer, R.string.quick_help)),
+            arrayOf<Any>(stringResource(R.string.quick_help)),
             composer
         )
         // Locale.ROOT keeps the casing independent of the device locale.
-        val positive = h_2.c(composer, R.string.close).uppercase(Locale.ROOT)
-        val negative = h_2.c(composer, R.string.go_back).uppercase(Locale.ROOT)
+        val positive = stringResource(R.string.close).uppercase(Locale.ROOT)
+        val negative = stringResource(R.string.go_back).uppercase(Locale.ROOT)
 
         composer.startReplaceGroup(76830138)
         var positiveAction = composer.rememberedValue()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.ui.compose.PromptDialog
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment
 import com.zalvidor.mystarkey.release.R
-import n2.h_2
+import androidx.compose.ui.res.stringResource
 
 /**
  * Only a message and one labelled button are shown. The title, close action and negative label are
@@ -16,9 +16,9 @@ class CompareSettingsDialog(
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, frame: Int) {
-        val message = h_2.c(composer, R.string.comparing_new_sound_settings)
+        val message = stringResource(R.string.comparing_new_sound_settings)
         // This label is passed as is, without the uppercasing used by the other dialogs.
-        val positiveText = h_2.c(composer, R.string.close)
+        val positiveText = stringResource(R.string.close)
 
         composer.startReplaceGroup(724760482)
         var positiveAction = composer.rememberedValue()

@@ -31,6 +31,6 @@ public final class ConfigurationKeyAction implements Function0<Object> {
         sb.append(configuration.screenHeightDp);
         sb.append("_");
         sb.append(configuration.fontScale);
-        return x0.l3_2.f(sb.toString(), x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(sb.toString(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.lanravio.BrivoRoViewModel
 import app.ui.compose.PromptDialog
 import com.zalvidor.mystarkey.release.R
-import n2.h_2
+import androidx.compose.ui.res.stringResource
 import java.util.Locale
 
 class ConsultProfessionalDialog(
@@ -17,13 +17,13 @@ class ConsultProfessionalDialog(
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, frame: Int) {
         // The title and the positive button use the same string resource.
-        val close = h_2.c(composer, R.string.consult_professional)
-        val body = h_2.c(composer, R.string.it_appears_the_suggested)
+        val close = stringResource(R.string.consult_professional)
+        val body = stringResource(R.string.it_appears_the_suggested)
         // Button labels use Locale.ROOT so their casing does not depend on the device locale.
-        val positive = h_2.c(composer, R.string.consult_professional).uppercase(
+        val positive = stringResource(R.string.consult_professional).uppercase(
             Locale.ROOT
         )
-        val negative = h_2.c(composer, R.string.go_back).uppercase(Locale.ROOT)
+        val negative = stringResource(R.string.go_back).uppercase(Locale.ROOT)
 
         composer.startReplaceGroup(-517843016)
         // The no-op action holds no state, so it is created once and reused on recomposition.

@@ -2,8 +2,7 @@ package app.brivoro.ui;
 
 import oy.a_2;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultValueProvider implements a_2 {
     public final int kind;
@@ -18,9 +17,9 @@ public final class DefaultValueProvider implements a_2 {
         // Boolean.FALSE.
         switch (this.kind) {
             case 0:
-                return l3_2.f("", b4_2.a);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -4,7 +4,7 @@ import app.lanravio.BrivoRoViewModel;
 
 import oy.Function0;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import yx.Unit;
 

@@ -2,9 +2,9 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import com.zalvidor.mystarkey.release.R;
-import m5.FragmentKt;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.fragment.FragmentKt;
 import oy.Function0;
-import x0.MutableState;
 import yx.Unit;
 
 /**

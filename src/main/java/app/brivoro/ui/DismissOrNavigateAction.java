@@ -25,7 +25,7 @@ public final class DismissOrNavigateAction implements Function0<Unit> {
                 ((Function0<Unit>) target).invoke();
                 break;
             default:
-                m5.c_2.a((SelfCheckFragment) target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((SelfCheckFragment) target).y();
                 break;
         }
         return Unit.INSTANCE;

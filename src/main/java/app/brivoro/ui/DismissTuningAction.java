@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.Function0;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 /**

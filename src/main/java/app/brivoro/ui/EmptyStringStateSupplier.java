@@ -11,6 +11,6 @@ public final class EmptyStringStateSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return x0.l3_2.f("", x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,6 +9,6 @@ public final class EmptyStringStateSupplier2 implements Function0 {
     @Override
     public final Object invoke() {
         // Equivalent to StateSupplier(0): the result starts from an empty string.
-        return x0.l3_2.f("", x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,9 +1,8 @@
 package app.brivoro.ui;
 
 import oy.Function0;
-import x0.MutableState;
-import x0.SnapshotStateKt;
-import x0.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each call returns a new text state that starts empty.
@@ -11,6 +10,6 @@ import x0.StructuralEqualityPolicy;
 public final class EmptyStringSupplier implements Function0<MutableState<String>> {
     @Override
     public final MutableState<String> invoke() {
-        return SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

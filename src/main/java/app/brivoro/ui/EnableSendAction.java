@@ -1,15 +1,15 @@
 package app.brivoro.ui;
 
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 public final class EnableSendAction implements a_2 {
-    public final m1_2 isSending;
-    public final m1_2 hasFailed;
-    public final m1_2 sendEnabled;
+    public final MutableState isSending;
+    public final MutableState hasFailed;
+    public final MutableState sendEnabled;
 
-    public EnableSendAction(m1_2 isSending, m1_2 hasFailed, m1_2 sendEnabled) {
+    public EnableSendAction(MutableState isSending, MutableState hasFailed, MutableState sendEnabled) {
         this.isSending = isSending;
         this.hasFailed = hasFailed;
         this.sendEnabled = sendEnabled;

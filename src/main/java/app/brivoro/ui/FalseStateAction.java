@@ -1,15 +1,14 @@
 package app.brivoro.ui;
 
 import oy.a_2;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FalseStateAction implements a_2 {
     public FalseStateAction() {
     }
 
     public final Object invoke() {
-        // Returns a new l3_2.f(FALSE, b4_2.a) result on every call. Nothing is cached here.
-        return l3_2.f(Boolean.FALSE, b4_2.a);
+        // Returns a new SnapshotStateKt.mutableStateOf(FALSE, SnapshotStateKt.structuralEqualityPolicy()) result on every call. Nothing is cached here.
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,6 +9,6 @@ public final class FalseStateSupplier2 implements Function0 {
     @Override
     public final Object invoke() {
         // Equivalent to StateSupplier with any nonzero kind: the result starts from Boolean.FALSE.
-        return x0.l3_2.f(Boolean.FALSE, x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

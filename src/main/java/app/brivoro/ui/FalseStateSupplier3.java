@@ -1,9 +1,8 @@
 package app.brivoro.ui;
 
 import oy.Function0;
-import x0.MutableState;
-import x0.SnapshotStateKt;
-import x0.StructuralEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each call returns a new state that starts at false and is compared structurally.
@@ -11,6 +10,6 @@ import x0.StructuralEqualityPolicy;
 public final class FalseStateSupplier3 implements Function0<MutableState<Boolean>> {
     @Override
     public final MutableState<Boolean> invoke() {
-        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,8 +2,7 @@ package app.brivoro.ui;
 
 import oy.a_2;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds its value from Boolean.FALSE on each invoke and stores nothing.
@@ -11,6 +10,6 @@ import x0.l3_2;
 public final class FalseValueProvider implements a_2 {
     @Override
     public final Object invoke() {
-        return l3_2.f(Boolean.FALSE, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

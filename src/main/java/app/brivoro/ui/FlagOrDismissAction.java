@@ -4,7 +4,7 @@ import nav.actions.t_2;
 
 import oy.a_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
@@ -19,11 +19,11 @@ public final class FlagOrDismissAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        // kind 0 needs an m1_2 target and any other kind needs a t_2. A mismatch throws
+        // kind 0 needs an MutableState target and any other kind needs a t_2. A mismatch throws
         // ClassCastException when invoke runs, not at construction.
         switch (this.kind) {
             case 0:
-                ((m1_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return c0_2.a;
             default:
                 ((t_2) this.target).y();

@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import oy.Function0;
 

@@ -3,7 +3,7 @@ package app.brivoro.ui;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import oy.p_2;
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 public final class FragmentComposable implements p_2 {
@@ -14,7 +14,7 @@ public final class FragmentComposable implements p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         // Same skip check as the other content lambdas. Otherwise it draws WriteMessageField with
         // flags 0.
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {

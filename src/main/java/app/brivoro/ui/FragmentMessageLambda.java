@@ -8,8 +8,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.a_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -43,11 +43,11 @@ public final class FragmentMessageLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an i_2. renderHelpRequestContent always gets j2_2.a(1), whatever int obj2
+        // obj must be an Composer. renderHelpRequestContent always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever int obj2
         // holds.
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderHelpRequestContent(this.isIdle, this.onDismiss, this.onSend, this.scope, this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isVisible, composer, j2_2.a(1));
+        this.fragment.renderHelpRequestContent(this.isIdle, this.onDismiss, this.onSend, this.scope, this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isVisible, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

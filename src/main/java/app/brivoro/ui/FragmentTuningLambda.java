@@ -7,7 +7,7 @@ import java.util.Map;
 import oy.Function0;
 import oy.Function2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 import yx.Unit;
 
@@ -35,7 +35,7 @@ public final class FragmentTuningLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = x0.j2_2.a(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.SettingEntryRow(this.entry, this.selected, this.onClick, this.expanded, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

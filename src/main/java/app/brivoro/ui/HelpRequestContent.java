@@ -4,8 +4,8 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -24,9 +24,9 @@ public final class HelpRequestContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // Flags are always built from 1; obj2 is ignored.
-        int flags = j2_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.FoundAndSummarized(helpRequest, requestId, composer, flags);
         return c0_2.a;
     }

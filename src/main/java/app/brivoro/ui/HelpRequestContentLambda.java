@@ -15,9 +15,9 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.Function0;
 import oy.Function2;
 
-import x0.Composer;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import yx.Unit;
 
@@ -77,7 +77,7 @@ public final class HelpRequestContentLambda implements Function2 {
                 // composition and reused afterwards, so it keeps the state holders captured then,
                 // even if a later instance of this lambda carries different ones.
                 Object objRememberedValue = composer.rememberedValue();
-                Object empty = Composer.Companion.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new IndexedAction(1);
                     composer.updateRememberedValue(objRememberedValue);

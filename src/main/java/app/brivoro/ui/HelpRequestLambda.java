@@ -6,13 +6,13 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import oy.a_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
 /**
- * Forwards its captured values to renderHelpRequestMessage with j2_2.a(1) as the last argument,
+ * Forwards its captured values to renderHelpRequestMessage with RecomposeScopeImplKt.updateChangedFlags(1) as the last argument,
  * whatever int obj2 holds.
  */
 public final class HelpRequestLambda implements p_2 {
@@ -34,11 +34,11 @@ public final class HelpRequestLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // isOnline and isDarkTheme are both boolean and adjacent, so a swap compiles.
         // timeoutMillis is passed through unchanged.
-        this.fragment.renderHelpRequestMessage(this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isDarkTheme, this.onSend, composer, j2_2.a(1));
+        this.fragment.renderHelpRequestMessage(this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isDarkTheme, this.onSend, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

@@ -5,8 +5,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
 suspend fun helpRequestRestart(
     brivoRoABTestingFragment: BrivoRoFragment,
     helpRequestId: String,
-    isHelpRequestProcess: x0.m1_2<Boolean>,
-    isHelpRequestRestart: x0.m1_2<Boolean>
+    isHelpRequestProcess: androidx.compose.runtime.MutableState<Boolean>,
+    isHelpRequestRestart: androidx.compose.runtime.MutableState<Boolean>
 ) {
     // Nothing runs unless a help request is currently in process.
     if (!isHelpRequestProcess.value) return

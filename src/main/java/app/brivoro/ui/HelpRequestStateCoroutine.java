@@ -67,8 +67,8 @@ public final class HelpRequestStateCoroutine extends SuspendLambda implements Fu
             // The flag is cleared before either navigation call runs.
             this.isSubmitting.setValue(Boolean.FALSE);
             // Leave this screen, then open the help request form from the home destination.
-            m5.c_2.a(this.fragment).y();
-            ViewAndNavigationKt.navigateAction(m5.c_2.a(this.fragment), R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment, null);
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+            ViewAndNavigationKt.navigateAction(androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment, null);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import animation.values.ConnectionDialog
  */
 class InternetConnectionDialogComposable(private val visibleState: MutableState<Boolean>) : Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, i: Int) {
-        val titleString = n2.h_2.c(composer, R.string.more_internet_connection_dialog_title)
-        val messageString = n2.h_2.c(composer, R.string.more_internet_connection_dialog_message)
+        val titleString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
+        val messageString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
         // Callbacks are created once and kept across recompositions
         composer.p(724805378)
         var onDismiss = composer.rememberedValue()

@@ -13,8 +13,8 @@ import org.apache.poi.hssf.record.dc_2
  */
 class InternetConnectionDialogWithFlag(private val visibleState: MutableState<Boolean>) : Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, i: Int) {
-        val titleString = n2.h_2.c(composer, R.string.more_internet_connection_dialog_title)
-        val messageString = n2.h_2.c(composer, R.string.more_internet_connection_dialog_message)
+        val titleString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
+        val messageString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
         composer.p(-517794344)
         var onDismiss = composer.rememberedValue()
         if (onDismiss === Composer.Empty) {

@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import oy.Function0;
 

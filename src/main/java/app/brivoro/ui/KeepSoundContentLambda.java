@@ -9,8 +9,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment
 
 import oy.Function2;
 
-import x0.Composer;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import yx.Unit;
 
@@ -27,11 +27,11 @@ public final class KeepSoundContentLambda implements Function2 {
     public final MutableState<Boolean> dialogState;
     public final boolean enabled;
     public final MutableState<Integer> countState;
-    public final x0.j1_2 levelState;
+    public final androidx.compose.runtime.MutableIntState levelState;
     public final MutableState<LanvoTroViewModel.ABTestState> abTestState;
     public final MutableState<Boolean> confirmState;
 
-    public KeepSoundContentLambda(MutableState<Boolean> quickHelpState, BrivoRoKeepSoundFragment fragment, int selection, LifecycleCoroutineScope lifecycleScope, BrivoRoViewModel viewModel, MutableState<Boolean> dialogState, boolean enabled, MutableState<Integer> countState, x0.j1_2 levelState, MutableState<LanvoTroViewModel.ABTestState> abTestState, MutableState<Boolean> confirmState) {
+    public KeepSoundContentLambda(MutableState<Boolean> quickHelpState, BrivoRoKeepSoundFragment fragment, int selection, LifecycleCoroutineScope lifecycleScope, BrivoRoViewModel viewModel, MutableState<Boolean> dialogState, boolean enabled, MutableState<Integer> countState, androidx.compose.runtime.MutableIntState levelState, MutableState<LanvoTroViewModel.ABTestState> abTestState, MutableState<Boolean> confirmState) {
         this.quickHelpState = quickHelpState;
         this.fragment = fragment;
         this.selection = selection;
@@ -59,7 +59,7 @@ public final class KeepSoundContentLambda implements Function2 {
             MutableState<Boolean> quickHelpState = this.quickHelpState;
             // Only the top bar receives quickHelpState. Every other field goes to
             // KeepSoundScreenContent2 unchanged and in the same order as this constructor.
-            f1.a_2 topBar = f1.b_2.b(-853389811, new QuickHelpButtonContent(quickHelpState), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-853389811, new QuickHelpButtonContent(quickHelpState), composer);
             MutableState<LanvoTroViewModel.ABTestState> abTestState = this.abTestState;
             MutableState<Boolean> confirmState = this.confirmState;
             BrivoRoKeepSoundFragment fragment = this.fragment;
@@ -69,9 +69,9 @@ public final class KeepSoundContentLambda implements Function2 {
             MutableState<Boolean> dialogState = this.dialogState;
             boolean enabled = this.enabled;
             MutableState<Integer> countState = this.countState;
-            x0.j1_2 levelState = this.levelState;
+            androidx.compose.runtime.MutableIntState levelState = this.levelState;
             s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(332550004, new KeepSoundScreenContent2(fragment, selection, lifecycleScope, viewModel, dialogState, enabled, countState, levelState, abTestState, confirmState), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(332550004, new KeepSoundScreenContent2(fragment, selection, lifecycleScope, viewModel, dialogState, enabled, countState, levelState, abTestState, confirmState), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

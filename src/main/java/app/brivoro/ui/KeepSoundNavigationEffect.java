@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import oy.Function2;
 
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import yx.ResultKt;
 import yx.Unit;
@@ -74,7 +74,7 @@ public final class KeepSoundNavigationEffect extends SuspendLambda implements Fu
                 visibleState.setValue(Boolean.FALSE);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isNavigateTeleScreenToHome", true);
-                ViewAndNavigationKt.navigateAction(m5.c_2.a(this.fragment), R.id.navgraph_help_request, bundle);
+                ViewAndNavigationKt.navigateAction(androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), R.id.navgraph_help_request, bundle);
             } else {
                 visibleState.setValue(Boolean.TRUE);
             }

@@ -7,7 +7,7 @@ import app.lanravio.BrivoRoViewModel
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment
 
 internal suspend fun BrivoRoKeepSoundFragment.KeepSoundProgramEffect(
-    updateProgramResponseState: BrivoRoViewModel, settingsList: Int, codeString: Boolean, colorSchemeStyleGenerator: MutableState<Boolean>, updateProgramResponse: MutableState<ChatViewModel.ProgramOption>, onUpdateProgramResponseState: x0.j1_2
+    updateProgramResponseState: BrivoRoViewModel, settingsList: Int, codeString: Boolean, colorSchemeStyleGenerator: MutableState<Boolean>, updateProgramResponse: MutableState<ChatViewModel.ProgramOption>, onUpdateProgramResponseState: androidx.compose.runtime.MutableIntState
 ) {
     // False only raises the flag. True navigates with the current option's programId, the int held
     // by onUpdateProgramResponseState, settingsList and codeString.
@@ -17,7 +17,7 @@ internal suspend fun BrivoRoKeepSoundFragment.KeepSoundProgramEffect(
         }
 
         true -> {
-            m5.c_2.a(this@KeepSoundProgramEffect)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this@KeepSoundProgramEffect)
                 .navigateToDestination(
                     action = KeepSoundToUpdateProgramAction(updateProgramResponse.value.programId, onUpdateProgramResponseState.intValue, settingsList, codeString),
                     builder = null

@@ -11,9 +11,9 @@ import oy.a_2;
 import oy.p_2;
 import lanravio.BrivoRoUiState;
 import app.lanravio.BrivoRoViewModel;
-import x0.i_2;
-import x0.j1_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
@@ -26,19 +26,19 @@ public final class KeepSoundScreenContent implements p_2 {
     public final int snapshotIndex;
     public final LifecycleCoroutineScope scope;
     public final BrivoRoViewModel viewModel;
-    public final m1_2<Boolean> isEdgeModeState;
+    public final MutableState<Boolean> isEdgeModeState;
     public final boolean isEdgeModeActive;
-    public final m1_2<Integer> adjustmentState;
-    public final j1_2 adjustmentValue;
-    public final m1_2<BrivoRoUiState.KeepSoundState> uiState;
-    public final m1_2<Boolean> isPlaying;
+    public final MutableState<Integer> adjustmentState;
+    public final MutableIntState adjustmentValue;
+    public final MutableState<BrivoRoUiState.KeepSoundState> uiState;
+    public final MutableState<Boolean> isPlaying;
 
     public KeepSoundScreenContent(m0_2 modifier, BrivoRoKeepSoundFragment fragment,
                                    int snapshotIndex, LifecycleCoroutineScope scope,
-                                   BrivoRoViewModel viewModel, m1_2<Boolean> isEdgeModeState,
-                                   boolean isEdgeModeActive, m1_2<Integer> adjustmentState,
-                                   j1_2 adjustmentValue, m1_2<BrivoRoUiState.KeepSoundState> uiState,
-                                   m1_2<Boolean> isPlaying) {
+                                   BrivoRoViewModel viewModel, MutableState<Boolean> isEdgeModeState,
+                                   boolean isEdgeModeActive, MutableState<Integer> adjustmentState,
+                                   MutableIntState adjustmentValue, MutableState<BrivoRoUiState.KeepSoundState> uiState,
+                                   MutableState<Boolean> isPlaying) {
         this.modifier = modifier;
         this.fragment = fragment;
         this.snapshotIndex = snapshotIndex;
@@ -53,7 +53,7 @@ public final class KeepSoundScreenContent implements p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         if (($changed & 3) == 2 && $composer.d()) {
             $composer.l();
@@ -69,7 +69,7 @@ public final class KeepSoundScreenContent implements p_2 {
             boolean changed = $composer.G(scope);
             BrivoRoViewModel viewModel = this.viewModel;
             changed = changed | $composer.G(viewModel);
-            m1_2<Boolean> edgeModeState = this.isEdgeModeState;
+            MutableState<Boolean> edgeModeState = this.isEdgeModeState;
             changed = changed | $composer.changed(edgeModeState);
             BrivoRoKeepSoundFragment fragment = this.fragment;
             // Only the click callback is keyed on snapshotIndex. Changing the index rebuilds it
@@ -80,7 +80,7 @@ public final class KeepSoundScreenContent implements p_2 {
             // uiState and adjustmentValue are captured but not used as keys, so a new holder for
             // either does not rebuild a cached callback.
             Object cached = $composer.E();
-            if (changed || cached == i_2.a_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 KeepSoundClickAction keepSoundClickAction = new KeepSoundClickAction(scope, viewModel, fragment, snapshotIndex, edgeModeActive, edgeModeState, uiState, adjustmentValue);
                 $composer.y(keepSoundClickAction);
                 cached = keepSoundClickAction;
@@ -93,7 +93,7 @@ public final class KeepSoundScreenContent implements p_2 {
             changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
                     | $composer.G(fragment) | $composer.q(edgeModeActive);
             cached = $composer.E();
-            if (changed || cached == i_2.a_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 LaunchKeepSoundAction launchKeepSoundAction = new LaunchKeepSoundAction(scope, viewModel, fragment, edgeModeActive, edgeModeState, uiState, adjustmentValue);
                 $composer.y(launchKeepSoundAction);
                 cached = launchKeepSoundAction;
@@ -104,7 +104,7 @@ public final class KeepSoundScreenContent implements p_2 {
             changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
                     | $composer.G(fragment) | $composer.q(edgeModeActive);
             cached = $composer.E();
-            if (changed || cached == i_2.a_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 LaunchKeepSoundSecondAction launchKeepSoundSecondAction = new LaunchKeepSoundSecondAction(scope, viewModel, fragment, edgeModeActive, edgeModeState, uiState, adjustmentValue);
                 $composer.y(launchKeepSoundSecondAction);
                 cached = launchKeepSoundSecondAction;
@@ -116,7 +116,7 @@ public final class KeepSoundScreenContent implements p_2 {
             // captures adjustmentState and isPlaying without keying on them.
             changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState);
             cached = $composer.E();
-            if (changed || cached == i_2.a_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 ResumeLaunchAction resumeLaunchAction = new ResumeLaunchAction(scope, viewModel, edgeModeState, adjustmentState, isPlaying);
                 $composer.y(resumeLaunchAction);
                 cached = resumeLaunchAction;

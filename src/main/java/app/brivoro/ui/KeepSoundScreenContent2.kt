@@ -22,7 +22,7 @@ fun KeepSoundScreenContent2(
     isEdgeModeState: MutableState<Boolean>,
     isEdgeModeActive: Boolean,
     adjustmentState: MutableState<Int>,
-    adjustmentValue: x0.j1_2,
+    adjustmentValue: androidx.compose.runtime.MutableIntState,
     uiState: MutableState<ABTestScreenState.ABTestState>,
     showDialog: MutableState<Boolean>,
     innerPadding: PaddingValues

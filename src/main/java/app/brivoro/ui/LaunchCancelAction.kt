@@ -14,7 +14,7 @@ class LaunchCancelAction(
     private val programState: MutableState<String>,
     private val counter: MutableState<String>,
     private val dismiss: MutableState<String>,
-    private val confirm: x0.j1_2
+    private val confirm: androidx.compose.runtime.MutableIntState
 ) : () -> Unit {
     /**
      * Each call launches a separate coroutine in the lifecycle scope, so repeated calls run

@@ -10,7 +10,7 @@ import app.lanravio.BrivoRoViewModel
  * Click handler. Launching in the lifecycle scope means the keep-sound work is cancelled when that
  * lifecycle is destroyed, rather than outliving it.
  */
-class LaunchKeepSoundAction(private val scope: LifecycleCoroutineScope, private val viewModel: BrivoRoViewModel, private val fragment: BrivoRoKeepSoundFragment, private val keepSound: Boolean, private val visibleState: MutableState<Boolean>, private val visibleState2: MutableState<Boolean>, private val visibleState3: x0.j1_2) : () -> Unit {
+class LaunchKeepSoundAction(private val scope: LifecycleCoroutineScope, private val viewModel: BrivoRoViewModel, private val fragment: BrivoRoKeepSoundFragment, private val keepSound: Boolean, private val visibleState: MutableState<Boolean>, private val visibleState2: MutableState<Boolean>, private val visibleState3: androidx.compose.runtime.MutableIntState) : () -> Unit {
     override fun invoke() {
         scope.launch {
             BrivoRoKeepSoundStartCoroutine(viewModel, fragment, keepSound, visibleState, visibleState2, visibleState3).run()

@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 import oy.a_2;
 import yx.c0_2;
 
@@ -17,7 +17,7 @@ public final class NavigateBackAction implements a_2 {
      * The controller is looked up from the fragment on every call, not once at construction.
      */
     public final Object invoke() {
-        c_2.a(this.fragment).y();
+        FragmentKt.findNavController(this.fragment).y();
         return c0_2.a;
     }
 }

@@ -6,7 +6,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
 
 import oy.Function0;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import yx.Unit;
 

@@ -4,8 +4,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -18,11 +18,11 @@ public final class OriginalSoundBindingLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an i_2. renderScreen always receives j2_2.a(1), whatever int obj2 holds, so
+        // obj must be an Composer. renderScreen always receives RecomposeScopeImplKt.updateChangedFlags(1), whatever int obj2 holds, so
         // callers cannot change that argument.
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderScreen(composer, j2_2.a(1));
+        this.fragment.renderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

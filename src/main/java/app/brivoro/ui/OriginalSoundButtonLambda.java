@@ -7,8 +7,8 @@ import androidx.compose.ui.d_2;
 import oy.a_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -41,11 +41,11 @@ public final class OriginalSoundButtonLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // onClick, onDismiss, onConfirm and onCancel are all a_2, so reordering them still
-        // compiles. The last argument is fixed at j2_2.a(12582913) and does not depend on obj2.
-        this.fragment.renderButton(this.paddingVerticalDp, this.modifier, this.textResId, this.paddingHorizontalDp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, composer, j2_2.a(12582913));
+        // compiles. The last argument is fixed at RecomposeScopeImplKt.updateChangedFlags(12582913) and does not depend on obj2.
+        this.fragment.renderButton(this.paddingVerticalDp, this.modifier, this.textResId, this.paddingHorizontalDp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
         return c0_2.a;
     }
 }

@@ -7,9 +7,9 @@ import app.lanravio.LanvoTroViewModel;
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -20,11 +20,11 @@ import yx.c0_2;
 public final class OriginalSoundContentLambda implements p_2 {
     public final BrivoRoOriginalSoundFragment fragment;
     public final boolean enabled;
-    public final y3_2 state;
+    public final State state;
     public final LanvoTroViewModel settings;
     public final BrivoRoViewModel viewModel;
 
-    public OriginalSoundContentLambda(BrivoRoOriginalSoundFragment fragment, boolean enabled, y3_2 state, LanvoTroViewModel settings, BrivoRoViewModel viewModel, int changed) {
+    public OriginalSoundContentLambda(BrivoRoOriginalSoundFragment fragment, boolean enabled, State state, LanvoTroViewModel settings, BrivoRoViewModel viewModel, int changed) {
         this.fragment = fragment;
         this.enabled = enabled;
         this.state = state;
@@ -34,11 +34,11 @@ public final class OriginalSoundContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an i_2 and obj2 a Number, or the casts throw ClassCastException.
-        // renderContent always gets j2_2.a(1), whatever obj2 holds.
-        i_2 composer = (i_2) obj;
+        // obj must be an Composer and obj2 a Number, or the casts throw ClassCastException.
+        // renderContent always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever obj2 holds.
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderContent(this.enabled, this.state, this.settings, this.viewModel, composer, j2_2.a(1));
+        this.fragment.renderContent(this.enabled, this.state, this.settings, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import m5.c_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,8 +23,6 @@ import oy.p_2;
 
 import app.lanravio.BrivoRoViewModel;
 
-import x0.m1_2;
-import x0.y3_2;
 
 import yx.c0_2;
 import yx.o_2;
@@ -33,14 +33,14 @@ public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
     // Reacts to the current TuningState once per launch. The body has no suspension point, so it
     // runs straight through to the end.
     public final BrivoRoOriginalSoundFragment fragment;
-    public final y3_2<BrivoRoViewModel.TuningState> tuningState;
-    public final m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry;
+    public final State<BrivoRoViewModel.TuningState> tuningState;
+    public final MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry;
 
     // Each launch gets a fresh instance that shares the same fragment and state holders.
     @Override
     public final e_2<c0_2> create(Object obj, e_2<?> continuation) {
-        y3_2<BrivoRoViewModel.TuningState> tuningState = this.tuningState;
-        m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
+        State<BrivoRoViewModel.TuningState> tuningState = this.tuningState;
+        MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
         return (e_2<c0_2>) (e_2) new OriginalSoundNavigationCoroutine(this.fragment, tuningState, hasPendingUpgradeAcceptanceTelemetry, (e_2) continuation);
     }
 
@@ -59,7 +59,7 @@ public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
         // changes which branch runs. A fourth constant would reach the default branch and throw
         // NoWhenBranchMatchedException.
         int ordinal = this.tuningState.getValue().ordinal();
-        m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
+        MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
         switch (ordinal) {
             case 0:
                 hasPendingUpgradeAcceptanceTelemetry.setValue(Boolean.FALSE);
@@ -75,8 +75,8 @@ public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isNavigateTeleScreenToHome", true);
                 BrivoRoOriginalSoundFragment brivoRoOriginalSoundFragment = this.fragment;
-                c_2.a(brivoRoOriginalSoundFragment).y();
-                c_2.a(brivoRoOriginalSoundFragment).q(R.id.navgraph_help_request, bundle, null, null);
+                FragmentKt.findNavController(brivoRoOriginalSoundFragment).y();
+                FragmentKt.findNavController(brivoRoOriginalSoundFragment).q(R.id.navgraph_help_request, bundle, null, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -84,9 +84,9 @@ public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
         return c0_2.a;
     }
 
-    public OriginalSoundNavigationCoroutine(BrivoRoOriginalSoundFragment fragment, y3_2<? extends BrivoRoViewModel.TuningState> tuningState, m1_2<Boolean> hasPendingUpgradeAcceptanceTelemetry, e_2<? super OriginalSoundNavigationCoroutine> continuation) {
+    public OriginalSoundNavigationCoroutine(BrivoRoOriginalSoundFragment fragment, State<? extends BrivoRoViewModel.TuningState> tuningState, MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry, e_2<? super OriginalSoundNavigationCoroutine> continuation) {
         this.fragment = fragment;
-        this.tuningState = (y3_2<BrivoRoViewModel.TuningState>) tuningState;
+        this.tuningState = (State<BrivoRoViewModel.TuningState>) tuningState;
         this.hasPendingUpgradeAcceptanceTelemetry = hasPendingUpgradeAcceptanceTelemetry;
         super(2, (e_2) continuation);
     }

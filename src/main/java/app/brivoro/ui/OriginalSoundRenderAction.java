@@ -12,9 +12,9 @@ import app.lanravio.ui2.StateActionRunner;
 
 import androidx.compose.ui.Modifier;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import x0.MutableState;
 
 import oy.Function0;
 
@@ -31,13 +31,13 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
     public final MutableState<Boolean> flag;
     public final boolean enabled;
     public final MutableState<Integer> intState;
-    public final x0.j1_2 lookup;
+    public final androidx.compose.runtime.MutableIntState lookup;
     public final MutableState<LanvoTroViewModel.ABTestState> selection;
     public final MutableState<Boolean> flagK;
     public final MutableState<Boolean> flagL;
     public final BrivoRoOriginalSoundFragment fragment;
 
-    public OriginalSoundRenderAction(BrivoRoOriginalSoundFragment fragment, g0.m0_2 theme, int index, LifecycleCoroutineScope scope, BrivoRoViewModel session, MutableState<Boolean> flag, boolean enabled, MutableState<Integer> intState, x0.j1_2 lookup, MutableState<LanvoTroViewModel.ABTestState> selection, MutableState<Boolean> flagK, MutableState<Boolean> flagL) {
+    public OriginalSoundRenderAction(BrivoRoOriginalSoundFragment fragment, g0.m0_2 theme, int index, LifecycleCoroutineScope scope, BrivoRoViewModel session, MutableState<Boolean> flag, boolean enabled, MutableState<Integer> intState, androidx.compose.runtime.MutableIntState lookup, MutableState<LanvoTroViewModel.ABTestState> selection, MutableState<Boolean> flagK, MutableState<Boolean> flagL) {
         this.fragment = fragment;
         this.theme = theme;
         this.index = index;

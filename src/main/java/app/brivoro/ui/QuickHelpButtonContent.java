@@ -2,11 +2,11 @@ package app.brivoro.ui;
 
 import app.ui.compose.TopBarKt;
 import com.zalvidor.mystarkey.release.R;
-import n2.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
-import x0.MutableState;
 import yx.Unit;
 
 /**

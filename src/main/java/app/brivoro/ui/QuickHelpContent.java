@@ -2,34 +2,34 @@ package app.brivoro.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import n2.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.a_2;
 import oy.p_2;
 import app.ui.compose.TopBarKt;
-import x0.i_2;
-import x0.m1_2;
 import yx.c0_2;
 
 public final class QuickHelpContent implements p_2 {
-    public final m1_2<Boolean> visibleState;
+    public final MutableState<Boolean> visibleState;
 
-    public QuickHelpContent(m1_2<Boolean> visibleState) {
+    public QuickHelpContent(MutableState<Boolean> visibleState) {
         this.visibleState = visibleState;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         // If the low two bits of the second argument equal 2 and $composer.d() holds, only
         // $composer.l() runs and the bar is not drawn.
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
             $composer.l();
         } else {
-            String title = h_2.c($composer, R.string.quick_help);
+            String title = StringResources_androidKt.stringResource(R.string.quick_help, $composer, 0);
             // The back callback is built once and reused from the composer slot, so it keeps the
             // visibleState from that first build.
             $composer.p(1631669767);
             Object value = $composer.E();
-            if (value == i_2.a_2.a) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new AccessoryStreamingState(this.visibleState);
                 $composer.y(value);
             }

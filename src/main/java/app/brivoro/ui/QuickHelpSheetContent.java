@@ -2,36 +2,36 @@ package app.brivoro.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import n2.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.a_2;
 import oy.p_2;
 import app.ui.compose.TopBarKt;
-import x0.i_2;
-import x0.m1_2;
 import yx.c0_2;
 
 public final class QuickHelpSheetContent implements p_2 {
-    public final m1_2<Boolean> isSending;
-    public final m1_2<Boolean> hasFailed;
-    public final m1_2<Boolean> sendEnabled;
+    public final MutableState<Boolean> isSending;
+    public final MutableState<Boolean> hasFailed;
+    public final MutableState<Boolean> sendEnabled;
 
-    public QuickHelpSheetContent(m1_2<Boolean> isSending, m1_2<Boolean> hasFailed, m1_2<Boolean> sendEnabled) {
+    public QuickHelpSheetContent(MutableState<Boolean> isSending, MutableState<Boolean> hasFailed, MutableState<Boolean> sendEnabled) {
         this.isSending = isSending;
         this.hasFailed = hasFailed;
         this.sendEnabled = sendEnabled;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
             $composer.l();
         } else {
-            String title = h_2.c($composer, R.string.quick_help);
+            String title = StringResources_androidKt.stringResource(R.string.quick_help, $composer, 0);
             // Remembered with no keys. A later pass with different state holders keeps the first
             // EnableSendAction.
             $composer.p(-263268311);
             Object value = $composer.E();
-            if (value == i_2.a_2.a) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new EnableSendAction(this.isSending, this.hasFailed, this.sendEnabled);
                 $composer.y(value);
             }

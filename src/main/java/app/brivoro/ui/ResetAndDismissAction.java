@@ -4,15 +4,15 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import oy.a_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class ResetAndDismissAction implements a_2 {
     public final BrivoRoFragment fragment;
-    public final m1_2 flag;
+    public final MutableState flag;
 
-    public ResetAndDismissAction(BrivoRoFragment fragment, m1_2 flag) {
+    public ResetAndDismissAction(BrivoRoFragment fragment, MutableState flag) {
         this.fragment = fragment;
         this.flag = flag;
     }

@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import app.lanravio.BrivoRoViewModel;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import oy.Function0;
 

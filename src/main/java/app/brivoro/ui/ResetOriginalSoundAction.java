@@ -4,17 +4,17 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
 
 import oy.a_2;
 import app.lanravio.BrivoRoViewModel;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 public final class ResetOriginalSoundAction implements a_2 {
-    public final m1_2 soundOn;
+    public final MutableState soundOn;
     public final BrivoRoViewModel viewModel;
-    public final m1_2 dialogVisible;
-    public final m1_2 selectedOption;
+    public final MutableState dialogVisible;
+    public final MutableState selectedOption;
 
-    public ResetOriginalSoundAction(BrivoRoViewModel viewModel, m1_2 soundOn,
-                                     m1_2 dialogVisible, m1_2 selectedOption) {
+    public ResetOriginalSoundAction(BrivoRoViewModel viewModel, MutableState soundOn,
+                                     MutableState dialogVisible, MutableState selectedOption) {
         this.soundOn = soundOn;
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;

@@ -3,14 +3,14 @@ package app.brivoro.ui;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 public final class ResetOriginalSoundStateAction implements a_2 {
-    public final m1_2 selectedAdjustment;
-    public final m1_2 dialogVisible;
+    public final MutableState selectedAdjustment;
+    public final MutableState dialogVisible;
 
-    public ResetOriginalSoundStateAction(m1_2 selectedAdjustment, m1_2 dialogVisible) {
+    public ResetOriginalSoundStateAction(MutableState selectedAdjustment, MutableState dialogVisible) {
         this.selectedAdjustment = selectedAdjustment;
         this.dialogVisible = dialogVisible;
     }

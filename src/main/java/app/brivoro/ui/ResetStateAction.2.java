@@ -4,16 +4,16 @@ import app.lanravio.BrivoRoViewModel;
 
 import oy.a_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class ResetStateAction implements a_2 {
     public final BrivoRoViewModel viewModel;
-    public final m1_2 isLoadingState;
-    public final m1_2 isErrorState;
+    public final MutableState isLoadingState;
+    public final MutableState isErrorState;
 
-    public ResetStateAction(BrivoRoViewModel viewModel, m1_2 isLoadingState, m1_2 isErrorState) {
+    public ResetStateAction(BrivoRoViewModel viewModel, MutableState isLoadingState, MutableState isErrorState) {
         this.viewModel = viewModel;
         this.isLoadingState = isLoadingState;
         this.isErrorState = isErrorState;

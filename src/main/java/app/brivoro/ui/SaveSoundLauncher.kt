@@ -14,7 +14,7 @@ class SaveSoundLauncher(
     private val isEdgeMode: MutableState<String>,
     private val isSaving: MutableState<String>,
     private val dismiss: MutableState<String>,
-    private val confirm: x0.j1_2
+    private val confirm: androidx.compose.runtime.MutableIntState
 ) : () -> Unit {
     /**
      * Every call starts a new coroutine, so repeated taps run concurrent saves; the lifecycle

@@ -4,30 +4,30 @@ import com.zalvidor.mystarkey.release.R;
 
 import b0.c1_2;
 import g10.s_2;
-import n2.d_2;
-import n2.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.p_2;
 import v1.b_2;
-import x0.i_2;
-import x0.m1_2;
-import x0.y3_2;
 import yx.c0_2;
 
 public final class SendButtonContent implements p_2 {
     public final boolean isSending;
-    public final m1_2<String> messageText;
+    public final MutableState<String> messageText;
 
-    public SendButtonContent(m1_2 messageText, boolean isSending) {
+    public SendButtonContent(MutableState messageText, boolean isSending) {
         this.isSending = isSending;
         this.messageText = messageText;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
             $composer.l();
         } else {
-            y3_2 state = this.messageText;
+            State state = this.messageText;
             // The text is passed through s_2.Y before its length is taken, so the check depends on
             // that result, not on the raw length.
             int length = s_2.Y((String) state.getValue()).toString().length();
@@ -37,16 +37,16 @@ public final class SendButtonContent implements p_2 {
             // while sending gives the disabled icon.
             if (length > 0 && !sending) {
                 $composer.p(1406792402);
-                icon = d_2.a(R.drawable.ic_sharp_send_enabled, $composer, 0);
+                icon = PainterResources_androidKt.painterResource(R.drawable.ic_sharp_send_enabled, $composer, 0);
                 $composer.m();
             } else {
                 $composer.p(1406798989);
-                icon = d_2.a(R.drawable.ic_sharp_send_disabled, $composer, 0);
+                icon = PainterResources_androidKt.painterResource(R.drawable.ic_sharp_send_disabled, $composer, 0);
                 $composer.m();
             }
             // The icon is dimmed while there is nothing to send or a send is in progress.
             float alpha = s_2.Y((String) state.getValue()).toString().length() > 0 && !sending ? 1.0f : 0.3f;
-            c1_2.a(icon, h_2.c($composer, R.string.send), null, null, null, alpha, null, $composer, 0, 92);
+            c1_2.a(icon, StringResources_androidKt.stringResource(R.string.send, $composer, 0), null, null, null, alpha, null, $composer, 0, 92);
         }
         return c0_2.a;
     }

@@ -1,13 +1,13 @@
 package app.brivoro.ui;
 
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 public final class SetFalseAction implements a_2 {
-    public final m1_2 visibleState;
+    public final MutableState visibleState;
 
-    public SetFalseAction(m1_2 visibleState) {
+    public SetFalseAction(MutableState visibleState) {
         this.visibleState = visibleState;
     }
 

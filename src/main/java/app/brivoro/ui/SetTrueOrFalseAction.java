@@ -1,9 +1,8 @@
 package app.brivoro.ui;
 
 import oy.a_2;
-import x0.b4_2;
-import x0.l3_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import yx.c0_2;
 
 public final class SetTrueOrFalseAction implements a_2 {
@@ -17,17 +16,17 @@ public final class SetTrueOrFalseAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        // The source type must match kind. Kind 0 needs an m1_2 and sets it true; any other kind
-        // needs a String and returns l3_2.f of it. A mismatch throws ClassCastException.
+        // The source type must match kind. Kind 0 needs an MutableState and sets it true; any other kind
+        // needs a String and returns SnapshotStateKt.mutableStateOf of it. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                m1_2 state = (m1_2) source;
+                MutableState state = (MutableState) source;
                 Boolean value = true;
                 state.setValue(value);
                 return c0_2.a;
             default: {
                 String initialValue = (String) source;
-                return l3_2.f(initialValue, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

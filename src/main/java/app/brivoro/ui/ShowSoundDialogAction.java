@@ -2,21 +2,21 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import m5.c_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.fragment.FragmentKt;
 import oy.a_2;
-import x0.m1_2;
 import yx.c0_2;
 
 public final class ShowSoundDialogAction implements a_2 {
     public final boolean showDialog;
     public final BrivoRoFragment fragment;
     public final boolean hasPendingChange;
-    public final m1_2 pendingState;
+    public final MutableState pendingState;
 
     /**
      * SoundOptionsContent passes isEdgeModeActive as showDialog and showHelp as hasPendingChange.
      */
-    public ShowSoundDialogAction(BrivoRoFragment fragment, m1_2 pendingState, boolean showDialog, boolean hasPendingChange) {
+    public ShowSoundDialogAction(BrivoRoFragment fragment, MutableState pendingState, boolean showDialog, boolean hasPendingChange) {
         this.showDialog = showDialog;
         this.fragment = fragment;
         this.hasPendingChange = hasPendingChange;
@@ -30,12 +30,12 @@ public final class ShowSoundDialogAction implements a_2 {
         // When showDialog is true, the pending change is ignored and navigation goes back. Only
         // when showDialog is false and a change is pending is pendingState set to true instead.
         if (showDialog) {
-            c_2.a(brivoRoFragment).y();
+            FragmentKt.findNavController(brivoRoFragment).y();
         } else if (this.hasPendingChange) {
             Boolean value = true;
             this.pendingState.setValue(value);
         } else {
-            c_2.a(brivoRoFragment).y();
+            FragmentKt.findNavController(brivoRoFragment).y();
         }
         return c0_2.a;
     }

@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import x0.State;
+import androidx.compose.runtime.State;
 
 import oy.Function0;
 
@@ -22,7 +22,7 @@ public final class SliderValueAction implements Function0<Object> {
             case 0:
                 return Float.valueOf(((Number) ((e7.o_2) state).getValue()).floatValue());
             default:
-                return x0.l3_2.f((String) state.getValue(), x0.b4_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) state.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

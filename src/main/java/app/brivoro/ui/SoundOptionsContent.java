@@ -3,21 +3,21 @@ package app.brivoro.ui;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import n2.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.a_2;
 import oy.p_2;
 import app.ui.compose.TopBarKt;
-import x0.i_2;
-import x0.m1_2;
 import yx.c0_2;
 
 public final class SoundOptionsContent implements p_2 {
     public final BrivoRoFragment fragment;
     public final boolean isEdgeModeActive;
     public final boolean showHelp;
-    public final m1_2<Boolean> dialogState;
+    public final MutableState<Boolean> dialogState;
 
-    public SoundOptionsContent(BrivoRoFragment fragment, m1_2 dialogState, boolean isEdgeModeActive, boolean showHelp) {
+    public SoundOptionsContent(BrivoRoFragment fragment, MutableState dialogState, boolean isEdgeModeActive, boolean showHelp) {
         this.fragment = fragment;
         this.isEdgeModeActive = isEdgeModeActive;
         this.showHelp = showHelp;
@@ -25,18 +25,18 @@ public final class SoundOptionsContent implements p_2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        i_2 $composer = (i_2) obj;
+        Composer $composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
             $composer.l();
         } else {
-            String title = h_2.c($composer, R.string.quick_help);
+            String title = StringResources_androidKt.stringResource(R.string.quick_help, $composer, 0);
             $composer.p(1054074960);
             // The back callback is keyed only on the fragment, so it is rebuilt only when the
             // fragment instance changes.
             BrivoRoFragment fragment = this.fragment;
             boolean fragmentChanged = $composer.G(fragment);
             Object onBackValue = $composer.E();
-            if (fragmentChanged || onBackValue == i_2.a_2.a) {
+            if (fragmentChanged || onBackValue == Composer.Companion.getEmpty()) {
                 onBackValue = new NavigateBackAction(fragment);
                 $composer.y(onBackValue);
             }
@@ -49,7 +49,7 @@ public final class SoundOptionsContent implements p_2 {
             boolean helpVisible = this.showHelp;
             changed = changed | $composer.q(helpVisible);
             Object onHelpValue = $composer.E();
-            if (changed || onHelpValue == i_2.a_2.a) {
+            if (changed || onHelpValue == Composer.Companion.getEmpty()) {
                 // edgeModeActive fills showDialog and helpVisible fills hasPendingChange. Swapping
                 // them changes what a tap on help does.
                 onHelpValue = new ShowSoundDialogAction(fragment, dialogState, edgeModeActive, helpVisible);

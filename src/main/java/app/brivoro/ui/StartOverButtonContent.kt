@@ -14,13 +14,13 @@ import themeutil.colorResourceInGroup
  */
 class StartOverButtonContent(
     val useHintColor: Boolean
-) : (g0.y0_2, x0.i_2, Int) -> Unit {
-    override fun invoke(rowScope: g0.y0_2, composer: x0.i_2, changed: Int) {
+) : (g0.y0_2, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(rowScope: g0.y0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) != 16 || !composer.d()) {
             val modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
             // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the
             // same everywhere.
-            val text = n2.h_2.c(composer, R.string.start_over).uppercase()
+            val text = androidx.compose.ui.res.stringResource(R.string.start_over).uppercase()
             val fontSize = f3.u.e(17)
             composer.p(-114688426)
             val typography = composer.D(LocalAppTypography) as AppTypography

@@ -14,9 +14,9 @@ public final class StateSupplier implements Function0 {
         // Kind 0 starts from an empty string; every other kind starts from Boolean.FALSE.
         switch (this.kind) {
             case 0:
-                return x0.l3_2.f("", x0.b4_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return x0.l3_2.f(Boolean.FALSE, x0.b4_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -8,8 +8,8 @@ import hy.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import oy.Function2;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import yx.ResultKt;
 import yx.Unit;
 

@@ -28,7 +28,7 @@ public final class SwitchedAction implements Function0 {
                 ((LanvoTroViewModel) this.target).refresh();
                 return Unit.INSTANCE;
             default:
-                m5.c_2.a((FeatureFlagFragment) this.target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((FeatureFlagFragment) this.target).y();
                 return Unit.INSTANCE;
         }
     }

@@ -8,18 +8,18 @@ import app.theme.AppTypography
 import theme.LocalAppTypography
 
 object SyncScreenHolder {
-    val syncingScreenContent: f1.a_2 = f1.a_2(SyncingScreenContent, 859032200, false)
-    val backButtonContent: f1.a_2 = f1.a_2(BackButtonContent, 354472674, false)
+    val syncingScreenContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(SyncingScreenContent, 859032200, false)
+    val backButtonContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(BackButtonContent, 354472674, false)
 
     /**
      * Shows the syncing animation with a headline and a time estimate. The body runs unless the
      * low two bits of changed equal 2 and d() allows skipping; otherwise only l() is called.
      */
-    object SyncingScreenContent : (x0.i_2, Int) -> Unit {
-        override fun invoke(composer: x0.i_2, changed: Int) {
+    object SyncingScreenContent : (androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x3) != 0x2 || !composer.d()) {
-                val bgPrimaryColor = n2.b_2.a(composer, R.color.background_primary)
+                val bgPrimaryColor = androidx.compose.ui.res.colorResource(R.color.background_primary)
                 val composeColor = r1.w2_2.a
                 val modifier = Modifier
                 val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, bgPrimaryColor, composeColor)
@@ -44,15 +44,15 @@ object SyncScreenHolder {
                 } else {
                     composer.g()
                 }
-                x0.c4_2.a(measurePolicy, i2.g_2.a_2.e, composer)
-                x0.c4_2.a(localMap, i2.g_2.a_2.d_4, composer)
+                androidx.compose.runtime.Updater.a(measurePolicy, i2.g_2.a_2.e, composer)
+                androidx.compose.runtime.Updater.a(localMap, i2.g_2.a_2.d_4, composer)
                 val setCompositeKeyHash = i2.g_2.a_2.f
                 // The key hash is written on the first pass, or when the stored value no longer
                 // matches compositeKeyHash; otherwise the write is skipped.
                 if (composer.u() || composer.E() != compositeKeyHash) {
                     g0.b1_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                x0.c4_2.a(materializedModifier, i2.g_2.a_2.c_4, composer)
+                androidx.compose.runtime.Updater.a(materializedModifier, i2.g_2.a_2.c_4, composer)
 
                 // The result is cast to a7.j_2 here and again below, so any other value type fails
                 // with a cast exception.
@@ -69,12 +69,12 @@ object SyncScreenHolder {
                 )
                 val composition = compositionResult.value as a7.j_2
                 // The provider is kept in the composer slot. It is rebuilt only when
-                // animationState changed or the slot still holds x0.i_2.a_2.a, so recomposition
+                // animationState changed or the slot still holds androidx.compose.runtime.Composer.Empty, so recomposition
                 // reuses one instance.
                 composer.p(-1310109656)
                 val stateChanged = composer.changed(animationState)
                 var progress = composer.E()
-                if (stateChanged || progress === x0.i_2.a_2.a) {
+                if (stateChanged || progress === androidx.compose.runtime.Composer.Empty) {
                     progress = AnimationProgressProvider(animationState, 1)
                     composer.y(progress)
                 }
@@ -91,7 +91,7 @@ object SyncScreenHolder {
                     modifier, 120, composer, R.string.sending_to_your, composer
                 )
                 val headlineSize = f3.u.e(34)
-                val headlineColor = n2.b_2.a(composer, R.color.text_headline)
+                val headlineColor = androidx.compose.ui.res.colorResource(R.color.text_headline)
                 val fontFamily = w2.q_2.b
                 AppText(
                     sendingText, null, headlineColor, headlineSize, w2.f0_2.i, fontFamily, 0L, c3.h_2(3), 0L, 0,
@@ -104,7 +104,7 @@ object SyncScreenHolder {
                 )
                 val fontWeight = w2.f0_2.f
                 AppText(
-                    estimateText, null, n2.b_2.a(composer, R.color.text_primary_body), f3.u.e(16), fontWeight,
+                    estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), f3.u.e(16), fontWeight,
                     fontFamily, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
                     523666
                 )
@@ -116,15 +116,15 @@ object SyncScreenHolder {
         }
     }
 
-    object BackButtonContent : (g0.y0_2, x0.i_2, Int) -> Unit {
-        override fun invoke(rowScope: g0.y0_2, composer: x0.i_2, changed: Int) {
+    object BackButtonContent : (g0.y0_2, androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(rowScope: g0.y0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
             // Same skip rule as SyncingScreenContent, but this variant checks mask 0x11 against
             // 16.
             if ((changed and 0x11) != 16 || !composer.d()) {
                 // The icon and the text below use the same R.string.back_to_previous string.
                 b0.c1_2.a(
-                    n2.d_2.a(R.drawable.back_previous_setting, composer, 0),
-                    n2.h_2.c(composer, R.string.back_to_previous), null, null, null, 0.0f, null,
+                    androidx.compose.ui.res.painterResource(R.drawable.back_previous_setting, composer, 0),
+                    androidx.compose.ui.res.stringResource(R.string.back_to_previous), null, null, null, 0.0f, null,
                     composer, 0, 124
                 )
                 val description = org.apache.poi.hssf.record.ha_2.a(

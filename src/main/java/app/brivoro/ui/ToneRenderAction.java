@@ -4,9 +4,9 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFrag
 
 import androidx.compose.ui.Modifier;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import x0.RecomposeScopeImplKt;
 
 import oy.Function0;
 

@@ -11,8 +11,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFrag
 import oy.Function0;
 import oy.Function2;
 
-import x0.Composer;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import yx.Unit;
 
@@ -65,7 +65,7 @@ public final class UpdateProgramContentLambda implements Function2 {
             // resetState differs by equality.
             boolean zChanged = composer.changedInstance(lifecycleScope) | composer.changedInstance(viewModel) | composer.changed(resetState);
             Object objRememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new LaunchResetAction(lifecycleScope, viewModel, resetState, progressState);
                 composer.updateRememberedValue(objRememberedValue);

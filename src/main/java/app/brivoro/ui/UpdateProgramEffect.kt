@@ -11,7 +11,7 @@ internal suspend fun BrivoRoUpdateProgramFragment.UpdateProgramEffect(updateProg
     when (colorSchemeStyleGenerator.value) {
         true -> {
             updateProgramResponseState.completeSession(true)
-            m5.c_2.a(this@UpdateProgramEffect)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this@UpdateProgramEffect)
                 .z(R.id.navgraph_mobile_tuning_ab_testing, true)
         }
 

@@ -10,11 +10,11 @@ import app.lanravio.BrivoRoViewModel;
 
 import memory.MemoryViewModel;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import x0.RecomposeScopeImplKt;
 
-import x0.State;
 
 import oy.Function2;
 

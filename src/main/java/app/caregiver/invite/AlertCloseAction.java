@@ -4,7 +4,7 @@ import com.zalvidor.common.android.ui.AlertFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Same body as AlertDismissAction; keep the two matching if either one changes.
@@ -18,7 +18,7 @@ public final class AlertCloseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        c_2.a(this.$alertFragment).y();
+        FragmentKt.findNavController(this.$alertFragment).y();
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.zalvidor.common.android.ui.AlertFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
- * Calls y on c_2.a of the alert fragment, with the same body as AlertCloseAction.
+ * Calls y on FragmentKt.findNavController of the alert fragment, with the same body as AlertCloseAction.
  */
 public final class AlertDismissAction implements Function0 {
     public final AlertFragment $alertFragment;
@@ -18,7 +18,7 @@ public final class AlertDismissAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        c_2.a(this.$alertFragment).y();
+        FragmentKt.findNavController(this.$alertFragment).y();
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.zalvidor.common.android.ui.AlertFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
- * Gives the share fragment's common intent c_2.a(alertFragment) as its alert navigator.
+ * Gives the share fragment's common intent FragmentKt.findNavController(alertFragment) as its alert navigator.
  */
 public final class ShareAlertAction implements Function0 {
     public final AlertFragment $alertFragment;
@@ -24,7 +24,7 @@ public final class ShareAlertAction implements Function0 {
         // Both fragments are fixed at construction and are read only when invoke runs.
         CaregiverShareFragment caregiverShareFragment = this.$shareFragment;
         AlertFragment alertFragment = this.$alertFragment;
-        caregiverShareFragment.getCommonIntent().setAlertNavigator(c_2.a(alertFragment));
+        caregiverShareFragment.getCommonIntent().setAlertNavigator(FragmentKt.findNavController(alertFragment));
         return Unit.INSTANCE;
     }
 }

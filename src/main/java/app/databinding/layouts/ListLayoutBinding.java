@@ -15,7 +15,7 @@ import ui.binding.ToolbarBinding;
  * All fields are final and are set once in the constructor; a binding always refers to one
  * inflated layout.
  */
-public final class ListLayoutBinding implements g6.a_2 {
+public final class ListLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView headerImageView;
     public final CustomTextView contact;

@@ -14,7 +14,7 @@ import ui.binding.ToolbarBinding;
  * All fields are final and are set once in the constructor, so one binding always refers to one
  * inflated layout.
  */
-public final class ScreenLayoutBinding implements g6.a_2 {
+public final class ScreenLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final View gapA;
     public final View gapB;

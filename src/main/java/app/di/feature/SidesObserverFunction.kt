@@ -3,7 +3,7 @@ package app.di.feature
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.zalvidor.connectivity.able.di.LanraNexComponent
 import dagger.hilt.EntryPoints
-import p2.b0_2
+import androidx.compose.ui.semantics.hideFromAccessibility
 import lanravio.LanraNexContext
 
 // Observes the sides through the connection's state object.
@@ -18,6 +18,6 @@ val sidesStateObserver = object : Function1<LanraNexComponent, LanraNexContext> 
 }
 
 /**
- * Passes each semantics receiver straight to b0_2.a.
+ * Passes each semantics receiver straight to hideFromAccessibility.
  */
-val semanticsPropertiesContributor: Function1<SemanticsPropertyReceiver, Unit> = { b0_2.a(it) }
+val semanticsPropertiesContributor: Function1<SemanticsPropertyReceiver, Unit> = { it.hideFromAccessibility() }

@@ -2,14 +2,14 @@ package app.edgemode.ui;
 
 import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 public final class EdgeModeAnalyzingBlock implements oy.p_2 {
     public final EdgeModeAnalyzingFragment f$0;
     public final boolean f$1;
-    public final y3_2<Integer> f$2;
+    public final State<Integer> f$2;
 
-    public EdgeModeAnalyzingBlock(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment, boolean z, y3_2<Integer> state) {
+    public EdgeModeAnalyzingBlock(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment, boolean z, State<Integer> state) {
         this.f$0 = edgeModeAnalyzingFragment;
         this.f$1 = z;
         this.f$2 = state;
@@ -17,7 +17,7 @@ public final class EdgeModeAnalyzingBlock implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
@@ -30,7 +30,7 @@ public final class EdgeModeAnalyzingBlock implements oy.p_2 {
             Object objRememberedValue = composer.E();
             // The kind 0 action is rebuilt only when the fragment changes or nothing is stored
             // yet.
-            if (zChanged || objRememberedValue == x0.i_2.a_2.a) {
+            if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new EdgeModeClickAction(edgeModeAnalyzingFragment, 0);
                 composer.y(objRememberedValue);
             }

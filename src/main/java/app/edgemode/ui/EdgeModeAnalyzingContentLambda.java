@@ -2,18 +2,18 @@ package app.edgemode.ui;
 
 import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EdgeModeAnalyzingContentLambda implements oy.p_2 {
     public final EdgeModeAnalyzingFragment f$0;
     public final boolean f$1;
-    public final y3_2 f$2;
+    public final State f$2;
 
     /**
      * The trailing int argument is not stored.
      */
-    public EdgeModeAnalyzingContentLambda(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment, boolean z, y3_2 state, int i) {
+    public EdgeModeAnalyzingContentLambda(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment, boolean z, State state, int i) {
         this.f$0 = edgeModeAnalyzingFragment;
         this.f$1 = z;
         this.f$2 = state;
@@ -21,10 +21,10 @@ public final class EdgeModeAnalyzingContentLambda implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // obj2 must be a non-null Integer; its value is ignored and j2_2.a(1) is passed instead.
-        this.f$0.AnalyzingContent(this.f$1, this.f$2, composer, j2_2.a(1));
+        // obj2 must be a non-null Integer; its value is ignored and RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
+        this.f$0.AnalyzingContent(this.f$1, this.f$2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

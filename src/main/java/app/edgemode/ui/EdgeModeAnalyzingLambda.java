@@ -2,7 +2,7 @@ package app.edgemode.ui;
 
 import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class EdgeModeAnalyzingLambda implements oy.p_2 {
     public final EdgeModeAnalyzingFragment f$0;
@@ -22,10 +22,10 @@ public final class EdgeModeAnalyzingLambda implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // obj2 must be a non-null Integer, but its value is unused; j2_2.a(1) is always passed.
-        this.f$0.AnalyzingScaffold(this.f$1, this.f$2, this.f$3, composer, j2_2.a(1));
+        // obj2 must be a non-null Integer, but its value is unused; RecomposeScopeImplKt.updateChangedFlags(1) is always passed.
+        this.f$0.AnalyzingScaffold(this.f$1, this.f$2, this.f$3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 
 import com.zalvidor.mystarkey.release.R;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /** Shared action holder; {@code kind} selects how the captured target is handled. */
 public final class EdgeModeClickAction implements oy.a_2 {
@@ -19,18 +19,18 @@ public final class EdgeModeClickAction implements oy.a_2 {
     @Override
     public final Object invoke() {
         // kind 0 casts target to EdgeModeAnalyzingFragment, kind 1 to j5.t_2, and any other value
-        // to m1_2. A target of the wrong type throws ClassCastException.
+        // to MutableState. A target of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 EdgeModeAnalyzingFragment edgeModeAnalyzingFragment = (EdgeModeAnalyzingFragment) this.target;
                 edgeModeAnalyzingFragment.getViewModel().edgeModeService.setDismissed(true);
-                m5.c_2.a(edgeModeAnalyzingFragment).y();
+                androidx.navigation.fragment.FragmentKt.findNavController(edgeModeAnalyzingFragment).y();
                 return yx.c0_2.a;
             case 1:
                 ((j5.t_2) this.target).z(R.id.fall_alert_detected, true);
                 return yx.c0_2.a;
             default:
-                m1_2 mutableState = (m1_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 // Flips the stored Boolean; a null value throws NullPointerException on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return yx.c0_2.a;

@@ -18,19 +18,19 @@ public final class EdgeModeContentLambda implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the flags equal 2 and composer.d() is true, only composer.l()
         // runs. For example, flags 6 gives 6 & 3 = 2.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String string = n2.h_2.c(composer, R.string.edge_mode);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edge_mode, composer, 0);
             // Each remembered action is rebuilt only when the fragment changed or nothing is
             // stored yet. Every composer.p is closed by composer.m before the next one opens.
             composer.p(1336005054);
             boolean changed = composer.G(this.f$0);
             Object objRememberedValue = composer.E();
-            i_2$a_2$a composerEmptyObject = x0.i_2.a_2.a;
+            i_2$a_2$a composerEmptyObject = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || objRememberedValue == composerEmptyObject) {
                 objRememberedValue = new SleepTrackerAction(this.f$0, 1);
                 composer.y(objRememberedValue);

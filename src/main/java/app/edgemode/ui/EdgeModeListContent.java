@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that redraws the intent list with the captured items, selection and
@@ -28,9 +28,9 @@ public final class EdgeModeListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        // Always passes 1 to j2_2.a, so the caller's flags have no effect.
-        int changed = j2_2.a(1);
-        fragment.renderOptions(modifier, items, selected, enabled, onDismiss, onSelect, (x0.i_2) composer, changed);
+        // Always passes 1 to RecomposeScopeImplKt.updateChangedFlags, so the caller's flags have no effect.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        fragment.renderOptions(modifier, items, selected, enabled, onDismiss, onSelect, (androidx.compose.runtime.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 

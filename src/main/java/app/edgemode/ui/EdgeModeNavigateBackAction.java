@@ -13,7 +13,7 @@ public final class EdgeModeNavigateBackAction implements oy.a_2 {
     public final Object invoke() {
         EdgeModeFragment edgeModeFragment = this.f$0;
         edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
-        m5.c_2.a(edgeModeFragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).y();
         return yx.c0_2.a;
     }
 }

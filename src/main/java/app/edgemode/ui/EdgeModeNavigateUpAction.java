@@ -11,7 +11,7 @@ public final class EdgeModeNavigateUpAction implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        m5.c_2.a(this.f$0).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.f$0).y();
         return yx.c0_2.a;
     }
 }

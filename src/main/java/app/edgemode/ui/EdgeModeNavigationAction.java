@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that branches on index. owner's required type depends on that index, and a mismatch
@@ -34,7 +34,7 @@ public final class EdgeModeNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((m1_2) owner).setValue(Boolean.FALSE);
+                ((MutableState) owner).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

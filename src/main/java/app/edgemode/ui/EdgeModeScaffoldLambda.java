@@ -7,16 +7,16 @@ import edgemode.EdgeModeIO.EdgeModeIntent;
 import s0.n4_2;
 
 import x0.i_2$a_2$a;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class EdgeModeScaffoldLambda implements oy.p_2 {
     public final EdgeModeFragment f$0;
     public final oy.a_2<yx.c0_2> f$1;
     public final oy.l_2<EdgeModeIntent, yx.c0_2> f$2;
-    public final m1_2<EdgeModeIntent> f$3;
-    public final m1_2<Boolean> f$4;
+    public final MutableState<EdgeModeIntent> f$3;
+    public final MutableState<Boolean> f$4;
 
-    public EdgeModeScaffoldLambda(EdgeModeFragment edgeModeFragment, oy.a_2<yx.c0_2> function0, oy.l_2<? super EdgeModeIntent, yx.c0_2> function1, m1_2<EdgeModeIntent> mutableState, m1_2<Boolean> mutableState2) {
+    public EdgeModeScaffoldLambda(EdgeModeFragment edgeModeFragment, oy.a_2<yx.c0_2> function0, oy.l_2<? super EdgeModeIntent, yx.c0_2> function1, MutableState<EdgeModeIntent> mutableState, MutableState<Boolean> mutableState2) {
         this.f$0 = edgeModeFragment;
         this.f$1 = function0;
         this.f$2 = (oy.l_2<EdgeModeIntent, yx.c0_2>) function1;
@@ -26,7 +26,7 @@ public final class EdgeModeScaffoldLambda implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Same skip rule as the top bar: low bits 2 together with composer.d() true means only
         // composer.l() runs.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
@@ -34,7 +34,7 @@ public final class EdgeModeScaffoldLambda implements oy.p_2 {
         } else {
             composer.p(863179062);
             Object objRememberedValue = composer.E();
-            i_2$a_2$a composerEmptyObject = x0.i_2.a_2.a;
+            i_2$a_2$a composerEmptyObject = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The semantics block is created once and never rebuilt, because no input is compared.
             // The back action below is rebuilt whenever the fragment changes.
             if (objRememberedValue == composerEmptyObject) {
@@ -43,17 +43,17 @@ public final class EdgeModeScaffoldLambda implements oy.p_2 {
             }
             oy.l_2 semanticsBlock = (oy.l_2) objRememberedValue;
             composer.m();
-            androidx.compose.ui.Modifier modifierSemantics = p2.o_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsBlock);
+            androidx.compose.ui.Modifier modifierSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsBlock);
             EdgeModeFragment edgeModeFragment = this.f$0;
-            f1.a_2 composableLambda = f1.b_2.b(-1948227601, new EdgeModeContentLambda(edgeModeFragment), composer);
-            m1_2<EdgeModeIntent> mutableState = this.f$3;
-            m1_2<Boolean> mutableState2 = this.f$4;
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948227601, new EdgeModeContentLambda(edgeModeFragment), composer);
+            MutableState<EdgeModeIntent> mutableState = this.f$3;
+            MutableState<Boolean> mutableState2 = this.f$4;
             EdgeModeFragment edgeModeFragment2 = this.f$0;
             oy.a_2<yx.c0_2> function0 = this.f$1;
             oy.l_2<EdgeModeIntent, yx.c0_2> function1 = this.f$2;
             // The body content receives both callbacks and both mutable states; the top bar lambda
             // receives only the fragment.
-            n4_2.a(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(-617722328, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer), composer, 384, 131066);
+            n4_2.a(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617722328, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer), composer, 384, 131066);
             // This p/m pair must stay balanced like the one above.
             composer.p(863208027);
             boolean changed = composer.G(edgeModeFragment);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that forwards a stored option row to EdgeModeFragment.renderOption. Every
@@ -24,10 +24,10 @@ public final class EdgeModeScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        // Bit 0 is always forced on. For example, flags 4 becomes 5 before reaching j2_2.a, and
+        // Bit 0 is always forced on. For example, flags 4 becomes 5 before reaching RecomposeScopeImplKt.updateChangedFlags, and
         // flags 5 stays 5.
-        int changed = j2_2.a(this.flags | 1);
-        fragment.renderOption(modifier, this.theme, title, tag, enabled, onAction, (x0.i_2) composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        fragment.renderOption(modifier, this.theme, title, tag, enabled, onAction, (androidx.compose.runtime.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 

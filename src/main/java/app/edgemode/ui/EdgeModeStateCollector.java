@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import programs.ProgramSupport.ProgramSupportState;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 /**
  * If the observed program support state is supported, edge mode is marked dismissed and y() is
@@ -15,9 +15,9 @@ import x0.y3_2;
 @hy.e_2(c = "com.zalvidor.device.features.edgemode.ui.EdgeModeFragment$EdgeModeComposable$2$1", f = "EdgeModeFragment.kt", l = {}, m = "invokeSuspend")
 public final class EdgeModeStateCollector extends hy.j_2 implements oy.p_2 {
     public final EdgeModeFragment fragment;
-    public final y3_2<ProgramSupportState> state;
+    public final State<ProgramSupportState> state;
 
-    public EdgeModeStateCollector(EdgeModeFragment fragment, y3_2<ProgramSupportState> state, fy.e_2<? super EdgeModeStateCollector> continuation) {
+    public EdgeModeStateCollector(EdgeModeFragment fragment, State<ProgramSupportState> state, fy.e_2<? super EdgeModeStateCollector> continuation) {
         super(2, (fy.e_2) continuation);
         this.fragment = fragment;
         this.state = state;
@@ -43,7 +43,7 @@ public final class EdgeModeStateCollector extends hy.j_2 implements oy.p_2 {
             EdgeModeFragment edgeModeFragment = this.fragment;
             // setDismissed(true) runs before y(), the same order as in EdgeModeNavigateBackAction.
             edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
-            m5.c_2.a(edgeModeFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).y();
         }
         return yx.c0_2.a;
     }

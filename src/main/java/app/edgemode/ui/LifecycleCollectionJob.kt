@@ -38,7 +38,7 @@ class LifecycleCollectionJob (
             override suspend fun emit(value: Boolean?) {
                 // Leaves the screen once the service reports false
                 if (value == false) {
-                    m5.c_2
+                    androidx.navigation.fragment.NavHostFragment
                         .a(fragment)
                         .y()
                 }

@@ -5,8 +5,7 @@ import edgemode.EdgeModeIO;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lazy state factory chosen by index. Only index 0 builds a value.
@@ -18,8 +17,8 @@ public final class StateSupplier implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                // The starting intent is Automatic. b4_2.a is passed as it stands.
-                return l3_2.f(EdgeModeIO.EdgeModeIntent.Automatic, b4_2.a);
+                // The starting intent is Automatic. SnapshotStateKt.structuralEqualityPolicy() is passed as it stands.
+                return SnapshotStateKt.mutableStateOf(EdgeModeIO.EdgeModeIntent.Automatic, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Any index other than 0 yields Unit, not a state object.
                 return Unit.INSTANCE;

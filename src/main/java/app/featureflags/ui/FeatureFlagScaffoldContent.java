@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.zalvidor.device.features.featureflag.view.FeatureFlagFragment;
 
-import f1.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import s0.n4_2;
 
 /**
- * Screen content: FeatureFlagTopBarContent and FeatureFlagScreen, each wrapped by b_2.b, are
+ * Screen content: FeatureFlagTopBarContent and FeatureFlagScreen, each wrapped by ComposableLambdaKt.rememberComposableLambda, are
  * passed into n4_2.a.
  */
 public final class FeatureFlagScaffoldContent implements Function2 {
@@ -29,7 +29,7 @@ public final class FeatureFlagScaffoldContent implements Function2 {
         if ((((Number)i).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            n4_2.a(null, null, b_2.b(-1_603_022_866, new FeatureFlagTopBarContent(this.fragment), composer), null, null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L, b_2.b(1_087_657_365, new FeatureFlagScreen(this.fragment), composer), composer, 384, 131067);
+            n4_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1_603_022_866, new FeatureFlagTopBarContent(this.fragment), composer), null, null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1_087_657_365, new FeatureFlagScreen(this.fragment), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.h_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Top bar content for the feature flag screen, titled with R.string.feature_flags.
@@ -32,7 +32,7 @@ public final class FeatureFlagTopBarContent implements Function2 {
         if ((((Number)i).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            final String title = h_2.c(composer, R.string.feature_flags);
+            final String title = StringResources_androidKt.stringResource(R.string.feature_flags, composer, 0);
             composer.p(1060753170);
             boolean fragmentChanged = composer.G(this.fragment);
             Object obj = composer.E();

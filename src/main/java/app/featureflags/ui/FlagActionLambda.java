@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the clear button and wires in the given action.
@@ -26,8 +26,8 @@ public final class FlagActionLambda implements Function2 {
     public final Object invoke(Object composerObj, Object i) {
         Composer composer = (Composer)composerObj;
         ((Number)i).intValue();
-        // The incoming int is ignored; j2_2.a(1) is passed on instead.
-        final int k = j2_2.a(1);
+        // The incoming int is ignored; RecomposeScopeImplKt.updateChangedFlags(1) is passed on instead.
+        final int k = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderClearButton(this.action, composer, k);
         return Unit.INSTANCE;
     }

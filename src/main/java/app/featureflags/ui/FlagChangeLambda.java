@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagChangeLambda implements Function2 {
     public final FeatureFlagFragment fragment;
@@ -33,7 +33,7 @@ public final class FlagChangeLambda implements Function2 {
         Composer composer = (Composer)composerObj;
         ((Number)i).intValue();
         // Bit 0 is forced on before the call. For example, arg 6 gives 6|1 = 7, and arg 7 stays 7.
-        final int k = j2_2.a(this.arg | 1);
+        final int k = RecomposeScopeImplKt.updateChangedFlags(this.arg | 1);
         this.fragment.renderOptionButton(this.flagKey, this.enabled, this.action, composer, k);
         return Unit.INSTANCE;
     }

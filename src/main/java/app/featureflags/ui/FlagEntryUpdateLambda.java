@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one flag entry and passes the entry and its change callback through unchanged.
@@ -33,8 +33,8 @@ public final class FlagEntryUpdateLambda implements Function2 {
     public final Object invoke(Object composerObj, Object i) {
         Composer composer = (Composer)composerObj;
         ((Number)i).intValue();
-        // The incoming int is ignored, and j2_2.a(1) is used instead.
-        int k = j2_2.a(1);
+        // The incoming int is ignored, and RecomposeScopeImplKt.updateChangedFlags(1) is used instead.
+        int k = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderFlagEntry(this.entry, this.callback, composer, k);
         return Unit.INSTANCE;
     }

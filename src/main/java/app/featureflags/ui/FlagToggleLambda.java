@@ -7,7 +7,7 @@ import com.zalvidor.device.features.featureflag.view.FeatureFlagFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the fragment's content.
@@ -23,8 +23,8 @@ public final class FlagToggleLambda implements Function2 {
     public final Object invoke(Object composerObj, Object i) {
         Composer composer = (Composer) composerObj;
         ((Number) i).intValue();
-        // The incoming int is ignored, and j2_2.a(1) is passed on instead.
-        int k = j2_2.a(1);
+        // The incoming int is ignored, and RecomposeScopeImplKt.updateChangedFlags(1) is passed on instead.
+        int k = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderContent(composer, k);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the given flag map through the fragment.
@@ -27,8 +27,8 @@ public final class FlagsUpdateLambda implements Function2 {
     public final Object invoke(Object composerObj, Object i) {
         Composer composer = (Composer)composerObj;
         ((Number)i).intValue();
-        // The incoming int is ignored; the fixed value j2_2.a(1) is passed instead.
-        final int k = j2_2.a(1);
+        // The incoming int is ignored; the fixed value RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
+        final int k = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderFlags(this.flags, composer, k);
         return Unit.INSTANCE;
     }

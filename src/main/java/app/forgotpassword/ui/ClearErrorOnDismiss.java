@@ -1,13 +1,13 @@
 package app.forgotpassword.ui;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class ClearErrorOnDismiss implements oy.a_2 {
-    public final m1_2 errorState;
+    public final MutableState errorState;
 
-    public ClearErrorOnDismiss(m1_2 errorState) {
+    public ClearErrorOnDismiss(MutableState errorState) {
         this.errorState = errorState;
     }
 

@@ -1,12 +1,11 @@
 package app.forgotpassword.ui;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultEmptyStringProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
-        // Each call returns a new l3_2.f result that starts from an empty string.
-        return l3_2.f("", b4_2.a);
+        // Each call returns a new SnapshotStateKt.mutableStateOf result that starts from an empty string.
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,13 +1,13 @@
 package app.forgotpassword.ui
 
-import p2.a0_2
-import p2.e0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
-class EmailTagSemantics(private val tag: String) : (e0_2) -> Unit {
+class EmailTagSemantics(private val tag: String) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * The tag given at construction is passed unchanged on every invocation.
      */
-    override fun invoke(receiver: e0_2) {
-        a0_2.d(receiver, tag)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = tag
     }
 }

@@ -22,7 +22,7 @@ public final class ForgotPasswordClickHandler implements oy.a_2 {
         // Variant 0 acts on the fragment's navigation; any other variant runs the wrapped callback.
         switch (this.variant) {
             case 0:
-                m5.c_2.a((ForgotPasswordFragment) this.target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((ForgotPasswordFragment) this.target).y();
                 return c0_2.a;
             default:
                 ((oy.a_2) this.target).invoke();

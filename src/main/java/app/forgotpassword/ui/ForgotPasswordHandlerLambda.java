@@ -2,7 +2,7 @@ package app.forgotpassword.ui;
 
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -25,9 +25,9 @@ public final class ForgotPasswordHandlerLambda implements oy.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = j2_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.EmailForm(this.email, this.callback, this.onClick, composer, changedFlags);
         return c0_2.a;
     }

@@ -4,7 +4,7 @@ import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.vie
 
 import s0.n4_2;
 import ui.snackbar.SnackBarUtil;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
@@ -15,11 +15,11 @@ import yx.c0_2;
 public final class ForgotPasswordRoot implements oy.p_2 {
     public final ForgotPasswordFragment fragment;
     public final SnackBarUtil snackBarUtil;
-    public final m1_2<String> emailState;
-    public final m1_2<Boolean> submittedState;
-    public final m1_2 requestState;
+    public final MutableState<String> emailState;
+    public final MutableState<Boolean> submittedState;
+    public final MutableState requestState;
 
-    public ForgotPasswordRoot(ForgotPasswordFragment forgotPasswordFragment, SnackBarUtil snackBarUtil, m1_2 emailState, m1_2 submittedState, m1_2 requestState) {
+    public ForgotPasswordRoot(ForgotPasswordFragment forgotPasswordFragment, SnackBarUtil snackBarUtil, MutableState emailState, MutableState submittedState, MutableState requestState) {
         this.fragment = forgotPasswordFragment;
         this.snackBarUtil = snackBarUtil;
         this.emailState = emailState;
@@ -29,23 +29,23 @@ public final class ForgotPasswordRoot implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the
         // scaffold is not rebuilt.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
-            f1.a_2 topBar = f1.b_2.b(-17377695, new ForgotPasswordTopBarContent(forgotPasswordFragment), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17377695, new ForgotPasswordTopBarContent(forgotPasswordFragment), composer);
             SnackBarUtil snackBar = this.snackBarUtil;
-            f1.a_2 surrounding = f1.b_2.b(-353450923, new ForgotPasswordScreenContent(snackBar), composer);
-            m1_2<Boolean> submitted = this.submittedState;
-            m1_2 request = this.requestState;
-            m1_2<String> email = this.emailState;
+            androidx.compose.runtime.internal.ComposableLambda surrounding = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-353450923, new ForgotPasswordScreenContent(snackBar), composer);
+            MutableState<Boolean> submitted = this.submittedState;
+            MutableState request = this.requestState;
+            MutableState<String> email = this.emailState;
             // The state holders come from the caller, so the body and the fragment read and write
             // the same instances.
             n4_2.a(null, null, topBar, null, surrounding, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(1193834778, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer), composer, 24960, 131051);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1193834778, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer), composer, 24960, 131051);
         }
         return c0_2.a;
     }

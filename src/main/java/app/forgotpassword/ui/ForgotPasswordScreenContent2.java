@@ -5,17 +5,17 @@ import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.vie
 
 import app.ui.compose.ComposeNodeMapperKt;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class ForgotPasswordScreenContent2 implements oy.p_2 {
-    public final m1_2<String> emailState;
+    public final MutableState<String> emailState;
     public final ForgotPasswordFragment fragment;
-    public final m1_2 requestState;
-    public final m1_2<Boolean> submittedState;
+    public final MutableState requestState;
+    public final MutableState<Boolean> submittedState;
 
-    public ForgotPasswordScreenContent2(ForgotPasswordFragment forgotPasswordFragment, m1_2 emailState, m1_2 submittedState, m1_2 requestState) {
+    public ForgotPasswordScreenContent2(ForgotPasswordFragment forgotPasswordFragment, MutableState emailState, MutableState submittedState, MutableState requestState) {
         this.fragment = forgotPasswordFragment;
         this.emailState = emailState;
         this.submittedState = submittedState;
@@ -24,18 +24,18 @@ public final class ForgotPasswordScreenContent2 implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the
         // form is not rebuilt.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            m1_2<String> email = this.emailState;
+            MutableState<String> email = this.emailState;
             String currentEmail = email.getValue();
             composer.p(-1996056416);
             boolean emailChanged = composer.changed(email);
             Object remembered = composer.E();
-            x0.i_2.a_2.a empty = x0.i_2.a_2.a;
+            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The email change handler is reused until the email state object itself is replaced.
             if (emailChanged || remembered == empty) {
                 remembered = new EmailTextChangeAction(email);
@@ -46,7 +46,7 @@ public final class ForgotPasswordScreenContent2 implements oy.p_2 {
             composer.p(-1996054141);
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
             boolean fragmentChanged = composer.G(forgotPasswordFragment);
-            m1_2<Boolean> submitted = this.submittedState;
+            MutableState<Boolean> submitted = this.submittedState;
             // The submit action captures the fragment, submitted and email. Each of them must stay
             // in this check, or a replaced one would leave a stale capture.
             boolean inputsChanged = fragmentChanged | composer.changed(submitted) | composer.changed(email);
@@ -61,7 +61,7 @@ public final class ForgotPasswordScreenContent2 implements oy.p_2 {
             // The submitted flag is read here and drives the block built from
             // AnimatedVisibilityContent.
             androidx.compose.animation.a_2.c(submitted.getValue().booleanValue(), null, null, null, null,
-                    f1.b_2.b(375337598, new AnimatedVisibilityContent(submitted), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(375337598, new AnimatedVisibilityContent(submitted), composer), composer, 196608);
             // The dialog is shown only while the request state holds Results.Loading. Any other
             // result, including null, shows nothing.
             if (((Results) this.requestState.getValue()) instanceof Results.Loading) {

@@ -16,20 +16,20 @@ public final class ForgotPasswordTopBarContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the top
         // bar is not rebuilt.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, R.string.forgot_password_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.forgot_password_title, composer, 0);
             // This p call is matched by the m call below; keep the two paired.
             composer.p(-1879051696);
             boolean fragmentChanged = composer.G(this.fragment);
             Object remembered = composer.E();
             // The click handler is rebuilt only when the fragment changed or no value is stored
             // yet, so TopBar receives the same callback across recompositions.
-            if (fragmentChanged || remembered == x0.i_2.a_2.a) {
+            if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ForgotPasswordClickHandler((Object) this.fragment, 0);
                 composer.y(remembered);
             }

@@ -5,18 +5,18 @@ import com.zalvidor.device.features.lanravio.data.AddProfessionalUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import app.lanravio.AddProfessionalViewModel
-import x0.y3_2
+import androidx.compose.runtime.State
 
 /**
  * Collects the view model's events and turns each one into a result bundle for onCompleted.
  */
-internal class AddProfessionalCollectLambda(private val viewModel:AddProfessionalViewModel, private val uiState:y3_2<AddProfessionalUiState>, private val onCompleted:(Bundle) -> Unit):suspend (CoroutineScope) -> Unit {
+internal class AddProfessionalCollectLambda(private val viewModel:AddProfessionalViewModel, private val uiState:State<AddProfessionalUiState>, private val onCompleted:(Bundle) -> Unit):suspend (CoroutineScope) -> Unit {
    override suspend fun invoke(scope:CoroutineScope) {
       // The shared flow never completes, so this keeps collecting until the coroutine is cancelled.
       this.viewModel.eventsFlow.collect(ProfessionalEventCollector(this.uiState, this.viewModel, this.onCompleted))
    }
 
-   class ProfessionalEventCollector(private val uiState:y3_2<AddProfessionalUiState>, private val viewModel:AddProfessionalViewModel, private val onCompleted:(Bundle) -> Unit):FlowCollector<Boolean> {
+   class ProfessionalEventCollector(private val uiState:State<AddProfessionalUiState>, private val viewModel:AddProfessionalViewModel, private val onCompleted:(Bundle) -> Unit):FlowCollector<Boolean> {
       /**
        * The emitted Boolean is ignored, so every event, true or false, is handled the same way.
        */

@@ -19,11 +19,11 @@ public final class AddProfessionalContentInvoker implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument is only null-checked via getClass. The stored int has its lowest bit
         // set before it is passed on, so 4 becomes 5 and 5 stays 5.
-        int i = x0.j2_2.a(this.i | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.i | 1);
         AddProfessionalScreenKt.InviteCodeForm(this.destination, this.flag, this.onBack, this.onDone, composer, i);
         return yx.c0_2.a;
     }

@@ -8,7 +8,7 @@ import components.AppText
 import lazylist.LazyItemScope
 import lanravio.LanraVioConfig
 import theme.TypographyLocals
-import x0.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * One row of the audiologist list: a clickable card with icon and organization name, and a divider
@@ -45,7 +45,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          // other two. A single item gets all four.
          val backgroundModifier = androidx.compose.foundation.a_2.b(o1.q_2.c(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.h(baseModifier,
                  padding, 0.0f, 2), 1.0f), 10f, null, 0L, 0L, 30),
-                 n2.b_2.a(composer, R.color.background_elevated_primary),
+                 androidx.compose.ui.res.colorResource(R.color.background_elevated_primary),
                  m0.g_2.c(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
 
          composer.p(-1742232987)
@@ -81,16 +81,16 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
             composer.useNode()
          }
          val setMeasurePolicy = i2.g_2.a_2.e
-         x0.c4_2.a(columnPolicy, setMeasurePolicy, composer)
+         androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
          val setLocals = i2.g_2.a_2.d_4
-         x0.c4_2.a(columnLocals, setLocals, composer)
+         androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
          val setKeyHash = i2.g_2.a_2.f
          // The key hash is written only on insert or when it differs from the remembered value.
          if(composer.inserting || composer.rememberedValue() != columnKeyHash) {
             g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
          }
          val setModifier = i2.g_2.a_2.c_4
-         x0.c4_2.a(columnModifier, setModifier, composer)
+         androidx.compose.runtime.Updater.a(columnModifier, setModifier, composer)
 
          // Row node, emitted directly through the composer.
          val rowBaseModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(baseModifier,
@@ -109,17 +109,16 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          } else {
             composer.useNode()
          }
-         x0.c4_2.a(rowPolicy, setMeasurePolicy, composer)
-         x0.c4_2.a(rowLocals, setLocals, composer)
+         androidx.compose.runtime.Updater.a(rowPolicy, setMeasurePolicy, composer)
+         androidx.compose.runtime.Updater.a(rowLocals, setLocals, composer)
          if(composer.inserting || composer.rememberedValue() != rowKeyHash) {
             g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
          }
-         x0.c4_2.a(rowModifier, setModifier, composer)
+         androidx.compose.runtime.Updater.a(rowModifier, setModifier, composer)
 
-         b0.c1_2.a(n2.d_2.a(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
-                 n2.h_2.c(composer, R.string.start_session),
-                 org.apache.poi.xslf.usermodel.h0_2.a(n2.h_2.c(composer,
-                 R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
+         b0.c1_2.a(androidx.compose.ui.res.painterResource(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
+                 androidx.compose.ui.res.stringResource(R.string.start_session),
+                 org.apache.poi.xslf.usermodel.h0_2.a(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
          g0.c1_2.a(androidx.compose.foundation.layout.f_2.l(baseModifier, 20f), composer)
          val name = audiologist.organization().name
          composer.p(-114688426)
@@ -135,7 +134,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          composer.p(-23350779)
          // Every item but the last is followed by a divider.
          if(!isLast) {
-            s0.c2_2.a(null, n2.b_2.a(composer, R.color.chat_bubble), 1f, 0.0f, composer, 384, 9)
+            s0.c2_2.a(null, androidx.compose.ui.res.colorResource(R.color.chat_bubble), 1f, 0.0f, composer, 384, 9)
          }
          composer.m()
          composer.endNode()

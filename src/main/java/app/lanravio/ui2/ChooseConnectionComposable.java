@@ -5,7 +5,7 @@ import lazylist.HeaderModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChooseConnectionComposable implements Function2 {
     public final HeaderModel theme;
@@ -28,9 +28,9 @@ public final class ChooseConnectionComposable implements Function2 {
     public final Object invoke(Object original, Object flags) {
         Composer composer = (Composer) original;
         ((Integer) flags).getClass();
-        // The child always receives j2_2.a(1). The incoming integer is only null-checked by
+        // The child always receives RecomposeScopeImplKt.updateChangedFlags(1). The incoming integer is only null-checked by
         // getClass, which throws on null.
-        int updatedFlags = j2_2.a(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroHomeComposables.CompareSoundSettingsItem(this.theme, this.label, this.onClick, this.onDismiss, composer, updatedFlags);
         return Unit.a;
     }

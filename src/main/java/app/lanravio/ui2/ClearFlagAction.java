@@ -1,9 +1,9 @@
 package app.lanravio.ui2;
 
 public final class ClearFlagAction implements oy.a_2 {
-    public final x0.m1_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ClearFlagAction(x0.m1_2 mutableState) {
+    public ClearFlagAction(androidx.compose.runtime.MutableState mutableState) {
         this.flagState = mutableState;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConnectionComposable implements Function2<Composer, Integer, Unit> {
     public final Function0 primaryAction;
@@ -28,7 +28,7 @@ public final class ConnectionComposable implements Function2<Composer, Integer, 
         Composer original = composer;
         integer.intValue();
         // Bit 0 is forced on the stored flags, so 0 becomes 1. The incoming integer is unused.
-        int i = j2_2.a(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         LanvotroHomeScreenKt.QuickHelpContent(i, primaryAction, secondaryAction, original, this.isEnabled);
 

@@ -4,19 +4,19 @@ import com.zalvidor.mystarkey.release.R
 import common.StateAction
 import app.ui.compose.PromptDialog
 import org.apache.poi.hssf.record.dc_2
-import x0.Composer
-import x0.m1_2
-import z.AnimatedVisibilityScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 
 /**
  * Disconnection dialog. Dismiss is bound to showError and confirm to showDisconnected, so the two
  * buttons act on different states.
  */
-internal class ConnectionErrorDialogContent(private val showError:m1_2<Boolean>, private val showDisconnected:m1_2<Boolean>):Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+internal class ConnectionErrorDialogContent(private val showError:MutableState<Boolean>, private val showDisconnected:MutableState<Boolean>):Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
    public override fun invoke(scope:AnimatedVisibilityScope, composer:Composer, changed:Int) {
-      val title = n2.h_2.c(composer, R.string.error)
-      val message = n2.h_2.c(composer, R.string.hearing_professional_disconnected)
-      val confirmText = n2.h_2.c(composer, R.string.alert_ok)
+      val title = androidx.compose.ui.res.stringResource(R.string.error)
+      val message = androidx.compose.ui.res.stringResource(R.string.hearing_professional_disconnected)
+      val confirmText = androidx.compose.ui.res.stringResource(R.string.alert_ok)
       composer.p(54304664)
       val errorState = this.showError
       val errorChanged = composer.changed(errorState)

@@ -3,15 +3,15 @@ package app.lanravio.ui2
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PromptDialog
 import app.lanravio.LanvoTroViewModel
-import x0.Composer
-import z.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 
 internal class DeleteRequestDialogContent(private val viewModel:LanvoTroViewModel):Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
    public override fun invoke(scope:AnimatedVisibilityScope, composer:Composer, changed:Int) {
-      val title = n2.h_2.c(composer, R.string.delete_help_request)
-      val message = n2.h_2.c(composer, R.string.delete_request_body)
-      val confirmText = n2.h_2.c(composer, R.string.delete)
-      val cancelText = n2.h_2.c(composer, R.string.cancel)
+      val title = androidx.compose.ui.res.stringResource(R.string.delete_help_request)
+      val message = androidx.compose.ui.res.stringResource(R.string.delete_request_body)
+      val confirmText = androidx.compose.ui.res.stringResource(R.string.delete)
+      val cancelText = androidx.compose.ui.res.stringResource(R.string.cancel)
       // Both actions are remembered in separate groups and rebuilt only when viewModel changes.
       composer.p(-1389786414)
       val model = this.viewModel

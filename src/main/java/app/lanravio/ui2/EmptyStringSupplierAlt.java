@@ -3,6 +3,6 @@ package app.lanravio.ui2;
 public final class EmptyStringSupplierAlt implements oy.a_2 {
     @Override
     public final Object invoke() {
-        return x0.l3_2.f("", x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

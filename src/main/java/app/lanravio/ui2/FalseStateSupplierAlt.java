@@ -4,6 +4,6 @@ public final class FalseStateSupplierAlt implements oy.a_2 {
     @Override
     public final Object invoke() {
         // Always starts from false and reads no earlier state.
-        return x0.l3_2.f(Boolean.FALSE, x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -14,6 +14,6 @@ public final class IntFlagStateSupplier implements oy.a_2 {
         // Only a mode of exactly 1 gives true; 0, 2 and negatives all give false.
         int i = this.mode;
         LanvoTroViewModel.ABTestState.Companion companion = LanvoTroViewModel.ABTestState.Companion;
-        return x0.l3_2.f(Boolean.valueOf(i == 1), x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(i == 1), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

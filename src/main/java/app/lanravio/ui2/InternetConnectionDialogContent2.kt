@@ -2,14 +2,14 @@ package app.lanravio.ui2
 
 import com.zalvidor.mystarkey.release.R
 import dialogs.MessageDialog
-import x0.Composer
-import z.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 
 class InternetConnectionDialogContent2(private val onPositive: () -> Unit) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val title = n2.h_2.c(composer, R.string.more_internet_connection_dialog_title)
-        val message = n2.h_2.c(composer, R.string.more_internet_connection_dialog_message)
+        val title = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
+        val message = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
         composer.p(2065927128)
         var dismissValue = composer.rememberedValue()
         val empty = Composer.Empty

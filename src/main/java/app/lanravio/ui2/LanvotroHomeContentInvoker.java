@@ -12,25 +12,25 @@ import memory.MemoryViewModel;
  * overlays. Their visibility follows flag, stateB and flagState.
  */
 public final class LanvotroHomeContentInvoker implements oy.p_2 {
-    public final x0.m1_2<Boolean> booleanState;
-    public final x0.y3_2<Boolean> flag;
-    public final x0.m1_2<Boolean> flagState;
+    public final androidx.compose.runtime.MutableState<Boolean> booleanState;
+    public final androidx.compose.runtime.State<Boolean> flag;
+    public final androidx.compose.runtime.MutableState<Boolean> flagState;
     public final oy.a_2 onBack;
     public final oy.a_2 onClose;
     public final oy.l_2 onLoad;
-    public final x0.m1_2<Boolean> stateA;
-    public final x0.m1_2<Boolean> stateB;
+    public final androidx.compose.runtime.MutableState<Boolean> stateA;
+    public final androidx.compose.runtime.MutableState<Boolean> stateB;
     public final CoroutineScope scope;
     public final LanvoTroViewModel viewModel;
     public final int bits2;
     public final int bits4;
-    public final x0.m1_2<String> titleState;
+    public final androidx.compose.runtime.MutableState<String> titleState;
     public final MemoriesViewModel aidService;
-    public final x0.m1_2<String> nameState;
+    public final androidx.compose.runtime.MutableState<String> nameState;
     public final MemoryViewModel sideController;
     public final boolean isLandscape;
 
-    public LanvotroHomeContentInvoker(LanvoTroViewModel vm, CoroutineScope scope, x0.m1_2<Boolean> flagState, MemoriesViewModel service, int i, oy.a_2 onBack, x0.m1_2<Boolean> stateA, x0.m1_2<Boolean> stateB, MemoryViewModel side, oy.l_2<? super Bundle, yx.c0_2> onLoad, x0.m1_2<Boolean> booleanState, x0.y3_2<Boolean> flag, oy.a_2 onClose, x0.m1_2<String> nameState, x0.m1_2<String> titleState, boolean z, int bits4) {
+    public LanvotroHomeContentInvoker(LanvoTroViewModel vm, CoroutineScope scope, androidx.compose.runtime.MutableState<Boolean> flagState, MemoriesViewModel service, int i, oy.a_2 onBack, androidx.compose.runtime.MutableState<Boolean> stateA, androidx.compose.runtime.MutableState<Boolean> stateB, MemoryViewModel side, oy.l_2<? super Bundle, yx.c0_2> onLoad, androidx.compose.runtime.MutableState<Boolean> booleanState, androidx.compose.runtime.State<Boolean> flag, oy.a_2 onClose, androidx.compose.runtime.MutableState<String> nameState, androidx.compose.runtime.MutableState<String> titleState, boolean z, int bits4) {
         this.viewModel = vm;
         this.scope = scope;
         this.flagState = flagState;
@@ -52,7 +52,7 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer3 = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
         // The body runs unless intValue & 3 equals 2 and composer3.d() returns true. For example,
         // 6 & 3 = 2 can skip, while 7 & 3 = 3 always runs.
         int intValue = ((Number) obj2).intValue();
@@ -67,8 +67,8 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
             // action holding a stale value.
             boolean changedInstance = composer3.changed(this.viewModel) | composer3.G(this.scope) | composer3.changed(this.flagState) | composer3.G(this.aidService) | composer3.s(this.bits2) | composer3.changed(this.onBack) | composer3.changed(this.stateA) | composer3.changed(this.stateB);
             Object rememberedValue = composer3.E();
-            // The action is rebuilt when any key changed or the remembered value is x0.i_2.a_2.a.
-            if (changedInstance || rememberedValue == x0.i_2.a_2.a) {
+            // The action is rebuilt when any key changed or the remembered value is androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ConditionalLaunchAction(this.viewModel, this.scope, this.aidService, this.bits2, this.flagState, this.onBack, this.stateA, this.stateB);
                 composer3.y(rememberedValue);
             }
@@ -79,7 +79,7 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
             // LaunchCoroutineAction4 captures. Keep the two in step.
             boolean changedInstance2 = composer3.G(this.scope) | composer3.changed(this.flagState) | composer3.G(this.aidService) | composer3.G(this.sideController) | composer3.changed(this.viewModel) | composer3.s(this.bits2) | composer3.changed(this.onBack) | composer3.changed(this.stateA) | composer3.changed(this.onLoad);
             Object rememberedValue2 = composer3.E();
-            if (changedInstance2 || rememberedValue2 == x0.i_2.a_2.a) {
+            if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue2 = new LaunchCoroutineAction4(this.scope, this.aidService, this.sideController, this.viewModel, this.bits2, this.flagState, this.onBack, this.stateA, this.onLoad);
                 composer3.y(rememberedValue2);
             }
@@ -88,9 +88,9 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
             PendingAdjustmentsScreenKt.KeepSoundSettingContent(0, function0, function02, composer3, booleanValue);
             // Each overlay shows while its state is true: flag for the connection dialog, stateB
             // for the alert and flagState for VisibilityContent. All three pass the same constant.
-            androidx.compose.animation.a_2.c(this.flag.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-924064974, new InternetConnectionDialogVisibility(this.onClose), composer3), composer3, 196608);
-            androidx.compose.animation.a_2.c(this.stateB.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-258608599, new AlertDialogContent(this.stateB, this.onBack, this.nameState, this.titleState), composer3), composer3, 196608);
-            androidx.compose.animation.a_2.c(this.flagState.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-1715021654, new VisibilityContent(this.isLandscape, this.bits4), composer3), composer3, 196608);
+            androidx.compose.animation.a_2.c(this.flag.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-924064974, new InternetConnectionDialogVisibility(this.onClose), composer3), composer3, 196608);
+            androidx.compose.animation.a_2.c(this.stateB.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-258608599, new AlertDialogContent(this.stateB, this.onBack, this.nameState, this.titleState), composer3), composer3, 196608);
+            androidx.compose.animation.a_2.c(this.flagState.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1715021654, new VisibilityContent(this.isLandscape, this.bits4), composer3), composer3, 196608);
         } else {
             composer3.l();
         }

@@ -10,13 +10,13 @@ import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
  */
 public final class LanvotroHomeDialogs implements oy.p_2 {
 
-    public final x0.y3_2<Boolean> isAidConnected;
+    public final androidx.compose.runtime.State<Boolean> isAidConnected;
 
-    public final x0.m1_2<Boolean> isHearingAidConnected;
+    public final androidx.compose.runtime.MutableState<Boolean> isHearingAidConnected;
 
-    public final x0.y3_2<Boolean> isOnline;
+    public final androidx.compose.runtime.State<Boolean> isOnline;
 
-    public final x0.y3_2<Boolean> isBusy;
+    public final androidx.compose.runtime.State<Boolean> isBusy;
 
     public final Context context;
 
@@ -26,9 +26,9 @@ public final class LanvotroHomeDialogs implements oy.p_2 {
 
     public final app.lanravio.LanvoTroViewModel remoteController;
 
-    public final x0.y3_2<LanvotroHomeUiState> uiState;
+    public final androidx.compose.runtime.State<LanvotroHomeUiState> uiState;
 
-    public LanvotroHomeDialogs(app.lanravio.LanvoTroViewModel remoteController, oy.a_2<yx.c0_2> onNavigateBack, x0.y3_2<Boolean> isOnline, x0.m1_2<Boolean> isHearingAidConnected, x0.y3_2<LanvotroHomeUiState> uiState, x0.y3_2<Boolean> isBusy, oy.a_2<yx.c0_2> onStartNewRequest, x0.m1_2<Boolean> isAidConnected, Context context) {
+    public LanvotroHomeDialogs(app.lanravio.LanvoTroViewModel remoteController, oy.a_2<yx.c0_2> onNavigateBack, androidx.compose.runtime.State<Boolean> isOnline, androidx.compose.runtime.MutableState<Boolean> isHearingAidConnected, androidx.compose.runtime.State<LanvotroHomeUiState> uiState, androidx.compose.runtime.State<Boolean> isBusy, oy.a_2<yx.c0_2> onStartNewRequest, androidx.compose.runtime.MutableState<Boolean> isAidConnected, Context context) {
         this.remoteController = remoteController;
         this.onNavigateBack = onNavigateBack;
         this.isOnline = isOnline;
@@ -43,7 +43,7 @@ public final class LanvotroHomeDialogs implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the low two bits of changed equal 2 and composer.d() returns true.
         // In that case only composer.l() is called.
@@ -52,23 +52,23 @@ public final class LanvotroHomeDialogs implements oy.p_2 {
             boolean hearingAidConnected = this.isHearingAidConnected.getValue().booleanValue();
             // The holder is kept, not just one value, so each dialog below reads
             // homeState.getValue() again when it is reached.
-            x0.y3_2<LanvotroHomeUiState> homeState = this.uiState;
+            androidx.compose.runtime.State<LanvotroHomeUiState> homeState = this.uiState;
             LanvotroHomeUiState value = homeState.getValue();
             boolean busy = this.isBusy.getValue().booleanValue();
             // The content gets the values read just above. It always comes before the dialogs.
             LanvotroHomeComposables.LanvotroHomeContent(online, hearingAidConnected, value, this.remoteController, busy, this.onNavigateBack, composer, 0);
-            androidx.compose.animation.a_2.c(homeState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null, f1.b_2.b(346169052, new InternetConnectionDialogContent(this.remoteController, this.onStartNewRequest), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346169052, new InternetConnectionDialogContent(this.remoteController, this.onStartNewRequest), composer), composer, 196608);
             // Unlike the other flags, this one comes from field a of the returned object, cast to
             // Boolean.
-            androidx.compose.animation.a_2.c((Boolean) homeState.getValue().getShowHearingAidDisconnectedDialog().a, null, null, null, null, f1.b_2.b(1405763155, new DisconnectedDialogContent(this.remoteController, homeState), composer), composer, 196608);
+            androidx.compose.animation.a_2.c((Boolean) homeState.getValue().getShowHearingAidDisconnectedDialog().a, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1405763155, new DisconnectedDialogContent(this.remoteController, homeState), composer), composer, 196608);
             // Visibility here follows isAidConnected, not uiState. This is the only dialog shown
             // while that value is true.
-            androidx.compose.animation.a_2.c(this.isAidConnected.getValue().booleanValue(), null, null, null, null, f1.b_2.b(-728647596, new ServiceInterruptionDialogContent(this.remoteController, this.onStartNewRequest), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(homeState.getValue().getShowDeleteHelpRequestDialog(), null, null, null, null, f1.b_2.b(1431908949, new DeleteRequestDialogContent(this.remoteController), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(homeState.getValue().getShowStarNewOrContinueDialog(), null, null, null, null, f1.b_2.b(-702501802, new HelpRequestContent(this.remoteController), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(homeState.getValue().getShowPerformanceDialog(), null, null, null, null, f1.b_2.b(1458054743, new AnimatedAlertContent(this.remoteController, this.context), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(homeState.getValue().getShowWelriLixDialog(), null, null, null, null, f1.b_2.b(-676356008, new FallDetectionAlertDialog(this.context, this.remoteController, homeState), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(homeState.getValue().getShowPhoneInUseDialog(), null, null, null, null, f1.b_2.b(1484200537, new PhoneCallAlertContentAlt(this.remoteController), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(this.isAidConnected.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-728647596, new ServiceInterruptionDialogContent(this.remoteController, this.onStartNewRequest), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowDeleteHelpRequestDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1431908949, new DeleteRequestDialogContent(this.remoteController), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowStarNewOrContinueDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-702501802, new HelpRequestContent(this.remoteController), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowPerformanceDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1458054743, new AnimatedAlertContent(this.remoteController, this.context), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowWelriLixDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-676356008, new FallDetectionAlertDialog(this.context, this.remoteController, homeState), composer), composer, 196608);
+            androidx.compose.animation.a_2.c(homeState.getValue().getShowPhoneInUseDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1484200537, new PhoneCallAlertContentAlt(this.remoteController), composer), composer, 196608);
         } else {
             composer.l();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lanravio.LanvoTroViewModel;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes the view model, the saved state and eleven callbacks straight through to
@@ -55,8 +55,8 @@ public final class LanvotroScreenLayoutComposable implements Function2 {
     public Object invoke(Object original, Object changed) {
         Composer composer = (Composer) original;
         ((Integer) changed).getClass();
-        // Always j2_2.a(1), whatever the caller passed.
-        int flags = j2_2.a(1);
+        // Always RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passed.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
         LanvotroHomeComposables.LanvotroHomeScreen(viewModel, savedState, onHelpRequest, onDeviceSelected,
                 onConnect, onDeviceRemoved, onCancel, onSettings, onItemSelected, onCompare, onRetry, onClose, onBack, composer, flags);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import app.memories.MemoriesViewModel;
 import memory.MemoryViewModel;
 import app.lanravio.LanvoTroViewModel;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LanvotroStatusComposable implements Function2<Composer, Integer, Unit> {
     public final MemoriesViewModel stateHolder;
@@ -32,7 +32,7 @@ public final class LanvotroStatusComposable implements Function2<Composer, Integ
     public final Unit invoke(Composer composer, Integer integer) {
         Composer original = composer;
         integer.getClass();
-        int i = j2_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
 
         CompareSoundScreenKt.CompareSoundScreen(stateHolder, lanvotroState, viewModel, onConnect, onStateChange, onCancel, original, i);
 

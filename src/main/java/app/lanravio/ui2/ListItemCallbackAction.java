@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class ListItemCallbackAction implements oy.a_2 {
     public final oy.l_2 callback;
-    public final x0.m1_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
     public final int index;
 
-    public ListItemCallbackAction(oy.l_2 function1, x0.m1_2 mutableState, int i) {
+    public ListItemCallbackAction(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState, int i) {
         this.callback = function1;
         this.listState = mutableState;
         this.index = i;

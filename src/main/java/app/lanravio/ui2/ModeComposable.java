@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeComposable implements Function2 {
     public final boolean isEnabled;
@@ -27,7 +27,7 @@ public final class ModeComposable implements Function2 {
         ((Integer)flags).getClass();
         // Unlike the sibling composables, the stored changedFlags are kept here, with bit 0 set,
         // so 0 becomes 1.
-        int updatedFlags = j2_2.a(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // The three Function0 slots fill the same positions as the adjusted, original and
         // read-selection handlers elsewhere.
         CompareSoundScreenKt.SoundSwitchOptions(isEnabled, leading, title,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.lanravio.InSessionViewModel;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that redraws the picture-in-picture observer with the captured arguments.
@@ -26,9 +26,9 @@ public final class ProfessionalContentComposable implements Function2<Composer, 
     public final Unit invoke(Composer original, Integer flags) {
         Composer composer = original;
         flags.intValue();
-        // The incoming integer is ignored. The stored changedFlags get bit 0 set before j2_2.a, so
+        // The incoming integer is ignored. The stored changedFlags get bit 0 set before RecomposeScopeImplKt.updateChangedFlags, so
         // 6 becomes 7.
-        int i = j2_2.a(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         VideoChatScreenKt.ObservePictureInPicture(viewModel, isEnabled, isVisible, composer, i);
 

@@ -54,11 +54,11 @@ public final class ProfessionalContentLambda implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
-        // titleRes is ORed with 1 before x0.j2_2.a. subtitleRes goes through unchanged. The
+        // titleRes is ORed with 1 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. subtitleRes goes through unchanged. The
         // argument order differs from the constructor order, so keep them matched when editing.
-        VideoChatScreenKt.VideoChatContent(this.profile, this.navigator, this.onSelect, this.onProfileChosen, this.onError, this.onBack, this.showHeader, this.showFooter, this.enabled, this.showDivider, this.allowSkip, composer, x0.j2_2.a(this.titleRes | 1), x0.j2_2.a(this.subtitleRes));
+        VideoChatScreenKt.VideoChatContent(this.profile, this.navigator, this.onSelect, this.onProfileChosen, this.onError, this.onBack, this.showHeader, this.showFooter, this.enabled, this.showDivider, this.allowSkip, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.subtitleRes));
 
         return yx.c0_2.a;
     }

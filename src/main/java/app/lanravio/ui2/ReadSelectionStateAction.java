@@ -4,11 +4,11 @@ import app.lanravio.LanvoTroViewModel;
 
 public final class ReadSelectionStateAction implements oy.a_2 {
     public final oy.q_2 callback;
-    public final x0.m1_2 numberState;
-    public final x0.m1_2 typeState;
-    public final x0.m1_2 valueState;
+    public final androidx.compose.runtime.MutableState numberState;
+    public final androidx.compose.runtime.MutableState typeState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public ReadSelectionStateAction(oy.q_2 function3, x0.m1_2 mutableState, x0.m1_2 mutableState2, x0.m1_2 mutableState3) {
+    public ReadSelectionStateAction(oy.q_2 function3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.callback = function3;
         this.typeState = mutableState;
         this.valueState = mutableState2;

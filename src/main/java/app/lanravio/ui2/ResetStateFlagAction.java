@@ -1,9 +1,9 @@
 package app.lanravio.ui2;
 
 public final class ResetStateFlagAction implements oy.a_2 {
-    public final x0.m1_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ResetStateFlagAction(x0.m1_2 mutableState) {
+    public ResetStateFlagAction(androidx.compose.runtime.MutableState mutableState) {
         this.flagState = mutableState;
     }
 

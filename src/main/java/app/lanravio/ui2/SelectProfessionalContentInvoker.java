@@ -18,10 +18,10 @@ public final class SelectProfessionalContentInvoker implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A constant 1 is passed every time, whatever int the constructor received.
-        int i = x0.j2_2.a(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroHomeComposables.HelpRequestItem(this.header, this.title, this.onAction, this.onDismiss, composer, i);
         return yx.c0_2.a;
     }

@@ -23,11 +23,11 @@ public final class SelectProfessionalInvoker implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A constant 1 is passed every time; the second argument is only null-checked via
         // getClass.
-        int i = x0.j2_2.a(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroScreensKt.SelectProfessionalScreen(this.viewModel, this.destination, this.onBack, this.onNext, this.onSelect, composer, i);
         return yx.c0_2.a;
     }

@@ -1,6 +1,7 @@
 package app.lanravio.ui2
 
-import p2.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Applies one semantics setter to the receiver. It holds no state, so a single instance can be
@@ -8,6 +9,6 @@ import p2.SemanticsPropertyReceiver
  */
 class SemanticsTextLambda : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        p2.b0_2.a(semantics)
+        semantics.hideFromAccessibility()
     }
 }

@@ -3,9 +3,9 @@ package app.lanravio.ui2;
 import androidx.lifecycle.Observer;
 
 public final class SetTrueObserver implements Observer {
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetTrueObserver(x0.m1_2 mutableState) {
+    public SetTrueObserver(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

@@ -17,11 +17,11 @@ public final class SettingsContentInvoker implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed only to check its type. The stored bits get their lowest
         // bit set before CallControls, so 6 becomes 7.
-        int updateChangedFlags = x0.j2_2.a(this.bits | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         VideoChatScreenKt.CallControls(this.action, this.onSelect, this.onChange, this.onAction, composer, updateChangedFlags);
         return yx.c0_2.a;
     }

@@ -1,9 +1,9 @@
 package app.lanravio.ui2;
 
 public final class ShowBrivoRoAction implements oy.a_2 {
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ShowBrivoRoAction(x0.m1_2 mutableState) {
+    public ShowBrivoRoAction(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

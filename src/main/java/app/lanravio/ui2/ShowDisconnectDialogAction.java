@@ -5,9 +5,9 @@ import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
 
 public final class ShowDisconnectDialogAction implements oy.a_2 {
     public final LanvoTroViewModel viewModel;
-    public final x0.y3_2 uiState;
+    public final androidx.compose.runtime.State uiState;
 
-    public ShowDisconnectDialogAction(LanvoTroViewModel lanvoTroViewModel, x0.y3_2 state2) {
+    public ShowDisconnectDialogAction(LanvoTroViewModel lanvoTroViewModel, androidx.compose.runtime.State state2) {
         this.viewModel = lanvoTroViewModel;
         this.uiState = state2;
     }
@@ -15,7 +15,7 @@ public final class ShowDisconnectDialogAction implements oy.a_2 {
     @Override
     public final Object invoke() {
         LanvoTroViewModel lanvoTroViewModel = this.viewModel;
-        x0.y3_2 state2 = this.uiState;
+        androidx.compose.runtime.State state2 = this.uiState;
         // The state is read once for each field, and both values are cast to String, so a
         // non-String value throws ClassCastException.
         String str = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().b;

@@ -9,9 +9,9 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
 public final class StateActionRunner implements oy.a_2 {
     public final int kind;
     public final Object callback;
-    public final x0.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateActionRunner(oy.l_2 function1, x0.m1_2 mutableState) {
+    public StateActionRunner(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.callback = function1;
         this.state = mutableState;
@@ -29,12 +29,12 @@ public final class StateActionRunner implements oy.a_2 {
                 // 3 is written before updateFlag, and that constructor guarantees callback is a
                 // state holder.
                 this.state.setValue(3);
-                BrivoRoOriginalSoundFragment.updateFlag((x0.m1_2) this.callback, true);
+                BrivoRoOriginalSoundFragment.updateFlag((androidx.compose.runtime.MutableState) this.callback, true);
                 return yx.c0_2.a;
         }
     }
 
-    public StateActionRunner(x0.m1_2 mutableState, x0.m1_2 mutableState2) {
+    public StateActionRunner(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 1;
         this.state = mutableState;
         this.callback = mutableState2;

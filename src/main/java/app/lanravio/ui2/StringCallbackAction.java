@@ -2,9 +2,9 @@ package app.lanravio.ui2;
 
 public final class StringCallbackAction implements oy.a_2 {
     public final oy.l_2 callback;
-    public final x0.m1_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public StringCallbackAction(oy.l_2 function1, x0.m1_2 mutableState) {
+    public StringCallbackAction(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState) {
         this.callback = function1;
         this.valueState = mutableState;
     }

@@ -2,8 +2,7 @@ package app.lanravio.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SwitchBooleanProvider implements Function0 {
 
@@ -18,7 +17,7 @@ public final class SwitchBooleanProvider implements Function0 {
         // Only index 0 yields a value, built from Boolean.FALSE. Every other index returns Unit.
         switch (index) {
             case 0: 
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
             default: 
                 return Unit.a;

@@ -3,12 +3,12 @@ package app.lanravio.ui2;
 import app.lanravio.LanvoTroViewModel;
 
 public final class SwitchToAdjustedSoundAction implements oy.a_2 {
-    public final x0.m1_2 flagState;
-    public final x0.m1_2 choiceState;
-    public final x0.m1_2 countState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState choiceState;
+    public final androidx.compose.runtime.MutableState countState;
     public final LanvoTroViewModel viewModel;
 
-    public SwitchToAdjustedSoundAction(LanvoTroViewModel lanvoTroViewModel, x0.m1_2 mutableState, x0.m1_2 mutableState2, x0.m1_2 mutableState3) {
+    public SwitchToAdjustedSoundAction(LanvoTroViewModel lanvoTroViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.viewModel = lanvoTroViewModel;
         this.flagState = mutableState;
         this.choiceState = mutableState2;

@@ -6,14 +6,14 @@ import com.zalvidor.connectivity.Side;
 import memory.MemoryViewModel;
 
 public final class SwitchToOriginalSoundAction implements oy.a_2 {
-    public final x0.m1_2 toggleState;
-    public final x0.m1_2 choiceState;
-    public final x0.m1_2 countState;
+    public final androidx.compose.runtime.MutableState toggleState;
+    public final androidx.compose.runtime.MutableState choiceState;
+    public final androidx.compose.runtime.MutableState countState;
     public final MemoriesViewModel aidService;
     public final MemoryViewModel sideController;
     public final LanvoTroViewModel viewModel;
 
-    public SwitchToOriginalSoundAction(MemoriesViewModel memoriesViewModel, MemoryViewModel memoryViewModel, LanvoTroViewModel lanvoTroViewModel, x0.m1_2 mutableState, x0.m1_2 mutableState2, x0.m1_2 mutableState3) {
+    public SwitchToOriginalSoundAction(MemoriesViewModel memoriesViewModel, MemoryViewModel memoryViewModel, LanvoTroViewModel lanvoTroViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.aidService = memoriesViewModel;
         this.sideController = memoryViewModel;
         this.viewModel = lanvoTroViewModel;

@@ -2,9 +2,9 @@ package app.lanravio.ui2;
 
 public final class ToggleBooleanStateAction implements oy.a_2 {
     public final oy.l_2 callback;
-    public final x0.m1_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ToggleBooleanStateAction(oy.l_2 function1, x0.m1_2 mutableState) {
+    public ToggleBooleanStateAction(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState) {
         this.callback = function1;
         this.flagState = mutableState;
     }

@@ -2,8 +2,7 @@ package app.lanvotro.navigation;
 
 import kotlin.jvm.functions.Function0;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Creates the initial state, starting from null.
@@ -12,6 +11,6 @@ public final class CreateDefaultStateAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      return l3_2.f(null, b4_2.a);
+      return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 import com.zalvidor.mystarkey.release.R;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Updates the title resource to match the current destination's route.
@@ -15,7 +15,7 @@ public final class DestinationTitleListener2 implements j5.t_2.b_2 {
    @Override
    public final void a(j5.t_2 controller, j5.k0_2 destination, Bundle arguments) {
       j5.k0_2 current = destination;
-      m1_2 state = this.titleState;
+      MutableState state = this.titleState;
       String route = current.i;
       // A null route, or one matching none of the three, leaves the current title unchanged.
       if (route != null) {
@@ -46,9 +46,9 @@ public final class DestinationTitleListener2 implements j5.t_2.b_2 {
       }
    }
 
-   public final m1_2 titleState;
+   public final MutableState titleState;
 
-   public DestinationTitleListener2(m1_2 titleState) {
+   public DestinationTitleListener2(MutableState titleState) {
       this.titleState = titleState;
    }
 }

@@ -11,7 +11,7 @@ import nav.actions.t0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that forwards its captured values to LanraVioNavHost; the
@@ -21,10 +21,10 @@ public final class LanvotroNavigationCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      x0.i_2 currentComposer = (x0.i_2)composer;
+      androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).intValue();
-      // Flags always come from j2_2.a(1), whatever changed holds.
-      int flags = j2_2.a(1);
+      // Flags always come from RecomposeScopeImplKt.updateChangedFlags(1), whatever changed holds.
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       LanraVioNavigationKt.LanraVioNavHost(this.navController, this.navState, this.activity, this.flag, this.code, this.options, currentComposer, flags);
       return Unit.INSTANCE;
    }

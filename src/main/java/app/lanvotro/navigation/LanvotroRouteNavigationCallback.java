@@ -9,7 +9,7 @@ import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroNavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import permissions.PermissionManager;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composition callback that forwards its captured values to LanvotroNavigation. The constructor's
@@ -18,10 +18,10 @@ import x0.j2_2;
 public final class LanvotroRouteNavigationCallback implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
-      x0.i_2 currentComposer = (x0.i_2)composer;
+      androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).intValue();
-      // Flags always come from j2_2.a(1), whatever changed holds.
-      int flags = j2_2.a(1);
+      // Flags always come from RecomposeScopeImplKt.updateChangedFlags(1), whatever changed holds.
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       LanvotroNavigationKt.LanvotroNavigation(this.navController, this.navState, this.routeState, this.viewModel, this.destination, this.arguments, this.flag, this.code, currentComposer, flags);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import nav.actions.t0_2;
 /**
  * Removes the destination listener from the controller when disposed.
  */
-public final class ListenerDisposable implements x0.k0_2 {
+public final class ListenerDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
    @Override
    public final void dispose() {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zalvidor.common.android.features.learn.view.ExperienceBasicsFragment;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
- * Holds only the fragment and resolves c_2.a from it again on every click.
+ * Holds only the fragment and resolves FragmentKt.findNavController from it again on every click.
  */
 public final class ExperienceBasicsNavListener implements View.OnClickListener {
     public final ExperienceBasicsFragment fragment;
@@ -19,6 +19,6 @@ public final class ExperienceBasicsNavListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // No null or state guard, unlike the back listeners.
-        c_2.a(this.fragment).y();
+        FragmentKt.findNavController(this.fragment).y();
     }
 }

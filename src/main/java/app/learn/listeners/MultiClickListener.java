@@ -6,7 +6,7 @@ import android.view.View;
 import com.zalvidor.common.android.features.learn.view.SearchResultFragment;
 import com.zalvidor.device.features.pushtotalk.qrcode.CustomScannerActivity;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +28,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // CustomScannerActivity, and a mismatched target throws ClassCastException.
         switch (kind) {
             case 0:
-                c_2.a((SearchResultFragment) target).y();
+                FragmentKt.findNavController((SearchResultFragment) target).y();
                 return;
             default:
                 Activity activity = (CustomScannerActivity) target;

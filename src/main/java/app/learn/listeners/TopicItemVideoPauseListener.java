@@ -9,7 +9,7 @@ import com.zalvidor.common.android.features.learn.data.CMSDataModel;
 import com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment;
 
 import nav.actions.t_2;
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class TopicItemVideoPauseListener implements EventListener {
     public final TopicItemVideoFragment fragment;
@@ -27,7 +27,7 @@ public final class TopicItemVideoPauseListener implements EventListener {
         if (videoView != null) {
             videoView.pause();
         }
-        t_2 navController = c_2.a(fragment);
+        t_2 navController = FragmentKt.findNavController(fragment);
         CMSDataModel model = fragment.currentVideo;
         String uniqueID;
         // A missing video or ID still navigates, with an empty ID.

@@ -32,8 +32,8 @@ import logging.AppLog
 import lorranor.SoundSettingsState
 import lorranor.LorranorConnectionState
 import lorranor.LorranorController
-import x0.b4_2
-import x0.l3_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 @HiltViewModel
 class LorranorViewModel @Inject constructor(
@@ -167,7 +167,7 @@ class LorranorViewModel @Inject constructor(
     private val enableRightSwitch = MutableLiveData(false)
 
     init {
-        l3_2.f(false, b4_2.a)
+        mutableStateOf(false, structuralEqualityPolicy())
     }
 
     /**

@@ -17,7 +17,7 @@ public final class AppSettingsToggleListener implements l_2 {
     public final Object invoke(Object obj) {
         // Only a Boolean true triggers the call. False, null or any other type does nothing.
         if (obj instanceof Boolean && ((Boolean) obj).booleanValue()) {
-            m5.c_2.a(this.fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
         }
         return c0_2.a;
     }

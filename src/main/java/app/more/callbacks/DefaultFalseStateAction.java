@@ -2,13 +2,12 @@ package app.more.callbacks;
 
 import oy.a_2;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultFalseStateAction implements a_2 {
     @Override
     public final Object invoke() {
-        // Nothing is cached here: every invoke repeats the l3_2.f call, starting from FALSE.
-        return l3_2.f(Boolean.FALSE, b4_2.a);
+        // Nothing is cached here: every invoke repeats the SnapshotStateKt.mutableStateOf call, starting from FALSE.
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

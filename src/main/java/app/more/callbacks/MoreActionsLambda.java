@@ -16,8 +16,8 @@ import oy.p_2;
 
 import privacy.PrivacyRepository;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -52,8 +52,8 @@ public final class MoreActionsLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Order must match LanvoTroScreen: authenticator, onboarding holder, network manager,
-        // privacy repository, settings actions, scope, enabled, step, then the i_2.
-        this.fragment.LanvoTroScreen(this.bindingInfo, this.upgradeAccount, this.settings, this.featureFlags, this.appSettingsAction, this.scope, this.enabled, this.upgradeType, (i_2) obj, j2_2.a(1));
+        // privacy repository, settings actions, scope, enabled, step, then the Composer.
+        this.fragment.LanvoTroScreen(this.bindingInfo, this.upgradeAccount, this.settings, this.featureFlags, this.appSettingsAction, this.scope, this.enabled, this.upgradeType, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

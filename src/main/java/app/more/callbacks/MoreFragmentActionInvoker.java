@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that runs ConsentAndErrorDialogs again with the captured visibility flags
@@ -39,7 +39,7 @@ public final class MoreFragmentActionInvoker implements Function2 {
         ((Integer) changedValue).intValue();
         // Unlike the sibling invokers, this one keeps the stored flags but always sets bit 0
         // first, so flags 6 become 7.
-        int changedFlags = j2_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         fragment.ConsentAndErrorDialogs(firstDialogVisible, onFirstDialogAction, secondDialogVisible, onSecondDialogAction, onExtraAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

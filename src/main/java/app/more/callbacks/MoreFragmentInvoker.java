@@ -16,7 +16,7 @@ import network.NetworkManager;
 
 import app.onboarding.OnboardingStep;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that runs PushToTalkBox again with the arguments captured at
@@ -52,7 +52,7 @@ public final class MoreFragmentInvoker implements Function2 {
         ((Integer) changedValue).getClass();
         // The incoming change flags are ignored, and a value computed from the constant 1 is
         // passed instead.
-        int changedFlags = j2_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.PushToTalkBox(context, this.scope, dataSource, eventSink, flags, onClick, onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }

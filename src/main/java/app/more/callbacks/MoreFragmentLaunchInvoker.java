@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that draws InternetConnectionDialog again with the captured title,
@@ -37,7 +37,7 @@ public final class MoreFragmentLaunchInvoker implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The incoming change flags are ignored in favour of a value computed from the constant 1.
-        int changedFlags = j2_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.InternetConnectionDialog(title, this.subtitle, onPrimary, onSecondary, composer, changedFlags);
         return Unit.INSTANCE;
     }

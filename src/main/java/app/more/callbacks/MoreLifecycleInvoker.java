@@ -8,7 +8,7 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that runs FeatureFlagsBox again with the captured lifecycle owner.
@@ -30,7 +30,7 @@ public final class MoreLifecycleInvoker implements Function2 {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The incoming change flags are ignored in favour of a value computed from the constant 1.
-        int changedFlags = j2_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.FeatureFlagsBox(lifecycleOwner, composer, changedFlags);
         return Unit.INSTANCE;
     }

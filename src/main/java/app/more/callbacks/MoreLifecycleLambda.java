@@ -8,8 +8,8 @@ import app.onboarding.OnboardingStep;
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -30,7 +30,7 @@ public final class MoreLifecycleLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        this.fragment.AccountBox(this.lifecycleOwner, this.upgradeType, (i_2) obj, j2_2.a(1));
+        this.fragment.AccountBox(this.lifecycleOwner, this.upgradeType, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return c0_2.a;
     }
 }

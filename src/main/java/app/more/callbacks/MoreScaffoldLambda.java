@@ -5,14 +5,14 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 import app.theme.ColorPalette;
 import app.theme.LocalColorPalette;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import oy.p_2;
 
-import x0.i_2;
-import x0.m1_2;
-import x0.y3_2;
 
 import yx.c0_2;
 
@@ -22,15 +22,15 @@ import yx.c0_2;
  */
 public final class MoreScaffoldLambda implements p_2 {
     public final MoreFragment fragment;
-    public final m1_2<Boolean> flag;
-    public final y3_2<Integer> intState;
-    public final y3_2<Boolean> boolState;
+    public final MutableState<Boolean> flag;
+    public final State<Integer> intState;
+    public final State<Boolean> boolState;
 
     public MoreScaffoldLambda(
             MoreFragment moreFragment,
-            m1_2<Boolean> mutableState,
-            y3_2<Integer> state2,
-            y3_2<Boolean> state22) {
+            MutableState<Boolean> mutableState,
+            State<Integer> state2,
+            State<Boolean> state22) {
         this.fragment = moreFragment;
         this.flag = mutableState;
         this.intState = state2;
@@ -39,11 +39,11 @@ public final class MoreScaffoldLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // If the low bits equal 2 and composer.d() holds, only composer.l() runs.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
-            a_2 composablelambda = b_2.b(-2019295831, new MoreTitleContent(this.fragment), composer);
-            a_2 composablelambda2 = b_2.b(73202516, new MoreTopBarContent(this.fragment, this.flag, this.intState, this.boolState), composer);
+            ComposableLambda composablelambda = ComposableLambdaKt.rememberComposableLambda(-2019295831, new MoreTitleContent(this.fragment), composer);
+            ComposableLambda composablelambda2 = ComposableLambdaKt.rememberComposableLambda(73202516, new MoreTopBarContent(this.fragment, this.flag, this.intState, this.boolState), composer);
 
             // The palette read sits between composer.p and composer.m; keep the two calls paired
             // around it.

@@ -5,8 +5,8 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 import oy.a_2;
 import oy.p_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import yx.c0_2;
 
@@ -43,15 +43,15 @@ public final class MoreSetupLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Argument order matters: the first to fourth labels, then the first and second actions,
-        // then the first invoke argument cast to i_2.
+        // then the first invoke argument cast to Composer.
         this.fragment.ConsentDialog(
                 this.firstLabel, this.secondLabel,
                 this.thirdLabel, this.fourthLabel,
                 this.onFirstAction, this.onSecondAction,
 
-                (i_2) obj,
+                (Composer) obj,
 
-                j2_2.a(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
 
         return c0_2.a;
     }

@@ -6,7 +6,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.caregiver.di.CaregiverNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Navigates from the More screen along the help-center action; the third argument is always null.
@@ -20,7 +20,7 @@ public final class NavigateToHelpCenter implements Function0 {
 
     @Override
     public final Object invoke() {
-        CaregiverNavigator.navigate(R.id.action_navigation_more_to_helpCenter, c_2.a(fragment), null);
+        CaregiverNavigator.navigate(R.id.action_navigation_more_to_helpCenter, FragmentKt.findNavController(fragment), null);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class OpenConsentAction implements a_2 {
     @Override
     public final Object invoke() {
         // Uses the menu-to-consent navigation action and passes null as the third argument.
-        CaregiverNavigator.navigate(R.id.action_navigation_menu_to_bottom_navigation_consent, m5.c_2.a(this.fragment), null);
+        CaregiverNavigator.navigate(R.id.action_navigation_menu_to_bottom_navigation_consent, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         return c0_2.a;
     }
 }

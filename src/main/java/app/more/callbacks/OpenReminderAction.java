@@ -19,7 +19,7 @@ public final class OpenReminderAction implements a_2 {
     @Override
     public final Object invoke() {
         // Uses the more-to-reminder navigation action and passes null as the third argument.
-        CaregiverNavigator.navigate(R.id.action_navigation_more_to_reminder, m5.c_2.a(this.fragment), null);
+        CaregiverNavigator.navigate(R.id.action_navigation_more_to_reminder, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         return c0_2.a;
     }
 }

@@ -2,14 +2,14 @@ package app.more.callbacks;
 
 import oy.a_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class ResetFlagActionA implements a_2 {
-    public final m1_2 flag;
+    public final MutableState flag;
 
-    public ResetFlagActionA(m1_2 mutableState) {
+    public ResetFlagActionA(MutableState mutableState) {
         this.flag = mutableState;
     }
 

@@ -2,14 +2,14 @@ package app.more.callbacks;
 
 import oy.a_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class ResetFlagActionB implements a_2 {
-    public final m1_2 flag;
+    public final MutableState flag;
 
-    public ResetFlagActionB(m1_2 mutableState) {
+    public ResetFlagActionB(MutableState mutableState) {
         this.flag = mutableState;
     }
 

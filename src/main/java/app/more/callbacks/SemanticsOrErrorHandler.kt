@@ -2,6 +2,7 @@ package app.more.callbacks
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.zalvidor.caregiver.data.ErrorMessages
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Selector 0 applies a semantics property to the receiver; any other selector logs
@@ -17,7 +18,7 @@ internal class SemanticsOrErrorHandler(
         when (isError) {
             0 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                p2.b0_2.a(semantics)
+                semantics.hideFromAccessibility()
             }
 
             else -> {

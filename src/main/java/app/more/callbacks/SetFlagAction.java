@@ -2,15 +2,15 @@ package app.more.callbacks;
 
 import oy.a_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 
 public final class SetFlagAction implements a_2 {
     public final int index;
-    public final m1_2 flag;
+    public final MutableState flag;
 
-    public SetFlagAction(m1_2 mutableState, int value) {
+    public SetFlagAction(MutableState mutableState, int value) {
         this.index = value;
         this.flag = mutableState;
     }

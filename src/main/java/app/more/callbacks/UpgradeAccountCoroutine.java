@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import oy.p_2;
 
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 import yx.o_2;
@@ -24,21 +24,21 @@ import yx.o_2;
 @hy.e_2(c = "com.zalvidor.engage.ui.more.MoreFragment$MoreComposable$4$1", f = "MoreFragment.kt", l = {}, m = "invokeSuspend")
 public final class UpgradeAccountCoroutine extends j_2 implements p_2 {
     public final MoreFragment fragment;
-    public final y3_2<AccountUpgradeState> upgradeState;
-    public final m1_2<OnboardingStep> upgradeTypeState;
+    public final State<AccountUpgradeState> upgradeState;
+    public final MutableState<OnboardingStep> upgradeTypeState;
 
     public UpgradeAccountCoroutine(MoreFragment fragment,
-            y3_2<? extends AccountUpgradeState> state, m1_2<OnboardingStep> mutableState, fy.e_2<? super UpgradeAccountCoroutine> continuation2) {
+            State<? extends AccountUpgradeState> state, MutableState<OnboardingStep> mutableState, fy.e_2<? super UpgradeAccountCoroutine> continuation2) {
         super(2, (fy.e_2) continuation2);
         this.fragment = fragment;
-        this.upgradeState = (y3_2<AccountUpgradeState>) state;
+        this.upgradeState = (State<AccountUpgradeState>) state;
         this.upgradeTypeState = mutableState;
     }
 
     @Override
     public final fy.e_2<c0_2> create(Object obj, fy.e_2<?> continuation2) {
-        y3_2<AccountUpgradeState> state2 = this.upgradeState;
-        m1_2<OnboardingStep> mutableState = this.upgradeTypeState;
+        State<AccountUpgradeState> state2 = this.upgradeState;
+        MutableState<OnboardingStep> mutableState = this.upgradeTypeState;
         UpgradeAccountCoroutine upgradeAccountCoroutine = new UpgradeAccountCoroutine(this.fragment, state2, mutableState, (fy.e_2) continuation2);
 
         return (fy.e_2<c0_2>) (fy.e_2) upgradeAccountCoroutine;

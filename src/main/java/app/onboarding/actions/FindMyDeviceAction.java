@@ -12,7 +12,7 @@ import yx.c0_2;
 
 /**
  * With actionType 0, location permissions are requested on FindMyDeviceFragment. Any other value
- * calls m5.c_2.a on MySettingsFragment with R.id.navigation_sound. Both branches return c0_2.a.
+ * calls androidx.navigation.fragment.FragmentKt.findNavController on MySettingsFragment with R.id.navigation_sound. Both branches return c0_2.a.
  */
 public final class FindMyDeviceAction implements oy.a_2 {
     public final int actionType;
@@ -48,7 +48,7 @@ public final class FindMyDeviceAction implements oy.a_2 {
                 }
                 return c0_2.a;
             default:
-                m5.c_2.a((MySettingsFragment) this.host).z(R.id.navigation_sound, false);
+                androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host).z(R.id.navigation_sound, false);
                 return c0_2.a;
         }
     }

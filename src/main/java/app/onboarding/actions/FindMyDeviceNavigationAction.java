@@ -29,7 +29,7 @@ public final class FindMyDeviceNavigationAction implements oy.a_2 {
                 ((FindMyDeviceFragment) this.host).navigateToNotification();
                 return c0_2.a;
             default:
-                CaregiverNavigator.navigate(R.id.goto_tapGestureFragment, m5.c_2.a((MySettingsFragment) this.host), null);
+                CaregiverNavigator.navigate(R.id.goto_tapGestureFragment, androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host), null);
                 return c0_2.a;
         }
     }

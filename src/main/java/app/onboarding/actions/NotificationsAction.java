@@ -30,7 +30,7 @@ public final class NotificationsAction implements oy.a_2 {
                 ((OnboardingViewModel) ((NotificationsFragment) this.host).viewModel.getValue()).finishAllowNotification();
                 return c0_2.a;
             default:
-                CaregiverNavigator.navigate(R.id.goto_about_hearing_aids, m5.c_2.a((MySettingsFragment) this.host), null);
+                CaregiverNavigator.navigate(R.id.goto_about_hearing_aids, androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host), null);
                 return c0_2.a;
         }
     }

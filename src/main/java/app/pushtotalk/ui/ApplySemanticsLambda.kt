@@ -1,6 +1,7 @@
 package app.pushtotalk.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Applies a semantics property to the receiver.
@@ -10,6 +11,6 @@ class ApplySemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
      * Every call passes the receiver straight through, and this class sets nothing else.
      */
     override fun invoke(scope: SemanticsPropertyReceiver) {
-        p2.b0_2.a(scope)
+        scope.hideFromAccessibility()
     }
 }

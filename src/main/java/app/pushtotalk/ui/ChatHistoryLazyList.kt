@@ -31,7 +31,7 @@ internal class ChatHistoryLazyList(
             size,
             null,
             IndexedItemAccessor(list),
-            f1.a_2(
+            androidx.compose.runtime.internal.ComposableLambda(
                 MessageListItem(
                     list,
                     isEnabled,

@@ -30,7 +30,7 @@ internal class ChatHistoryScaffold(
 
         PrimaryBackgroundSurface(
             innerPadding,
-            content = f1.b_2.b(
+            content = androidx.compose.runtime.internal.rememberComposableLambda(
                 -966988146,
                 AddContactContent(
                     viewModel,

@@ -35,9 +35,8 @@ public final class CloseButtonContent implements Function2 {
         }
         Painter icon = PainterResources_androidKt.painterResource(
                 com.zalvidor.mystarkey.release.R.drawable.cancel, $composer, 0);
-        String closeDesc = n2.h_2.c($composer, com.zalvidor.mystarkey.release.R.string.close);
-        long tint = n2.b_2.a($composer,
-                ThemeHelper.getThemeAttrResourceId($context, com.zalvidor.mystarkey.release.R.attr.primary_color));
+        String closeDesc = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.close, $composer, 0);
+        long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ThemeHelper.getThemeAttrResourceId($context, com.zalvidor.mystarkey.release.R.attr.primary_color), $composer, 0);
         s0.i3_2.a(icon, closeDesc,
                 androidx.compose.foundation.layout.d_2.c(
                         androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 16, 0, 16, 16),

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p2.o_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Draws the modal wrapper. It hands the same MutableState to ModalBodyContent, so writes through
@@ -42,9 +42,9 @@ public final class ModalContent implements Function2 {
         }
         Function1 onDismissClick = (Function1) it;
         $composer.endReplaceableGroup();
-        s0.n4_2.a(o_2.a(Modifier.Companion, false, onDismissClick), null, null, null, null, null, 0, false, null,
+        s0.n4_2.a(SemanticsModifierKt.semantics(Modifier.Companion, false, onDismissClick), null, null, null, null, null, 0, false, null,
                 0.0F, 0L, 0L, 0L, 0L, 0L,
-                f1.b_2.b(-2111372556, new ModalBodyContent(this.$audioLevels), $composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2111372556, new ModalBodyContent(this.$audioLevels), $composer),
                 $composer, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ public final class OptionContent implements Function2 {
     public final int $modifier;
     public final Function0 $onClick;
     public final Function1 $onClickFactory;
-    public final f1.a_2 $rowModifier;
+    public final androidx.compose.runtime.internal.ComposableLambda $rowModifier;
 
-    public OptionContent(boolean enabled, String content, Function0 onClick, Function1 onClickFactory, f1.a_2 rowModifier, int modifier) {
+    public OptionContent(boolean enabled, String content, Function0 onClick, Function1 onClickFactory, androidx.compose.runtime.internal.ComposableLambda rowModifier, int modifier) {
         this.$enabled = enabled;
         this.$content = content;
         this.$onClick = onClick;

@@ -66,9 +66,9 @@ fun PushToTalkScreen(
       composer.updateRememberedValue(effect)
     }
     composer.endReplaceGroup()
-    x0.o0_2.e(value, effect as Function2<Any?, Any?, Any?>, composer)
+    androidx.compose.runtime.LaunchedEffect(value, effect as Function2<Any?, Any?, Any?>, composer)
 
-    AppTheme(null, false, f1.b_2.b(-920291854, PushToTalkContent(errorMessage), composer), composer, 384, 3)
+    AppTheme(null, false, androidx.compose.runtime.internal.rememberComposableLambda(-920291854, PushToTalkContent(errorMessage), composer), composer, 384, 3)
 
     composer.startReplaceGroup(1350984476)
     var onBack = composer.rememberedValue()

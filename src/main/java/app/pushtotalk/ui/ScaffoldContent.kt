@@ -29,7 +29,7 @@ class ScaffoldContent(
 
     PaddedScreen(
         innerPadding,
-        f1.b_2.b(1481218124, ValidateScreenContent(`$errorMessage`), `$composer`),
+        androidx.compose.runtime.internal.rememberComposableLambda(1481218124, ValidateScreenContent(`$errorMessage`), `$composer`),
         `$composer`,
         `$changed` and 14 or 48,
     )

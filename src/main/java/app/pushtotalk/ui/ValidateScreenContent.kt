@@ -33,7 +33,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     // Outer column filling the screen on the primary background
     val screenModifier = androidx.compose.foundation.a_2.b(
         androidx.compose.foundation.layout.f_2.c,
-        n2.b_2.a(`$composer`, R.color.background_primary),
+        androidx.compose.ui.res.colorResource(R.color.background_primary),
         r1.w2_2.a,
     )
     val verticalArrangement = g0.b_2.c
@@ -56,9 +56,9 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
       `$composer`.useNode()
     }
     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-    x0.c4_2.a(columnMeasurePolicy, setMeasurePolicy, `$composer`)
+    androidx.compose.runtime.Updater.a(columnMeasurePolicy, setMeasurePolicy, `$composer`)
     val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
-    x0.c4_2.a(localMap, setCompositionLocals, `$composer`)
+    androidx.compose.runtime.Updater.a(localMap, setCompositionLocals, `$composer`)
     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
     // The key hash is written only on insertion or when it differs from the remembered value, so
     // unchanged recompositions skip the write.
@@ -66,7 +66,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
       g0.b1_2.a(compositeKeyHash, `$composer`, compositeKeyHash, setCompositeKeyHash)
     }
     val setModifier = ComposeUiNode.SetModifier
-    x0.c4_2.a(columnModifier, setModifier, `$composer`)
+    androidx.compose.runtime.Updater.a(columnModifier, setModifier, `$composer`)
 
     // Inner column taking the remaining weight
     if (!(1.0f > 0.0)) {
@@ -93,16 +93,16 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     } else {
       `$composer`.useNode()
     }
-    x0.c4_2.a(innerMeasurePolicy, setMeasurePolicy, `$composer`)
-    x0.c4_2.a(innerLocalMap, setCompositionLocals, `$composer`)
+    androidx.compose.runtime.Updater.a(innerMeasurePolicy, setMeasurePolicy, `$composer`)
+    androidx.compose.runtime.Updater.a(innerLocalMap, setCompositionLocals, `$composer`)
     if (`$composer`.inserting || `$composer`.rememberedValue() != innerCompositeKeyHash) {
       g0.b1_2.a(innerCompositeKeyHash, `$composer`, innerCompositeKeyHash, setCompositeKeyHash)
     }
-    x0.c4_2.a(innerModifier, setModifier, `$composer`)
+    androidx.compose.runtime.Updater.a(innerModifier, setModifier, `$composer`)
 
     g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, 78f), `$composer`)
-    val icon = n2.d_2.a(R.drawable.ic_done, `$composer`, 0)
-    val iconDescription = n2.h_2.c(`$composer`, R.string.validate_title)
+    val icon = androidx.compose.ui.res.painterResource(R.drawable.ic_done, `$composer`, 0)
+    val iconDescription = androidx.compose.ui.res.stringResource(R.string.validate_title)
     val iconModifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
     // smallPadding is shared by the icon and the description's top padding, and mediumPadding by
     // the title and the description's bottom padding.
@@ -120,7 +120,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
         120,
     )
 
-    val title = n2.h_2.c(`$composer`, R.string.validate_title)
+    val title = androidx.compose.ui.res.stringResource(R.string.validate_title)
     // Each typography read sits in its own replace group; the same key is used for both reads.
     `$composer`.startReplaceGroup(-114688426)
     val typography = `$composer`.consume(LocalAppTypography) as AppTypography
@@ -130,7 +130,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val mediumPadding = 16f
     val titleModifier = androidx.compose.ui.platform.d_2.a(
         androidx.compose.foundation.layout.e_2.f(titleWidth, mediumPadding),
-        n2.h_2.c(`$composer`, R.string.validate_title),
+        androidx.compose.ui.res.stringResource(R.string.validate_title),
     )
     val formatArgs = arrayOfNulls<Any>(1)
     AppText(
@@ -139,11 +139,11 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     )
     // The single slot must be filled before the description is formatted below, since it supplies
     // the description's one format argument.
-    formatArgs[0] = n2.h_2.c(`$composer`, R.string.push_to_talk)
+    formatArgs[0] = androidx.compose.ui.res.stringResource(R.string.push_to_talk)
     // Description with the "push to talk" part emphasized
     val description = highlightText(
-        n2.h_2.b(R.string.validate_description, formatArgs, `$composer`),
-        n2.h_2.c(`$composer`, R.string.push_to_talk),
+        androidx.compose.ui.res.stringResource(R.string.validate_description, formatArgs, `$composer`),
+        androidx.compose.ui.res.stringResource(R.string.push_to_talk),
     )
     `$composer`.startReplaceGroup(-114688426)
     val bodyTypography = `$composer`.consume(LocalAppTypography) as AppTypography
@@ -157,7 +157,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
             androidx.compose.foundation.layout.e_2.i(
                 descriptionWidth, horizontalPadding, smallPadding, horizontalPadding, mediumPadding
             ),
-            n2.h_2.c(`$composer`, R.string.validate_description),
+            androidx.compose.ui.res.stringResource(R.string.validate_description),
         ),
         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
         `$composer`, 0, 0, 131068,
@@ -169,7 +169,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     `$composer`.startReplaceGroup(-1118622842)
     val message: String? = `$errorMessage`.value
     if (message != null) {
-      val okText: String = n2.h_2.c(`$composer`, R.string.alert_ok)
+      val okText: String = androidx.compose.ui.res.stringResource(R.string.alert_ok)
       `$composer`.startReplaceGroup(-1118613331)
       // The dismiss action is rebuilt only on first use or when a different state object is
       // passed; otherwise the remembered one is reused.

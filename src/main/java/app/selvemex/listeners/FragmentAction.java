@@ -34,7 +34,7 @@ public final class FragmentAction implements Function0 {
                 // If popping fails, the error is logged and dropped, so the callback still returns
                 // Unit.
                 try {
-                    m5.c_2.a(it).y();
+                    androidx.navigation.fragment.FragmentKt.findNavController(it).y();
                 } catch (Exception ex) {
                     a30.a_2.a.b(MessageFormatter.formatError("PopBack Exception: ", ex));
                 }
@@ -42,7 +42,7 @@ public final class FragmentAction implements Function0 {
             default:
                 SelfCheckFragment selfCheck = (SelfCheckFragment) this.fragment;
                 selfCheck.getViewModel().loadingState.h(true);
-                ViewAndNavigationKt.navigateToDestination(m5.c_2.a(selfCheck), new ActionToSelfCheckResultFragment(false), null);
+                ViewAndNavigationKt.navigateToDestination(androidx.navigation.fragment.FragmentKt.findNavController(selfCheck), new ActionToSelfCheckResultFragment(false), null);
                 selfCheck.getViewModel().trackEvent("SelfCheckInitiated", null, null);
                 return Unit.INSTANCE;
         }

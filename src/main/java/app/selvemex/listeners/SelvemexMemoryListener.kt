@@ -1,7 +1,7 @@
 package app.selvemex.listeners
 
 import com.zalvidor.device.features.selvemex.ui.BalanceFragment
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 class SelvemexMemoryListener(private val fragment: BalanceFragment) : (Boolean?) -> Unit {
     /**
@@ -26,7 +26,7 @@ class SelvemexMemoryListener(private val fragment: BalanceFragment) : (Boolean?)
 
                 // The process id is set first, before connectDevice runs.
                 fragment.commonIntent.setProcessId("MainActivity")
-                fragment.commonIntent.connectDevice(c_2.a(fragment), fragment.requireActivity())
+                fragment.commonIntent.connectDevice(NavHostFragment.findNavController(fragment), fragment.requireActivity())
             }
             // Null is logged as "false" but skips the dismiss and reconnect.
             null -> {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.lanravio.AddProfessionalViewModel;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionSwitch implements Function0 {
   public final int kind;
@@ -31,7 +31,7 @@ public final class ActionSwitch implements Function0 {
         ((AddProfessionalViewModel) target).setShowError(false);
         return Unit.INSTANCE;
       default:
-        ((m1_2) target).setValue(Boolean.FALSE);
+        ((MutableState) target).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
   }

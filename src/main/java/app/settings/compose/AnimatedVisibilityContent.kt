@@ -1,28 +1,28 @@
 package app.settings.compose
 
 /**
- * kind 0 needs owner to be an x0.m1_2<Boolean>. Any other kind needs a
+ * kind 0 needs owner to be an androidx.compose.runtime.MutableState<Boolean>. Any other kind needs a
  * BrivoRoOriginalSoundFragment. Otherwise the cast throws.
  */
 class AnimatedVisibilityContent(
     val owner: Any,
     val kind: Int,
-) : (z.h0_2, x0.i_2, Int) -> Unit {
+) : (z.h0_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
         scope: z.h0_2,
-        composer: x0.i_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         when (kind) {
             0 -> {
-                val title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.disable_pop_title)
-                val confirmText = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.alert_ok)
+                val title = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.disable_pop_title)
+                val confirmText = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.alert_ok)
                 composer.p(-951062030)
-                val visibleState = owner as x0.m1_2<Boolean>
+                val visibleState = owner as androidx.compose.runtime.MutableState<Boolean>
                 var remembered = composer.E()
-                // The action is built only while the slot holds x0.i_2.a_2.a. A different owner
+                // The action is built only while the slot holds androidx.compose.runtime.Composer.Empty. A different owner
                 // passed later keeps the earlier SetFalseAction.
-                if (remembered == x0.i_2.a_2.a) {
+                if (remembered == androidx.compose.runtime.Composer.Empty) {
                     remembered = SetFalseAction(visibleState)
                     composer.y(remembered)
                 }

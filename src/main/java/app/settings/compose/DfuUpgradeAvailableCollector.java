@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import x0.c2_2;
+import androidx.compose.runtime.ProduceStateScope;
 
 /**
  * Suspend block that copies the firmware-ready status from the feature flag manager into the state
@@ -45,7 +45,7 @@ public final class DfuUpgradeAvailableCollector extends SuspendLambda implements
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((DfuUpgradeAvailableCollector) (Object) create((c2_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((DfuUpgradeAvailableCollector) (Object) create((ProduceStateScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   // A failed resume result is rethrown before state is touched. The body has no suspension points,
@@ -54,7 +54,7 @@ public final class DfuUpgradeAvailableCollector extends SuspendLambda implements
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure($result);
-    ((c2_2) state).setValue(viewModel.isFirmwareStatusReady());
+    ((ProduceStateScope) state).setValue(viewModel.isFirmwareStatusReady());
     return Unit.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ import app.theme.AppTypography
 import app.theme.ColorPalette
 import theme.LocalAppTypography
 import theme.LocalColorPalette
-import x0.c4_2
+import androidx.compose.runtime.Updater
 
 /**
  * Card content for the automatic Edge Mode setting: a row with an icon, a title and a switch,
@@ -27,8 +27,8 @@ class EdgeModeCardContent(
     private val enabled: Boolean,
     private val onCheckedChange: (Boolean) -> Unit,
     private val onClick: () -> Unit,
-) : Function3<g0.q_2, x0.i_2, Int, Unit> {
-    override fun invoke(columnScope: g0.q_2, composer: x0.i_2, changed: Int) {
+) : Function3<g0.q_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(columnScope: g0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Masks bits 0x01 and 0x10; e.g. changed = 0x12 gives 0x10 = 16, while 0x11 gives 17 and
         // takes the else branch.
         if ((changed and 0x11) == 16 && composer.d()) {
@@ -62,9 +62,9 @@ class EdgeModeCardContent(
                 composer.g()
             }
             val setMeasurePolicy = i2.g_2.a_2.e
-            c4_2.a(rowMeasurePolicy, setMeasurePolicy, composer)
+            Updater.a(rowMeasurePolicy, setMeasurePolicy, composer)
             val setLocals = i2.g_2.a_2.d_4
-            c4_2.a(rowLocals, setLocals, composer)
+            Updater.a(rowLocals, setLocals, composer)
             val setKeyHash = i2.g_2.a_2.f
             // The key hash is written on insert, or when the stored value differs from rowKeyHash;
             // otherwise it is kept.
@@ -72,15 +72,15 @@ class EdgeModeCardContent(
                 g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = i2.g_2.a_2.c_4
-            c4_2.a(rowContentModifier, setModifier, composer)
+            Updater.a(rowContentModifier, setModifier, composer)
 
             // 15f is shared by the icon, description and note modifiers, and 10f (spacing) by the
             // row, title, description and note, so changing one moves all of them.
             val horizontalPadding = 15f
             val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
             val iconModifier = org.apache.poi.xslf.usermodel.a0_2.a(
-                n2.h_2.c(composer, R.string.auto_on_off),
-                n2.h_2.c(composer, R.string.Icons),
+                androidx.compose.ui.res.stringResource(R.string.auto_on_off),
+                androidx.compose.ui.res.stringResource(R.string.Icons),
                 iconPadding
             )
             // The icon's own description is an empty string; the auto_on_off and Icons strings go
@@ -112,21 +112,21 @@ class EdgeModeCardContent(
             } else {
                 composer.g()
             }
-            c4_2.a(boxMeasurePolicy, setMeasurePolicy, composer)
-            c4_2.a(boxLocals, setLocals, composer)
+            Updater.a(boxMeasurePolicy, setMeasurePolicy, composer)
+            Updater.a(boxLocals, setLocals, composer)
             if (composer.u() || composer.E() != boxKeyHash) {
                 g0.b1_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            c4_2.a(boxContentModifier, setModifier, composer)
-            val title = n2.h_2.b(
+            Updater.a(boxContentModifier, setModifier, composer)
+            val title = androidx.compose.ui.res.stringResource(
                 R.string.auto_edge_mode_plus,
-                arrayOf<Any>(n2.h_2.c(composer, R.string.edge_mode)),
+                arrayOf<Any>(androidx.compose.ui.res.stringResource(R.string.edge_mode)),
                 composer
             )
             val titleModifier = androidx.compose.ui.platform.d_2.a(
                 androidx.compose.foundation.layout.e_2.j(modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
-                n2.h_2.c(composer, R.string.auto_edge_mode_plus)
-                    + n2.h_2.c(composer, R.string.sliderpad_text)
+                androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus)
+                    + androidx.compose.ui.res.stringResource(R.string.sliderpad_text)
             )
             // All three typography reads use the same key, -114688426.
             composer.p(-114688426)
@@ -143,35 +143,35 @@ class EdgeModeCardContent(
             // Switch at the end of the row
             val switchSize = androidx.compose.foundation.layout.f_2.e(modifier, 24f)
             val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
-                n2.h_2.c(composer, R.string.auto_on_off),
-                n2.h_2.c(composer, R.string.toggle_switch),
+                androidx.compose.ui.res.stringResource(R.string.auto_on_off),
+                androidx.compose.ui.res.stringResource(R.string.toggle_switch),
                 switchSize
             )
             // The switch shows off unless both flags are set; e.g. checked = true with enabled =
             // false shows unchecked.
             val isChecked = checked && enabled
-            val uncheckedTrackColor = n2.b_2.a(composer, R.color.text_tertiary_body)
+            val uncheckedTrackColor = androidx.compose.ui.res.colorResource(R.color.text_tertiary_body)
             composer.p(-37692568)
             val palette = composer.D(LocalColorPalette) as ColorPalette
             composer.m()
             val checkedTrackColor = palette.primary
             val switchColors = h8_2.a(
-                n2.b_2.a(composer, R.color.color_white),
+                androidx.compose.ui.res.colorResource(R.color.color_white),
                 checkedTrackColor,
-                n2.b_2.a(composer, R.color.color_white),
+                androidx.compose.ui.res.colorResource(R.color.color_white),
                 uncheckedTrackColor,
                 composer,
                 992
             )
             // A new listener is built when checked, onCheckedChange, enabled or onClick report a
-            // change, or when the slot still holds x0.i_2.a_2.a; otherwise the stored one is
+            // change, or when the slot still holds androidx.compose.runtime.Composer.Empty; otherwise the stored one is
             // reused.
             composer.p(1647000344)
             val checkedChanged = composer.q(checked)
             val callbacksChanged = checkedChanged or composer.changed(onCheckedChange) or composer.q(enabled)
             val invalid = callbacksChanged or composer.changed(onClick)
             var onToggle = composer.E()
-            if (invalid || onToggle == x0.i_2.a_2.a) {
+            if (invalid || onToggle == androidx.compose.runtime.Composer.Empty) {
                 onToggle = EdgeModeToggleListener(checked, onCheckedChange, enabled, onClick)
                 composer.y(onToggle)
             }
@@ -184,15 +184,15 @@ class EdgeModeCardContent(
             composer.h()
 
             // Description and note below the row
-            val description = n2.h_2.b(
+            val description = androidx.compose.ui.res.stringResource(
                 R.string.auto_edge_mode_plus_desc,
-                arrayOf<Any>(n2.h_2.c(composer, R.string.edge_mode)),
+                arrayOf<Any>(androidx.compose.ui.res.stringResource(R.string.edge_mode)),
                 composer
             )
             val descriptionModifier = androidx.compose.ui.platform.d_2.a(
                 androidx.compose.foundation.layout.e_2.g(modifier, horizontalPadding, spacing),
-                n2.h_2.c(composer, R.string.auto_edge_mode_plus_desc)
-                    + n2.h_2.c(composer, R.string.sliderpad_text)
+                androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_desc)
+                    + androidx.compose.ui.res.stringResource(R.string.sliderpad_text)
             )
             composer.p(-114688426)
             val descriptionTypography = composer.D(typographyLocal) as AppTypography
@@ -203,7 +203,7 @@ class EdgeModeCardContent(
                 null, descriptionStyle, 0L, false, composer, 0, 27696, 432120
             )
             // The same note string is both shown and passed to noteModifier.
-            val note = n2.h_2.c(composer, R.string.auto_edge_mode_plus_note)
+            val note = androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_note)
             val noteModifier = androidx.compose.ui.platform.d_2.a(
                 androidx.compose.foundation.layout.e_2.i(modifier, horizontalPadding, 0f, horizontalPadding, spacing),
                 note

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.compose.TopBarKt;
 
-import x0.i_2;
 
 public final class MySettingsContentLambda implements Function2 {
   public final Function0<Unit> content;
@@ -21,20 +21,20 @@ public final class MySettingsContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    i_2 $composer = (i_2) p1;
+    Composer $composer = (Composer) p1;
     // When p2's low two bits equal 2 and $composer.d() is true, the body is skipped via
     // $composer.l(). For example, p2 = 6 gives 6 & 3 = 2.
     if ((((Number) p2).intValue() & 3) == 2 && $composer.d()) {
       $composer.l();
     } else {
       // The title string is resolved through the composer on every run of the body.
-      String title = h_2.c($composer, R.string.my_settings);
+      String title = StringResources_androidKt.stringResource(R.string.my_settings, $composer, 0);
       $composer.p(1333341828);
       Function0<Unit> action = content;
       boolean changed = $composer.changed(action);
       Object remembered = $composer.E();
       // Reuse the remembered click wrapper unless the wrapped action changed.
-      if (changed || remembered == i_2.a_2.a) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new NestedActionWrapper((Function0) action);
         $composer.y(remembered);
       }

@@ -6,11 +6,11 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m5.c_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.caregiver.di.CaregiverNavigator;
 
-import x0.m1_2;
 
 public final class NavigateOrResetAction implements Function0 {
   public final int kind;
@@ -24,17 +24,17 @@ public final class NavigateOrResetAction implements Function0 {
 
   /**
    * With kind 0, target must be a MySettingsFragment and the app navigates to offline mode. With
-   * any other kind, target must be an m1_2 that is set false. A wrong target type throws
+   * any other kind, target must be an MutableState that is set false. A wrong target type throws
    * ClassCastException.
    */
   @Override
   public final Object invoke() {
     switch (kind) {
       case 0:
-        CaregiverNavigator.navigate(R.id.goto_offline_mode, c_2.a((MySettingsFragment) target), null);
+        CaregiverNavigator.navigate(R.id.goto_offline_mode, FragmentKt.findNavController((MySettingsFragment) target), null);
         return Unit.INSTANCE;
       default:
-        ((m1_2) target).setValue(Boolean.FALSE);
+        ((MutableState) target).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
   }

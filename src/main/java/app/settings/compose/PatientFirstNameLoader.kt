@@ -2,13 +2,13 @@ package app.settings.compose
 
 import com.zalvidor.connectivity.able.hia.di.IHiaDataPreferences
 import alarms.TextHelper
-import x0.c2_2
+import androidx.compose.runtime.ProduceStateScope
 
 // Produces the first word of the stored patient name.
 public class PatientFirstNameLoader(
     private val preferences: IHiaDataPreferences,
-) : suspend (c2_2<String>) -> Unit {
-    override suspend fun invoke(state: c2_2<String>) {
+) : suspend (ProduceStateScope<String>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<String>) {
         val patientName = preferences.getPatientName()
         // If the stored name is null or not a String, the cast throws and state.value is left
         // unchanged.

@@ -18,10 +18,10 @@ class PhoneCallAcceptContent(
     val enabled: Boolean,
     val onCheckedChange: (Boolean) -> Unit,
     val onClick: () -> Unit,
-) : (g0.q_2, x0.i_2, Int) -> Unit {
+) : (g0.q_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
         scope: g0.q_2,
-        composer: x0.i_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Only bits 0x10 and 0x01 are tested. changed=16 gives 16, and the first branch runs when
@@ -51,9 +51,9 @@ class PhoneCallAcceptContent(
                 composer.g()
             }
             val setMeasurePolicy = i2.g_2.a_2.e
-            x0.c4_2.a(rowPolicy, setMeasurePolicy, composer)
+            androidx.compose.runtime.Updater.a(rowPolicy, setMeasurePolicy, composer)
             val setLocals = i2.g_2.a_2.d_4
-            x0.c4_2.a(rowLocals, setLocals, composer)
+            androidx.compose.runtime.Updater.a(rowLocals, setLocals, composer)
             val setHash = i2.g_2.a_2.f
             // rowHash is written on the composer.u() path, or when composer.E() no longer equals
             // it. An equal value is not written again.
@@ -61,19 +61,13 @@ class PhoneCallAcceptContent(
                 g0.b1_2.a(rowHash, composer, rowHash, setHash)
             }
             val setModifier = i2.g_2.a_2.c_4
-            x0.c4_2.a(rowMaterialized, setModifier, composer)
+            androidx.compose.runtime.Updater.a(rowMaterialized, setModifier, composer)
             val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, 15f, 0f, 0f, 0f, 14)
             i3_2.a(
                 icon,
                 "",
                 org.apache.poi.xslf.usermodel.a0_2.a(
-                    n2.h_2.c(
-                        composer,
-                        com.zalvidor.mystarkey.release.R.string.phone_call_accept
-                    ), n2.h_2.c(
-                        composer,
-                        com.zalvidor.mystarkey.release.R.string.Icons
-                    ), iconPadding
+                    androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept), androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.Icons), iconPadding
                 ),
                 iconTint,
                 composer,
@@ -115,22 +109,16 @@ class PhoneCallAcceptContent(
             } else {
                 composer.g()
             }
-            x0.c4_2.a(boxPolicy, setMeasurePolicy, composer)
-            x0.c4_2.a(boxLocals, setLocals, composer)
+            androidx.compose.runtime.Updater.a(boxPolicy, setMeasurePolicy, composer)
+            androidx.compose.runtime.Updater.a(boxLocals, setLocals, composer)
             if (composer.u() || composer.E() != boxHash) {
                 g0.b1_2.a(boxHash, composer, boxHash, setHash)
             }
-            x0.c4_2.a(boxMaterialized, setModifier, composer)
-            val title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.phone_call_accept)
+            androidx.compose.runtime.Updater.a(boxMaterialized, setModifier, composer)
+            val title = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept)
             // The label is the title text followed directly by sliderpad_text, with no space
             // between them.
-            val titleLabel = n2.h_2.c(
-                composer,
-                com.zalvidor.mystarkey.release.R.string.phone_call_accept
-            ) + n2.h_2.c(
-                composer,
-                com.zalvidor.mystarkey.release.R.string.sliderpad_text
-            )
+            val titleLabel = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept) + androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.sliderpad_text)
             val titleModifier = androidx.compose.ui.platform.d_2.a(
                 androidx.compose.foundation.layout.e_2.j(
                     modifier,
@@ -171,18 +159,15 @@ class PhoneCallAcceptContent(
             composer.h()
             val switchSize = androidx.compose.foundation.layout.f_2.e(modifier, 24f)
             val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
-                n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.phone_call_accept),
-                n2.h_2.c(
-                    composer,
-                    com.zalvidor.mystarkey.release.R.string.toggle_switch
-                ), switchSize
+                androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept),
+                androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.toggle_switch), switchSize
             )
             val isChecked = checked
             val isEnabled = enabled
             // The switch shows on only when both flags are true. checked=true with enabled=false
             // draws it off.
             val switchChecked = isChecked && isEnabled
-            val uncheckedTrack = n2.b_2.a(composer, com.zalvidor.mystarkey.release.R.color.text_tertiary_body)
+            val uncheckedTrack = androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.text_tertiary_body)
             composer.p(-37692568)
             // If LocalColorPalette provides anything other than ColorPalette, this cast throws
             // ClassCastException.
@@ -190,12 +175,7 @@ class PhoneCallAcceptContent(
             composer.m()
             val checkedTrack = palette.accent
             val switchColors = h8_2.a(
-                n2.b_2.a(
-                    composer,
-                    com.zalvidor.mystarkey.release.R.color.color_white
-                ), checkedTrack, n2.b_2.a(
-                    composer, com.zalvidor.mystarkey.release.R.color.color_white
-                ), uncheckedTrack, composer, 992
+                androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.color_white), checkedTrack, androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.color_white), uncheckedTrack, composer, 992
             )
             composer.p(1647235669)
             val checkedChanged = composer.q(isChecked)
@@ -208,8 +188,8 @@ class PhoneCallAcceptContent(
             var remembered = composer.E()
             // The four comparisons above are joined with or. A change in checked, onCheckedChange,
             // enabled or onClick builds a new ThemeToggleHandler, and so does a slot still holding
-            // x0.i_2.a_2.a. Otherwise the stored handler is reused.
-            if (invalid || remembered == x0.i_2.a_2.a) {
+            // androidx.compose.runtime.Composer.Empty. Otherwise the stored handler is reused.
+            if (invalid || remembered == androidx.compose.runtime.Composer.Empty) {
                 // The handler receives the raw checked and enabled values, not the combined
                 // switchChecked that the switch displays.
                 remembered = app.settings.compose.ThemeToggleHandler(checked, onChange, enabled, click)
@@ -219,16 +199,10 @@ class PhoneCallAcceptContent(
             composer.m()
             t8.a(switchChecked, onToggle, switchModifier, false, switchColors, composer, 0, 24)
             composer.h()
-            val description = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc)
+            val description = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc)
             // Same pattern as the title label: description text followed directly by
             // sliderpad_text.
-            val descriptionLabel = n2.h_2.c(
-                composer,
-                com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc
-            ) + n2.h_2.c(
-                composer,
-                com.zalvidor.mystarkey.release.R.string.sliderpad_text
-            )
+            val descriptionLabel = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc) + androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.sliderpad_text)
             val descriptionModifier = androidx.compose.ui.platform.d_2.a(
                 androidx.compose.foundation.layout.e_2.g(
                     modifier,

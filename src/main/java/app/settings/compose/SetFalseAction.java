@@ -3,12 +3,12 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetFalseAction implements Function0 {
-  public final m1_2 state;
+  public final MutableState state;
 
-  public SetFalseAction(m1_2 state) {
+  public SetFalseAction(MutableState state) {
     this.state = state;
   }
 

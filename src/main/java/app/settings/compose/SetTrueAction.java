@@ -3,12 +3,12 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTrueAction implements Function0 {
-  public final m1_2 state;
+  public final MutableState state;
 
-  public SetTrueAction(m1_2 state) {
+  public SetTrueAction(MutableState state) {
     this.state = state;
   }
 

@@ -29,9 +29,9 @@ import offline2.OfflineViewModel;
 
 import app.streaming.di.StreamingViewModel;
 
-import x0.i_2;
-import x0.j2_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every dependency and callback the settings screen needs, so the composable can run
@@ -70,7 +70,7 @@ public final class SettingsActionsLambda implements Function2 {
    */
   public final boolean hasHiaData;
 
-  public final y3_2 navigation;
+  public final State navigation;
 
   public final Function0 onPairClick;
 
@@ -104,7 +104,7 @@ public final class SettingsActionsLambda implements Function2 {
       EdgeModeServiceViewModel stateTracker, NotificationViewModel settingsStore,
       FeatureFlagManager viewModel, AudioCoordinator2 deviceInfo,
       FeatureControlApi dfuChecker, IHiaDataPreferences hiaDataPreferences, boolean hasHiaData,
-      y3_2 navigation, Function0 onPairClick, Function0 onStreamingClick,
+      State navigation, Function0 onPairClick, Function0 onStreamingClick,
       Function0 onVoiceClick, Function0 onOfflineClick, Function0 onSettingsClick,
       Function0 onDfuClick, Function0 onBackClick, Function1 onSoundChange,
       Function1 onToggle, Function1 onDismiss, int flags) {
@@ -143,14 +143,14 @@ public final class SettingsActionsLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    i_2 $composer = (i_2) p1;
+    Composer $composer = (Composer) p1;
     ((Number) p2).intValue();
     SettingsScreenKt.SettingsScreen(lanraNexService, fittingRepository, soundSettings,
         assistantRepository, pairingHelper, streamingHelper, voiceAssistant, stateTracker,
         settingsStore, viewModel, deviceInfo, dfuChecker, hiaDataPreferences, hasHiaData,
         navigation, onPairClick, onStreamingClick, onVoiceClick, onOfflineClick, onSettingsClick,
         onDfuClick, onBackClick, onSoundChange, onToggle, onDismiss, $composer,
-        j2_2.a(1092915777));
+        RecomposeScopeImplKt.updateChangedFlags(1092915777));
     return Unit.INSTANCE;
   }
 }

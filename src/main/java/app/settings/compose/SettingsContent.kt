@@ -75,12 +75,12 @@ class SettingsContent(
             @Suppress("UNCHECKED_CAST")
             val modifier = Modifier.semantics(false, semanticsProperties as SemanticsPropertyReceiver.() -> Unit)
             val windowInsets = l1_2.a_2.c(composer).g
-            val topBar = f1.b_2.b(-1714553250, SettingsTopBar(onBackClick), composer)
+            val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-1714553250, SettingsTopBar(onBackClick), composer)
             // onBackClick goes both to the top bar and to the body content, so both trigger the
             // same back action.
             n4_2.b(
                 windowInsets, modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                f1.b_2.b(
+                androidx.compose.runtime.internal.rememberComposableLambda(
                     826083799,
                     SettingsScreenContent(
                         isHearingAidMode, onImproveSoundClick, onSelfCheckClick, isAutoSupported,

@@ -3,8 +3,8 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsTitleLambda implements Function2 {
   public final String label;
@@ -22,9 +22,9 @@ public final class SettingsTitleLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    i_2 $composer = (i_2) p1;
+    Composer $composer = (Composer) p1;
     ((Number) p2).intValue();
-    BatteryItemKt.BatteryItem(label, description, $composer, j2_2.a(1));
+    BatteryItemKt.BatteryItem(label, description, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * otherwise.
  */
 class StateToggleAction(
-    val enabledState: x0.y3_2<Boolean>,
+    val enabledState: androidx.compose.runtime.State<Boolean>,
     val scope: kotlinx.coroutines.CoroutineScope,
     val onDisabled: () -> Unit,
     val onEnable: app.hilt.viewmodel.RenmeZoStreamingViewModel,

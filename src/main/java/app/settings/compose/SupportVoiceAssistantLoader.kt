@@ -2,7 +2,7 @@ package app.settings.compose
 
 import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
 import app.featurecontrol.FeatureControlApi
-import x0.c2_2
+import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Produces whether the voice assistant is supported: the feature check has to pass and the
@@ -11,8 +11,8 @@ import x0.c2_2
 class SupportVoiceAssistantLoader(
     private val checker: FeatureControlApi,
     private val assistant: VoiceAssistantViewModel,
-) : suspend (c2_2<Boolean>) -> Unit {
-    override suspend fun invoke(state: c2_2<Boolean>) {
+) : suspend (ProduceStateScope<Boolean>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<Boolean>) {
         // The value of getAnalyticsState() is the feature gate here; when it is false the state
         // becomes false whatever the assistant reports.
         val supported = checker.getAnalyticsState()

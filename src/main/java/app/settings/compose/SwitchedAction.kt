@@ -33,7 +33,7 @@ class SwitchedAction(
                 }
             }
             else -> {
-                (target as x0.m1_2<Any?>).value = null
+                (target as androidx.compose.runtime.MutableState<Any?>).value = null
             }
         }
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import v1.b_2;
 
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every flag, callback and state that SettingsContent needs, so the content can be
@@ -133,12 +133,12 @@ public final class ToggleSettingsLambda implements Function2 {
    */
   @Override
   public final Object invoke(Object p1, Object p2) {
-    i_2 $composer = (i_2) p1;
+    Composer $composer = (Composer) p1;
     ((Number) p2).intValue();
     SettingsScreenKt.SettingsContent(flagA, flagB, flagC, flagD, flagE, flagF, flagG, flagH, onA,
         onB, onC, onD, onE, onF, onStateChange, onValueChange, label, stateA, stateB, stateC,
         stateD, stateE, stateF, flagI, flagJ, onG, flagK, timeout, onH, flagL, flagM, delay,
-        $composer, j2_2.a(3073));
+        $composer, RecomposeScopeImplKt.updateChangedFlags(3073));
     return Unit.INSTANCE;
   }
 }

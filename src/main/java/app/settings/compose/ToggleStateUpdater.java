@@ -3,14 +3,14 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleStateUpdater implements Function1 {
   public final Function1 onChange;
 
-  public final m1_2 state;
+  public final MutableState state;
 
-  public ToggleStateUpdater(Function1 onChange, m1_2 state) {
+  public ToggleStateUpdater(Function1 onChange, MutableState state) {
     this.onChange = onChange;
     this.state = state;
   }

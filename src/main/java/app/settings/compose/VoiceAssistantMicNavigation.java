@@ -6,7 +6,7 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.caregiver.di.CaregiverNavigator;
 
@@ -23,7 +23,7 @@ public final class VoiceAssistantMicNavigation implements Function0 {
    */
   @Override
   public final Object invoke() {
-    CaregiverNavigator.navigate(R.id.goto_voiceassistant_mic, c_2.a(fragment), null);
+    CaregiverNavigator.navigate(R.id.goto_voiceassistant_mic, FragmentKt.findNavController(fragment), null);
     return Unit.INSTANCE;
   }
 }

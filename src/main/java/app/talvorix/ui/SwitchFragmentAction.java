@@ -33,7 +33,7 @@ public final class SwitchFragmentAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                m5.c_2.a((AlertFragment) host).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((AlertFragment) host).y();
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,8 +3,7 @@ package app.talvorix.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Kind 0 returns Unit; any other kind returns a value built from an empty string.
@@ -26,7 +25,7 @@ public final class SwitchUnitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return l3_2.f("", b4_2.a);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

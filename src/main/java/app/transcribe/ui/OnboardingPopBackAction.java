@@ -17,7 +17,7 @@ public final class OnboardingPopBackAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      m5.c_2.a(this.fragment).y();
+      androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
       return Unit.INSTANCE;
    }
 }

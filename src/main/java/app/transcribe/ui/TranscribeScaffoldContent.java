@@ -42,11 +42,11 @@ public final class TranscribeScaffoldContent implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         f1.a_2 topBar = f1.b_2.b(-1100464696, new TranscribeTopBarContent(this.fragment), composer);
+         androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1100464696, new TranscribeTopBarContent(this.fragment), composer);
          // The content gets the state holders, not their values, so it reads the current title,
          // language, session and call state each time it runs.
          s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-               f1.b_2.b(1727828481, new TranscribeScreenContent(this.fragment, this.$title$delegate, this.$isSourceLanguage$delegate, this.$sourceLanguage$delegate, this.$session$delegate, this.$outgoingCallState), composer),
+               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1727828481, new TranscribeScreenContent(this.fragment, this.$title$delegate, this.$isSourceLanguage$delegate, this.$sourceLanguage$delegate, this.$session$delegate, this.$outgoingCallState), composer),
                composer, 384, 131067);
       }
 

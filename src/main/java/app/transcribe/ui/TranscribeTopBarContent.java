@@ -30,7 +30,7 @@ public final class TranscribeTopBarContent implements Function2 {
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = n2.h_2.c(composer, R.string.transcribe);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transcribe, composer, 0);
          composer.p(-284497468);
          TranscribeFragment fragment = this.fragment;
          boolean changed = composer.G(fragment);

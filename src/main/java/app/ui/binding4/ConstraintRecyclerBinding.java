@@ -10,7 +10,7 @@ import ui.binding.ToolbarBinding;
 /**
  * Holds the views of one layout. The ConstraintLayout passed first is its root.
  */
-public final class ConstraintRecyclerBinding implements g6.a_2 {
+public final class ConstraintRecyclerBinding implements androidx.viewbinding.ViewBinding {
             public final ToolbarBinding contentBinding;
                public final RecyclerView recyclerView;
                public final ConstraintLayout rootLayout;

@@ -27,7 +27,7 @@ public final class CreateAccountBinding extends AccountBindingBase {
      */
     public static final SparseIntArray ID_INDEX_MAP;
 
-    public CreateAccountBinding(final n4.c_2 component, final View root, final AppCompatButton loginButton, final LinearLayout formLayout, final TextInputEditText nameInput, final TextInputEditText emailInput, final TextInputEditText passwordInput, final ImageView clearNameIcon, final ImageView clearEmailIcon, final ImageView clearPasswordIcon, final ConstraintLayout contentLayout, final TextInputLayout passwordLayout, final ToolbarBinding toolbar, final CustomTextView welcomeText, final CustomTextView loginHintText, final CustomTextView orText) {
+    public CreateAccountBinding(final androidx.databinding.DataBindingComponent component, final View root, final AppCompatButton loginButton, final LinearLayout formLayout, final TextInputEditText nameInput, final TextInputEditText emailInput, final TextInputEditText passwordInput, final ImageView clearNameIcon, final ImageView clearEmailIcon, final ImageView clearPasswordIcon, final ConstraintLayout contentLayout, final TextInputLayout passwordLayout, final ToolbarBinding toolbar, final CustomTextView welcomeText, final CustomTextView loginHintText, final CustomTextView orText) {
         super(component, root, loginButton, formLayout, nameInput, emailInput, passwordInput, clearNameIcon, clearEmailIcon, clearPasswordIcon, contentLayout, passwordLayout, toolbar, welcomeText, loginHintText, orText);
 
     }

@@ -17,7 +17,7 @@ import ui.binding.ToolbarBinding;
  * Holds the shared view fields for the sign-in binding. Every reference is final and set once in
  * the constructor.
  */
-public abstract class LoginBindingBase extends n4.e_2 {
+public abstract class LoginBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton signInButton;
     public final ConstraintLayout contentLayout;
@@ -41,7 +41,7 @@ public abstract class LoginBindingBase extends n4.e_2 {
      * The parameter order differs from the field declaration order. Subclasses must pass arguments
      * in this order, or views end up in the wrong fields.
      */
-    public LoginBindingBase(final n4.c_2 component, final View root, final AppCompatButton signInButton, final LinearLayout formLayout, final TextInputEditText emailInput, final TextInputEditText passwordInput, final ImageView clearEmailIcon, final ImageView clearPasswordIcon, final ConstraintLayout contentLayout, final TextInputLayout passwordLayout, final ToolbarBinding toolbar, final CustomTextView forgotPasswordText, final CustomTextView noAccountText, final CustomTextView loginWithEmailText) {
+    public LoginBindingBase(final androidx.databinding.DataBindingComponent component, final View root, final AppCompatButton signInButton, final LinearLayout formLayout, final TextInputEditText emailInput, final TextInputEditText passwordInput, final ImageView clearEmailIcon, final ImageView clearPasswordIcon, final ConstraintLayout contentLayout, final TextInputLayout passwordLayout, final ToolbarBinding toolbar, final CustomTextView forgotPasswordText, final CustomTextView noAccountText, final CustomTextView loginWithEmailText) {
         super(component, root, INITIAL_FLAGS);
         this.signInButton = signInButton;
         this.formLayout = formLayout;

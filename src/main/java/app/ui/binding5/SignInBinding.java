@@ -27,7 +27,7 @@ public final class SignInBinding extends LoginBindingBase {
      */
     public static final SparseIntArray ID_INDEX_MAP;
 
-    public SignInBinding(final n4.c_2 component, final View root, final AppCompatButton signInButton, final LinearLayout formLayout, final TextInputEditText emailInput, final TextInputEditText passwordInput, final ImageView clearEmailIcon, final ImageView clearPasswordIcon, final ConstraintLayout contentLayout, final TextInputLayout passwordLayout, final ToolbarBinding toolbar, final CustomTextView forgotPasswordText, final CustomTextView noAccountText, final CustomTextView loginWithEmailText) {
+    public SignInBinding(final androidx.databinding.DataBindingComponent component, final View root, final AppCompatButton signInButton, final LinearLayout formLayout, final TextInputEditText emailInput, final TextInputEditText passwordInput, final ImageView clearEmailIcon, final ImageView clearPasswordIcon, final ConstraintLayout contentLayout, final TextInputLayout passwordLayout, final ToolbarBinding toolbar, final CustomTextView forgotPasswordText, final CustomTextView noAccountText, final CustomTextView loginWithEmailText) {
         super(component, root, signInButton, formLayout, emailInput, passwordInput, clearEmailIcon, clearPasswordIcon, contentLayout, passwordLayout, toolbar, forgotPasswordText, noAccountText, loginWithEmailText);
 
     }

@@ -35,7 +35,7 @@ public final class ActionDialogContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of the second argument equal 2 and composer.d() is true, only
         // composer.l() runs and nothing is drawn.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
@@ -44,11 +44,11 @@ public final class ActionDialogContent implements oy.p_2 {
             Object current = composer.D(c5_2.a_5);
             m0.f_2 typography = ((b5_2) current).b;
             // Despite the variable name, the color is read from R.color.background_secondary.
-            long backgroundPrimary = n2.b_2.a(composer, R.color.background_secondary);
+            long backgroundPrimary = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_secondary, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             // A fresh ActionDialogBody is built on every pass, while the key 777309123 stays
             // fixed.
-            l7_2.a(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 16), typography, backgroundPrimary, 0L, 24, f1.b_2.b(777309123, new ActionDialogBody(this.$title, this.$contentTag, this.$text, this.$onConfirm, this.$onCancel, this.$confirmText, this.$onDismiss, this.$cancelText, this.$onExtra), composer), composer, 1769478, 24);
+            l7_2.a(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 16), typography, backgroundPrimary, 0L, 24, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(777309123, new ActionDialogBody(this.$title, this.$contentTag, this.$text, this.$onConfirm, this.$onCancel, this.$confirmText, this.$onDismiss, this.$cancelText, this.$onExtra), composer), composer, 1769478, 24);
         }
         return yx.c0_2.a;
     }

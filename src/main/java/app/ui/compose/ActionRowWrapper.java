@@ -3,8 +3,8 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import oy.Function0;
 import r2.TextStyle;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 import oy.Function2;
 
@@ -35,7 +35,7 @@ public final class ActionRowWrapper implements Function2 {
         ((Integer) flags).getClass();
         // Uses the fixed 24583 rather than the constructor flags, so the value is the same on
         // every call.
-        int f = j2_2.a(24583);
+        int f = RecomposeScopeImplKt.updateChangedFlags(24583);
         ClickableTwoPartTextKt.ClickableTwoPartText(this.modifier, this.onClick, this.text, this.contentDescription,
                 this.textStyle, this.color, c, f);
         return Unit.a;

@@ -1,8 +1,7 @@
 package app.ui.compose;
 
 import oy.Function0;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BooleanStateProvider implements Function0 {
     public final boolean value;
@@ -12,10 +11,10 @@ public final class BooleanStateProvider implements Function0 {
     }
 
     /**
-     * Each invoke calls l3_2.f afresh, and nothing is cached between calls.
+     * Each invoke calls SnapshotStateKt.mutableStateOf afresh, and nothing is cached between calls.
      */
     @Override
     public final Object invoke() {
-        return l3_2.f(this.value, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(this.value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import oy.Function0;
 import oy.Function2;
 import v1.b_2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -44,8 +44,8 @@ public final class ButtonWrapper implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // The value stored as elevation, the tenth constructor argument, is what gets bit 0 set
-        // and goes through j2_2.a. changed goes in raw as the last argument. Example: 4 becomes 5.
-        int f = j2_2.a(this.elevation | 1);
+        // and goes through RecomposeScopeImplKt.updateChangedFlags. changed goes in raw as the last argument. Example: 4 becomes 5.
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.elevation | 1);
         AppComponentsKt.PrimaryButton(this.onClick, this.enabled, this.label, this.icon, this.modifier,
                 this.containerColor, this.contentColor, this.disabledColor, this.borderColor, c, f, this.changed);
         return Unit.a;

@@ -20,7 +20,7 @@ public final class ClickableLabelContent implements oy.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object prefixTextSemantics;
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
@@ -30,7 +30,7 @@ public final class ClickableLabelContent implements oy.p_2 {
             Object remembered = composer.E();
             // TestTagSemantics is rebuilt only when the title differs from the last pass or
             // nothing is stored yet.
-            if (changedInstance || remembered == x0.i_2.a_2.a) {
+            if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 prefixTextSemantics = new TestTagSemantics(it);
                 composer.y(prefixTextSemantics);
             } else {
@@ -42,7 +42,7 @@ public final class ClickableLabelContent implements oy.p_2 {
             long fontSize = f3.u.e(20);
             // A disabled label passes -42 to d_2.c and an enabled one 0; titlePrefix is applied
             // through platform.d_2.a.
-            TitleTextKt.TitleText(this.$title, new r2.l0_2(0L, fontSize, w2.f0_2.g, new w2.a0_2(0), w2.q_2.b, f3.u.d(0.15d), 0, f3.u.e(24), 16645969), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.d_2.a(p2.o_2.a(companion2, false, semantics), this.$titlePrefix), !this.$enabled ? -42 : 0, 0.0f, 2), 0L, composer, 0);
+            TitleTextKt.TitleText(this.$title, new r2.l0_2(0L, fontSize, w2.f0_2.g, new w2.a0_2(0), w2.q_2.b, f3.u.d(0.15d), 0, f3.u.e(24), 16645969), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion2, false, semantics), this.$titlePrefix), !this.$enabled ? -42 : 0, 0.0f, 2), 0L, composer, 0);
         }
         return yx.c0_2.a;
     }

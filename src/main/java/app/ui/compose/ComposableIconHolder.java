@@ -7,9 +7,9 @@ import com.zalvidor.mystarkey.release.R;
  * with its own fixed integer key.
  */
 public final class ComposableIconHolder {
-    public static final f1.a_2 hidePasswordIcon = new f1.a_2(HidePasswordIconContent.INSTANCE, -636313877, false);
-    public static final f1.a_2 showPasswordIcon = new f1.a_2(ShowPasswordIconContent.INSTANCE, -1480682526, false);
-    public static final f1.a_2 deleteIcon = new f1.a_2(DeleteIconContent.INSTANCE, -551212436, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda hidePasswordIcon = new androidx.compose.runtime.internal.ComposableLambda(HidePasswordIconContent.INSTANCE, -636313877, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda showPasswordIcon = new androidx.compose.runtime.internal.ComposableLambda(ShowPasswordIconContent.INSTANCE, -1480682526, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteIcon = new androidx.compose.runtime.internal.ComposableLambda(DeleteIconContent.INSTANCE, -551212436, false);
 
     public static final class DeleteIconContent implements oy.p_2 {
         public static final DeleteIconContent INSTANCE = new DeleteIconContent();
@@ -20,11 +20,11 @@ public final class ComposableIconHolder {
          */
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            x0.i_2 composer = (x0.i_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
                 composer.l();
             } else {
-                b0.c1_2.a(n2.d_2.a(R.drawable.icon__clear, composer, 0), n2.h_2.c(composer, R.string.delete), null, null, null, 0.0f, null, composer, 0, 124);
+                b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon__clear, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return yx.c0_2.a;
         }
@@ -39,11 +39,11 @@ public final class ComposableIconHolder {
          */
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            x0.i_2 composer = (x0.i_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
                 composer.l();
             } else {
-                b0.c1_2.a(n2.d_2.a(R.drawable.show_password, composer, 0), n2.h_2.c(composer, R.string.password), null, null, null, 0.0f, null, composer, 0, 124);
+                b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.show_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return yx.c0_2.a;
         }
@@ -54,11 +54,11 @@ public final class ComposableIconHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            x0.i_2 composer = (x0.i_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
                 composer.l();
             } else {
-                b0.c1_2.a(n2.d_2.a(R.drawable.hide_password, composer, 0), n2.h_2.c(composer, R.string.password), null, null, null, 0.0f, null, composer, 0, 124);
+                b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.hide_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return yx.c0_2.a;
         }

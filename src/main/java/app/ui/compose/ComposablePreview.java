@@ -4,7 +4,7 @@ import oy.Function2;
 import s0.z3_2;
 import app.theme.ColorPalette;
 import theme.ThemeLocals;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import f1.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Holds one shared a_2 wrapping ComposablePreview.INSTANCE, created when the class initialises.
+ * Holds one shared ComposableLambda wrapping ComposablePreview.INSTANCE, created when the class initialises.
  */
 public final class ComposableSingletons {
-    public static final a_2 previewLambda = new a_2(ComposablePreview.INSTANCE, 572804799, false);
+    public static final ComposableLambda previewLambda = new ComposableLambda(ComposablePreview.INSTANCE, 572804799, false);
 }

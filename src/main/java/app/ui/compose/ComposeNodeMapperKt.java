@@ -9,15 +9,15 @@ public final class ComposeNodeMapperKt {
      * Preview entry point that draws a dialog from ComposableSingletons.previewLambda with a
      * dismiss callback that does nothing.
      */
-    public static final void showDialogPreview(x0.i_2 composer, int changed) {
-        x0.k_2 restartComposer = composer.v(-1616339928);
+    public static final void showDialogPreview(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.v(-1616339928);
         // A nonzero changed value always takes the drawing branch; with 0 it draws only when d()
         // is false.
         if ((changed != 0 || !restartComposer.d())) {
             restartComposer.p(-735753024);
             Object it = restartComposer.E();
-            Object empty = x0.i_2.a_2.a;
-            // The NoOpAction is created only while the slot still holds x0.i_2.a_2.a, then stored
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The NoOpAction is created only while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), then stored
             // so later passes reuse the same instance.
             if (it == empty) {
                 it = new NoOpAction();
@@ -30,7 +30,7 @@ public final class ComposeNodeMapperKt {
             restartComposer.l();
         }
         // Registers PreviewContent, so a restart repeats this call with changed set to 1.
-        x0.h2_2 scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new PreviewContent();
         }
@@ -130,7 +130,7 @@ public final class ComposeNodeMapperKt {
      * Returns the painter cached in the composer, rebuilding it only when density or spec.j
      * changes or nothing is cached yet.
      */
-    public static final w1.o_2 buildLayoutNode(w1.e_2 spec, x0.i_2 composer) {
+    public static final w1.o_2 buildLayoutNode(w1.e_2 spec, androidx.compose.runtime.Composer composer) {
         f3.e_2 density = (f3.e_2) composer.D(j2.c2_2.f_4);
         float density2 = density.getDensity();
         float key = spec.j;
@@ -141,7 +141,7 @@ public final class ComposeNodeMapperKt {
         // the high half.
         boolean changed = composer.t(Float.floatToRawIntBits(density2) & 4294967295L | keyBits << 32);
         Object remembered = composer.E();
-        if (changed || remembered == x0.i_2.a_2.a) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             w1.c_2 root = new w1.c_2();
             addChildNodes(root, spec.f);
             yx.c0_2 unit = yx.c0_2.a;

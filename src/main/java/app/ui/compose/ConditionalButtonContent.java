@@ -17,7 +17,7 @@ public final class ConditionalButtonContent implements oy.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else if (this.$visible) {

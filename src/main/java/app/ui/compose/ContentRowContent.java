@@ -19,8 +19,8 @@ public final class ContentRowContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
-        ContentRowKt.ContentRow(this.$enabled, this.$color, this.$text, this.$onClick, composer, x0.j2_2.a(1));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        ContentRowKt.ContentRow(this.$enabled, this.$color, this.$text, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import f1.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import oy.Function2;
-import x0.Composer;
 import yx.Unit;
 
 public final class ContentSlotAlt implements Function2 {
-    public final a_2 content;
+    public final ComposableLambda content;
 
-    public ContentSlotAlt(a_2 content) {
+    public ContentSlotAlt(ComposableLambda content) {
         this.content = content;
     }
 

@@ -25,9 +25,9 @@ public final class ContextualStateContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only bit 0 is added to options; the second invoke argument plays no part.
-        CombinedConnectionState.Content(this.$context, this.$label, this.$enabled, this.$alpha, this.$onClick, composer, x0.j2_2.a(this.$options | 1));
+        CombinedConnectionState.Content(this.$context, this.$label, this.$enabled, this.$alpha, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$options | 1));
         return yx.c0_2.a;
     }
 }

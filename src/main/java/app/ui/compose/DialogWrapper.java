@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -39,9 +39,9 @@ public final class DialogWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // Only flags1 gets bit 0 set and goes through j2_2.a. flags2 is passed raw. Example:
+        // Only flags1 gets bit 0 set and goes through RecomposeScopeImplKt.updateChangedFlags. flags2 is passed raw. Example:
         // flags1 6 becomes 7.
-        int f1 = j2_2.a(this.flags1 | 1);
+        int f1 = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
         PromptDialogKt.PromptDialog(this.onDismiss, this.onConfirm, this.onCancel, this.title, this.icon, this.message,
                 this.confirmLabel, this.dismissible, c, f1, this.flags2);
         return Unit.a;

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import com.zalvidor.mystarkey.release.R;
-import n2.b_2;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.h2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import s0.c2_2;
 import androidx.compose.foundation.layout.e_2;
 
@@ -35,11 +35,11 @@ public final class DividerKt {
             if (f2 != 0) {
                 verticalPadding = 10;
             }
-            long color = b_2.a(c, R.color.graph_lines);
+            long color = ColorResources_androidKt.colorResource(R.color.graph_lines, c, 0);
             c2_2.a(e_2.j(Modifier.Companion.a, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
                     0.0f, c, 384, 8);
         }
-        h2_2 scope = c.W();
+        ScopeUpdateScope scope = c.W();
         if (scope != null) {
             // Stores the padding after defaulting. Bit 2 is still set in flags2, so a rerun
             // replaces it with 10 again.

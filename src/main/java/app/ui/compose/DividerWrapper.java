@@ -1,8 +1,8 @@
 package app.ui.compose;
 
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class DividerWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        int f = j2_2.a(this.flags1 | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
         DividerKt.Divider(this.padding, c, f, this.flags2);
         return Unit.a;
     }

@@ -16,11 +16,11 @@ public final class DoneIconContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            b0.c1_2.a(n2.d_2.a(this.$isPlainChecked ? R.drawable.ic_tick : R.drawable.ic_tick_disabled, composer, 0), n2.h_2.c(composer, R.string.done), androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 15, 0.0f, 2), k1.b_2.a_2.f, null, 0.0f, null, composer, 3456, 112);
+            b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isPlainChecked ? R.drawable.ic_tick : R.drawable.ic_tick_disabled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.done, composer, 0), androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 15, 0.0f, 2), k1.b_2.a_2.f, null, 0.0f, null, composer, 3456, 112);
         }
         return yx.c0_2.a;
     }

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import g0.m0_2;
-import f1.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
 import yx.Unit;
 
 /**
@@ -12,10 +12,10 @@ import yx.Unit;
  */
 public final class IconButtonWrapper implements Function2 {
     public final m0_2 shape;
-    public final a_2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public IconButtonWrapper(m0_2 shape, a_2 content, int changed) {
+    public IconButtonWrapper(m0_2 shape, ComposableLambda content, int changed) {
         this.shape = shape;
         this.content = content;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class IconButtonWrapper implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // changed | 1 forces bit 0 on: 0 becomes 1, while 3 stays 3.
-        int f = j2_2.a(this.changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppComponentsKt.PrimaryBackgroundSurface(this.shape, this.content, c, f);
         return Unit.a;
     }

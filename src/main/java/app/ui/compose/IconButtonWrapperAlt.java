@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import g0.m0_2;
-import f1.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
 import yx.Unit;
 
 /**
@@ -12,10 +12,10 @@ import yx.Unit;
  */
 public final class IconButtonWrapperAlt implements Function2 {
     public final m0_2 shape;
-    public final a_2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public IconButtonWrapperAlt(m0_2 shape, a_2 content, int changed) {
+    public IconButtonWrapperAlt(m0_2 shape, ComposableLambda content, int changed) {
         this.shape = shape;
         this.content = content;
         this.changed = changed;
@@ -25,8 +25,8 @@ public final class IconButtonWrapperAlt implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // Bit 0 of changed is always set before j2_2.a, so an odd value passes unchanged.
-        int f = j2_2.a(this.changed | 1);
+        // Bit 0 of changed is always set before RecomposeScopeImplKt.updateChangedFlags, so an odd value passes unchanged.
+        int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppComponentsKt.SecondaryBackgroundSurface(this.shape, this.content, c, f);
         return Unit.a;
     }

@@ -3,8 +3,8 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import r1.g3_2;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -36,9 +36,9 @@ public final class IconWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // changedA is ORed with 1 and passed through j2_2.a. changedB is passed as is, so changedA
+        // changedA is ORed with 1 and passed through RecomposeScopeImplKt.updateChangedFlags. changedB is passed as is, so changedA
         // 0 becomes 1.
-        int f1 = j2_2.a(this.changedA | 1);
+        int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         PagerIndicatorKt.drawPagerIndicators(this.widthDp, this.heightDp, this.tintA, this.tintB, this.painter,
                 this.modifier, c, f1, this.changedB);
         return Unit.a;

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import n0.l2_2;
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -45,9 +45,9 @@ public final class InputFieldWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // changedA gets bit 0 set and passes through j2_2.a. changedB goes in raw as the final
+        // changedA gets bit 0 set and passes through RecomposeScopeImplKt.updateChangedFlags. changedB goes in raw as the final
         // argument. Example: changedA 2 becomes 3.
-        int f1 = j2_2.a(this.changedA | 1);
+        int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         LabeledTextFieldKt2.LabeledTextField(this.modifier, this.text, this.hint, this.maxLength, this.onValueChange,
                 this.enabled, this.singleLine, this.supportingText, this.textFieldState, c, f1, this.changedB);
         return Unit.a;

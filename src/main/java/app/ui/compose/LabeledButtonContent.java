@@ -27,9 +27,9 @@ public final class LabeledButtonContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of options is set before passing, while the stored field keeps its original value.
-        UpperCaseTextButtonKt.UpperCaseTextButton(this.$modifier, this.$onClick, this.$enabled, this.$text, this.$buttonTextStyle, this.$color, composer, x0.j2_2.a(this.$options | 1));
+        UpperCaseTextButtonKt.UpperCaseTextButton(this.$modifier, this.$onClick, this.$enabled, this.$text, this.$buttonTextStyle, this.$color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$options | 1));
         return yx.c0_2.a;
     }
 }

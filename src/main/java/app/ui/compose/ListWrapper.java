@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import f1.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import g0.m0_2;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
 import yx.Unit;
 
 /**
@@ -12,11 +12,11 @@ import yx.Unit;
  */
 public final class ListWrapper implements Function2 {
     public final m0_2 shape;
-    public final a_2 content;
+    public final ComposableLambda content;
     public final int changedA;
     public final int changedB;
 
-    public ListWrapper(m0_2 shape, a_2 content, int changedA, int changedB) {
+    public ListWrapper(m0_2 shape, ComposableLambda content, int changedA, int changedB) {
         this.shape = shape;
         this.content = content;
         this.changedA = changedA;
@@ -28,7 +28,7 @@ public final class ListWrapper implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // Bit 0 is set on changedA only. changedB is passed unchanged.
-        int f1 = j2_2.a(this.changedA | 1);
+        int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         AppComponentsKt.SecondaryBackgroundColumn(this.shape, this.content, c, f1, this.changedB);
         return Unit.a;
     }

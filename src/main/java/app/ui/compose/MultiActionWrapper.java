@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class MultiActionWrapper implements Function2 {
         ((Integer) flags).getClass();
         // Flags come from the fixed 3079, not the constructor's flags, so every rerun passes the
         // same value.
-        int f = j2_2.a(3079);
+        int f = RecomposeScopeImplKt.updateChangedFlags(3079);
         DismissDialogKt.DismissDialog(this.onEdit, this.onDelete, this.onShare, this.onMore, this.title,
                 this.extra, this.subtitle, this.caption, this.badge, c, f);
         return Unit.a;

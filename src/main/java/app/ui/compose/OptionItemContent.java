@@ -45,10 +45,10 @@ public final class OptionItemContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is forced on only in defaultFlags; changedFlags passes through the same wrapper
         // unchanged, and options goes in raw.
-        TopBarKt.TopBar(this.$storeUrl, this.$visible, this.$enabled, this.$onClick, this.$showIcon, this.$showLabel, this.$onAction, this.$showDismiss, this.$scaleStart, this.$onDismiss, this.$bestScore, this.$onLongClick, this.$addExtra, this.$scale, composer, x0.j2_2.a(this.$defaultFlags | 1), x0.j2_2.a(this.$changedFlags), this.$options);
+        TopBarKt.TopBar(this.$storeUrl, this.$visible, this.$enabled, this.$onClick, this.$showIcon, this.$showLabel, this.$onAction, this.$showDismiss, this.$scaleStart, this.$onDismiss, this.$bestScore, this.$onLongClick, this.$addExtra, this.$scale, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$defaultFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags), this.$options);
         return yx.c0_2.a;
     }
 }

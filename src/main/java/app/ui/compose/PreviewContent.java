@@ -6,8 +6,8 @@ package app.ui.compose;
 public final class PreviewContent implements oy.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
-        ComposeNodeMapperKt.showDialogPreview(composer, x0.j2_2.a(1));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        ComposeNodeMapperKt.showDialogPreview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.c0_2.a;
     }
 }

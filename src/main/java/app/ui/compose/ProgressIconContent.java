@@ -27,9 +27,9 @@ public final class ProgressIconContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // options gets bit 0 forced on, and changedFlags is passed raw as the last argument.
-        LabeledSwitchRowKt.LabeledSwitchRow(this.$resId, this.$color, this.$defaultFlags, this.$tooltipContentDescription, this.$tooltipContentDescription2, this.$onChange, composer, x0.j2_2.a(this.$options | 1), this.$changedFlags);
+        LabeledSwitchRowKt.LabeledSwitchRow(this.$resId, this.$color, this.$defaultFlags, this.$tooltipContentDescription, this.$tooltipContentDescription2, this.$onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$options | 1), this.$changedFlags);
         return yx.c0_2.a;
     }
 }

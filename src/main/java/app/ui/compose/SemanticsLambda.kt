@@ -1,11 +1,13 @@
 package app.ui.compose
 
+import androidx.compose.ui.semantics.hideFromAccessibility
+
 /**
  * A stateless singleton, so one shared instance is passed around. It forwards the receiver
  * unchanged.
  */
-object SemanticsLambda : (p2.e0_2) -> Unit {
-    override fun invoke(receiver: p2.e0_2) {
-        p2.b0_2.a(receiver)
+object SemanticsLambda : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+        receiver.hideFromAccessibility()
     }
 }

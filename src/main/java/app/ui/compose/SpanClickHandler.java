@@ -5,7 +5,7 @@ import oy.Function1;
 import q1.e_2;
 import r2.AnnotatedString;
 import r2.TextLayoutResult;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 import zx.CollectionsKt;
 

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import android.text.Spanned;
 import oy.Function2;
 import r2.TextStyle;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -26,9 +26,9 @@ public final class SpannedTextWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // Flags are fixed by j2_2.a(1). The passed Integer is only cast, and its value is never
+        // Flags are fixed by RecomposeScopeImplKt.updateChangedFlags(1). The passed Integer is only cast, and its value is never
         // read.
-        int f = j2_2.a(1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(1);
         SpannedTextViewKt.SpannedTextView(this.modifier, this.spannedText, this.textStyle, c, f);
         return Unit.a;
     }

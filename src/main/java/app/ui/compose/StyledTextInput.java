@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import oy.Function1;
 import oy.Function2;
 import r2.TextStyle;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import x2.w0_2;
 import yx.Unit;
 
@@ -47,9 +47,9 @@ public final class StyledTextInput implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // A non-Integer flags argument makes the cast throw ClassCastException. Otherwise its
-        // value is ignored and the fixed j2_2.a(1) result is passed instead, so every call gets
+        // value is ignored and the fixed RecomposeScopeImplKt.updateChangedFlags(1) result is passed instead, so every call gets
         // the same flags.
-        int f = j2_2.a(1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(1);
         LabeledTextFieldKt.LabeledTextField(this.title, this.onClick, this.subtitle, this.modifier, this.textStyle,
                 this.primaryColor, this.secondaryColor, this.tertiaryColor, this.fontSettings, this.enabled,
                 this.content, c, f);

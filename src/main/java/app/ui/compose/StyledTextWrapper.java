@@ -8,8 +8,8 @@ import oy.Function2;
 import r2.AnnotatedString;
 import r2.TextStyle;
 import w2.q_2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -65,10 +65,10 @@ public final class StyledTextWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // changedA gets bit 0 set, changedB passes through j2_2.a as is, and changedC is passed
+        // changedA gets bit 0 set, changedB passes through RecomposeScopeImplKt.updateChangedFlags as is, and changedC is passed
         // raw. Example: changedA 6 becomes 7.
-        int f1 = j2_2.a(this.changedA | 1);
-        int f2 = j2_2.a(this.changedB);
+        int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
+        int f2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
         AppComponentsKt.AnnotatedText(this.text, this.modifier, this.fontSize, this.lineHeight, this.fontWeight,
                 this.letterSpacing, this.textIndent, this.background, this.maxLines, this.softWrap, this.minLines,
                 this.overflowStyle, this.annotations, this.onTextLayout, this.style, c, f1, f2, this.changedC);

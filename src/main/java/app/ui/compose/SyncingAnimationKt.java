@@ -9,8 +9,8 @@ public final class SyncingAnimationKt {
      * Plays the syncing animation; a device-specific file is chosen only when showIndicator is
      * true.
      */
-    public static final void syncingAnimation(Modifier modifier, boolean showIndicator, int color, x0.i_2 composer, int changed) {
-        x0.k_2 restartComposer = composer.v(1611343681);
+    public static final void syncingAnimation(Modifier modifier, boolean showIndicator, int color, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.v(1611343681);
         int dirty = changed | (restartComposer.q(showIndicator) ? 32 : 16);
         // Mask 147 keeps bits 1, 2, 16 and 128. Equality with 146 needs bit 1 clear, bit 2 set in
         // changed, and both q and s returning false so that 16 and 128 are set.
@@ -36,7 +36,7 @@ public final class SyncingAnimationKt {
             Object remembered = restartComposer.E();
             // The progress reader is rebuilt only when spec changes; StateOrNavAction with 0 reads
             // the spec's current value as a float.
-            if (changedInstance || remembered == x0.i_2.a_2.a) {
+            if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new StateOrNavAction(spec, 0);
                 restartComposer.y(remembered);
             }
@@ -45,7 +45,7 @@ public final class SyncingAnimationKt {
             e7.n_2.b(composition, progress, modifier, false, false, false, null, false, null, null, g2.j_2.a_2.a, false, null, restartComposer, 384, 6, 15352);
         }
         // Registers a restart that repeats this call with the same arguments.
-        x0.h2_2 scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.W();
         if (scope != null) {
             scope.d = new SyncingIndicatorContent(modifier, showIndicator, color, changed);
         }

@@ -19,8 +19,8 @@ public final class SyncingIndicatorContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
-        SyncingAnimationKt.syncingAnimation(this.$modifier, this.$showIndicator, this.$color, composer, x0.j2_2.a(7));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        SyncingAnimationKt.syncingAnimation(this.$modifier, this.$showIndicator, this.$color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
         return yx.c0_2.a;
     }
 }

@@ -23,9 +23,9 @@ public final class TextActionContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.i_2 composer = (x0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of options is forced on before passing; defaultFlags goes through unchanged.
-        e7.b_2.a(this.$text, this.$contentDescription, this.$onClick, this.$onLongClick, composer, x0.j2_2.a(this.$options | 1), this.$defaultFlags);
+        e7.b_2.a(this.$text, this.$contentDescription, this.$onClick, this.$onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$options | 1), this.$defaultFlags);
         return yx.c0_2.a;
     }
 }

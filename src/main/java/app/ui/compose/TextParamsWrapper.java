@@ -7,8 +7,8 @@ import oy.Function2;
 import r2.TextStyle;
 import w2.f0_2;
 import w2.q_2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -69,9 +69,9 @@ public final class TextParamsWrapper implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // The three flag words travel separately. Only changedA gets bit 0 set. changedB goes
-        // through j2_2.a unchanged, and changedC is passed raw. Example: changedA 8 becomes 9.
-        int f1 = j2_2.a(this.changedA | 1);
-        int f2 = j2_2.a(this.changedB);
+        // through RecomposeScopeImplKt.updateChangedFlags unchanged, and changedC is passed raw. Example: changedA 8 becomes 9.
+        int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
+        int f2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
         AppComponentsKt.StyledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight,
                 this.fontStyle, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign,
                 this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, this.lineHeight,

@@ -3,8 +3,8 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import oy.Function2;
 import r2.TextStyle;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -27,8 +27,8 @@ public final class TextWrapper implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
-        // Flags come from j2_2.a(1). The incoming argument only has to be an Integer.
-        int f = j2_2.a(1);
+        // Flags come from RecomposeScopeImplKt.updateChangedFlags(1). The incoming argument only has to be an Integer.
+        int f = RecomposeScopeImplKt.updateChangedFlags(1);
         TextWithStyleKt.TextWithStyle(this.text, this.textStyle, this.modifier, this.color, c, f);
         return Unit.a;
     }

@@ -3,8 +3,8 @@ package app.ui.compose;
 import i0.g_2;
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class ToggleWrapper implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // Flags are fixed here. The incoming value is ignored apart from the cast.
-        int f = j2_2.a(1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(1);
         g_2.a(this.checked, this.color, this.action, c, f);
         return Unit.a;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
@@ -14,7 +14,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
  * Button-and-list screen with a nested HeaderBinding. References are stored as given, with no null
  * checks.
  */
-public final class ButtonListBinding implements a_2 {
+public final class ButtonListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
@@ -14,7 +14,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
  * Has two nested bindings, each with its own root: sectionView is a SearchBarBinding and
  * contentBinding is a ContentBinding.
  */
-public final class CardSectionBinding implements a_2 {
+public final class CardSectionBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final CardView cardView;

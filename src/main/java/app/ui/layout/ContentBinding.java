@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind method. Callers pass both views directly, and nothing checks them for null.
  */
-public final class ContentBinding implements a_2 {
+public final class ContentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

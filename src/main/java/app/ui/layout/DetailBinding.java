@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.zalvidor.common.android.ui.CustomTextView;
@@ -17,7 +17,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
  * Detail layout with a player, an overlay, banner and thumbnail images, a list, a web view and
  * four text views, plus a nested HeaderBinding.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -3,12 +3,12 @@ package app.ui.layout;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single LinearLayout that is both the root and the only view.
  */
-public final class DividerBinding implements a_2 {
+public final class DividerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

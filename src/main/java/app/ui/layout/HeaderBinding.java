@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
-public final class HeaderBinding implements a_2 {
+public final class HeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class HeaderBinding implements a_2 {
         // id is set before each lookup, so the failure message names the first missing view.
         missingId: {
             id = R.ViewIds.leftImageBtn;
-            ImageView leftImageButton = (ImageView) b_2.a(view, id);
+            ImageView leftImageButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (leftImageButton == null) {
                 break missingId;
             }
@@ -54,13 +54,13 @@ public final class HeaderBinding implements a_2 {
             ConstraintLayout headerLayout = (ConstraintLayout)view;
 
             id = R.ViewIds.rightImageBtn;
-            ImageView rightImageButton = (ImageView) b_2.a(view, id);
+            ImageView rightImageButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (rightImageButton == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txtCommonHeader;
-            CustomTextView titleText = (CustomTextView) b_2.a(view, id);
+            CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
@@ -13,7 +13,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
  * A nested header binding over a list with a title. getRoot returns the outer ConstraintLayout,
  * not the header's own root.
  */
-public final class ListHeaderBinding implements a_2 {
+public final class ListHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rd.PageIndicatorView;
 import com.zalvidor.common.android.features.learn.utils.SwipeDisableViewPager;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pager screen: a SwipeDisableViewPager with a PageIndicatorView and a nested HeaderBinding. The
  * fields are stored without checks.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
-public final class PopularTopicsBinding implements a_2 {
+public final class PopularTopicsBinding implements ViewBinding {
 
     public final android.widget.LinearLayout rootView;
 
@@ -50,13 +50,13 @@ public final class PopularTopicsBinding implements a_2 {
         missingId:
         {
             id = R.ViewIds.imgPopularTopics;
-            ImageView imgPopularTopics = (ImageView) b_2.a(view, id);
+            ImageView imgPopularTopics = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgPopularTopics == null) {
                 break missingId;
             }
 
             id = R.ViewIds.layDivider;
-            View layDivider = b_2.a(view, id);
+            View layDivider = ViewBindings.findChildViewById(view, id);
             if (layDivider == null) {
                 break missingId;
             }
@@ -64,13 +64,13 @@ public final class PopularTopicsBinding implements a_2 {
             DividerBinding binding_divider = new DividerBinding((LinearLayout) layDivider);
 
             id = R.ViewIds.layPopularTopic;
-            LinearLayout popularTopicLayout = (LinearLayout) b_2.a(view, id);
+            LinearLayout popularTopicLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (popularTopicLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.txtHeading;
-            CustomTextView txtHeading = (CustomTextView) b_2.a(view, id);
+            CustomTextView txtHeading = (CustomTextView) ViewBindings.findChildViewById(view, id);
             if (txtHeading == null) {
                 break missingId;
             }

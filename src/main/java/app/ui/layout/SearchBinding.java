@@ -6,7 +6,7 @@ import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
@@ -16,7 +16,7 @@ import toolbar.ToolbarBinding;
  * Search screen with a RelativeLayout root, a nested ToolbarBinding, the platform SearchView
  * rather than the AppCompat one, and a results list.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
 /**
  * Holds a nested HeaderBinding for the included header, plus a list, an image and two text views.
  */
-public final class SectionListBinding implements a_2 {
+public final class SectionListBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

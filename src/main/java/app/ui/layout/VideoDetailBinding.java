@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.zalvidor.common.android.ui.CustomTextView;
@@ -16,7 +16,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
  * Video detail screen: a Brightcove player, web view, image, button and texts, with a nested
  * HeaderBinding.
  */
-public final class VideoDetailBinding implements a_2 {
+public final class VideoDetailBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the LinearLayout root with its Brightcove ExoPlayer video view. Neither is checked for
  * null.
  */
-public final class VideoPlayerBinding implements a_2 {
+public final class VideoPlayerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

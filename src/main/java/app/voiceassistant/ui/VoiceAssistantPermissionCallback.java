@@ -18,7 +18,7 @@ public final class VoiceAssistantPermissionCallback implements Function1 {
         // nothing. Unit is returned either way.
         if (obj instanceof Boolean) {
             if (((Boolean) obj).booleanValue()) {
-                m5.c_2.a(this.fragment).y();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
             }
         }
         return Unit.INSTANCE;

@@ -8,14 +8,14 @@ import android.widget.SeekBar;
 import com.zalvidor.device.features.volume.ui.SliderPad;
 import com.zalvidor.mystarkey.release.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout. All seven child views are required and
  * are bound once by bind.
  */
-public final class VolumeViewBinding implements a_2 {
+public final class VolumeViewBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SeekBar soundSeek;
     public final SeekBar soundSeekDisable;
@@ -52,25 +52,25 @@ public final class VolumeViewBinding implements a_2 {
         // id always holds the ID currently being looked up. That way the error below names exactly
         // the view that was missing.
         int id = R.id.soundSeek;
-        SeekBar soundSeek = (SeekBar) b_2.a(rootView, R.id.soundSeek);
+        SeekBar soundSeek = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.soundSeek);
         if (soundSeek != null) {
             id = R.id.soundSeekDisable;
-            SeekBar soundSeekDisable = (SeekBar) b_2.a(rootView, R.id.soundSeekDisable);
+            SeekBar soundSeekDisable = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.soundSeekDisable);
             if (soundSeekDisable != null) {
                 id = R.id.use_gain_btn;
-                ImageView useGainButton = (ImageView) b_2.a(rootView, R.id.use_gain_btn);
+                ImageView useGainButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.use_gain_btn);
                 if (useGainButton != null) {
                     id = R.id.use_gain_indicator;
-                    ImageView useGainIndicator = (ImageView) b_2.a(rootView, R.id.use_gain_indicator);
+                    ImageView useGainIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.use_gain_indicator);
                     if (useGainIndicator != null) {
                         id = R.id.volume_img;
-                        ImageView volumeImage = (ImageView) b_2.a(rootView, R.id.volume_img);
+                        ImageView volumeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.volume_img);
                         if (volumeImage != null) {
                             id = R.id.volume_slide_pad_down;
-                            SliderPad volumeSlidePadDown = (SliderPad) b_2.a(rootView, R.id.volume_slide_pad_down);
+                            SliderPad volumeSlidePadDown = (SliderPad) ViewBindings.findChildViewById(rootView, R.id.volume_slide_pad_down);
                             if (volumeSlidePadDown != null) {
                                 id = R.id.volume_slide_pad_up;
-                                SliderPad volumeSlidePadUp = (SliderPad) b_2.a(rootView, R.id.volume_slide_pad_up);
+                                SliderPad volumeSlidePadUp = (SliderPad) ViewBindings.findChildViewById(rootView, R.id.volume_slide_pad_up);
                                 if (volumeSlidePadUp != null) {
                                     return new VolumeViewBinding(
                                             (LinearLayout) rootView,

@@ -21,9 +21,9 @@ public final class ActionButtonsContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onAccept, onDecline and onBack share one type, so swapping them compiles silently.
         OnboardingScreenKt2.OnboardingContent(this.scope, this.onAccept, this.onDecline, this.onBack, composer, updatedChanged);
         return yx.Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.welrilix.ui;
 
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
  * Redraws the add-contact button with the captured action. The captured flags get bit 1 set before
- * j2_2.a, so 4 becomes 5.
+ * RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5.
  */
 public final class ActionContentWrapper implements p_2 {
     public final a_2 action;
@@ -22,7 +22,7 @@ public final class ActionContentWrapper implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        WelriLixComposablesKt.addContactButton(this.action, (i_2) composerArg, j2_2.a(this.changedFlags | 1));
+        WelriLixComposablesKt.addContactButton(this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return c0_2.a;
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.norratix.WelriLixSettingViewModel;
 import oy.Function2;
-import x0.Composer;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -47,7 +47,7 @@ public final class ActivityComposableWrapper implements Function2 {
             this.viewModel,
             this.activity,
             (Composer) composer2,
-            x0.j2_2.a(1)
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class AlertCanceledHolder {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final f1.a_2 alertCanceledState = new f1.a_2(AlertCanceledContent.INSTANCE, -110863549, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda alertCanceledState = new androidx.compose.runtime.internal.ComposableLambda(AlertCanceledContent.INSTANCE, -110863549, false);
 
     public static final class AlertCanceledContent implements Function2 {
         public static final AlertCanceledContent INSTANCE = new AlertCanceledContent();
@@ -23,7 +23,7 @@ public final class AlertCanceledHolder {
             if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String title = n2.h_2.c(composer, R.string.alert_canceled);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.alert_canceled, composer, 0);
                 // startReplaceGroup must be matched by endReplaceGroup before TopBar runs, or the
                 // composer's groups are unbalanced.
                 composer.startReplaceGroup(99158770);

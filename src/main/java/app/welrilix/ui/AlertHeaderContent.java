@@ -43,7 +43,7 @@ public final class AlertHeaderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             s0.n4_2.a(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(301414708, new AlertHeaderBodyContent(this.$viewModel, this.$navController, this.$coroutineScope, this.$count$delegate, this.$title$delegate, this.$subtitleState, this.$footerState), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301414708, new AlertHeaderBodyContent(this.$viewModel, this.$navController, this.$coroutineScope, this.$count$delegate, this.$title$delegate, this.$subtitleState, this.$footerState), composer),
                     composer, 0, 131071);
         }
         return Unit.INSTANCE;

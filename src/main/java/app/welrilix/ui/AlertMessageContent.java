@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AlertMessageContent implements oy.p_2 {
     public final j5.t_2 viewModel;
-    public final x0.m1_2<String> message;
+    public final androidx.compose.runtime.MutableState<String> message;
     public final String contentText;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
-    public final x0.m1_2<Boolean> isLoading;
+    public final androidx.compose.runtime.MutableState<Boolean> isLoading;
 
-    public AlertMessageContent(j5.t_2 navController, x0.m1_2<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, x0.m1_2<Boolean> isLoading) {
+    public AlertMessageContent(j5.t_2 navController, androidx.compose.runtime.MutableState<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState<Boolean> isLoading) {
         this.viewModel = navController;
         this.message = message;
         this.contentText = contentText;
@@ -28,20 +28,20 @@ public final class AlertMessageContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When changedArg masked with 3 equals 2 and composer.d() is true, only composer.l() runs
         // and TopBar is not called.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.alert_message);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.alert_message, composer, 0);
             // Each composer.p here pairs with the composer.m that follows it. An early return
             // between them breaks that pairing.
             composer.p(-1281996412);
             j5.t_2 navController = this.viewModel;
             boolean navChanged = composer.G(navController);
             Object rememberedBack = composer.E();
-            Object empty = x0.i_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new action is built only when composer.G(navController) is true or composer.E()
             // gave the empty sentinel. Otherwise the stored one is reused.
             if (navChanged || rememberedBack == empty) {
@@ -54,7 +54,7 @@ public final class AlertMessageContent implements oy.p_2 {
             // the save action.
             boolean loading = this.isLoading.getValue().booleanValue();
             composer.p(-1281989115);
-            x0.m1_2<String> message = this.message;
+            androidx.compose.runtime.MutableState<String> message = this.message;
             // Using | rather than || makes every changed and G call run on each pass, even after
             // one returns true.
             boolean inputsChanged = composer.changed(message) | composer.changed(this.contentText) | composer.G(this.scope);

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AlertMessageScaffold implements oy.p_2 {
     public final j5.t_2 viewModel;
-    public final x0.m1_2<String> message;
+    public final androidx.compose.runtime.MutableState<String> message;
     public final String contentText;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
-    public final x0.m1_2<Boolean> isLoading;
+    public final androidx.compose.runtime.MutableState<Boolean> isLoading;
 
-    public AlertMessageScaffold(j5.t_2 navController, x0.m1_2<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, x0.m1_2<Boolean> isLoading) {
+    public AlertMessageScaffold(j5.t_2 navController, androidx.compose.runtime.MutableState<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState<Boolean> isLoading) {
         this.viewModel = navController;
         this.message = message;
         this.contentText = contentText;
@@ -26,21 +26,21 @@ public final class AlertMessageScaffold implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skipped passes run only composer.l() and build neither lambda.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             WelriLixSettingViewModel controller = this.controller;
-            x0.m1_2<Boolean> isLoading = this.isLoading;
+            androidx.compose.runtime.MutableState<Boolean> isLoading = this.isLoading;
             j5.t_2 navController = this.viewModel;
-            x0.m1_2<String> message = this.message;
+            androidx.compose.runtime.MutableState<String> message = this.message;
             String contentText = this.contentText;
             CoroutineScope scope = this.scope;
             // AlertMessageContent and TextStateLambda both receive the same message state
             // instance.
-            s0.n4_2.a(null, null, f1.b_2.b(514336523, new AlertMessageContent(navController, message, contentText, scope, controller, isLoading), composer), null, null, null, 0, false, null,
-                    0.0F, 0L, 0L, 0L, 0L, 0L, f1.b_2.b(2102823282, new TextStateLambda(message), composer), composer, 384, 131067);
+            s0.n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(514336523, new AlertMessageContent(navController, message, contentText, scope, controller, isLoading), composer), null, null, null, 0, false, null,
+                    0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2102823282, new TextStateLambda(message), composer), composer, 384, 131067);
         }
         return yx.c0_2.a;
     }

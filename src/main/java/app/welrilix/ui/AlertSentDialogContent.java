@@ -2,12 +2,12 @@ package app.welrilix.ui;
 
 import com.zalvidor.device.features.fallriskassessment.ui.tests.TestOnboardSetupCallback;
 import nav.actions.t_2;
-import n2.h_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.Function0;
 import oy.Function2;
 import app.ui.compose.TopBarKt;
-import x0.Composer;
-import x0.State;
 import yx.Unit;
 
 /**
@@ -29,12 +29,12 @@ public final class AlertSentDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = h_2.c(composer, com.zalvidor.mystarkey.release.R.string.alert_sent);
+            String title = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.alert_sent, composer, 0);
             // The dismiss callback depends on no input, so it is created only when the remembered
             // slot is empty and is reused after that.
             composer.p(-997567947);
             Object dismissAction = composer.E();
-            Object emptyObject = Composer.Companion.a;
+            Object emptyObject = Composer.Companion.getEmpty();
             if (dismissAction == emptyObject) {
                 dismissAction = new NoOpAction();
                 composer.y(dismissAction);

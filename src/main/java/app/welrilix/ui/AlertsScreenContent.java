@@ -32,7 +32,7 @@ public final class AlertsScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             j5.t_2 navController = this.navController;
-            f1.a_2 topBar = f1.b_2.b(1229215067, new FirstTitle(navController), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229215067, new FirstTitle(navController), composer);
             MutableState<Boolean> sliderPosition = this.sliderPosition;
             WelriLixSettingViewModel viewModel = this.viewModel;
             MutableState<Boolean> isAutoAlertEnabled = this.isAutoAlertEnabled;
@@ -40,7 +40,7 @@ public final class AlertsScreenContent implements Function2 {
             // Only the top bar and the trailing body slot are supplied. Every other parameter is
             // null, zero or false, and the two last integers are fixed.
             s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(-201760574, new AlertsScreenBody(viewModel, isAutoAlertEnabled, openAlertDialog, sliderPosition), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201760574, new AlertsScreenBody(viewModel, isAutoAlertEnabled, openAlertDialog, sliderPosition), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ public final class ArrayListContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The stored changed value is ORed with 1, so 0 becomes 1 and 2 becomes 3. changedArg is
         // ignored.
-        int flags = x0.j2_2.a(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixScreensKt.AlertSentContent(this.modifier, this.items, composer, flags);
         return yx.c0_2.a;
     }

@@ -2,8 +2,8 @@ package app.welrilix.ui;
 
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
@@ -25,9 +25,9 @@ public final class BooleanContentWrapper implements p_2 {
         ((Integer) changedArg).intValue();
         boolean enabled = this.enabled;
         l_2 onChange = this.onChange;
-        // Bit 1 is set in the captured flags before j2_2.a, so 2 becomes 3.
-        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
-        WelriLixComposablesKt.manualAlertSwitch(enabled, onChange, (i_2) composerArg, updateChangedFlags);
+        // Bit 1 is set in the captured flags before RecomposeScopeImplKt.updateChangedFlags, so 2 becomes 3.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        WelriLixComposablesKt.manualAlertSwitch(enabled, onChange, (Composer) composerArg, updateChangedFlags);
         return c0_2.a;
     }
 }

@@ -6,6 +6,6 @@ package app.welrilix.ui;
 public final class BooleanFalseState implements oy.Function0 {
     @Override
     public final Object invoke() {
-        return x0.l3_2.f(Boolean.FALSE, x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

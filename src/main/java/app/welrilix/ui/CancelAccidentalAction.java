@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import oy.a_2;
 import oy.l_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 /**
@@ -13,23 +13,23 @@ import yx.c0_2;
  */
 public final class CancelAccidentalAction implements a_2 {
     public final l_2 reasonSelector;
-    public final m1_2 dialogOpen;
-    public final m1_2 firstOption;
-    public final m1_2 secondOption;
-    public final m1_2 thirdOption;
-    public final m1_2 fourthOption;
-    public final m1_2 selectedReasonColor;
-    public final m1_2 optionFive;
-    public final m1_2 optionSix;
-    public final m1_2 optionSeven;
-    public final m1_2 optionEight;
-    public final m1_2 optionNine;
-    public final m1_2 optionTen;
-    public final m1_2 confirmedState;
-    public final m1_2 dismissState;
-    public final m1_2 finalState;
+    public final MutableState dialogOpen;
+    public final MutableState firstOption;
+    public final MutableState secondOption;
+    public final MutableState thirdOption;
+    public final MutableState fourthOption;
+    public final MutableState selectedReasonColor;
+    public final MutableState optionFive;
+    public final MutableState optionSix;
+    public final MutableState optionSeven;
+    public final MutableState optionEight;
+    public final MutableState optionNine;
+    public final MutableState optionTen;
+    public final MutableState confirmedState;
+    public final MutableState dismissState;
+    public final MutableState finalState;
 
-    public CancelAccidentalAction(l_2 reasonSelector, m1_2 dialogOpen, m1_2 firstOption, m1_2 secondOption, m1_2 thirdOption, m1_2 fourthOption, m1_2 selectedReasonColor, m1_2 optionFive, m1_2 optionSix, m1_2 optionSeven, m1_2 optionEight, m1_2 optionNine, m1_2 optionTen, m1_2 confirmedState, m1_2 dismissState, m1_2 finalState) {
+    public CancelAccidentalAction(l_2 reasonSelector, MutableState dialogOpen, MutableState firstOption, MutableState secondOption, MutableState thirdOption, MutableState fourthOption, MutableState selectedReasonColor, MutableState optionFive, MutableState optionSix, MutableState optionSeven, MutableState optionEight, MutableState optionNine, MutableState optionTen, MutableState confirmedState, MutableState dismissState, MutableState finalState) {
         this.reasonSelector = reasonSelector;
         this.dialogOpen = dialogOpen;
         this.firstOption = firstOption;

@@ -7,8 +7,8 @@ import com.zalvidor.mystarkey.release.R;
 import app.norratix.WelriLixSettingViewModel;
 import oy.Function1;
 import alarms.TextHelper;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import yx.Unit;
 
 /**

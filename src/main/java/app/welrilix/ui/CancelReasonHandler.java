@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import app.norratix.WelriLixSettingViewModel;
 import oy.Function1;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 /**

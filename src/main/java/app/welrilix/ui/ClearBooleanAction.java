@@ -1,16 +1,16 @@
 package app.welrilix.ui;
 
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 /**
  * Callback that always sets the captured flag state to false.
  */
 public final class ClearBooleanAction implements a_2 {
-    public final m1_2 flagState;
+    public final MutableState flagState;
 
-    public ClearBooleanAction(m1_2 flagState) {
+    public ClearBooleanAction(MutableState flagState) {
         this.flagState = flagState;
     }
 

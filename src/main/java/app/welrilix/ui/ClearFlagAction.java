@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
 import oy.Function0;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 public final class ClearFlagAction implements Function0 {

@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class ComposableWithLabel implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         // The lowest bit is always set on the captured flags before they are passed on.
-        WelriLixScreen.WelriLixContent(this.modifier, this.label, this.onValueChange, (Composer) p1, x0.j2_2.a(this.flags | 1));
+        WelriLixScreen.WelriLixContent(this.modifier, this.label, this.onValueChange, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.welrilix.ui;
 
 import app.norratix.WelriLixSettingViewModel;
 import oy.Function2;
-import x0.Composer;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class ConfigComposableWrapper implements Function2 {
     public final Object invoke(final Object composer2, final Object flags) {
         ((Integer) flags).getClass();
         CancelConfirmationKt.showCancelConfirmation(
-            x0.j2_2.a(1),
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
             this.viewModel,
             this.analytics,
             (Composer) composer2,

@@ -12,8 +12,8 @@ import app.math.ListExtensionsKt;
 import oy.Function2;
 import alarms.TextHelper;
 import uv.ContactInfo;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import yx.ResultKt;
 import yx.Unit;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import oy.Function0;
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -125,7 +125,7 @@ public final class ContactListComposableWrapper implements Function2 {
                 this.onSave,
                 this.onCancel,
                 (Composer) composer2,
-                x0.j2_2.a(this.flagsA | 1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1),
                 this.flagsB
         );
         return Unit.INSTANCE;

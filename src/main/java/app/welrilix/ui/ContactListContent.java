@@ -1,13 +1,13 @@
 package app.welrilix.ui;
 
-import f1.ComposableLambda;
-import f1.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
 import oy.Function2;
 import s0.n4_2;
 import app.norratix.WelriLixSettingViewModel;
-import x0.Composer;
-import x0.MutableState;
 import yx.Unit;
 
 /**
@@ -37,14 +37,14 @@ public final class ContactListContent implements Function2 {
         } else {
             t_2 navController = this.navigator;
             // The header receives only the navigator.
-            ComposableLambda header = ComposableLambdaKt.b(457076389, new ContactListHeaderLambda(navController), composer);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(457076389, new ContactListHeaderLambda(navController), composer);
             MutableState<Boolean> autoAlertState = this.autoAlertState;
             WelriLixSettingViewModel contactViewModel = this.contactViewModel;
             MutableState<Boolean> manualAlertState = this.manualAlertState;
             // The body receives the view model first, then manual and auto states. This order
             // differs from this class's constructor. The other slots are left at null, 0 or false.
             n4_2.a(null, null, header, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(371345502, new FallSettingContent(contactViewModel, manualAlertState, autoAlertState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(371345502, new FallSettingContent(contactViewModel, manualAlertState, autoAlertState), composer),
                     composer, 384, 131067);
         }
         return Unit.a;

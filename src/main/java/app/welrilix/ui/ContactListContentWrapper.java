@@ -4,8 +4,8 @@ import java.util.List;
 
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
@@ -27,8 +27,8 @@ public final class ContactListContentWrapper implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // Bit 1 is set in the captured flags before j2_2.a, so 2 becomes 3.
-        WelriLixComposablesKt.contactList(this.items, this.onSelect, this.onDismiss, (i_2) composerArg, j2_2.a(this.changedFlags | 1));
+        // Bit 1 is set in the captured flags before RecomposeScopeImplKt.updateChangedFlags, so 2 becomes 3.
+        WelriLixComposablesKt.contactList(this.items, this.onSelect, this.onDismiss, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return c0_2.a;
     }
 }

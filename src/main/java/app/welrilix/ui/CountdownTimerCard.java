@@ -14,18 +14,18 @@ public final class CountdownTimerCard implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.countdown_timer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.countdown_timer, composer, 0);
             composer.p(-1552835574);
             j5.t_2 navController = this.navController;
             boolean navChanged = composer.G(navController);
             Object rememberedBack = composer.E();
             // CancelCountdownAction is rebuilt only when composer.G(navController) is true or no
             // value was stored yet.
-            if (navChanged || rememberedBack == x0.i_2.a_2.a) {
+            if (navChanged || rememberedBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedBack = new CancelCountdownAction(navController);
                 composer.y(rememberedBack);
             }

@@ -11,15 +11,15 @@ import app.ui.compose.TopBarKt;
 public final class CredentialFieldsContent implements oy.p_2 {
     public final j5.t_2 viewModel;
     public final ContactViewModel uiModel;
-    public final x0.y3_2<String> title;
-    public final x0.m1_2<String> inputText;
-    public final x0.m1_2<String> hintText;
-    public final x0.m1_2<String> errorText;
-    public final x0.m1_2<Integer> titleResId;
-    public final x0.y3_2<Boolean> isValid;
+    public final androidx.compose.runtime.State<String> title;
+    public final androidx.compose.runtime.MutableState<String> inputText;
+    public final androidx.compose.runtime.MutableState<String> hintText;
+    public final androidx.compose.runtime.MutableState<String> errorText;
+    public final androidx.compose.runtime.MutableState<Integer> titleResId;
+    public final androidx.compose.runtime.State<Boolean> isValid;
 
-    public CredentialFieldsContent(j5.t_2 navController, ContactViewModel uiModel, x0.y3_2<String> title, x0.m1_2<String> inputText, x0.m1_2<String> hintText, x0.m1_2<String> errorText,
-            x0.m1_2<Integer> titleResId, x0.y3_2<Boolean> isValid) {
+    public CredentialFieldsContent(j5.t_2 navController, ContactViewModel uiModel, androidx.compose.runtime.State<String> title, androidx.compose.runtime.MutableState<String> inputText, androidx.compose.runtime.MutableState<String> hintText, androidx.compose.runtime.MutableState<String> errorText,
+            androidx.compose.runtime.MutableState<Integer> titleResId, androidx.compose.runtime.State<Boolean> isValid) {
         this.viewModel = navController;
         this.uiModel = uiModel;
         this.title = title;
@@ -32,18 +32,18 @@ public final class CredentialFieldsContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             // titleResId must hold an Integer. A null value throws NullPointerException at
             // intValue.
-            String titleText = n2.h_2.c(composer, ((Number) this.titleResId.getValue()).intValue());
+            String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) this.titleResId.getValue()).intValue(), composer, 0);
             composer.p(62841263);
             j5.t_2 navController = this.viewModel;
             boolean navChanged = composer.G(navController);
             Object rememberedBack = composer.E();
-            Object empty = x0.i_2.a_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // NavigateAction(navController, 2) is rebuilt only when composer.G(navController) is
             // true or nothing was stored yet.
             if (navChanged || rememberedBack == empty) {
@@ -56,13 +56,13 @@ public final class CredentialFieldsContent implements oy.p_2 {
             composer.p(62848967);
             ContactViewModel uiModel = this.uiModel;
             boolean modelChanged = composer.G(uiModel);
-            x0.y3_2<String> title = this.title;
+            androidx.compose.runtime.State<String> title = this.title;
             // Using | rather than || keeps every changed and G call running even once an earlier
             // one is true.
             boolean inputChanged = modelChanged | composer.changed(title) | composer.changed(this.inputText);
-            x0.m1_2<String> hintText = this.hintText;
+            androidx.compose.runtime.MutableState<String> hintText = this.hintText;
             boolean hintChanged = inputChanged | composer.changed(hintText);
-            x0.m1_2<String> errorText = this.errorText;
+            androidx.compose.runtime.MutableState<String> errorText = this.errorText;
             boolean errorChanged = hintChanged | composer.changed(errorText);
             boolean anyChanged = composer.G(navController) | errorChanged;
             Object rememberedSubmit = composer.E();

@@ -8,6 +8,6 @@ import com.zalvidor.mystarkey.release.R;
 public final class DefaultTransparentColor implements oy.Function0 {
     @Override
     public final Object invoke() {
-        return x0.l3_2.f(R.color.transparent, x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(R.color.transparent, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -20,9 +20,9 @@ class DuplicateContactDialogContent(
         changed: Int,
     ) {
         // The three strings are looked up on every call, so they follow the current resources.
-        val title = n2.h_2.c(composer, R.string.confirm_text_title)
-        val message = n2.h_2.c(composer, R.string.error_duplicate_contact)
-        val confirmText = n2.h_2.c(composer, R.string.alert_ok)
+        val title = androidx.compose.ui.res.stringResource(R.string.confirm_text_title)
+        val message = androidx.compose.ui.res.stringResource(R.string.error_duplicate_contact)
+        val confirmText = androidx.compose.ui.res.stringResource(R.string.alert_ok)
         composer.p(1086465547)
         val viewModelChanged = composer.G(viewModel)
         var dismissAction: Any? = composer.E()

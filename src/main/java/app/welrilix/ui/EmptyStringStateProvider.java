@@ -6,6 +6,6 @@ package app.welrilix.ui;
 public final class EmptyStringStateProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
-        return x0.l3_2.f("", x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

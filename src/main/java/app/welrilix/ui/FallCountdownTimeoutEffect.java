@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.WelriLixCountDownSettingComposableKt$FallCountDownSettingScreenComposable$1$1", f = "WelriLixCountDownSettingComposable.kt", l = {}, m = "invokeSuspend")
 public final class FallCountdownTimeoutEffect extends hy.j_2 implements oy.p_2 {
-    public final x0.m1_2<Boolean> is60sVisible;
-    public final x0.y3_2<IWelriLixSettings> settings;
-    public final x0.m1_2<Boolean> is90sVisible;
+    public final androidx.compose.runtime.MutableState<Boolean> is60sVisible;
+    public final androidx.compose.runtime.State<IWelriLixSettings> settings;
+    public final androidx.compose.runtime.MutableState<Boolean> is90sVisible;
 
-    public FallCountdownTimeoutEffect(x0.m1_2<Boolean> is60sVisible, x0.y3_2<? extends IWelriLixSettings> settings, x0.m1_2<Boolean> is90sVisible, fy.e_2<? super FallCountdownTimeoutEffect> continuation) {
+    public FallCountdownTimeoutEffect(androidx.compose.runtime.MutableState<Boolean> is60sVisible, androidx.compose.runtime.State<? extends IWelriLixSettings> settings, androidx.compose.runtime.MutableState<Boolean> is90sVisible, fy.e_2<? super FallCountdownTimeoutEffect> continuation) {
         super(2, (fy.e_2) continuation);
         this.is60sVisible = is60sVisible;
-        this.settings = (x0.y3_2<IWelriLixSettings>) settings;
+        this.settings = (androidx.compose.runtime.State<IWelriLixSettings>) settings;
         this.is90sVisible = is90sVisible;
     }
 
@@ -26,8 +26,8 @@ public final class FallCountdownTimeoutEffect extends hy.j_2 implements oy.p_2 {
     // used.
     @Override
     public final fy.e_2<yx.c0_2> create(Object value, fy.e_2<?> continuation) {
-        x0.y3_2<IWelriLixSettings> settings = this.settings;
-        x0.m1_2<Boolean> is90sVisible = this.is90sVisible;
+        androidx.compose.runtime.State<IWelriLixSettings> settings = this.settings;
+        androidx.compose.runtime.MutableState<Boolean> is90sVisible = this.is90sVisible;
         return (fy.e_2<yx.c0_2>) (fy.e_2) new FallCountdownTimeoutEffect(this.is60sVisible, settings, is90sVisible, (fy.e_2) continuation);
     }
 

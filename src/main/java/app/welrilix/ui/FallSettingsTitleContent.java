@@ -5,10 +5,10 @@ import com.zalvidor.mystarkey.release.R;
 import app.ui.compose.TopBarKt;
 
 import nav.actions.t_2;
-import n2.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
 import yx.c0_2;
 
 /**
@@ -23,18 +23,18 @@ public final class FallSettingsTitleContent implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = h_2.c(composer, R.string.fall_alert_settings);
+            String title = StringResources_androidKt.stringResource(R.string.fall_alert_settings, composer, 0);
             composer.p(-742073619);
             t_2 host = this.contactsHost;
             boolean changed = composer.G(host);
             Object rememberedValue = composer.E();
             // Recreate the back action only when the host changed or nothing is remembered yet.
-            if (changed || rememberedValue == i_2.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContactsCloseAction(host);
                 composer.y(rememberedValue);
             }

@@ -1,8 +1,7 @@
 package app.welrilix.ui;
 
 import oy.Function0;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Every call passes false. Nothing captured changes the result.
@@ -10,6 +9,6 @@ import x0.l3_2;
 public final class FalseValueProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return l3_2.f(Boolean.FALSE, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

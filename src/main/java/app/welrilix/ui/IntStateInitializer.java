@@ -6,6 +6,6 @@ package app.welrilix.ui;
 public final class IntStateInitializer implements oy.a_2 {
     @Override
     public final Object invoke() {
-        return x0.l3_2.f(10, x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(10, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

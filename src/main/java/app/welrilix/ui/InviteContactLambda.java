@@ -4,7 +4,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriL
 
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class InviteContactLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         WelriLixComposablesKt.contactItem(this.contact, this.isEditing, this.onSave, this.onCancel,
-                (Composer) p1, x0.j2_2.a(1));
+                (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

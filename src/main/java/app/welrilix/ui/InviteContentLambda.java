@@ -3,9 +3,9 @@ package app.welrilix.ui;
 import nav.actions.t_2;
 import oy.Function2;
 import app.norratix.WelriLixSettingViewModel;
-import x0.Composer;
-import x0.State;
-import x0.j2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 public final class InviteContentLambda implements Function2 {
@@ -28,8 +28,8 @@ public final class InviteContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // A fresh value from j2_2.a(1) is passed instead of the incoming int.
-        WelriLixSensitivityScreen.WelriLixSettingsScreen(j2_2.a(1), this.navigator, this.viewModel, composer, this.settingsState, this.isEnabled);
+        // A fresh value from RecomposeScopeImplKt.updateChangedFlags(1) is passed instead of the incoming int.
+        WelriLixSensitivityScreen.WelriLixSettingsScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.navigator, this.viewModel, composer, this.settingsState, this.isEnabled);
         return Unit.a;
     }
 }

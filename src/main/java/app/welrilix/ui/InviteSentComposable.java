@@ -7,7 +7,7 @@ import org.apache.poi.hssf.record.sc_2;
 import app.ui.compose.TopBarKt;
 import oy.Function0;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -29,13 +29,13 @@ public final class InviteSentComposable implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, R.string.invite_sent);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.invite_sent, composer, 0);
             composer.p(1235179729);
             j5.t_2 navController = this.viewModel;
             // Remembered click handlers, recreated when the controller changes
             boolean changed = composer.G(navController);
             Object backAction = composer.E();
-            Object empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new action is made only if navController changed or nothing was stored yet.
             // Otherwise the stored one is reused.
             if (changed || backAction == empty) {

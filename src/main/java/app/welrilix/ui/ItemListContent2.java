@@ -20,10 +20,10 @@ public final class ItemListContent2 implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The lowest bit of changed is always set, so 0 becomes 1. The incoming p1 is discarded.
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixComposablesKt.contactList(this.items, this.onItemClick, this.onItemAction, composer, updatedChanged);
         return yx.Unit.INSTANCE;
     }

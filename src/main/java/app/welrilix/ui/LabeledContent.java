@@ -20,10 +20,10 @@ public final class LabeledContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The lowest bit of changed is always set before forwarding. The incoming p1 is discarded.
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixScreens.LabeledItem(this.iconRes, this.modifier, this.label, composer, updatedChanged);
         return yx.Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import androidx.compose.ui.d_2;
 
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -29,10 +29,10 @@ public final class LabeledContentWrapper implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set in the captured flags, so 2 becomes 3. defaultFlags pass through as given.
-        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsComponents.drawTitleText(this.label, this.modifier, this.onClick, composer, updateChangedFlags, this.defaultFlags);
         return c0_2.a;
     }

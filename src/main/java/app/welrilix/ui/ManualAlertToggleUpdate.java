@@ -8,8 +8,8 @@ import fy.e_2;
 import intrinsics.a_2;
 import hy.j_2;
 import oy.p_2;
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 import yx.o_2;
 
@@ -19,12 +19,12 @@ import yx.o_2;
  */
 @hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$4$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
 public final class ManualAlertToggleUpdate extends j_2 implements p_2 {
-    public final y3_2<IWelriLixSettings> settingsState;
-    public final m1_2<Boolean> toggleState;
+    public final State<IWelriLixSettings> settingsState;
+    public final MutableState<Boolean> toggleState;
 
-    public ManualAlertToggleUpdate(y3_2<? extends IWelriLixSettings> settings, m1_2<Boolean> toggle, e_2<? super ManualAlertToggleUpdate> completion) {
+    public ManualAlertToggleUpdate(State<? extends IWelriLixSettings> settings, MutableState<Boolean> toggle, e_2<? super ManualAlertToggleUpdate> completion) {
         super(2, (e_2) completion);
-        this.settingsState = (y3_2<IWelriLixSettings>) settings;
+        this.settingsState = (State<IWelriLixSettings>) settings;
         this.toggleState = toggle;
     }
 
@@ -44,11 +44,11 @@ public final class ManualAlertToggleUpdate extends j_2 implements p_2 {
         o_2.b(result);
         // Settings are read a second time only when the user toggle is on, because &&
         // short-circuits.
-        y3_2<IWelriLixSettings> settings = this.settingsState;
+        State<IWelriLixSettings> settings = this.settingsState;
         boolean manualAlertUserToggle = settings.getValue().getManualAlertUserToggle();
         // Every run writes either TRUE or FALSE, so an earlier true is overwritten when either
         // setting is off.
-        m1_2<Boolean> toggle = this.toggleState;
+        MutableState<Boolean> toggle = this.toggleState;
         // Enabled only when both the user toggle and the hearing aid allow manual alerts.
         if (manualAlertUserToggle && settings.getValue().getManualAlertEnabledInHA()) {
             toggle.setValue(Boolean.TRUE);

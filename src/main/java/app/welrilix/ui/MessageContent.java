@@ -14,10 +14,10 @@ public final class MessageContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
-        // This always forwards the fixed x0.j2_2.a(1), whatever was passed at construction.
-        int updatedChanged = x0.j2_2.a(1);
+        // This always forwards the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever was passed at construction.
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         WelriLixWidgetsKt.MessageDisplay(this.resId, this.message, composer, updatedChanged);
         return yx.Unit.INSTANCE;
     }

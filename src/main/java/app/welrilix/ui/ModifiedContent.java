@@ -31,10 +31,10 @@ public final class ModifiedContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The incoming p1 is ignored. Only the stored changed, with bit 0 forced on, is forwarded.
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are positional, and title, text and label are all Strings, so keep their order
         // matched to WelriLixContent.
         WelriLixScreens.WelriLixContent(this.scope, this.resId, this.title, this.text, this.label, this.enabled, this.onClick, this.onSecondaryClick, composer, updatedChanged, this.defaults);

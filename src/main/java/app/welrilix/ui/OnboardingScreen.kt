@@ -33,13 +33,13 @@ fun WelriLixScreen(
         composer.l()
     } else {
         // haBrandId.value is read here, while the change bit above tracks the State object itself.
-        ThemedContent(haBrandId.value, darkTheme, f1.b_2.b(-1919330119, { themeComposer: Composer, themeChanged: Int ->
+        ThemedContent(haBrandId.value, darkTheme, androidx.compose.runtime.internal.rememberComposableLambda(-1919330119, { themeComposer: Composer, themeChanged: Int ->
             if ((themeChanged and 3) == 2 && themeComposer.d()) {
                 themeComposer.l()
             } else {
                 s0.n4_2.a(
                     null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(-2052798917, OnboardingContentLambda(navController), themeComposer),
+                    androidx.compose.runtime.internal.rememberComposableLambda(-2052798917, OnboardingContentLambda(navController), themeComposer),
                     themeComposer, 0, 131071
                 )
             }
@@ -88,7 +88,7 @@ fun OnboardingContent(
         val fill: FillElement = androidx.compose.foundation.layout.f_2.c
         val columnModifier = androidx.compose.foundation.a_2.b(
             b0.b2_2.b(androidx.compose.foundation.layout.e_2.e(fill, innerPadding), b0.b2_2.a(composer)),
-            n2.b_2.a(composer, R.color.background_elevated_primary),
+            androidx.compose.ui.res.colorResource(R.color.background_elevated_primary),
             r1.w2_2.a
         )
         val columnPolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.m, composer, 0)
@@ -103,9 +103,9 @@ fun OnboardingContent(
             composer.g()
         }
         val setMeasurePolicy = i2.g_2.a_2.e
-        x0.c4_2.a(columnPolicy, setMeasurePolicy, composer)
+        androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
         val setLocals = i2.g_2.a_2.d_4
-        x0.c4_2.a(columnLocals, setLocals, composer)
+        androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
         val setKeyHash = i2.g_2.a_2.f
         // The key hash is written only when composer.O is set or the stored value differs, so an
         // equal value is not written again.
@@ -113,7 +113,7 @@ fun OnboardingContent(
             z.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = i2.g_2.a_2.c_4
-        x0.c4_2.a(columnNodeModifier, setModifier, composer)
+        androidx.compose.runtime.Updater.a(columnNodeModifier, setModifier, composer)
 
         val edgePadding = 15f
         val closeModifier = androidx.compose.foundation.layout.e_2.j(fill, 0.0f, edgePadding, edgePadding, 0.0f, 9)
@@ -136,24 +136,24 @@ fun OnboardingContent(
             composer.g()
         }
         // The box reuses the column's node factory and setters.
-        x0.c4_2.a(boxPolicy, setMeasurePolicy, composer)
-        x0.c4_2.a(boxLocals, setLocals, composer)
+        androidx.compose.runtime.Updater.a(boxPolicy, setMeasurePolicy, composer)
+        androidx.compose.runtime.Updater.a(boxLocals, setLocals, composer)
         if (composer.O || composer.E() != boxKeyHash) {
             z.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        x0.c4_2.a(boxNodeModifier, setModifier, composer)
+        androidx.compose.runtime.Updater.a(boxNodeModifier, setModifier, composer)
         b0.c1_2.a(
-            n2.d_2.a(R.drawable.color, composer, 0),
-            n2.h_2.c(composer, R.string.done), null, null, null, 0.0f, null, composer, 0, 124
+            androidx.compose.ui.res.painterResource(R.drawable.color, composer, 0),
+            androidx.compose.ui.res.stringResource(R.string.done), null, null, null, 0.0f, null, composer, 0, 124
         )
         // The box closes here, so only the icon is inside the clickable close area. The header and
         // the texts below are children of the column.
         composer.U(true)
 
-        OnboardingHeader(R.drawable.ic_onboard_detect, n2.h_2.c(composer, R.string.onboard_detects_fall_title), composer, 0)
+        OnboardingHeader(R.drawable.ic_onboard_detect, androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_title), composer, 0)
         val smallGap = 20f
         val titleModifier = androidx.compose.foundation.layout.e_2.j(Modifier, edgePadding, smallGap, edgePadding, 0.0f, 8)
-        val title = n2.h_2.c(composer, R.string.onboard_detects_fall_title)
+        val title = androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_title)
         composer.p(-114688426)
         val titleStyles = composer.D(AppTypography) as AppTextStyles
         composer.U(false)
@@ -165,7 +165,7 @@ fun OnboardingContent(
 
         val largeGap = 30f
         val descriptionModifier = androidx.compose.foundation.layout.e_2.i(Modifier, edgePadding, largeGap, edgePadding, edgePadding)
-        val description = n2.h_2.c(composer, R.string.onboard_detects_fall_description)
+        val description = androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_description)
         composer.p(-114688426)
         val descriptionStyles = composer.D(AppTypography) as AppTextStyles
         composer.U(false)
@@ -176,7 +176,7 @@ fun OnboardingContent(
         )
 
         val indicatorsModifier = androidx.compose.foundation.layout.e_2.i(fill, edgePadding, 50f, edgePadding, edgePadding)
-        val indicators = n2.h_2.c(composer, R.string.onboard_explore_indicators)
+        val indicators = androidx.compose.ui.res.stringResource(R.string.onboard_explore_indicators)
         composer.p(-114688426)
         val indicatorStyles = composer.D(AppTypography) as AppTextStyles
         composer.U(false)
@@ -187,7 +187,7 @@ fun OnboardingContent(
         )
 
         val nextModifier = androidx.compose.foundation.layout.e_2.j(Modifier, edgePadding, largeGap, edgePadding, 0.0f, 8)
-        val nextLabel = n2.h_2.c(composer, R.string.btn_next)
+        val nextLabel = androidx.compose.ui.res.stringResource(R.string.btn_next)
         PrimaryButton(
             onNext, true, buttonLabel(y2.d_2.a, nextLabel), null, nextModifier, 0L, 0L, 0L, 0L, composer,
             dirty shr 6 and 14 or 48, 488
@@ -202,7 +202,7 @@ fun OnboardingContent(
         val clickableDemo = androidx.compose.foundation.b_2.b(demoModifier, demoInteractionSource, null, false, null, onDemoSounds, 28)
         // Locale.ROOT keeps the uppercasing the same on every device locale. The Turkish dotted i,
         // for example, is not applied.
-        val demoLabel = n2.h_2.c(composer, R.string.demo_sounds).uppercase(Locale.ROOT)
+        val demoLabel = androidx.compose.ui.res.stringResource(R.string.demo_sounds).uppercase(Locale.ROOT)
         composer.p(-114688426)
         val demoStyles = composer.D(AppTypography) as AppTextStyles
         composer.U(false)

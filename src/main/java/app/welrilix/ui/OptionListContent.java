@@ -22,10 +22,10 @@ public final class OptionListContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Flags always come from x0.j2_2.a(1). changedArg is read and discarded.
-        int flags = x0.j2_2.a(1);
+        // Flags always come from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1). changedArg is read and discarded.
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ContactNumbersDialogKt.showContactNumbers(this.expanded, this.label, this.phoneNumbers, this.onSelect, this.onDismiss, composer, flags);
         return yx.c0_2.a;
     }

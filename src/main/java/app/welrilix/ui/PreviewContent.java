@@ -1,14 +1,14 @@
 package app.welrilix.ui;
 
 /**
- * Takes no captured arguments and always forwards x0.j2_2.a(1).
+ * Takes no captured arguments and always forwards androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class PreviewContent implements oy.Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
-        WelriLixComposablesKt.contactsHeader(composer, x0.j2_2.a(1));
+        WelriLixComposablesKt.contactsHeader(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return yx.Unit.INSTANCE;
     }
 }

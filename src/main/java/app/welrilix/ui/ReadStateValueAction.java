@@ -2,8 +2,7 @@ package app.welrilix.ui;
 
 import oy.Function0;
 import app.norratix.ContactViewModel;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Reads contactState only when invoked, so the result reflects the value at that moment.
@@ -18,6 +17,6 @@ public final class ReadStateValueAction implements Function0 {
     @Override
     public final Object invoke() {
         // Changes to contactState after this call do not update what was returned.
-        return l3_2.f(this.viewModel.contactState.getValue(), b4_2.a);
+        return SnapshotStateKt.mutableStateOf(this.viewModel.contactState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,25 +6,25 @@ package app.welrilix.ui;
  */
 public final class ResetAllStatesAction implements oy.a_2 {
     public final oy.l_2 onReasonSelected;
-    public final x0.m1_2 backgroundState;
-    public final x0.m1_2 titleState;
-    public final x0.m1_2 subtitleState;
-    public final x0.m1_2 iconState;
-    public final x0.m1_2 buttonState;
-    public final x0.m1_2 borderState;
-    public final x0.m1_2 textState;
-    public final x0.m1_2 visibleState;
-    public final x0.m1_2 enabledState;
-    public final x0.m1_2 checkedState;
-    public final x0.m1_2 selectedState;
-    public final x0.m1_2 loadingState;
-    public final x0.m1_2 errorState;
-    public final x0.m1_2 hintState;
-    public final x0.m1_2 dismissState;
+    public final androidx.compose.runtime.MutableState backgroundState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState subtitleState;
+    public final androidx.compose.runtime.MutableState iconState;
+    public final androidx.compose.runtime.MutableState buttonState;
+    public final androidx.compose.runtime.MutableState borderState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState checkedState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState hintState;
+    public final androidx.compose.runtime.MutableState dismissState;
 
-    public ResetAllStatesAction(oy.l_2 onReasonSelected, x0.m1_2 backgroundState, x0.m1_2 titleState, x0.m1_2 subtitleState, x0.m1_2 iconState, x0.m1_2 buttonState,
-            x0.m1_2 borderState, x0.m1_2 textState, x0.m1_2 visibleState, x0.m1_2 enabledState, x0.m1_2 checkedState, x0.m1_2 selectedState,
-            x0.m1_2 loadingState, x0.m1_2 errorState, x0.m1_2 hintState, x0.m1_2 dismissState) {
+    public ResetAllStatesAction(oy.l_2 onReasonSelected, androidx.compose.runtime.MutableState backgroundState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState buttonState,
+            androidx.compose.runtime.MutableState borderState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState checkedState, androidx.compose.runtime.MutableState selectedState,
+            androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState hintState, androidx.compose.runtime.MutableState dismissState) {
         this.onReasonSelected = onReasonSelected;
         this.backgroundState = backgroundState;
         this.titleState = titleState;
@@ -48,14 +48,14 @@ public final class ResetAllStatesAction implements oy.a_2 {
         // The listener receives the resource id before any state changes.
         Integer reason = com.zalvidor.mystarkey.release.R.string.cancel_reason_dont_need_help;
         this.onReasonSelected.invoke(reason);
-        x0.m1_2 backgroundState = this.backgroundState;
-        x0.m1_2 titleState = this.titleState;
-        x0.m1_2 subtitleState = this.subtitleState;
-        x0.m1_2 iconState = this.iconState;
-        x0.m1_2 buttonState = this.buttonState;
-        x0.m1_2 borderState = this.borderState;
-        x0.m1_2 textState = this.textState;
-        x0.m1_2 visibleState = this.visibleState;
+        androidx.compose.runtime.MutableState backgroundState = this.backgroundState;
+        androidx.compose.runtime.MutableState titleState = this.titleState;
+        androidx.compose.runtime.MutableState subtitleState = this.subtitleState;
+        androidx.compose.runtime.MutableState iconState = this.iconState;
+        androidx.compose.runtime.MutableState buttonState = this.buttonState;
+        androidx.compose.runtime.MutableState borderState = this.borderState;
+        androidx.compose.runtime.MutableState textState = this.textState;
+        androidx.compose.runtime.MutableState visibleState = this.visibleState;
         // All fourteen states except dismissState go through resetState with the transparent
         // colour.
         CancelReasonSheetKt.resetState(com.zalvidor.mystarkey.release.R.color.transparent, backgroundState, titleState, subtitleState, iconState, buttonState,

@@ -2,9 +2,9 @@ package app.welrilix.ui;
 
 import app.norratix.WelriLixSettingViewModel;
 import oy.Function2;
-import x0.Composer;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -83,7 +83,7 @@ public final class ScaffoldComposable implements Function2 {
                 0L,
                 0L,
                 0L,
-                f1.b_2.b(
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                     -1987422486,
                     new MessageScreenContent(
                         this.titleState,

@@ -15,11 +15,11 @@ public final class ScreenContentWithFlags implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedArg is ignored. The stored changed value gets its lowest bit set first, so 4
         // becomes 5.
-        int flags = x0.j2_2.a(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AlertFinishedComposables.AlertFinishedContent(this.modifier, this.resId, this.enabled, composer, flags);
         return yx.c0_2.a;
     }

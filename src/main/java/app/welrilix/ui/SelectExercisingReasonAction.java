@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import oy.Function0;
 import oy.Function1;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 /**

@@ -25,11 +25,11 @@ public final class SelectableCardContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // checked and enabled are both booleans, and the two callbacks share a type. Keep their
         // order matched to CancelReasonSheet. Bit 0 of changed is forced on.
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.welrilix.ui.CancelReasonSheetKt.CancelReasonSheet(this.scope, this.checked, this.enabled, this.onCheckedChange, this.onEnabledChange, composer, updatedChanged, this.defaults);
         return yx.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.welrilix.ui;
 import nav.actions.t_2;
 import oy.Function0;
 import app.norratix.ContactViewModel;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 import yx.Unit;
 
 /**

@@ -3,8 +3,8 @@ package app.welrilix.ui;
 import g0.m0_2;
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -34,11 +34,11 @@ public final class SensitivityContentWrapper implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only changedFlags is adjusted, by setting bit 1, so 0 becomes 1. The other captured
         // values pass through in constructor order.
-        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WelriLixSensitivityScreen.SensitivityOptionsContent(this.colors, this.enabledFlag, this.checkedFlag, this.visibleFlag, this.onFirstSelected, this.onSecondSelected, this.onThirdSelected, composer, updateChangedFlags);
         return c0_2.a;
     }

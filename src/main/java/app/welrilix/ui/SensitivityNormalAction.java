@@ -8,11 +8,11 @@ import com.zalvidor.device.features.welrilix.data.IWelriLix;
  */
 public final class SensitivityNormalAction implements oy.Function1 {
     public final WelriLixSettingViewModel viewModel;
-    public final x0.MutableState isChecked;
-    public final x0.MutableState inputText;
-    public final x0.MutableState isEnabled;
+    public final androidx.compose.runtime.MutableState isChecked;
+    public final androidx.compose.runtime.MutableState inputText;
+    public final androidx.compose.runtime.MutableState isEnabled;
 
-    public SensitivityNormalAction(WelriLixSettingViewModel viewModel, x0.MutableState isChecked, x0.MutableState inputText, x0.MutableState isEnabled) {
+    public SensitivityNormalAction(WelriLixSettingViewModel viewModel, androidx.compose.runtime.MutableState isChecked, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState isEnabled) {
         this.viewModel = viewModel;
         this.isChecked = isChecked;
         this.inputText = inputText;

@@ -8,8 +8,8 @@ import fy.e_2;
 import intrinsics.a_2;
 import hy.j_2;
 import oy.p_2;
-import x0.m1_2;
-import x0.y3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import yx.c0_2;
 import yx.o_2;
 
@@ -18,14 +18,14 @@ import yx.o_2;
  */
 @hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.FallSensitivityComposableKt$FallSensitivityScreenComposable$1$1", f = "FallSensitivityComposable.kt", l = {}, m = "invokeSuspend")
 public final class SensitivityStateInitializer extends j_2 implements p_2 {
-    public final m1_2<Boolean> firstFlag;
-    public final m1_2<Boolean> secondFlag;
-    public final m1_2<Boolean> thirdFlag;
-    public final y3_2<IWelriLixSettings> settingsState;
+    public final MutableState<Boolean> firstFlag;
+    public final MutableState<Boolean> secondFlag;
+    public final MutableState<Boolean> thirdFlag;
+    public final State<IWelriLixSettings> settingsState;
 
     // Unlike the other coroutine bodies here, the completion comes first, and create passes its
     // arguments in this same order.
-    public SensitivityStateInitializer(e_2 completion, m1_2 firstFlag, m1_2 secondFlag, m1_2 thirdFlag, y3_2 settingsState) {
+    public SensitivityStateInitializer(e_2 completion, MutableState firstFlag, MutableState secondFlag, MutableState thirdFlag, State settingsState) {
         super(2, completion);
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

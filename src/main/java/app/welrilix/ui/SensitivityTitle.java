@@ -12,20 +12,20 @@ public final class SensitivityTitle implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // This follows the same rule as the screen body: it does nothing further when the low two
         // bits are 2 and composer.d() is true.
         if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.detection_sensitivity);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.detection_sensitivity, composer, 0);
             composer.p(-94835908);
             boolean navControllerChanged = composer.G(this.navController);
             Object remembered = composer.E();
             // A new ResetFlagAction is created only when navControllerChanged is true or the
             // stored slot equals Composer.Companion.a. Otherwise the stored one is reused, so
             // onBack keeps its identity across calls.
-            if (navControllerChanged || remembered == x0.Composer.Companion.a) {
+            if (navControllerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ResetFlagAction(this.navController, 1);
                 composer.y(remembered);
             }

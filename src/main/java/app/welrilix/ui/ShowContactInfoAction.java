@@ -2,8 +2,8 @@ package app.welrilix.ui;
 
 import com.zalvidor.device.features.welrilix.data.FallContactInfo;
 import oy.Function2;
-import x0.Composer;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.Unit;
 
 /**
@@ -23,8 +23,8 @@ public final class ShowContactInfoAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming int is not used; a fresh value from j2_2.a(1) is passed on.
-        int changed = j2_2.a(1);
+        // The incoming int is not used; a fresh value from RecomposeScopeImplKt.updateChangedFlags(1) is passed on.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WelriLixScreensKt.ContactRow(this.contactInfo, composer, changed);
         return Unit.a;
     }

@@ -16,10 +16,10 @@ public final class SpacerContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Setting the lowest bit turns 6 into 7, while 7 stays 7.
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixWidgetsKt.ProgressDisplay(this.value, composer, updatedChanged, this.defaults);
         return yx.Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import androidx.compose.ui.d_2;
 
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -29,10 +29,10 @@ public final class StringSlotContent implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 1 is forced on in the captured flags before j2_2.a, so 6, for example, becomes 7.
-        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        // Bit 1 is forced on in the captured flags before RecomposeScopeImplKt.updateChangedFlags, so 6, for example, becomes 7.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsComponents.drawClickableText(this.label, this.modifier, this.onClick, composer, updateChangedFlags, this.extraFlags);
         return c0_2.a;
     }

@@ -12,6 +12,6 @@ public final class SubtitleStateProvider implements oy.a_2 {
     @Override
     public final Object invoke() {
         // Seeds from the value subtitleState holds at call time, not from the state itself.
-        return x0.l3_2.f(this.uiModel.subtitleState.getValue(), x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.uiModel.subtitleState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

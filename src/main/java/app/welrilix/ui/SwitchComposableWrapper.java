@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import oy.Function1;
 import oy.Function2;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 import yx.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class SwitchComposableWrapper implements Function2 {
             this.onCheckedChange,
             this.onDismiss,
             (Composer) composer2,
-            x0.j2_2.a(this.flags | 1)
+            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
         );
         return Unit.INSTANCE;
     }

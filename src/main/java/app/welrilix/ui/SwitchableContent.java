@@ -6,7 +6,7 @@ import org.apache.poi.hssf.record.sc_2;
 
 /**
  * Holds two composable bodies in one class. classId 0 expects a j5.t_2 in captured; any other
- * value expects a Boolean x0.m1_2 state.
+ * value expects a Boolean androidx.compose.runtime.MutableState state.
  */
 public final class SwitchableContent implements oy.p_2 {
     // Selects which composable body this instance renders
@@ -27,16 +27,16 @@ public final class SwitchableContent implements oy.p_2 {
         switch (this.classId) {
             case 0:
                 {
-                    x0.i_2 composer = (x0.i_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     j5.t_2 navController = (j5.t_2) this.captured;
                     if ((changed & 3) == 2 && composer.d()) {
                         composer.l();
                     } else {
-                        String title = n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.thank_you);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.thank_you, composer, 0);
                         composer.p(-1492727572);
                         Object rememberedClose = composer.E();
-                        Object empty = x0.i_2.a_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // EmptyActionUnit captures nothing, so it is stored once and never
                         // rebuilt.
                         if (rememberedClose == empty) {
@@ -62,17 +62,17 @@ public final class SwitchableContent implements oy.p_2 {
             // Any classId other than 0 lands here, including negative ones.
             default:
                 {
-                    x0.i_2 composer = (x0.i_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
                         composer.l();
                     } else {
                         // TRUE picks the show_password drawable and FALSE picks hide_password. The
                         // password string is passed along with it.
-                        v1.b_2 icon = n2.d_2.a(((Boolean) ((x0.m1_2) this.captured).getValue()).booleanValue()
+                        v1.b_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()).booleanValue()
                                 ? com.zalvidor.mystarkey.release.R.drawable.show_password
                                 : com.zalvidor.mystarkey.release.R.drawable.hide_password, composer, 0);
-                        long tint = n2.b_2.a(composer, com.zalvidor.mystarkey.release.R.color.icon_primary);
-                        u0.h0_2.a(icon, n2.h_2.c(composer, com.zalvidor.mystarkey.release.R.string.password), null, tint, composer, 0, 4);
+                        long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.zalvidor.mystarkey.release.R.color.icon_primary, composer, 0);
+                        u0.h0_2.a(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.password, composer, 0), null, tint, composer, 0, 4);
                     }
                     return yx.c0_2.a;
                 }

@@ -7,8 +7,8 @@ import hy.DebugMetadata;
 import hy.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import oy.Function2;
-import x0.MutableState;
-import x0.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import yx.ResultKt;
 import yx.Unit;
 

@@ -9,8 +9,8 @@ import fy.e_2;
 import intrinsics.a_2;
 import hy.j_2;
 import oy.p_2;
-import x0.j1_2;
-import x0.y3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import yx.c0_2;
 import yx.o_2;
 
@@ -20,12 +20,12 @@ import yx.o_2;
  */
 @hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$5$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
 public final class TimeoutLabelUpdate extends j_2 implements p_2 {
-    public final y3_2<IWelriLixSettings> settingsState;
-    public final j1_2 labelState;
+    public final State<IWelriLixSettings> settingsState;
+    public final MutableIntState labelState;
 
-    public TimeoutLabelUpdate(y3_2<? extends IWelriLixSettings> settings, j1_2 label, e_2<? super TimeoutLabelUpdate> completion) {
+    public TimeoutLabelUpdate(State<? extends IWelriLixSettings> settings, MutableIntState label, e_2<? super TimeoutLabelUpdate> completion) {
         super(2, (e_2) completion);
-        this.settingsState = (y3_2<IWelriLixSettings>) settings;
+        this.settingsState = (State<IWelriLixSettings>) settings;
         this.labelState = label;
     }
 
@@ -46,7 +46,7 @@ public final class TimeoutLabelUpdate extends j_2 implements p_2 {
         // The timeout is compared in whole seconds. A stored 75, for example, matches neither
         // branch and keeps the previous label, including its initial value.
         int alertTimeoutInSeconds = this.settingsState.getValue().getAlertTimeoutInSeconds();
-        j1_2 label = this.labelState;
+        MutableIntState label = this.labelState;
         // Other timeout values leave the label unchanged.
         if (alertTimeoutInSeconds == 60) {
             label.setIntValue(R.string.sixty_seconds);

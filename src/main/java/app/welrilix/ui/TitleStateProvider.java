@@ -14,6 +14,6 @@ public final class TitleStateProvider implements oy.a_2 {
      */
     @Override
     public final Object invoke() {
-        return x0.l3_2.f(this.uiModel.titleState.getValue(), x0.b4_2.a);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.uiModel.titleState.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

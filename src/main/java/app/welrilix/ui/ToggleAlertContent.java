@@ -14,10 +14,10 @@ public final class ToggleAlertContent implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 of changed is forced on; for example, 4 becomes 5.
-        int updatedChanged = x0.j2_2.a(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixComposablesKt.welriLixStatus(this.enabled, composer, updatedChanged);
         return yx.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent implements Function2 {
     public final boolean alertAlpha;
-    public final x0.y3_2 currentStatus;
+    public final androidx.compose.runtime.State currentStatus;
     public final j5.t_2 navController;
     public final WelriLixSettingViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ToggleContent implements Function2 {
      * changed is discarded. The other values are kept and passed to AlertBrandSection in a
      * different order from the one received.
      */
-    public ToggleContent(int changed, j5.t_2 navController, WelriLixSettingViewModel viewModel, x0.y3_2 currentStatus, boolean alertAlpha) {
+    public ToggleContent(int changed, j5.t_2 navController, WelriLixSettingViewModel viewModel, androidx.compose.runtime.State currentStatus, boolean alertAlpha) {
         this.alertAlpha = alertAlpha;
         this.currentStatus = currentStatus;
         this.navController = navController;

@@ -2,8 +2,8 @@ package app.welrilix.ui;
 
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -29,10 +29,10 @@ public final class ValueContentWrapper implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is set in the changed flags, so 8 becomes 9. defaultFlags pass through untouched.
-        int updateChangedFlags = j2_2.a(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsComponents.drawToggleRow(this.resId, this.enabled, this.weight, this.onChange, composer, updateChangedFlags, this.defaultFlags);
         return c0_2.a;
     }

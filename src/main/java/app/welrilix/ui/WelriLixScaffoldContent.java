@@ -7,9 +7,9 @@ public final class WelriLixScaffoldContent implements oy.p_2 {
     public final j5.t_2 viewModel;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
-    public final x0.y3_2<Boolean> isVisible;
+    public final androidx.compose.runtime.State<Boolean> isVisible;
 
-    public WelriLixScaffoldContent(j5.t_2 navController, CoroutineScope scope, WelriLixSettingViewModel controller, x0.m1_2 isVisible) {
+    public WelriLixScaffoldContent(j5.t_2 navController, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState isVisible) {
         this.viewModel = navController;
         this.scope = scope;
         this.controller = controller;
@@ -18,20 +18,20 @@ public final class WelriLixScaffoldContent implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the masked value is 2 and composer.d() is true, only composer.l() runs and no
         // scaffold is built.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             WelriLixSettingViewModel controller = this.controller;
-            x0.y3_2<Boolean> isVisible = this.isVisible;
+            androidx.compose.runtime.State<Boolean> isVisible = this.isVisible;
             j5.t_2 navController = this.viewModel;
             CoroutineScope scope = this.scope;
             // Only the last content slot is filled, with FallSoundCheckContent over the four
             // captured values. Every other argument is null, zero or false.
             s0.n4_2.a(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(-1646600272, new FallSoundCheckContent(navController, scope, controller, isVisible), composer), composer, 0, 131071);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646600272, new FallSoundCheckContent(navController, scope, controller, isVisible), composer), composer, 0, 131071);
         }
         return yx.c0_2.a;
     }

@@ -5,10 +5,10 @@ import app.norratix.ContactViewModel;
 public final class WelriLixScaffoldWithTitle implements oy.p_2 {
     public final j5.t_2 viewModel;
     public final ContactViewModel uiModel;
-    public final x0.y3_2<String> title;
-    public final x0.y3_2<Boolean> isEnabled;
+    public final androidx.compose.runtime.State<String> title;
+    public final androidx.compose.runtime.State<Boolean> isEnabled;
 
-    public WelriLixScaffoldWithTitle(j5.t_2 navController, ContactViewModel uiModel, x0.y3_2<String> title, x0.y3_2<Boolean> isEnabled) {
+    public WelriLixScaffoldWithTitle(j5.t_2 navController, ContactViewModel uiModel, androidx.compose.runtime.State<String> title, androidx.compose.runtime.State<Boolean> isEnabled) {
         this.viewModel = navController;
         this.uiModel = uiModel;
         this.title = title;
@@ -17,21 +17,21 @@ public final class WelriLixScaffoldWithTitle implements oy.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x0.i_2 composer = (x0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
             j5.t_2 navController = this.viewModel;
             // Built on each pass that is not skipped and handed to the third argument. Unlike
             // WelriLixScaffoldContent, this scaffold fills that slot too.
-            f1.a_2 topBar = f1.b_2.b(1381277757, new InviteSentComposable(navController), composer);
-            x0.y3_2<String> title = this.title;
-            x0.y3_2<Boolean> isEnabled = this.isEnabled;
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381277757, new InviteSentComposable(navController), composer);
+            androidx.compose.runtime.State<String> title = this.title;
+            androidx.compose.runtime.State<Boolean> isEnabled = this.isEnabled;
             ContactViewModel uiModel = this.uiModel;
             // The body gets FallMessageScreenContent with navController, uiModel and both states.
             // The flag values here differ from WelriLixScaffoldContent.
             s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(-957474442, new FallMessageScreenContent(navController, uiModel, title, isEnabled), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-957474442, new FallMessageScreenContent(navController, uiModel, title, isEnabled), composer), composer, 384, 131067);
         }
         return yx.c0_2.a;
     }

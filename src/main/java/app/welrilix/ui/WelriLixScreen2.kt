@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import r2.b_2
 import s0.n6_2
 import app.norratix.WelriLixSettingViewModel
-import x0.j1_2
+import androidx.compose.runtime.MutableIntState
 
 // Screen content of the Fall Alert settings together with its dialogs.
 class WelriLixScreen2(
@@ -25,8 +25,8 @@ class WelriLixScreen2(
     private val offIcon: b_2,
     private val resultHandler: n6_2,
     private val viewModel: WelriLixSettingViewModel,
-    private val selectedTab: j1_2,
-    private val pageIndex: j1_2,
+    private val selectedTab: MutableIntState,
+    private val pageIndex: MutableIntState,
     private val showContacts: MutableState<Boolean>,
     private val showNumbers: MutableState<Boolean>,
     private val showConfirm: MutableState<Boolean>,

@@ -18,42 +18,42 @@ public final class WelriLixScreen3 implements oy.Function2 {
     public final s0.n6_2 snackbarHostState;
     public final r2.b_2 painter;
     public final r2.b_2 secondaryPainter;
-    public final x0.MutableState<Boolean> showSettingsItem;
-    public final x0.MutableState<Boolean> showAlertItem;
-    public final x0.MutableState<Boolean> itemClicked;
+    public final androidx.compose.runtime.MutableState<Boolean> showSettingsItem;
+    public final androidx.compose.runtime.MutableState<Boolean> showAlertItem;
+    public final androidx.compose.runtime.MutableState<Boolean> itemClicked;
     public final WelriLixSettingViewModel viewModel;
-    public final x0.MutableState<Boolean> showSettingsItem2;
-    public final x0.MutableState<String> messageText;
-    public final x0.MutableState<Boolean> showAlertItem2;
-    public final x0.MutableState<Boolean> itemClicked2;
-    public final x0.y3_2<Boolean> alertState;
-    public final x0.MutableState<Float> detectionPercentage;
-    public final x0.MutableState<Boolean> showPopup;
-    public final x0.MutableState<Boolean> canResetProgress;
-    public final x0.j1_2 alertTimeSeconds;
-    public final x0.j1_2 timerSeconds;
-    public final x0.y3_2<List<IWelriLixContact>> contactsState;
-    public final x0.y3_2<Boolean> alertResetState;
-    public final x0.MutableState<Boolean> showCancellationTimer;
+    public final androidx.compose.runtime.MutableState<Boolean> showSettingsItem2;
+    public final androidx.compose.runtime.MutableState<String> messageText;
+    public final androidx.compose.runtime.MutableState<Boolean> showAlertItem2;
+    public final androidx.compose.runtime.MutableState<Boolean> itemClicked2;
+    public final androidx.compose.runtime.State<Boolean> alertState;
+    public final androidx.compose.runtime.MutableState<Float> detectionPercentage;
+    public final androidx.compose.runtime.MutableState<Boolean> showPopup;
+    public final androidx.compose.runtime.MutableState<Boolean> canResetProgress;
+    public final androidx.compose.runtime.MutableIntState alertTimeSeconds;
+    public final androidx.compose.runtime.MutableIntState timerSeconds;
+    public final androidx.compose.runtime.State<List<IWelriLixContact>> contactsState;
+    public final androidx.compose.runtime.State<Boolean> alertResetState;
+    public final androidx.compose.runtime.MutableState<Boolean> showCancellationTimer;
     public final Activity activity;
     public final CoroutineScope coroutineScope;
     public final String title;
-    public final x0.MutableState<Boolean> isOnBoardingSettings;
+    public final androidx.compose.runtime.MutableState<Boolean> isOnBoardingSettings;
 
     /**
-     * Parameter order differs from field order, and most state parameters are raw x0.MutableState.
+     * Parameter order differs from field order, and most state parameters are raw androidx.compose.runtime.MutableState.
      * Swapping two of them therefore compiles silently, and the typed fields fail with
      * ClassCastException only when a value is read as the wrong type.
      */
     public WelriLixScreen3(Activity activity, j5.t_2 navController, String title, CoroutineScope coroutineScope,
                             r2.b_2 painter, r2.b_2 secondaryPainter, s0.n6_2 snackbarHostState,
-                            WelriLixSettingViewModel viewModel, x0.j1_2 alertTimeSeconds, x0.j1_2 timerSeconds,
-                            x0.MutableState showSettingsItem, x0.MutableState showAlertItem, x0.MutableState itemClicked,
-                            x0.MutableState showSettingsItem2, x0.MutableState messageText, x0.MutableState showAlertItem2,
-                            x0.MutableState itemClicked2, x0.MutableState detectionPercentage, x0.MutableState showPopup,
-                            x0.MutableState canResetProgress, x0.MutableState showCancellationTimer,
-                            x0.MutableState isOnBoardingSettings, x0.y3_2 alertState, x0.y3_2 contactsState,
-                            x0.y3_2 alertResetState) {
+                            WelriLixSettingViewModel viewModel, androidx.compose.runtime.MutableIntState alertTimeSeconds, androidx.compose.runtime.MutableIntState timerSeconds,
+                            androidx.compose.runtime.MutableState showSettingsItem, androidx.compose.runtime.MutableState showAlertItem, androidx.compose.runtime.MutableState itemClicked,
+                            androidx.compose.runtime.MutableState showSettingsItem2, androidx.compose.runtime.MutableState messageText, androidx.compose.runtime.MutableState showAlertItem2,
+                            androidx.compose.runtime.MutableState itemClicked2, androidx.compose.runtime.MutableState detectionPercentage, androidx.compose.runtime.MutableState showPopup,
+                            androidx.compose.runtime.MutableState canResetProgress, androidx.compose.runtime.MutableState showCancellationTimer,
+                            androidx.compose.runtime.MutableState isOnBoardingSettings, androidx.compose.runtime.State alertState, androidx.compose.runtime.State contactsState,
+                            androidx.compose.runtime.State alertResetState) {
         this.navController = navController;
         this.snackbarHostState = snackbarHostState;
         this.painter = painter;
@@ -83,7 +83,7 @@ public final class WelriLixScreen3 implements oy.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        x0.Composer composer = (x0.Composer) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // This casts to Number rather than Integer, so any boxed numeric type is accepted here. A
         // null p1 throws NullPointerException.
         int changed = ((Number) p1).intValue();
@@ -93,8 +93,8 @@ public final class WelriLixScreen3 implements oy.Function2 {
         if ((changed & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            f1.ComposableLambda composableLambdaTopBar = f1.ComposableLambdaKt.b(1906128344, new FallSettingsTitleContent(navController), composer);
-            f1.ComposableLambda composableLambdaSnackbar = f1.ComposableLambdaKt.b(-104092980, new StateContentLambda(snackbarHostState), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaTopBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1906128344, new FallSettingsTitleContent(navController), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaSnackbar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-104092980, new StateContentLambda(snackbarHostState), composer);
             // Arguments are positional: the top bar lambda is third, the snackbar lambda fifth and
             // the WelriLixScreen2 body sixteenth. Composer and two int flags follow, passed
             // through unchanged. WelriLixScreen2 receives the values in this class's constructor
@@ -115,7 +115,7 @@ public final class WelriLixScreen3 implements oy.Function2 {
                     0L,
                     0L,
                     0L,
-                    f1.ComposableLambdaKt.b(495556433, new WelriLixScreen2(activity, navController, title, coroutineScope,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(495556433, new WelriLixScreen2(activity, navController, title, coroutineScope,
                             painter, secondaryPainter, snackbarHostState, viewModel, alertTimeSeconds, timerSeconds,
                             showSettingsItem, showAlertItem, itemClicked, showSettingsItem2, messageText, showAlertItem2,
                             itemClicked2, detectionPercentage, showPopup, canResetProgress, showCancellationTimer,

@@ -10,7 +10,7 @@ import app.di6.BravonixRequestObserver;
 import oy.l_2;
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 import x0.i_2$a_2$a;
 
 import yx.c0_2;
@@ -32,7 +32,7 @@ public final class BravonixPasswordDialogContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits equal 2 and d() is true. For example, 2
         // or 6 with d() true skips it, and 3 always runs it.
         if ((((Number) num).intValue() & 3) != 2 || !composer.d()) {
@@ -40,7 +40,7 @@ public final class BravonixPasswordDialogContent implements p_2 {
             boolean zChanged = composer.G(this.activity);
             BravonixPasswordDialogActivity bravonixPasswordDialogActivity = this.activity;
             Object objRememberedValue = composer.E();
-            i_2$a_2$a empty = i_2.a_2.a;
+            i_2$a_2$a empty = Composer.Companion.getEmpty();
             // Rebuilt when G reports the activity changed or E returns the empty marker, so the
             // callback always refers to the current activity.
             if (zChanged || objRememberedValue == empty) {

@@ -31,15 +31,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding mapper for the app module. It owns only fragment_home and lists the mapper of every
  * module as a dependency.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This must be above 0, because 0 is what INTERNAL_LAYOUT_ID_LOOKUP returns for layouts it does
    * not hold.
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // An id missing from the table gives 0, and the method returns null.
     if(localizedLayoutId > 0) {
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends b_2 {
           if ("layout/fragment_home_0".equals(tag)) {
             Object viewsWithIds = MainScreenBindingImpl.viewsWithIds;
             // Resolve the bound views of fragment_home by their binding index.
-            Object[] bindings = e_2.f(view, 63, MainScreenBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.f(view, 63, MainScreenBindingImpl.viewsWithIds);
             // 63 slots give indexes 0 to 62. Each cast assumes the view at that index has this
             // type and throws ClassCastException otherwise.
             SeekBar seekBar48 = (SeekBar) bindings[48];
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This runs first so that views[0] is never read from a null or empty array.
     if(views == null || views.length == 0) {
       return null;
@@ -211,10 +211,10 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 107 matches the number of mappers added below. New instances are created on
     // every call, and the selvemex feature mapper is the last entry.
-    ArrayList<b_2> result = new ArrayList<b_2>(107);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(107);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());

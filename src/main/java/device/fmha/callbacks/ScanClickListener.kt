@@ -2,7 +2,7 @@ package device.fmha.callbacks
 
 import android.view.View
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Click handler typed as a plain (View) -> Unit, so it can be passed wherever a function callback
@@ -10,7 +10,7 @@ import m5.c_2
  */
 class ScanClickListener(private val fragment: FindMyHAFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        c_2.a(fragment)
+        NavHostFragment.findNavController(fragment)
             .y()
     }
 }

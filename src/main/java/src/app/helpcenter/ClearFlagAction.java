@@ -1,16 +1,16 @@
 package app.helpcenter;
 
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 /**
  * Sets the flag to FALSE on every call, whatever its current value.
  */
 public final class ClearFlagAction implements a_2 {
-   public final m1_2 flag;
+   public final MutableState flag;
 
-   public ClearFlagAction(m1_2 flag) {
+   public ClearFlagAction(MutableState flag) {
       this.flag = flag;
    }
 

@@ -1,8 +1,7 @@
 package app.helpcenter;
 
 import oy.a_2;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import yx.c0_2;
 
 public final class FalseOrUnitSupplier implements a_2 {
@@ -14,10 +13,10 @@ public final class FalseOrUnitSupplier implements a_2 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 returns l3_2.f(FALSE, b4_2.a); any other kind returns c0_2.a itself.
+      // Kind 0 returns SnapshotStateKt.mutableStateOf(FALSE, SnapshotStateKt.structuralEqualityPolicy()); any other kind returns c0_2.a itself.
       switch (this.kind) {
          case 0:
-            return l3_2.f(Boolean.FALSE, b4_2.a);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          default:
             return c0_2.a;
       }

@@ -1,15 +1,14 @@
 package app.helpcenter;
 
 import oy.a_2;
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Takes no input, so every call passes the same FALSE and b4_2.a to l3_2.f.
+ * Takes no input, so every call passes the same FALSE and SnapshotStateKt.structuralEqualityPolicy() to SnapshotStateKt.mutableStateOf.
  */
 public final class FalseStateSupplier implements a_2 {
    @Override
    public final Object invoke() {
-      return l3_2.f(Boolean.FALSE, b4_2.a);
+      return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 }

@@ -6,14 +6,14 @@ import com.zalvidor.common.android.features.learn.data.GetAllTocModel;
 
 import app.build.DeviceStatus;
 import app.learn.di.LearnViewModel;
-import f1.a_2;
-import f1.b_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
 import oy.p_2;
 import s0.n4_2;
 import ui.snackbar.SnackBarUtil;
-import x0.i_2;
-import x0.m1_2;
 import yx.c0_2;
 
 /**
@@ -27,13 +27,13 @@ public final class HelpCenterContent implements p_2 {
    public final String heading;
    public final DeviceStatus launcher;
    public final Context context;
-   public final m1_2<Boolean> loadingState;
+   public final MutableState<Boolean> loadingState;
    public final LearnViewModel tocCallback;
    public final i1.u<GetAllTocModel> tocState;
-   public final m1_2<Boolean> expandedState;
-   public final m1_2<Boolean> visibleState;
+   public final MutableState<Boolean> expandedState;
+   public final MutableState<Boolean> visibleState;
 
-   public HelpCenterContent(t_2 navController, SnackBarUtil viewModel, String title, String heading, DeviceStatus launcher, Context context, m1_2<Boolean> loadingState, LearnViewModel tocCallback, i1.u<GetAllTocModel> tocState, m1_2<Boolean> expandedState, m1_2<Boolean> visibleState) {
+   public HelpCenterContent(t_2 navController, SnackBarUtil viewModel, String title, String heading, DeviceStatus launcher, Context context, MutableState<Boolean> loadingState, LearnViewModel tocCallback, i1.u<GetAllTocModel> tocState, MutableState<Boolean> expandedState, MutableState<Boolean> visibleState) {
       this.navController = navController;
       this.viewModel = viewModel;
       this.title = title;
@@ -49,18 +49,18 @@ public final class HelpCenterContent implements p_2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
-      // rawComposer must be an i_2 and changed a Number, or these casts throw ClassCastException.
-      i_2 composer = (i_2) rawComposer;
+      // rawComposer must be an Composer and changed a Number, or these casts throw ClassCastException.
+      Composer composer = (Composer) rawComposer;
       // Skip recomposition when nothing changed and the composer allows skipping.
       if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
          composer.l();
       } else {
-         a_2 topBar = b_2.b(901708259, new HelpCenterScreen(this.navController), composer);
-         a_2 snackbarHost = b_2.b(691518423, new HelpCenterScaffoldContent(this.viewModel), composer);
+         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(901708259, new HelpCenterScreen(this.navController), composer);
+         ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(691518423, new HelpCenterScaffoldContent(this.viewModel), composer);
          // Argument order follows UserGuideScaffold's constructor; every field except viewModel is
          // passed in field order, so adding state means updating both.
          p_2 content = new UserGuideScaffold(this.navController, this.title, this.heading, this.launcher, this.context, this.loadingState, this.tocCallback, this.tocState, this.expandedState, this.visibleState);
-         n4_2.a(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, b_2.b(366063004, content, composer), composer, 24960, 131051);
+         n4_2.a(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(366063004, content, composer), composer, 24960, 131051);
       }
       // Both branches return the same unit value.
       return c0_2.a;

@@ -2,10 +2,10 @@ package app.helpcenter;
 
 import app.ui.compose.TopBarKt;
 import nav.actions.t_2;
-import n2.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
 import yx.c0_2;
 
 /**
@@ -21,11 +21,11 @@ public final class HelpCenterScreen implements p_2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
-      i_2 composer = (i_2) rawComposer;
+      Composer composer = (Composer) rawComposer;
       if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
          composer.l();
       } else {
-         String title = h_2.c(composer, com.zalvidor.mystarkey.release.R.string.help_center);
+         String title = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.help_center, composer, 0);
          // This p call is matched by the m call after the remember block on every path; keep them
          // paired.
          composer.p(-878780769);
@@ -33,7 +33,7 @@ public final class HelpCenterScreen implements p_2 {
          boolean navChanged = composer.G(navController);
          Object remembered = composer.E();
          // Recreate the back action only when the controller changed or nothing is remembered yet.
-         if (navChanged || remembered == i_2.a_2.a) {
+         if (navChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new OpenSupportAction(navController);
             composer.y(remembered);
          }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.build.DeviceStatus;
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 /**
@@ -17,9 +17,9 @@ public final class OpenLinkAction implements a_2 {
    public final String email;
    public final DeviceStatus launcher;
    public final Context context;
-   public final m1_2 errorState;
+   public final MutableState errorState;
 
-   public OpenLinkAction(String url, String email, DeviceStatus launcher, Context context, m1_2 errorState) {
+   public OpenLinkAction(String url, String email, DeviceStatus launcher, Context context, MutableState errorState) {
       this.url = url;
       this.email = email;
       this.launcher = launcher;

@@ -1,7 +1,7 @@
 package app.helpcenter;
 
 import oy.a_2;
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 import yx.c0_2;
 
 public final class ResetFlagAction implements a_2 {
@@ -15,10 +15,10 @@ public final class ResetFlagAction implements a_2 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 needs an m1_2 target and sets it FALSE; other kinds need an a_2 and invoke it.
+      // Kind 0 needs an MutableState target and sets it FALSE; other kinds need an a_2 and invoke it.
       switch (this.kind) {
          case 0:
-            ((m1_2) this.target).setValue(Boolean.FALSE);
+            ((MutableState) this.target).setValue(Boolean.FALSE);
             return c0_2.a;
          default:
             ((a_2) this.target).invoke();

@@ -2,8 +2,8 @@ package app.helpcenter;
 
 import oy.a_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import yx.c0_2;
 
 /**
@@ -25,8 +25,8 @@ public final class SectionHeaderContent implements p_2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
-      i_2 composer = (i_2) rawComposer;
-      int flags = j2_2.a(1);
+      Composer composer = (Composer) rawComposer;
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       HelpCenterScreenKt.NoPdfReaderDialog(this.title, this.subtitle, this.onBack, this.onNext, composer, flags);
       return c0_2.a;
    }

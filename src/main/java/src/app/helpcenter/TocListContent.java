@@ -6,7 +6,7 @@ import java.util.List;
 
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
@@ -23,7 +23,7 @@ public final class TocListContent implements p_2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
-      i_2 composer = (i_2) rawComposer;
+      Composer composer = (Composer) rawComposer;
       // For example, changed 6 gives 6 & 3 = 2, so l() runs instead of TocList when d() is also
       // true.
       if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {

@@ -4,12 +4,12 @@ import java.util.List;
 
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
- * Renders TocList with no skip check, taking flags from j2_2.a(1) instead of the incoming changed
+ * Renders TocList with no skip check, taking flags from RecomposeScopeImplKt.updateChangedFlags(1) instead of the incoming changed
  * value.
  */
 public final class TocListWithClickContent implements p_2 {
@@ -23,8 +23,8 @@ public final class TocListWithClickContent implements p_2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
-      i_2 composer = (i_2) rawComposer;
-      int flags = j2_2.a(1);
+      Composer composer = (Composer) rawComposer;
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       HelpCenterScreenKt.TocList(this.items, this.onItemClick, composer, flags);
       return c0_2.a;
    }

@@ -5,13 +5,13 @@ import java.util.List;
 import oy.a_2;
 import oy.l_2;
 import oy.p_2;
-import x0.i_2;
-import x0.j2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import yx.c0_2;
 
 /**
  * Always renders HelpCenterSections with the stored callbacks and items, taking flags from
- * j2_2.a(24577), not the incoming changed value.
+ * RecomposeScopeImplKt.updateChangedFlags(24577), not the incoming changed value.
  */
 public final class TocSectionContent implements p_2 {
    public final a_2 onBack;
@@ -30,8 +30,8 @@ public final class TocSectionContent implements p_2 {
 
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
-      i_2 composer = (i_2) rawComposer;
-      int flags = j2_2.a(24577);
+      Composer composer = (Composer) rawComposer;
+      int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
       HelpCenterScreenKt.HelpCenterSections(this.onBack, this.onNext, this.onSelect, this.onItemClick, this.items, composer, flags);
       return c0_2.a;
    }

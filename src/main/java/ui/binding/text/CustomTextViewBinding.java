@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
-import g6.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root layout and its text view. getRoot returns the layout passed to the constructor.

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 /**
  * Holds the views of the feature list layout. Both view fields are set only here, at construction.
  */
-public abstract class FeatureListBinding extends e_2 {
+public abstract class FeatureListBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final RecyclerView featureList;
     public final ToolbarBinding title_bar;
 
-    public FeatureListBinding(c_2 bindingComponent, View root, RecyclerView featureList, ToolbarBinding titleBar) {
+    public FeatureListBinding(DataBindingComponent bindingComponent, View root, RecyclerView featureList, ToolbarBinding titleBar) {
         super(bindingComponent, root, 0);
         this.featureList = featureList;
         this.title_bar = titleBar;

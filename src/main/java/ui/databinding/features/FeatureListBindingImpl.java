@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.mystarkey.release.R;
 
-import n4.c_2;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 public final class FeatureListBindingImpl extends FeatureListBinding {
@@ -43,7 +43,7 @@ public final class FeatureListBindingImpl extends FeatureListBinding {
         }
     }
 
-    public FeatureListBindingImpl(c_2 bindingComponent, View root, RecyclerView featureList, ToolbarBinding titleBar) {
+    public FeatureListBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView featureList, ToolbarBinding titleBar) {
         super(bindingComponent, root, featureList, titleBar);
     }
 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 /**
  * Holds the views of the sensitivity list layout. Both view fields are set only here, at
  * construction.
  */
-public abstract class SensitivityListBinding extends e_2 {
+public abstract class SensitivityListBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final RecyclerView sensitivityList;
     public final ToolbarBinding title_bar;
 
-    public SensitivityListBinding(c_2 bindingComponent, View root, RecyclerView sensitivityList, ToolbarBinding titleBar) {
+    public SensitivityListBinding(DataBindingComponent bindingComponent, View root, RecyclerView sensitivityList, ToolbarBinding titleBar) {
         super(bindingComponent, root, 0);
         this.sensitivityList = sensitivityList;
         this.title_bar = titleBar;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.mystarkey.release.R;
 
-import n4.c_2;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 public final class SensitivityListBindingImpl extends SensitivityListBinding {
@@ -43,7 +43,7 @@ public final class SensitivityListBindingImpl extends SensitivityListBinding {
         }
     }
 
-    public SensitivityListBindingImpl(c_2 bindingComponent, View root, RecyclerView sensitivityList, ToolbarBinding titleBar) {
+    public SensitivityListBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView sensitivityList, ToolbarBinding titleBar) {
         super(bindingComponent, root, sensitivityList, titleBar);
     }
 }

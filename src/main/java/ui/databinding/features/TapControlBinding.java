@@ -5,15 +5,15 @@ import android.widget.RelativeLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 /**
  * Holds the views of the tap control layout: a title, state and layout for each side, plus the
  * sensitivity row.
  */
-public abstract class TapControlBinding extends e_2 {
+public abstract class TapControlBinding extends ViewDataBinding {
     public static final int NONE;
     public final CustomTextView leftFeatureState;
     public final CustomTextView leftHATitle;
@@ -31,7 +31,7 @@ public abstract class TapControlBinding extends e_2 {
      * The right-side views come before the left here, unlike the field order. Several arguments
      * share a type, so a swap would compile silently.
      */
-    public TapControlBinding(c_2 bindingComponent, View root, CustomTextView rightFeatureState, CustomTextView rightHATitle, CustomTextView leftFeatureState, CustomTextView leftHATitle, RelativeLayout rightHATitleLayout, RelativeLayout leftHATitleLayout, RelativeLayout rlSensitivityTitle, CustomTextView sensitivityTitle, CustomTextView sensitivityState, ToolbarBinding titleBar, View view1) {
+    public TapControlBinding(DataBindingComponent bindingComponent, View root, CustomTextView rightFeatureState, CustomTextView rightHATitle, CustomTextView leftFeatureState, CustomTextView leftHATitle, RelativeLayout rightHATitleLayout, RelativeLayout leftHATitleLayout, RelativeLayout rlSensitivityTitle, CustomTextView sensitivityTitle, CustomTextView sensitivityState, ToolbarBinding titleBar, View view1) {
         super(bindingComponent, root, 0);
         this.rightFeatureState = rightFeatureState;
         this.rightHATitle = rightHATitle;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
-import n4.c_2;
+import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
 
 public final class TapControlBindingImpl extends TapControlBinding {
@@ -52,7 +52,7 @@ public final class TapControlBindingImpl extends TapControlBinding {
         }
     }
 
-    public TapControlBindingImpl(c_2 bindingComponent, View root, CustomTextView rightFeatureState, CustomTextView rightHATitle, CustomTextView leftFeatureState, CustomTextView leftHATitle, RelativeLayout rightHATitleLayout, RelativeLayout leftHATitleLayout, RelativeLayout rlSensitivityTitle, CustomTextView sensitivityTitle, CustomTextView sensitivityState, ToolbarBinding titleBar, View view1) {
+    public TapControlBindingImpl(DataBindingComponent bindingComponent, View root, CustomTextView rightFeatureState, CustomTextView rightHATitle, CustomTextView leftFeatureState, CustomTextView leftHATitle, RelativeLayout rightHATitleLayout, RelativeLayout leftHATitleLayout, RelativeLayout rlSensitivityTitle, CustomTextView sensitivityTitle, CustomTextView sensitivityState, ToolbarBinding titleBar, View view1) {
         // Passes the views through in the superclass order, right side before left. Keep both
         // lists aligned when adding a view.
         super(bindingComponent, root, rightFeatureState, rightHATitle, leftFeatureState, leftHATitle, rightHATitleLayout, leftHATitleLayout, rlSensitivityTitle, sensitivityTitle, sensitivityState, titleBar, view1);

@@ -5,20 +5,19 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.zalvidor.mystarkey.release.R
 import j2.b2_2
-import x0.i_2
-import x0.r_2
-import x0.u
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Composer
 
 /**
  * Links composition b to the view tree lifecycle; c marks disposal, d holds the observed lifecycle
  * and e the latest content.
  */
-class WrappedComposition(val a: AndroidComposeView, val b: u) : r_2, LifecycleEventObserver {
+class WrappedComposition(val a: AndroidComposeView, val b: Composition) : Composition, LifecycleEventObserver {
     var c = false
     var d: Lifecycle? = null
-    var e: (i_2, Int) -> Unit = b2_2.a_5
+    var e: (Composer, Int) -> Unit = b2_2.a_5
 
-    override fun c(content: (i_2, Int) -> Unit) {
+    override fun c(content: (Composer, Int) -> Unit) {
         this.a.setOnViewTreeOwnersAvailable { owners: AndroidComposeView.b_2 ->
             if (!c) {
                 val lifecycle = owners.a.lifecycle
@@ -30,7 +29,7 @@ class WrappedComposition(val a: AndroidComposeView, val b: u) : r_2, LifecycleEv
                     d = lifecycle
                     lifecycle.addObserver(this)
                 } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                    val composable = f1.a_2(
+                    val composable = androidx.compose.runtime.internal.ComposableLambda(
                         h_2(this, content),
                         -2000640158,
                         true

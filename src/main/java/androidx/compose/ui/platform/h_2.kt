@@ -3,15 +3,15 @@ package androidx.compose.ui.platform
 import android.view.View
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.CoroutineScope
-import x0.i_2
-import x0.o0_2
-import x0.x_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
 
 class h_2(
     val a: WrappedComposition,
-    val b: (i_2, Int) -> Unit
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+    val b: (Composer, Int) -> Unit
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.d()) {
             composer.l()
         } else {
@@ -31,7 +31,7 @@ class h_2(
                 composer.z()
             }
 
-            val empty = i_2.a_2.a
+            val empty = Composer.Empty
 
             val ownerChangedForFirst = composer.G(owner)
             var firstEffect = composer.E()
@@ -41,7 +41,7 @@ class h_2(
                 firstEffect = e_2(owner)
                 composer.y(firstEffect)
             }
-            o0_2.e(view, firstEffect as suspend CoroutineScope.() -> Unit, composer)
+            LaunchedEffect(view, firstEffect as suspend CoroutineScope.() -> Unit, composer)
 
             val ownerChangedForSecond = composer.G(owner)
             var secondEffect = composer.E()
@@ -50,10 +50,10 @@ class h_2(
                 secondEffect = f_2(owner)
                 composer.y(secondEffect)
             }
-            o0_2.e(view, secondEffect as suspend CoroutineScope.() -> Unit, composer)
+            LaunchedEffect(view, secondEffect as suspend CoroutineScope.() -> Unit, composer)
 
             // set may be null here and is passed on unchanged.
-            x_2.a(j1.a_2.a_5.a(set), f1.b_2.b(-1193460702, g_2(owner, b), composer), composer, 56)
+            CompositionLocalProvider(j1.a_2.a_5.a(set), androidx.compose.runtime.internal.rememberComposableLambda(-1193460702, g_2(owner, b), composer), composer, 56)
         }
     }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o4.i_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.datastore.AppCoroutineScope;
 
-import t4.e_2;
 
 /**
  * Scope metadata is Singleton, but this factory builds a fresh CommonAndroidPreferences on every
@@ -20,11 +20,11 @@ import t4.e_2;
 @QualifierMetadata("com.zalvidor.common.android.di.CommonAndroidDataStoreModuleScope")
 @DaggerGenerated
 public final class CommonAndroidPreferences_Factory implements Factory<CommonAndroidPreferences> {
-  private final Provider<i_2<e_2>> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private CommonAndroidPreferences_Factory(Provider<i_2<e_2>> dataStoreProvider,
+  private CommonAndroidPreferences_Factory(Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<AppCoroutineScope> appCoroutineScopeProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -38,7 +38,7 @@ public final class CommonAndroidPreferences_Factory implements Factory<CommonAnd
   }
 
   public static CommonAndroidPreferences_Factory create(
-      Provider<i_2<e_2>> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<AppCoroutineScope> appCoroutineScopeProvider) {
     return new CommonAndroidPreferences_Factory(dataStoreProvider, appCoroutineScopeProvider);
   }
@@ -46,7 +46,7 @@ public final class CommonAndroidPreferences_Factory implements Factory<CommonAnd
   /**
    * Builds an instance directly from supplied values without going through providers.
    */
-  public static CommonAndroidPreferences newInstance(i_2<e_2> dataStore,
+  public static CommonAndroidPreferences newInstance(DataStore<Preferences> dataStore,
       AppCoroutineScope appCoroutineScope) {
     return new CommonAndroidPreferences(dataStore, appCoroutineScope);
   }

@@ -66,7 +66,7 @@ class CaregiverInviteContactFragment :
      */
     fun clearInviteAndNavigateUp() {
         getInviteViewModel().setFirstName("").also { getInviteViewModel().setEmail("") };
-        m5.c_2.a(this@CaregiverInviteContactFragment).y()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this@CaregiverInviteContactFragment).y()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

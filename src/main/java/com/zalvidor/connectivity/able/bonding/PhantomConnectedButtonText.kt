@@ -5,13 +5,13 @@ import com.zalvidor.mystarkey.release.R
 import ui.unit.u
 import g0.y0
 import java.util.Locale
-import n2.h
+import androidx.compose.ui.res.stringResource
 import app.ui.compose.x0
 
 @Composable
 fun y0.PhantomConnectedButtonText(){
     // Locale.ROOT keeps the uppercase result the same whatever the device language is.
-    val s = h.c(R.string.get_started).uppercase(Locale.ROOT)
+    val s = stringResource(R.string.get_started).uppercase(Locale.ROOT)
     x0.b(
         text = s,
         fontSize = u.e(18)

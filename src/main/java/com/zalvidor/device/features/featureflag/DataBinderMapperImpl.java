@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.DataBinderMapper;
-import n4.DataBindingComponent;
-import n4.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The lookup tables in this class hold no layouts, so both getDataBinder overloads always return

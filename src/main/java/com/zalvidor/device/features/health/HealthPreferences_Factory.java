@@ -24,13 +24,13 @@ public final class HealthPreferences_Factory implements Factory<HealthPreference
 
   /**
    * Keep this generic type exactly as it is bound. The component matches the binding on the full
-   * type o4.i_2<t4.e_2>, not only on the raw type.
+   * type androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, not only on the raw type.
    */
-  private final Provider<o4.i_2<t4.e_2>> datastoreProvider;
+  private final Provider<androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> datastoreProvider;
 
   private HealthPreferences_Factory(Provider<AppCoroutineScope> appCoroutineScopeProvider,
       Provider<AuthenticationData> authenticationDataProvider,
-      Provider<o4.i_2<t4.e_2>> datastoreProvider) {
+      Provider<androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> datastoreProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.authenticationDataProvider = authenticationDataProvider;
     this.datastoreProvider = datastoreProvider;
@@ -44,12 +44,12 @@ public final class HealthPreferences_Factory implements Factory<HealthPreference
   public static HealthPreferences_Factory create(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
       Provider<AuthenticationData> authenticationDataProvider,
-      Provider<o4.i_2<t4.e_2>> datastoreProvider) {
+      Provider<androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> datastoreProvider) {
     return new HealthPreferences_Factory(appCoroutineScopeProvider, authenticationDataProvider, datastoreProvider);
   }
 
   public static HealthPreferences newInstance(AppCoroutineScope appCoroutineScope,
-      AuthenticationData authenticationData, o4.i_2<t4.e_2> datastore) {
+      AuthenticationData authenticationData, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> datastore) {
     return new HealthPreferences(appCoroutineScope, authenticationData, datastore);
   }
 }

@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This module has no layouts of its own. Both the layout lookup and layoutIds start empty, so real
  * bindings come from the mappers in collectDependencies.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public final List<b_2> collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 9 matches the number of mappers added below.
-        ArrayList<b_2> result = new ArrayList<>(9);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
         result.add(new com.zalvidor.common.android.features.lormemex.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final e_2 getDataBinder(c_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // With the lookup empty, get returns 0 and this returns null. The throw is reached only
         // for a known layout whose view has no tag.
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final e_2 getDataBinder(c_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;

@@ -8,22 +8,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This mapper has no layouts of its own. INTERNAL_LAYOUT_ID_LOOKUP and layoutIds are both created
  * empty, so binding lookups are answered by the dependency mappers listed below.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public final List<b_2> collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 19 equals the number of dependency mappers added, so the list never
         // grows.
-        ArrayList<b_2> result = new ArrayList<>(19);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(19);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
         result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final e_2 getDataBinder(c_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A layout id missing from the lookup yields 0, which counts as unknown and returns null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // For a known layout, a view without a tag is an error and falls through to the throw.
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public final e_2 getDataBinder(c_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null and empty arrays are checked first so views[0] is only read when an element exists.
         // Only the first view's tag decides between null and the exception.
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding mapper for this module. It registers no layouts, so every lookup below ends in its
  * empty result.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This table is empty, so get() returns 0 for every id and neither getDataBinder overload goes
    * past the tag check.
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends b_2 {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final e_2 getDataBinder(c_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get yields 0 for an unknown key, so 0 means this mapper does not own the
     // layout and null is returned.
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This runs first so that views[0] is never read from a null or empty array.
     if(views == null || views.length == 0) {
       return null;
@@ -72,10 +72,10 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 14 matches the fourteen mappers added below. Each call builds a new list and
     // new mapper instances.
-    ArrayList<b_2> result = new ArrayList<b_2>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This array is empty, so layoutIds.get returns 0 for every id and both getDataBinder overloads
@@ -21,9 +21,9 @@ public class DataBinderMapperImpl extends b_2 {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<b_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the six dependency mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.resources.DataBinderMapperImpl());
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 dataBindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 dataBindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -20,12 +20,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import includebinding.IncludedLayoutBinding;
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import ui.binding4.FragmentStreamingBinding;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
@@ -36,9 +36,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 17 matches the seventeen dependency mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 dataBindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends b_2 {
             throw new IllegalArgumentException(message);
           }
           // Collect the 21 tagged views of fragment_streaming and build its binding
-          Object[] bindings = e_2.f(view, 21, FragmentStreamingBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.f(view, 21, FragmentStreamingBinding.viewsWithIds);
           // Slot indexes 0 to 20 must match FragmentStreamingBinding.viewsWithIds and the layout.
           // A shifted index fails with ClassCastException or passes the wrong view to the
           // constructor.
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 dataBindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views,
       int layoutId) {
     // Only the single-view overload builds fragment_streaming. For a tagged first view, this
     // overload returns null for every id.

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import sharedbindings.IncludedLayoutBinding;
 
@@ -32,7 +32,7 @@ import ui.databinding.features.TapControlBindingImpl;
  * Maps the three tap-gesture layouts to their binding classes and lists the other modules' mappers
  * this one depends on.
  */
-public class DataBinderMapperImpl extends n4.b_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     /**
      * Values start at 1 because SparseIntArray.get returns 0 for missing keys, and 0 is read below
      * as a layout this module does not own.
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends n4.b_2 {
      * bound binding or throws.
      */
     @Override
-    public final e_2 getDataBinder(c_2 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // For example, an id not in the table gives 0, skips every check and returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends n4.b_2 {
                         Object viewIndex = FeatureListBindingImpl.idToViewIndex;
                         // Indexes 0 to 8 are read from the result, so this count of 9 and those
                         // reads must change together.
-                        Object[] boundViews = e_2.f(view, 9, FeatureListBindingImpl.idToViewIndex);
+                        Object[] boundViews = ViewDataBinding.f(view, 9, FeatureListBindingImpl.idToViewIndex);
                         CustomTextView textView8 = (CustomTextView) boundViews[8];
                         RecyclerView recyclerView = (RecyclerView) boundViews[7];
                         Guideline guideline3 = (Guideline) boundViews[3];
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends n4.b_2 {
                 case 2:
                     if ("layout/fragment_sensitivity_tapgesture_0".equals(tag)) {
                         Object viewIndex = SensitivityListBindingImpl.idToViewIndex;
-                        Object[] boundViews = e_2.f(view, 9, SensitivityListBindingImpl.idToViewIndex);
+                        Object[] boundViews = ViewDataBinding.f(view, 9, SensitivityListBindingImpl.idToViewIndex);
                         Guideline guideline3 = (Guideline) boundViews[3];
                         Guideline guideline4 = (Guideline) boundViews[4];
                         Guideline guideline5 = (Guideline) boundViews[5];
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends n4.b_2 {
                     if ("layout/fragment_tap_gesture_0".equals(tag)) {
                         Object viewIndex = TapControlBindingImpl.idToViewIndex;
                         // This layout reads indexes up to 16, which is why the count is 17.
-                        Object[] boundViews = e_2.f(view, 17, TapControlBindingImpl.idToViewIndex);
+                        Object[] boundViews = ViewDataBinding.f(view, 17, TapControlBindingImpl.idToViewIndex);
                         Guideline guideline3 = (Guideline) boundViews[3];
                         Guideline guideline4 = (Guideline) boundViews[4];
                         CustomTextView textView10 = (CustomTextView) boundViews[10];
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends n4.b_2 {
     }
 
     @Override
-    public final e_2 getDataBinder(c_2 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Checked first because views[0] is read below.
         if (views == null || views.length == 0) {
             return null;
@@ -198,9 +198,9 @@ public class DataBinderMapperImpl extends n4.b_2 {
     }
 
     @Override
-    public final List<n4.b_2> collectDependencies() {
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // The capacity of 9 equals the number of mappers added below.
-        ArrayList<n4.b_2> result = new ArrayList<>(9);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
         result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());

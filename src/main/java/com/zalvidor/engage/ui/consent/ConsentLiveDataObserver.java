@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import oy.p_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 import yx.o_2;
@@ -33,7 +33,7 @@ import yx.o_2;
 public final class ConsentLiveDataObserver extends j_2 implements p_2 {
   public final Context $context;
   public final SnackBarUtil $item;
-  public final m1_2<Boolean> $showMaxConsent;
+  public final MutableState<Boolean> $showMaxConsent;
 
   public final ConsentFragment fragment;
 
@@ -44,7 +44,7 @@ public final class ConsentLiveDataObserver extends j_2 implements p_2 {
       LifecycleOwner lifecycleOwner,
       SnackBarUtil snackBarUtil,
       Context context,
-      m1_2<Boolean> mutableState,
+      MutableState<Boolean> mutableState,
       fy.e_2<? super ConsentLiveDataObserver> continuation) {
     super(2, (fy.e_2) continuation);
     fragment = consentFragment;

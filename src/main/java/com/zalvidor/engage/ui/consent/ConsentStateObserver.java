@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import oy.p_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.c0_2;
 import yx.o_2;
@@ -27,9 +27,9 @@ import yx.o_2;
     c = "com.zalvidor.engage.ui.consent.ConsentFragment$ConsentFragmentComposable$1$1"
 )
 public final class ConsentStateObserver extends j_2 implements p_2 {
-  public final m1_2<Boolean> $firstFlag;
-  public final m1_2<Boolean> $secondFlag;
-  public final m1_2<Boolean> $thirdFlag;
+  public final MutableState<Boolean> $firstFlag;
+  public final MutableState<Boolean> $secondFlag;
+  public final MutableState<Boolean> $thirdFlag;
 
   public final ConsentFragment fragment;
 
@@ -38,9 +38,9 @@ public final class ConsentStateObserver extends j_2 implements p_2 {
   public ConsentStateObserver(
       ConsentFragment consentFragment,
       LifecycleOwner lifecycleOwner,
-      m1_2<Boolean> mutableState,
-      m1_2<Boolean> mutableState2,
-      m1_2<Boolean> mutableState3,
+      MutableState<Boolean> mutableState,
+      MutableState<Boolean> mutableState2,
+      MutableState<Boolean> mutableState3,
       fy.e_2<? super ConsentStateObserver> continuation) {
     super(2, (fy.e_2) continuation);
     fragment = consentFragment;

@@ -1,7 +1,7 @@
 package org.apache.poi.hssf.record;
 
-import n2.b_2;
-import x0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public final class BoolErrRecordConstructor
         implements HSSFRecordTypes.RecordConstructor
@@ -13,9 +13,9 @@ public final class BoolErrRecordConstructor
      * The order is fixed: key goes to composer first, then the long comes from otherComposer, then
      * flag goes to composer.
      */
-    public static long writeAndReadLong(k_2 composer , int key , int id , k_2 otherComposer , boolean flag ) {
+    public static long writeAndReadLong(Composer composer , int key , int id , Composer otherComposer , boolean flag ) {
         composer.p(key);
-        long l = b_2.a(otherComposer, id);
+        long l = ColorResources_androidKt.colorResource(id, otherComposer, 0);
         composer.U(flag);
         return l;
     }

@@ -6,7 +6,7 @@ public final class dc_2 implements HSSFRecordTypes.RecordConstructor {
    /**
     * The three calls run in this fixed order on one composer; the result is changed(record).
     */
-   public static boolean a(x0.i_2 composer, int traceKey, x0.m1_2 record) {
+   public static boolean a(androidx.compose.runtime.Composer composer, int traceKey, androidx.compose.runtime.MutableState record) {
       composer.m();
       composer.p(traceKey);
       return composer.changed(record);

@@ -10,7 +10,7 @@ public final class ParaPropFetchI implements ParagraphPropertyFetcher.ParaPropFe
     /**
      * Calls m, then p with i, on the same composer. Returns whatever E yields afterwards.
      */
-    public static Object readIndexed(x0.i_2 composer, int i) {
+    public static Object readIndexed(androidx.compose.runtime.Composer composer, int i) {
         composer.m();
         composer.p(i);
         return composer.E();

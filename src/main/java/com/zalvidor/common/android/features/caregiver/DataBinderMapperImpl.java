@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper with no layouts of its own; its list of dependency mappers is the longest of these
  * modules.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final e_2 getDataBinder(c_2 bindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so unless an entry is added, the tag check
     // is skipped and null is returned.
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 bindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // This guard must stay ahead of views[0]; without it, empty input throws
     // ArrayIndexOutOfBoundsException.
@@ -54,10 +54,10 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 15 equals the fifteen add calls below, so the list never resizes; keep it in
     // step when adding one.
-    List<b_2> result = new ArrayList<b_2>(15);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper for this module, with no layouts of its own; it relies on the mappers that
  * collectDependencies lists.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final e_2 getDataBinder(c_2 bindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get gives 0 for an absent key, so an unlisted layoutId skips the tag check.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final e_2 getDataBinder(c_2 bindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // This runs before views[0] is read, so null or empty input returns null instead of throwing.
     if(views == null || views.length == 0) {
@@ -51,9 +51,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 matches the mappers added below, and each call builds a new list.
-    List<b_2> result = new ArrayList<b_2>(5);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.features.analytics.DataBinderMapperImpl());

@@ -6,11 +6,11 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o4.i_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.datastore.AppCoroutineScope;
 
-import t4.e_2;
 
 /**
  * Singleton scope and the BalanceExerciseModuleScope qualifier are only recorded here. get()
@@ -22,10 +22,10 @@ import t4.e_2;
 public final class BalanceExercisePreferences_Factory implements Factory<BalanceExercisePreferences> {
   private final Provider<AppCoroutineScope> appScopeProvider;
 
-  private final Provider<i_2<e_2>> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   private BalanceExercisePreferences_Factory(Provider<AppCoroutineScope> appScopeProvider,
-      Provider<i_2<e_2>> dataStoreProvider) {
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     this.appScopeProvider = appScopeProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -38,12 +38,12 @@ public final class BalanceExercisePreferences_Factory implements Factory<Balance
 
   public static BalanceExercisePreferences_Factory create(
       Provider<AppCoroutineScope> appScopeProvider,
-      Provider<i_2<e_2>> dataStoreProvider) {
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     return new BalanceExercisePreferences_Factory(appScopeProvider, dataStoreProvider);
   }
 
   public static BalanceExercisePreferences newInstance(AppCoroutineScope appScope,
-      i_2<e_2> dataStore) {
+      DataStore<Preferences> dataStore) {
     return new BalanceExercisePreferences(appScope, dataStore);
   }
 }

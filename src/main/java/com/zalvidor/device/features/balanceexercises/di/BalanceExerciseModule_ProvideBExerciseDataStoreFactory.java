@@ -9,9 +9,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o4.i_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
-import t4.e_2;
 
 /**
  * This binding is singleton-scoped, and the Context it takes carries the ApplicationContext
@@ -23,7 +23,7 @@ import t4.e_2;
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class BalanceExerciseModule_ProvideBExerciseDataStoreFactory implements Factory<i_2<e_2>> {
+public final class BalanceExerciseModule_ProvideBExerciseDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   private BalanceExerciseModule_ProvideBExerciseDataStoreFactory(Provider<Context> contextProvider) {
@@ -31,7 +31,7 @@ public final class BalanceExerciseModule_ProvideBExerciseDataStoreFactory implem
   }
 
   @Override
-  public i_2<e_2> get() {
+  public DataStore<Preferences> get() {
     return provideBExerciseDataStore(contextProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class BalanceExerciseModule_ProvideBExerciseDataStoreFactory implem
 
   // This method is static so the store can be built without a factory instance. A null from the
   // module throws NullPointerException.
-  public static i_2<e_2> provideBExerciseDataStore(Context context) {
+  public static DataStore<Preferences> provideBExerciseDataStore(Context context) {
     return Preconditions.checkNotNullFromProvides(BalanceExerciseModule.INSTANCE.provideBExerciseDataStore(context));
   }
 }

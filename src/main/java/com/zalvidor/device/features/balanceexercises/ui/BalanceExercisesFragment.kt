@@ -14,7 +14,7 @@ import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import nav.actions.j1_2
 import javax.inject.Inject
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class BalanceExercisesFragment : Hilt_BalanceExercisesFragment() {
@@ -69,7 +69,7 @@ class BalanceExercisesFragment : Hilt_BalanceExercisesFragment() {
         // below, and false or values of other types are ignored.
         observeLiveData(this, FragmentUtils.getSavedStateLiveData(this, "result")) { finish ->
             if (finish is Boolean && finish)
-                c_2.a(this).y()
+                NavHostFragment.findNavController(this).y()
         }
     }
 }

@@ -2,8 +2,7 @@ package com.zalvidor.device.features.balanceexercises.ui;
 
 import oy.Function0;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BalanceExercisesScreenSupplier implements Function0 {
   public final int selector;
@@ -21,7 +20,7 @@ public final class BalanceExercisesScreenSupplier implements Function0 {
       case 0:
         return BalanceExercisesScreenKt.noOpBalanceExercisesAction();
       default:
-        return l3_2.f(0, b4_2.a);
+        return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     }
   }
 }

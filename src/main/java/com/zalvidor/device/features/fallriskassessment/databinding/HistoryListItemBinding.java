@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.fallriskassessment.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the history_list_item layout. It is built only through bind, which fails as
  * soon as any required view is absent.
  */
-public final class HistoryListItemBinding implements a_2 {
+public final class HistoryListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class HistoryListItemBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.date;
-      CustomTextView date = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView date = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.viewLine1;
-      View viewLine1 = b_2.a(rootView, id);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = b_2.a(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

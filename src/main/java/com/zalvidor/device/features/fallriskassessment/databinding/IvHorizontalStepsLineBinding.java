@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.zalvidor.device.features.fallriskassessment.R;
 
-import g6.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the step-line ImageView, so rootView and
  * ivQuestionStepLine are the same object.
  */
-public final class IvHorizontalStepsLineBinding implements a_2 {
+public final class IvHorizontalStepsLineBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -18,14 +18,14 @@ import com.zalvidor.device.features.fallriskassessment.R;
 
 import ui.binding.ToolbarBinding;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds user_information_fragment. Every field is set once in bind, and no binding is created if
  * any required view is missing.
  */
-public final class UserInformationFragmentBinding implements a_2 {
+public final class UserInformationFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,37 +128,37 @@ public final class UserInformationFragmentBinding implements a_2 {
     // therefore reports the first view that is missing, even if several are.
     missingId: {
       id = R.id.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etAgeInput;
-      AppCompatEditText etAgeInput = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText etAgeInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAgeInput == null) {
         break missingId;
       }
 
       id = R.id.genderMan;
-      RadioButton genderMan = (RadioButton) b_2.a(rootView, id);
+      RadioButton genderMan = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (genderMan == null) {
         break missingId;
       }
 
       id = R.id.genderRadioGroup;
-      RadioGroup genderRadioGroup = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup genderRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (genderRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.genderUndefined;
-      RadioButton genderUndefined = (RadioButton) b_2.a(rootView, id);
+      RadioButton genderUndefined = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (genderUndefined == null) {
         break missingId;
       }
 
       id = R.id.genderWoman;
-      RadioButton genderWoman = (RadioButton) b_2.a(rootView, id);
+      RadioButton genderWoman = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (genderWoman == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class UserInformationFragmentBinding implements a_2 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.svFraInformation;
-      NestedScrollView svFraInformation = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView svFraInformation = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svFraInformation == null) {
         break missingId;
       }
@@ -176,38 +176,38 @@ public final class UserInformationFragmentBinding implements a_2 {
       id = R.id.toolbar;
       // The toolbar comes from an included layout. It is found as a plain View and then wrapped in
       // its own ToolbarBinding.
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvAgeTitle;
-      CustomTextView tvAgeTitle = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvAgeTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFraInformationCaption;
-      CustomTextView tvFraInformationCaption = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvFraInformationCaption = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFraInformationCaption == null) {
         break missingId;
       }
 
       id = R.id.tvFraInformationDesc;
-      CustomTextView tvFraInformationDesc = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvFraInformationDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFraInformationDesc == null) {
         break missingId;
       }
 
       id = R.id.tvFraTestIntroTitle;
-      CustomTextView tvFraTestIntroTitle = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvFraTestIntroTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFraTestIntroTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGenderTitle;
-      CustomTextView tvGenderTitle = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView tvGenderTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenderTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.zalvidor.device.features.fallriskassessment.R;
 
 import ui.binding.ToolbarBinding;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds volume_setup_fragment, following the same fail-on-first-missing-view rule as the other
  * bindings. The toolbar is held as a nested ToolbarBinding.
  */
-public final class VolumeSetupFragmentBinding implements a_2 {
+public final class VolumeSetupFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class VolumeSetupFragmentBinding implements a_2 {
     // is checked first and toolbar last.
     missingId: {
       id = R.id.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.fra_volume_setting_desc;
-      CustomTextView fraVolumeSettingDesc = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView fraVolumeSettingDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (fraVolumeSettingDesc == null) {
         break missingId;
       }
 
       id = R.id.fra_volume_setting_title;
-      CustomTextView fraVolumeSettingTitle = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView fraVolumeSettingTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (fraVolumeSettingTitle == null) {
         break missingId;
       }
 
       id = R.id.ic_fra_volume_setup;
-      ImageView icFraVolumeSetup = (ImageView) b_2.a(rootView, id);
+      ImageView icFraVolumeSetup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFraVolumeSetup == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class VolumeSetupFragmentBinding implements a_2 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         // Handle back press
         binding.toolbar.backArrow.isVisible = isFromHistoryList
         binding.toolbar.backArrow.setOnClickHandler {
-            m5.c_2.a(this).y()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).y()
         }
 
         // Handle close press
@@ -94,7 +94,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         // tied to the view's lifecycle and is removed with it.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (isFromHistoryList) {
-                m5.c_2.a(this@FraAssessmentResultFragment).y()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@FraAssessmentResultFragment).y()
             } else {
                 binding.toolbar.closeAssessment.performClick()
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the browse_list_cell views. The row and rootView fields are the same
  * ConstraintLayout object.
  */
-public final class BrowseListCellBinding implements a_2 {
+public final class BrowseListCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivItem;
@@ -60,14 +60,14 @@ public final class BrowseListCellBinding implements a_2 {
 
     public static BrowseListCellBinding bind(View view) {
         int i = R.id.ivItem;
-        ImageView imageView = (ImageView) b_2.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.tvItem;
-            CustomTextView customTextView = (CustomTextView) b_2.a(view, i);
+            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
             if (customTextView != null) {
                 i = R.id.viewLine1;
-                View lineView = b_2.a(view, i);
+                View lineView = ViewBindings.findChildViewById(view, i);
                 if (lineView != null) {
                     return new BrowseListCellBinding(constraintLayout, imageView, constraintLayout, customTextView, lineView);
                 }

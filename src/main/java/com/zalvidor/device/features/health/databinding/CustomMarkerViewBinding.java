@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_marker_view. The root CardView doubles as cvMarkerView, so both fields point
  * to one view.
  */
-public final class CustomMarkerViewBinding implements a_2 {
+public final class CustomMarkerViewBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CardView cvMarkerView;
@@ -59,10 +59,10 @@ public final class CustomMarkerViewBinding implements a_2 {
         // ClassCastException instead of the missing-view message.
         CardView cardView = (CardView) view;
         int i = R.id.tvContent;
-        CustomTextView customTextView = (CustomTextView) b_2.a(view, i);
+        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
         if (customTextView != null) {
             i = R.id.tvContent2;
-            CustomTextView customTextView2 = (CustomTextView) b_2.a(view, i);
+            CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, i);
             if (customTextView2 != null) {
                 return new CustomMarkerViewBinding(cardView, cardView, customTextView, customTextView2);
             }

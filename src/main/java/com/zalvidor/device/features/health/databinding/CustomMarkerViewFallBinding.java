@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_marker_view_fall. rlMarkerView and rootView are the same RelativeLayout,
  * while cvMarkerView is a child found by id.
  */
-public final class CustomMarkerViewFallBinding implements a_2 {
+public final class CustomMarkerViewFallBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final CardView cvMarkerView;
@@ -67,22 +67,22 @@ public final class CustomMarkerViewFallBinding implements a_2 {
 
     public static CustomMarkerViewFallBinding bind(View view) {
         int i = R.id.cvMarkerView;
-        CardView cardView = (CardView) b_2.a(view, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.line1;
-            ImageView imageView = (ImageView) b_2.a(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.line2;
-                ImageView imageView2 = (ImageView) b_2.a(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     // The root cast comes after the first three lookups. A missing cvMarkerView,
                     // line1 or line2 is therefore reported before a wrong root type can surface.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     i = R.id.tvContent1;
-                    CustomTextView customTextView = (CustomTextView) b_2.a(view, i);
+                    CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
                     if (customTextView != null) {
                         i = R.id.tvContent2;
-                        CustomTextView customTextView2 = (CustomTextView) b_2.a(view, i);
+                        CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                         if (customTextView2 != null) {
                             return new CustomMarkerViewFallBinding(relativeLayout, cardView, imageView, imageView2, relativeLayout, customTextView, customTextView2);
                         }

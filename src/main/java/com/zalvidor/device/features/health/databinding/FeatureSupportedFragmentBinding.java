@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for feature_supported_fragment. cvFeature is the root CardView itself, not a separate
  * child, so changes through either field affect the same view.
  */
-public final class FeatureSupportedFragmentBinding implements a_2 {
+public final class FeatureSupportedFragmentBinding implements ViewBinding {
     private final CardView rootView;
 
     public final AppCompatButton btnFeature;
@@ -86,34 +86,34 @@ public final class FeatureSupportedFragmentBinding implements a_2 {
      */
     public static FeatureSupportedFragmentBinding bind(View view) {
         int i = R.id.btnFeature;
-        AppCompatButton appCompatButton = (AppCompatButton) b_2.a(view, i);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             i = R.id.btnSleepDetails;
-            AppCompatButton appCompatButton2 = (AppCompatButton) b_2.a(view, i);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
             if (appCompatButton2 != null) {
                 i = R.id.btnSleepStart;
-                AppCompatButton appCompatButton3 = (AppCompatButton) b_2.a(view, i);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                 if (appCompatButton3 != null) {
                     // The root is cast only after the three buttons are found. A missing button is
                     // therefore reported before a wrong root type surfaces as ClassCastException.
                     CardView cardView = (CardView) view;
                     i = R.id.ivCardBackground;
-                    ImageView imageView = (ImageView) b_2.a(view, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.ivFeature;
-                        ImageView imageView2 = (ImageView) b_2.a(view, i);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
                             i = R.id.scrollView;
-                            NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(view, i);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                             if (nestedScrollView != null) {
                                 i = R.id.sleepBtnContainer;
-                                LinearLayout linearLayout = (LinearLayout) b_2.a(view, i);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     i = R.id.tvSubTitle;
-                                    CustomTextView customTextView = (CustomTextView) b_2.a(view, i);
+                                    CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                     if (customTextView != null) {
                                         i = R.id.tvTitle;
-                                        CustomTextView customTextView2 = (CustomTextView) b_2.a(view, i);
+                                        CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                         if (customTextView2 != null) {
                                             // cardView is passed twice, once as rootView and once
                                             // as cvFeature.

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import g6.a_2;
-import g6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_goal_list_item: the layout root plus the three child views that bind requires.
  */
-public final class ViewGoalListItemBinding implements a_2 {
+public final class ViewGoalListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCardView cardViewGoal;
@@ -62,19 +62,19 @@ public final class ViewGoalListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cardViewGoal;
-      MaterialCardView cardViewGoal = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView cardViewGoal = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewGoal == null) {
         break missingId;
       }
 
       id = R.id.option;
-      CustomTextView option = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView option = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o4.i_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
-import t4.e_2;
 
 /**
  * The binding is marked Singleton, yet this factory caches nothing. Each get builds a fresh store,
@@ -23,7 +23,7 @@ import t4.e_2;
   "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @ScopeMetadata("javax.inject.Singleton")
-public final class HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory implements Factory<i_2<e_2>> {
+public final class HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   private HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory(
@@ -32,7 +32,7 @@ public final class HealthStorageModule_ProvideHealthDataStore$health_releasecnFa
   }
 
   @Override
-  public i_2<e_2> get() {
+  public DataStore<Preferences> get() {
     return provideHealthDataStore$health_releasecn(contextProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class HealthStorageModule_ProvideHealthDataStore$health_releasecnFa
     return new HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory(contextProvider);
   }
 
-  public static i_2<e_2> provideHealthDataStore$health_releasecn(Context context) {
+  public static DataStore<Preferences> provideHealthDataStore$health_releasecn(Context context) {
     // A null returned by the module method throws here at once instead of reaching the consumers.
     return Preconditions.checkNotNullFromProvides(HealthStorageModule.INSTANCE.provideHealthDataStore$health_releasecn(context));
   }

@@ -23,7 +23,7 @@ import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
 import extensions.setOnClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ActivityPagerFragment : Hilt_ActivityPagerFragment(R.layout.fragment_hearing_goal) {
@@ -213,6 +213,6 @@ class ActivityPagerFragment : Hilt_ActivityPagerFragment(R.layout.fragment_heari
     }
 
     private fun onBackClicked(view: View) {
-        c_2.a(this).y()
+        NavHostFragment.findNavController(this).y()
     }
 }

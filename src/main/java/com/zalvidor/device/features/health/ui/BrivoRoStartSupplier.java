@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import m5.c_2;
+import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +28,9 @@ public final class BrivoRoStartSupplier implements Function0 {
                 return HealthFragment.brivoRo$lambda$33((HealthFragment) this.fragment);
             default:
                 BrivoRoFragment tuningFragment = (BrivoRoFragment) this.fragment;
-                // resetState runs before the c_2.a(tuningFragment).y() call.
+                // resetState runs before the FragmentKt.findNavController(tuningFragment).y() call.
                 BrivoRoFragment.resetState(tuningFragment);
-                c_2.a(tuningFragment).y();
+                FragmentKt.findNavController(tuningFragment).y();
                 return Unit.INSTANCE;
         }
     }

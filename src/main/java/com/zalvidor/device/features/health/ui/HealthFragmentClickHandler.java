@@ -12,7 +12,7 @@ public final class HealthFragmentClickHandler implements Function1 {
 
     /**
      * variant 0 needs a HealthFragment target and a View argument. Other values ignore the
-     * argument and call setFloatValue(0) on an x0.i1_2 target.
+     * argument and call setFloatValue(0) on an androidx.compose.runtime.MutableFloatState target.
      */
     public HealthFragmentClickHandler(Object obj, int i) {
         this.variant = i;
@@ -25,7 +25,7 @@ public final class HealthFragmentClickHandler implements Function1 {
             case 0:
                 return HealthFragment.navigateToVitals$lambda$7((HealthFragment) this.target, (View) view);
             default:
-                x0.i1_2 tabOffset = (x0.i1_2) this.target;
+                androidx.compose.runtime.MutableFloatState tabOffset = (androidx.compose.runtime.MutableFloatState) this.target;
                 tabOffset.setFloatValue(0);
                 return Unit.INSTANCE;
         }

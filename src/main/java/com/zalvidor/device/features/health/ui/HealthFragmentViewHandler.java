@@ -12,7 +12,7 @@ public final class HealthFragmentViewHandler implements Function1 {
 
     /**
      * variant 0 needs a HealthFragment target and a View argument. Any other value needs an
-     * x0.i1_2 target. A mismatched pair fails with ClassCastException on the first invoke.
+     * androidx.compose.runtime.MutableFloatState target. A mismatched pair fails with ClassCastException on the first invoke.
      */
     public HealthFragmentViewHandler(Object obj, int i) {
         this.variant = i;
@@ -26,7 +26,7 @@ public final class HealthFragmentViewHandler implements Function1 {
                 return HealthFragment.initTabs$lambda$5((HealthFragment) this.target, (View) view);
             default:
                 // This branch ignores its argument and calls setFloatValue(0) on the target.
-                x0.i1_2 tabOffset = (x0.i1_2) this.target;
+                androidx.compose.runtime.MutableFloatState tabOffset = (androidx.compose.runtime.MutableFloatState) this.target;
                 tabOffset.setFloatValue(0);
                 return Unit.INSTANCE;
         }

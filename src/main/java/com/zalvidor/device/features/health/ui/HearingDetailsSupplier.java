@@ -1,7 +1,6 @@
 package com.zalvidor.device.features.health.ui;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +9,7 @@ public final class HearingDetailsSupplier implements Function0 {
     public final int variant;
 
     /**
-     * variant 0 delegates to HearingDetailsFragment. Any other value calls l3_2.f with
+     * variant 0 delegates to HearingDetailsFragment. Any other value calls SnapshotStateKt.mutableStateOf with
      * Boolean.FALSE again on every invoke.
      */
     public HearingDetailsSupplier(int i) {
@@ -23,7 +22,7 @@ public final class HearingDetailsSupplier implements Function0 {
             case 0:
                 return HearingDetailsFragment.onViewCreated$lambda$6();
             default:
-                return l3_2.f(Boolean.FALSE, b4_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.lorranor.view
 
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import kotlinx.coroutines.flow.FlowCollector
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Receives both active states, first and second, and connects the device only when neither is
@@ -14,7 +14,7 @@ class LorranorStateCollector(private val fragment: LorranorFragment) : FlowColle
         val isLorranorActive = value.first.lorranorState || value.second.lorranorState
         if (!isLorranorActive) {
             fragment.viewModel.trackEvent("LorranorOnScreenControlAction", null, null)
-            fragment.commonIntent.connectDevice(c_2.a(fragment), fragment.requireActivity())
+            fragment.commonIntent.connectDevice(NavHostFragment.findNavController(fragment), fragment.requireActivity())
         }
     }
 }

@@ -3,13 +3,13 @@ package com.zalvidor.device.features.lorranor.view
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.lorranor.SimultaneousVolumeListener
-import x0.i1_2
+import androidx.compose.runtime.MutableFloatState
 
 class LorranorVolumeSyncCoroutine(
     val enabled: Boolean,
     val fragment: LorranorStimulusFragment,
-    val leftItems: i1_2,
-    val spacing: i1_2
+    val leftItems: MutableFloatState,
+    val spacing: MutableFloatState
 ) {
     /**
      * When disabled, this returns at once and no drag handling is installed. Otherwise it suspends

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.voiceassistant.BTFailedMessageHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.build.BuildFlavorManager
-import m5.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.intents.CommonIntents
 import app.norratix.WelriLixSettingViewModel
 import app.welrilix.ui.FallSettingScreen
@@ -40,7 +40,7 @@ class FallSettingSensitivityFragment : Hilt_FallSettingSensitivityFragment() {
                 // below STARTED.
                 val intent = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
                 FallSettingScreen(
-                    NavigationHelper.findNavController(this@FallSettingSensitivityFragment),
+                    NavHostFragment.findNavController(this@FallSettingSensitivityFragment),
                     viewModel,
                     intent,
                     isHearCircle,

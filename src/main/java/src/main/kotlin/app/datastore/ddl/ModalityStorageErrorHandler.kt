@@ -1,6 +1,7 @@
 package app.datastore.ddl
 
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Shared lambda: empty preferences on datastore corruption (0), otherwise a semantics block.
@@ -13,7 +14,7 @@ class ModalityStorageErrorHandler(private val errorCode: Int) : Function1<Any, A
     override fun invoke(arg: Any): Any = when (errorCode) {
         0 -> emptyPreferences()
         else -> {
-            p2.b0_2.a(arg as p2.e0_2)
+            (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).hideFromAccessibility()
             Unit
         }
     }

@@ -15,7 +15,7 @@ class NavigateToSensitivityClickListener(private val fragment: TelroToFragment) 
         // was clicked.
         CaregiverNavigator.navigate(
             R.id.action_reminderListFragment_to_sensitivitySettingFragment,
-            m5.c_2.a(fragment),
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
             null
         )
     }

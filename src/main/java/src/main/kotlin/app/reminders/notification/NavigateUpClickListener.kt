@@ -13,7 +13,7 @@ class NavigateUpClickListener(private val fragment: SensitivitySettingFragment) 
      * here.
      */
     override fun invoke(view: View) {
-        val navController = m5.c_2.a(fragment)
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         navController.y()
     }
 }

@@ -20,7 +20,7 @@ class ReminderNavigationClickListener(private val target: Fragment, private val 
             0 -> {
                 // TelroToFragment add reminder
                 val fragment = target as TelroToFragment
-                val navController = m5.c_2.a(fragment)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 CaregiverNavigator.navigate(
                     R.id.reminder_list_to_add_new_reminder,
                     navController,

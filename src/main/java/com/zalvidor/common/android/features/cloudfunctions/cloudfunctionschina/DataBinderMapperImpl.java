@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This is private and has no entries, so get returns 0 and neither tag check can ever run.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public e_2 getDataBinder(c_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public e_2 getDataBinder(c_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // This is checked before views[0], so null or empty input returns null instead of throwing.
     if (views == null || views.length == 0) {
@@ -50,9 +50,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 7 equals the mappers added below, and each call returns a new list.
-    List<b_2> result = new ArrayList<b_2>(7);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
     result.add(new com.zalvidor.common.android.features.authentication.DataBinderMapperImpl());

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import o4.i_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
-import t4.e_2;
 
 /**
  * The scope metadata marks the store as a singleton, but get() itself caches nothing. Any
@@ -24,7 +24,7 @@ import t4.e_2;
     "KotlinInternalInJava"
 })
 public final class ChatHistoryDataStore_Factory implements Factory<ChatHistoryDataStore> {
-  private final Provider<i_2<e_2>> dataStorePrefsProvider;
+  private final Provider<DataStore<Preferences>> dataStorePrefsProvider;
 
   @SuppressWarnings("nullness")
   @Override
@@ -33,16 +33,16 @@ public final class ChatHistoryDataStore_Factory implements Factory<ChatHistoryDa
   }
 
   private ChatHistoryDataStore_Factory(
-      Provider<i_2<e_2>> dataStorePrefsProvider) {
+      Provider<DataStore<Preferences>> dataStorePrefsProvider) {
     this.dataStorePrefsProvider = dataStorePrefsProvider;
   }
 
   public static ChatHistoryDataStore_Factory create(
-      Provider<i_2<e_2>> dataStorePrefsProvider) {
+      Provider<DataStore<Preferences>> dataStorePrefsProvider) {
     return new ChatHistoryDataStore_Factory(dataStorePrefsProvider);
   }
 
-  public static ChatHistoryDataStore newInstance(i_2<e_2> dataStorePrefs) {
+  public static ChatHistoryDataStore newInstance(DataStore<Preferences> dataStorePrefs) {
     return new ChatHistoryDataStore(dataStorePrefs);
   }
 }

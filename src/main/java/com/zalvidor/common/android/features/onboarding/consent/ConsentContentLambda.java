@@ -2,7 +2,7 @@ package com.zalvidor.common.android.features.onboarding.consent;
 
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -15,7 +15,7 @@ public final class ConsentContentLambda implements p_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      i_2 composer = (i_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // The flags arrive boxed and only the lowest two bits are tested. For example, changed = 6
       // gives 6 & 3 = 2.
       int changed = ((Number)changedArg).intValue();

@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n4.b_2;
-import n4.c_2;
-import n4.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This module declares no layouts, so every lookup here binds nothing and real binding comes from
  * the mappers in collectDependencies.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * The array is empty and get() returns 0 for absent keys, so the tag checks below never throw.
     */
    public static final SparseIntArray layoutIdsRequiringTag = new SparseIntArray(0);
 
    @Override
-   public final List<b_2> collectDependencies() {
+   public final List<DataBinderMapper> collectDependencies() {
       // Capacity 6 matches the six mappers added.
-      ArrayList<b_2> result = new ArrayList<b_2>(6);
+      ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new com.zalvidor.common.android.DataBinderMapperImpl());
       result.add(new com.zalvidor.common.android.features.authentication.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends b_2 {
    }
 
    @Override
-   public final e_2 getDataBinder(c_2 component, View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       int id = layoutId;
       if (layoutIdsRequiringTag.get(id) > 0) {
          if (view.getTag() == null) {
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends b_2 {
    }
 
    @Override
-   public final e_2 getDataBinder(c_2 component, View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       int id = layoutId;
       // A null or empty array returns null without touching views[0].
       if (views != null && views.length != 0) {

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 import oy.Function0;
 import oy.Function2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class AdjustVolumeScreenContent implements Function2 {
   public final Function0 onClick;

@@ -6,7 +6,7 @@ import nav.actions.t_2;
 
 import kotlin.jvm.functions.Function0;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Click callback for the preview screen. It keeps the navigator, view model and state it was built
@@ -15,9 +15,9 @@ import x0.y3_2;
 public final class ExercisePreviewAction implements Function0 {
     public final t_2 navigator;
     public final BalanceExerciseViewModel viewModel;
-    public final y3_2 state;
+    public final State state;
 
-    public ExercisePreviewAction(t_2 navigator, BalanceExerciseViewModel viewModel, y3_2 state) {
+    public ExercisePreviewAction(t_2 navigator, BalanceExerciseViewModel viewModel, State state) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.state = state;

@@ -6,12 +6,12 @@ import nav.actions.t_2;
 
 import oy.Function0;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 public final class ExercisePreviewScreenAction implements Function0 {
   public final t_2 callbacks;
 
-  public final y3_2 navigationState;
+  public final State navigationState;
 
   public final BalanceExerciseViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ExercisePreviewScreenAction implements Function0 {
    * navigationState is passed through unread here.
    */
   public ExercisePreviewScreenAction(t_2 callbacks,
-      BalanceExerciseViewModel viewModel, y3_2 navigationState) {
+      BalanceExerciseViewModel viewModel, State navigationState) {
     this.callbacks = callbacks;
     this.viewModel = viewModel;
     this.navigationState = navigationState;
@@ -29,7 +29,7 @@ public final class ExercisePreviewScreenAction implements Function0 {
   @Override
   public final Object invoke() {
     BalanceExerciseViewModel viewModel = this.viewModel;
-    y3_2 navigationState = this.navigationState;
+    State navigationState = this.navigationState;
     return ExercisePreviewScreenKt.stopAndNavigateBackOnTtsState(viewModel, callbacks, navigationState);
   }
 }

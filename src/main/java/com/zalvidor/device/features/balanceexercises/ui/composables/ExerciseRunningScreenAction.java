@@ -2,7 +2,7 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 
 import oy.Function0;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import yx.Unit;
 

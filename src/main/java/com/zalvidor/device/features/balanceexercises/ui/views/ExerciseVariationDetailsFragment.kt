@@ -19,7 +19,7 @@ import app.intents.CommonIntentsController
 import nav.actions.j1_2
 import javax.inject.Inject
 import livedata.observeLiveData
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment() {
@@ -80,7 +80,7 @@ class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment()
             getBackStackStateLiveData(this, "result")
         ) { value ->
             if (value is Boolean && value == true) {
-                c_2.a(this).y()
+                NavHostFragment.findNavController(this).y()
             }
         }
     }

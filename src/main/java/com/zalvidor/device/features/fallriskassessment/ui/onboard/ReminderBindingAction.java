@@ -7,7 +7,7 @@ import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import x0.y3_2;
+import androidx.compose.runtime.State;
 
 public final class ReminderBindingAction implements Function0 {
   public final Object first;
@@ -27,7 +27,7 @@ public final class ReminderBindingAction implements Function0 {
   public final Object invoke() {
     // Variant 0 expects a FraOnboardReminderFragmentBinding and then an
     // OnBoardingReminderFragment. Other variants expect a SubmitHelpRequestFragment and then a
-    // y3_2 holding a HelpRequestUiState. Swapped order or types throw ClassCastException.
+    // State holding a HelpRequestUiState. Swapped order or types throw ClassCastException.
     switch(this.variant) {
       case 0:
         return OnBoardingReminderFragment.clearCaptionFocusAndOpenDetail((FraOnboardReminderFragmentBinding)this.first, (OnBoardingReminderFragment)this.second);
@@ -35,7 +35,7 @@ public final class ReminderBindingAction implements Function0 {
         SubmitHelpRequestFragment submitHelpRequestFragment = (SubmitHelpRequestFragment)this.first;
         // Navigates only when the current state has no messages. Otherwise nothing happens, and
         // Unit is still returned.
-        if (((HelpRequestUiState)((y3_2)this.second).getValue()).getMessages().isEmpty()) submitHelpRequestFragment.navigateOnSubmit();
+        if (((HelpRequestUiState)((State)this.second).getValue()).getMessages().isEmpty()) submitHelpRequestFragment.navigateOnSubmit();
         return Unit.INSTANCE;
     }
   }

@@ -2,14 +2,13 @@ package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
 import oy.Function0;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // One class serves several suppliers; "which" selects the behaviour.
 public final class TestIntroAltSupplier implements Function0 {
    /**
-    * 0 returns the result of emptyAlertDismiss; any other value calls l3_2.f(Boolean.FALSE,
-    * b4_2.a) on each invoke, with no caching here.
+    * 0 returns the result of emptyAlertDismiss; any other value calls SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+    * SnapshotStateKt.structuralEqualityPolicy()) on each invoke, with no caching here.
     */
    public final int which;
 
@@ -25,7 +24,7 @@ public final class TestIntroAltSupplier implements Function0 {
             result = TestIntroFragment.emptyAlertDismiss();
             break;
          default:
-            result = l3_2.f(Boolean.FALSE, b4_2.a);
+            result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       }
 
       return result;

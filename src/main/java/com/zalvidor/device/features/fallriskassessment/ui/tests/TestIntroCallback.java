@@ -2,14 +2,14 @@ package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
 import oy.Function0;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.Unit;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestIntroCallback implements Function0 {
    /**
-    * 0 expects a TestIntroFragment, 1 a Function0, and any other value an m1_2; case 1 and the
+    * 0 expects a TestIntroFragment, 1 a Function0, and any other value an MutableState; case 1 and the
     * default discard their results and return Unit.
     */
    public final int which;
@@ -32,7 +32,7 @@ public final class TestIntroCallback implements Function0 {
             result = Unit.INSTANCE;
             break;
          default:
-            ((m1_2)this.receiver).setValue(Boolean.FALSE);
+            ((MutableState)this.receiver).setValue(Boolean.FALSE);
             result = Unit.INSTANCE;
       }
 

@@ -4,14 +4,14 @@ import animation.values.o_2;
 
 import oy.Function0;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import yx.Unit;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestOnboardCallback implements Function0 {
    /**
-    * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 an m1_2, and any
+    * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 an MutableState, and any
     * other value an o_2; a mismatch throws ClassCastException.
     */
    public final int which;
@@ -30,7 +30,7 @@ public final class TestOnboardCallback implements Function0 {
             result = TestOnboardFragment.onCloseConfirmed((TestOnboardFragment)this.receiver);
             break;
          case 1:
-            ((m1_2)this.receiver).setValue(null);
+            ((MutableState)this.receiver).setValue(null);
             result = Unit.INSTANCE;
             break;
          default:

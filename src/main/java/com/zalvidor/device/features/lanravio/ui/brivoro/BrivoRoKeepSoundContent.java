@@ -2,7 +2,7 @@ package com.zalvidor.device.features.lanravio.ui.brivoro;
 
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 import yx.c0_2;
 
@@ -19,7 +19,7 @@ public final class BrivoRoKeepSoundContent implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        i_2 c = (i_2) composer;
+        Composer c = (Composer) composer;
         // Renders unless the low two bits of changed are 2 and c.d() holds. For example, changed 6
         // gives 6 & 3 = 2.
         if ((((Number) changed).intValue() & 3) != 2 || !c.d()) {

@@ -9,7 +9,7 @@ import nav.actions.t_2
 import l5.w0_2
 import app.intents.CommonIntentsController
 import app.lanvotro.navigation.TestingSoundNavBuilder
-import x0.i_2
+import androidx.compose.runtime.Composer
 
 class CompareSoundScreenContent(
     @JvmField val showHeaderView: Int,
@@ -18,9 +18,9 @@ class CompareSoundScreenContent(
     @JvmField val handler: t0_2,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
-) : (PaddingValues, i_2, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
-    override fun invoke(innerPadding: PaddingValues, composer: i_2, changed: Int) {
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
         // The padding's changed state is only looked up from the composer when the caller's flags
         // do not already carry it.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
@@ -37,7 +37,7 @@ class CompareSoundScreenContent(
             val inputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity) or
                 composer.G(handler) or composer.q(isLoadingVisible) or composer.s(showHeaderView)
             var buildNavigation = composer.E()
-            if (inputsChanged || buildNavigation === i_2.a_2.a) {
+            if (inputsChanged || buildNavigation === Composer.Empty) {
                 buildNavigation = TestingSoundNavBuilder(
                     showHeaderView,
                     activity,

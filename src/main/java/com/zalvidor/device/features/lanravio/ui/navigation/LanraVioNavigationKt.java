@@ -18,19 +18,19 @@ import s0.n4_2;
 
 import state.StateInitializer;
 
-import x0.h2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import x0.i_2$a_2$a;
-import x0.m1_2;
-import x0.o0_2;
 
 public final class LanraVioNavigationKt {
     public static final void LanraVioNavHost(t_2 parentNavController, CommonIntentsController commonIntentsController,
-            FragmentActivity activity, boolean soundProfileChanged, int totalPresets, t0_2 navController, x0.i_2 composer,
+            FragmentActivity activity, boolean soundProfileChanged, int totalPresets, t0_2 navController, androidx.compose.runtime.Composer composer,
             int changed) {
         // Each input has a two-bit slot in changed. The mask 0x12493 (74899) keeps bits 0, 1, 4,
         // 7, 10, 13 and 16. Matching 74898 needs bit 0 clear and the low bit of every slot set.
         // The 0x10000 term always sets that bit for the navController slot.
-        x0.k_2 $composer = composer.v(2003238775);
+        androidx.compose.runtime.Composer $composer = composer.v(2003238775);
         t0_2 navController2;
         // Skip recomposition when none of the inputs changed
         if (((changed | ($composer.G(parentNavController) ? 4 : 2) | ($composer.G(commonIntentsController) ? 32 : 16)
@@ -52,7 +52,7 @@ public final class LanraVioNavigationKt {
             Object[] inputs = new Object[0];
             $composer.p(1217026509);
             Object rememberedInitializer = $composer.E();
-            i_2$a_2$a empty = x0.i_2.a_2.a;
+            i_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is created once, only while the slot still holds the empty marker.
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new StateInitializer(1);
@@ -61,7 +61,7 @@ public final class LanraVioNavigationKt {
             oy.a_2 initializer = (oy.a_2) rememberedInitializer;
             $composer.U(false);
             // State that survives configuration changes
-            m1_2 mutableState = (m1_2) h1.g_2.b(inputs, null, initializer, $composer, 3072, 6);
+            MutableState mutableState = (MutableState) h1.g_2.b(inputs, null, initializer, $composer, 3072, 6);
             $composer.p(1217029807);
             boolean effectInputsChanged = $composer.changed(mutableState) | $composer.G(navController2);
             Object rememberedEffect = $composer.E();
@@ -73,14 +73,14 @@ public final class LanraVioNavigationKt {
             }
             oy.l_2 effect = (oy.l_2) rememberedEffect;
             $composer.U(false);
-            o0_2.b(navController2, effect, $composer);
-            n4_2.a(null, null, f1.b_2.b(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),
+            EffectsKt.DisposableEffect(navController2, effect, $composer);
+            n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),
                     null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    f1.b_2.b(435221113, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(435221113, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
                             commonIntentsController, soundProfileChanged), $composer),
                     $composer, 384, 131067);
         }
-        h2_2 scope = $composer.W();
+        ScopeUpdateScope scope = $composer.W();
         if (scope != null) {
             // The restart receives navController2 rather than the argument, so a rerun keeps the
             // same controller.

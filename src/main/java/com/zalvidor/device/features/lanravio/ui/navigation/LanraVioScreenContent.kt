@@ -9,7 +9,7 @@ import app.lanravio.ui2.CompareSoundScreen
 import app.lanvotro.navigation.PopBackStackCallback
 import app.lanvotro.navigation.SaveKeepSoundAction
 import app.lanvotro.navigation.ShowLanraVioDialog
-import x0.i_2
+import androidx.compose.runtime.Composer
 import z.p_2
 
 class LanraVioScreenContent(
@@ -17,18 +17,18 @@ class LanraVioScreenContent(
     @JvmField val stateHolder: t_2,
     @JvmField val activity: FragmentActivity,
     @JvmField val handler: t0_2,
-) : (p_2, q_2, i_2, Int) -> Unit {
+) : (p_2, q_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: p_2, entry: q_2, composer: i_2, changed: Int) {
+    override fun invoke(scope: p_2, entry: q_2, composer: Composer, changed: Int) {
         // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
         composer.p(551941575)
         // Kotlin's `or` on Booleans does not short-circuit, so every G call runs on each pass even
         // after an earlier one returns true.
         val dialogInputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity)
         var openLanraVioDialog = composer.E()
-        // Rebuilt when any of the three inputs changed or the stored value is the i_2.a_2.a
+        // Rebuilt when any of the three inputs changed or the stored value is the Composer.Empty
         // marker; otherwise the earlier instance is reused.
-        if (dialogInputsChanged || openLanraVioDialog === i_2.a_2.a) {
+        if (dialogInputsChanged || openLanraVioDialog === Composer.Empty) {
             openLanraVioDialog = ShowLanraVioDialog(navigator, stateHolder, activity)
             composer.y(openLanraVioDialog)
         }
@@ -37,7 +37,7 @@ class LanraVioScreenContent(
         composer.p(551947126)
         val handlerChanged = composer.G(handler)
         var saveKeepSound = composer.E()
-        if (handlerChanged || saveKeepSound === i_2.a_2.a) {
+        if (handlerChanged || saveKeepSound === Composer.Empty) {
             saveKeepSound = SaveKeepSoundAction(handler)
             composer.y(saveKeepSound)
         }
@@ -46,7 +46,7 @@ class LanraVioScreenContent(
         composer.p(551957477)
         val stateHolderChanged = composer.G(stateHolder)
         var closeContent = composer.E()
-        if (stateHolderChanged || closeContent === i_2.a_2.a) {
+        if (stateHolderChanged || closeContent === Composer.Empty) {
             closeContent = PopBackStackCallback(stateHolder)
             composer.y(closeContent)
         }

@@ -12,7 +12,7 @@ import app.lanravio.ui2.PendingAdjustmentsScreen
 import app.lanvotro.navigation.NavigateToHelpRequestCallback
 import app.lanvotro.navigation.PopBackStackOnly
 import app.lanvotro.navigation.ShowLanraVioDialogAlt
-import x0.i_2
+import androidx.compose.runtime.Composer
 import z.p_2
 import zx.k0_2
 
@@ -23,9 +23,9 @@ class TestingSoundScreenContent(
     @JvmField val handler: t0_2,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
-) : (p_2, q_2, i_2, Int) -> Unit {
+) : (p_2, q_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: p_2, backStackEntry: q_2, composer: i_2, changed: Int) {
+    override fun invoke(scope: p_2, backStackEntry: q_2, composer: Composer, changed: Int) {
         // Decode the KeepSound route from the entry's arguments and the destination's argument types.
         val bundle = backStackEntry.a() ?: Bundle()
         // Argument types come from the entry's destination, keyed by argument name, so the decoder
@@ -47,7 +47,7 @@ class TestingSoundScreenContent(
         // `or` is used rather than `||` so all three G calls run on every pass.
         val dialogInputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity)
         var openLanraVioDialog = composer.E()
-        if (dialogInputsChanged || openLanraVioDialog === i_2.a_2.a) {
+        if (dialogInputsChanged || openLanraVioDialog === Composer.Empty) {
             openLanraVioDialog = ShowLanraVioDialogAlt(navigator, stateHolder, activity)
             composer.y(openLanraVioDialog)
         }
@@ -58,7 +58,7 @@ class TestingSoundScreenContent(
         var closeScreen = composer.E()
         // Only the handler feeds this callback, so changes to the state holder or navigator leave
         // it cached.
-        if (handlerChanged || closeScreen === i_2.a_2.a) {
+        if (handlerChanged || closeScreen === Composer.Empty) {
             closeScreen = PopBackStackOnly(handler)
             composer.y(closeScreen)
         }
@@ -67,7 +67,7 @@ class TestingSoundScreenContent(
         composer.p(551982553)
         val stateHolderChanged = composer.G(stateHolder)
         var navigateToHelp = composer.E()
-        if (stateHolderChanged || navigateToHelp === i_2.a_2.a) {
+        if (stateHolderChanged || navigateToHelp === Composer.Empty) {
             navigateToHelp = NavigateToHelpRequestCallback(stateHolder)
             composer.y(navigateToHelp)
         }

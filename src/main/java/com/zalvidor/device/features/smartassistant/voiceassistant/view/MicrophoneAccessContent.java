@@ -2,7 +2,8 @@ package com.zalvidor.device.features.smartassistant.voiceassistant.view;
 
 import app.voiceassistant.ui.MicrophoneAccessFinishAction;
 
-import n2.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import oy.p_2;
 
@@ -10,7 +11,6 @@ import oy.a_2;
 
 import app.ui.compose.TopBarKt;
 
-import x0.i_2;
 
 import yx.c0_2;
 
@@ -29,19 +29,19 @@ implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         String title;
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the low two bits of changed are tested. For example, 6 & 3 = 2, which together with
         // composer.d() takes the branch that builds nothing.
         if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            title = h_2.c(composer, com.zalvidor.mystarkey.release.R.string.smart_assistant);
+            title = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.smart_assistant, composer, 0);
             composer.p(1596754110);
             MicrophoneAccessFragment microphoneAccessFragment = this.fragment;
             boolean fragmentChanged = composer.G(microphoneAccessFragment);
             Object cached = composer.E();
             // Remember the finish action, recreating it when the fragment changes.
-            if (fragmentChanged || cached == i_2.a_2.a) {
+            if (fragmentChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new MicrophoneAccessFinishAction(microphoneAccessFragment);
                 composer.y(cached);
             }

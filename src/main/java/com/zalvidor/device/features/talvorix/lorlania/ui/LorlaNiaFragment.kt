@@ -171,7 +171,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
                     is LorlaNiaViewModel.UiState.Loading -> progressLoader.visibility = View.VISIBLE
                     is LorlaNiaViewModel.UiState.Complete -> {
                         progressLoader.visibility = View.GONE
-                        if (state.rollbackState) m5.c_2.a(this@LorlaNiaFragment).y()
+                        if (state.rollbackState) androidx.navigation.fragment.NavHostFragment.findNavController(this@LorlaNiaFragment).y()
                     }
                     is LorlaNiaViewModel.UiState.Idle -> progressLoader.visibility = View.GONE
                 }
@@ -211,7 +211,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
 
     // Started by the add locations click handler.
     suspend fun navigateToLocationsCoroutine() =
-        m5.c_2.a(this)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
             .q(
                 R.id.navigation_toaddLocations,
                 viewModel.buildGeotagDialog(),

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.translation.ui.composable
 
 import app.translation.service.TranslationService
 import com.zalvidor.mystarkey.release.R
-import x0.m1_2
+import androidx.compose.runtime.MutableState
 
 class LanguageClickAction(
     private val language: String,
@@ -11,7 +11,7 @@ class LanguageClickAction(
     private val state: TranslationService.TranslationState,
     private val onLanguageSelected: (String) -> Unit,
     private val onDismiss: () -> Unit,
-    private val showMoreLanguages: m1_2<Boolean>
+    private val showMoreLanguages: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
         // The extra-languages entry is matched by its localized text. It only reveals more

@@ -19,15 +19,15 @@ import app.translation.LanguageListContent
 import languagepicker.RecentLanguageClickAction
 import languagepicker.SelectedLanguageClickAction
 import languagepicker.TopBarClickAction
-import n2.e_2
-import n2.h_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.dimensionResource
 import org.apache.poi.xslf.usermodel.a0_2
 import r1.w2_2
 import app.theme.AppTypography
 import theme.LocalAppTypography
-import x0.c4_2
-import x0.i_2
-import x0.m1_2
 
 /**
  * Language picker body: a top bar, the recent section (selected language with a check mark, then
@@ -43,12 +43,12 @@ class LanguageSelectionContent(
     private val state: TranslationService.TranslationState,
     private val onLanguageSelected: (String) -> Unit,
     private val selectedLanguage: Ref.ObjectRef<String>,
-    private val showMoreLanguages: m1_2<Boolean>
-) : Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, i: Int) {
+    private val showMoreLanguages: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         if ((i and 3) != 2 || !composer.d()) {
             val modifier = d_2.a_2.a
-            val colorResource = n2.b_2.a(composer, R.color.background_primary)
+            val colorResource = androidx.compose.ui.res.colorResource(R.color.background_primary)
             val rectangleShape = w2_2.a
             val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, colorResource, rectangleShape)
             val verticalArrangement = g0.b_2.c
@@ -70,9 +70,9 @@ class LanguageSelectionContent(
                 composer.g()
             }
             val setMeasurePolicy = g_2.a_2.e
-            c4_2.a(columnPolicy, setMeasurePolicy, composer)
+            Updater.a(columnPolicy, setMeasurePolicy, composer)
             val setLocalMap = g_2.a_2.d_4
-            c4_2.a(localMap, setLocalMap, composer)
+            Updater.a(localMap, setLocalMap, composer)
             val setKeyHash = g_2.a_2.f
             // The key hash setter runs only when composer.u() is true or the stored value differs
             // from keyHash. An unchanged hash skips the write.
@@ -80,16 +80,16 @@ class LanguageSelectionContent(
                 b1_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = g_2.a_2.c_4
-            c4_2.a(materialized, setModifier, composer)
+            Updater.a(materialized, setModifier, composer)
 
-            val s = h_2.c(composer, R.string.language)
+            val s = stringResource(R.string.language)
             composer.p(367444306)
             // The top bar's back action is rebuilt only when onAddLanguageClick changes or no
             // value is stored yet. Otherwise TopBar gets the same instance on every pass. The back
             // press uses onAddLanguageClick.
             val backClickChanged = composer.changed(onAddLanguageClick)
             var rememberedBackClick = composer.E()
-            val empty = i_2.a_2.a
+            val empty = Composer.Empty
             if (backClickChanged || rememberedBackClick === empty) {
                 rememberedBackClick = TopBarClickAction(onAddLanguageClick)
                 composer.y(rememberedBackClick)
@@ -100,7 +100,7 @@ class LanguageSelectionContent(
             TopBar(s, false, false, onBackClick, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758)
 
             // Content column with the recent and all language sections
-            val contentModifier = androidx.compose.foundation.layout.e_2.f(modifier, e_2.a(composer, R.dimen.size20))
+            val contentModifier = androidx.compose.foundation.layout.e_2.f(modifier, dimensionResource(R.dimen.size20))
             val contentPolicy = n_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val contentKeyHash = composer.I()
             val contentLocalMap = composer.f()
@@ -114,14 +114,14 @@ class LanguageSelectionContent(
             } else {
                 composer.g()
             }
-            c4_2.a(contentPolicy, setMeasurePolicy, composer)
-            c4_2.a(contentLocalMap, setLocalMap, composer)
+            Updater.a(contentPolicy, setMeasurePolicy, composer)
+            Updater.a(contentLocalMap, setLocalMap, composer)
             if (composer.u() || composer.E() != contentKeyHash) {
                 b1_2.a(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
-            c4_2.a(contentMaterialized, setModifier, composer)
+            Updater.a(contentMaterialized, setModifier, composer)
 
-            val s2 = h_2.c(composer, R.string.recent_languages)
+            val s2 = stringResource(R.string.recent_languages)
             // Each typography lookup in this file uses this same group key, -114688426.
             composer.p(-114688426)
             val typographyLocal = LocalAppTypography
@@ -132,11 +132,11 @@ class LanguageSelectionContent(
             // Tags "6" to "9" pair each text with its string resource, one distinct tag per text.
             StyledText(
                 s2,
-                a0_2.a(h_2.c(composer, R.string.recent_languages), "6", fullWidth),
+                a0_2.a(stringResource(R.string.recent_languages), "6", fullWidth),
                 0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            c1_2.a(f_2.e(modifier, e_2.a(composer, R.dimen.size10)), composer)
+            c1_2.a(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
 
             // Row holding the selected language and its check mark
             val rowModifier = f_2.c(modifier, 1.0f)
@@ -153,12 +153,12 @@ class LanguageSelectionContent(
             } else {
                 composer.g()
             }
-            c4_2.a(rowPolicy, setMeasurePolicy, composer)
-            c4_2.a(rowLocalMap, setLocalMap, composer)
+            Updater.a(rowPolicy, setMeasurePolicy, composer)
+            Updater.a(rowLocalMap, setLocalMap, composer)
             if (composer.u() || composer.E() != rowKeyHash) {
                 b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            c4_2.a(rowMaterialized, setModifier, composer)
+            Updater.a(rowMaterialized, setModifier, composer)
 
             // Only the current string is displayed here. The click action receives the ref itself,
             // not this value.
@@ -184,10 +184,10 @@ class LanguageSelectionContent(
                     7
                 ),
                 0.0f,
-                e_2.a(composer, R.dimen.size10),
+                dimensionResource(R.dimen.size10),
                 1
             )
-            val selectedModifier = a0_2.a(h_2.c(composer, R.string.selected_language), "7", selectedClickModifier)
+            val selectedModifier = a0_2.a(stringResource(R.string.selected_language), "7", selectedClickModifier)
             // Layout weight must be positive
             if (!(1.0f > 0.0)) {
                 val message = r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
@@ -204,8 +204,8 @@ class LanguageSelectionContent(
             // The check icon is always drawn beside the selected language, with R.string.done as
             // its description.
             b0.c1_2.a(
-                n2.d_2.a(R.drawable.icon_check, composer, 0),
-                h_2.c(composer, R.string.done),
+                androidx.compose.ui.res.painterResource(R.drawable.icon_check, composer, 0),
+                stringResource(R.string.done),
                 null,
                 null,
                 null,
@@ -246,17 +246,17 @@ class LanguageSelectionContent(
                     1.0f
                 ),
                 0.0f,
-                e_2.a(composer, R.dimen.size10),
+                dimensionResource(R.dimen.size10),
                 1
             )
             StyledText(
                 value3,
-                a0_2.a(h_2.c(composer, R.string.recent_languages), "8", recentModifier),
+                a0_2.a(stringResource(R.string.recent_languages), "8", recentModifier),
                 0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, recentStyle, 0L, false,
                 composer, 0, 0, 458236
             )
 
-            val allLanguagesLabel = h_2.c(composer, R.string.all_languages)
+            val allLanguagesLabel = stringResource(R.string.all_languages)
             composer.p(-114688426)
             val allLanguagesTypography = composer.D(typographyLocal) as AppTypography
             composer.m()
@@ -264,16 +264,16 @@ class LanguageSelectionContent(
             val allLanguagesModifier = androidx.compose.foundation.layout.e_2.h(
                 f_2.c(modifier, 1.0f),
                 0.0f,
-                e_2.a(composer, R.dimen.size10),
+                dimensionResource(R.dimen.size10),
                 1
             )
             StyledText(
                 allLanguagesLabel,
-                a0_2.a(h_2.c(composer, R.string.all_languages), "9", allLanguagesModifier),
+                a0_2.a(stringResource(R.string.all_languages), "9", allLanguagesModifier),
                 0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            c1_2.a(f_2.e(modifier, e_2.a(composer, R.dimen.size10)), composer)
+            c1_2.a(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
 
             // Weight 1 gives the list the height left after the headers and the recent rows.
             val listModifier = f_2.c(modifier, 1.0f).g(HorizontalAlignElement(k1.b_2.a_2.n))

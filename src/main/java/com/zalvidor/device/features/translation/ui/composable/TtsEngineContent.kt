@@ -9,15 +9,15 @@ import g0.b1_2
 import g0.n_2
 import i2.g_2
 import java.util.Locale
-import n2.e_2
-import n2.h_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.res.stringResource
 import org.apache.poi.xslf.usermodel.a0_2
 import org.apache.poi.xslf.usermodel.h0_2
 import theme.AppColors
 import theme.LocalAppColors
 import w2.f0_2
-import x0.c4_2
-import x0.i_2
 
 /**
  * Dialog body: steps for changing the text-to-speech engine, a note to restart the app, and a
@@ -26,10 +26,10 @@ import x0.i_2
 class TtsEngineContent(
     private val fragment: TranslationFragment,
     private val onClose: () -> Unit
-) : Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, i: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         if ((i and 3) != 2 || !composer.d()) {
-            val padding = e_2.a(composer, R.dimen.size16)
+            val padding = dimensionResource(R.dimen.size16)
             val modifier = d_2.a_2.a
             val paddedModifier = androidx.compose.foundation.layout.e_2.f(modifier, padding)
 
@@ -48,18 +48,18 @@ class TtsEngineContent(
             } else {
                 composer.g()
             }
-            c4_2.a(columnPolicy, g_2.a_2.e, composer)
-            c4_2.a(localMap, g_2.a_2.d_4, composer)
+            Updater.a(columnPolicy, g_2.a_2.e, composer)
+            Updater.a(localMap, g_2.a_2.d_4, composer)
             val setKeyHash = g_2.a_2.f
             if (composer.u() || composer.E() != keyHash) {
                 b1_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            c4_2.a(materialized, g_2.a_2.c_4, composer)
+            Updater.a(materialized, g_2.a_2.c_4, composer)
 
-            val s = h_2.c(composer, R.string.steps_to_change_tts_engine)
-            val s2 = h_2.c(composer, R.string.path_to_tts_engine)
-            val s3 = h_2.c(composer, R.string.select_engine)
-            val s4 = h_2.c(composer, R.string.google_tts_engine_name)
+            val s = stringResource(R.string.steps_to_change_tts_engine)
+            val s2 = stringResource(R.string.path_to_tts_engine)
+            val s3 = stringResource(R.string.select_engine)
+            val s4 = stringResource(R.string.google_tts_engine_name)
             // The app name is filled into R.string.restart_app with String.format, using the
             // default locale. The string needs at most one placeholder. A second one throws
             // MissingFormatArgumentException, and with none the name is dropped.
@@ -68,41 +68,41 @@ class TtsEngineContent(
             args[0] = fragment.getString(R.string.app_name)
             val restartText = String.format(string, *args)
 
-            val stepsColor = n2.b_2.a(composer, R.color.text_primary_body)
+            val stepsColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s,
-                h0_2.a(h_2.c(composer, R.string.steps_to_change_tts_engine), "11", modifier),
+                h0_2.a(stringResource(R.string.steps_to_change_tts_engine), "11", modifier),
                 stepsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
             // Only the path and the engine name get this weight, to set them apart from the plain
             // steps.
             val emphasisWeight = f0_2.i
-            val pathColor = n2.b_2.a(composer, R.color.text_primary_body)
+            val pathColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s2,
-                h0_2.a(h_2.c(composer, R.string.path_to_tts_engine), "12", modifier),
+                h0_2.a(stringResource(R.string.path_to_tts_engine), "12", modifier),
                 pathColor, 0L, emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 196608, 0, 524248
             )
-            val selectColor = n2.b_2.a(composer, R.color.text_primary_body)
+            val selectColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s3,
-                h0_2.a(h_2.c(composer, R.string.select_engine), "13", modifier),
+                h0_2.a(stringResource(R.string.select_engine), "13", modifier),
                 selectColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
-            val engineColor = n2.b_2.a(composer, R.color.text_primary_body)
+            val engineColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s4,
-                h0_2.a(h_2.c(composer, R.string.google_tts_engine_name), "14", modifier),
+                h0_2.a(stringResource(R.string.google_tts_engine_name), "14", modifier),
                 engineColor, 0L, emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 196608, 0, 524248
             )
-            val restartColor = n2.b_2.a(composer, R.color.text_primary_body)
+            val restartColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 restartText,
-                h0_2.a(h_2.c(composer, R.string.restart_app), "15", modifier),
+                h0_2.a(stringResource(R.string.restart_app), "15", modifier),
                 restartColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
@@ -120,7 +120,7 @@ class TtsEngineContent(
                 .g(HorizontalAlignElement(k1.b_2.a_2.o))
             StyledText(
                 closeText,
-                a0_2.a(h_2.c(composer, R.string.close), "16", closeModifier),
+                a0_2.a(stringResource(R.string.close), "16", closeModifier),
                 closeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )

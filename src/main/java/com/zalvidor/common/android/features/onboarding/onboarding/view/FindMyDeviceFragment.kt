@@ -25,7 +25,7 @@ import extensions.setOnClickHandler
 import app.activity.c0_2
 import app.onboarding.actions.FindMyDeviceBackCallback
 import app.onboarding.actions.FindMyDeviceClickListener
-import m5.c_2
+import androidx.navigation.fragment.NavHostFragment
 import nav.actions.a_2
 import org.apache.poi.hssf.record.qa_2
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class FindMyDeviceFragment :
     }
 
     fun navigateToNotification() =
-        navigateToDestination(c_2.a(this),
+        navigateToDestination(NavHostFragment.findNavController(this),
             a_2(R.id.find_my_device_to_notification), null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

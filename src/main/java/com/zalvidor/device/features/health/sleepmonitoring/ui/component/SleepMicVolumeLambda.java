@@ -6,7 +6,7 @@ import nav.actions.t_2;
 
 import oy.Function2;
 
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that re-runs the mic volume composable with the captured viewModel,

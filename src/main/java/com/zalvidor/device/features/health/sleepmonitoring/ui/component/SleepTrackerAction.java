@@ -8,7 +8,7 @@ import navigation.NavigationHelper;
 
 import oy.Function0;
 
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import yx.Unit;
 

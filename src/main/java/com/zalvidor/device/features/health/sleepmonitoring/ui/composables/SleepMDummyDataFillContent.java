@@ -6,7 +6,7 @@ import nav.actions.t_2;
 
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 public final class SleepMDummyDataFillContent implements p_2
 {
@@ -26,9 +26,9 @@ public final class SleepMDummyDataFillContent implements p_2
     @Override
     public Object invoke(Object obj, Object obj2)
     {
-        // The casts fix the argument types to i_2 and Integer. Anything else throws
+        // The casts fix the argument types to Composer and Integer. Anything else throws
         // ClassCastException, and a null second argument fails on unboxing.
-        i_2 composer = (i_2)obj;
+        Composer composer = (Composer)obj;
         int invoke = (Integer)obj2;
         return SleepMDummyDataFillScreenKt.sleepMDummyDataFillScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
     }

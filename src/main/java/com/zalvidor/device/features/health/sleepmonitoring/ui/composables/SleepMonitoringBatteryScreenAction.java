@@ -2,8 +2,7 @@ package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
 
 import oy.a_2;
 
-import x0.b4_2;
-import x0.l3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SleepMonitoringBatteryScreenAction implements a_2
 {
@@ -23,7 +22,7 @@ public final class SleepMonitoringBatteryScreenAction implements a_2
             case 0:
                 return SleepMonitoringBatteryScreenKt.batteryScreenAction();
             default:
-                return l3_2.f((Object)false, b4_2.a);
+                return SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -6,7 +6,7 @@ import nav.actions.t_2;
 
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 public final class SleepMonitoringBatteryScreenContent implements p_2
 {
@@ -26,9 +26,9 @@ public final class SleepMonitoringBatteryScreenContent implements p_2
     @Override
     public Object invoke(Object obj, Object obj2)
     {
-        // The first argument must be an i_2 and the second an Integer. Other types throw
+        // The first argument must be an Composer and the second an Integer. Other types throw
         // ClassCastException, and a null second argument throws NullPointerException on unboxing.
-        i_2 composer = (i_2)obj;
+        Composer composer = (Composer)obj;
         int invoke = (Integer)obj2;
         return SleepMonitoringBatteryScreenKt.sleepMonitoringBatteryScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
     }

@@ -6,7 +6,7 @@ import nav.actions.t_2;
 
 import oy.p_2;
 
-import x0.i_2;
+import androidx.compose.runtime.Composer;
 
 public final class SleepMonitoringOnBoardingContent implements p_2
 {
@@ -26,9 +26,9 @@ public final class SleepMonitoringOnBoardingContent implements p_2
     @Override
     public Object invoke(Object obj, Object obj2)
     {
-        // The arguments must be an i_2 and an Integer. A wrong type throws ClassCastException, and
+        // The arguments must be an Composer and an Integer. A wrong type throws ClassCastException, and
         // a null Integer throws NullPointerException when unboxed.
-        i_2 composer = (i_2)obj;
+        Composer composer = (Composer)obj;
         int invoke = (Integer)obj2;
         return SleepMonitoringOnBoardingScreenKt.sleepMonitoringOnBoardingScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
     }
