@@ -25,5 +25,5 @@ public interface AccessoriesPiccoloCommandApi {
 
     Object writeAccessoriesNameOnDB(String name, int index, Continuation<? super Unit> continuation);
 
-    Object writeAccessoryVolume(int volume, StreamType streamType, hy.j_2 continuation);
+    Object writeAccessoryVolume(int volume, StreamType streamType, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 }

@@ -1,6 +1,6 @@
 package activityresult;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ActivityResultRegistryLauncher extends ActivityResultLauncher<Object> {
     public final String key;

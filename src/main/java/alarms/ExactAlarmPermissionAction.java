@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ExactAlarmPermissionAction implements a_2
+public final class ExactAlarmPermissionAction implements Function0
 {
     public final FragmentActivity activity;
 
@@ -32,6 +32,6 @@ public final class ExactAlarmPermissionAction implements a_2
         intent.setAction(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
         activity.startActivity(intent);
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

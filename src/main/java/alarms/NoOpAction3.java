@@ -1,16 +1,16 @@
 package alarms;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class NoOpAction3 implements a_2
+public final class NoOpAction3 implements Function0
 {
     /**
-     * Has no side effect; only returns c0_2.a.
+     * Has no side effect; only returns Unit.INSTANCE.
      */
     @Override
     public Object invoke()
     {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import logging.AppLog;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ReceiverUnregistration implements a_2
+public final class ReceiverUnregistration implements Function0
 {
     public final Context context;
     public final IntentForwarder receiver;
@@ -27,6 +27,6 @@ public final class ReceiverUnregistration implements a_2
         // once per registration.
         context.unregisterReceiver(receiver);
         AppLog.forest.log("registration removed for observing " + filter);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

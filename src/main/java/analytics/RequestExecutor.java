@@ -1,18 +1,18 @@
 package analytics;
 
-import fy.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yx.l_2;
+import kotlin.Pair;
 
 public interface RequestExecutor {
      <T> T executeRequest(
             String url,
-            l_2<String, String>[] headers,
-            oy.l_2<? super Map<String, String>, ? extends T> block);
+            Pair<String, String>[] headers,
+            kotlin.jvm.functions.Function1<? super Map<String, String>, ? extends T> block);
 
-     Object invokeWithArgs(l_2[] pairArray, p_2 function2, e_2 continuation2);
+     Object invokeWithArgs(Pair[] pairArray, Function2 function2, Continuation continuation2);
 }

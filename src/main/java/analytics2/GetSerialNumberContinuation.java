@@ -1,20 +1,20 @@
 package analytics2;
 
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State handed back into getSerialNumber so it can continue. arg and result carry values between
  * entries.
  */
-@e_2(c = "com.zalvidor.common.android.features.analytics.analyticschina.AnalyticsChinaManager", f = "AnalyticsChinaManager.kt", l = {89, 90}, m = "getSerialNumber")
-public final class GetSerialNumberContinuation extends hy.c_2 {
+@DebugMetadata(c = "com.zalvidor.common.android.features.analytics.analyticschina.AnalyticsChinaManager", f = "AnalyticsChinaManager.kt", l = {89, 90}, m = "getSerialNumber")
+public final class GetSerialNumberContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg;
     public Object result;
     public int label;
 
     public final AnalyticsChinaManager owner;
 
-    public GetSerialNumberContinuation(AnalyticsChinaManager cont1, hy.c_2 cont2) {
+    public GetSerialNumberContinuation(AnalyticsChinaManager cont1, kotlin.coroutines.jvm.internal.ContinuationImpl cont2) {
         super(cont2);
         owner = cont1;
     }

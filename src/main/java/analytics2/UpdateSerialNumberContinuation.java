@@ -2,14 +2,14 @@ package analytics2;
 
 import android.content.Context;
 
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State handed back into updateSerialNumber. context, serialNumber and value are held here between
  * entries.
  */
-@e_2(c = "com.zalvidor.common.android.features.analytics.analyticschina.AnalyticsChinaManager", f = "AnalyticsChinaManager.kt", l = {67}, m = "updateSerialNumber")
-public final class UpdateSerialNumberContinuation extends hy.c_2 {
+@DebugMetadata(c = "com.zalvidor.common.android.features.analytics.analyticschina.AnalyticsChinaManager", f = "AnalyticsChinaManager.kt", l = {67}, m = "updateSerialNumber")
+public final class UpdateSerialNumberContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public String serialNumber;
     public Object value;
@@ -17,7 +17,7 @@ public final class UpdateSerialNumberContinuation extends hy.c_2 {
 
     public final AnalyticsChinaManager owner;
 
-    public UpdateSerialNumberContinuation(AnalyticsChinaManager cont1, hy.c_2 cont2) {
+    public UpdateSerialNumberContinuation(AnalyticsChinaManager cont1, kotlin.coroutines.jvm.internal.ContinuationImpl cont2) {
         super(cont2);
         owner = cont1;
     }

@@ -4,8 +4,8 @@ package audio2;
  * Holds resumption state for the doWithAudioOutputMode suspend function. label tracks the
  * suspension point and result holds the value it resumed with.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.AudioCoordinatorKt", f = "AudioCoordinator.kt", l = { 63 }, m = "doWithAudioOutputMode")
-public final class DoWithAudioOutputModeContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.AudioCoordinatorKt", f = "AudioCoordinator.kt", l = { 63 }, m = "doWithAudioOutputMode")
+public final class DoWithAudioOutputModeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AudioCoordinator2 coordinator;
     public int label;
@@ -13,7 +13,7 @@ public final class DoWithAudioOutputModeContinuation extends hy.c_2 {
     public AudioCoordinator2.AudioDevice mode;
     public Object result;
 
-    public DoWithAudioOutputModeContinuation(fy.e_2 completion) {
+    public DoWithAudioOutputModeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,13 @@
 package audio2;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StopAudioAction implements a_2 {
+public final class StopAudioAction implements Function0 {
     public final AudioCoordinator coordinator;
-    public final a_2 onStopped;
+    public final Function0 onStopped;
 
-    public StopAudioAction(AudioCoordinator coordinator, a_2 onStopped) {
+    public StopAudioAction(AudioCoordinator coordinator, Function0 onStopped) {
         this.coordinator = coordinator;
         this.onStopped = onStopped;
     }
@@ -20,6 +20,6 @@ public final class StopAudioAction implements a_2 {
     public final Object invoke() {
         coordinator.state.setValue(OutputMode.Speaker.INSTANCE);
         onStopped.invoke();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

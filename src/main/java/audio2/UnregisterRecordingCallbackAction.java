@@ -1,9 +1,9 @@
 package audio2;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class UnregisterRecordingCallbackAction implements a_2 {
+public final class UnregisterRecordingCallbackAction implements Function0 {
     public final AudioCoordinator coordinator;
     public final AudioCoordinator.RecordingConfigCallback callback;
 
@@ -20,6 +20,6 @@ public final class UnregisterRecordingCallbackAction implements a_2 {
     public final Object invoke() {
         AudioCoordinator.RecordingConfigCallback callback = this.callback;
         coordinator.audioManager.unregisterAudioRecordingCallback(callback);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package cloudmessaging;
 
 import lormemex.ConsentDao;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Suspension state of {@code TokenHelper.getTokens}. */
-@e_2(c = "com.zalvidor.common.android.features.cloudmessaging.TokenHelper", f = "TokenHelper.kt", l = {66, 66}, m = "getTokens")
-public final class GetTokensContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.common.android.features.cloudmessaging.TokenHelper", f = "TokenHelper.kt", l = {66, 66}, m = "getTokens")
+public final class GetTokensContinuation extends ContinuationImpl {
     public ConsentDao dao;
     public Object result;
     public int label;
     public final TokenHelper helper;
 
-    public GetTokensContinuation(TokenHelper helper, c_2 continuation) {
+    public GetTokensContinuation(TokenHelper helper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -2,7 +2,7 @@ package cloudmessaging;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Read side of the token: its current state as a flow, a refresh result, and a clear.
@@ -10,7 +10,7 @@ import yx.c0_2;
 public interface TokenStore {
     StateFlow getTokenState();
 
-    c0_2 getRefreshResult();
+    Unit getRefreshResult();
 
     void clearToken();
 }

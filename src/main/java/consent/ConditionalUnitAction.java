@@ -1,8 +1,8 @@
 package consent;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ConditionalUnitAction implements Function0 {
     public final int $caseValue;

@@ -2,11 +2,11 @@ package consent;
 
 import com.zalvidor.engage.ui.consent.ConsentFragment;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws ConsentContent, replaying the captured enabled flag, prompt

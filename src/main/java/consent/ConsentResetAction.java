@@ -5,10 +5,10 @@ import com.zalvidor.engage.ui.consent.data.ConsentPromptType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Same behaviour as ConsentResetToggleAction: clears the reset flag and sets the prompted type's

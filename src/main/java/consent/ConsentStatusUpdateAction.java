@@ -2,10 +2,10 @@ package consent;
 
 import com.zalvidor.engage.ui.consent.ConsentFragment;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws ConsentDescription with the captured title and message.

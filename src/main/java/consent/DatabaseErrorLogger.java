@@ -2,7 +2,7 @@ package consent;
 
 import com.zalvidor.caregiver.data.ErrorMessages;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Always returns false after logging; a non-Throwable argument throws ClassCastException.

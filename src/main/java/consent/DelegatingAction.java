@@ -1,8 +1,8 @@
 package consent;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import pushtotalk2.PushToTalkViewModel;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * The case value decides how target is cast. A target of the wrong type throws ClassCastException

@@ -1,7 +1,7 @@
 package consent;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-op callback that returns Unit and has no side effects.

@@ -2,7 +2,7 @@ package healthconnect;
 
 import com.zalvidor.common.android.features.healthconnect.data.HealthConnectAvailability;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Gateway to Health Connect: availability, permission requests, record reads and connecting.
@@ -14,9 +14,12 @@ public interface HealthConnectGateway {
      */
     HealthConnectAvailability getAvailability();
 
-    c0_2 requestPermissions();
+    Unit requestPermissions();
 
-    c0_2 readRecords();
+    Unit readRecords();
 
-    void connect();
+    /**
+     * Connects to Health Connect; true once the app holds a connection with its permissions.
+     */
+    boolean connect();
 }

@@ -1,8 +1,8 @@
 package intrinsics;
 
-import continuations.RestrictedContinuationImpl;
-import coroutines.Continuation;
-import stdlib.ResultKt;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class CoroutineContinuationStarter extends RestrictedContinuationImpl {
 

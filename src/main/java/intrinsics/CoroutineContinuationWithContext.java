@@ -1,9 +1,9 @@
 package intrinsics;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import stdlib.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 public final class CoroutineContinuationWithContext extends ContinuationImpl {
     @Override

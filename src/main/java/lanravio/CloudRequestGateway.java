@@ -8,10 +8,10 @@ public interface CloudRequestGateway {
     void initialize(Context context, String name, Integer version, String key);
 
     /**
-     * sendRequest returns a yx.c0_2 directly and does not suspend, unlike most calls in this
+     * sendRequest returns a kotlin.Unit directly and does not suspend, unlike most calls in this
      * package.
      */
-    yx.c0_2 sendRequest(String requestId, TextChecks textChecks, int type, String title, String body, Object payload, boolean silent, boolean retry);
+    kotlin.Unit sendRequest(String requestId, TextChecks textChecks, int type, String title, String body, Object payload, boolean silent, boolean retry);
 
     void disconnect();
 

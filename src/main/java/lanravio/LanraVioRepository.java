@@ -42,9 +42,9 @@ public interface LanraVioRepository {
     Object deleteSide(Side side, ContinuationImpl continuation);
 
     /**
-     * startSession and stopSession return a yx.c0_2 without suspending.
+     * startSession and stopSession return a kotlin.Unit without suspending.
      */
-    yx.c0_2 startSession(Side side);
+    kotlin.Unit startSession(Side side);
 
-    yx.c0_2 stopSession(Side side);
+    kotlin.Unit stopSession(Side side);
 }

@@ -1,10 +1,10 @@
 package lazylist;
 
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class LazyListIntervalContent extends i0.r_2<LazyListItemRegistration> implements LazyListScope {
     public final i0.o1_2<LazyListItemRegistration> intervals = new i0.o1_2<>();

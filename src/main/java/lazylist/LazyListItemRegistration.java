@@ -1,9 +1,9 @@
 package lazylist;
 
-import functions.Function1;
-import functions.Function4;
-import runtime.Composer;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class LazyListItemRegistration implements i0.r_2.a_2 {
     public final Function1<Integer, Object> keyProvider;

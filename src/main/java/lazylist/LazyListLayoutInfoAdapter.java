@@ -1,8 +1,8 @@
 package lazylist;
 
-import gestures.Orientation;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class LazyListLayoutInfoAdapter implements i0.b1_2 {
     public final LazyListState state;

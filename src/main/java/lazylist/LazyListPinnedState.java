@@ -1,6 +1,6 @@
 package lazylist;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * first and last start out null until they are assigned.

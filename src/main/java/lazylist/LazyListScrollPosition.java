@@ -1,6 +1,6 @@
 package lazylist;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package lazylist;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class LazyListScrollState {
     public final MutableIntState indexState;

@@ -1,6 +1,6 @@
 package lazylist;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyListVisibleItems implements i0.p_2 {
     public final LazyListState state;

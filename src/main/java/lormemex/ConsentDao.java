@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Data Access Object (DAO) interface for managing consent records and related database operations.
@@ -21,46 +21,46 @@ public interface ConsentDao {
 
     public abstract Object loadConsentRecord(String forKey, records.LoadRecordContinuation continuation);
 
-    public abstract Object isCategoryConsented(ConsentCategory category, fy.e_2<? super Boolean> continuation);
+    public abstract Object isCategoryConsented(ConsentCategory category, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    public abstract Object upsertRecord(String key, Map data, boolean autoClear, hy.j_2 continuation);
+    public abstract Object upsertRecord(String key, Map data, boolean autoClear, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
-    public abstract Object clearCategory(ConsentCategory consentCategory, hy.c_2 continuation);
+    public abstract Object clearCategory(ConsentCategory consentCategory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    public abstract Object removeEntity(hy.c_2 continuation, Class entityClass, String queryName, boolean autoClear);
+    public abstract Object removeEntity(kotlin.coroutines.jvm.internal.ContinuationImpl continuation, Class entityClass, String queryName, boolean autoClear);
 
-    public abstract Object queryEntities(fy.e_2 continuation, Class entityClass, String queryName, String forKey, List selected, boolean autoClear);
+    public abstract Object queryEntities(kotlin.coroutines.Continuation continuation, Class entityClass, String queryName, String forKey, List selected, boolean autoClear);
 
-    public abstract Object clearAll(hy.c_2 continuation);
+    public abstract Object clearAll(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     public abstract <T> Flow<List<T>> observeList(String key, Class<T> entityClass, ConsentCategory consentCategory);
 
-    public abstract Object updateFlag(String str, boolean filter, boolean useTransaction, fy.e_2<? super Boolean> continuation2);
+    public abstract Object updateFlag(String str, boolean filter, boolean useTransaction, kotlin.coroutines.Continuation<? super Boolean> continuation2);
 
-    public abstract <T> Object updateValue(String key, T value, boolean autoClear, boolean onlyIfExists, fy.e_2<? super Boolean> continuation2);
+    public abstract <T> Object updateValue(String key, T value, boolean autoClear, boolean onlyIfExists, kotlin.coroutines.Continuation<? super Boolean> continuation2);
 
-    public abstract Object insertRecord(String key, Map data, boolean autoClear, hy.c_2 continuation);
+    public abstract Object insertRecord(String key, Map data, boolean autoClear, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    public abstract Object insertEntity(hy.c_2 continuation, Class entityClass, String queryName, boolean autoClear);
+    public abstract Object insertEntity(kotlin.coroutines.jvm.internal.ContinuationImpl continuation, Class entityClass, String queryName, boolean autoClear);
 
-    public abstract Object replaceRecords(String selection, String key, List data, Class entityClass, boolean autoClear, hy.c_2 continuation);
+    public abstract Object replaceRecords(String selection, String key, List data, Class entityClass, boolean autoClear, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    public abstract Object mergeRecords(String key, String queryName, List data, Class entityClass, boolean autoClear, hy.c_2 continuation);
+    public abstract Object mergeRecords(String key, String queryName, List data, Class entityClass, boolean autoClear, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    public abstract Object syncEntities(fy.e_2 continuation, Class entityClass, String queryName, String forKey, List selected, boolean autoClear);
+    public abstract Object syncEntities(kotlin.coroutines.Continuation continuation, Class entityClass, String queryName, String forKey, List selected, boolean autoClear);
 
-    public abstract Object setSyncEnabled(boolean forKey, hy.j_2 continuation);
+    public abstract Object setSyncEnabled(boolean forKey, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
     /**
      * resolveConflict may arrive as null when called through Defaults.
      */
-    public abstract Object handleDatabaseError(String tableName, l_2 updateTimestamp, l_2 resolveConflict, fy.e_2 continuation);
+    public abstract Object handleDatabaseError(String tableName, Function1 updateTimestamp, Function1 resolveConflict, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object checkConsentStatus(String str, boolean filter, fy.e_2<? super Boolean> continuation2);
+    public abstract Object checkConsentStatus(String str, boolean filter, kotlin.coroutines.Continuation<? super Boolean> continuation2);
 
-    public abstract Object saveConsentDocument(String str, String selection, long merge, boolean customFields, int key, hy.j_2 continuation);
+    public abstract Object saveConsentDocument(String str, String selection, long merge, boolean customFields, int key, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
-    public abstract <T> Object fetchEntity(String key, Class<T> entityClass, boolean autoClear, fy.e_2<? super T> continuation);
+    public abstract <T> Object fetchEntity(String key, Class<T> entityClass, boolean autoClear, kotlin.coroutines.Continuation<? super T> continuation);
 
 
     final class Defaults {
@@ -71,9 +71,9 @@ public interface ConsentDao {
         public static Object handleDatabaseError(
                 ConsentDao dao,
                 String str,
-                l_2 function1,
-                l_2 function12,
-                fy.e_2 continuation2,
+                Function1 function1,
+                Function1 function12,
+                kotlin.coroutines.Continuation continuation2,
                 int mask) {
 
             // Only the bit with value 4 is checked; when it is set the supplied function12 is

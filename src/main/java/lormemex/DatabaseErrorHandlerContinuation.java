@@ -1,24 +1,24 @@
 package lormemex;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension state of {@link CloudFirestore#handleDatabaseError}.
  *
  * @param <T> The type of the data that the operation returns.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.lormemex.LormeMex", f = "LormeMex.kt", l = {52}, m = "databaseErrorHandler")
-public final class DatabaseErrorHandlerContinuation<T> extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.lormemex.LormeMex", f = "LormeMex.kt", l = {52}, m = "databaseErrorHandler")
+public final class DatabaseErrorHandlerContinuation<T> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tableName;
     public CloudFirestore owner;
-    public l_2 result;
+    public Function1 result;
     public Object handler;
     public int label;
 
     public final CloudFirestore lormeMex;
 
-    public DatabaseErrorHandlerContinuation(CloudFirestore cloudFirestore, fy.e_2<? super DatabaseErrorHandlerContinuation> continuation) {
-        super((fy.e_2) continuation);
+    public DatabaseErrorHandlerContinuation(CloudFirestore cloudFirestore, kotlin.coroutines.Continuation<? super DatabaseErrorHandlerContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.lormeMex = cloudFirestore;
     }
 

@@ -2,8 +2,8 @@ package lormemex;
 
 import app.storage.dao.StorageAccess;
 
-@hy.e_2(c = "com.zalvidor.common.android.features.lormemex.LormeMex", f = "LormeMex.kt", l = {281, 281, 282, 282}, m = "readConsentDocument")
-public final class ReadConsentContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.lormemex.LormeMex", f = "LormeMex.kt", l = {281, 281, 282, 282}, m = "readConsentDocument")
+public final class ReadConsentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StorageAccess mutex;
     public Object document;
     public Object result;
@@ -11,7 +11,7 @@ public final class ReadConsentContinuation extends hy.c_2 {
 
     public final CloudFirestore lormeMex;
 
-    public ReadConsentContinuation(CloudFirestore cloudFirestore, hy.c_2 continuation) {
+    public ReadConsentContinuation(CloudFirestore cloudFirestore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.lormeMex = cloudFirestore;
     }

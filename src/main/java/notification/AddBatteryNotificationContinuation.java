@@ -1,22 +1,22 @@
 package notification;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
         c = "com.zalvidor.common.android.features.notification.service.NotificationService",
         f = "NotificationService.kt",
         l = 229,
         m = "addBatteryNotification"
 )
-public final class AddBatteryNotificationContinuation extends c_2
+public final class AddBatteryNotificationContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public NotificationService service;
     public final NotificationService outer;
 
-    public AddBatteryNotificationContinuation(NotificationService outer, c_2 completion)
+    public AddBatteryNotificationContinuation(NotificationService outer, ContinuationImpl completion)
     {
         super(completion);
         this.outer = outer;

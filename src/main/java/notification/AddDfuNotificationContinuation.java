@@ -1,22 +1,22 @@
 package notification;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
         c = "com.zalvidor.common.android.features.notification.service.NotificationService",
         f = "NotificationService.kt",
         l = 242,
         m = "addDFUNotification"
 )
-public final class AddDfuNotificationContinuation extends c_2
+public final class AddDfuNotificationContinuation extends ContinuationImpl
 {
     public NotificationService service;
     public Object result;
     public int label;
     public final NotificationService outer;
 
-    public AddDfuNotificationContinuation(NotificationService outer, c_2 completion)
+    public AddDfuNotificationContinuation(NotificationService outer, ContinuationImpl completion)
     {
         super(completion);
         this.outer = outer;

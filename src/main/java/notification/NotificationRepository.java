@@ -5,9 +5,9 @@ import com.zalvidor.common.android.features.storage.dataobjects.notification.INo
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import hy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notification.ui.DeleteAllNotificationsCoroutine;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Exposes mutable alert and unread flows that any holder can write, and builds, removes and
@@ -21,9 +21,9 @@ public interface NotificationRepository
 
     Notification buildNotification(INotification alert, long creationDate, boolean internalNoti);
 
-    Object removeNotification(INotification alert, c_2 continuation);
+    Object removeNotification(INotification alert, ContinuationImpl continuation);
 
     Object handleEvent(DeleteAllNotificationsCoroutine continuation);
 
-    c0_2 cancelNotification(INotification alert);
+    Unit cancelNotification(INotification alert);
 }

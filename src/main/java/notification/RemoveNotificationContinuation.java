@@ -2,16 +2,16 @@ package notification;
 
 import com.zalvidor.common.android.features.storage.dataobjects.notification.INotification;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
         c = "com.zalvidor.common.android.features.notification.service.NotificationService",
         f = "NotificationService.kt",
         l = 215,
         m = "removeNotification"
 )
-public final class RemoveNotificationContinuation extends c_2
+public final class RemoveNotificationContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -19,7 +19,7 @@ public final class RemoveNotificationContinuation extends c_2
     public NotificationService service;
     public final NotificationService outer;
 
-    public RemoveNotificationContinuation(NotificationService outer, c_2 completion)
+    public RemoveNotificationContinuation(NotificationService outer, ContinuationImpl completion)
     {
         super(completion);
         this.outer = outer;

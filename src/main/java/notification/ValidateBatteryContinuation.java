@@ -2,16 +2,16 @@ package notification;
 
 import com.zalvidor.connectivity.Side;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
         c = "com.zalvidor.common.android.features.notification.service.NotificationService",
         f = "NotificationService.kt",
         l = {188, 188},
         m = "validateBatteryThresholdAndAddNotification"
 )
-public final class ValidateBatteryContinuation extends c_2
+public final class ValidateBatteryContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -20,7 +20,7 @@ public final class ValidateBatteryContinuation extends c_2
     public Integer threshold;
     public final NotificationService outer;
 
-    public ValidateBatteryContinuation(NotificationService outer, c_2 completion)
+    public ValidateBatteryContinuation(NotificationService outer, ContinuationImpl completion)
     {
         super(completion);
         this.outer = outer;

@@ -1,20 +1,20 @@
 package offline;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Re-enters queryOfflineSupport with this object, which keeps the resumed value and label between
  * entries.
  */
-@e_2(c = "com.zalvidor.device.features.offlinefeature.OfflineService", f = "OfflineService.kt", l = {61, 65}, m = "hasSupportForOfflineMode")
-public final class HasSupportForOfflineModeContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.offlinefeature.OfflineService", f = "OfflineService.kt", l = {61, 65}, m = "hasSupportForOfflineMode")
+public final class HasSupportForOfflineModeContinuation extends ContinuationImpl {
     public final OfflineService owner;
     public Object result;
     public int label;
     public OfflineService service;
 
-    public HasSupportForOfflineModeContinuation(OfflineService owner, c_2 continuation) {
+    public HasSupportForOfflineModeContinuation(OfflineService owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

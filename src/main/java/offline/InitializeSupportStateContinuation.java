@@ -1,19 +1,19 @@
 package offline;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Re-enters the static waitAndRefresh with owner, and passes this object as the frame.
  */
-@e_2(c = "com.zalvidor.device.features.offlinefeature.OfflineService", f = "OfflineService.kt", l = {56, 57}, m = "initializeOfflineFeatureSupportState")
-public final class InitializeSupportStateContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.offlinefeature.OfflineService", f = "OfflineService.kt", l = {56, 57}, m = "initializeOfflineFeatureSupportState")
+public final class InitializeSupportStateContinuation extends ContinuationImpl {
     public final OfflineService owner;
     public Object result;
     public int label;
     public OfflineService service;
 
-    public InitializeSupportStateContinuation(OfflineService owner, c_2 continuation) {
+    public InitializeSupportStateContinuation(OfflineService owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

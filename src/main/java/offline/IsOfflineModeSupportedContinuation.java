@@ -1,22 +1,22 @@
 package offline;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Also keeps a MutableStateFlow reference between entries. The flow is not read here.
  */
-@e_2(c = "com.zalvidor.device.features.offlinefeature.OfflineService", f = "OfflineService.kt", l = 79, m = "isOfflineModeSupported")
-public final class IsOfflineModeSupportedContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.offlinefeature.OfflineService", f = "OfflineService.kt", l = 79, m = "isOfflineModeSupported")
+public final class IsOfflineModeSupportedContinuation extends ContinuationImpl {
     public final OfflineService owner;
     public Object result;
     public int label;
     public OfflineService service;
     public MutableStateFlow stateFlow;
 
-    public IsOfflineModeSupportedContinuation(OfflineService owner, c_2 continuation) {
+    public IsOfflineModeSupportedContinuation(OfflineService owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

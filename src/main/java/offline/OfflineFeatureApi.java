@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.datastore.IApplicationService;
 
-import hy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import offline2.PutHaOnOfflineModeCoroutine;
 
@@ -13,7 +13,7 @@ import offline2.PutHaOnOfflineModeCoroutine;
  */
 public interface OfflineFeatureApi extends IApplicationService {
 
-    Object isOfflineModeSupported(c_2 completion);
+    Object isOfflineModeSupported(ContinuationImpl completion);
 
     Object handleOfflineRequest(PutHaOnOfflineModeCoroutine completion);
 

@@ -1,10 +1,10 @@
 package onboarding;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class DragOffsetUpdater implements p_2 {
+public final class DragOffsetUpdater implements Function2 {
     public final MutableFloatState offsetState;
 
     public DragOffsetUpdater(MutableFloatState floatState) {
@@ -19,6 +19,6 @@ public final class DragOffsetUpdater implements p_2 {
         MutableFloatState floatState = offsetState;
         // Adds each delta to the stored offset, so 30 then -10 from 0 gives 20.
         floatState.setFloatValue(floatState.getFloatValue() + floatValue);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package onboarding;
 
 /** Adds a drag delta to a swipe offset. */
-public final class FloatStateAddFifth implements oy.p_2 {
+public final class FloatStateAddFifth implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public FloatStateAddFifth(androidx.compose.runtime.MutableFloatState floatState) {
@@ -14,6 +14,6 @@ public final class FloatStateAddFifth implements oy.p_2 {
         androidx.compose.runtime.MutableFloatState floatState = this.state;
         // Deltas accumulate into a running total since the last reset, e.g. 0 + 30 + -50 = -20.
         floatState.setFloatValue(floatState.getFloatValue() + floatValue);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

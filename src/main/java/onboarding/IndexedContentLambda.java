@@ -3,7 +3,7 @@ package onboarding;
 import app.soundlevel.ui.GardaRiaService;
 
 /** Recomposes one onboarding step for the given index and content. */
-public final class IndexedContentLambda implements oy.p_2 {
+public final class IndexedContentLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final GardaRiaService content;
 
@@ -20,6 +20,6 @@ public final class IndexedContentLambda implements oy.p_2 {
         // Index and content are fixed at construction, so each instance always shows the same
         // step.
         SLMOnboardingComposableKt.showStep(this.index, this.content, (androidx.compose.runtime.Composer) obj, flags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

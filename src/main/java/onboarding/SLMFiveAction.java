@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.caregiver.di.CaregiverNavigator;
 
 /** Either navigates from SLM Five to SLM Six or runs a wrapped action, depending on {@code variant}. */
-public final class SLMFiveAction implements oy.a_2 {
+public final class SLMFiveAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object fragment;
 
@@ -18,15 +18,15 @@ public final class SLMFiveAction implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 needs an SLMFiveFragment. Any other variant needs an oy.a_2, which is invoked.
+        // Variant 0 needs an SLMFiveFragment. Any other variant needs an kotlin.jvm.functions.Function0, which is invoked.
         // A mismatched pair fails the cast.
         switch (this.variant) {
             case 0:
                 CaregiverNavigator.navigate(R.id.slm_five_to_six, androidx.navigation.fragment.FragmentKt.findNavController((SLMFiveFragment) this.fragment), null);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((oy.a_2) this.fragment).invoke();
-                return yx.c0_2.a;
+                ((kotlin.jvm.functions.Function0) this.fragment).invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

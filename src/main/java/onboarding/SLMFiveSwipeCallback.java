@@ -9,7 +9,7 @@ import app.caregiver.di.CaregiverNavigator;
 /**
  * Navigates back, or on to SLM Six, once the swipe offset passes the threshold.
  */
-public final class SLMFiveSwipeCallback implements oy.a_2 {
+public final class SLMFiveSwipeCallback implements kotlin.jvm.functions.Function0 {
     public final float threshold;
     public final SLMFiveFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -31,6 +31,6 @@ public final class SLMFiveSwipeCallback implements oy.a_2 {
         } else if (this.state.getFloatValue() < (-f)) {
             CaregiverNavigator.navigate(R.id.slm_five_to_six, androidx.navigation.fragment.FragmentKt.findNavController(slmFiveFragment), null);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.caregiver.di.CaregiverNavigator;
 
 /** Either navigates from SLM Four to SLM Five or clears a flag, depending on {@code variant}. */
-public final class SLMFourAction implements oy.a_2 {
+public final class SLMFourAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object fragment;
 
@@ -23,10 +23,10 @@ public final class SLMFourAction implements oy.a_2 {
         switch (this.variant) {
             case 0:
                 CaregiverNavigator.navigate(R.id.slm_four_to_five, androidx.navigation.fragment.FragmentKt.findNavController((SLMFourFragment) this.fragment), null);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) this.fragment).setValue(Boolean.FALSE);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

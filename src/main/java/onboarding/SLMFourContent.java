@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment;
 import s0.n4_2;
 
 /** Scaffold content for SLM Four. */
-public final class SLMFourContent implements oy.p_2 {
+public final class SLMFourContent implements kotlin.jvm.functions.Function2 {
     public final SLMFourFragment fragment;
 
     public SLMFourContent(SLMFourFragment slmFourFragment) {
@@ -28,10 +28,10 @@ public final class SLMFourContent implements oy.p_2 {
                 rememberedValue = new SemanticsLambda4();
                 composer.y(rememberedValue);
             }
-            oy.l_2 function1 = (oy.l_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.m();
             n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1472766677, new SlmFourContentLambda(this.fragment), composer), composer, 0, 131070);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

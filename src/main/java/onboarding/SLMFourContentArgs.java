@@ -3,7 +3,7 @@ package onboarding;
 import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment;
 
 /** Recomposes SLM Four's main content. */
-public final class SLMFourContentArgs implements oy.p_2 {
+public final class SLMFourContentArgs implements kotlin.jvm.functions.Function2 {
     public final SLMFourFragment fragment;
 
     public SLMFourContentArgs(SLMFourFragment slmFourFragment, int i) {
@@ -16,6 +16,6 @@ public final class SLMFourContentArgs implements oy.p_2 {
         // Flags are always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1); neither int given to this object reaches MainContent.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.MainContent((androidx.compose.runtime.Composer) obj, flags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

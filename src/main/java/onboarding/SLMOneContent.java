@@ -7,7 +7,7 @@ import com.zalvidor.device.features.health.ui.HealthMiscFunction;
 import s0.n4_2;
 
 /** Scaffold content for SLM One. */
-public final class SLMOneContent implements oy.p_2 {
+public final class SLMOneContent implements kotlin.jvm.functions.Function2 {
     public final SLMOneFragment fragment;
 
     public SLMOneContent(SLMOneFragment slmOneFragment) {
@@ -30,10 +30,10 @@ public final class SLMOneContent implements oy.p_2 {
                 rememberedValue = new HealthMiscFunction(1);
                 composer.y(rememberedValue);
             }
-            oy.l_2 function1 = (oy.l_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.m();
             n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1036060063, new SLMOneScreenContent(this.fragment), composer), composer, 0, 131070);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.caregiver.di.CaregiverNavigator;
 /**
  * Navigates on to SLM Two once the swipe offset passes the threshold.
  */
-public final class SLMOneSwipeCallback implements oy.a_2 {
+public final class SLMOneSwipeCallback implements kotlin.jvm.functions.Function0 {
     public final float threshold;
     public final SLMOneFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -27,6 +27,6 @@ public final class SLMOneSwipeCallback implements oy.a_2 {
         if (this.state.getFloatValue() < (-this.threshold)) {
             CaregiverNavigator.navigate(R.id.slm_one_to_two, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

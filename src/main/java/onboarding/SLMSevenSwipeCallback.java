@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment;
 /**
  * Navigates back from SLM Seven once the swipe offset passes the threshold.
  */
-public final class SLMSevenSwipeCallback implements oy.a_2 {
+public final class SLMSevenSwipeCallback implements kotlin.jvm.functions.Function0 {
     public final float threshold;
     public final SLMSevenFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -23,6 +23,6 @@ public final class SLMSevenSwipeCallback implements oy.a_2 {
         if (this.state.getFloatValue() > this.threshold) {
             androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

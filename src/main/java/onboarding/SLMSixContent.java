@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 /**
  * Scaffold content for SLM Six.
  */
-public final class SLMSixContent implements oy.p_2 {
+public final class SLMSixContent implements kotlin.jvm.functions.Function2 {
     public final SLMSixFragment fragment;
     public final State<Boolean> flagState;
 
@@ -35,10 +35,10 @@ public final class SLMSixContent implements oy.p_2 {
                 rememberedValue = new SemanticsSetupAltLambda();
                 composer.y(rememberedValue);
             }
-            oy.l_2 function1 = (oy.l_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.m();
             n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1690944737, new SixScreenContent(this.fragment, this.flagState), composer), composer, 0, 131070);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.caregiver.di.CaregiverNavigator;
 /**
  * Navigates back, or on to SLM Seven, once the swipe offset passes the threshold.
  */
-public final class SLMSixSwipeCallback implements oy.a_2 {
+public final class SLMSixSwipeCallback implements kotlin.jvm.functions.Function0 {
     public final float threshold;
     public final SLMSixFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -31,6 +31,6 @@ public final class SLMSixSwipeCallback implements oy.a_2 {
         } else if (this.state.getFloatValue() < (-f)) {
             CaregiverNavigator.navigate(R.id.slm_six_to_seven, androidx.navigation.fragment.FragmentKt.findNavController(slmSixFragment), null);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

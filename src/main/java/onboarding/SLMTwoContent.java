@@ -7,7 +7,7 @@ import s0.n4_2;
 /**
  * Scaffold content for SLM Two.
  */
-public final class SLMTwoContent implements oy.p_2 {
+public final class SLMTwoContent implements kotlin.jvm.functions.Function2 {
     public final SLMTwoFragment fragment;
 
     public SLMTwoContent(SLMTwoFragment slmTwoFragment) {
@@ -30,10 +30,10 @@ public final class SLMTwoContent implements oy.p_2 {
                 rememberedValue = new SemanticsConfigLambda();
                 composer.y(rememberedValue);
             }
-            oy.l_2 function1 = (oy.l_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.m();
             n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1438451361, new SlmTwoContent(this.fragment), composer), composer, 0, 131070);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

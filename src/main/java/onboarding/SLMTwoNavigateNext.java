@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.caregiver.di.CaregiverNavigator;
 
 /** Navigates from SLM Two to SLM Three. */
-public final class SLMTwoNavigateNext implements oy.a_2 {
+public final class SLMTwoNavigateNext implements kotlin.jvm.functions.Function0 {
     public final SLMTwoFragment fragment;
 
     public SLMTwoNavigateNext(SLMTwoFragment slmTwoFragment) {
@@ -18,6 +18,6 @@ public final class SLMTwoNavigateNext implements oy.a_2 {
     public Object invoke() {
         // Same slm_two_to_three action that SLMTwoSwipeCallback fires on a leftward swipe.
         CaregiverNavigator.navigate(R.id.slm_two_to_three, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

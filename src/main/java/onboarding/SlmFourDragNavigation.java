@@ -3,15 +3,15 @@ package onboarding;
 import app.caregiver.di.CaregiverNavigator;
 import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment;
 import com.zalvidor.mystarkey.release.R;
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Chooses a navigation from the drag offset when invoked. With offsetThreshold 100, 150 and -150
  * each navigate, while any offset from -100 to 100 inclusive does nothing.
  */
-public final class SlmFourDragNavigation implements a_2 {
+public final class SlmFourDragNavigation implements Function0 {
     public final float offsetThreshold;
 
     public final SLMFourFragment fragment;
@@ -31,7 +31,7 @@ public final class SlmFourDragNavigation implements a_2 {
             int i = R.ViewIds.slm_four_to_five;
             CaregiverNavigator.navigate(i, androidx.navigation.fragment.FragmentKt.findNavController(fragment), null);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public SlmFourDragNavigation(float f, SLMFourFragment sLMFourFragment, MutableFloatState floatState) {

@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class SlmSevenContent implements p_2 {
+public final class SlmSevenContent implements Function2 {
     public final SLMSevenFragment fragment;
 
     public final State<Boolean> enabledState;
@@ -36,12 +36,12 @@ public final class SlmSevenContent implements p_2 {
                 objE = new SplitCallback();
                 composer.y(objE);
             }
-            l_2 function1 = (l_2) objE;
+            Function1 function1 = (Function1) objE;
             composer.m();
             // enabledState is handed on to SLMSevenContent; this method never reads it.
             n4_2.a(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
 
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

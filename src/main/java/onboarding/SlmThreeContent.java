@@ -5,15 +5,15 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Runs the screen-three body for a composer and a change-flags argument.
  */
-public final class SlmThreeContent implements p_2 {
+public final class SlmThreeContent implements Function2 {
     public final SLMThreeFragment fragment;
 
     public SlmThreeContent(SLMThreeFragment fragment) {
@@ -34,10 +34,10 @@ public final class SlmThreeContent implements p_2 {
                 objE = new SplitInstallCore();
                 composer.y(objE);
             }
-            l_2 function1 = (l_2) objE;
+            Function1 function1 = (Function1) objE;
             composer.m();
             n4_2.a(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(565463583, new SLMThreeContent(fragment), composer), composer, 0, 131070);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package onboarding;
 
 /** Resets a swipe offset back to zero. */
-public final class ZeroFloatStateSecond implements oy.l_2 {
+public final class ZeroFloatStateSecond implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public ZeroFloatStateSecond(androidx.compose.runtime.MutableFloatState floatState) {
@@ -14,6 +14,6 @@ public final class ZeroFloatStateSecond implements oy.l_2 {
     @Override
     public Object invoke(Object obj) {
         this.state.setFloatValue(0.0f);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

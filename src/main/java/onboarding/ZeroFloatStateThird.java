@@ -1,7 +1,7 @@
 package onboarding;
 
 /** Resets a swipe offset back to zero. */
-public final class ZeroFloatStateThird implements oy.l_2 {
+public final class ZeroFloatStateThird implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public ZeroFloatStateThird(androidx.compose.runtime.MutableFloatState floatState) {
@@ -12,6 +12,6 @@ public final class ZeroFloatStateThird implements oy.l_2 {
     public Object invoke(Object obj) {
         // The offset always ends at 0, whatever argument is passed.
         this.state.setFloatValue(0.0f);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import account.AccountType;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AnonymousStateProvider implements oy.a_2 {
+public final class AnonymousStateProvider implements kotlin.jvm.functions.Function0 {
 
     public final AccountType consentType;
 

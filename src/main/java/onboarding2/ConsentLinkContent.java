@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws one consent item through fragment.showConsentItem from the captured values.
  */
-public final class ConsentLinkContent implements oy.p_2 {
+public final class ConsentLinkContent implements kotlin.jvm.functions.Function2 {
 
     public final OnboardingConsentFragment fragment;
     public final String primaryText;
@@ -16,15 +16,15 @@ public final class ConsentLinkContent implements oy.p_2 {
     public final boolean acceptedFlag;
     public final boolean enabledFlag;
 
-    public final oy.a_2 onClick;
-    public final oy.l_2 onChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public final int changedBits;
 
     /**
      * The texts come after both handlers, in the same order showConsentItem takes them.
      */
-    public ConsentLinkContent(OnboardingConsentFragment fragment, String title, boolean acceptedFlag, boolean enabledFlag, oy.a_2 onClick, oy.l_2 onChange, String primaryText, String secondaryText, int changedBits) {
+    public ConsentLinkContent(OnboardingConsentFragment fragment, String title, boolean acceptedFlag, boolean enabledFlag, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, String primaryText, String secondaryText, int changedBits) {
         this.fragment = fragment;
         this.title = title;
         this.acceptedFlag = acceptedFlag;
@@ -47,13 +47,13 @@ public final class ConsentLinkContent implements oy.p_2 {
         String titleText = this.title;
         boolean checked = this.acceptedFlag;
         boolean enabled = this.enabledFlag;
-        oy.a_2 onClick = this.onClick;
-        oy.l_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         String primaryText = this.primaryText;
         String secondaryText = this.secondaryText;
 
         fragment.showConsentItem(titleText, checked, enabled, onClick, onChange, primaryText, secondaryText, composer, i);
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Redraws the consent sections through fragment.showConsentSections. It uses only the values
  * captured at construction.
  */
-public final class ConsentPanelContent implements oy.p_2 {
+public final class ConsentPanelContent implements kotlin.jvm.functions.Function2 {
 
     public final OnboardingConsentFragment fragment;
     public final String title;
@@ -23,18 +23,18 @@ public final class ConsentPanelContent implements oy.p_2 {
     public final AccountType consentType;
     public final boolean enabled;
 
-    public final oy.a_2 onAccept;
-    public final oy.l_2 onMarketingChange;
-    public final oy.a_2 onAnalyticsToggle;
-    public final oy.l_2 onPrivacyChange;
-    public final oy.a_2 onTermsToggle;
-    public final oy.l_2 onDataChange;
+    public final kotlin.jvm.functions.Function0 onAccept;
+    public final kotlin.jvm.functions.Function1 onMarketingChange;
+    public final kotlin.jvm.functions.Function0 onAnalyticsToggle;
+    public final kotlin.jvm.functions.Function1 onPrivacyChange;
+    public final kotlin.jvm.functions.Function0 onTermsToggle;
+    public final kotlin.jvm.functions.Function1 onDataChange;
 
     /**
-     * Each section's flag is followed by its handler. The handlers alternate between oy.a_2 and
-     * oy.l_2, and a swap between two handlers of the same kind compiles silently.
+     * Each section's flag is followed by its handler. The handlers alternate between kotlin.jvm.functions.Function0 and
+     * kotlin.jvm.functions.Function1, and a swap between two handlers of the same kind compiles silently.
      */
-    public ConsentPanelContent(OnboardingConsentFragment fragment, String title, boolean acceptedFlag, oy.a_2 onAccept, boolean marketingFlag, oy.l_2 onMarketingChange, boolean analyticsFlag, oy.a_2 onAnalyticsToggle, boolean privacyFlag, oy.l_2 onPrivacyChange, boolean termsFlag, oy.a_2 onTermsToggle, boolean dataFlag, oy.l_2 onDataChange, AccountType consentType, boolean enabled, int changedFlags) {
+    public ConsentPanelContent(OnboardingConsentFragment fragment, String title, boolean acceptedFlag, kotlin.jvm.functions.Function0 onAccept, boolean marketingFlag, kotlin.jvm.functions.Function1 onMarketingChange, boolean analyticsFlag, kotlin.jvm.functions.Function0 onAnalyticsToggle, boolean privacyFlag, kotlin.jvm.functions.Function1 onPrivacyChange, boolean termsFlag, kotlin.jvm.functions.Function0 onTermsToggle, boolean dataFlag, kotlin.jvm.functions.Function1 onDataChange, AccountType consentType, boolean enabled, int changedFlags) {
         this.fragment = fragment;
         this.title = title;
         this.acceptedFlag = acceptedFlag;
@@ -63,17 +63,17 @@ public final class ConsentPanelContent implements oy.p_2 {
         OnboardingConsentFragment fragment = this.fragment;
         String titleText = this.title;
         boolean acceptedChecked = this.acceptedFlag;
-        oy.a_2 onAccept = this.onAccept;
+        kotlin.jvm.functions.Function0 onAccept = this.onAccept;
         boolean marketingChecked = this.marketingFlag;
-        oy.l_2 onMarketingChange = this.onMarketingChange;
+        kotlin.jvm.functions.Function1 onMarketingChange = this.onMarketingChange;
         boolean analyticsChecked = this.analyticsFlag;
-        oy.a_2 onAnalyticsToggle = this.onAnalyticsToggle;
+        kotlin.jvm.functions.Function0 onAnalyticsToggle = this.onAnalyticsToggle;
         boolean privacyChecked = this.privacyFlag;
-        oy.l_2 onPrivacyChange = this.onPrivacyChange;
+        kotlin.jvm.functions.Function1 onPrivacyChange = this.onPrivacyChange;
         boolean termsChecked = this.termsFlag;
-        oy.a_2 onTermsToggle = this.onTermsToggle;
+        kotlin.jvm.functions.Function0 onTermsToggle = this.onTermsToggle;
         boolean dataChecked = this.dataFlag;
-        oy.l_2 onDataChange = this.onDataChange;
+        kotlin.jvm.functions.Function1 onDataChange = this.onDataChange;
         AccountType consentType = this.consentType;
         boolean isEnabled = this.enabled;
 
@@ -81,6 +81,6 @@ public final class ConsentPanelContent implements oy.p_2 {
         // consentType and isEnabled.
         fragment.showConsentSections(titleText, acceptedChecked, onAccept, marketingChecked, onMarketingChange, analyticsChecked, onAnalyticsToggle, privacyChecked, onPrivacyChange, termsChecked, onTermsToggle, dataChecked, onDataChange, consentType, isEnabled, composer, i);
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

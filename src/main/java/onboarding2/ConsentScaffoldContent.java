@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  * Scaffold body for the consent screen. It picks the top-bar content and forwards every consent
  * state to ConsentScreenContent.
  */
-public final class ConsentScaffoldContent implements oy.p_2 {
+public final class ConsentScaffoldContent implements kotlin.jvm.functions.Function2 {
 
-    public final oy.p_2<androidx.compose.runtime.Composer, Integer, yx.c0_2> composableContent;
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> composableContent;
     public final OnboardingConsentFragment fragment;
     public final AccountType consentType;
     public final MutableState<Boolean> acceptedState;
@@ -53,7 +53,7 @@ public final class ConsentScaffoldContent implements oy.p_2 {
         // no scaffold is built.
         if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
             composer.l();
-            return yx.c0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         composer.p(-1068048895);
@@ -65,12 +65,12 @@ public final class ConsentScaffoldContent implements oy.p_2 {
             composer.y(actionField);
         }
 
-        oy.l_2 action = (oy.l_2) actionField;
+        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) actionField;
         composer.m();
 
         androidx.compose.ui.d_2 modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, action);
 
-        oy.p_2 content = this.composableContent;
+        kotlin.jvm.functions.Function2 content = this.composableContent;
         // A null composableContent falls back to emptyContentLambda, so n4_2.a never receives null
         // content.
         if (content == null) {
@@ -93,6 +93,6 @@ public final class ConsentScaffoldContent implements oy.p_2 {
         // connects the wrong state, so this order must match ConsentScreenContent's constructor.
         n4_2.a(modifier, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1902651765, new ConsentScreenContent(fragment, consentType, acceptedState, marketingState, analyticsState, languageTag, privacyState, termsState, dataState, enabled, optionalState), composer), composer, 0, 131066);
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

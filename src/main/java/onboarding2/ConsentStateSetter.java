@@ -2,7 +2,7 @@ package onboarding2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ConsentStateSetter implements oy.l_2 {
+public final class ConsentStateSetter implements kotlin.jvm.functions.Function1 {
 
     public final MutableState state;
 
@@ -15,6 +15,6 @@ public final class ConsentStateSetter implements oy.l_2 {
         // A null argument throws here. The value is stored as given, not toggled.
         boolean value = ((Boolean) p1).booleanValue();
         state.setValue(Boolean.valueOf(value));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

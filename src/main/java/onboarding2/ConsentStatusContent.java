@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws the status screen through fragment.ConsentScreen with the captured values.
  */
-public final class ConsentStatusContent implements oy.p_2 {
+public final class ConsentStatusContent implements kotlin.jvm.functions.Function2 {
 
     public final OnboardingConsentFragment fragment;
 
@@ -30,6 +30,6 @@ public final class ConsentStatusContent implements oy.p_2 {
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.ConsentScreen(enabled, statusState, message, composer, i);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws a title and body through fragment.showDescription.
  */
-public final class ConsentTextContent implements oy.p_2 {
+public final class ConsentTextContent implements kotlin.jvm.functions.Function2 {
 
     public final OnboardingConsentFragment fragment;
     public final String primaryText;
@@ -32,6 +32,6 @@ public final class ConsentTextContent implements oy.p_2 {
 
         fragment.showDescription(title, body, composer, i);
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.compose.TopBarKt;
 /**
  * Top bar for the consent screen, titled with the user_consent string.
  */
-public final class ConsentTitleComposable implements oy.p_2 {
+public final class ConsentTitleComposable implements kotlin.jvm.functions.Function2 {
 
     public static final ConsentTitleComposable instance = new ConsentTitleComposable();
 
@@ -18,7 +18,7 @@ public final class ConsentTitleComposable implements oy.p_2 {
         // no bar is built.
         if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
             composer.l();
-            return yx.c0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.user_consent, composer, 0);
@@ -31,11 +31,11 @@ public final class ConsentTitleComposable implements oy.p_2 {
             composer.y(actionState);
         }
 
-        oy.a_2 exitAction = (oy.a_2) actionState;
+        kotlin.jvm.functions.Function0 exitAction = (kotlin.jvm.functions.Function0) actionState;
         composer.m();
 
         // user_consent is resolved twice: once as the title, and once paired with "1" for m0_2.a.
         TopBarKt.TopBar(titleText, false, false, exitAction, false, false, null, false, false, null, false, null, m0_2.a(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.user_consent, composer, 0), "1"), 0.0F, composer, 3456, 0, 24562);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

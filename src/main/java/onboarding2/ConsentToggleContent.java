@@ -7,15 +7,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws a section header through fragment.showConsentHeader.
  */
-public final class ConsentToggleContent implements oy.p_2 {
+public final class ConsentToggleContent implements kotlin.jvm.functions.Function2 {
 
     public final OnboardingConsentFragment fragment;
     public final String title;
     public final boolean checkedFlag;
     public final boolean enabledFlag;
 
-    public final oy.a_2 onToggle;
-    public final oy.l_2 onChange;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public final int changedBits;
 
@@ -23,7 +23,7 @@ public final class ConsentToggleContent implements oy.p_2 {
      * onToggle and onChange come before enabledFlag here, in the same order showConsentHeader
      * takes them.
      */
-    public ConsentToggleContent(OnboardingConsentFragment fragment, String title, boolean checkedFlag, oy.a_2 onToggle, oy.l_2 onChange, boolean enabledFlag, int changedBits) {
+    public ConsentToggleContent(OnboardingConsentFragment fragment, String title, boolean checkedFlag, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onChange, boolean enabledFlag, int changedBits) {
         this.fragment = fragment;
         this.title = title;
         this.checkedFlag = checkedFlag;
@@ -47,6 +47,6 @@ public final class ConsentToggleContent implements oy.p_2 {
 
         fragment.showConsentHeader(title, checked, this.onToggle, this.onChange, enabled, composer, i);
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

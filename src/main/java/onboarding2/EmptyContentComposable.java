@@ -4,7 +4,7 @@ package onboarding2;
  * Draws nothing. It only calls composer.l() when the low flag bits equal 2 and composer.d() is
  * true.
  */
-public final class EmptyContentComposable implements oy.p_2 {
+public final class EmptyContentComposable implements kotlin.jvm.functions.Function2 {
 
     public static final EmptyContentComposable instance = new EmptyContentComposable();
 
@@ -15,6 +15,6 @@ public final class EmptyContentComposable implements oy.p_2 {
             composer.l();
         }
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Each run flips the Boolean in state. state must hold a non-null Boolean.
  */
-public final class ToggleConsentAction implements oy.a_2 {
+public final class ToggleConsentAction implements kotlin.jvm.functions.Function0 {
 
     public final MutableState state;
 
@@ -16,6 +16,6 @@ public final class ToggleConsentAction implements oy.a_2 {
     @Override
     public final Object invoke() {
         state.setValue(!(Boolean) state.getValue());
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The argument is only null-checked. state flips whether true or false is passed.
  */
-public final class ToggleConsentChangeHandler implements oy.l_2 {
+public final class ToggleConsentChangeHandler implements kotlin.jvm.functions.Function1 {
 
     public final MutableState state;
 
@@ -17,6 +17,6 @@ public final class ToggleConsentChangeHandler implements oy.l_2 {
     public final Object invoke(Object value) {
         ((Boolean) value).getClass();
         state.setValue(!(Boolean) state.getValue());
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

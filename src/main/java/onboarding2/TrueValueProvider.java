@@ -2,7 +2,7 @@ package onboarding2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class TrueValueProvider implements oy.a_2 {
+public final class TrueValueProvider implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

@@ -4,13 +4,13 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.getAnalyticsParticipationPercentage; the incoming value
  * is kept in result before re-entering.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {486}, m = "getAnalyticsParticipationPercentage")
-public final class GetAnalyticsParticipationPercentageContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {486}, m = "getAnalyticsParticipationPercentage")
+public final class GetAnalyticsParticipationPercentageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public GetAnalyticsParticipationPercentageContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public GetAnalyticsParticipationPercentageContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

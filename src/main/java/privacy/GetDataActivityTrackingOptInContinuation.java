@@ -4,13 +4,13 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.getDataActivityTrackingOptIn; resuming re-enters that
  * method with this object.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {398}, m = "getDataActivityTrackingOptIn")
-public final class GetDataActivityTrackingOptInContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {398}, m = "getDataActivityTrackingOptIn")
+public final class GetDataActivityTrackingOptInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public GetDataActivityTrackingOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public GetDataActivityTrackingOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

@@ -4,13 +4,13 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.getDataActivityTrackingOptInTime; the incoming value is
  * saved in result before the call.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {414}, m = "getDataActivityTrackingOptInTime")
-public final class GetDataActivityTrackingOptInTimeContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {414}, m = "getDataActivityTrackingOptInTime")
+public final class GetDataActivityTrackingOptInTimeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public GetDataActivityTrackingOptInTimeContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public GetDataActivityTrackingOptInTimeContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

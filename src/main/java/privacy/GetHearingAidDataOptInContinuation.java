@@ -4,13 +4,13 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.getHearingAidDataOptIn; it stores the incoming value,
  * then re-enters.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {161}, m = "getHearingAidDataOptIn")
-public final class GetHearingAidDataOptInContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {161}, m = "getHearingAidDataOptIn")
+public final class GetHearingAidDataOptInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public GetHearingAidDataOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public GetHearingAidDataOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

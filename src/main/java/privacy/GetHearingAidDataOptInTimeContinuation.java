@@ -4,13 +4,13 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.getHearingAidDataOptInTime; invokeSuspend calls that
  * method again with this object.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {178}, m = "getHearingAidDataOptInTime")
-public final class GetHearingAidDataOptInTimeContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {178}, m = "getHearingAidDataOptInTime")
+public final class GetHearingAidDataOptInTimeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public GetHearingAidDataOptInTimeContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public GetHearingAidDataOptInTimeContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

@@ -8,35 +8,35 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Consent reads and writes. Every operation returns a plain Object, including those that take a
- * trailing hy.c_2 argument.
+ * trailing kotlin.coroutines.jvm.internal.ContinuationImpl argument.
  */
 public interface PrivacyRepository {
-    Object getConsentSnapshot(hy.c_2 continuation);
+    Object getConsentSnapshot(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object saveConsentSnapshot(DeleteCareGiverDataCoroutine request);
 
-    Object waitAndGetDataAnalyticsOptIn(hy.c_2 continuation);
+    Object waitAndGetDataAnalyticsOptIn(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object getHearingAidDataOptIn(hy.c_2 continuation);
+    Object getHearingAidDataOptIn(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object setDataActivityTrackingOptIn(boolean value, boolean flag, hy.c_2 continuation);
+    Object setDataActivityTrackingOptIn(boolean value, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object setCareGiverDataOptOut(String value, hy.c_2 continuation);
+    Object setCareGiverDataOptOut(String value, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object getDataActivityTrackingOptIn(hy.c_2 continuation);
+    Object getDataActivityTrackingOptIn(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object setHearingAidDataOptIn(boolean value, boolean flag, hy.c_2 continuation);
+    Object setHearingAidDataOptIn(boolean value, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object applyConsentUpdate(ObserveConsentCoroutine request);
 
     /**
      * Three booleans arrive in one call, in the order value, flag, flag2.
      */
-    Object setAllConsentDataOnBoarding(boolean value, boolean flag, boolean flag2, hy.c_2 continuation);
+    Object setAllConsentDataOnBoarding(boolean value, boolean flag, boolean flag2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object getUserChosenForAnalytics(hy.c_2 continuation);
+    Object getUserChosenForAnalytics(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object setDataAnalyticsOptIn(boolean value, boolean flag, hy.c_2 continuation);
+    Object setDataAnalyticsOptIn(boolean value, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object applyPrivacyState(DeleteRpConnectionCoroutine request);
 

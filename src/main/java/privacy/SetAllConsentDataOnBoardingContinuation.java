@@ -4,8 +4,8 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.setAllConsentDataOnBoarding; invokeSuspend saves the
  * incoming value in result, then calls the method with this object.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {198, 201}, m = "setAllConsentDataOnBoarding")
-public final class SetAllConsentDataOnBoardingContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {198, 201}, m = "setAllConsentDataOnBoarding")
+public final class SetAllConsentDataOnBoardingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;
@@ -14,7 +14,7 @@ public final class SetAllConsentDataOnBoardingContinuation extends hy.c_2 {
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public SetAllConsentDataOnBoardingContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public SetAllConsentDataOnBoardingContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

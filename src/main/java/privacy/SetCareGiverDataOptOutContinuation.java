@@ -6,8 +6,8 @@ import lormemex.ConsentDao;
  * Resume holder for ConsentRepositoryImpl.setCareGiverDataOptOut; it keeps the incoming value in
  * result and re-enters with this object.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {446, 446, 449, 449}, m = "setCareGiverDataOptOut")
-public final class SetCareGiverDataOptOutContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {446, 446, 449, 449}, m = "setCareGiverDataOptOut")
+public final class SetCareGiverDataOptOutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConsentRepositoryImpl L$0;
     public String L$1;
     public Object L$2;
@@ -16,7 +16,7 @@ public final class SetCareGiverDataOptOutContinuation extends hy.c_2 {
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public SetCareGiverDataOptOutContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public SetCareGiverDataOptOutContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

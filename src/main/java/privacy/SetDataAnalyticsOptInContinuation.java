@@ -4,8 +4,8 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.setDataAnalyticsOptIn; resuming stores the incoming
  * value, then calls setDataAnalyticsOptIn again with this object last.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {221, 223, 223, 223, 223, 223, 224, 225}, m = "setDataAnalyticsOptIn")
-public final class SetDataAnalyticsOptInContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {221, 223, 223, 223, 223, 223, 224, 225}, m = "setDataAnalyticsOptIn")
+public final class SetDataAnalyticsOptInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;
@@ -22,7 +22,7 @@ public final class SetDataAnalyticsOptInContinuation extends hy.c_2 {
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public SetDataAnalyticsOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public SetDataAnalyticsOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

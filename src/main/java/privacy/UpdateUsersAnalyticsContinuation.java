@@ -4,15 +4,15 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.updateUsersAnalytics; resuming stores the value in
  * result and re-enters with this object.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {549, 551, 554, 553, 556}, m = "updateUsersAnalytics")
-public final class UpdateUsersAnalyticsContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {549, 551, 554, 553, 556}, m = "updateUsersAnalytics")
+public final class UpdateUsersAnalyticsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public ConsentRepositoryImpl L$0;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public UpdateUsersAnalyticsContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public UpdateUsersAnalyticsContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

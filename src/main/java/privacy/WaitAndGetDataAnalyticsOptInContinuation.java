@@ -4,14 +4,14 @@ package privacy;
  * Resume holder for ConsentRepositoryImpl.waitAndGetDataAnalyticsOptIn; the incoming value is kept
  * in result, then the method is re-entered.
  */
-@hy.e_2(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {257, 266}, m = "waitAndGetDataAnalyticsOptIn")
-public final class WaitAndGetDataAnalyticsOptInContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.privacy.PrivacyManager", f = "PrivacyManager.kt", l = {257, 266}, m = "waitAndGetDataAnalyticsOptIn")
+public final class WaitAndGetDataAnalyticsOptInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public ConsentRepositoryImpl L$0;
     public int label;
     public final ConsentRepositoryImpl this$0;
 
-    public WaitAndGetDataAnalyticsOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, hy.c_2 continuation) {
+    public WaitAndGetDataAnalyticsOptInContinuation(ConsentRepositoryImpl consentRepositoryImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = consentRepositoryImpl;
     }

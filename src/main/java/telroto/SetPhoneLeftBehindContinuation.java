@@ -1,19 +1,19 @@
 package telroto;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Re-entry always passes false as the flag. Any other value does not travel through this call.
  */
-@e_2(c = "com.zalvidor.device.features.reminders.telroto.viewmodel.TelroToViewModel", f = "TelroToViewModel.kt", l = {65, 67}, m = "setPhoneLeftBehindEnableAndClientDeviceToTrack")
-public final class SetPhoneLeftBehindContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.reminders.telroto.viewmodel.TelroToViewModel", f = "TelroToViewModel.kt", l = {65, 67}, m = "setPhoneLeftBehindEnableAndClientDeviceToTrack")
+public final class SetPhoneLeftBehindContinuation extends ContinuationImpl {
     public final TelroToViewModel owner;
     public Object result;
     public int label;
     public TelroToViewModel viewModel;
 
-    public SetPhoneLeftBehindContinuation(TelroToViewModel owner, c_2 continuation) {
+    public SetPhoneLeftBehindContinuation(TelroToViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

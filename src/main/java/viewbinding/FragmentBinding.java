@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.ToolbarBinding;
 
 /**
@@ -23,7 +23,7 @@ public final class FragmentBinding implements ViewBinding {
         this.fragmentContainer = fragmentContainerView2;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

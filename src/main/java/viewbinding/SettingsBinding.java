@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen binding with three switch rows, a standalone toggle and three text views.
@@ -43,7 +43,7 @@ public final class SettingsBinding implements ViewBinding {
         this.description = customTextView3;
     }
 
-    @Override // binding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -9,14 +9,14 @@ import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVARespon
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * The flow is set to TRUE only after startActivity returns without throwing.
  */
-public final class OpenWolframLinkAction implements a_2 {
+public final class OpenWolframLinkAction implements Function0 {
     public final PVAResponseData response;
     public final ContextWrapper context;
     public final MutableStateFlow stateFlow;
@@ -43,8 +43,8 @@ public final class OpenWolframLinkAction implements a_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import app.ui.compose.AppComponentsKt;
 import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVAResponseData;
 import com.zalvidor.mystarkey.release.R;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import r1.c2_2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class VoiceAssistantValueText implements p_2 {
+public final class VoiceAssistantValueText implements Function2 {
     public final PVAResponseData response;
     public final ContextWrapper context;
 
@@ -42,6 +42,6 @@ public final class VoiceAssistantValueText implements p_2 {
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import app.ui.compose.AppComponentsKt;
 import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVAResponseData;
 import com.zalvidor.mystarkey.release.R;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import r1.c2_2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * This has the same body as VoiceAssistantValueText. Change both together if they must render
  * alike.
  */
-public final class VoiceAssistantValueTextAlt implements p_2 {
+public final class VoiceAssistantValueTextAlt implements Function2 {
     public final PVAResponseData response;
     public final ContextWrapper context;
 
@@ -46,6 +46,6 @@ public final class VoiceAssistantValueTextAlt implements p_2 {
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVARespon
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * The id constructor argument is never stored. Only the response, the context and the flow reach
  * renderResponse.
  */
-public final class WolframResultLambda implements p_2 {
+public final class WolframResultLambda implements Function2 {
     public final PVAResponseData response;
     public final ContextWrapper context;
     public final MutableStateFlow stateFlow;
@@ -36,6 +36,6 @@ public final class WolframResultLambda implements p_2 {
         int changedFlags = 1;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         VoiceResponseKt.renderResponse(this.response, this.context, this.stateFlow, composer, updatedFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

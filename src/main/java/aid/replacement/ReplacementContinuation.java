@@ -2,8 +2,8 @@ package aid.replacement;
 
 import java.util.Iterator;
 
-@hy.e_2(c = "com.zalvidor.device.features.replacement.AidReplacementManager", f = "AidReplacementManager.kt", l = 66, m = "onHAReplaced")
-public final class ReplacementContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.replacement.AidReplacementManager", f = "AidReplacementManager.kt", l = 66, m = "onHAReplaced")
+public final class ReplacementContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Kept on this object so the iteration position outlasts a suspension of onHAReplaced.
      */
@@ -12,8 +12,8 @@ public final class ReplacementContinuation extends hy.c_2 {
     public int label;
     public final AidReplacementManager outerManager;
 
-    public ReplacementContinuation(AidReplacementManager outerManager, fy.e_2<? super ReplacementContinuation> continuation) {
-        super((fy.e_2) continuation);
+    public ReplacementContinuation(AidReplacementManager outerManager, kotlin.coroutines.Continuation<? super ReplacementContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.outerManager = outerManager;
     }
 

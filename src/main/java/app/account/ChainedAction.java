@@ -1,7 +1,7 @@
 package app.account;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ChainedAction
 implements Function0 {

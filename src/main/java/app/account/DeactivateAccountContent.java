@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import oy.Function0;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deactivate screen body: the action area, a DeactivateVisibilityContent block driven by

@@ -2,14 +2,14 @@ package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
-import oy.Function2;
-import yx.Pair;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c="com.zalvidor.engage.ui.account.deactivate.DeactivateAccountComposableKt$DeActivateAccountComposable$2$1", f="DeactivateAccountComposable.kt", l={}, m="invokeSuspend")
 public final class DeactivateScreenLogCoroutine
@@ -37,7 +37,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         Pair[] screenParams = new Pair[]{new Pair("ScreenName", "DeactivateAccountScreen")};
         this.viewModel.analytics.logEvent("ScreenDisplayed", screenParams);
         return Unit.a;

@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultStateProvider
 implements Function0 {

@@ -4,8 +4,8 @@ import com.zalvidor.device.features.health.sleepmonitoring.ui.composables.SleepM
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DefaultValueSupplier
 implements Function0 {

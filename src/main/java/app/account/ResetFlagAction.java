@@ -3,8 +3,8 @@ package app.account;
 import nav.actions.NavController;
 import androidx.compose.runtime.MutableState;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetFlagAction
 implements Function0 {

@@ -5,9 +5,9 @@ import s0.l7_2;
 import androidx.compose.runtime.Composer;
 import m0.g_2;
 
-import oy.Function0;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScaffoldContent
 implements Function2 {

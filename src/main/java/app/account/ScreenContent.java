@@ -4,9 +4,9 @@ import ui.snackbar.SnackBarUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import oy.Function0;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContent
 implements Function2 {

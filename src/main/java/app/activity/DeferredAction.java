@@ -1,16 +1,16 @@
 package app.activity;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Each back press hands this callback itself to onBackPressed; the superclass receives true
  */
 public final class DeferredAction extends BackPressCallback {
-    public final l_2<BackPressCallback, c0_2> onBackPressed;
+    public final Function1<BackPressCallback, Unit> onBackPressed;
 
-    public DeferredAction(l_2 onBackPressed) {
+    public DeferredAction(Function1 onBackPressed) {
         super(true);
         this.onBackPressed = onBackPressed;
     }

@@ -3,7 +3,7 @@ package app.calnolin;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.datastore.IApplicationService;
-import hy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Application service that reads the data log, sends it to the cloud, and exposes a shared flow.

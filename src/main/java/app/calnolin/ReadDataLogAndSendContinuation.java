@@ -1,7 +1,7 @@
 package app.calnolin;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of readDataLogAndSendToCloud between its resumptions.

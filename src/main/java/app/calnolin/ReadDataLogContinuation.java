@@ -2,8 +2,8 @@ package app.calnolin;
 
 import java.util.Map;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.edgemode.datalog.CalnoLinDataLogService", f = "CalnoLinDataLogService.kt", l = {66, 67, 67, 67, 68, 68, 68}, m = "readDataLog")
 public final class ReadDataLogContinuation extends ContinuationImpl {

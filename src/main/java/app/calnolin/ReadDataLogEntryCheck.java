@@ -1,12 +1,12 @@
 package app.calnolin;
 
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
-import oy.Function2;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Predicate lambda that passes only non-null holders.

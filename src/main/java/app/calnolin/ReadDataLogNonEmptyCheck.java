@@ -1,13 +1,13 @@
 package app.calnolin;
 
 import app.connectivity.LeftRightPairKt;
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
-import oy.Function2;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Predicate lambda that is true when at least one side of the left/right pair is present.
@@ -31,14 +31,14 @@ public final class ReadDataLogNonEmptyCheck extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object continuation) {
         // Each call builds a fresh instance that holds the argument, then runs it at once, so
         // separate calls share no state.
-        return ((ReadDataLogNonEmptyCheck) (Object) create((yx.l_2) p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadDataLogNonEmptyCheck) (Object) create((kotlin.Pair) p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        yx.l_2 pair = (yx.l_2) this.data;
+        kotlin.Pair pair = (kotlin.Pair) this.data;
         // pair.b is read only when getLeft returns null. When both sides are null the result is
         // false.
         return LeftRightPairKt.getLeft(pair) != null || pair.b != null;

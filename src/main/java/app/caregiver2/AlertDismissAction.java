@@ -2,7 +2,7 @@ package app.caregiver2;
 
 import com.zalvidor.common.android.ui.AlertFragment;
 
-public final class AlertDismissAction implements oy.a_2 {
+public final class AlertDismissAction implements kotlin.jvm.functions.Function0 {
     public final AlertFragment alertFragment;
 
     public AlertDismissAction(AlertFragment alertFragment) {
@@ -11,8 +11,8 @@ public final class AlertDismissAction implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Acts on the alert captured at construction. The return value is always yx.c0_2.a.
+        // Acts on the alert captured at construction. The return value is always kotlin.Unit.INSTANCE.
         androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).y();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

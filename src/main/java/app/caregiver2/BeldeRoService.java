@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class BeldeRoService implements oy.a_2 {
+public final class BeldeRoService implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public BeldeRoService(int classId) {
@@ -17,7 +17,7 @@ public final class BeldeRoService implements oy.a_2 {
         // invite_contact_title string id to SnapshotStateKt.mutableStateOf.
         switch (this.classId) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf(Integer.valueOf(R.string.invite_contact_title), SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class CameraCallback implements oy.a_2 {
+public final class CameraCallback implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public CameraCallback(int classId) {
@@ -13,11 +13,11 @@ public final class CameraCallback implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // classId 0 is a no-op returning yx.c0_2.a. Any other value passes the invite string id to
+        // classId 0 is a no-op returning kotlin.Unit.INSTANCE. Any other value passes the invite string id to
         // SnapshotStateKt.mutableStateOf.
         switch (this.classId) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf(Integer.valueOf(R.string.invite), SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -2,7 +2,7 @@ package app.caregiver2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class CoarseLocationCallback implements oy.a_2 {
+public final class CoarseLocationCallback implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public CoarseLocationCallback(int classId) {
@@ -14,7 +14,7 @@ public final class CoarseLocationCallback implements oy.a_2 {
         // classId 0 is a no-op. Any other value passes Boolean.TRUE with SnapshotStateKt.structuralEqualityPolicy() to SnapshotStateKt.mutableStateOf.
         switch (this.classId) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         }

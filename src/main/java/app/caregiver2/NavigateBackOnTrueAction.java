@@ -2,7 +2,7 @@ package app.caregiver2;
 
 import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment;
 
-public final class NavigateBackOnTrueAction implements oy.l_2 {
+public final class NavigateBackOnTrueAction implements kotlin.jvm.functions.Function1 {
     public final CaregiverDetailFragment fragment;
 
     public NavigateBackOnTrueAction(CaregiverDetailFragment caregiverDetailFragment) {
@@ -12,10 +12,10 @@ public final class NavigateBackOnTrueAction implements oy.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Only a Boolean true navigates back. False, null or any other type is ignored, and the
-        // result is always yx.c0_2.a.
+        // result is always kotlin.Unit.INSTANCE.
         if ((obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
             this.fragment.navigateBack();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment;
 
 import androidx.compose.runtime.MutableState;
 
-public final class PermissionStatus implements oy.a_2 {
+public final class PermissionStatus implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object $accessibilityHelper;
 
@@ -21,16 +21,16 @@ public final class PermissionStatus implements oy.a_2 {
         switch (this.classId) {
             case 0:
                 ((CaregiverDetailFragment) this.$accessibilityHelper).navigateBack();
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((MutableState) this.$accessibilityHelper).setValue(Boolean.FALSE);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j5.t_2 navController = (j5.t_2) this.$accessibilityHelper;
                 if (navController != null) {
                     navController.y();
                 }
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

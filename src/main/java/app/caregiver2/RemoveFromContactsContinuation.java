@@ -1,12 +1,12 @@
 package app.caregiver2;
 
-@hy.e_2(c = "com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailViewModel", f = "CaregiverDetailViewModel.kt", l = 25, m = "removeFromContacts")
-public final class RemoveFromContactsContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailViewModel", f = "CaregiverDetailViewModel.kt", l = 25, m = "removeFromContacts")
+public final class RemoveFromContactsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DeleteContactViewModel owner;
 
-    public RemoveFromContactsContinuation(DeleteContactViewModel deleteContactViewModel, hy.c_2 continuation) {
+    public RemoveFromContactsContinuation(DeleteContactViewModel deleteContactViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = deleteContactViewModel;
     }

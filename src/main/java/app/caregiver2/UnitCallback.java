@@ -1,11 +1,11 @@
 package app.caregiver2;
 
 /**
- * No-op callback. It ignores all state and always returns yx.c0_2.a.
+ * No-op callback. It ignores all state and always returns kotlin.Unit.INSTANCE.
  */
-public final class UnitCallback implements oy.a_2 {
+public final class UnitCallback implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

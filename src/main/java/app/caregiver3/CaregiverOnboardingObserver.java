@@ -2,9 +2,9 @@ package app.caregiver3;
 
 import com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yx.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.fragment.FragmentKt;
 

@@ -4,18 +4,18 @@ import com.zalvidor.common.android.features.authentication.storage.data.Results;
 
 import app.ui.compose.ComposeNodeMapperKt;
 
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Shows ChangeNameContent and, while resultsState holds Results.Loading, a dialog preview
  */
-public final class ResultsScreen implements p_2 {
+public final class ResultsScreen implements Function2 {
     public final String name;
     public final ChangeNameViewModel viewModel;
     public final MutableState resultsState;
@@ -46,7 +46,7 @@ public final class ResultsScreen implements p_2 {
             }
             // Reusing one handler keeps the onSave value stable across calls while the view model
             // stays the same
-            l_2 onSave = (l_2) remembered;
+            Function1 onSave = (Function1) remembered;
             composer.m();
             ChangeNameScreenKt.ChangeNameContent(this.name, onSave, composer, 0);
             // Results are read after the content, so a null or non-Loading value adds no dialog
@@ -56,6 +56,6 @@ public final class ResultsScreen implements p_2 {
                 ComposeNodeMapperKt.showDialogPreview(composer, 0);
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.changename;
 
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that reruns ChangeNameContent with the captured name and save callback;
  * changed must be a non-null Integer
  */
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final String name;
-    public final l_2 onSave;
+    public final Function1 onSave;
 
-    public ScreenContentLambda(int flags, String name, l_2 onSave) {
+    public ScreenContentLambda(int flags, String name, Function1 onSave) {
         this.name = name;
         this.onSave = onSave;
     }
@@ -26,6 +26,6 @@ public final class ScreenContentLambda implements p_2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         ChangeNameScreenKt.ChangeNameContent(this.name, this.onSave, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

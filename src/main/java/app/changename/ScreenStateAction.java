@@ -1,27 +1,27 @@
 package app.changename;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.snackbar.SnackBarUtil;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that reruns ChangeNameRoute with the view model, snackbar helper, name and
  * both actions captured at construction
  */
-public final class ScreenStateAction implements p_2 {
+public final class ScreenStateAction implements Function2 {
     public final ChangeNameViewModel viewModel;
     public final SnackBarUtil snackBarUtil;
     public final String name;
-    public final a_2 firstAction;
-    public final a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public ScreenStateAction(ChangeNameViewModel viewModel, SnackBarUtil snackBarUtil, String name, a_2 firstAction, a_2 secondAction, int flags) {
+    public ScreenStateAction(ChangeNameViewModel viewModel, SnackBarUtil snackBarUtil, String name, Function0 firstAction, Function0 secondAction, int flags) {
         this.viewModel = viewModel;
         this.snackBarUtil = snackBarUtil;
         this.name = name;
@@ -36,6 +36,6 @@ public final class ScreenStateAction implements p_2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         ChangeNameScreenKt.ChangeNameRoute(this.viewModel, this.snackBarUtil, this.name, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.connectivity;
 
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
-import oy.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda for resetCacheMemory with no suspension points; it handles one key, where

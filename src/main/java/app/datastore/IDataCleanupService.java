@@ -2,13 +2,13 @@ package app.datastore;
 
 import logging.AppLog;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 public interface IDataCleanupService {
     /**
      * The Boolean outcome is delivered through continuation.
      */
-    Object doCleanup(long startTime, fy.e_2<? super Boolean> continuation);
+    Object doCleanup(long startTime, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     String getClassName();
 
@@ -19,15 +19,15 @@ public interface IDataCleanupService {
 
         /**
          * Outside debug builds this throws a plain Exception. Inside them it only logs and returns
-         * c0_2.a.
+         * Unit.INSTANCE.
          */
-        public static c0_2 fillDummyData(IDataCleanupService iDataCleanupService) {
+        public static Unit fillDummyData(IDataCleanupService iDataCleanupService) {
             try {
                 if (!DataStoreHolder.isDebugBuild()) {
                     throw new Exception("Filling dummy data only supported in Debug/Integration builds.");
                 }
                 AppLog.INSTANCE.log("#IDataCleanupService:fillDummyData: " + iDataCleanupService.getClassName() + " called");
-                return c0_2.a;
+                return Unit.INSTANCE;
             } catch (Throwable th) {
                 // rethrow never returns. This throw only ends the method for flow analysis.
                 throw rethrow(th);

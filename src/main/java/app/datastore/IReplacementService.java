@@ -2,15 +2,15 @@ package app.datastore;
 
 import logging.AppLog;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Results of both cleanup calls arrive through their continuation argument.
  */
 public interface IReplacementService {
-    Object doCleanupOnAidReplacedPerSide(Object change, fy.e_2<? super c0_2> continuation);
+    Object doCleanupOnAidReplacedPerSide(Object change, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    Object doCleanupOnAidsReplaced(fy.e_2<? super c0_2> continuation);
+    Object doCleanupOnAidsReplaced(kotlin.coroutines.Continuation<? super Unit> continuation);
 
     String getImplClassName();
 
@@ -19,14 +19,14 @@ public interface IReplacementService {
          * Logs only the implementing class name. The replaced-aid change is neither passed in nor
          * logged.
          */
-        public static c0_2 logDoCleanupOnAidReplacedPerSide(IReplacementService iReplacementService) {
+        public static Unit logDoCleanupOnAidReplacedPerSide(IReplacementService iReplacementService) {
             AppLog.INSTANCE.log("#IReplacementService:doCleanupOnAidReplacedPerSide " + iReplacementService.getImplClassName() + " called");
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
 
-        public static c0_2 logDoCleanupOnAidsReplaced(IReplacementService iReplacementService) {
+        public static Unit logDoCleanupOnAidsReplaced(IReplacementService iReplacementService) {
             AppLog.INSTANCE.log("#IReplacementService:doCleanupOnAidsReplaced " + iReplacementService.getImplClassName() + " called");
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

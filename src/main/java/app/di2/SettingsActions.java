@@ -2,20 +2,20 @@ package app.di2;
 
 import app.lanravio.ProcessAcceptedAdjustmentsCoroutine;
 
-import hy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each operation returns Object. The two onX methods take a ProcessAcceptedAdjustmentsCoroutine
- * where the others take a c_2.
+ * where the others take a ContinuationImpl.
  */
 public interface SettingsActions {
-    Object provideContent(c_2 continuationImpl);
+    Object provideContent(ContinuationImpl continuationImpl);
 
-    Object showMessage(String str, c_2 continuationImpl);
+    Object showMessage(String str, ContinuationImpl continuationImpl);
 
     Object onSelect(ProcessAcceptedAdjustmentsCoroutine processAcceptedAdjustmentsCoroutine);
 
     Object onToggle(ProcessAcceptedAdjustmentsCoroutine processAcceptedAdjustmentsCoroutine);
 
-    Object setEnabled(boolean z, c_2 continuationImpl);
+    Object setEnabled(boolean z, ContinuationImpl continuationImpl);
 }

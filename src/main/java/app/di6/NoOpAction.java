@@ -1,9 +1,9 @@
 package app.di6;
 
-public final class NoOpAction implements oy.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // No side effect; every call returns c0_2.a.
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.featurecontrol;
 
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
-import iy.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 

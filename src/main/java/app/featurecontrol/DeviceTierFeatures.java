@@ -51,7 +51,7 @@ public final class DeviceTierFeatures extends FeatureControl {
     public final boolean alwaysAvailable;
     public final boolean midOrAbove;
 
-    public final iy.a_2 environmentIds;
+    public final kotlin.enums.EnumEntries environmentIds;
 
     public DeviceTierFeatures(String tierName) {
         app.taldadex.FeatureFlags.Companion companion = app.taldadex.FeatureFlags.Companion;

@@ -1,7 +1,7 @@
 package app.featurecontrol;
 
-import fy.Continuation;
-import hy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

@@ -25,7 +25,7 @@ public final class GetProgramNameSuspendLambda extends SuspendLambda implements 
     @Override
     public final Object invoke(Object pair, Object continuation) {
         // Creates and runs in one step; Unit is only a placeholder resume value.
-        return ((GetProgramNameSuspendLambda) (Object) create((yx.l_2) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetProgramNameSuspendLambda) (Object) create((kotlin.Pair) pair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GetProgramNameSuspendLambda extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the pair is read.
         ResultKt.throwOnFailure(obj);
-        yx.l_2 pair = (yx.l_2) this.input;
+        kotlin.Pair pair = (kotlin.Pair) this.input;
         // True when either the left value or field a is non-null, and false only when both are
         // null. Never suspends.
         return LeftRightPairKt.getLeft(pair) != null || pair.a != null;

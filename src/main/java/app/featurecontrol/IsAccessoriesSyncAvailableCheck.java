@@ -1,14 +1,14 @@
 package app.featurecontrol;
 
 import app.connectivity.LeftRightPairKt;
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
-import oy.Function2;
-import yx.Pair;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$isAccessoriesSyncAvailable$2",

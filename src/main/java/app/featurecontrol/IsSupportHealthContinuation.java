@@ -1,7 +1,7 @@
 package app.featurecontrol;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This is the state object for isSupportHealth across a suspension. The resumed value is kept in

@@ -1,7 +1,7 @@
 package app.featurecontrol;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This holds isSupportInAppNotification's state across a suspension. The resumed value is stored

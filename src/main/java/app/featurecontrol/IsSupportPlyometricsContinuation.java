@@ -1,7 +1,7 @@
 package app.featurecontrol;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager",

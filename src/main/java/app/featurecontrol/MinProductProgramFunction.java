@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspending predicate over one yx.l_2 argument. It is true when either getRight of the argument
+ * Suspending predicate over one kotlin.Pair argument. It is true when either getRight of the argument
  * or its field a is non-null, and false only when both are null.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$minProductProgram$2",
@@ -28,8 +28,8 @@ public final class MinProductProgramFunction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Throws ClassCastException if the first argument is not a yx.l_2.
-        return ((MinProductProgramFunction) (Object) create((yx.l_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // Throws ClassCastException if the first argument is not a kotlin.Pair.
+        return ((MinProductProgramFunction) (Object) create((kotlin.Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MinProductProgramFunction extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure.
         ResultKt.throwOnFailure(obj);
-        yx.l_2 pair = (yx.l_2) this.input;
+        kotlin.Pair pair = (kotlin.Pair) this.input;
 
         return LeftRightPairKt.getRight(pair) != null || pair.a != null;
     }

@@ -2,7 +2,7 @@ package app.featurecontrol;
 
 import app.taldadex.SharedDefaults;
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
-import iy.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 

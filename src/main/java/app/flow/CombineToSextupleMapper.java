@@ -1,25 +1,25 @@
 package app.flow;
 
-import hy.j_2;
-import oy.q_2;
-import yx.c0_2;
-import yx.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /* compiled from: FlowCombiners.kt */
-@hy.e_2(c = "com.zalvidor.common.utilities.FlowCombinersKt$combineToSextuple$2", f = "FlowCombiners.kt", l = {}, m = "invokeSuspend")
-public final class CombineToSextupleMapper extends j_2 implements q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.utilities.FlowCombinersKt$combineToSextuple$2", f = "FlowCombiners.kt", l = {}, m = "invokeSuspend")
+public final class CombineToSextupleMapper extends SuspendLambda implements Function3 {
     public Object sixth;
 
     public Quintuple tuple;
 
     // invoke always passes arity 3: the tuple, the sixth value and the continuation.
-    public CombineToSextupleMapper(int i, fy.e_2 continuation) {
+    public CombineToSextupleMapper(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object tupleParam, Object sixthParam, Object continuationParam) {
-         fy.e_2 continuation = (fy.e_2) continuationParam;
+         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationParam;
          CombineToSextupleMapper combineToSextupleMapper = new CombineToSextupleMapper(
                   3, continuation);
          // The first argument must be a Quintuple. Any other type fails this cast, and a null
@@ -27,13 +27,13 @@ public final class CombineToSextupleMapper extends j_2 implements q_2 {
          combineToSextupleMapper.tuple = (Quintuple) tupleParam;
          combineToSextupleMapper.sixth = sixthParam;
          return combineToSextupleMapper.invokeSuspend(
-                  c0_2.a);
+                  Unit.INSTANCE);
      }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gy.a_2 suspended = gy.a_2.COROUTINE_SUSPENDED;
-        o_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Quintuple quintupleTuple = tuple;
         Object objSixth = sixth;
         Object objA = quintupleTuple.first;

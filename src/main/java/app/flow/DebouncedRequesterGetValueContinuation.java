@@ -3,8 +3,8 @@ package app.flow;
 import kotlinx.coroutines.sync.Mutex;
 
 /* compiled from: DebouncedRequester.kt */
-@hy.e_2(c = "com.zalvidor.common.utilities.DebouncedRequester", f = "DebouncedRequester.kt", l = {41, 27}, m = "getValue")
-public final class DebouncedRequesterGetValueContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.utilities.DebouncedRequester", f = "DebouncedRequester.kt", l = {41, 27}, m = "getValue")
+public final class DebouncedRequesterGetValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
 
     public final DebouncedRequester<Object> owner;
@@ -15,7 +15,7 @@ public final class DebouncedRequesterGetValueContinuation extends hy.c_2 {
 
     public DebouncedRequester requester;
 
-    public DebouncedRequesterGetValueContinuation(DebouncedRequester debouncedRequester, hy.c_2 continuation) {
+    public DebouncedRequesterGetValueContinuation(DebouncedRequester debouncedRequester, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
          super(continuation);
          this.owner = debouncedRequester;
      }

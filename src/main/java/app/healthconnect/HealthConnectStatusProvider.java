@@ -6,7 +6,7 @@ import dagger.hilt.android.scopes.ActivityScoped;
 
 import healthconnect.HealthConnectGateway;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reports Health Connect as not supported; every operation does nothing.
@@ -32,6 +32,8 @@ public final class HealthConnectStatusProvider implements HealthConnectGateway {
     }
 
     @Override
-    public void connect() {
+    public boolean connect() {
+        // Nothing to connect to, so the connection never succeeds.
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package app.lanravio;
 
 import app.lanravio.ui2.AdjustmentItem;
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.MessagingAssistantViewModel", f = "MessagingAssistantViewModel.kt", l = {354, 355, 356}, m = "acceptOrRejectAdjustment")
 public final class AcceptOrRejectAdjustmentContinuation extends ContinuationImpl {

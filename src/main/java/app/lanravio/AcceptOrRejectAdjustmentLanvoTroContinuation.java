@@ -1,8 +1,8 @@
 package app.lanravio;
 
 import app.lanravio.ui2.AdjustmentItem;
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.LanvoTroViewModel", f = "LanvoTroViewModel.kt", l = {447, 448, 449}, m = "acceptOrRejectAdjustment")
 public final class AcceptOrRejectAdjustmentLanvoTroContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.lanravio;
 
 import com.zalvidor.device.features.lanravio.data.MessageVisualType;
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps every message field across suspension; conversation, messageData and recipient are

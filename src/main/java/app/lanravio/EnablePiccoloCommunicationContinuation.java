@@ -1,7 +1,7 @@
 package app.lanravio;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.InSessionViewModel", f = "InSessionViewModel.kt", l = {491, 494}, m = "enablePiccoloCommunication")
 public final class EnablePiccoloCommunicationContinuation extends ContinuationImpl {

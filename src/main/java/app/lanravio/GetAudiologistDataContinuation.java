@@ -1,8 +1,8 @@
 package app.lanravio;
 
 import lormemex.ConsentDao;
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.ProfessionalDetailViewModel", f = "ProfessionalDetailViewModel.kt", l = {107, 107}, m = "getAudiologistData")
 public final class GetAudiologistDataContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.lanravio;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for getPastSessions; it keeps no locals beyond label and result.

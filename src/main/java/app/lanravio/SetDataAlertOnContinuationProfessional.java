@@ -1,7 +1,7 @@
 package app.lanravio;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Same fields as SetDataAlertOnContinuation, but it resumes ProfessionalDetailViewModel.

@@ -1,7 +1,7 @@
 package app.lanravio;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.LanvoTroViewModel", f = "LanvoTroViewModel.kt", l = {590, 593, 596}, m = "validateBinauralAndMonauralConnection")
 public final class ValidateBinauralAndMonauralConnectionContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.lanravio;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.AddProfessionalViewModel", f = "AddProfessionalViewModel.kt", l = {162}, m = "validateRPCode")
 public final class ValidateRPCodeContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.lanravio;
 
 import com.zalvidor.connectivity.Side;
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.LanvoTroViewModel", f = "LanvoTroViewModel.kt", l = {424}, m = "writeAdjustmentOnDemoMemory")
 public final class WriteAdjustmentOnDemoMemoryContinuation extends ContinuationImpl {

@@ -1,11 +1,11 @@
 package app.lorranor;
 
-public final class DoubleTapHandler implements oy.a_2 {
-    public final oy.a_2 $onDoubleTap;
-    public final oy.a_2 $onSingleTap;
+public final class DoubleTapHandler implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $onDoubleTap;
+    public final kotlin.jvm.functions.Function0 $onSingleTap;
     public final androidx.compose.runtime.MutableState $tapTime$delegate;
 
-    public DoubleTapHandler(oy.a_2 function0, oy.a_2 function02, androidx.compose.runtime.MutableState mutableState) {
+    public DoubleTapHandler(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.runtime.MutableState mutableState) {
         this.$onDoubleTap = function0;
         this.$onSingleTap = function02;
         this.$tapTime$delegate = mutableState;
@@ -24,6 +24,6 @@ public final class DoubleTapHandler implements oy.a_2 {
             this.$onSingleTap.invoke();
             this.$tapTime$delegate.setValue(Long.valueOf(currentTimeMillis));
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FalseStateInitializer implements oy.a_2 {
+public final class FalseStateInitializer implements kotlin.jvm.functions.Function0 {
     public FalseStateInitializer() {
     }
 

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
-public final class LeftVolumeListener implements oy.l_2 {
+public final class LeftVolumeListener implements kotlin.jvm.functions.Function1 {
     public final LorranorStimulusFragment $this_composable;
     public final androidx.compose.runtime.MutableFloatState $volume_slider_left;
 
@@ -25,6 +25,6 @@ public final class LeftVolumeListener implements oy.l_2 {
         if (volume == 0) {
             this.$this_composable.getViewModel().trackEvent("LorranorLeftVolumeMuted", null, null);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

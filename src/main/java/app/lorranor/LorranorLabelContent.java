@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import app.ui.compose.TopBarKt;
 
-public final class LorranorLabelContent implements oy.p_2 {
+public final class LorranorLabelContent implements kotlin.jvm.functions.Function2 {
     public final LorranorStimulusFragment $this_composable;
 
     public LorranorLabelContent(LorranorStimulusFragment lorranorStimulusFragment) {
@@ -31,12 +31,12 @@ public final class LorranorLabelContent implements oy.p_2 {
                 cached = new StimulusOrFallLambda(fragment, 0);
                 composer.y(cached);
             }
-            oy.a_2 function0 = (oy.a_2) cached;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
             composer.m();
             TopBarKt.TopBar(label, false, false, function0, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         } else {
             composer.l();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import app.ui.compose.TopBarKt;
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class LorranorSoundInfoScreen
 implements Function2 {

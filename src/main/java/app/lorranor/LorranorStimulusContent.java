@@ -5,13 +5,13 @@ import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication;
 import com.zalvidor.device.features.lorranor.view.StimulusScaffoldContent;
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the stimulus screen. It holds the state objects themselves, not their current values,

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment;
 
-public final class OnboardingAction implements oy.a_2 {
+public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object $this_composable;
 
@@ -18,10 +18,10 @@ public final class OnboardingAction implements oy.a_2 {
         switch (this.kind) {
             case 0:
                 androidx.navigation.fragment.FragmentKt.findNavController((LorranorOnboardingFragment) this.$this_composable).y();
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) this.$this_composable).setValue(Boolean.TRUE);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class OnboardingContent implements oy.p_2 {
+public final class OnboardingContent implements kotlin.jvm.functions.Function2 {
     public final LorranorOnboardingFragment $this_composable;
 
     public OnboardingContent(LorranorOnboardingFragment lorranorOnboardingFragment, int i) {
@@ -18,6 +18,6 @@ public final class OnboardingContent implements oy.p_2 {
         // Delegates to OnboardingScreen with fixed flags RecomposeScopeImplKt.updateChangedFlags(1), and the caller's second
         // argument plays no part.
         this.$this_composable.OnboardingScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

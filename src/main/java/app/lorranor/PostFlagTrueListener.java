@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PostFlagTrueListener implements oy.l_2 {
+public final class PostFlagTrueListener implements kotlin.jvm.functions.Function1 {
     public final View $view;
     public final MutableStateFlow<Boolean> $wifiJustConnectedFlow;
 
@@ -20,6 +20,6 @@ public final class PostFlagTrueListener implements oy.l_2 {
         if (((Boolean) obj).booleanValue()) {
             this.$view.post(new FlagSetterRunnableTwo(this.$wifiJustConnectedFlow));
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

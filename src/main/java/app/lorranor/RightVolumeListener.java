@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
-public final class RightVolumeListener implements oy.l_2 {
+public final class RightVolumeListener implements kotlin.jvm.functions.Function1 {
     public final LorranorStimulusFragment $this_composable;
     public final androidx.compose.runtime.MutableFloatState $volume_slider_right;
 
@@ -24,6 +24,6 @@ public final class RightVolumeListener implements oy.l_2 {
         if (volume == 0) {
             this.$this_composable.getViewModel().trackEvent("LorranorRightVolumeMuted", null, null);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorFragment;
 
-@hy.e_2(c = "com.zalvidor.device.features.lorranor.view.LorranorFragment", f = "LorranorFragment.kt", l = {654}, m = "setVolumeLeft")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lorranor.view.LorranorFragment", f = "LorranorFragment.kt", l = {654}, m = "setVolumeLeft")
 /* compiled from: LorranorFragment.kt */
-public final class SetVolumeLeftContinuation extends hy.c_2 {
+public final class SetVolumeLeftContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LorranorFragment this$0;
 
-    public SetVolumeLeftContinuation(LorranorFragment lorranorFragment, hy.c_2 continuation) {
+    public SetVolumeLeftContinuation(LorranorFragment lorranorFragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lorranorFragment;
     }

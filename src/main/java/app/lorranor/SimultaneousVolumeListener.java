@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import app.lorranor.tasks.LorranorViewModel;
 
-public final class SimultaneousVolumeListener implements oy.p_2 {
+public final class SimultaneousVolumeListener implements kotlin.jvm.functions.Function2 {
     public final c2.g0_2 $componentSize$delegate;
     public final LorranorStimulusFragment $this_composable;
     public final androidx.compose.runtime.MutableFloatState $volume_slider_left;
@@ -33,6 +33,6 @@ public final class SimultaneousVolumeListener implements oy.p_2 {
         viewModel.setRightVolume(i);
         viewModel.setLeftVolume(i);
         this.$this_composable.getViewModel().trackEvent("LorranorVolumeLevelChangeSimultaneously", null, null);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

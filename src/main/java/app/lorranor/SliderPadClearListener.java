@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.SliderPad;
 
-public final class SliderPadClearListener implements oy.a_2 {
+public final class SliderPadClearListener implements kotlin.jvm.functions.Function0 {
     public final SliderPad $sliderPad;
 
     public SliderPadClearListener(SliderPad sliderPad) {
@@ -13,6 +13,6 @@ public final class SliderPadClearListener implements oy.a_2 {
     public final Object invoke() {
         // Passing null detaches the change listener, so later pad moves notify nothing.
         this.$sliderPad.setSliderPadChangeListener(null);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import ui.unit.p_2;
 
-public final class SliderValueListener implements oy.l_2 {
+public final class SliderValueListener implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState $sliderValue$delegate;
 
     public SliderValueListener(androidx.compose.runtime.MutableState mutableState) {
@@ -13,6 +13,6 @@ public final class SliderValueListener implements oy.l_2 {
     public final Object invoke(Object obj) {
         // The upper 32 bits of a become the slider value, so 0x0000012C00000064 gives 300.0.
         this.$sliderValue$delegate.setValue(Float.valueOf((float) ((int) (((p_2) obj).a >> 32))));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SoundInfoContentAlt implements oy.p_2 {
+public final class SoundInfoContentAlt implements kotlin.jvm.functions.Function2 {
     public final LorranorSoundInfoFragment $this_composable;
 
     public SoundInfoContentAlt(LorranorSoundInfoFragment lorranorSoundInfoFragment, int i) {
@@ -17,6 +17,6 @@ public final class SoundInfoContentAlt implements oy.p_2 {
         ((Number) obj2).intValue();
         // Calls SoundInfoScreen with fixed flags RecomposeScopeImplKt.updateChangedFlags(1), independent of the second argument.
         this.$this_composable.SoundInfoScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SoundInfoDismissAction
 implements Function0 {

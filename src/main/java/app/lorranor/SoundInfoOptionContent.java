@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders one SoundOption through SoundOptionItem for the captured fragment.
  */
-public final class SoundInfoOptionContent implements oy.p_2 {
+public final class SoundInfoOptionContent implements kotlin.jvm.functions.Function2 {
     public final LorranorSoundInfoFragment.SoundOption $soundOption;
     public final LorranorSoundInfoFragment $this_composable;
 
@@ -23,6 +23,6 @@ public final class SoundInfoOptionContent implements oy.p_2 {
         // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), and neither the constructor's int nor the second
         // argument changes them.
         this.$this_composable.SoundOptionItem(this.$soundOption, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Lays out the sound info screen for the captured fragment through n4_2.a, with the two content
  * blocks built from this fragment.
  */
-public final class SoundInfoScreenContent implements oy.p_2 {
+public final class SoundInfoScreenContent implements kotlin.jvm.functions.Function2 {
     public final LorranorSoundInfoFragment $this_composable;
 
     public SoundInfoScreenContent(LorranorSoundInfoFragment lorranorSoundInfoFragment) {
@@ -46,6 +46,6 @@ public final class SoundInfoScreenContent implements oy.p_2 {
         } else {
             composer.l();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.lorranor;
 
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one render of the fragment's screen for a fixed value.

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SoundInfoStateContent implements oy.p_2 {
+public final class SoundInfoStateContent implements kotlin.jvm.functions.Function2 {
     public final String $desc;
     public final v1.b_2 $setting;
     public final LorranorSoundInfoFragment $this_composable;
@@ -22,6 +22,6 @@ public final class SoundInfoStateContent implements oy.p_2 {
         // Forwards the captured v1.b_2 setting and description to InfoRow with fixed flags
         // RecomposeScopeImplKt.updateChangedFlags(1), whatever the second argument holds.
         this.$this_composable.InfoRow(this.$setting, this.$desc, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class StateInitializer implements oy.a_2 {
+public final class StateInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StateInitializer(int i) {
@@ -11,10 +11,10 @@ public final class StateInitializer implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 returns yx.c0_2.a, and every other kind returns SnapshotStateKt.mutableStateOf seeded with null.
+        // Kind 0 returns kotlin.Unit.INSTANCE, and every other kind returns SnapshotStateKt.mutableStateOf seeded with null.
         switch (this.kind) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -5,9 +5,9 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 import com.zalvidor.mystarkey.release.R;
 import nav.actions.ActionOnlyNavDirections;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class StimulusClickAction
 implements Function0 {

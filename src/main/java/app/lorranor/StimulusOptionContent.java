@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders one SoundItem row through SoundItemRow, using the left and right values, control type
  * and side captured at construction.
  */
-public final class StimulusOptionContent implements oy.p_2 {
+public final class StimulusOptionContent implements kotlin.jvm.functions.Function2 {
     public final LorranorStimulusFragment.SoundItem $option;
     public final Side $side;
     public final LorranorStimulusFragment $this_composable;
@@ -32,6 +32,6 @@ public final class StimulusOptionContent implements oy.p_2 {
         ((Number) obj2).intValue();
         // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passes as the second argument.
         this.$this_composable.SoundItemRow(this.$option, this.$winLeft, this.$winRight, this.$win_type, this.$side, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

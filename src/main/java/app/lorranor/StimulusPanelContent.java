@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Forwards a composer call to SoundSection with the title, item list, left and right values,
  * control type and side captured at construction.
  */
-public final class StimulusPanelContent implements oy.p_2 {
+public final class StimulusPanelContent implements kotlin.jvm.functions.Function2 {
     public final Side $side;
     public final LorranorStimulusFragment $this_composable;
     public final String $title;
@@ -36,6 +36,6 @@ public final class StimulusPanelContent implements oy.p_2 {
         ((Number) obj2).intValue();
         // SoundSection always receives RecomposeScopeImplKt.updateChangedFlags(221185), whatever the second argument holds.
         this.$this_composable.SoundSection(this.$title, this.$winner, this.$winLeft, this.$winRight, this.$win_type, this.$side, composer, RecomposeScopeImplKt.updateChangedFlags(221185));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

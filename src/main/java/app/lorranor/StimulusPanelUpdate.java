@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Calls SoundList again with the captured list, values, control type and side, using the composer
  * passed as the first argument.
  */
-public final class StimulusPanelUpdate implements oy.p_2 {
+public final class StimulusPanelUpdate implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final Side $side;
     public final LorranorStimulusFragment $this_composable;
@@ -36,6 +36,6 @@ public final class StimulusPanelUpdate implements oy.p_2 {
         // The stored flags are passed with bit 0 forced on, so 4 becomes 5, and the second
         // argument does not change them.
         this.$this_composable.SoundList(this.$winner, this.$winLeft, this.$winRight, this.$win_type, this.$side, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

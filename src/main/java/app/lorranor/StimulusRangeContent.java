@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders SoundGroupSection with the title, description and subtitle, the left and right sound
  * lists, and the two captured values.
  */
-public final class StimulusRangeContent implements oy.p_2 {
+public final class StimulusRangeContent implements kotlin.jvm.functions.Function2 {
     public final String $desc;
     public final ArrayList $left_sounds;
     public final ArrayList $right_sounds;
@@ -42,6 +42,6 @@ public final class StimulusRangeContent implements oy.p_2 {
         ((Number) obj2).intValue();
         // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1769473) on every call.
         this.$this_composable.SoundGroupSection(this.$title, this.$desc, this.$subtitle, this.$left_sounds, this.$right_sounds, this.$winLeft, this.$winRight, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders SoundGroupPage with the title, description and subtitle, the former and latter lists,
  * and the two captured values.
  */
-public final class StimulusRangeContentAlt implements oy.p_2 {
+public final class StimulusRangeContentAlt implements kotlin.jvm.functions.Function2 {
     public final String $desc;
     public final ArrayList $former;
     public final ArrayList $latter;
@@ -42,6 +42,6 @@ public final class StimulusRangeContentAlt implements oy.p_2 {
         ((Number) obj2).intValue();
         // The flags stay fixed at RecomposeScopeImplKt.updateChangedFlags(1769473) whatever the second argument holds.
         this.$this_composable.SoundGroupPage(this.$title, this.$desc, this.$subtitle, this.$former, this.$latter, this.$winLeft, this.$winRight, composer, RecomposeScopeImplKt.updateChangedFlags(1769473));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Draws the header through HeaderText with the captured title, subtitle and description.
  */
-public final class StimulusTextContent implements oy.p_2 {
+public final class StimulusTextContent implements kotlin.jvm.functions.Function2 {
     public final String $desc;
     public final String $subtitle;
     public final LorranorStimulusFragment $this_composable;
@@ -26,6 +26,6 @@ public final class StimulusTextContent implements oy.p_2 {
         ((Number) obj2).intValue();
         // The flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever the second argument holds.
         this.$this_composable.HeaderText(this.$title, this.$subtitle, this.$desc, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StimulusToggleContent implements oy.p_2 {
+public final class StimulusToggleContent implements kotlin.jvm.functions.Function2 {
     public final LorranorStimulusFragment $this_composable;
     public final boolean $turn_on;
     public final State $volumeState;
@@ -23,6 +23,6 @@ public final class StimulusToggleContent implements oy.p_2 {
         // Passes the captured on flag and volume state to VolumeControls with fixed flags
         // RecomposeScopeImplKt.updateChangedFlags(1), independent of the second argument.
         this.$this_composable.VolumeControls(this.$turn_on, this.$volumeState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * Pushes the current left and right integer volume states to the view model and moves both sliders
  * to match, then logs both end volumes.
  */
-public final class VolumeSyncAction implements oy.a_2 {
+public final class VolumeSyncAction implements kotlin.jvm.functions.Function0 {
     public final LorranorStimulusFragment $this_composable;
     public final State $volLeftState;
     public final State $volRightState;
@@ -35,6 +35,6 @@ public final class VolumeSyncAction implements oy.a_2 {
         // point.
         this.$this_composable.getViewModel().trackEvent("LorranorLeftVolumeChanged", "LorranorEndVolume", String.valueOf(((Number) this.$volLeftState.getValue()).intValue()));
         this.$this_composable.getViewModel().trackEvent("LorranorRightVolumeChanged", "LorranorEndVolume", String.valueOf(((Number) this.$volRightState.getValue()).intValue()));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

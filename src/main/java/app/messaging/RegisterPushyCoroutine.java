@@ -1,47 +1,47 @@
 package app.messaging;
 
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import me.pushy.sdk.Pushy;
 import me.pushy.sdk.util.exceptions.PushyNetworkException;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yx.c0_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-@hy.e_2(c = "com.zalvidor.common.android.features.cloudmessaging.pushy.PushyCloudMessagingService$registerPushy$1", f = "PushyCloudMessagingService.kt", l = {}, m = "invokeSuspend")
-public final class RegisterPushyCoroutine extends j_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.cloudmessaging.pushy.PushyCloudMessagingService$registerPushy$1", f = "PushyCloudMessagingService.kt", l = {}, m = "invokeSuspend")
+public final class RegisterPushyCoroutine extends SuspendLambda implements Function2 {
     public final PushyCloudMessagingService context;
 
-    public RegisterPushyCoroutine(PushyCloudMessagingService service, fy.e_2<? super RegisterPushyCoroutine> completion) {
-        super(2, (fy.e_2) completion);
+    public RegisterPushyCoroutine(PushyCloudMessagingService service, kotlin.coroutines.Continuation<? super RegisterPushyCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         context = service;
     }
 
     @Override
-    public final fy.e_2<c0_2> create(Object obj, fy.e_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // Each invocation runs on a fresh instance bound to the same service.
-        return (fy.e_2<c0_2>) (fy.e_2) new RegisterPushyCoroutine(context, (fy.e_2) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RegisterPushyCoroutine(context, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RegisterPushyCoroutine) (Object) create((CoroutineScope) p1, (fy.e_2) p2)).invokeSuspend(c0_2.a);
+        return ((RegisterPushyCoroutine) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             PushyCloudMessagingService service = context;
-            gy.a_2 coroutineSuspended = gy.a_2.COROUTINE_SUSPENDED;
-            o_2.b(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             try {
                 // A device that is already registered returns at once and is not registered again.
                 if (Pushy.isRegistered(service.context)) {
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The interval is set before registration begins.
                     Pushy.setJobServiceInterval(5, service.context);
@@ -50,7 +50,7 @@ public final class RegisterPushyCoroutine extends j_2 implements p_2 {
             } catch (PushyNetworkException e) {
                 e.printStackTrace();
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any other throwable propagates unchanged, checked ones included.
             throw sneakyThrow(th);

@@ -1,7 +1,7 @@
 package app.network2;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps getAnalyticsParticipationPercentage's locals alive while the call is suspended.

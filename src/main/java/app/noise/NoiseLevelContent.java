@@ -1,20 +1,20 @@
 package app.noise;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Renders NoiseLevelTopBar with the stored content when invoked.
  */
-public final class NoiseLevelContent implements p_2 {
-    public final a_2 content;
+public final class NoiseLevelContent implements Function2 {
+    public final Function0 content;
 
-    public NoiseLevelContent(int i, a_2 content) {
+    public NoiseLevelContent(int i, Function0 content) {
 
         this.content = content;
     }
@@ -24,6 +24,6 @@ public final class NoiseLevelContent implements p_2 {
         // The first argument must be an Composer, or the cast throws ClassCastException.
         NoiseLevelsKt.NoiseLevelTopBar(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

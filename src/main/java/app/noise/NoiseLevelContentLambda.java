@@ -1,16 +1,16 @@
 package app.noise;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Renders one NoiseLevelRow for the stored level. The first invoke argument must be an Composer.
  */
-public final class NoiseLevelContentLambda implements p_2 {
+public final class NoiseLevelContentLambda implements Function2 {
     public final NoiseLevel level;
 
     public NoiseLevelContentLambda(NoiseLevel noiseLevel, int i) {
@@ -20,6 +20,6 @@ public final class NoiseLevelContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NoiseLevelsKt.NoiseLevelRow(this.level, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

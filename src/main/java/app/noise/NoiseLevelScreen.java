@@ -4,17 +4,17 @@ import app.ui.compose.TopBarKt;
 
 import com.zalvidor.mystarkey.release.R;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class NoiseLevelScreen implements p_2 {
-    public final a_2<c0_2> content;
+public final class NoiseLevelScreen implements Function2 {
+    public final Function0<Unit> content;
 
-    public NoiseLevelScreen(a_2<c0_2> function0) {
+    public NoiseLevelScreen(Function0<Unit> function0) {
         this.content = function0;
     }
 
@@ -36,6 +36,6 @@ public final class NoiseLevelScreen implements p_2 {
                     432, 0, 32752
             );
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

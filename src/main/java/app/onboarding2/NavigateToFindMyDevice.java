@@ -4,18 +4,18 @@ import android.content.Context;
 
 import nav.actions.t_2;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Navigation action for the find-my-device graph.
  */
-public final class NavigateToFindMyDevice implements p_2 {
+public final class NavigateToFindMyDevice implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((t_2) p1, (Context) p2);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(t_2 navController, Context context) {

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import nav.actions.t_2;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Navigates to the settings info screen.
  */
-public final class NavigateToSettingsInfo implements p_2 {
+public final class NavigateToSettingsInfo implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Casts throw ClassCastException unless p1 and p2 have the expected types; always returns
-        // c0_2.a.
+        // Unit.INSTANCE.
         invoke((t_2) p1, (Context) p2);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(t_2 navController, Context context) {

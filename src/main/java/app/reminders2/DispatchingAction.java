@@ -2,8 +2,8 @@ package app.reminders2;
 
 import app.lanravio.ui.PlaybackController;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DispatchingAction implements Function0 {
     public final int kind;

@@ -1,7 +1,7 @@
 package app.reminders2;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback with no behaviour of its own; it always returns Unit.INSTANCE.

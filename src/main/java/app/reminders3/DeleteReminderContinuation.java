@@ -1,7 +1,7 @@
 package app.reminders3;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.reminders.ReminderDatabase", f = "ReminderDatabase.kt", l = {82, 83}, m = "deleteReminder")
 public final class DeleteReminderContinuation extends ContinuationImpl {

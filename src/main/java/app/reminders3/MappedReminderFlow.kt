@@ -21,9 +21,9 @@ class MappedReminderFlow (
         // Unwraps each upstream element and forwards its held reminder list
         @Suppress("UNCHECKED_CAST")
         override suspend fun emit(value: Any?) {
-            // Any upstream element that is not a yx.l_2 throws ClassCastException here and ends
+            // Any upstream element that is not a kotlin.Pair throws ClassCastException here and ends
             // the collection.
-            collector.emit((value as yx.l_2).a as List<IReminder>)
+            collector.emit((value as kotlin.Pair).a as List<IReminder>)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.zalvidor.device.features.reminders.ui.data.TelroToData;
 import java.util.ArrayList;
 import java.util.List;
 
-import hy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Reminder storage and notification contract; each Object-returning method takes a continuation as

@@ -5,13 +5,13 @@ package app.saveable;
  */
 public final class LambdaConverter implements Converter<Object, Object> {
 
-   public final oy.p_2<SaveScope, Object, Object> save;
-   public final oy.l_2<Object, Object> restore;
+   public final kotlin.jvm.functions.Function2<SaveScope, Object, Object> save;
+   public final kotlin.jvm.functions.Function1<Object, Object> restore;
 
-   public LambdaConverter(oy.p_2<? super SaveScope, Object, Object> save, oy.l_2<Object, Object> restore)
+   public LambdaConverter(kotlin.jvm.functions.Function2<? super SaveScope, Object, Object> save, kotlin.jvm.functions.Function1<Object, Object> restore)
    {
       // Unchecked cast narrowing the wildcard; save is only invoked here with a SaveScope.
-      this.save = (oy.p_2<SaveScope, Object, Object>) save;
+      this.save = (kotlin.jvm.functions.Function2<SaveScope, Object, Object>) save;
       this.restore = restore;
    }
 

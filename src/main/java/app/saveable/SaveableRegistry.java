@@ -7,7 +7,7 @@ public interface SaveableRegistry {
    public interface Registration {
       public void unregister();
    }
-   public Registration registerProvider(String key, oy.a_2<? extends Object> valueProvider);
+   public Registration registerProvider(String key, kotlin.jvm.functions.Function0<? extends Object> valueProvider);
    public Object consumeRestored(String key);
    public boolean canBeSaved(Object value);
 }

@@ -17,9 +17,9 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
    
    public final LinkedHashMap restored;   
    public final LinkedHashMap registered;
-   public final oy.l_2<Object, Boolean> canBeSaved;
+   public final kotlin.jvm.functions.Function1<Object, Boolean> canBeSaved;
 
-   public SaveableRegistryImpl(Map<String, ? extends List<? extends Object>> savedState, oy.l_2<Object, Boolean> canBeSaved)
+   public SaveableRegistryImpl(Map<String, ? extends List<? extends Object>> savedState, kotlin.jvm.functions.Function1<Object, Boolean> canBeSaved)
    {
       this.canBeSaved = canBeSaved;
       // A null saved state starts with nothing restored.
@@ -28,7 +28,7 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
    }
 
    @Override
-   public final Registration registerProvider(String key, oy.a_2<? extends Object> valueProvider) {
+   public final Registration registerProvider(String key, kotlin.jvm.functions.Function0<? extends Object> valueProvider) {
       {
          // Rejects keys that are empty or all whitespace, e.g. "" or "  ", as judged by
          // CharCheck.isWhitespace.
@@ -83,13 +83,13 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
 
       for (Map.Entry entry : ((Set<Map.Entry>)registered.entrySet())) {
          String key = (String)entry.getKey();
-         var values = (List<oy.a_2<Object>>)entry.getValue();
+         var values = (List<kotlin.jvm.functions.Function0<Object>>)entry.getValue();
 
          int size = values.size();
          // A single provider stores a one-element list. A null value stores nothing, so any
          // restored value under that key stays.
          if (size == 1) {
-            var value = ((oy.a_2)(values.get(0))).invoke();
+            var value = ((kotlin.jvm.functions.Function0)(values.get(0))).invoke();
             if (value != null) {
                // The first unsavable value throws, and the partly built map is discarded.
                if (!(canBeSaved(value))) {
@@ -106,7 +106,7 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
             var result = new ArrayList(size2);
 
             for(int index = 0; index < size2; ++index) {
-               var value = ((oy.a_2)(values.get(index))).invoke();
+               var value = ((kotlin.jvm.functions.Function0)(values.get(index))).invoke();
                if (value != null && !(canBeSaved(value))) {
                   String reason = SaveableUtil.unsavableMessage(value);
                   throw new IllegalStateException(reason.toString());

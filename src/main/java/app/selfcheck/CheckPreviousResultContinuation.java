@@ -6,8 +6,8 @@ import com.zalvidor.connectivity.able.hia.di.SelfCheckResults;
  * Resume state for checkPreviousResult. That method is re-entered with this object on every
  * resume.
  */
-@hy.e_2(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {116, 117, 118, 131, 131}, m = "checkPreviousResult")
-public final class CheckPreviousResultContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {116, 117, 118, 131, 131}, m = "checkPreviousResult")
+public final class CheckPreviousResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelfCheckResults currentResult;
     public Object result;
     public int jo;
@@ -16,7 +16,7 @@ public final class CheckPreviousResultContinuation extends hy.c_2 {
     public Object lamentable;
     public SelfCheckResults goddamsTrain;
 
-    public CheckPreviousResultContinuation(SelfCheckState viewModel, hy.c_2 ggs) {
+    public CheckPreviousResultContinuation(SelfCheckState viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl ggs) {
         super(ggs);
         this.toothpick = viewModel;
     }

@@ -4,14 +4,14 @@ package app.selfcheck;
  * Resume state for getSerialNumber. On resume, that method is always called with null as its first
  * argument.
  */
-@hy.e_2(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {143, 148}, m = "getSerialNumber")
-public final class GetSerialNumberContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {143, 148}, m = "getSerialNumber")
+public final class GetSerialNumberContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelfCheckState viewModel;
     public Object result;
     public int jo;
     public final SelfCheckState maw;
 
-    public GetSerialNumberContinuation(SelfCheckState viewModel, hy.c_2 ggs) {
+    public GetSerialNumberContinuation(SelfCheckState viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl ggs) {
         super(ggs);
         this.maw = viewModel;
     }

@@ -4,14 +4,14 @@ package app.selfcheck;
  * Resume state for isCmsContent. On resume, that method is always called with null as its first
  * argument.
  */
-@hy.e_2(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {302, 303}, m = "isCMSContent")
-public final class IsCmsContentContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {302, 303}, m = "isCMSContent")
+public final class IsCmsContentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelfCheckState viewModel;
     public Object result;
     public int jo;
     public final SelfCheckState goddamsTrain;
 
-    public IsCmsContentContinuation(SelfCheckState viewModel, hy.c_2 ggs) {
+    public IsCmsContentContinuation(SelfCheckState viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl ggs) {
         super(ggs);
         this.goddamsTrain = viewModel;
     }

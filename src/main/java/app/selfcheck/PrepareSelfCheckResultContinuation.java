@@ -3,19 +3,19 @@ package app.selfcheck;
 import java.util.List;
 
 /**
- * Resume state for prepareSelfCheckResult, holding a results list and a yx.l_2 slot. On resume,
+ * Resume state for prepareSelfCheckResult, holding a results list and a kotlin.Pair slot. On resume,
  * null is always the first argument.
  */
-@hy.e_2(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {259, 265}, m = "prepairSelfCheckResult")
-public final class PrepareSelfCheckResultContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.selfcheck.viewmodel.SelfCheckViewModel", f = "SelfCheckViewModel.kt", l = {259, 265}, m = "prepairSelfCheckResult")
+public final class PrepareSelfCheckResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelfCheckState viewModel;
     public Object result;
     public int jo;
     public List results;
     public final SelfCheckState resultSource;
-    public yx.l_2 lamentable;
+    public kotlin.Pair lamentable;
 
-    public PrepareSelfCheckResultContinuation(SelfCheckState viewModel, hy.c_2 ggs) {
+    public PrepareSelfCheckResultContinuation(SelfCheckState viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl ggs) {
         super(ggs);
         this.resultSource = viewModel;
     }

@@ -11,7 +11,7 @@ import telroto.TelroToViewModel;
 public final class BoolClickListener implements View.OnClickListener {
     public final boolean finalChime;
     public final TelroToViewModel.Item gibberish;
-    public final oy.p_2 oden;
+    public final kotlin.jvm.functions.Function2 oden;
 
     public BoolClickListener(SensitivityChangeHandler sensitivityChangeHandler, TelroToViewModel.Item item, boolean ancestral) {
         this.oden = sensitivityChangeHandler;

@@ -1,7 +1,7 @@
 package app.signup;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Another callback with no behaviour of its own; it always returns Unit.INSTANCE.

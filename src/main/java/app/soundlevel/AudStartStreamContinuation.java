@@ -1,7 +1,7 @@
 package app.soundlevel;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.soundlevelmeter.SoundLevelMeterFeature", f = "SoundLevelMeterFeature.kt", l = 72, m = "audStartStream")
 public final class AudStartStreamContinuation extends ContinuationImpl {

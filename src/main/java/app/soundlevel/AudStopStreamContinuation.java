@@ -1,7 +1,7 @@
 package app.soundlevel;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.soundlevelmeter.SoundLevelMeterFeature", f = "SoundLevelMeterFeature.kt", l = 73, m = "audStopStream")
 public final class AudStopStreamContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import com.zalvidor.connectivity.Side;
 
 import kotlinx.coroutines.flow.Flow;
 
-import yx.Pair;
+import kotlin.Pair;
 
 /**
  * Supplies a flow of integer pairs for the given Side.

@@ -2,8 +2,8 @@ package app.soundlevel;
 
 import com.zalvidor.connectivity.Side;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.soundlevelmeter.SoundLevelMeterService", f = "SoundLevelMeterService.kt", l = 85, m = "startStream")
 public final class StartStreamContinuation extends ContinuationImpl {

@@ -1,14 +1,14 @@
 package app.speech;
 
-@hy.e_2(c = "com.zalvidor.common.android.features.speech.GoogleTTSProvider", f = "TextToSpeech.kt", l = 126, m = "getAvailableLanguages")
-public final class GetAvailableLanguagesContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.speech.GoogleTTSProvider", f = "TextToSpeech.kt", l = 126, m = "getAvailableLanguages")
+public final class GetAvailableLanguagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TextToSpeechManager provider;
     public Object result;
     public int label;
 
     public final TextToSpeechManager owner;
 
-    public GetAvailableLanguagesContinuation(TextToSpeechManager textToSpeechManager, hy.c_2 continuation) {
+    public GetAvailableLanguagesContinuation(TextToSpeechManager textToSpeechManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = textToSpeechManager;
     }

@@ -1,7 +1,7 @@
 package app.speech;
 
-@hy.e_2(c = "com.zalvidor.common.android.features.speech.GoogleTTSProvider", f = "TextToSpeech.kt", l = 119, m = "isGoogleTTSDefaultEngine")
-public final class IsDefaultEngineContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.speech.GoogleTTSProvider", f = "TextToSpeech.kt", l = 119, m = "isGoogleTTSDefaultEngine")
+public final class IsDefaultEngineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TextToSpeechManager provider;
 
     public Object result;
@@ -9,7 +9,7 @@ public final class IsDefaultEngineContinuation extends hy.c_2 {
 
     public final TextToSpeechManager owner;
 
-    public IsDefaultEngineContinuation(TextToSpeechManager textToSpeechManager, hy.c_2 continuation) {
+    public IsDefaultEngineContinuation(TextToSpeechManager textToSpeechManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = textToSpeechManager;
     }

@@ -5,7 +5,7 @@ import android.speech.tts.UtteranceProgressListener;
 
 import app.speech2.PlayAudioContinuation;
 
-import hy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,14 +19,14 @@ public interface TtsPlaybackController {
      * Suspending calls take the continuation last and return either the result or the coroutine
      * suspended marker.
      */
-    public abstract Object initialize(c_2 continuation);
+    public abstract Object initialize(ContinuationImpl continuation);
 
     /**
      * The order is params first, then the text.
      */
     public abstract void speakWithParams(Bundle params, String text);
 
-    public abstract Object awaitReady(c_2 continuation);
+    public abstract Object awaitReady(ContinuationImpl continuation);
 
     public abstract MutableStateFlow getSpeakingState();
 

@@ -1,11 +1,11 @@
 package app.syderix;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class AccessoriesEmptyAction implements oy.a_2 {
+public final class AccessoriesEmptyAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        // No side effect; every call returns c0_2.a.
-        return c0_2.a;
+        // No side effect; every call returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

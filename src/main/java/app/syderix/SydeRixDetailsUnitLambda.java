@@ -2,12 +2,12 @@ package app.syderix;
 
 import com.zalvidor.device.features.accessories.ui.SydeRixDetails;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Does the same work as the click listener, but as a callable that returns a result.
  */
-public final class SydeRixDetailsUnitLambda implements oy.a_2 {
+public final class SydeRixDetailsUnitLambda implements kotlin.jvm.functions.Function0 {
     public final SydeRixDetails details;
 
     public SydeRixDetailsUnitLambda(SydeRixDetails details) {
@@ -16,8 +16,8 @@ public final class SydeRixDetailsUnitLambda implements oy.a_2 {
 
     @Override
     public final Object invoke() {
-        // Runs first, so c0_2.a is returned only after this call completes without throwing.
+        // Runs first, so Unit.INSTANCE is returned only after this call completes without throwing.
         androidx.navigation.fragment.FragmentKt.findNavController(this.details).y();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.sync;
 import com.couchbase.lite.ListenerToken;
 import com.couchbase.lite.Replicator;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Detaches the listener registered under this token. Each call removes only that listener from
@@ -19,7 +19,7 @@ public final class RemoveReplicatorListenerAction implements Function0<Unit> {
         this.listenerToken = listenerToken;
     }
 
-    @Override // oy.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         this.replicator.removeChangeListener(this.listenerToken);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.talvorix;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import yx.l_2;
+import kotlin.Pair;
 
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.CustomMemoryService", f = "CustomMemoryService.kt", l = {758,
         778}, m = "createNewCustom")
@@ -11,7 +11,7 @@ public final class CreateNewCustomContinuation extends ContinuationImpl {
     // This state is kept across suspension, because the locals of createNewCustom do not survive
     // it.
     public String name;
-    public l_2 request;
+    public Pair request;
     public Object result;
     public final CustomMemoryService service;
     public int resultFlags;

@@ -34,7 +34,7 @@ import onboarding2.ConsentStateSetter;
 
 import x0.RecomposeBlock;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Per-screen styling hooks for onboarding, device-update and self-check fragments. Each method
@@ -58,9 +58,9 @@ public interface OnboardingViewStyler {
     Bundle buildArguments(Context context, BuildInfo buildInfo, PermissionManager permissionManager);
 
     /**
-     * Takes five text views plus an isDebuggable flag from the caller and returns a c0_2.
+     * Takes five text views plus an isDebuggable flag from the caller and returns a Unit.
      */
-    c0_2 styleFragment(Fragment fragment, TextView textTarget, TextView getTarget, TextView clearTarget, TextView testTarget, TextView debugLabel, boolean isDebuggable);
+    Unit styleFragment(Fragment fragment, TextView textTarget, TextView getTarget, TextView clearTarget, TextView testTarget, TextView debugLabel, boolean isDebuggable);
 
     void styleContainer(RelativeLayout fragment);
 

@@ -1,35 +1,35 @@
 package app.transcribe;
 
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda for starting streaming; it never suspends, so the connectivity check and the call
  * happen in one step.
  */
 @DebugMetadata(c = "com.example.device.features.transcribe.TranscribeViewModel$startStreaming$1", f = "TranscribeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartStreamingContinuation extends SuspendLambda2 implements Function2 {
+public final class StartStreamingContinuation extends SuspendLambda implements Function2 {
     public final TranscribeViewModel this$0;
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((StartStreamingContinuation) (Object) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartStreamingContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public StartStreamingContinuation(TranscribeViewModel transcribeViewModel, Continuation2<? super StartStreamingContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public StartStreamingContinuation(TranscribeViewModel transcribeViewModel, Continuation<? super StartStreamingContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = transcribeViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new StartStreamingContinuation(this.this$0, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new StartStreamingContinuation(this.this$0, (Continuation) continuation2);
     }
 
     @Override

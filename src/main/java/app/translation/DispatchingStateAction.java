@@ -2,10 +2,10 @@ package app.translation;
 
 import app.lanravio.ui2.VideoChatScreenKt;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class DispatchingStateAction implements Function0 {
     public final int kind;

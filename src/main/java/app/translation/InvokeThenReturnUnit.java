@@ -1,7 +1,7 @@
 package app.translation;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class InvokeThenReturnUnit implements Function0 {
     public final Function0 delegate;

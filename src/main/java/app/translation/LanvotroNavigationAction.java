@@ -2,8 +2,8 @@ package app.translation;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LanvotroNavigationAction implements Function0 {
     public final int kind;

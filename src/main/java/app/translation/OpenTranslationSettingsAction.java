@@ -2,8 +2,8 @@ package app.translation;
 
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OpenTranslationSettingsAction implements Function0 {
     public final TranslationFragment fragment;

@@ -1,8 +1,8 @@
 package app.translation;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ResetBooleanStateBranchAction implements Function0 {
     public final int kind;

@@ -1,8 +1,8 @@
 package app.translation;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class SetBooleanStateFromObject implements Function1 {
     public final MutableState state;

@@ -5,9 +5,9 @@ import com.zalvidor.device.features.translation.ui.composable.TranslationFragmen
 import java.util.Calendar;
 import java.util.Timer;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class StartTranslationAction implements Function0 {
     public final TranslationFragment fragment;

@@ -5,11 +5,11 @@ import permissions.PermissionState;
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator;
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Calls StartListeningButton with the captured enabled flag, languages, selection and callbacks,

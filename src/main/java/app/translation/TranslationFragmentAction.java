@@ -4,8 +4,8 @@ import app.lanravio.InSessionViewModel;
 
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TranslationFragmentAction implements Function0 {
     public final int kind;

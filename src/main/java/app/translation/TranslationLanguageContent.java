@@ -2,11 +2,11 @@ package app.translation;
 
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class TranslationLanguageContent implements Function2 {
     public final TranslationFragment fragment;

@@ -6,10 +6,10 @@ import app.translation.service.TranslationService;
 
 import java.util.List;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Calls LanguagePicker with the captured texts, selector, language list and selection callback,

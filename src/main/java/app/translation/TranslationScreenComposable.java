@@ -3,10 +3,10 @@ package app.translation;
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
 import app.ui.compose.TopBarKt;
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class TranslationScreenComposable implements Function2 {
     public final TranslationFragment fragment;

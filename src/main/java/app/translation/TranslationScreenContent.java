@@ -2,11 +2,11 @@ package app.translation;
 
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Calls TranslationPausedDialog with the captured texts and callbacks, using the composer it is

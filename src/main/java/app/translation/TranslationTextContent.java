@@ -2,10 +2,10 @@ package app.translation;
 
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Calls TranslationResultCard with the captured texts and labels, using the composer it is given.

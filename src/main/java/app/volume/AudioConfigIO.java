@@ -2,7 +2,7 @@ package app.volume;
 
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse;
 
-import hy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface AudioConfigIO {
 
-    Object decreaseVolume(c_2 continuation);
+    Object decreaseVolume(ContinuationImpl continuation);
 
     Flow<PiccoloResponse.MicrophoneVolumeControlObject> getMicrophoneVolumeFlow();
 
-    Object increaseVolume(c_2 continuation);
+    Object increaseVolume(ContinuationImpl continuation);
 
-    Object mute(byte value, c_2 continuation);
+    Object mute(byte value, ContinuationImpl continuation);
 
-    Object setVolume(byte volume, c_2 continuation);
+    Object setVolume(byte volume, ContinuationImpl continuation);
 
-    Object unmute(c_2 continuation);
+    Object unmute(ContinuationImpl continuation);
 }

@@ -1,15 +1,15 @@
 package app.volume;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.zalvidor.device.features.volume.api.VolumeService", f = "VolumeService.kt", l = {62}, m = "setMute")
-public final class SetMuteServiceContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.volume.api.VolumeService", f = "VolumeService.kt", l = {62}, m = "setMute")
+public final class SetMuteServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VolumeService owner;
 
-    public SetMuteServiceContinuation(VolumeService owner, c_2 completion) {
+    public SetMuteServiceContinuation(VolumeService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

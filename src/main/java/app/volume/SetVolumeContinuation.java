@@ -1,15 +1,15 @@
 package app.volume;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.zalvidor.device.features.volume.api.AudioConfigPiccolo", f = "IAudioConfigIO.kt", l = {60}, m = "setVolume-0ky7B_Q")
-public final class SetVolumeContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.volume.api.AudioConfigPiccolo", f = "IAudioConfigIO.kt", l = {60}, m = "setVolume-0ky7B_Q")
+public final class SetVolumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AudioConfigPiccolo owner;
 
-    public SetVolumeContinuation(AudioConfigPiccolo owner, c_2 completion) {
+    public SetVolumeContinuation(AudioConfigPiccolo owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

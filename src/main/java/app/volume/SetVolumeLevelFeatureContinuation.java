@@ -1,10 +1,10 @@
 package app.volume;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.zalvidor.device.features.volume.api.VolumeFeature", f = "VolumeFeature.kt", l = {47, 48, 51}, m = "setVolumeLevel-0ky7B_Q")
-public final class SetVolumeLevelFeatureContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.volume.api.VolumeFeature", f = "VolumeFeature.kt", l = {47, 48, 51}, m = "setVolumeLevel-0ky7B_Q")
+public final class SetVolumeLevelFeatureContinuation extends ContinuationImpl {
     // savedFeature and savedVolume keep state between steps; the call below passes only a fixed 0
     // and this object.
     public VolumeFeature savedFeature;
@@ -13,7 +13,7 @@ public final class SetVolumeLevelFeatureContinuation extends c_2 {
     public int label;
     public final VolumeFeature owner;
 
-    public SetVolumeLevelFeatureContinuation(VolumeFeature owner, c_2 completion) {
+    public SetVolumeLevelFeatureContinuation(VolumeFeature owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

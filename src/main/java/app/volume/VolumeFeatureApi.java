@@ -2,15 +2,15 @@ package app.volume;
 
 import com.zalvidor.connectivity.Side;
 
-import hy.c_2;
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
 
 import ui.volume.VolumeViewModelSetSideVolumeContinuation;
 import ui.volume.VolumeViewModelSetVolumeContinuation;
 
-import yx.l_2;
+import kotlin.Pair;
 
 public interface VolumeFeatureApi {
 
@@ -22,21 +22,21 @@ public interface VolumeFeatureApi {
 
     boolean isSideConnected(Side side);
 
-    Object prepare(j_2 continuation);
+    Object prepare(SuspendLambda continuation);
 
-    Object reset(j_2 continuation);
+    Object reset(SuspendLambda continuation);
 
-    l_2<Flow<VolumeState>, Flow<VolumeState>> flowTransform();
+    Pair<Flow<VolumeState>, Flow<VolumeState>> flowTransform();
 
     /**
      * sendVolumeCommand and updateVolume accept only the view model's continuation type, not the
-     * general c_2.
+     * general ContinuationImpl.
      */
     Object sendVolumeCommand(byte volume, VolumeViewModelSetVolumeContinuation continuation);
 
     Object updateVolume(byte volume, VolumeViewModelSetVolumeContinuation continuation);
 
-    Object setFeatureEnabled(boolean enabled, c_2 continuation);
+    Object setFeatureEnabled(boolean enabled, ContinuationImpl continuation);
 
     void setSideGain(Side side, int gain);
 
@@ -44,9 +44,9 @@ public interface VolumeFeatureApi {
      * Unlike its neighbours, setMute takes the continuation before the muted flag; callers must
      * keep this order.
      */
-    Object setMute(Side side, c_2 continuation, boolean muted);
+    Object setMute(Side side, ContinuationImpl continuation, boolean muted);
 
-    Object setVolumeLevel(Side side, byte volume, c_2 continuation);
+    Object setVolumeLevel(Side side, byte volume, ContinuationImpl continuation);
 
     Object setSideVolume(Side side, byte volume, VolumeViewModelSetSideVolumeContinuation continuation);
 }

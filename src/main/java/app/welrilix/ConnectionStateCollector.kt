@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * connection and hands each state to [ConnectionStateMutexHandler].
  */
 internal suspend fun WelriLixService.ConnectionStateCollector(
-    optionalConnection: yx.l_2<*, *>
+    optionalConnection: kotlin.Pair<*, *>
 ) {
     val connection = optionalConnection.right
     if (connection != null) {

@@ -8,11 +8,11 @@ import com.zalvidor.mystarkey.release.R;
 
 import nav.actions.t_2;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class NavToDownloadAssetPackAction implements p_2 {
+public final class NavToDownloadAssetPackAction implements Function2 {
     @Override
     public final Object invoke(Object controllerArg, Object contextArg) {
         // Unchecked casts: only a t_2 then a Context are accepted; others throw before the
@@ -20,6 +20,6 @@ public final class NavToDownloadAssetPackAction implements p_2 {
         t_2 navController = (t_2) controllerArg;
         Context context = (Context) contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_download_asset_pack, navController, null);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package features.onboarding;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.zalvidor.engage.ui.home.viewmodel.FTUEViewModel", f = "FTUEViewModel.kt", l = {81, 82, 82, 104}, m = "writeCMSDebugDocument")
-public final class WriteCmsDebugDocumentContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.engage.ui.home.viewmodel.FTUEViewModel", f = "FTUEViewModel.kt", l = {81, 82, 82, 104}, m = "writeCMSDebugDocument")
+public final class WriteCmsDebugDocumentContinuation extends ContinuationImpl {
     // savedViewModel and savedString hold values kept across the steps of the call.
     public FtueViewModel savedViewModel;
     public String savedString;
@@ -12,7 +12,7 @@ public final class WriteCmsDebugDocumentContinuation extends c_2 {
     public int label;
     public final FtueViewModel owner;
 
-    public WriteCmsDebugDocumentContinuation(FtueViewModel owner, c_2 completion) {
+    public WriteCmsDebugDocumentContinuation(FtueViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

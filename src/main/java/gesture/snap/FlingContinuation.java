@@ -1,18 +1,18 @@
 package gesture.snap;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-@e_2(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 123, m = "fling")
-public final class FlingContinuation extends c_2 {
-    public l_2 callback;
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 123, m = "fling")
+public final class FlingContinuation extends ContinuationImpl {
+    public Function1 callback;
     public Object result;
     public int label;
     public final SnapFlingBehavior behavior;
 
-    public FlingContinuation(SnapFlingBehavior behavior, c_2 completion) {
+    public FlingContinuation(SnapFlingBehavior behavior, ContinuationImpl completion) {
         super(completion);
         this.behavior = behavior;
     }

@@ -6,7 +6,7 @@ import a0.t1_2;
 
 import d0.i1_2;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapDecaySpec implements SnapAnimationSpec<Float, p_2> {
     public final t1_2 decaySpec;
@@ -16,7 +16,7 @@ public final class SnapDecaySpec implements SnapAnimationSpec<Float, p_2> {
     }
 
     @Override
-    public final Object animate(i1_2 scope, Float velocity, Float initialVelocity, l_2 animationState, TryApproachContinuation continuation) {
+    public final Object animate(i1_2 scope, Float velocity, Float initialVelocity, Function1 animationState, TryApproachContinuation continuation) {
         float value = velocity.floatValue();
         float initialValue = initialVelocity.floatValue();
         n_2 state = a0.o_2.a(0.0f, initialValue, 28);
@@ -27,6 +27,6 @@ public final class SnapDecaySpec implements SnapAnimationSpec<Float, p_2> {
         Object result = SnapAnimations.animateDecay(scope, target, value, state, decay, animationState, continuation);
         // COROUTINE_SUSPENDED passes through unchanged; any other result must be an
         // AnimationResult or the cast throws
-        return result == gy.a_2.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
     }
 }

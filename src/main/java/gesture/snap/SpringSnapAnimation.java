@@ -5,7 +5,7 @@ import a0.p_2;
 
 import d0.i1_2;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SpringSnapAnimation implements SnapAnimationSpec<Float, p_2> {
     public final d0_2<Float> animationSpec;
@@ -15,12 +15,12 @@ public final class SpringSnapAnimation implements SnapAnimationSpec<Float, p_2> 
     }
 
     @Override
-    public final Object animate(i1_2 scope, Float velocity, Float initialVelocity, l_2 animationState, TryApproachContinuation continuation) {
+    public final Object animate(i1_2 scope, Float velocity, Float initialVelocity, Function1 animationState, TryApproachContinuation continuation) {
         float value = velocity.floatValue();
         float initialValue = initialVelocity.floatValue();
         Object result = SnapAnimations.animateTo(scope, value, a0.o_2.a(0.0f, initialValue, 28), this.animationSpec, animationState, continuation);
         // COROUTINE_SUSPENDED passes through unchanged; anything else must be an AnimationResult
         // or the cast throws
-        return result == gy.a_2.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
     }
 }

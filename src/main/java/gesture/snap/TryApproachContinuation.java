@@ -1,15 +1,15 @@
 package gesture.snap;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 187, m = "tryApproach")
-public final class TryApproachContinuation extends c_2 {
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 187, m = "tryApproach")
+public final class TryApproachContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SnapFlingBehavior behavior;
 
-    public TryApproachContinuation(SnapFlingBehavior behavior, c_2 completion) {
+    public TryApproachContinuation(SnapFlingBehavior behavior, ContinuationImpl completion) {
         super(completion);
         this.behavior = behavior;
     }

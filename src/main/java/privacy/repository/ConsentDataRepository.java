@@ -1,6 +1,6 @@
 package privacy.repository;
 
-import hy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation comes first here, ahead of the other arguments.

@@ -1,6 +1,6 @@
 package privacy.repository;
 
-import fy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls deliver their Boolean result through the given continuation.

@@ -3,7 +3,7 @@ package privacy.repository;
 import com.zalvidor.caregiver.data.ErrorMessages;
 
 import logging.AppLog;
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs a failed database action and returns false. A non-Throwable argument throws

@@ -3,8 +3,8 @@ package privacy.repository;
 import com.zalvidor.caregiver.data.ErrorMessages;
 
 import logging.AppLog;
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Logs a failed database action and returns Unit. A non-Throwable argument throws

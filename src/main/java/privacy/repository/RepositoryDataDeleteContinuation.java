@@ -1,7 +1,7 @@
 package privacy.repository;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps repositoryDataDeleteMethod's locals alive while the call is suspended.

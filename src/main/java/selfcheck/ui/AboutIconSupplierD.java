@@ -2,7 +2,7 @@ package selfcheck.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.unit.ResourceLoader;
 

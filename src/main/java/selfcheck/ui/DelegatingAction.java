@@ -1,8 +1,8 @@
 package selfcheck.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the wrapped action and always returns Unit.

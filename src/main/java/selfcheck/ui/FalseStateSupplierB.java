@@ -1,9 +1,9 @@
 package selfcheck.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.SnapshotStateKt;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Every call returns a new state holder that starts at false.

@@ -1,16 +1,16 @@
 package selfcheck.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.CollectAsStateKt;
-import runtime.EqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Each call returns a new mutable state starting at false, using the equality policy.
  */
 public final class FalseSupplier implements Function0 {
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CollectAsStateKt.mutableStateOf(false, EqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
     }
 }

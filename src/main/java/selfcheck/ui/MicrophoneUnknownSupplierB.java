@@ -5,12 +5,12 @@ import android.content.Context;
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.TextJoiner;
 
-import runtime.SnapshotStateKt;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Initial microphone status text: the microphone label, a space, then the unknown label. It is

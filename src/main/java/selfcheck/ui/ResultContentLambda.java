@@ -2,13 +2,13 @@ package selfcheck.ui;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs RenderInterruptionDialog with the callback captured at creation.

@@ -12,64 +12,64 @@ import app.selfcheck2.ConnectionState2;
 
 import continuation.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.MutableState;
-import runtime.State2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sets the run button's label and enabled state from the streaming status and the hearing-aid
  * connection state.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckFragment$SelfCheckFragmentComposable$1$1", f = "SelfCheckFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelfCheckButtonStateEffect extends SuspendLambda2 implements Function2 {
+public final class SelfCheckButtonStateEffect extends SuspendLambda implements Function2 {
     public final Context $context;
     public final MutableState<Boolean> $buttonEnabled;
-    public final State2<ConnectionState2> $connectionState;
+    public final State<ConnectionState2> $connectionState;
     public final SelfCheckFragment this$0;
-    public final State2<SelfCheckState.SelfCheckStatus> $streamingState;
+    public final State<SelfCheckState.SelfCheckStatus> $streamingState;
     public final MutableState<String> $statusText;
 
-    public SelfCheckButtonStateEffect(Context context, SelfCheckFragment selfCheckFragment, State2<? extends SelfCheckState.SelfCheckStatus> state2, MutableState<String> mutableState, State2<? extends ConnectionState2> state22, MutableState<Boolean> mutableState2, Continuation2<? super SelfCheckButtonStateEffect> continuation2) {
+    public SelfCheckButtonStateEffect(Context context, SelfCheckFragment selfCheckFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, MutableState<String> mutableState, State<? extends ConnectionState2> state22, MutableState<Boolean> mutableState2, Continuation2<? super SelfCheckButtonStateEffect> continuation2) {
         super(2, (Continuation2) continuation2);
         this.$context = context;
         this.this$0 = selfCheckFragment;
-        this.$streamingState = (State2<SelfCheckState.SelfCheckStatus>) state2;
+        this.$streamingState = (State<SelfCheckState.SelfCheckStatus>) state2;
         this.$statusText = mutableState;
-        this.$connectionState = (State2<ConnectionState2>) state22;
+        this.$connectionState = (State<ConnectionState2>) state22;
         this.$buttonEnabled = mutableState2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance for the given continuation and runs its body with Unit.
         return ((SelfCheckButtonStateEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambda2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
         // Copies every captured state into the new instance. The body reads their values only when
         // it runs.
         return (Continuation2<Unit>) (Continuation2) new SelfCheckButtonStateEffect(this.$context, this.this$0, this.$streamingState, this.$statusText, this.$connectionState, this.$buttonEnabled, (Continuation2) continuation2);
     }
 
-    @Override // coroutines.SuspendLambda2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object suspended;
         boolean enabled;
-        State2<ConnectionState2> state2;
+        State<ConnectionState2> state2;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the resumed result before any state is written. The body never suspends, so it
         // finishes in one pass.

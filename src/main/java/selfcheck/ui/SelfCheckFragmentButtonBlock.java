@@ -2,13 +2,13 @@ package selfcheck.ui;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckFragmentButtonBlock implements Function2 {
     public final SelfCheckFragment fragment;
@@ -17,13 +17,13 @@ public final class SelfCheckFragmentButtonBlock implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored changed flags. The call order title, enabled, onClick differs
         // from the constructor's order.
-        this.fragment.RunSelfCheckButton(this.title, this.enabled, this.onClick, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+        this.fragment.RunSelfCheckButton(this.title, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

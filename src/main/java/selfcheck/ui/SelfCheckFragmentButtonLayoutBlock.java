@@ -4,13 +4,13 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckFragmentButtonLayoutBlock implements Function2 {
     public final SelfCheckFragment fragment;
@@ -19,13 +19,13 @@ public final class SelfCheckFragmentButtonLayoutBlock implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // PreviousResultButton takes the flags first and the enabled flag last. That differs from
         // the constructor's order, so keep this mapping when either signature changes.
-        this.fragment.PreviousResultButton(ChangedFlagsKt.updateChangedFlags(changed | 1), this.modifier, this.onClick, composer, this.enabled);
+        this.fragment.PreviousResultButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.modifier, this.onClick, composer, this.enabled);
         return Unit.INSTANCE;
     }
 

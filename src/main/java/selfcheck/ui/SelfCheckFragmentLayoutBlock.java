@@ -4,14 +4,14 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
 import androidx.compose.ui.Modifier;
 
-import layout.Alignment;
+import androidx.compose.ui.Alignment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckFragmentLayoutBlock implements Function2 {
     public final int $changed;
@@ -24,13 +24,13 @@ public final class SelfCheckFragmentLayoutBlock implements Function2 {
     public final int fourth;
     public final Alignment.Horizontal style;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only $changed gets bit 1 set before updateChangedFlags, while $changed1 goes through
         // unchanged. Keep both at the positions StepItem expects them.
-        this.fragment.StepItem(this.modifier, this.first, this.second, this.third, this.fourth, this.style, composer, ChangedFlagsKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        this.fragment.StepItem(this.modifier, this.first, this.second, this.third, this.fourth, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 

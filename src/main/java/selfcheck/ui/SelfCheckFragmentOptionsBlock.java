@@ -4,13 +4,13 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block that calls SelfCheckLayout again with the captured arguments.
@@ -24,13 +24,13 @@ public final class SelfCheckFragmentOptionsBlock implements Function2 {
     public final Function0 onFirstClick;
     public final Function0 onSecondClick;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The arguments keep constructor order. The changed flags always restart from 1, whatever
         // integer the composer passes in.
-        this.fragment.SelfCheckLayout(this.modifier, this.enabled, this.label, this.visible, this.onFirstClick, this.onSecondClick, composer, ChangedFlagsKt.updateChangedFlags(1));
+        this.fragment.SelfCheckLayout(this.modifier, this.enabled, this.label, this.visible, this.onFirstClick, this.onSecondClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

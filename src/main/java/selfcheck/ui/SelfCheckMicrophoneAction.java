@@ -4,14 +4,14 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
 import navigation.NavigationHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckMicrophoneAction implements Function0 {
     public final SelfCheckResultFragment fragment;
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Passes the route string SelfCheckMicrophone unchanged to the view model's navigate,
         // together with this fragment's controller.

@@ -6,14 +6,14 @@ import app.alerts.ViewAndNavigationKt;
 
 import navigation.NavigationHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckPreviousResultAction implements Function0 {
     public final SelfCheckFragment fragment;
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SelfCheckFragment selfCheckFragment = this.fragment;
         // The order is fixed: track the event, save the current hasPreviousResult value, then open

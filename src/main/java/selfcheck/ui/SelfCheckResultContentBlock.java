@@ -4,15 +4,15 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import options.VolumeOption;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition block that calls RenderResultCard again with all the captured card arguments.
@@ -29,13 +29,13 @@ public final class SelfCheckResultContentBlock implements Function2 {
     public final float iconPadding;
     public final Function0 onClick;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The arguments keep constructor order, including both float sizes and the click action.
         // The changed flags always restart from 1, whatever integer the caller passed.
-        this.fragment.RenderResultCard(this.modifier, this.title, this.startColor, this.endColor, this.primaryText, this.secondaryText, this.iconSize, this.iconPadding, this.onClick, composer, ChangedFlagsKt.updateChangedFlags(1));
+        this.fragment.RenderResultCard(this.modifier, this.title, this.startColor, this.endColor, this.primaryText, this.secondaryText, this.iconSize, this.iconPadding, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

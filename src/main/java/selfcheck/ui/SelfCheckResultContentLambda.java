@@ -6,14 +6,14 @@ import app.selfcheck.SelfCheckState;
 import app.selfcheck2.ConnectionState2;
 import app.text.SelfCheckStrings;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Re-runs RenderResults with every argument captured when this object was created. Later changes

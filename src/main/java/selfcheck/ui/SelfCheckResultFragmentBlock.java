@@ -4,12 +4,12 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckResultFragmentBlock implements Function2 {
     public final SelfCheckResultFragment fragment;
@@ -17,13 +17,13 @@ public final class SelfCheckResultFragmentBlock implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored integer goes to RenderScaffold as its third argument. The composer flags
         // always restart from 1.
-        this.fragment.RenderScaffold(this.modifier, this.enabled, this.changed, composer, ChangedFlagsKt.updateChangedFlags(1));
+        this.fragment.RenderScaffold(this.modifier, this.enabled, this.changed, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

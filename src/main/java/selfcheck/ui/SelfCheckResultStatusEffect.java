@@ -6,48 +6,48 @@ import app.selfcheck.SelfCheckState;
 
 import continuation.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import logging.AppLog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.State2;
+import androidx.compose.runtime.State;
 
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Effect that acts on the current self-check status on the result screen.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment$SelfCheckResultFragmentComposable$3$1", f = "SelfCheckResultFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelfCheckResultStatusEffect extends SuspendLambda2 implements Function2 {
+public final class SelfCheckResultStatusEffect extends SuspendLambda implements Function2 {
     public final SelfCheckResultFragment this$0;
-    public final State2<SelfCheckState.SelfCheckStatus> $status;
+    public final State<SelfCheckState.SelfCheckStatus> $status;
 
-    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State2<? extends SelfCheckState.SelfCheckStatus> state2, Continuation2<? super SelfCheckResultStatusEffect> continuation2) {
+    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, Continuation2<? super SelfCheckResultStatusEffect> continuation2) {
         super(2, (Continuation2) continuation2);
         this.this$0 = selfCheckResultFragment;
-        this.$status = (State2<SelfCheckState.SelfCheckStatus>) state2;
+        this.$status = (State<SelfCheckState.SelfCheckStatus>) state2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SelfCheckResultStatusEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // coroutines.SuspendLambda2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
         // The copy keeps the same status state, whose value is read only when the body runs.
         return (Continuation2<Unit>) (Continuation2) new SelfCheckResultStatusEffect(this.this$0, this.$status, (Continuation2) continuation2);
     }
 
-    @Override // coroutines.SuspendLambda2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,17 +2,17 @@ package selfcheck.ui;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelfCheckRetryAction implements Function0 {
     public final SelfCheckResultFragment fragment;
     public final MutableState state;
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The state is set to false first, and only then does the view model's retry run.
         this.state.setValue(Boolean.FALSE);

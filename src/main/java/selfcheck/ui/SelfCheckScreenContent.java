@@ -4,22 +4,22 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
 import androidx.compose.ui.Modifier;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import semantics.SemanticsModifierKt;
 
 import material.ScaffoldKt;
 import material.SnackbarHostState;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the self-check screen. It wraps a Scaffold whose top bar, snackbar host and

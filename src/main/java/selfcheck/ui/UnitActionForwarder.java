@@ -1,8 +1,8 @@
 package selfcheck.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action, discards its result and always returns Unit.
@@ -10,7 +10,7 @@ import base.Unit;
 public final class UnitActionForwarder implements Function0 {
     public final Function0 action;
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.action.invoke();
         return Unit.INSTANCE;

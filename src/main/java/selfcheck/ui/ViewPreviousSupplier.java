@@ -4,10 +4,10 @@ import android.os.BaseBundle;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.SnapshotStateKt;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Builds the initial viewPrevious state from the fragment arguments.

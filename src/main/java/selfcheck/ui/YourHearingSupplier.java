@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.zalvidor.mystarkey.release.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.SnapshotStateKt;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * State holding the your_hearing label. It is resolved once at creation, so later locale changes

@@ -4,9 +4,9 @@ import android.window.OnBackInvokedCallback;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
 
-    public final oy.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public BackCallbackAdapter(oy.a_2 callback) {
+    public BackCallbackAdapter(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 
@@ -15,7 +15,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
      * nothing.
      */
     public final void onBackInvoked() {
-        oy.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

@@ -1,11 +1,11 @@
 package ui.popup;
 
-import runtime.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Handle with nothing to release, so dispose may run any number of times.
  */
-public final class NoOpDisposable implements DisposeHandle {
+public final class NoOpDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {

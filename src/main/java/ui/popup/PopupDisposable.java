@@ -2,9 +2,9 @@ package ui.popup;
 
 import androidx.compose.ui.window.b_2;
 
-import runtime.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PopupDisposable implements DisposeHandle {
+public final class PopupDisposable implements DisposableEffectResult {
 
     public final b_2 popup;
 

@@ -3,9 +3,9 @@ package ui.popup;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import runtime.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PopupViewDisposable implements DisposeHandle {
+public final class PopupViewDisposable implements DisposableEffectResult {
 
     public final PopupLayout popupLayout;
 

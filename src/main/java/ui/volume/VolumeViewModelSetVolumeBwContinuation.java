@@ -29,7 +29,7 @@ public final class VolumeViewModelSetVolumeBwContinuation extends ContinuationIm
 		// than making another.
 		this.label |= Integer.MIN_VALUE;
 		outcome = this.viewModel.setMonauralVolume(null, 0, 0, this);
-		// COROUTINE_SUSPENDED is returned as is; any other outcome is wrapped in a yx.n_2.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new yx.n_2<>(outcome);
+		// COROUTINE_SUSPENDED is returned as is; any other outcome is wrapped in a kotlin.Result.
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new kotlin.Result<>(outcome);
 	}
 }

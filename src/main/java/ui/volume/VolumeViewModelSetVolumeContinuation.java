@@ -29,7 +29,7 @@ public final class VolumeViewModelSetVolumeContinuation extends ContinuationImpl
         // rather than wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
         outcome = this.viewModel.applyVolumeToBothSides(0, 0, this);
-        // The suspension marker passes through unchanged; any other result is wrapped in a yx.n_2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new yx.n_2<>(outcome);
+        // The suspension marker passes through unchanged; any other result is wrapped in a kotlin.Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new kotlin.Result<>(outcome);
     }
 }

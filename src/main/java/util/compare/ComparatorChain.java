@@ -2,22 +2,22 @@ package util.compare;
 
 import java.util.Comparator;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selectors are tried in order and the first non-zero result wins; with no selectors, or all tied,
  * elements compare equal
  */
 public final class ComparatorChain implements Comparator {
-    public final l_2[] selectors;
+    public final Function1[] selectors;
 
-    public ComparatorChain(l_2[] selectors) {
+    public ComparatorChain(Function1[] selectors) {
         this.selectors = selectors;
     }
 
     @Override
     public final int compare(Object first, Object second) {
-        for (l_2 selector : this.selectors) {
+        for (Function1 selector : this.selectors) {
             Comparable comparable = (Comparable) selector.invoke(first);
             Comparable otherComparable = (Comparable) selector.invoke(second);
             int result = NullSafeComparison.compareNullable(comparable, otherComparable);

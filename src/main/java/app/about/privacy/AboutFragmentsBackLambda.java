@@ -2,15 +2,15 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutFragments;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back callback for the About top bar. Each invoke calls y() on what androidx.navigation.fragment.FragmentKt.findNavController returns for the
  * fragment.
  */
-public final class AboutFragmentsBackLambda implements a_2 {
+public final class AboutFragmentsBackLambda implements Function0 {
     public final AboutFragments fragment;
 
     public AboutFragmentsBackLambda(AboutFragments fragment) {
@@ -20,6 +20,6 @@ public final class AboutFragmentsBackLambda implements a_2 {
     @Override
     public final Object invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

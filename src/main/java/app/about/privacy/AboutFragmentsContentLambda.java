@@ -5,15 +5,15 @@ import com.zalvidor.engage.ui.about.AboutFragments;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes EuropeLabAddresses, passing the stored changed bits with the low bit set. For
  * example, 4 becomes 5 and 5 stays 5.
  */
-public final class AboutFragmentsContentLambda implements p_2 {
+public final class AboutFragmentsContentLambda implements Function2 {
     public final AboutFragments fragment;
     public final int changed;
 
@@ -25,6 +25,6 @@ public final class AboutFragmentsContentLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.EuropeLabAddresses((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import com.zalvidor.engage.ui.about.AboutFragments;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes DeviceIdentifier with the captured text. RecomposeScopeImplKt.updateChangedFlags always receives 1, whatever changed
  * value the constructor got.
  */
-public final class AboutFragmentsHeadingLambda implements p_2 {
+public final class AboutFragmentsHeadingLambda implements Function2 {
     public final AboutFragments fragment;
     public final String text;
 
@@ -26,6 +26,6 @@ public final class AboutFragmentsHeadingLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.DeviceIdentifier(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

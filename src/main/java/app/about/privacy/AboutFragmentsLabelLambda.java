@@ -5,15 +5,15 @@ import com.zalvidor.engage.ui.about.AboutFragments;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes VersionInfo with the captured label. RecomposeScopeImplKt.updateChangedFlags always receives 1, regardless of the
  * constructor's changed argument.
  */
-public final class AboutFragmentsLabelLambda implements p_2 {
+public final class AboutFragmentsLabelLambda implements Function2 {
     public final AboutFragments fragment;
     public final String label;
 
@@ -26,6 +26,6 @@ public final class AboutFragmentsLabelLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.VersionInfo(this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import com.zalvidor.engage.ui.about.AboutFragments;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes GermanyAndChinaAddress with the captured text. The stored changed bits are passed
  * with the low bit set, so 2 becomes 3.
  */
-public final class AboutFragmentsMessageLambda implements p_2 {
+public final class AboutFragmentsMessageLambda implements Function2 {
     public final AboutFragments fragment;
     public final String text;
     public final int changed;
@@ -27,6 +27,6 @@ public final class AboutFragmentsMessageLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.GermanyAndChinaAddress(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

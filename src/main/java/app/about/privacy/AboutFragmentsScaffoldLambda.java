@@ -8,15 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import s0.n4_2;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies the About screen: AboutFragmentsTopBarLambda fills the top bar slot and DismissAction
  * fills the body slot.
  */
-public final class AboutFragmentsScaffoldLambda implements p_2 {
+public final class AboutFragmentsScaffoldLambda implements Function2 {
     public final AboutFragments fragment;
     public final String firstText;
     public final boolean firstFlag;
@@ -51,6 +51,6 @@ public final class AboutFragmentsScaffoldLambda implements p_2 {
             // content.
             n4_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

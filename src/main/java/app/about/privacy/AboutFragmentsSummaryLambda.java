@@ -5,15 +5,15 @@ import com.zalvidor.engage.ui.about.AboutFragments;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AboutFooter with the two captured flags and texts. The first invoke argument is cast
  * to Composer.
  */
-public final class AboutFragmentsSummaryLambda implements p_2 {
+public final class AboutFragmentsSummaryLambda implements Function2 {
     public final boolean firstFlag;
     public final String firstText;
     public final String secondText;
@@ -34,6 +34,6 @@ public final class AboutFragmentsSummaryLambda implements p_2 {
         // The second argument is cast to Number but its value is ignored. RecomposeScopeImplKt.updateChangedFlags always receives
         // the constant 1 here.
         this.fragment.AboutFooter(this.firstFlag, this.firstText, this.secondText, this.secondFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

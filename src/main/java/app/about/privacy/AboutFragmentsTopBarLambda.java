@@ -5,18 +5,18 @@ import com.zalvidor.mystarkey.release.R;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 import app.ui.compose.TopBarKt;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the About top bar. The back callback lives in a composition slot, so TopBar keeps
  * receiving the same instance between passes.
  */
-public final class AboutFragmentsTopBarLambda implements p_2 {
+public final class AboutFragmentsTopBarLambda implements Function2 {
     public final AboutFragments fragment;
 
     public AboutFragmentsTopBarLambda(AboutFragments fragment) {
@@ -41,10 +41,10 @@ public final class AboutFragmentsTopBarLambda implements p_2 {
                 slotValue = new AboutFragmentsBackLambda(aboutFragment);
                 composer.y(slotValue);
             }
-            a_2 onBack = (a_2) slotValue;
+            Function0 onBack = (Function0) slotValue;
             composer.m();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 
 import consent.ConsentType;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the section chosen by ConsentType.EU_DATA_ACT through the fragment's navigateToSection.
  */
-public final class AboutPrivacyFragmentsEuDataLambda implements a_2 {
+public final class AboutPrivacyFragmentsEuDataLambda implements Function0 {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsEuDataLambda(AboutPrivacyFragments fragment) {
@@ -21,6 +21,6 @@ public final class AboutPrivacyFragmentsEuDataLambda implements a_2 {
     @Override
     public final Object invoke() {
         AboutPrivacyFragments.navigateToSection(this.fragment, ConsentType.EU_DATA_ACT);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AboutPrivacyList with the captured modifier. The Number argument is only cast, and
  * RecomposeScopeImplKt.updateChangedFlags always receives 1.
  */
-public final class AboutPrivacyFragmentsModifierLambda implements p_2 {
+public final class AboutPrivacyFragmentsModifierLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
     public final androidx.compose.ui.d_2 modifier;
 
@@ -25,6 +25,6 @@ public final class AboutPrivacyFragmentsModifierLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.AboutPrivacyList(this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

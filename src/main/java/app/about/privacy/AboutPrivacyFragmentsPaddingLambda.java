@@ -6,15 +6,15 @@ import g0.m0_2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body content for the privacy scaffold. It emits AboutPrivacyList inside a modifier built from
  * the padding passed in.
  */
-public final class AboutPrivacyFragmentsPaddingLambda implements p_2 {
+public final class AboutPrivacyFragmentsPaddingLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
     public final m0_2 padding;
 
@@ -35,6 +35,6 @@ public final class AboutPrivacyFragmentsPaddingLambda implements p_2 {
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

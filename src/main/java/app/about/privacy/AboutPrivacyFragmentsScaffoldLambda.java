@@ -8,16 +8,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import s0.n4_2;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Privacy screen scaffold with a top bar from AboutPrivacyFragmentsTopBarLambda and a body from
  * TaldaDexFeature. The outer modifier carries a semantics callback.
  */
-public final class AboutPrivacyFragmentsScaffoldLambda implements p_2 {
+public final class AboutPrivacyFragmentsScaffoldLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsScaffoldLambda(AboutPrivacyFragments fragment) {
@@ -38,13 +38,13 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements p_2 {
                 object = new FineCourseLocationCallback();
                 composer.y(object);
             }
-            l_2 semantics = (l_2) object;
+            Function1 semantics = (Function1) object;
             composer.m();
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
             n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

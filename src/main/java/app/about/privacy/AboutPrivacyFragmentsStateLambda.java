@@ -6,15 +6,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ScreenContent with the captured flag and State state. The second argument must be a
  * Number, and RecomposeScopeImplKt.updateChangedFlags always receives 1.
  */
-public final class AboutPrivacyFragmentsStateLambda implements p_2 {
+public final class AboutPrivacyFragmentsStateLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
     public final boolean flag;
     public final State state;
@@ -29,6 +29,6 @@ public final class AboutPrivacyFragmentsStateLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.ScreenContent(this.flag, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import com.zalvidor.mystarkey.release.R;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 import app.ui.compose.TopBarKt;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the privacy top bar titled from about_privacy. The back callback is cached in a slot and
  * rebuilt only when the fragment changes or the slot is empty.
  */
-public final class AboutPrivacyFragmentsTopBarLambda implements p_2 {
+public final class AboutPrivacyFragmentsTopBarLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsTopBarLambda(AboutPrivacyFragments fragment) {
@@ -38,12 +38,12 @@ public final class AboutPrivacyFragmentsTopBarLambda implements p_2 {
                 it = new AboutPrivacyFragmentsBackLambda(aboutPrivacyFragments);
                 composer.y(it);
             }
-            a_2 onBack = (a_2) it;
+            Function0 onBack = (Function0) it;
             composer.m();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.accessories.storage;
  * Resume state for readAccessoriesFromDB. L$0 keeps the database and L$1 receives the resumed
  * value.
  */
-@hy.e_2(c = "com.zalvidor.device.features.accessories.di.storage.AccessoriesDatabase", f = "AccessoriesDatabase.kt", l = {34, 35}, m = "readAccessoriesFromDB")
-public final class ReadAccessoriesFromDbContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.accessories.di.storage.AccessoriesDatabase", f = "AccessoriesDatabase.kt", l = {34, 35}, m = "readAccessoriesFromDB")
+public final class ReadAccessoriesFromDbContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccessoriesDatabase L$0;
     public Object L$1;
     public int label;
     public final AccessoriesDatabase this$0;
 
-    public ReadAccessoriesFromDbContinuation(AccessoriesDatabase accessoriesDatabase, hy.c_2 continuation) {
+    public ReadAccessoriesFromDbContinuation(AccessoriesDatabase accessoriesDatabase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accessoriesDatabase;
     }

@@ -4,8 +4,8 @@ package app.accessories.storage;
  * Resume state for writeAccessoryNameToDB. Two strings, the database and one int survive
  * suspension, and L$3 receives the result.
  */
-@hy.e_2(c = "com.zalvidor.device.features.accessories.di.storage.AccessoriesDatabase", f = "AccessoriesDatabase.kt", l = {51, 53}, m = "writeAccessoryNameToDB")
-public final class WriteAccessoryNameContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.accessories.di.storage.AccessoriesDatabase", f = "AccessoriesDatabase.kt", l = {51, 53}, m = "writeAccessoryNameToDB")
+public final class WriteAccessoryNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public AccessoriesDatabase L$2;
@@ -14,7 +14,7 @@ public final class WriteAccessoryNameContinuation extends hy.c_2 {
     public int label;
     public final AccessoriesDatabase this$0;
 
-    public WriteAccessoryNameContinuation(AccessoriesDatabase accessoriesDatabase, hy.c_2 continuation) {
+    public WriteAccessoryNameContinuation(AccessoriesDatabase accessoriesDatabase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accessoriesDatabase;
     }

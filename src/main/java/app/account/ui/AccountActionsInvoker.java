@@ -6,16 +6,16 @@ import ui.snackbar.SnackBarUtil;
  * Calls AccountSettingsRoute with the seven captured values in constructor order and a fixed 65
  * through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
-public final class AccountActionsInvoker implements oy.p_2 {
+public final class AccountActionsInvoker implements kotlin.jvm.functions.Function2 {
     public final AccountViewModel snmatriarchicalSociety;
     public final SnackBarUtil sensor;
-    public final oy.l_2 samaccountname;
-    public final oy.l_2 pinkShitsu;
-    public final oy.a_2 archive;
-    public final oy.a_2 profile;
-    public final oy.a_2 honse;
+    public final kotlin.jvm.functions.Function1 samaccountname;
+    public final kotlin.jvm.functions.Function1 pinkShitsu;
+    public final kotlin.jvm.functions.Function0 archive;
+    public final kotlin.jvm.functions.Function0 profile;
+    public final kotlin.jvm.functions.Function0 honse;
 
-    public AccountActionsInvoker(AccountViewModel networkController, SnackBarUtil stateCount, oy.l_2 onNameClick, oy.l_2 onEmailClick, oy.a_2 joyDidNotTrackThis1, oy.a_2 onPasswordClick, oy.a_2 joyDidNotTrackThis2, int flags) {
+    public AccountActionsInvoker(AccountViewModel networkController, SnackBarUtil stateCount, kotlin.jvm.functions.Function1 onNameClick, kotlin.jvm.functions.Function1 onEmailClick, kotlin.jvm.functions.Function0 joyDidNotTrackThis1, kotlin.jvm.functions.Function0 onPasswordClick, kotlin.jvm.functions.Function0 joyDidNotTrackThis2, int flags) {
         this.snmatriarchicalSociety = networkController;
         this.sensor = stateCount;
         this.samaccountname = onNameClick;
@@ -31,6 +31,6 @@ public final class AccountActionsInvoker implements oy.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         ((Integer) viewModel).getClass();
         AccountSettings.AccountSettingsRoute(this.snmatriarchicalSociety, this.sensor, this.samaccountname, this.pinkShitsu, this.archive, this.profile, this.honse, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ import app.ui.compose.ComposeNodeMapperKt;
  * Reads name, email and loading state on every pass and wires five connectivity-gated actions into
  * LoginMethodSection. isEmailChangeDialogShowing drives the animated content.
  */
-public final class AccountContentRenderer implements oy.p_2 {
+public final class AccountContentRenderer implements kotlin.jvm.functions.Function2 {
     public final AuthenticationData account;
     public final AccountViewModel snmatriarchicalSociety;
-    public final oy.l_2<String, yx.c0_2> samaccountname;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> samaccountname;
     public final androidx.compose.runtime.MutableState<Boolean> isEmailChangeDialogShowing;
-    public final oy.l_2<String, yx.c0_2> pinkShitsu;
-    public final oy.a_2<yx.c0_2> archive;
-    public final oy.a_2<yx.c0_2> profile;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> pinkShitsu;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> archive;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> profile;
     public final androidx.compose.runtime.MutableState<String> nameText;
     public final androidx.compose.runtime.MutableState<String> oestensible;
     public final androidx.compose.runtime.MutableState<Boolean> isLoading;
     public final androidx.compose.runtime.MutableState birthday;
 
-    public AccountContentRenderer(AuthenticationData account, AccountViewModel snmatriarchicalSociety, oy.l_2 samaccountname, androidx.compose.runtime.MutableState isEmailChangeDialogShowing, oy.l_2 pinkShitsu, oy.a_2 archive, oy.a_2 profile, androidx.compose.runtime.MutableState nameText, androidx.compose.runtime.MutableState emailText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState iri) {
+    public AccountContentRenderer(AuthenticationData account, AccountViewModel snmatriarchicalSociety, kotlin.jvm.functions.Function1 samaccountname, androidx.compose.runtime.MutableState isEmailChangeDialogShowing, kotlin.jvm.functions.Function1 pinkShitsu, kotlin.jvm.functions.Function0 archive, kotlin.jvm.functions.Function0 profile, androidx.compose.runtime.MutableState nameText, androidx.compose.runtime.MutableState emailText, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState iri) {
         this.account = account;
         this.snmatriarchicalSociety = snmatriarchicalSociety;
         this.samaccountname = samaccountname;
@@ -67,7 +67,7 @@ public final class AccountContentRenderer implements oy.p_2 {
                 remembered = new LogoutOrNavigateAction(this.snmatriarchicalSociety, this.samaccountname, account, this.isEmailChangeDialogShowing);
                 composer.y(remembered);
             }
-            oy.a_2 begun = (oy.a_2) remembered;
+            kotlin.jvm.functions.Function0 begun = (kotlin.jvm.functions.Function0) remembered;
             composer.m();
             composer.p(-704886792);
             boolean emailChanged = composer.G(this.snmatriarchicalSociety);
@@ -77,7 +77,7 @@ public final class AccountContentRenderer implements oy.p_2 {
                 remembered = new EmailNavigateAction(this.snmatriarchicalSociety, this.pinkShitsu, account, this.isEmailChangeDialogShowing);
                 composer.y(remembered);
             }
-            oy.a_2 levels = (oy.a_2) remembered;
+            kotlin.jvm.functions.Function0 levels = (kotlin.jvm.functions.Function0) remembered;
             composer.m();
             composer.p(-704878764);
             // The archive, profile and logout actions never read the account, so it is not
@@ -89,7 +89,7 @@ public final class AccountContentRenderer implements oy.p_2 {
                 remembered = new DisposeOrConfirmAction(0, this.snmatriarchicalSociety, this.archive, this.isEmailChangeDialogShowing);
                 composer.y(remembered);
             }
-            oy.a_2 overdrive = (oy.a_2) remembered;
+            kotlin.jvm.functions.Function0 overdrive = (kotlin.jvm.functions.Function0) remembered;
             composer.m();
             composer.p(-704872745);
             boolean profileChanged = composer.G(this.snmatriarchicalSociety);
@@ -99,7 +99,7 @@ public final class AccountContentRenderer implements oy.p_2 {
                 remembered = new ConditionalAction(this.snmatriarchicalSociety, this.profile, this.isEmailChangeDialogShowing);
                 composer.y(remembered);
             }
-            oy.a_2 stateCode = (oy.a_2) remembered;
+            kotlin.jvm.functions.Function0 stateCode = (kotlin.jvm.functions.Function0) remembered;
             composer.m();
             composer.p(-704866989);
             // Logout depends only on the view model and the dialog flag.
@@ -109,7 +109,7 @@ public final class AccountContentRenderer implements oy.p_2 {
                 remembered = new LogoutAction(this.snmatriarchicalSociety, this.isEmailChangeDialogShowing);
                 composer.y(remembered);
             }
-            oy.a_2 removalTime = (oy.a_2) remembered;
+            kotlin.jvm.functions.Function0 removalTime = (kotlin.jvm.functions.Function0) remembered;
             composer.m();
             // Action order: name, email, archive, profile, logout. Swapping two blocks above swaps
             // which click triggers which action.
@@ -124,6 +124,6 @@ public final class AccountContentRenderer implements oy.p_2 {
                 ComposeNodeMapperKt.showDialogPreview(composer, 0);
             }
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

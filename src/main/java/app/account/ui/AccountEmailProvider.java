@@ -2,7 +2,7 @@ package app.account.ui;
 
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
 
-public final class AccountEmailProvider implements oy.a_2 {
+public final class AccountEmailProvider implements kotlin.jvm.functions.Function0 {
     public final int winter;
     public final Object oval;
 
@@ -24,8 +24,8 @@ public final class AccountEmailProvider implements oy.a_2 {
                 // "a@b" gives "a@b".
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(configManualSendViewModel.length() == 0 ? no.getEmail() : configManualSendViewModel, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                ((oy.a_2) this.oval).invoke();
-                return yx.c0_2.a;
+                ((kotlin.jvm.functions.Function0) this.oval).invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData;
 
-public final class AccountNameProvider implements oy.a_2 {
+public final class AccountNameProvider implements kotlin.jvm.functions.Function0 {
     public final AuthenticationData account;
 
     public AccountNameProvider(AuthenticationData discriminatedQueue) {

@@ -5,34 +5,34 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records a screen-display event on the analytics of the view model passed in.
  */
-@hy.e_2(c = "com.zalvidor.engage.ui.account.accountDetails.AccountComposableKt$AccountComposable$3$1", f = "AccountComposable.kt", l = {}, m = "invokeSuspend")
-public final class AccountScreenDisplayedEffect extends hy.j_2 implements oy.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.engage.ui.account.accountDetails.AccountComposableKt$AccountComposable$3$1", f = "AccountComposable.kt", l = {}, m = "invokeSuspend")
+public final class AccountScreenDisplayedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AccountViewModel transverseWord;
 
-    public AccountScreenDisplayedEffect(AccountViewModel analyticsImpl, fy.e_2<? super AccountScreenDisplayedEffect> cgh) {
-        super(2, (fy.e_2) cgh);
+    public AccountScreenDisplayedEffect(AccountViewModel analyticsImpl, kotlin.coroutines.Continuation<? super AccountScreenDisplayedEffect> cgh) {
+        super(2, (kotlin.coroutines.Continuation) cgh);
         this.transverseWord = analyticsImpl;
     }
 
     @Override
-    public final fy.e_2<yx.c0_2> create(Object obj, fy.e_2<?> cgh) {
-        return (fy.e_2<yx.c0_2>) (fy.e_2) new AccountScreenDisplayedEffect(this.transverseWord, (fy.e_2) cgh);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> cgh) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AccountScreenDisplayedEffect(this.transverseWord, (kotlin.coroutines.Continuation) cgh);
     }
 
     @Override
     public final Object invoke(Object proof, Object zululand) {
         // Each call builds a fresh instance through create, which ignores its first argument.
         // proof must still be a CoroutineScope or the cast throws.
-        return ((AccountScreenDisplayedEffect) (Object) create((CoroutineScope) proof, (fy.e_2) zululand)).invokeSuspend(yx.c0_2.a);
+        return ((AccountScreenDisplayedEffect) (Object) create((CoroutineScope) proof, (kotlin.coroutines.Continuation) zululand)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gy.a_2 readiness = gy.a_2.COROUTINE_SUSPENDED;
-        yx.o_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons readiness = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Event ScreenDisplayed with the pair ScreenName to AccountScreen, sent each time the body
         // runs.
-        this.transverseWord.analytics.trackEvent("ScreenDisplayed", new yx.l_2<>("ScreenName", "AccountScreen"));
-        return yx.c0_2.a;
+        this.transverseWord.analytics.trackEvent("ScreenDisplayed", new kotlin.Pair<>("ScreenName", "AccountScreen"));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ package app.account.ui;
  * Forwards nine captured values to LoginMethodSection in constructor order. The fields are final,
  * so new values need a new instance.
  */
-public final class AccountScreenInvoker implements oy.p_2 {
+public final class AccountScreenInvoker implements kotlin.jvm.functions.Function2 {
     public final String zear;
     public final String tower;
     public final boolean kiln;
     public final boolean infected;
-    public final oy.a_2 solvent;
-    public final oy.a_2 weasel;
-    public final oy.a_2 ghost;
-    public final oy.a_2 believe;
-    public final oy.a_2 clean;
+    public final kotlin.jvm.functions.Function0 solvent;
+    public final kotlin.jvm.functions.Function0 weasel;
+    public final kotlin.jvm.functions.Function0 ghost;
+    public final kotlin.jvm.functions.Function0 believe;
+    public final kotlin.jvm.functions.Function0 clean;
 
-    public AccountScreenInvoker(String name, String email, boolean emailConfirmed, boolean isPendingEmailChange, oy.a_2 onEmailClick, oy.a_2 onNavigateToPendingChange, oy.a_2 onPasswordClick, oy.a_2 onLogoutClick, oy.a_2 onNavigateToEmailChange, int flags) {
+    public AccountScreenInvoker(String name, String email, boolean emailConfirmed, boolean isPendingEmailChange, kotlin.jvm.functions.Function0 onEmailClick, kotlin.jvm.functions.Function0 onNavigateToPendingChange, kotlin.jvm.functions.Function0 onPasswordClick, kotlin.jvm.functions.Function0 onLogoutClick, kotlin.jvm.functions.Function0 onNavigateToEmailChange, int flags) {
         this.zear = name;
         this.tower = email;
         this.kiln = emailConfirmed;
@@ -34,6 +34,6 @@ public final class AccountScreenInvoker implements oy.p_2 {
         // viewModel must be an Integer or the cast throws. The value 1 goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
         // whatever it holds.
         AccountSettings.LoginMethodSection(this.zear, this.tower, this.kiln, this.infected, this.solvent, this.weasel, this.ghost, this.believe, this.clean, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.account.ui;
 
-public final class ConditionalAction implements oy.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final AccountViewModel snmatriarchicalSociety;
-    public final oy.a_2 containsAny;
+    public final kotlin.jvm.functions.Function0 containsAny;
     public final androidx.compose.runtime.MutableState state;
 
-    public ConditionalAction(AccountViewModel networkController, oy.a_2 joyDidNotTrackThis1, androidx.compose.runtime.MutableState oestrings) {
+    public ConditionalAction(AccountViewModel networkController, kotlin.jvm.functions.Function0 joyDidNotTrackThis1, androidx.compose.runtime.MutableState oestrings) {
         this.snmatriarchicalSociety = networkController;
         this.containsAny = joyDidNotTrackThis1;
         this.state = oestrings;
@@ -20,6 +20,6 @@ public final class ConditionalAction implements oy.a_2 {
         } else {
             AccountSettings.assignFlag(this.state, true);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

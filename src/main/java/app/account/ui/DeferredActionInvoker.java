@@ -8,15 +8,15 @@ import app.ui.changepassword.ChangePasswordComposableKt;
  * Two behaviours share one class. The String constructor sets zippy to 0 and the other sets it to
  * 1, and the casts in invoke rely on that match.
  */
-public final class DeferredActionInvoker implements oy.p_2 {
+public final class DeferredActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int zippy;
     public final Object sneaky;
     public final Serializable wiley;
-    public final oy.a_2 blue;
+    public final kotlin.jvm.functions.Function0 blue;
     public final Object winter;
     public final int puppys;
 
-    public DeferredActionInvoker(oy.q_2 blue, oy.a_2 red, yx.l_2 scaresEverybodyThree, oy.a_2 joyTheCircleOfLife, int i) {
+    public DeferredActionInvoker(kotlin.jvm.functions.Function3 blue, kotlin.jvm.functions.Function0 red, kotlin.Pair scaresEverybodyThree, kotlin.jvm.functions.Function0 joyTheCircleOfLife, int i) {
         this.zippy = 1;
         this.sneaky = blue;
         this.blue = red;
@@ -25,7 +25,7 @@ public final class DeferredActionInvoker implements oy.p_2 {
         this.puppys = i;
     }
 
-    public DeferredActionInvoker(String title, String value, oy.a_2 onMouseEnter, String range, int i) {
+    public DeferredActionInvoker(String title, String value, kotlin.jvm.functions.Function0 onMouseEnter, String range, int i) {
         this.zippy = 0;
         this.sneaky = title;
         this.wiley = value;
@@ -47,16 +47,16 @@ public final class DeferredActionInvoker implements oy.p_2 {
                 ((Integer) viewModel).getClass();
                 // The lowest bit of puppys is forced on, so 4 is passed as 5 and 5 stays 5.
                 AccountSettings.SettingsTextField(string, string2, this.blue, textFieldFila, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.puppys | 1));
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                oy.q_2 account1 = (oy.q_2) this.sneaky;
-                yx.l_2 memory = (yx.l_2) this.wiley;
-                oy.a_2 networkC = (oy.a_2) this.winter;
+                kotlin.jvm.functions.Function3 account1 = (kotlin.jvm.functions.Function3) this.sneaky;
+                kotlin.Pair memory = (kotlin.Pair) this.wiley;
+                kotlin.jvm.functions.Function0 networkC = (kotlin.jvm.functions.Function0) this.winter;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
                 ((Integer) viewModel).getClass();
                 ChangePasswordComposableKt.ChangePasswordForm(account1, this.blue, memory, networkC, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.puppys | 1));
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

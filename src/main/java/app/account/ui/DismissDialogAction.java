@@ -1,6 +1,6 @@
 package app.account.ui;
 
-public final class DismissDialogAction implements oy.a_2 {
+public final class DismissDialogAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState wiley;
 
     public DismissDialogAction(androidx.compose.runtime.MutableState platform) {
@@ -11,6 +11,6 @@ public final class DismissDialogAction implements oy.a_2 {
     public final Object invoke() {
         // Sets to false the flag that the offline branches set to true.
         AccountSettings.assignFlag(this.wiley, false);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

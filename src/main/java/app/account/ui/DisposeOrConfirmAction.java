@@ -9,7 +9,7 @@ import app.evribex.BaiduLocationManager;
  * zippy 0 expects view model, action and flag state. Any other value expects GeoCoder,
  * LocationClient and LocationReceiver, in that order.
  */
-public final class DisposeOrConfirmAction implements oy.a_2 {
+public final class DisposeOrConfirmAction implements kotlin.jvm.functions.Function0 {
     public final int zippy;
     public final Object mr;
     public final Object gibberish;
@@ -27,7 +27,7 @@ public final class DisposeOrConfirmAction implements oy.a_2 {
         switch (this.zippy) {
             case 0:
                 AccountViewModel networkController = (AccountViewModel) this.mr;
-                oy.a_2 joyDidNotTrackThis2 = (oy.a_2) this.gibberish;
+                kotlin.jvm.functions.Function0 joyDidNotTrackThis2 = (kotlin.jvm.functions.Function0) this.gibberish;
                 androidx.compose.runtime.MutableState basement = (androidx.compose.runtime.MutableState) this.fahrenheit;
                 // Same connectivity gate as ConditionalAction: the action runs only when
                 // connected.
@@ -36,7 +36,7 @@ public final class DisposeOrConfirmAction implements oy.a_2 {
                 } else {
                     AccountSettings.assignFlag(basement, true);
                 }
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GeoCoder geoCoder = (GeoCoder) this.mr;
                 LocationClient result = (LocationClient) this.gibberish;
@@ -47,7 +47,7 @@ public final class DisposeOrConfirmAction implements oy.a_2 {
                     geoCoder.destroy();
                 }
                 result.unRegisterLocationListener(locationReceiver);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

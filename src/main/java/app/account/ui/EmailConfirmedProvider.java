@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Results;
 
 import app.ui.changepassword.ChangePasswordViewModel;
 
-public final class EmailConfirmedProvider implements oy.a_2 {
+public final class EmailConfirmedProvider implements kotlin.jvm.functions.Function0 {
     public final int winter;
     public final Object oval;
 
@@ -25,7 +25,7 @@ public final class EmailConfirmedProvider implements oy.a_2 {
             // Any non-zero winter resets the change-password result state to Results.Clear.
             default:
                 ((ChangePasswordViewModel) this.oval).resultState.setValue(Results.Clear.INSTANCE);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import com.zalvidor.common.android.features.authentication.storage.data.Authenti
 /**
  * Email action, gated on connectivity the same way as the name action.
  */
-public final class EmailNavigateAction implements oy.a_2 {
+public final class EmailNavigateAction implements kotlin.jvm.functions.Function0 {
     public final AccountViewModel value;
-    public final oy.l_2 idea;
+    public final kotlin.jvm.functions.Function1 idea;
     public final AuthenticationData venerablePrime;
     public final androidx.compose.runtime.MutableState language;
 
-    public EmailNavigateAction(AccountViewModel networkController, oy.l_2 onEmailClick, AuthenticationData account2, androidx.compose.runtime.MutableState basement) {
+    public EmailNavigateAction(AccountViewModel networkController, kotlin.jvm.functions.Function1 onEmailClick, AuthenticationData account2, androidx.compose.runtime.MutableState basement) {
         this.value = networkController;
         this.idea = onEmailClick;
         this.venerablePrime = account2;
@@ -30,6 +30,6 @@ public final class EmailNavigateAction implements oy.a_2 {
             // While offline only the flag is set, and idea is not called.
             AccountSettings.assignFlag(this.language, true);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

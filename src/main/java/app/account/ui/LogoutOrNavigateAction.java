@@ -5,13 +5,13 @@ import com.zalvidor.common.android.features.authentication.storage.data.Authenti
 /**
  * Name action. AccountContentRenderer hands it isEmailChangeDialogShowing as its flag state.
  */
-public final class LogoutOrNavigateAction implements oy.a_2 {
+public final class LogoutOrNavigateAction implements kotlin.jvm.functions.Function0 {
     public final AccountViewModel snmatriarchicalSociety;
-    public final oy.l_2 samaccountname;
+    public final kotlin.jvm.functions.Function1 samaccountname;
     public final AuthenticationData slatescreen;
     public final androidx.compose.runtime.MutableState oestensible;
 
-    public LogoutOrNavigateAction(AccountViewModel networkController, oy.l_2 onNameClick, AuthenticationData account2, androidx.compose.runtime.MutableState basement) {
+    public LogoutOrNavigateAction(AccountViewModel networkController, kotlin.jvm.functions.Function1 onNameClick, AuthenticationData account2, androidx.compose.runtime.MutableState basement) {
         this.snmatriarchicalSociety = networkController;
         this.samaccountname = onNameClick;
         this.slatescreen = account2;
@@ -27,6 +27,6 @@ public final class LogoutOrNavigateAction implements oy.a_2 {
         } else {
             AccountSettings.assignFlag(this.oestensible, true);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ABTestingBindingLambda implements p_2 {
+public final class ABTestingBindingLambda implements Function2 {
     public final BrivoRoABTestingFragment fragment;
 
     public ABTestingBindingLambda(BrivoRoABTestingFragment fragment, int changed) {
@@ -22,6 +22,6 @@ public final class ABTestingBindingLambda implements p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.fragment.renderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

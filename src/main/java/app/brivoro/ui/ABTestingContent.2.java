@@ -9,13 +9,13 @@ import app.lanravio.BrivoRoViewModel;
 import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 import memory.MemoryViewModel;
-import oy.Function0;
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the A/B testing screen. Every callback given to renderComparison is

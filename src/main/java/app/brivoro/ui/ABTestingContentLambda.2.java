@@ -7,19 +7,19 @@ import memory.MemoryViewModel;
 import app.lanravio.BrivoRoViewModel;
 import app.lanravio.LanvoTroViewModel;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Passes its seven captured values to renderContent unchanged, in the order the constructor took
  * them.
  */
-public final class ABTestingContentLambda implements p_2 {
+public final class ABTestingContentLambda implements Function2 {
     public final BrivoRoABTestingFragment fragment;
     public final boolean isIdle;
     public final State state;
@@ -45,6 +45,6 @@ public final class ABTestingContentLambda implements p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.fragment.renderContent(this.isIdle, this.state, this.settings, this.abTestData, this.resultState, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Calls renderSoundOption with the arguments fixed at construction. obj2 is ignored, and the flags

@@ -4,9 +4,9 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment
 
 import androidx.compose.runtime.MutableState;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the given A/B testing state to {@code false} through

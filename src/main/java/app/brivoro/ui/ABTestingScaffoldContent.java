@@ -7,14 +7,14 @@ import app.lanravio.BrivoRoViewModel;
 import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 import memory.MemoryViewModel;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import s0.ScaffoldKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Scaffold wrapper for the A/B testing screen. The top bar receives quickHelpVisible, and the body

@@ -15,17 +15,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 
-import yx.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to the current {@link BrivoRoViewModel.ABTestStatus}: the first status clears the flag,

@@ -4,12 +4,12 @@ import androidx.compose.ui.d_2;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class AbTestingContent implements p_2 {
+public final class AbTestingContent implements Function2 {
     public final BrivoRoABTestingFragment fragment;
     public final d_2 modifier;
     public final int changedFlags;
@@ -26,6 +26,6 @@ public final class AbTestingContent implements p_2 {
         // before RecomposeScopeImplKt.updateChangedFlags.
         int $force = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.fragment.renderLoadingAnimation(this.modifier, $composer, $force);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

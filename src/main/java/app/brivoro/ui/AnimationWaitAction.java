@@ -5,12 +5,12 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.fragment.FragmentKt;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class AnimationWaitAction implements a_2 {
+public final class AnimationWaitAction implements Function0 {
     public final boolean shouldDismiss;
     public final BrivoRoFragment fragment;
     public final boolean shouldShowDialogOnFinish;
@@ -38,6 +38,6 @@ public final class AnimationWaitAction implements a_2 {
         } else {
             FragmentKt.findNavController(this.fragment).y();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

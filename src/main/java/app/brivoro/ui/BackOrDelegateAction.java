@@ -6,13 +6,13 @@ import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragm
 
 import androidx.navigation.fragment.FragmentKt;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
-import yx.n_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-public final class BackOrDelegateAction implements a_2 {
+public final class BackOrDelegateAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,28 +23,28 @@ public final class BackOrDelegateAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        // kind 0 treats target as an a_2 and runs it. Any other kind requires an
+        // kind 0 treats target as an Function0 and runs it. Any other kind requires an
         // EULADescriptionFragment, or the cast throws.
         switch (this.kind) {
             case 0:
-                ((a_2) this.target).invoke();
-                return c0_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             default:
                 Fragment fragment = (EULADescriptionFragment) this.target;
                 Object result;
                 // Any Throwable from y() is kept in result rather than thrown. Failures other than
-                // IllegalStateException go no further, and invoke still returns c0_2.a.
+                // IllegalStateException go no further, and invoke still returns Unit.INSTANCE.
                 try {
                     result = FragmentKt.findNavController(fragment).y();
                 } catch (Throwable th) {
-                    result = o_2.a(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = n_2.a(result);
+                Throwable failure = Result.a(result);
                 // Falls back to the activity's back handling when navigation is not available
                 if (failure != null && failure instanceof IllegalStateException) {
                     fragment.requireActivity().getOnBackPressedDispatcher().d();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * The result type depends on branch: Unit for 0, a MutableState of Boolean otherwise. Callers must

@@ -1,10 +1,10 @@
 package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for PreviewSheet. The changed value given to the constructor is not forwarded.

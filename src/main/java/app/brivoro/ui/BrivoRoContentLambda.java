@@ -4,15 +4,15 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import g10.StringsKt;
+import kotlin.text.StringsKt;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Send-button content. The click action does not capture loading, which is read directly when the

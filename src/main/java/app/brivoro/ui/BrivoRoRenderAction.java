@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes {@link BrivoRoFragment#NoAdjustmentsContent} with the captured arguments.

@@ -5,22 +5,22 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Redraws TrySettingContent with every captured argument. obj2 is ignored.
  */
-public final class BrivoRoScreenContent2 implements p_2 {
+public final class BrivoRoScreenContent2 implements Function2 {
     public final BrivoRoFragment fragment;
     public final HelpRequestMessage helpRequest;
     public final long requestId;
-    public final a_2 onSend;
+    public final Function0 onSend;
     public final LifecycleCoroutineScope scope;
-    public final a_2 onClose;
+    public final Function0 onClose;
     public final boolean isSendEnabled;
     public final boolean isLoading;
     public final boolean showKeyboard;
@@ -28,8 +28,8 @@ public final class BrivoRoScreenContent2 implements p_2 {
     public final String message;
 
     public BrivoRoScreenContent2(BrivoRoFragment fragment, HelpRequestMessage helpRequest,
-                                       long requestId, a_2 onSend,
-                                       LifecycleCoroutineScope scope, a_2 onClose,
+                                       long requestId, Function0 onSend,
+                                       LifecycleCoroutineScope scope, Function0 onClose,
                                        boolean isSendEnabled, boolean isLoading,
                                        boolean showKeyboard, boolean isEdgeModeActive,
                                        String message, int changed) {
@@ -55,6 +55,6 @@ public final class BrivoRoScreenContent2 implements p_2 {
         this.fragment.TrySettingContent(this.helpRequest, this.requestId, this.onSend, this.scope,
                 this.onClose, this.isSendEnabled, this.isLoading, this.showKeyboard,
                 this.isEdgeModeActive, this.message, $composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

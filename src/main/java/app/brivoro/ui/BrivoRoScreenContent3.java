@@ -4,11 +4,11 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.Modifier;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import java.util.List;
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for BrivoRoScreen. It replays the call with every argument captured at

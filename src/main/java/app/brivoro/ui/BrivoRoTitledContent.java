@@ -2,10 +2,10 @@ package app.brivoro.ui;
 
 import androidx.compose.ui.Modifier;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for Content. It reuses the captured modifier and the changed flags from the

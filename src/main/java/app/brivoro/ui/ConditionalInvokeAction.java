@@ -1,14 +1,14 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ConditionalInvokeAction implements a_2 {
+public final class ConditionalInvokeAction implements Function0 {
     public final boolean skip;
-    public final a_2 action;
+    public final Function0 action;
 
-    public ConditionalInvokeAction(boolean skip, a_2 action) {
+    public ConditionalInvokeAction(boolean skip, Function0 action) {
         this.skip = skip;
         this.action = action;
     }
@@ -19,6 +19,6 @@ public final class ConditionalInvokeAction implements a_2 {
         if (!this.skip) {
             this.action.invoke();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

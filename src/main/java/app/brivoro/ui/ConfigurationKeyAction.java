@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import android.content.res.Configuration;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a state holding a key built from the captured configuration's UI mode, orientation,

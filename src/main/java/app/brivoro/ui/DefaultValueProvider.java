@@ -1,10 +1,10 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DefaultValueProvider implements a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {

@@ -1,13 +1,13 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class DelegatingAction implements a_2 {
-    public final a_2 action;
+public final class DelegatingAction implements Function0 {
+    public final Function0 action;
 
-    public DelegatingAction(a_2 action) {
+    public DelegatingAction(Function0 action) {
         this.action = action;
     }
 
@@ -15,6 +15,6 @@ public final class DelegatingAction implements a_2 {
     public final Object invoke() {
         // The action's result is dropped, and its exceptions reach the caller unchanged.
         this.action.invoke();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class DelegatingUnitAction implements a_2 {
-    public final a_2 action;
+public final class DelegatingUnitAction implements Function0 {
+    public final Function0 action;
 
-    public DelegatingUnitAction(a_2 action) {
+    public DelegatingUnitAction(Function0 action) {
         this.action = action;
     }
 
@@ -15,6 +15,6 @@ public final class DelegatingUnitAction implements a_2 {
     public final Object invoke() {
         // Discards the action's result, and exceptions from it propagate unchanged.
         this.action.invoke();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

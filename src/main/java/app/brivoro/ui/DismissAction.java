@@ -2,11 +2,11 @@ package app.brivoro.ui;
 
 import app.lanravio.BrivoRoViewModel;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Hides before clearing the view model, so visibleState is already false even if clear throws.

@@ -4,8 +4,8 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.fragment.FragmentKt;
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Exit handler. It runs handleExit, clears the flag, then pops the back stack up to and including

@@ -2,9 +2,9 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class DismissOrNavigateAction implements Function0<Unit> {
 

@@ -1,9 +1,9 @@
 package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Runs handleExit first, then clears the flag. The flag is cleared only if handleExit returns

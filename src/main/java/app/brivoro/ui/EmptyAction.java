@@ -1,8 +1,8 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class EmptyAction implements Function0<Unit> {
 

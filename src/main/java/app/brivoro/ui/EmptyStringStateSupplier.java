@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Equivalent to StateSupplier(0): the result starts from an empty string.

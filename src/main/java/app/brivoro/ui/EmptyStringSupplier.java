@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 

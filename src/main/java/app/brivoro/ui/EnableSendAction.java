@@ -1,10 +1,10 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class EnableSendAction implements a_2 {
+public final class EnableSendAction implements Function0 {
     public final MutableState isSending;
     public final MutableState hasFailed;
     public final MutableState sendEnabled;
@@ -23,6 +23,6 @@ public final class EnableSendAction implements a_2 {
             Boolean value = true;
             this.sendEnabled.setValue(value);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds its value from Boolean.FALSE on each invoke and keeps no state of its own.
  */
-public final class FalseBooleanProvider implements a_2 {
+public final class FalseBooleanProvider implements Function0 {
     @Override
     public final Object invoke() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,9 +1,9 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FalseStateAction implements a_2 {
+public final class FalseStateAction implements Function0 {
     public FalseStateAction() {
     }
 

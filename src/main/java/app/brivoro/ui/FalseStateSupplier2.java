@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FalseStateSupplier2 implements Function0 {
     public FalseStateSupplier2() {

@@ -2,13 +2,13 @@ package app.brivoro.ui;
 
 import nav.actions.t_2;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class FlagOrDismissAction implements a_2 {
+public final class FlagOrDismissAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,10 +24,10 @@ public final class FlagOrDismissAction implements a_2 {
         switch (this.kind) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 ((t_2) this.target).y();
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

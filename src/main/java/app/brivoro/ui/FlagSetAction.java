@@ -2,11 +2,11 @@ package app.brivoro.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class FlagSetAction implements Function0<Unit> {
 

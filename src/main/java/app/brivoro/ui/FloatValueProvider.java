@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FloatValueProvider implements Function0 {
     public final e7.o_2 state;

@@ -1,13 +1,13 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ForwardingAction implements a_2 {
-    public final a_2 action;
+public final class ForwardingAction implements Function0 {
+    public final Function0 action;
 
-    public ForwardingAction(a_2 action) {
+    public ForwardingAction(Function0 action) {
         this.action = action;
     }
 
@@ -15,6 +15,6 @@ public final class ForwardingAction implements a_2 {
     public final Object invoke() {
         // The action's result is discarded, and exceptions from it propagate to the caller.
         this.action.invoke();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class FragmentComposable implements p_2 {
+public final class FragmentComposable implements Function2 {
     public final BrivoRoFragment fragment;
 
     public FragmentComposable(BrivoRoFragment fragment) {
@@ -22,6 +22,6 @@ public final class FragmentComposable implements p_2 {
         } else {
             this.fragment.WriteMessageField($composer, 0);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,31 +5,31 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Forwards nine captured values to renderHelpRequestContent. isIdle, isOnline and isVisible are
- * all boolean, and onDismiss and onSend are both a_2, so swapping any pair compiles but changes
+ * all boolean, and onDismiss and onSend are both Function0, so swapping any pair compiles but changes
  * behaviour.
  */
-public final class FragmentMessageLambda implements p_2 {
+public final class FragmentMessageLambda implements Function2 {
     public final BrivoRoFragment fragment;
     public final boolean isIdle;
-    public final a_2 onDismiss;
-    public final a_2 onSend;
+    public final Function0 onDismiss;
+    public final Function0 onSend;
     public final LifecycleCoroutineScope scope;
     public final HelpRequestMessage helpRequestMessage;
     public final long timeoutMillis;
     public final boolean isOnline;
     public final boolean isVisible;
 
-    public FragmentMessageLambda(BrivoRoFragment fragment, boolean isIdle, a_2 onDismiss, a_2 onSend, LifecycleCoroutineScope scope, HelpRequestMessage helpRequestMessage, long timeoutMillis, boolean isOnline, boolean isVisible, int changed) {
+    public FragmentMessageLambda(BrivoRoFragment fragment, boolean isIdle, Function0 onDismiss, Function0 onSend, LifecycleCoroutineScope scope, HelpRequestMessage helpRequestMessage, long timeoutMillis, boolean isOnline, boolean isVisible, int changed) {
         this.fragment = fragment;
         this.isIdle = isIdle;
         this.onDismiss = onDismiss;
@@ -48,6 +48,6 @@ public final class FragmentMessageLambda implements p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.fragment.renderHelpRequestContent(this.isIdle, this.onDismiss, this.onSend, this.scope, this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isVisible, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes {@link BrivoRoUpdateProgramFragment#LoadingScreen} with the captured modifier.

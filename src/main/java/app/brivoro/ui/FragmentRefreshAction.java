@@ -2,15 +2,15 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Calls BrivoRoFragment.resetState on the held fragment every time it runs, with no guard
  * against repeated calls.
  */
-public final class FragmentRefreshAction implements a_2 {
+public final class FragmentRefreshAction implements Function0 {
     public final BrivoRoFragment fragment;
 
     public FragmentRefreshAction(BrivoRoFragment fragment) {
@@ -20,6 +20,6 @@ public final class FragmentRefreshAction implements a_2 {
     @Override
     public final Object invoke() {
         BrivoRoFragment.resetState(this.fragment);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import s0.n4_2;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Builds the tuning screen from two parts: a header from SoundOptionsContent and a body from
  * TuningScaffoldContent. Both read the same fragment and isIdle value.
  */
-public final class FragmentStateContentLambda implements p_2 {
+public final class FragmentStateContentLambda implements Function2 {
     public final BrivoRoFragment fragment;
     public final boolean isIdle;
     public final boolean isDarkTheme;
@@ -89,6 +89,6 @@ public final class FragmentStateContentLambda implements p_2 {
             n4_2.a(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1651143325, new TuningScaffoldContent(brivoRoFragment2, isIdle2, delayMs, isConnected, isProgramming, showHelpDialog, showExitDialog, showRetryDialog, showErrorDialog, showSuccessDialog, isRequestSent, isRequestFailed, statusText), composer), composer, 384, 131067);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

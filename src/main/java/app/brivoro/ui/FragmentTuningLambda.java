@@ -4,12 +4,12 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import java.util.Map;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one SettingEntryRow for the captured map entry. obj2 is ignored, so every invocation

@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the current value of the captured state as a float.

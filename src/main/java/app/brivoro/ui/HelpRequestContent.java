@@ -3,15 +3,15 @@ package app.brivoro.ui;
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Content lambda that draws FoundAndSummarized for one help request and id.
  */
-public final class HelpRequestContent implements p_2 {
+public final class HelpRequestContent implements Function2 {
     public final BrivoRoFragment fragment;
     public final HelpRequestMessage helpRequest;
     public final long requestId;
@@ -28,6 +28,6 @@ public final class HelpRequestContent implements p_2 {
         // Flags are always built from 1; obj2 is ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         fragment.FoundAndSummarized(helpRequest, requestId, composer, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import com.zalvidor.device.features.health.ui.IndexedAction;
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Chat content for help requests. It holds the fragment, padding, enabled flag, timestamp and the

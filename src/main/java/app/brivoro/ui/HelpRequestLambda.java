@@ -3,27 +3,27 @@ package app.brivoro.ui;
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Forwards its captured values to renderHelpRequestMessage with RecomposeScopeImplKt.updateChangedFlags(1) as the last argument,
  * whatever int obj2 holds.
  */
-public final class HelpRequestLambda implements p_2 {
+public final class HelpRequestLambda implements Function2 {
     public final BrivoRoFragment fragment;
     public final HelpRequestMessage helpRequestMessage;
     public final long timeoutMillis;
     public final boolean isOnline;
     public final boolean isDarkTheme;
-    public final a_2 onSend;
+    public final Function0 onSend;
 
-    public HelpRequestLambda(BrivoRoFragment fragment, HelpRequestMessage helpRequestMessage, long timeoutMillis, boolean isOnline, boolean isDarkTheme, a_2 onSend, int changed) {
+    public HelpRequestLambda(BrivoRoFragment fragment, HelpRequestMessage helpRequestMessage, long timeoutMillis, boolean isOnline, boolean isDarkTheme, Function0 onSend, int changed) {
         this.fragment = fragment;
         this.helpRequestMessage = helpRequestMessage;
         this.timeoutMillis = timeoutMillis;
@@ -39,6 +39,6 @@ public final class HelpRequestLambda implements p_2 {
         // isOnline and isDarkTheme are both boolean and adjacent, so a swap compiles.
         // timeoutMillis is passed through unchanged.
         this.fragment.renderHelpRequestMessage(this.helpRequestMessage, this.timeoutMillis, this.isOnline, this.isDarkTheme, this.onSend, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment
 
 import androidx.compose.runtime.MutableState;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class KeepSoundAction implements Function0<Unit> {
 

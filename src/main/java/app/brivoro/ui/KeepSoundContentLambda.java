@@ -7,12 +7,12 @@ import app.lanravio.LanvoTroViewModel;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Keep-sound screen content. Every field is final, so a new selection, enabled flag or state

@@ -8,24 +8,24 @@ import app.lanravio.BrivoRoViewModel;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import fy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hy.DebugMetadata;
-import hy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One-shot effect: reads UiState once when launched and maps its ordinal to the visibility flag.

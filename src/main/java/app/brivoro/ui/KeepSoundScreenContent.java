@@ -7,20 +7,20 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
 
 import g0.m0_2;
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lanravio.BrivoRoUiState;
 import app.lanravio.BrivoRoViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Keep-sound screen body. It builds four callbacks and hands them, with the current adjustment
  * values, to ContentBody.
  */
-public final class KeepSoundScreenContent implements p_2 {
+public final class KeepSoundScreenContent implements Function2 {
     public final m0_2 modifier;
     public final BrivoRoKeepSoundFragment fragment;
     public final int snapshotIndex;
@@ -85,7 +85,7 @@ public final class KeepSoundScreenContent implements p_2 {
                 $composer.y(keepSoundClickAction);
                 cached = keepSoundClickAction;
             }
-            a_2 onClick = (a_2) cached;
+            Function0 onClick = (Function0) cached;
             $composer.m();
             // Each p(...) is closed by the m() after its callback. Keep them paired when adding or
             // removing a block.
@@ -98,7 +98,7 @@ public final class KeepSoundScreenContent implements p_2 {
                 $composer.y(launchKeepSoundAction);
                 cached = launchKeepSoundAction;
             }
-            a_2 onLaunch = (a_2) cached;
+            Function0 onLaunch = (Function0) cached;
             $composer.m();
             $composer.p(-1473825886);
             changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
@@ -109,7 +109,7 @@ public final class KeepSoundScreenContent implements p_2 {
                 $composer.y(launchKeepSoundSecondAction);
                 cached = launchKeepSoundSecondAction;
             }
-            a_2 onSecondLaunch = (a_2) cached;
+            Function0 onSecondLaunch = (Function0) cached;
             $composer.m();
             $composer.p(-1473844294);
             // The resume callback is keyed only on scope, view model and edge-mode state. It also
@@ -121,12 +121,12 @@ public final class KeepSoundScreenContent implements p_2 {
                 $composer.y(resumeLaunchAction);
                 cached = resumeLaunchAction;
             }
-            a_2 onResume = (a_2) cached;
+            Function0 onResume = (Function0) cached;
             $composer.m();
             // The callbacks share one type, so swapping two of them in this argument list still
             // compiles. The order is click, launch, second launch, resume.
             this.fragment.ContentBody(value, screenModifier, intValue, this.snapshotIndex, onClick, onLaunch, onSecondLaunch, onResume, $composer, 0);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

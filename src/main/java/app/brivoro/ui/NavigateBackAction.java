@@ -3,10 +3,10 @@ package app.brivoro.ui;
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import androidx.navigation.fragment.FragmentKt;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class NavigateBackAction implements a_2 {
+public final class NavigateBackAction implements Function0 {
     public final BrivoRoFragment fragment;
 
     public NavigateBackAction(BrivoRoFragment fragment) {
@@ -18,6 +18,6 @@ public final class NavigateBackAction implements a_2 {
      */
     public final Object invoke() {
         FragmentKt.findNavController(this.fragment).y();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

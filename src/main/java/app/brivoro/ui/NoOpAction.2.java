@@ -1,15 +1,15 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
- * Does nothing when run; invoke always returns c0_2.a.
+ * Does nothing when run; invoke always returns Unit.INSTANCE.
  */
-public final class NoOpAction implements a_2 {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

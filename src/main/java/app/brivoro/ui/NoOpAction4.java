@@ -1,7 +1,7 @@
 package app.brivoro.ui;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback with no effect. Each call only returns Unit.

@@ -1,15 +1,15 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
- * Does nothing, and each invoke returns c0_2.a with no side effects.
+ * Does nothing, and each invoke returns Unit.INSTANCE with no side effects.
  */
-public final class NoOpUnitAction implements a_2 {
+public final class NoOpUnitAction implements Function0 {
     @Override
     public final Object invoke() {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
- * Runs nothing, and invoke returns c0_2.a every time it is called.
+ * Runs nothing, and invoke returns Unit.INSTANCE every time it is called.
  */
-public final class NoOpUnitLambda implements a_2 {
+public final class NoOpUnitLambda implements Function0 {
     @Override
     public final Object invoke() {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

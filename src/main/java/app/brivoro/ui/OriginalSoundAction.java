@@ -4,11 +4,11 @@ import app.norratix.ContactViewModel;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a MutableState and passes it to updateFlag with true. Any other kind expects a

@@ -2,14 +2,14 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class OriginalSoundBindingLambda implements p_2 {
+public final class OriginalSoundBindingLambda implements Function2 {
     public final BrivoRoOriginalSoundFragment fragment;
 
     public OriginalSoundBindingLambda(BrivoRoOriginalSoundFragment fragment, int changed) {
@@ -23,6 +23,6 @@ public final class OriginalSoundBindingLambda implements p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.fragment.renderScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

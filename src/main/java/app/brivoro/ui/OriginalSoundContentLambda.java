@@ -5,19 +5,19 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
 import app.lanravio.BrivoRoViewModel;
 import app.lanravio.LanvoTroViewModel;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Binds the captured values to one renderContent call, and every invoke repeats that call with the
  * same fragment, flags and view models.
  */
-public final class OriginalSoundContentLambda implements p_2 {
+public final class OriginalSoundContentLambda implements Function2 {
     public final BrivoRoOriginalSoundFragment fragment;
     public final boolean enabled;
     public final State state;
@@ -39,6 +39,6 @@ public final class OriginalSoundContentLambda implements p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         this.fragment.renderContent(this.enabled, this.state, this.settings, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

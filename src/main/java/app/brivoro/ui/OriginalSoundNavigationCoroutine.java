@@ -13,23 +13,23 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fy.e_2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.lanravio.BrivoRoViewModel;
 
 
-import yx.c0_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /* compiled from: BrivoRoOriginalSoundFragment.kt */
-@hy.e_2(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment$BrivoRoOriginalSoundComposable$9$1", f = "BrivoRoOriginalSoundFragment.kt", l = {}, m = "invokeSuspend")
-public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment$BrivoRoOriginalSoundComposable$9$1", f = "BrivoRoOriginalSoundFragment.kt", l = {}, m = "invokeSuspend")
+public final class OriginalSoundNavigationCoroutine extends SuspendLambda implements Function2 {
     // Reacts to the current TuningState once per launch. The body has no suspension point, so it
     // runs straight through to the end.
     public final BrivoRoOriginalSoundFragment fragment;
@@ -38,23 +38,23 @@ public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
 
     // Each launch gets a fresh instance that shares the same fragment and state holders.
     @Override
-    public final e_2<c0_2> create(Object obj, e_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         State<BrivoRoViewModel.TuningState> tuningState = this.tuningState;
         MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry = this.hasPendingUpgradeAcceptanceTelemetry;
-        return (e_2<c0_2>) (e_2) new OriginalSoundNavigationCoroutine(this.fragment, tuningState, hasPendingUpgradeAcceptanceTelemetry, (e_2) continuation);
+        return (Continuation<Unit>) (Continuation) new OriginalSoundNavigationCoroutine(this.fragment, tuningState, hasPendingUpgradeAcceptanceTelemetry, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a CoroutineScope and obj2 an e_2. invoke builds a new instance through
+        // obj must be a CoroutineScope and obj2 an Continuation. invoke builds a new instance through
         // create and runs it at once.
-        return ((OriginalSoundNavigationCoroutine) (Object) create((CoroutineScope) obj, (e_2) obj2)).invokeSuspend(c0_2.a);
+        return ((OriginalSoundNavigationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        o_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The branches follow the declaration order of TuningState, so reordering its constants
         // changes which branch runs. A fourth constant would reach the default branch and throw
         // NoWhenBranchMatchedException.
@@ -81,13 +81,13 @@ public final class OriginalSoundNavigationCoroutine extends j_2 implements p_2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public OriginalSoundNavigationCoroutine(BrivoRoOriginalSoundFragment fragment, State<? extends BrivoRoViewModel.TuningState> tuningState, MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry, e_2<? super OriginalSoundNavigationCoroutine> continuation) {
+    public OriginalSoundNavigationCoroutine(BrivoRoOriginalSoundFragment fragment, State<? extends BrivoRoViewModel.TuningState> tuningState, MutableState<Boolean> hasPendingUpgradeAcceptanceTelemetry, Continuation<? super OriginalSoundNavigationCoroutine> continuation) {
         this.fragment = fragment;
         this.tuningState = (State<BrivoRoViewModel.TuningState>) tuningState;
         this.hasPendingUpgradeAcceptanceTelemetry = hasPendingUpgradeAcceptanceTelemetry;
-        super(2, (e_2) continuation);
+        super(2, (Continuation) continuation);
     }
 }

@@ -16,11 +16,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class OriginalSoundRenderAction implements Function2<Composer, Integer, Unit> {
 

@@ -4,17 +4,17 @@ import app.lanravio.BrivoRoViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yx.ResultKt;
+import kotlin.ResultKt;
 
-import fy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Reports that the original sound screen was displayed.

@@ -2,10 +2,10 @@ package app.brivoro.ui;
 
 import animation.values.o_2;
 import nav.actions.t_2;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ProgressOrDismissAction implements a_2 {
+public final class ProgressOrDismissAction implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -29,7 +29,7 @@ public final class ProgressOrDismissAction implements a_2 {
                 if (navController != null) {
                     navController.y();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,9 +5,9 @@ import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.Function0;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Top bar content whose help action sets showQuickHelpDialog to true.

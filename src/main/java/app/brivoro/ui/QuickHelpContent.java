@@ -5,12 +5,12 @@ import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.TopBarKt;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class QuickHelpContent implements p_2 {
+public final class QuickHelpContent implements Function2 {
     public final MutableState<Boolean> visibleState;
 
     public QuickHelpContent(MutableState<Boolean> visibleState) {
@@ -34,8 +34,8 @@ public final class QuickHelpContent implements p_2 {
                 $composer.y(value);
             }
             $composer.m();
-            TopBarKt.TopBar(title, false, false, (a_2) value, false, false, null, false, false, null, false, null, null, 0.0f, $composer, 3072, 0, 32758);
+            TopBarKt.TopBar(title, false, false, (Function0) value, false, false, null, false, false, null, false, null, null, 0.0f, $composer, 3072, 0, 32758);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

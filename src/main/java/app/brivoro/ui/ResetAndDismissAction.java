@@ -2,13 +2,13 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetAndDismissAction implements a_2 {
+public final class ResetAndDismissAction implements Function0 {
     public final BrivoRoFragment fragment;
     public final MutableState flag;
 
@@ -23,6 +23,6 @@ public final class ResetAndDismissAction implements a_2 {
         // throws.
         this.flag.setValue(Boolean.FALSE);
         this.fragment.getViewModel().dismiss();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetFlagAction implements a_2 {
+public final class ResetFlagAction implements Function0 {
     public final MutableState flag;
 
     public ResetFlagAction(MutableState flag) {
@@ -17,6 +17,6 @@ public final class ResetFlagAction implements a_2 {
     public final Object invoke() {
         // flag is a raw MutableState, so nothing checks that it holds a Boolean.
         this.flag.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

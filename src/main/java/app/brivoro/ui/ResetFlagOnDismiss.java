@@ -1,8 +1,8 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss handler that sets the captured flag to false on every call.

@@ -4,9 +4,9 @@ import app.lanravio.BrivoRoViewModel;
 
 import androidx.compose.runtime.MutableState;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ResetFlagsAction implements Function0<Unit> {
 

@@ -2,12 +2,12 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import app.lanravio.BrivoRoViewModel;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetOriginalSoundAction implements a_2 {
+public final class ResetOriginalSoundAction implements Function0 {
     public final MutableState soundOn;
     public final BrivoRoViewModel viewModel;
     public final MutableState dialogVisible;
@@ -31,6 +31,6 @@ public final class ResetOriginalSoundAction implements a_2 {
         BrivoRoOriginalSoundFragment.updateFlag(dialogVisible, false);
         // Null means no option is selected, so readers of selectedOption must accept null.
         selectedOption.setValue(null);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

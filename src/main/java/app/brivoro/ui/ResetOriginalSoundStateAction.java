@@ -2,11 +2,11 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetOriginalSoundStateAction implements a_2 {
+public final class ResetOriginalSoundStateAction implements Function0 {
     public final MutableState selectedAdjustment;
     public final MutableState dialogVisible;
 
@@ -21,6 +21,6 @@ public final class ResetOriginalSoundStateAction implements a_2 {
         // untouched.
         selectedAdjustment.setValue(null);
         BrivoRoOriginalSoundFragment.updateFlag(dialogVisible, false);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

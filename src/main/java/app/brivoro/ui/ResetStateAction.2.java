@@ -2,13 +2,13 @@ package app.brivoro.ui;
 
 import app.lanravio.BrivoRoViewModel;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetStateAction implements a_2 {
+public final class ResetStateAction implements Function0 {
     public final BrivoRoViewModel viewModel;
     public final MutableState isLoadingState;
     public final MutableState isErrorState;
@@ -26,6 +26,6 @@ public final class ResetStateAction implements a_2 {
         this.viewModel.reset();
         this.isLoadingState.setValue(Boolean.TRUE);
         this.isErrorState.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

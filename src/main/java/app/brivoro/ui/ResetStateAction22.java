@@ -1,10 +1,10 @@
 package app.brivoro.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ResetStateAction22 implements Function0 {
     public final MutableState valueState;

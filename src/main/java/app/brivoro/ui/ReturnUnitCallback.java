@@ -1,14 +1,14 @@
 package app.brivoro.ui;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Does nothing but return c0_2.a.
+ * Does nothing but return Unit.INSTANCE.
  */
-public final class ReturnUnitCallback implements a_2 {
+public final class ReturnUnitCallback implements Function0 {
     @Override
     public final Object invoke() {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

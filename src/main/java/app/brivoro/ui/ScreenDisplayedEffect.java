@@ -2,19 +2,19 @@ package app.brivoro.ui;
 
 import app.lanravio.BrivoRoViewModel;
 
-import fy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hy.DebugMetadata;
-import hy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Records the keep-sound screen display each time this effect is launched. Nothing suspends, so it

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import v1.b_2;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class SendButtonContent implements p_2 {
+public final class SendButtonContent implements Function2 {
     public final boolean isSending;
     public final MutableState<String> messageText;
 
@@ -48,6 +48,6 @@ public final class SendButtonContent implements p_2 {
             float alpha = s_2.Y((String) state.getValue()).toString().length() > 0 && !sending ? 1.0f : 0.3f;
             c1_2.a(icon, StringResources_androidKt.stringResource(R.string.send, $composer, 0), null, null, null, alpha, null, $composer, 0, 92);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class SetFalseAction implements a_2 {
+public final class SetFalseAction implements Function0 {
     public final MutableState visibleState;
 
     public SetFalseAction(MutableState visibleState) {
@@ -16,6 +16,6 @@ public final class SetFalseAction implements a_2 {
         // Always writes false and never reads the current value.
         Boolean value = false;
         this.visibleState.setValue(value);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.brivoro.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class SetTrueAction implements Function0<Unit> {
 

@@ -1,11 +1,11 @@
 package app.brivoro.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class SetTrueOrFalseAction implements a_2 {
+public final class SetTrueOrFalseAction implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -23,7 +23,7 @@ public final class SetTrueOrFalseAction implements a_2 {
                 MutableState state = (MutableState) source;
                 Boolean value = true;
                 state.setValue(value);
-                return c0_2.a;
+                return Unit.INSTANCE;
             default: {
                 String initialValue = (String) source;
                 return SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());

@@ -4,10 +4,10 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.fragment.FragmentKt;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ShowSoundDialogAction implements a_2 {
+public final class ShowSoundDialogAction implements Function0 {
     public final boolean showDialog;
     public final BrivoRoFragment fragment;
     public final boolean hasPendingChange;
@@ -37,6 +37,6 @@ public final class ShowSoundDialogAction implements a_2 {
         } else {
             FragmentKt.findNavController(brivoRoFragment).y();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

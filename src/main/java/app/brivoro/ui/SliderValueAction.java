@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import androidx.compose.runtime.State;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SliderValueAction implements Function0<Object> {
 

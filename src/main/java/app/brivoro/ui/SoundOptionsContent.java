@@ -6,12 +6,12 @@ import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.TopBarKt;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class SoundOptionsContent implements p_2 {
+public final class SoundOptionsContent implements Function2 {
     public final BrivoRoFragment fragment;
     public final boolean isEdgeModeActive;
     public final boolean showHelp;
@@ -40,7 +40,7 @@ public final class SoundOptionsContent implements p_2 {
                 onBackValue = new NavigateBackAction(fragment);
                 $composer.y(onBackValue);
             }
-            a_2 onBack = (a_2) onBackValue;
+            Function0 onBack = (Function0) onBackValue;
             $composer.m();
             $composer.p(1054079691);
             boolean edgeModeActive = this.isEdgeModeActive;
@@ -55,12 +55,12 @@ public final class SoundOptionsContent implements p_2 {
                 onHelpValue = new ShowSoundDialogAction(fragment, dialogState, edgeModeActive, helpVisible);
                 $composer.y(onHelpValue);
             }
-            a_2 onHelp = (a_2) onHelpValue;
+            Function0 onHelp = (Function0) onHelpValue;
             $composer.m();
             // Unlike the quick-help bars, this call passes true as the eighth argument, onHelp as
             // the tenth, and different trailing ints.
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, true, false, onHelp, false, null, null, 0.0f, $composer, 12583296, 0, 32114);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

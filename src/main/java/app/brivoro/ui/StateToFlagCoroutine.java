@@ -1,17 +1,17 @@
 package app.brivoro.ui;
 
 import app.lanravio.LanvoTroViewModel;
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Copies the current test phase into isEnabled once per launch. It never suspends, so it finishes

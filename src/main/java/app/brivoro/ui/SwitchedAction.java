@@ -4,9 +4,9 @@ import app.lanravio.LanvoTroViewModel;
 
 import com.zalvidor.device.features.featureflag.view.FeatureFlagFragment;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs a LanvoTroViewModel target and refreshes it. Any other kind needs a

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns ContentSection with the eight captured arguments in their original

@@ -1,9 +1,9 @@
 package app.brivoro.ui;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class UnitCallback implements a_2 {
+public final class UnitCallback implements Function0 {
     public final int kind;
 
     public UnitCallback(int kind) {
@@ -12,12 +12,12 @@ public final class UnitCallback implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Both branches return c0_2.a, so kind never changes the result.
+        // Both branches return Unit.INSTANCE, so kind never changes the result.
         switch (kind) {
             case 0:
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

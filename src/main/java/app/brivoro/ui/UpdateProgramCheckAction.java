@@ -1,9 +1,9 @@
 package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment;
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Sets isDialogShown to true only when isSaving is false and isUpdateRequired reports false.

@@ -8,13 +8,13 @@ import app.lanravio.ui.ResettableAction;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Update-program content. Each pass reads the progress, done and message states and hands three

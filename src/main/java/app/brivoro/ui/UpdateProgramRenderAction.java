@@ -16,9 +16,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns Content with the six values captured when it was built, in the same

@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import s0.n4_2;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class UpdateProgramScaffoldLambda implements p_2 {
+public final class UpdateProgramScaffoldLambda implements Function2 {
     public final MutableState<Boolean> isSending;
     public final MutableState<Boolean> showSuccess;
     public final MutableState<Boolean> showError;
@@ -61,6 +61,6 @@ public final class UpdateProgramScaffoldLambda implements p_2 {
             n4_2.a(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-281211405, new UpdateProgramContentLambda(this.fragment, this.coroutineScope, this.viewModel, this.isDismissed, this.isIdle, showSuccess, this.isSending, this.errorMessage), composer), composer, 384, 131067);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.brivoro.ui;
 
 import app.lanravio.LanvoTroViewModel;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ViewModelCallAction implements Function0 {
     public final LanvoTroViewModel viewModel;

@@ -1,8 +1,8 @@
 package app.brivoro.ui;
 
 import app.lanravio.LanvoTroViewModel;
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards each invocation to onAction on the captured view model.

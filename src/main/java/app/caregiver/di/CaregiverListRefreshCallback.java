@@ -4,9 +4,9 @@ import com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment;
 
 import navigation.NavigationHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the caregiver list screen when invoked with true.

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 
 import androidx.compose.runtime.State;
 
-public final class EdgeModeAnalyzingBlock implements oy.p_2 {
+public final class EdgeModeAnalyzingBlock implements kotlin.jvm.functions.Function2 {
     public final EdgeModeAnalyzingFragment f$0;
     public final boolean f$1;
     public final State<Integer> f$2;
@@ -34,11 +34,11 @@ public final class EdgeModeAnalyzingBlock implements oy.p_2 {
                 objRememberedValue = new EdgeModeClickAction(edgeModeAnalyzingFragment, 0);
                 composer.y(objRememberedValue);
             }
-            oy.a_2 function0 = (oy.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.m();
             // f.e_2.a gets true and the kind 0 action, which sets dismissed before y().
             f.e_2.a(true, function0, composer, 6, 0);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

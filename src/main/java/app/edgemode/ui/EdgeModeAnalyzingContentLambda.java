@@ -5,7 +5,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EdgeModeAnalyzingContentLambda implements oy.p_2 {
+public final class EdgeModeAnalyzingContentLambda implements kotlin.jvm.functions.Function2 {
     public final EdgeModeAnalyzingFragment f$0;
     public final boolean f$1;
     public final State f$2;
@@ -25,6 +25,6 @@ public final class EdgeModeAnalyzingContentLambda implements oy.p_2 {
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer; its value is ignored and RecomposeScopeImplKt.updateChangedFlags(1) is passed instead.
         this.f$0.AnalyzingContent(this.f$1, this.f$2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EdgeModeAnalyzingLambda implements oy.p_2 {
+public final class EdgeModeAnalyzingLambda implements kotlin.jvm.functions.Function2 {
     public final EdgeModeAnalyzingFragment f$0;
     public final androidx.compose.ui.Modifier f$1;
     public final boolean f$2;
@@ -26,6 +26,6 @@ public final class EdgeModeAnalyzingLambda implements oy.p_2 {
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer, but its value is unused; RecomposeScopeImplKt.updateChangedFlags(1) is always passed.
         this.f$0.AnalyzingScaffold(this.f$1, this.f$2, this.f$3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.MutableState;
 
 /** Shared action holder; {@code kind} selects how the captured target is handled. */
-public final class EdgeModeClickAction implements oy.a_2 {
+public final class EdgeModeClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,15 +25,15 @@ public final class EdgeModeClickAction implements oy.a_2 {
                 EdgeModeAnalyzingFragment edgeModeAnalyzingFragment = (EdgeModeAnalyzingFragment) this.target;
                 edgeModeAnalyzingFragment.getViewModel().edgeModeService.setDismissed(true);
                 androidx.navigation.fragment.FragmentKt.findNavController(edgeModeAnalyzingFragment).y();
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((j5.t_2) this.target).z(R.id.fall_alert_detected, true);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) this.target;
                 // Flips the stored Boolean; a null value throws NullPointerException on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import x0.i_2$a_2$a;
 import com.zalvidor.device.features.health.sleepmonitoring.ui.component.SleepTrackerAction;
 import com.zalvidor.mystarkey.release.R;
 
-public final class EdgeModeContentLambda implements oy.p_2 {
+public final class EdgeModeContentLambda implements kotlin.jvm.functions.Function2 {
     public final EdgeModeFragment f$0;
 
     public EdgeModeContentLambda(EdgeModeFragment edgeModeFragment) {
@@ -35,7 +35,7 @@ public final class EdgeModeContentLambda implements oy.p_2 {
                 objRememberedValue = new SleepTrackerAction(this.f$0, 1);
                 composer.y(objRememberedValue);
             }
-            oy.a_2 function0 = (oy.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.m();
             composer.p(1336009200);
             boolean changed2 = composer.G(this.f$0);
@@ -44,12 +44,12 @@ public final class EdgeModeContentLambda implements oy.p_2 {
                 objRememberedValue2 = new EdgeModeNavigateUpAction(this.f$0);
                 composer.y(objRememberedValue2);
             }
-            oy.a_2 function02 = (oy.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.m();
             // The edge_mode string is the title, function0 is the fourth argument and the up
             // action is the seventh.
             TopBarKt.TopBar(string, false, false, function0, true, false, function02, false, false, null, false, null, null, 0.0f, composer, 24576, 0, 32678);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

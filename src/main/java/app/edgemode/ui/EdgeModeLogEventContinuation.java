@@ -8,8 +8,8 @@ import edgemode.EdgeModeIO.EdgeModeIntent;
  * Resume holder for EdgeModeViewModel.logDataAnalyticsEvent; it stores the incoming value, then
  * re-enters with this object last.
  */
-@hy.e_2(c = "com.zalvidor.device.features.edgemode.ui.EdgeModeViewModel", f = "EdgeModeViewModel.kt", l = {67}, m = "logDataAnalyticsEvent")
-public final class EdgeModeLogEventContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.edgemode.ui.EdgeModeViewModel", f = "EdgeModeViewModel.kt", l = {67}, m = "logDataAnalyticsEvent")
+public final class EdgeModeLogEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EdgeModeViewModel L$0;
     public Side L$1;
     public EdgeModeIntent L$2;
@@ -17,7 +17,7 @@ public final class EdgeModeLogEventContinuation extends hy.c_2 {
     public int label;
     public final EdgeModeViewModel this$0;
 
-    public EdgeModeLogEventContinuation(EdgeModeViewModel edgeModeViewModel, hy.c_2 continuation) {
+    public EdgeModeLogEventContinuation(EdgeModeViewModel edgeModeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = edgeModeViewModel;
     }

@@ -2,7 +2,7 @@ package app.edgemode.ui;
 
 import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
 
-public final class EdgeModeNavigateBackAction implements oy.a_2 {
+public final class EdgeModeNavigateBackAction implements kotlin.jvm.functions.Function0 {
     public final EdgeModeFragment f$0;
 
     public EdgeModeNavigateBackAction(EdgeModeFragment edgeModeFragment) {
@@ -14,6 +14,6 @@ public final class EdgeModeNavigateBackAction implements oy.a_2 {
         EdgeModeFragment edgeModeFragment = this.f$0;
         edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
         androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).y();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.edgemode.ui;
 
 import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
 
-public final class EdgeModeNavigateUpAction implements oy.a_2 {
+public final class EdgeModeNavigateUpAction implements kotlin.jvm.functions.Function0 {
     public final EdgeModeFragment f$0;
 
     public EdgeModeNavigateUpAction(EdgeModeFragment edgeModeFragment) {
@@ -12,6 +12,6 @@ public final class EdgeModeNavigateUpAction implements oy.a_2 {
     @Override
     public final Object invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.f$0).y();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import s0.n4_2;
 import x0.i_2$a_2$a;
 import androidx.compose.runtime.MutableState;
 
-public final class EdgeModeScaffoldLambda implements oy.p_2 {
+public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final EdgeModeFragment f$0;
-    public final oy.a_2<yx.c0_2> f$1;
-    public final oy.l_2<EdgeModeIntent, yx.c0_2> f$2;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> f$1;
+    public final kotlin.jvm.functions.Function1<EdgeModeIntent, kotlin.Unit> f$2;
     public final MutableState<EdgeModeIntent> f$3;
     public final MutableState<Boolean> f$4;
 
-    public EdgeModeScaffoldLambda(EdgeModeFragment edgeModeFragment, oy.a_2<yx.c0_2> function0, oy.l_2<? super EdgeModeIntent, yx.c0_2> function1, MutableState<EdgeModeIntent> mutableState, MutableState<Boolean> mutableState2) {
+    public EdgeModeScaffoldLambda(EdgeModeFragment edgeModeFragment, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function1<? super EdgeModeIntent, kotlin.Unit> function1, MutableState<EdgeModeIntent> mutableState, MutableState<Boolean> mutableState2) {
         this.f$0 = edgeModeFragment;
         this.f$1 = function0;
-        this.f$2 = (oy.l_2<EdgeModeIntent, yx.c0_2>) function1;
+        this.f$2 = (kotlin.jvm.functions.Function1<EdgeModeIntent, kotlin.Unit>) function1;
         this.f$3 = mutableState;
         this.f$4 = mutableState2;
     }
@@ -41,7 +41,7 @@ public final class EdgeModeScaffoldLambda implements oy.p_2 {
                 objRememberedValue = new SemanticsInitializer();
                 composer.y(objRememberedValue);
             }
-            oy.l_2 semanticsBlock = (oy.l_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) objRememberedValue;
             composer.m();
             androidx.compose.ui.Modifier modifierSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsBlock);
             EdgeModeFragment edgeModeFragment = this.f$0;
@@ -49,8 +49,8 @@ public final class EdgeModeScaffoldLambda implements oy.p_2 {
             MutableState<EdgeModeIntent> mutableState = this.f$3;
             MutableState<Boolean> mutableState2 = this.f$4;
             EdgeModeFragment edgeModeFragment2 = this.f$0;
-            oy.a_2<yx.c0_2> function0 = this.f$1;
-            oy.l_2<EdgeModeIntent, yx.c0_2> function1 = this.f$2;
+            kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.f$1;
+            kotlin.jvm.functions.Function1<EdgeModeIntent, kotlin.Unit> function1 = this.f$2;
             // The body content receives both callbacks and both mutable states; the top bar lambda
             // receives only the fragment.
             n4_2.a(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617722328, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer), composer, 384, 131066);
@@ -62,12 +62,12 @@ public final class EdgeModeScaffoldLambda implements oy.p_2 {
                 objRememberedValue2 = new EdgeModeNavigateBackAction(edgeModeFragment);
                 composer.y(objRememberedValue2);
             }
-            oy.a_2 function02 = (oy.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.m();
             // f.e_2.a receives true and the remembered EdgeModeNavigateBackAction, so that action
             // sets dismissed before calling y().
             f.e_2.a(true, function02, composer, 6, 0);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.forgotpassword.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ClearErrorOnDismiss implements oy.a_2 {
+public final class ClearErrorOnDismiss implements kotlin.jvm.functions.Function0 {
     public final MutableState errorState;
 
     public ClearErrorOnDismiss(MutableState errorState) {
@@ -15,6 +15,6 @@ public final class ClearErrorOnDismiss implements oy.a_2 {
     public final Object invoke() {
         // Sets the flag to false; calling it again changes nothing.
         this.errorState.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.forgotpassword.ui;
 
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * The type of target depends on variant: a ForgotPasswordFragment for 0, a callback otherwise. A
  * mismatch throws ClassCastException on invoke.
  */
-public final class ForgotPasswordClickHandler implements oy.a_2 {
+public final class ForgotPasswordClickHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -23,10 +23,10 @@ public final class ForgotPasswordClickHandler implements oy.a_2 {
         switch (this.variant) {
             case 0:
                 androidx.navigation.fragment.FragmentKt.findNavController((ForgotPasswordFragment) this.target).y();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
-                ((oy.a_2) this.target).invoke();
-                return c0_2.a;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.vie
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ForgotPasswordHandlerLambda implements oy.p_2 {
+public final class ForgotPasswordHandlerLambda implements kotlin.jvm.functions.Function2 {
     public final ForgotPasswordFragment fragment;
     public final String email;
-    public final oy.l_2 callback;
-    public final oy.a_2 onClick;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ForgotPasswordHandlerLambda(ForgotPasswordFragment forgotPasswordFragment, String email, oy.l_2 onEmailChange, oy.a_2 onSubmit, int flags) {
+    public ForgotPasswordHandlerLambda(ForgotPasswordFragment forgotPasswordFragment, String email, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function0 onSubmit, int flags) {
         this.fragment = forgotPasswordFragment;
         this.email = email;
         this.callback = onEmailChange;
@@ -29,6 +29,6 @@ public final class ForgotPasswordHandlerLambda implements oy.p_2 {
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.EmailForm(this.email, this.callback, this.onClick, composer, changedFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import s0.n4_2;
 import ui.snackbar.SnackBarUtil;
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Builds the forgot-password screen: the top bar, the snack-bar content and the body, all sharing
  * one set of email, submitted and request states.
  */
-public final class ForgotPasswordRoot implements oy.p_2 {
+public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2 {
     public final ForgotPasswordFragment fragment;
     public final SnackBarUtil snackBarUtil;
     public final MutableState<String> emailState;
@@ -47,6 +47,6 @@ public final class ForgotPasswordRoot implements oy.p_2 {
             n4_2.a(null, null, topBar, null, surrounding, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1193834778, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer), composer, 24960, 131051);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

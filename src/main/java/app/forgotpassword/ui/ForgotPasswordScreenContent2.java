@@ -7,9 +7,9 @@ import app.ui.compose.ComposeNodeMapperKt;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ForgotPasswordScreenContent2 implements oy.p_2 {
+public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final MutableState<String> emailState;
     public final ForgotPasswordFragment fragment;
     public final MutableState requestState;
@@ -41,7 +41,7 @@ public final class ForgotPasswordScreenContent2 implements oy.p_2 {
                 remembered = new EmailTextChangeAction(email);
                 composer.y(remembered);
             }
-            oy.l_2 onEmailChange = (oy.l_2) remembered;
+            kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) remembered;
             composer.m();
             composer.p(-1996054141);
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
@@ -55,7 +55,7 @@ public final class ForgotPasswordScreenContent2 implements oy.p_2 {
                 rememberedSubmit = new SubmitEmailAction(forgotPasswordFragment, submitted, email);
                 composer.y(rememberedSubmit);
             }
-            oy.a_2 onSubmitClick = (oy.a_2) rememberedSubmit;
+            kotlin.jvm.functions.Function0 onSubmitClick = (kotlin.jvm.functions.Function0) rememberedSubmit;
             composer.m();
             forgotPasswordFragment.EmailForm(currentEmail, onEmailChange, onSubmitClick, composer, 0);
             // The submitted flag is read here and drives the block built from
@@ -68,6 +68,6 @@ public final class ForgotPasswordScreenContent2 implements oy.p_2 {
                 ComposeNodeMapperKt.showDialogPreview(composer, 0);
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

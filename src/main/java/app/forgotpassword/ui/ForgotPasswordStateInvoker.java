@@ -5,9 +5,9 @@ import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.vie
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ForgotPasswordStateInvoker implements oy.p_2 {
+public final class ForgotPasswordStateInvoker implements kotlin.jvm.functions.Function2 {
     public final ForgotPasswordFragment fragment;
     public final boolean isEmailValid;
     public final State isValidEmail;
@@ -28,6 +28,6 @@ public final class ForgotPasswordStateInvoker implements oy.p_2 {
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.ScreenContent(this.isEmailValid, this.isValidEmail, composer, changedFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.zalvidor.mystarkey.release.R;
 
 import app.ui.compose.TopBarKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ForgotPasswordTopBarContent implements oy.p_2 {
+public final class ForgotPasswordTopBarContent implements kotlin.jvm.functions.Function2 {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordTopBarContent(ForgotPasswordFragment forgotPasswordFragment) {
@@ -34,8 +34,8 @@ public final class ForgotPasswordTopBarContent implements oy.p_2 {
                 composer.y(remembered);
             }
             composer.m();
-            TopBarKt.TopBar(title, false, false, (oy.a_2) remembered, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
+            TopBarKt.TopBar(title, false, false, (kotlin.jvm.functions.Function0) remembered, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

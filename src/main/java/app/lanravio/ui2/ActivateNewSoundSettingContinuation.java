@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation2;
-import functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the locals of ActivateNewSoundSetting across suspension points. The fields belong to that
@@ -26,7 +26,7 @@ public final class ActivateNewSoundSettingContinuation extends ContinuationImpl 
     public Object objectC;
     public Object result;
 
-    public ActivateNewSoundSettingContinuation(Continuation2 completion) {
+    public ActivateNewSoundSettingContinuation(Continuation completion) {
         super(completion);
     }
 

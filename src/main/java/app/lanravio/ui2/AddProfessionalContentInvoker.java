@@ -2,14 +2,14 @@ package app.lanravio.ui2;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-public final class AddProfessionalContentInvoker implements oy.p_2 {
+public final class AddProfessionalContentInvoker implements kotlin.jvm.functions.Function2 {
     public final LanvotroDestination.AddProfessional destination;
     public final boolean flag;
     public final int i;
-    public final oy.l_2 onBack;
-    public final oy.l_2 onDone;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onDone;
 
-    public AddProfessionalContentInvoker(LanvotroDestination.AddProfessional addProfessional, boolean z, oy.l_2 function1, oy.l_2 function12, int i) {
+    public AddProfessionalContentInvoker(LanvotroDestination.AddProfessional addProfessional, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.destination = addProfessional;
         this.flag = z;
         this.onBack = function1;
@@ -25,6 +25,6 @@ public final class AddProfessionalContentInvoker implements oy.p_2 {
         // set before it is passed on, so 4 becomes 5 and 5 stays 5.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.i | 1);
         AddProfessionalScreenKt.InviteCodeForm(this.destination, this.flag, this.onBack, this.onDone, composer, i);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

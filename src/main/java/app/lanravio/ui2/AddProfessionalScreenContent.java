@@ -5,15 +5,15 @@ import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Composer.Companion.ComposerEmptyObject;
-import compose.MutableState;
-import compose.State2;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lanravio.AddProfessionalViewModel;
 
 /**
@@ -23,13 +23,13 @@ import app.lanravio.AddProfessionalViewModel;
 public final class AddProfessionalScreenContent implements Function2 {
     public final LanvotroDestination.AddProfessional destination;
     public final AddProfessionalViewModel viewModel;
-    public final State2<AddProfessionalUiState> uiState;
+    public final State<AddProfessionalUiState> uiState;
     public final CoroutineScope scope;
     public final Function1<Boolean, Unit> onBack;
     public final Function0<Unit> onConfirm;
     public final MutableState<Boolean> flag;
 
-    public AddProfessionalScreenContent(LanvotroDestination.AddProfessional destination, AddProfessionalViewModel viewModel, State2<AddProfessionalUiState> uiState, CoroutineScope scope, Function1<? super Boolean, Unit> onBack, Function0<Unit> onConfirm, MutableState<Boolean> flag) {
+    public AddProfessionalScreenContent(LanvotroDestination.AddProfessional destination, AddProfessionalViewModel viewModel, State<AddProfessionalUiState> uiState, CoroutineScope scope, Function1<? super Boolean, Unit> onBack, Function0<Unit> onConfirm, MutableState<Boolean> flag) {
         this.destination = destination;
         this.viewModel = viewModel;
         this.uiState = uiState;

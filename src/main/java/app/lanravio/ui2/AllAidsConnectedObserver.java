@@ -6,11 +6,11 @@ import app.player.VideoChatViewModel;
 import app.lanravio.InSessionViewModel;
 
 public final class AllAidsConnectedObserver implements Observer {
-    public final oy.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final InSessionViewModel callState;
     public final VideoChatViewModel session;
 
-    public AllAidsConnectedObserver(InSessionViewModel callState, VideoChatViewModel session, oy.a_2 function0) {
+    public AllAidsConnectedObserver(InSessionViewModel callState, VideoChatViewModel session, kotlin.jvm.functions.Function0 function0) {
         this.callState = callState;
         this.session = session;
         this.action = function0;
@@ -23,7 +23,7 @@ public final class AllAidsConnectedObserver implements Observer {
         if (bool.booleanValue()) {
             InSessionViewModel callState = this.callState;
             VideoChatViewModel session = this.session;
-            oy.a_2 action = this.action;
+            kotlin.jvm.functions.Function0 action = this.action;
             // On true, and only once initialized, the order is: reset state, reconnect the
             // controller, then run the action. Before initialization, true is only logged.
             if (callState.initialized.get()) {

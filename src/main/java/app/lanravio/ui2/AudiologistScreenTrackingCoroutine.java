@@ -3,33 +3,33 @@ package app.lanravio.ui2;
 import app.lanravio.AddProfessionalViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
-@hy.e_2(c = "com.zalvidor.device.features.lanravio.ui.composables.AddProfessionalComposableKt$AddProfessionalComposable$1$1", f = "AddProfessionalComposable.kt", l = {}, m = "invokeSuspend")
-public final class AudiologistScreenTrackingCoroutine extends hy.j_2 implements oy.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.AddProfessionalComposableKt$AddProfessionalComposable$1$1", f = "AddProfessionalComposable.kt", l = {}, m = "invokeSuspend")
+public final class AudiologistScreenTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddProfessionalViewModel tracker;
 
-    public AudiologistScreenTrackingCoroutine(AddProfessionalViewModel addProfessionalViewModel, fy.e_2<? super AudiologistScreenTrackingCoroutine> continuation2) {
+    public AudiologistScreenTrackingCoroutine(AddProfessionalViewModel addProfessionalViewModel, kotlin.coroutines.Continuation<? super AudiologistScreenTrackingCoroutine> continuation2) {
         this.tracker = addProfessionalViewModel;
-        super(2, (fy.e_2) continuation2);
+        super(2, (kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override
-    public final fy.e_2<yx.c0_2> create(Object obj, fy.e_2<?> continuation2) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
         // Each call creates a new instance over the same view model, so every launch tracks its
         // own event.
-        return (fy.e_2<yx.c0_2>) (fy.e_2) new AudiologistScreenTrackingCoroutine(this.tracker, (fy.e_2) continuation2);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AudiologistScreenTrackingCoroutine(this.tracker, (kotlin.coroutines.Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudiologistScreenTrackingCoroutine) (Object) create((CoroutineScope) obj, (fy.e_2) obj2)).invokeSuspend(yx.c0_2.a);
+        return ((AudiologistScreenTrackingCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gy.a_2 suspended = gy.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before tracking; if it throws, the event is not recorded.
-        yx.o_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.tracker.trackEvent("ScreenDisplayed", "ScreenName", "LanvotroAddAudiologistScreen");
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.lanravio.ui2;
 
-import compose.MutableState;
-import core.Unit;
-import functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the incoming Boolean into the flag. A null argument throws on unboxing before the write.

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class BrivoRoResetAction implements oy.a_2 {
+public final class BrivoRoResetAction implements kotlin.jvm.functions.Function0 {
     public final LanvoTroViewModel viewModel;
 
     public BrivoRoResetAction(LanvoTroViewModel lanvoTroViewModel) {
@@ -13,6 +13,6 @@ public final class BrivoRoResetAction implements oy.a_2 {
     public final Object invoke() {
         // Delegates straight to resetBrivoRo each time, with no state checks here.
         this.viewModel.resetBrivoRo();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

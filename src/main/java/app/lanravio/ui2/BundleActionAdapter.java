@@ -3,13 +3,13 @@ package app.lanravio.ui2;
 import android.os.Bundle;
 
 /**
- * Passes its single argument to action as a Bundle and always returns yx.c0_2.a.
+ * Passes its single argument to action as a Bundle and always returns kotlin.Unit.INSTANCE.
  */
-public final class BundleActionAdapter implements oy.l_2 {
+public final class BundleActionAdapter implements kotlin.jvm.functions.Function1 {
 
-    public final oy.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public BundleActionAdapter(oy.l_2 action) {
+    public BundleActionAdapter(kotlin.jvm.functions.Function1 action) {
         this.action = action;
 
     }
@@ -18,6 +18,6 @@ public final class BundleActionAdapter implements oy.l_2 {
     public final Object invoke(Object bundle) {
         // A non-Bundle argument fails this cast with ClassCastException.
         this.action.invoke((Bundle) bundle);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class ClearFlagAction implements oy.a_2 {
+public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState flagState;
 
     public ClearFlagAction(androidx.compose.runtime.MutableState mutableState) {
@@ -11,6 +11,6 @@ public final class ClearFlagAction implements oy.a_2 {
     public final Object invoke() {
         // Always writes false, so invoking it again changes nothing.
         this.flagState.setValue(Boolean.FALSE);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.lanravio.ui2;
 
 import com.zalvidor.mystarkey.release.R;
 
-import compose.Composer;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import icons.IconKt;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import resources.ComposeStrings;
 import resources.PainterResourceKt;
 
@@ -15,7 +15,7 @@ import resources.PainterResourceKt;
  * every caller.
  */
 public final class CloseIconComposables {
-    public static final ComposableLambda closeIconContent = new ComposableLambda(app.lanravio.ui2.CloseIconComposables.CloseIconContent.INSTANCE, -555977686, false);
+    public static final ComposableLambdaImpl closeIconContent = new ComposableLambdaImpl(app.lanravio.ui2.CloseIconComposables.CloseIconContent.INSTANCE, -555977686, false);
 
     public static final class CloseIconContent implements Function2 {
         public static final app.lanravio.ui2.CloseIconComposables.CloseIconContent INSTANCE = new app.lanravio.ui2.CloseIconComposables.CloseIconContent();

@@ -2,11 +2,11 @@ package app.lanravio.ui2;
 
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
 
-import compose.ChangedFlagsKt;
-import compose.Composer;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lanravio.ui.PlaybackController;
 
 /**
@@ -38,7 +38,7 @@ public final class CompareSoundContentInvoker implements Function2 {
         ((Integer) p1).getClass();
         // Setting bit 0 forces the body to run instead of skipping. p1 is only null-checked above,
         // and its value is unused.
-        int changed = ChangedFlagsKt.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LanvotroHomeComposables.LanvotroHomeContent(flagA, flagB, uiState, soundHandler, enabled, onDone, composer, changed);
         return Unit.INSTANCE;
     }

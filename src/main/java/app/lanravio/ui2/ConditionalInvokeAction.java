@@ -1,10 +1,10 @@
 package app.lanravio.ui2;
 
-public final class ConditionalInvokeAction implements oy.a_2 {
+public final class ConditionalInvokeAction implements kotlin.jvm.functions.Function0 {
     public final d0.n_2 settings;
-    public final oy.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvokeAction(d0.n_2 connectionSettings, oy.a_2 function0) {
+    public ConditionalInvokeAction(d0.n_2 connectionSettings, kotlin.jvm.functions.Function0 function0) {
         this.settings = connectionSettings;
         this.action = function0;
     }
@@ -15,6 +15,6 @@ public final class ConditionalInvokeAction implements oy.a_2 {
         if (!((Boolean) this.settings.i.getValue()).booleanValue()) {
             this.action.invoke();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep;
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
 import com.zalvidor.mystarkey.release.R;
 
-import compose.State2;
-import core.Pair;
-import core.Unit;
-import functions.Function0;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import mapping.PairsToMap;
 import app.lanravio.LanvoTroViewModel;
 
 public final class ConnectedProfessionalAction implements Function0 {
     public final LanvoTroViewModel viewModel;
     public final Context context;
-    public final State2 uiState;
+    public final State uiState;
 
-    public ConnectedProfessionalAction(Context context, LanvoTroViewModel viewModel, State2 uiState) {
+    public ConnectedProfessionalAction(Context context, LanvoTroViewModel viewModel, State uiState) {
         this.viewModel = viewModel;
         this.context = context;
         this.uiState = uiState;

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns 0.3, the same factor ScaleFactorMapper multiplies by.

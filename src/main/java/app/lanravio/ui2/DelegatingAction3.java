@@ -2,8 +2,8 @@ package app.lanravio.ui2;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.NavigationHelper;
 
 /**

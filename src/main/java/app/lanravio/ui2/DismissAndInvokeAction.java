@@ -1,8 +1,8 @@
 package app.lanravio.ui2;
 
-import compose.MutableState;
-import core.Unit;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAndInvokeAction implements Function0 {
     public final Function0 action;

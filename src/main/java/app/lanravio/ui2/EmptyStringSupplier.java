@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class EmptyStringSupplier implements oy.a_2 {
+public final class EmptyStringSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Always starts from an empty string, never null.

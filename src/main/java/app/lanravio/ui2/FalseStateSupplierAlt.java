@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class FalseStateSupplierAlt implements oy.a_2 {
+public final class FalseStateSupplierAlt implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Always starts from false and reads no earlier state.

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import animation.values.FloatState;
 import animation.values.ReadableState;
 

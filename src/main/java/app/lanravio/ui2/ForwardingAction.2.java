@@ -1,7 +1,7 @@
 package app.lanravio.ui2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action once and returns Unit. Every kind value takes the same path.

@@ -2,16 +2,16 @@ package app.lanravio.ui2;
 
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
 
-import compose.State2;
-import core.Unit;
-import functions.Function0;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.lanravio.LanvoTroViewModel;
 
 public final class HearingAidDialogRetryAction implements Function0 {
     public final LanvoTroViewModel viewModel;
-    public final State2 uiState;
+    public final State uiState;
 
-    public HearingAidDialogRetryAction(LanvoTroViewModel viewModel, State2 uiState) {
+    public HearingAidDialogRetryAction(LanvoTroViewModel viewModel, State uiState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
     }

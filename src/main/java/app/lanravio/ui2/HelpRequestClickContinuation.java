@@ -1,12 +1,12 @@
 package app.lanravio.ui2;
 
-@hy.e_2(c = "com.zalvidor.device.features.lanravio.ui.composables.SelectProfessionalComposableKt", f = "SelectProfessionalComposable.kt", l = {284}, m = "handleClickEventToCreateNewHelpRequest")
-public final class HelpRequestClickContinuation extends hy.c_2 {
-    public oy.a_2 L$0;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.SelectProfessionalComposableKt", f = "SelectProfessionalComposable.kt", l = {284}, m = "handleClickEventToCreateNewHelpRequest")
+public final class HelpRequestClickContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function0 L$0;
     public int label;
     public Object result;
 
-    public HelpRequestClickContinuation(fy.e_2 completion) {
+    public HelpRequestClickContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class IntFlagStateSupplier implements oy.a_2 {
+public final class IntFlagStateSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public IntFlagStateSupplier(int i) {

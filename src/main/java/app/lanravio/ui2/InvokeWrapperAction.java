@@ -1,16 +1,16 @@
 package app.lanravio.ui2;
 
-public final class InvokeWrapperAction implements oy.a_2 {
-    public final oy.a_2 action;
+public final class InvokeWrapperAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeWrapperAction(oy.a_2 function0) {
+    public InvokeWrapperAction(kotlin.jvm.functions.Function0 function0) {
         this.action = function0;
     }
 
     @Override
     public final Object invoke() {
-        // The wrapped action's result is dropped, and yx.c0_2.a is always returned instead.
+        // The wrapped action's result is dropped, and kotlin.Unit.INSTANCE is always returned instead.
         this.action.invoke();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

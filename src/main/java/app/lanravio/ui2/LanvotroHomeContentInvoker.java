@@ -11,13 +11,13 @@ import memory.MemoryViewModel;
  * Home content: builds two cached actions for KeepSoundSettingContent, then three animated
  * overlays. Their visibility follows flag, stateB and flagState.
  */
-public final class LanvotroHomeContentInvoker implements oy.p_2 {
+public final class LanvotroHomeContentInvoker implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState<Boolean> booleanState;
     public final androidx.compose.runtime.State<Boolean> flag;
     public final androidx.compose.runtime.MutableState<Boolean> flagState;
-    public final oy.a_2 onBack;
-    public final oy.a_2 onClose;
-    public final oy.l_2 onLoad;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onLoad;
     public final androidx.compose.runtime.MutableState<Boolean> stateA;
     public final androidx.compose.runtime.MutableState<Boolean> stateB;
     public final CoroutineScope scope;
@@ -30,7 +30,7 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
     public final MemoryViewModel sideController;
     public final boolean isLandscape;
 
-    public LanvotroHomeContentInvoker(LanvoTroViewModel vm, CoroutineScope scope, androidx.compose.runtime.MutableState<Boolean> flagState, MemoriesViewModel service, int i, oy.a_2 onBack, androidx.compose.runtime.MutableState<Boolean> stateA, androidx.compose.runtime.MutableState<Boolean> stateB, MemoryViewModel side, oy.l_2<? super Bundle, yx.c0_2> onLoad, androidx.compose.runtime.MutableState<Boolean> booleanState, androidx.compose.runtime.State<Boolean> flag, oy.a_2 onClose, androidx.compose.runtime.MutableState<String> nameState, androidx.compose.runtime.MutableState<String> titleState, boolean z, int bits4) {
+    public LanvotroHomeContentInvoker(LanvoTroViewModel vm, CoroutineScope scope, androidx.compose.runtime.MutableState<Boolean> flagState, MemoriesViewModel service, int i, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState<Boolean> stateA, androidx.compose.runtime.MutableState<Boolean> stateB, MemoryViewModel side, kotlin.jvm.functions.Function1<? super Bundle, kotlin.Unit> onLoad, androidx.compose.runtime.MutableState<Boolean> booleanState, androidx.compose.runtime.State<Boolean> flag, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState<String> nameState, androidx.compose.runtime.MutableState<String> titleState, boolean z, int bits4) {
         this.viewModel = vm;
         this.scope = scope;
         this.flagState = flagState;
@@ -72,7 +72,7 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
                 rememberedValue = new ConditionalLaunchAction(this.viewModel, this.scope, this.aidService, this.bits2, this.flagState, this.onBack, this.stateA, this.stateB);
                 composer3.y(rememberedValue);
             }
-            oy.a_2 function0 = (oy.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer3.m();
             composer3.p(652670664);
             // This key set adds sideController and onLoad and leaves out stateB, matching what
@@ -83,7 +83,7 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
                 rememberedValue2 = new LaunchCoroutineAction4(this.scope, this.aidService, this.sideController, this.viewModel, this.bits2, this.flagState, this.onBack, this.stateA, this.onLoad);
                 composer3.y(rememberedValue2);
             }
-            oy.a_2 function02 = (oy.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer3.m();
             PendingAdjustmentsScreenKt.KeepSoundSettingContent(0, function0, function02, composer3, booleanValue);
             // Each overlay shows while its state is true: flag for the connection dialog, stateB
@@ -94,6 +94,6 @@ public final class LanvotroHomeContentInvoker implements oy.p_2 {
         } else {
             composer3.l();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
  * Draws the lanvotro home content, then each dialog, on every call that is not skipped. Each
  * dialog's visibility is read from the current state when the call runs.
  */
-public final class LanvotroHomeDialogs implements oy.p_2 {
+public final class LanvotroHomeDialogs implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.runtime.State<Boolean> isAidConnected;
 
@@ -20,15 +20,15 @@ public final class LanvotroHomeDialogs implements oy.p_2 {
 
     public final Context context;
 
-    public final oy.a_2<yx.c0_2> onNavigateBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack;
 
-    public final oy.a_2<yx.c0_2> onStartNewRequest;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onStartNewRequest;
 
     public final app.lanravio.LanvoTroViewModel remoteController;
 
     public final androidx.compose.runtime.State<LanvotroHomeUiState> uiState;
 
-    public LanvotroHomeDialogs(app.lanravio.LanvoTroViewModel remoteController, oy.a_2<yx.c0_2> onNavigateBack, androidx.compose.runtime.State<Boolean> isOnline, androidx.compose.runtime.MutableState<Boolean> isHearingAidConnected, androidx.compose.runtime.State<LanvotroHomeUiState> uiState, androidx.compose.runtime.State<Boolean> isBusy, oy.a_2<yx.c0_2> onStartNewRequest, androidx.compose.runtime.MutableState<Boolean> isAidConnected, Context context) {
+    public LanvotroHomeDialogs(app.lanravio.LanvoTroViewModel remoteController, kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack, androidx.compose.runtime.State<Boolean> isOnline, androidx.compose.runtime.MutableState<Boolean> isHearingAidConnected, androidx.compose.runtime.State<LanvotroHomeUiState> uiState, androidx.compose.runtime.State<Boolean> isBusy, kotlin.jvm.functions.Function0<kotlin.Unit> onStartNewRequest, androidx.compose.runtime.MutableState<Boolean> isAidConnected, Context context) {
         this.remoteController = remoteController;
         this.onNavigateBack = onNavigateBack;
         this.isOnline = isOnline;
@@ -72,6 +72,6 @@ public final class LanvotroHomeDialogs implements oy.p_2 {
         } else {
             composer.l();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

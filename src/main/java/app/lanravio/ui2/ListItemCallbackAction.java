@@ -2,12 +2,12 @@ package app.lanravio.ui2;
 
 import java.util.List;
 
-public final class ListItemCallbackAction implements oy.a_2 {
-    public final oy.l_2 callback;
+public final class ListItemCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState listState;
     public final int index;
 
-    public ListItemCallbackAction(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ListItemCallbackAction(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState, int i) {
         this.callback = function1;
         this.listState = mutableState;
         this.index = i;
@@ -19,6 +19,6 @@ public final class ListItemCallbackAction implements oy.a_2 {
         // shrank below the index throws IndexOutOfBoundsException.
         Object obj = ((List) this.listState.getValue()).get(this.index);
         this.callback.invoke(obj);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.lanravio.ui2;
 
 import androidx.activity.ComponentActivity;
 
-import compose.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes a picture-in-picture listener when disposed. pipListener must be the same instance that
  * was added.
  */
-public final class PipListenerDisposable implements Disposable {
+public final class PipListenerDisposable implements DisposableEffectResult {
     public final ComponentActivity activity;
     public final PictureInPictureListener pipListener;
 

@@ -4,7 +4,7 @@ package app.lanravio.ui2;
  * Forwards every stored field to VideoChatScreenKt.VideoChatContent. changedArg is never read, so
  * each call renders again.
  */
-public final class ProfessionalContentLambda implements oy.p_2 {
+public final class ProfessionalContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final app.player.VideoChatViewModel profile;
 
@@ -14,13 +14,13 @@ public final class ProfessionalContentLambda implements oy.p_2 {
 
     public final boolean showDivider;
 
-    public final oy.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
-    public final oy.l_2 onProfileChosen;
+    public final kotlin.jvm.functions.Function1 onProfileChosen;
 
-    public final oy.l_2 onError;
+    public final kotlin.jvm.functions.Function1 onError;
 
-    public final oy.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
     public final boolean showHeader;
 
@@ -35,7 +35,7 @@ public final class ProfessionalContentLambda implements oy.p_2 {
 
     public final int subtitleRes;
 
-    public ProfessionalContentLambda(app.player.VideoChatViewModel profile, app.lanravio.InSessionViewModel navigator, oy.a_2 onSelect, oy.l_2 onProfileChosen, oy.l_2 onError, oy.a_2 onBack, boolean showHeader, boolean showFooter, boolean enabled, boolean showDivider, boolean allowSkip, int titleRes, int subtitleRes) {
+    public ProfessionalContentLambda(app.player.VideoChatViewModel profile, app.lanravio.InSessionViewModel navigator, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onProfileChosen, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onBack, boolean showHeader, boolean showFooter, boolean enabled, boolean showDivider, boolean allowSkip, int titleRes, int subtitleRes) {
         this.profile = profile;
         this.navigator = navigator;
         this.onSelect = onSelect;
@@ -60,6 +60,6 @@ public final class ProfessionalContentLambda implements oy.p_2 {
         // argument order differs from the constructor order, so keep them matched when editing.
         VideoChatScreenKt.VideoChatContent(this.profile, this.navigator, this.onSelect, this.onProfileChosen, this.onError, this.onBack, this.showHeader, this.showFooter, this.enabled, this.showDivider, this.allowSkip, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.subtitleRes));
 
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class ReadSelectionStateAction implements oy.a_2 {
-    public final oy.q_2 callback;
+public final class ReadSelectionStateAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 callback;
     public final androidx.compose.runtime.MutableState numberState;
     public final androidx.compose.runtime.MutableState typeState;
     public final androidx.compose.runtime.MutableState valueState;
 
-    public ReadSelectionStateAction(oy.q_2 function3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public ReadSelectionStateAction(kotlin.jvm.functions.Function3 function3, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.callback = function3;
         this.typeState = mutableState;
         this.valueState = mutableState2;
@@ -24,6 +24,6 @@ public final class ReadSelectionStateAction implements oy.a_2 {
         // A non-Number value here throws ClassCastException.
         int intValue = ((Number) this.numberState.getValue()).intValue();
         this.callback.invoke(num, str, Integer.valueOf(intValue));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

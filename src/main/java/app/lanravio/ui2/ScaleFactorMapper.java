@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaleFactorMapper implements Function1 {
     @Override

@@ -2,13 +2,13 @@ package app.lanravio.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import continuations.SuspendLambda2;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lanravio.LanvoTroViewModel;
 
 /**
@@ -18,21 +18,21 @@ import app.lanravio.LanvoTroViewModel;
 public final class ScreenDisplayedTracker2 extends SuspendLambda2 implements Function2 {
     public final LanvoTroViewModel viewModel;
 
-    public ScreenDisplayedTracker2(LanvoTroViewModel viewModel, Continuation2<? super ScreenDisplayedTracker2> completion) {
-        super(2, (Continuation2) completion);
+    public ScreenDisplayedTracker2(LanvoTroViewModel viewModel, Continuation<? super ScreenDisplayedTracker2> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     // Each launch gets a fresh instance carrying the same viewModel.
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ScreenDisplayedTracker2(viewModel, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScreenDisplayedTracker2(viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Creates and runs the body in one step. p0 must be a CoroutineScope.
-        return ((ScreenDisplayedTracker2) (Object) create((CoroutineScope) p0, (Continuation2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenDisplayedTracker2) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.lanravio.ui2;
 
-public final class SelectProfessionalContentInvoker implements oy.p_2 {
+public final class SelectProfessionalContentInvoker implements kotlin.jvm.functions.Function2 {
     public final h0.d_2 header;
     public final String title;
-    public final oy.a_2 onAction;
-    public final oy.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SelectProfessionalContentInvoker(h0.d_2 header, String title, oy.a_2 function0, oy.a_2 function02, int i) {
+    public SelectProfessionalContentInvoker(h0.d_2 header, String title, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.header = header;
         this.title = title;
         this.onAction = function0;
@@ -23,6 +23,6 @@ public final class SelectProfessionalContentInvoker implements oy.p_2 {
         // A constant 1 is passed every time, whatever int the constructor received.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroHomeComposables.HelpRequestItem(this.header, this.title, this.onAction, this.onDismiss, composer, i);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

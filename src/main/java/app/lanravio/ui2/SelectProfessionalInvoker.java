@@ -3,17 +3,17 @@ package app.lanravio.ui2;
 import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-public final class SelectProfessionalInvoker implements oy.p_2 {
+public final class SelectProfessionalInvoker implements kotlin.jvm.functions.Function2 {
     public final LanvotroDestination.SelectProfessional destination;
-    public final oy.a_2 onBack;
-    public final oy.a_2 onNext;
-    public final oy.l_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final LanvoTroViewModel viewModel;
 
     /**
      * The trailing int is accepted but never stored, so it has no effect.
      */
-    public SelectProfessionalInvoker(LanvoTroViewModel lanvoTroViewModel, LanvotroDestination.SelectProfessional selectProfessional, oy.a_2 function0, oy.a_2 function02, oy.l_2 function1, int i) {
+    public SelectProfessionalInvoker(LanvoTroViewModel lanvoTroViewModel, LanvotroDestination.SelectProfessional selectProfessional, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, int i) {
         this.viewModel = lanvoTroViewModel;
         this.destination = selectProfessional;
         this.onBack = function0;
@@ -29,6 +29,6 @@ public final class SelectProfessionalInvoker implements oy.p_2 {
         // getClass.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroScreensKt.SelectProfessionalScreen(this.viewModel, this.destination, this.onBack, this.onNext, this.onSelect, composer, i);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

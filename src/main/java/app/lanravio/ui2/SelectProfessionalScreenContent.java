@@ -7,14 +7,14 @@ import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.Composer;
-import compose.MutableState;
-import compose.State2;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lanravio.LanvoTroViewModel;
 
 /**
@@ -27,10 +27,10 @@ public final class SelectProfessionalScreenContent implements Function2 {
     public final Context context;
     public final Function0<Unit> onBack;
     public final Function1<String, Unit> onSelect;
-    public final State2<LanvotroHomeUiState> uiState;
+    public final State<LanvotroHomeUiState> uiState;
     public final MutableState<Boolean> flag;
 
-    public SelectProfessionalScreenContent(CoroutineScope scope, LanvoTroViewModel viewModel, LanvotroDestination.SelectProfessional destination, Context context, Function0<Unit> onBack, Function1<? super String, Unit> onSelect, State2<LanvotroHomeUiState> uiState, MutableState<Boolean> flag) {
+    public SelectProfessionalScreenContent(CoroutineScope scope, LanvoTroViewModel viewModel, LanvotroDestination.SelectProfessional destination, Context context, Function0<Unit> onBack, Function1<? super String, Unit> onSelect, State<LanvotroHomeUiState> uiState, MutableState<Boolean> flag) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.destination = destination;
@@ -49,7 +49,7 @@ public final class SelectProfessionalScreenContent implements Function2 {
         if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State2<LanvotroHomeUiState> uiState = this.uiState;
+            State<LanvotroHomeUiState> uiState = this.uiState;
             // Reading uiState and flag here subscribes this scope to both.
             LanvotroHomeUiState state = (LanvotroHomeUiState) uiState.getValue();
             boolean isFlagged = ((Boolean) flag.getValue()).booleanValue();

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import androidx.lifecycle.Observer;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import logging.AppLog;
 import app.lanravio.InSessionViewModel;
 

@@ -1,13 +1,13 @@
 package app.lanravio.ui2;
 
-public final class SettingsContentInvoker implements oy.p_2 {
-    public final oy.a_2 action;
+public final class SettingsContentInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int bits;
-    public final oy.a_2 onAction;
-    public final oy.l_2 onChange;
-    public final oy.l_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SettingsContentInvoker(oy.a_2 function0, oy.l_2 function1, oy.l_2 function12, oy.a_2 function02, int i) {
+    public SettingsContentInvoker(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function02, int i) {
         this.action = function0;
         this.onSelect = function1;
         this.onChange = function12;
@@ -23,6 +23,6 @@ public final class SettingsContentInvoker implements oy.p_2 {
         // bit set before CallControls, so 6 becomes 7.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         VideoChatScreenKt.CallControls(this.action, this.onSelect, this.onChange, this.onAction, composer, updateChangedFlags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class ShowBrivoRoAction implements oy.a_2 {
+public final class ShowBrivoRoAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState state;
 
     public ShowBrivoRoAction(androidx.compose.runtime.MutableState mutableState) {
@@ -11,6 +11,6 @@ public final class ShowBrivoRoAction implements oy.a_2 {
     public final Object invoke() {
         // Always passes true, so this only turns the toggle on, never off.
         VideoChatScreenKt.updateToggle(this.state, true);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.lanravio.ui2;
 import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
 
-public final class ShowDisconnectDialogAction implements oy.a_2 {
+public final class ShowDisconnectDialogAction implements kotlin.jvm.functions.Function0 {
     public final LanvoTroViewModel viewModel;
     public final androidx.compose.runtime.State uiState;
 
@@ -22,6 +22,6 @@ public final class ShowDisconnectDialogAction implements oy.a_2 {
         String str2 = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().c;
         // This path always passes false as the third argument.
         lanvoTroViewModel.showDisconnectedDialog(str, str2, false);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.lanravio.ui2;
 
-import compose.ChangedFlagsKt;
-import compose.Composer;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for SoundOptionButton. It holds every argument, so the button can be redrawn on
@@ -33,7 +33,7 @@ public final class SoundSettingInvoker implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 forces the body to run on restart. p1 must be a non-null Integer but is otherwise
         // ignored.
-        int changed = ChangedFlagsKt.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CompareSoundComposableKt.SoundOptionButton(enabled, index, count, size, onClick, composer, changed);
         return Unit.INSTANCE;
     }

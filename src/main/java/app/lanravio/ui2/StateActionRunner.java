@@ -6,12 +6,12 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
  * Behaviour depends on kind, which only the constructors set. Kind 0 passes the current state to a
  * callback. Kind 1 stores 3 and then updates the other state.
  */
-public final class StateActionRunner implements oy.a_2 {
+public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object callback;
     public final androidx.compose.runtime.MutableState state;
 
-    public StateActionRunner(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState) {
+    public StateActionRunner(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.callback = function1;
         this.state = mutableState;
@@ -23,14 +23,14 @@ public final class StateActionRunner implements oy.a_2 {
             // In kind 0, callback holds a one-argument function that receives the value current at
             // invocation.
             case 0:
-                ((oy.l_2) this.callback).invoke(this.state.getValue());
-                return yx.c0_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(this.state.getValue());
+                return kotlin.Unit.INSTANCE;
             default:
                 // 3 is written before updateFlag, and that constructor guarantees callback is a
                 // state holder.
                 this.state.setValue(3);
                 BrivoRoOriginalSoundFragment.updateFlag((androidx.compose.runtime.MutableState) this.callback, true);
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.ui.PlaybackController;
 
-public final class StopServiceAction implements oy.a_2 {
+public final class StopServiceAction implements kotlin.jvm.functions.Function0 {
     public final PlaybackController service;
 
     public StopServiceAction(PlaybackController playbackController) {
@@ -13,6 +13,6 @@ public final class StopServiceAction implements oy.a_2 {
     public final Object invoke() {
         // Delegates to stop on every invocation, with nothing here preventing repeat calls.
         this.service.stop();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.lanravio.ui2;
 
-public final class StringCallbackAction implements oy.a_2 {
-    public final oy.l_2 callback;
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState valueState;
 
-    public StringCallbackAction(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState) {
+    public StringCallbackAction(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState) {
         this.callback = function1;
         this.valueState = mutableState;
     }
@@ -14,6 +14,6 @@ public final class StringCallbackAction implements oy.a_2 {
         // Read at invocation, so the callback sees the latest string; a non-String value throws.
         String str = (String) this.valueState.getValue();
         this.callback.invoke(str);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class SwitchToAdjustedSoundAction implements oy.a_2 {
+public final class SwitchToAdjustedSoundAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState flagState;
     public final androidx.compose.runtime.MutableState choiceState;
     public final androidx.compose.runtime.MutableState countState;
@@ -30,8 +30,8 @@ public final class SwitchToAdjustedSoundAction implements oy.a_2 {
         lanvoTroViewModel2.trackEvent("listeningToAdjustedSound", null, null);
         this.countState.setValue(Integer.valueOf(CompareSoundScreenKt.unboxInt(this.countState) + 1));
         LanvoTroViewModel lanvoTroViewModel3 = lanvoTroViewModel;
-        yx.c0_2 unit = yx.c0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lanvoTroViewModel3.trackEvent("compareSound", "SoundSwitched", String.valueOf(unboxInt));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

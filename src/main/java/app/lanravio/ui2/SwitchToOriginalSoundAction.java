@@ -5,7 +5,7 @@ import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.connectivity.Side;
 import memory.MemoryViewModel;
 
-public final class SwitchToOriginalSoundAction implements oy.a_2 {
+public final class SwitchToOriginalSoundAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState toggleState;
     public final androidx.compose.runtime.MutableState choiceState;
     public final androidx.compose.runtime.MutableState countState;
@@ -41,6 +41,6 @@ public final class SwitchToOriginalSoundAction implements oy.a_2 {
         this.viewModel.setAdjustedSoundEnabled(false);
         this.countState.setValue(Integer.valueOf(CompareSoundScreenKt.unboxInt(this.countState) + 1));
         this.viewModel.trackEvent("compareSound", "SoundSwitched", String.valueOf(unboxInt));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.lanravio.ui2;
 
-public final class ToggleBooleanStateAction implements oy.a_2 {
-    public final oy.l_2 callback;
+public final class ToggleBooleanStateAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState flagState;
 
-    public ToggleBooleanStateAction(oy.l_2 function1, androidx.compose.runtime.MutableState mutableState) {
+    public ToggleBooleanStateAction(kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState) {
         this.callback = function1;
         this.flagState = mutableState;
     }
@@ -15,6 +15,6 @@ public final class ToggleBooleanStateAction implements oy.a_2 {
         // is passed.
         this.flagState.setValue(Boolean.valueOf(!((Boolean) this.flagState.getValue()).booleanValue()));
         this.callback.invoke(this.flagState.getValue());
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.InSessionViewModel;
 
-public final class ToggleSessionAction implements oy.a_2 {
+public final class ToggleSessionAction implements kotlin.jvm.functions.Function0 {
     public final InSessionViewModel callState;
 
     public ToggleSessionAction(InSessionViewModel inSessionViewModel) {
@@ -20,6 +20,6 @@ public final class ToggleSessionAction implements oy.a_2 {
         } else {
             inSession.setViewState(InSessionViewModel.ViewState.ReadyState.INSTANCE);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class TrueStateSupplierAlt implements oy.a_2 {
+public final class TrueStateSupplierAlt implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Always starts from true and reads no earlier state.

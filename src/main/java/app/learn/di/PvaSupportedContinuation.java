@@ -1,19 +1,19 @@
 package app.learn.di;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend continuation of LearnViewModel's pvaSupported call.
  */
-@e_2(c = "com.zalvidor.common.android.features.learn.viewmodel.LearnViewModel", f = "LearnViewModel.kt", l = 456, m = "pvaSupported")
-public final class PvaSupportedContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.common.android.features.learn.viewmodel.LearnViewModel", f = "LearnViewModel.kt", l = 456, m = "pvaSupported")
+public final class PvaSupportedContinuation extends ContinuationImpl {
     public LearnViewModel sourceViewModel;
     public Object result;
     public int label;
     public final LearnViewModel viewModel;
 
-    public PvaSupportedContinuation(LearnViewModel viewModel, c_2 continuation) {
+    public PvaSupportedContinuation(LearnViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -3,10 +3,10 @@ package app.learn.listeners;
 import com.zalvidor.common.android.features.learn.data.CMSDataModel;
 import com.zalvidor.common.android.features.learn.view.VideoFragment;
 
-import oy.l_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class VideoDataListener implements l_2 {
+public final class VideoDataListener implements Function1 {
     public final VideoFragment fragment;
 
     public VideoDataListener(VideoFragment videoFragment) {
@@ -23,6 +23,6 @@ public final class VideoDataListener implements l_2 {
         fragment.videoData = model;
         fragment.bindData();
         fragment.setupVideo();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

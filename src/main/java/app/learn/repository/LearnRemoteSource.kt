@@ -19,7 +19,7 @@ import org.json.JSONObject
 import retrofit2.Response
 import alarms.TextHelper
 import collections.ArrayUtils
-import collections.EmptyList
+import kotlin.collections.EmptyList
 
 class LearnRemoteSource(
     private val networkService: SettingQuery

@@ -4,7 +4,7 @@ import app.learn.di.OnBoardingCompletedJob;
 
 import com.zalvidor.common.android.features.learn.data.ExperienceModel;
 
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,5 +33,5 @@ public interface LearnPreferencesStore {
      */
     Object saveTimeFrame(OnBoardingCompletedJob onBoardingCompletedJob);
 
-    Object saveTopicFilters(j_2 continuation);
+    Object saveTopicFilters(SuspendLambda continuation);
 }

@@ -1,19 +1,19 @@
 package app.lorranor.tasks;
 
-import intrinsics.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import yx.n_2;
+import kotlin.Result;
 
-@e_2(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {359}, m = "setHASpeed-0E7RQCE")
-public final class SetHASpeedContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {359}, m = "setHASpeed-0E7RQCE")
+public final class SetHASpeedContinuation extends ContinuationImpl {
     public final LorranorViewModel owner;
     public Object result;
     public int label;
 
-    public SetHASpeedContinuation(LorranorViewModel owner, c_2 continuation) {
+    public SetHASpeedContinuation(LorranorViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class SetHASpeedContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object speedResult = LorranorViewModel.setHASpeed(owner, null, 0, this);
         // The suspension marker is compared by reference and returned unwrapped. Any other value
-        // is wrapped in n_2.
-        return speedResult == a_2.COROUTINE_SUSPENDED ? speedResult : new n_2<>(speedResult);
+        // is wrapped in Result.
+        return speedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? speedResult : new Result<>(speedResult);
     }
 }

@@ -1,19 +1,19 @@
 package app.lorranor.tasks;
 
-import intrinsics.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import yx.n_2;
+import kotlin.Result;
 
-@e_2(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {367}, m = "setHAVolume-BWLJW6A")
-public final class SetHAVolumeContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {367}, m = "setHAVolume-BWLJW6A")
+public final class SetHAVolumeContinuation extends ContinuationImpl {
     public final LorranorViewModel owner;
     public Object result;
     public int label;
 
-    public SetHAVolumeContinuation(LorranorViewModel owner, c_2 continuation) {
+    public SetHAVolumeContinuation(LorranorViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class SetHAVolumeContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object volumeResult = owner.setHAVolume(null, 0, false, this);
         // The suspension marker is compared by reference and passed through. A finished value is
-        // wrapped in n_2.
-        return volumeResult == a_2.COROUTINE_SUSPENDED ? volumeResult : new n_2<>(volumeResult);
+        // wrapped in Result.
+        return volumeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? volumeResult : new Result<>(volumeResult);
     }
 }

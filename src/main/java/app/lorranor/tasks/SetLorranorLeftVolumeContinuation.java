@@ -1,16 +1,16 @@
 package app.lorranor.tasks;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {312}, m = "setLorranorLeftVolume")
-public final class SetLorranorLeftVolumeContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {312}, m = "setLorranorLeftVolume")
+public final class SetLorranorLeftVolumeContinuation extends ContinuationImpl {
     public final LorranorViewModel owner;
     public Object result;
     public int label;
     public LorranorViewModel viewModel;
 
-    public SetLorranorLeftVolumeContinuation(LorranorViewModel owner, c_2 continuation) {
+    public SetLorranorLeftVolumeContinuation(LorranorViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,21 +1,21 @@
 package app.lorranor.tasks;
 
-import intrinsics.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hy.c_2;
-import hy.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
-import yx.n_2;
+import kotlin.Result;
 
-@e_2(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {363}, m = "setLorranorMode-0E7RQCE")
-public final class SetLorranorModeContinuation extends c_2 {
+@DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {363}, m = "setLorranorMode-0E7RQCE")
+public final class SetLorranorModeContinuation extends ContinuationImpl {
     public final LorranorViewModel owner;
     public Object result;
     public int label;
 
-    public SetLorranorModeContinuation(LorranorViewModel owner, c_2 continuation) {
+    public SetLorranorModeContinuation(LorranorViewModel owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class SetLorranorModeContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable modeResult = LorranorViewModel.setLorranorMode(owner, null, null, this);
         // The suspension marker is returned as is. Any other result, typed Serializable, is
-        // wrapped in n_2.
-        return modeResult == a_2.COROUTINE_SUSPENDED ? modeResult : new n_2<>(modeResult);
+        // wrapped in Result.
+        return modeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? modeResult : new Result<>(modeResult);
     }
 }

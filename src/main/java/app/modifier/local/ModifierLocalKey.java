@@ -9,9 +9,9 @@ public abstract class ModifierLocalKey<T> {
    /**
     * Invoked on each lookup that finds no provider; the result is not cached.
     */
-   public final oy.a_2<T> defaultValue;
+   public final kotlin.jvm.functions.Function0<T> defaultValue;
 
-   public ModifierLocalKey(oy.a_2 defaultValue) {
+   public ModifierLocalKey(kotlin.jvm.functions.Function0 defaultValue) {
       this.defaultValue = defaultValue;
    }
 

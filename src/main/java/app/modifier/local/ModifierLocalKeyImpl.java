@@ -8,7 +8,7 @@ public final class ModifierLocalKeyImpl<T> extends ModifierLocalKey<T> {
     * Typed key whose default value comes from the given factory. The factory is
     * invoked on each lookup that finds no provider.
     */
-   public ModifierLocalKeyImpl(oy.a_2 defaultValue)
+   public ModifierLocalKeyImpl(kotlin.jvm.functions.Function0 defaultValue)
    {
       super(defaultValue);
    }

@@ -2,11 +2,11 @@ package app.more.callbacks;
 
 import com.zalvidor.engage.ui.more.AppSettingsFragment;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class AppSettingsToggleListener implements l_2 {
+public final class AppSettingsToggleListener implements Function1 {
     public final AppSettingsFragment fragment;
 
     public AppSettingsToggleListener(AppSettingsFragment appSettingsFragment) {
@@ -19,6 +19,6 @@ public final class AppSettingsToggleListener implements l_2 {
         if (obj instanceof Boolean && ((Boolean) obj).booleanValue()) {
             androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

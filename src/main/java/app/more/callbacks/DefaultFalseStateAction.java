@@ -1,10 +1,10 @@
 package app.more.callbacks;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DefaultFalseStateAction implements a_2 {
+public final class DefaultFalseStateAction implements Function0 {
     @Override
     public final Object invoke() {
         // Nothing is cached here: every invoke repeats the SnapshotStateKt.mutableStateOf call, starting from FALSE.

@@ -1,22 +1,22 @@
 package app.more.callbacks;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
- * Runs the wrapped action, drops its result and returns c0_2.a.
+ * Runs the wrapped action, drops its result and returns Unit.INSTANCE.
  */
-public final class ForwardingActionA implements a_2 {
-    public final a_2 action;
+public final class ForwardingActionA implements Function0 {
+    public final Function0 action;
 
-    public ForwardingActionA(a_2 action) {
+    public ForwardingActionA(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

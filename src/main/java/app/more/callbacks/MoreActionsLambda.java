@@ -12,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import network.NetworkManager;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import privacy.PrivacyRepository;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Forwards nine captured values to MoreFragment.LanvoTroScreen. Field names differ from their
  * types: bindingInfo holds the Authenticator, settings the NetworkManager, and featureFlags the
  * PrivacyRepository.
  */
-public final class MoreActionsLambda implements p_2 {
+public final class MoreActionsLambda implements Function2 {
     public final MoreFragment fragment;
     public final Authenticator bindingInfo;
     public final OnboardingStateHolder upgradeAccount;
@@ -54,6 +54,6 @@ public final class MoreActionsLambda implements p_2 {
         // Order must match LanvoTroScreen: authenticator, onboarding holder, network manager,
         // privacy repository, settings actions, scope, enabled, step, then the Composer.
         this.fragment.LanvoTroScreen(this.bindingInfo, this.upgradeAccount, this.settings, this.featureFlags, this.appSettingsAction, this.scope, this.enabled, this.upgradeType, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

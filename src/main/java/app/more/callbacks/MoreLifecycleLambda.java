@@ -6,18 +6,18 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 
 import app.onboarding.OnboardingStep;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Calls MoreFragment.AccountBox with the stored lifecycle owner and onboarding step. The step is
  * fixed when the object is constructed.
  */
-public final class MoreLifecycleLambda implements p_2 {
+public final class MoreLifecycleLambda implements Function2 {
     public final MoreFragment fragment;
     public final LifecycleOwner lifecycleOwner;
     public final OnboardingStep upgradeType;
@@ -31,6 +31,6 @@ public final class MoreLifecycleLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         this.fragment.AccountBox(this.lifecycleOwner, this.upgradeType, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Passes a MoreTitleContent lambda and a MoreTopBarContent lambda to s0.l0_2.c, using the palette
  * color from LocalColorPalette.
  */
-public final class MoreScaffoldLambda implements p_2 {
+public final class MoreScaffoldLambda implements Function2 {
     public final MoreFragment fragment;
     public final MutableState<Boolean> flag;
     public final State<Integer> intState;
@@ -57,6 +57,6 @@ public final class MoreScaffoldLambda implements p_2 {
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,18 +16,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import s0.n4_2;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Passes two lambdas to n4_2.a: one wrapping MoreScaffoldLambda and one wrapping
  * MoreScaffoldContent.
  */
-public final class MoreScreenLambda implements p_2 {
+public final class MoreScreenLambda implements Function2 {
     public final MoreFragment fragment;
     public final MutableState<Boolean> flag;
     public final State<Integer> intState;
@@ -128,6 +128,6 @@ public final class MoreScreenLambda implements p_2 {
         } else {
             composer.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

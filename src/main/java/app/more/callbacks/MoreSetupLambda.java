@@ -2,25 +2,25 @@ package app.more.callbacks;
 
 import com.zalvidor.engage.ui.more.MoreFragment;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Holds four labels and two actions and passes them to MoreFragment.ConsentDialog when invoked.
  */
-public final class MoreSetupLambda implements p_2 {
+public final class MoreSetupLambda implements Function2 {
     public final MoreFragment fragment;
     public final String firstLabel;
     public final String secondLabel;
     public final String thirdLabel;
     public final String fourthLabel;
-    public final a_2 onFirstAction;
-    public final a_2 onSecondAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
 
     public MoreSetupLambda(
             MoreFragment moreFragment,
@@ -28,8 +28,8 @@ public final class MoreSetupLambda implements p_2 {
             String string2,
             String string3,
             String string4,
-            a_2 function0,
-            a_2 function02,
+            Function0 function0,
+            Function0 function02,
             int i) {
         this.fragment = moreFragment;
         this.firstLabel = string;
@@ -53,6 +53,6 @@ public final class MoreSetupLambda implements p_2 {
 
                 RecomposeScopeImplKt.updateChangedFlags(1));
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

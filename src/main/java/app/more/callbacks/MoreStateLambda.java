@@ -2,19 +2,19 @@ package app.more.callbacks;
 
 import com.zalvidor.engage.ui.more.MoreFragment;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Forwards the stored enabled flag and state to MoreFragment.MoreScreen. The first invoke argument
  * must be an Composer.
  */
-public final class MoreStateLambda implements p_2 {
+public final class MoreStateLambda implements Function2 {
     public final MoreFragment fragment;
     public final boolean enabled;
     public final State state;
@@ -28,6 +28,6 @@ public final class MoreStateLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         this.fragment.MoreScreen(this.enabled, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

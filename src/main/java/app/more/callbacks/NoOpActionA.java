@@ -1,15 +1,15 @@
 package app.more.callbacks;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
- * Has no side effects; invoke always returns c0_2.a.
+ * Has no side effects; invoke always returns Unit.INSTANCE.
  */
-public final class NoOpActionA implements a_2 {
+public final class NoOpActionA implements Function0 {
     @Override
     public final Object invoke() {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.zalvidor.mystarkey.release.R;
 
 import app.caregiver.di.CaregiverNavigator;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class OpenConsentAction implements a_2 {
+public final class OpenConsentAction implements Function0 {
     public final MoreFragment fragment;
 
     public OpenConsentAction(MoreFragment moreFragment) {
@@ -20,6 +20,6 @@ public final class OpenConsentAction implements a_2 {
     public final Object invoke() {
         // Uses the menu-to-consent navigation action and passes null as the third argument.
         CaregiverNavigator.navigate(R.id.action_navigation_menu_to_bottom_navigation_consent, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

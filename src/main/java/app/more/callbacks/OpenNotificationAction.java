@@ -5,11 +5,11 @@ import com.zalvidor.mystarkey.release.R;
 
 import app.caregiver.di.CaregiverNavigator;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class OpenNotificationAction implements a_2 {
+public final class OpenNotificationAction implements Function0 {
     public final MoreFragment fragment;
 
     public OpenNotificationAction(MoreFragment moreFragment) {
@@ -20,6 +20,6 @@ public final class OpenNotificationAction implements a_2 {
     public final Object invoke() {
         // Uses the more-to-notification navigation action and passes null as the third argument.
         CaregiverNavigator.navigate(R.id.action_navigation_more_to_notification, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.more.callbacks;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetFlagActionB implements a_2 {
+public final class ResetFlagActionB implements Function0 {
     public final MutableState flag;
 
     public ResetFlagActionB(MutableState mutableState) {
@@ -17,6 +17,6 @@ public final class ResetFlagActionB implements a_2 {
     public final Object invoke() {
         // Always writes FALSE, whatever the flag currently holds.
         this.flag.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

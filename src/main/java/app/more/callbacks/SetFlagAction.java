@@ -1,12 +1,12 @@
 package app.more.callbacks;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class SetFlagAction implements a_2 {
+public final class SetFlagAction implements Function0 {
     public final int index;
     public final MutableState flag;
 
@@ -27,6 +27,6 @@ public final class SetFlagAction implements a_2 {
                 this.flag.setValue(Boolean.TRUE);
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,56 +5,56 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 import app.onboarding.AccountUpgradeState;
 import app.onboarding.OnboardingStep;
 
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Once the upgrade state is Completed, this maps the current onboarding step to an upgrade type
  * and then resets the holder's step and upgrade state to None.
  */
-@hy.e_2(c = "com.zalvidor.engage.ui.more.MoreFragment$MoreComposable$4$1", f = "MoreFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpgradeAccountCoroutine extends j_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.engage.ui.more.MoreFragment$MoreComposable$4$1", f = "MoreFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpgradeAccountCoroutine extends SuspendLambda implements Function2 {
     public final MoreFragment fragment;
     public final State<AccountUpgradeState> upgradeState;
     public final MutableState<OnboardingStep> upgradeTypeState;
 
     public UpgradeAccountCoroutine(MoreFragment fragment,
-            State<? extends AccountUpgradeState> state, MutableState<OnboardingStep> mutableState, fy.e_2<? super UpgradeAccountCoroutine> continuation2) {
-        super(2, (fy.e_2) continuation2);
+            State<? extends AccountUpgradeState> state, MutableState<OnboardingStep> mutableState, kotlin.coroutines.Continuation<? super UpgradeAccountCoroutine> continuation2) {
+        super(2, (kotlin.coroutines.Continuation) continuation2);
         this.fragment = fragment;
         this.upgradeState = (State<AccountUpgradeState>) state;
         this.upgradeTypeState = mutableState;
     }
 
     @Override
-    public final fy.e_2<c0_2> create(Object obj, fy.e_2<?> continuation2) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
         State<AccountUpgradeState> state2 = this.upgradeState;
         MutableState<OnboardingStep> mutableState = this.upgradeTypeState;
-        UpgradeAccountCoroutine upgradeAccountCoroutine = new UpgradeAccountCoroutine(this.fragment, state2, mutableState, (fy.e_2) continuation2);
+        UpgradeAccountCoroutine upgradeAccountCoroutine = new UpgradeAccountCoroutine(this.fragment, state2, mutableState, (kotlin.coroutines.Continuation) continuation2);
 
-        return (fy.e_2<c0_2>) (fy.e_2) upgradeAccountCoroutine;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) upgradeAccountCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create before running the body.
-        return ((UpgradeAccountCoroutine) (Object) create((CoroutineScope) obj, (fy.e_2) obj2)).invokeSuspend(c0_2.a);
+        return ((UpgradeAccountCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         OnboardingStep onboardingStep;
-        gy.a_2 coroutineSingletons = gy.a_2.COROUTINE_SUSPENDED;
-        o_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Nothing happens unless the state is exactly Completed; any other value leaves every
         // state untouched.
         if (((AccountUpgradeState) this.upgradeState.getValue()) == AccountUpgradeState.Completed) {
@@ -80,6 +80,6 @@ public final class UpgradeAccountCoroutine extends j_2 implements p_2 {
             moreFragment.getUpgradeAccount().setStep(OnboardingStep.None);
             moreFragment.getUpgradeAccount().setUpgradeState(AccountUpgradeState.None);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

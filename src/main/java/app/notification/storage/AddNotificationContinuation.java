@@ -2,8 +2,8 @@ package app.notification.storage;
 
 import com.zalvidor.common.android.features.notification.data.Notification;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps addNotification's locals alive while the call is suspended.

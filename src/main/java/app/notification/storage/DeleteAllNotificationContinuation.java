@@ -1,7 +1,7 @@
 package app.notification.storage;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps deleteAllNotification's locals alive while the call is suspended.

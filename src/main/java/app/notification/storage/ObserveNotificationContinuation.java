@@ -1,8 +1,8 @@
 package app.notification.storage;
 
 import lormemex.ConsentDao;
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps observeNotification's locals alive while the call is suspended.

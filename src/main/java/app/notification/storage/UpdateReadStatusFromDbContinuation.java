@@ -1,7 +1,7 @@
 package app.notification.storage;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps updateReadNotificationStatusFromDB's state alive while the call is suspended.

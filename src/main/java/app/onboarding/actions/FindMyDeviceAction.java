@@ -8,13 +8,13 @@ import com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDev
 import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * With actionType 0, location permissions are requested on FindMyDeviceFragment. Any other value
- * calls androidx.navigation.fragment.FragmentKt.findNavController on MySettingsFragment with R.id.navigation_sound. Both branches return c0_2.a.
+ * calls androidx.navigation.fragment.FragmentKt.findNavController on MySettingsFragment with R.id.navigation_sound. Both branches return Unit.INSTANCE.
  */
-public final class FindMyDeviceAction implements oy.a_2 {
+public final class FindMyDeviceAction implements kotlin.jvm.functions.Function0 {
     public final int actionType;
     public final Fragment host;
 
@@ -46,10 +46,10 @@ public final class FindMyDeviceAction implements oy.a_2 {
                 } else {
                     findMyDeviceFragment.requestPermissionsIfNeeded();
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host).z(R.id.navigation_sound, false);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,13 @@ import com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDev
 import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * With actionType 0, navigateToNotification is called on FindMyDeviceFragment. Any other value
  * navigates to R.id.goto_tapGestureFragment from MySettingsFragment through CaregiverNavigator.
  */
-public final class FindMyDeviceNavigationAction implements oy.a_2 {
+public final class FindMyDeviceNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int actionType;
     public final Fragment host;
 
@@ -27,10 +27,10 @@ public final class FindMyDeviceNavigationAction implements oy.a_2 {
         switch (this.actionType) {
             case 0:
                 ((FindMyDeviceFragment) this.host).navigateToNotification();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 CaregiverNavigator.navigate(R.id.goto_tapGestureFragment, androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host), null);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import com.zalvidor.common.android.features.onboarding.onboarding.view.Notificat
 import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
 import com.zalvidor.mystarkey.release.R;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * With actionType 0, finishAllowNotification is called on the view model of NotificationsFragment.
  * Any other value navigates to R.id.goto_about_hearing_aids from MySettingsFragment.
  */
-public final class NotificationsAction implements oy.a_2 {
+public final class NotificationsAction implements kotlin.jvm.functions.Function0 {
     public final int actionType;
     public final Fragment host;
 
@@ -28,10 +28,10 @@ public final class NotificationsAction implements oy.a_2 {
         switch (this.actionType) {
             case 0:
                 ((OnboardingViewModel) ((NotificationsFragment) this.host).viewModel.getValue()).finishAllowNotification();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 CaregiverNavigator.navigate(R.id.goto_about_hearing_aids, androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host), null);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

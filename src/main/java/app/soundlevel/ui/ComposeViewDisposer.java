@@ -4,14 +4,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import nav.actions.j1_2;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Keeps the ComposeView so invoke can act on it when called later.
  */
-public final class ComposeViewDisposer implements a_2 {
+public final class ComposeViewDisposer implements Function0 {
     public final ComposeView view;
 
     public ComposeViewDisposer(ComposeView view) {
@@ -21,6 +21,6 @@ public final class ComposeViewDisposer implements a_2 {
     @Override
     public final Object invoke() {
         j1_2.a(this.view).y();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.storage.dao;
 
-import fy.e_2;
+import kotlin.coroutines.Continuation;
 
-import hy.c_2;
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 import java.util.Map;
@@ -20,30 +20,30 @@ import lormemex.WriteDocumentsToCollection;
  * the result or a suspension marker.
  */
 public interface StorageAccess {
-    Object findAll(String collection, Class type, c_2 continuation);
+    Object findAll(String collection, Class type, ContinuationImpl continuation);
 
-    <T> Object loadOne(String collection, Class<T> type, e_2<? super T> continuation);
+    <T> Object loadOne(String collection, Class<T> type, Continuation<? super T> continuation);
 
     Object queryMessages(String collection, ObserveMessagesDataCoroutine continuation);
 
     /**
      * insertAll and replaceAll take the continuation first; the other methods take it last.
      */
-    Object insertAll(e_2 continuation, Class type, String collection, String field, List items);
+    Object insertAll(Continuation continuation, Class type, String collection, String field, List items);
 
-    Object updateAll(String collection, String field, List items, Class type, c_2 continuation);
+    Object updateAll(String collection, String field, List items, Class type, ContinuationImpl continuation);
 
-    Object updateFields(String collection, Map values, c_2 continuation);
+    Object updateFields(String collection, Map values, ContinuationImpl continuation);
 
-    Object deleteAll(String collection, Class type, c_2 continuation);
+    Object deleteAll(String collection, Class type, ContinuationImpl continuation);
 
     String getDatabaseVersion();
 
-    Object replaceAll(e_2 continuation, Class type, String collection, String field, List items);
+    Object replaceAll(Continuation continuation, Class type, String collection, String field, List items);
 
-    Object saveAll(String collection, String field, List items, Class type, c_2 continuation);
+    Object saveAll(String collection, String field, List items, Class type, ContinuationImpl continuation);
 
-    Object deleteBefore(String collection, String field, long time, j_2 continuation);
+    Object deleteBefore(String collection, String field, long time, SuspendLambda continuation);
 
     Object writeDocuments(String collection, Map values, WriteDocumentsToCollection continuation);
 
@@ -59,9 +59,9 @@ public interface StorageAccess {
 
     String getStorageName();
 
-    Object isEmpty(e_2<? super Boolean> continuation);
+    Object isEmpty(Continuation<? super Boolean> continuation);
 
-    Object setFlag(String collection, boolean value, e_2<? super Boolean> continuation);
+    Object setFlag(String collection, boolean value, Continuation<? super Boolean> continuation);
 
-    <T> Object putValue(String collection, T value, boolean flag, e_2<? super Boolean> continuation);
+    <T> Object putValue(String collection, T value, boolean flag, Continuation<? super Boolean> continuation);
 }

@@ -1,169 +1,169 @@
 package app.storage.dao;
 
-import fy.e_2;
+import kotlin.coroutines.Continuation;
 
-import hy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Every Object-returning method follows the Kotlin suspend shape. It returns either the result or
  * a suspension marker, with the value delivered through the continuation.
  */
 public interface StorageDao {
-    Object findById(long id, c_2 continuation);
+    Object findById(long id, ContinuationImpl continuation);
 
-    Object count(c_2 continuation);
+    Object count(ContinuationImpl continuation);
 
-    Object findByName(String name, c_2 continuation);
+    Object findByName(String name, ContinuationImpl continuation);
 
-    Object deleteAll(c_2 continuation);
+    Object deleteAll(ContinuationImpl continuation);
 
-    Object clear(c_2 continuation);
+    Object clear(ContinuationImpl continuation);
 
-    Object deleteByKey(String key, c_2 continuation);
+    Object deleteByKey(String key, ContinuationImpl continuation);
 
-    Object findByKey(String key, c_2 continuation);
+    Object findByKey(String key, ContinuationImpl continuation);
 
-    Object getAll(c_2 continuation);
+    Object getAll(ContinuationImpl continuation);
 
-    Object getLatest(c_2 continuation);
+    Object getLatest(ContinuationImpl continuation);
 
-    Object getFirst(c_2 continuation);
+    Object getFirst(ContinuationImpl continuation);
 
-    Object deleteOlderThan(long timestamp, c_2 continuation);
+    Object deleteOlderThan(long timestamp, ContinuationImpl continuation);
 
-    Object getCount(c_2 continuation);
+    Object getCount(ContinuationImpl continuation);
 
-    Object exists(String key, c_2 continuation);
+    Object exists(String key, ContinuationImpl continuation);
 
-    Object getSize(c_2 continuation);
+    Object getSize(ContinuationImpl continuation);
 
-    Object prune(c_2 continuation);
+    Object prune(ContinuationImpl continuation);
 
-    Object flush(c_2 continuation);
+    Object flush(ContinuationImpl continuation);
 
-    Object removeByTag(String tag, c_2 continuation);
+    Object removeByTag(String tag, ContinuationImpl continuation);
 
     /**
-     * getDeviceId, getLastError and getValueOr take an e_2 typed to String; all other methods take
-     * c_2.
+     * getDeviceId, getLastError and getValueOr take an Continuation typed to String; all other methods take
+     * ContinuationImpl.
      */
-    Object getDeviceId(e_2<? super String> continuation);
+    Object getDeviceId(Continuation<? super String> continuation);
 
-    Object updateField(String field, String value, c_2 continuation);
+    Object updateField(String field, String value, ContinuationImpl continuation);
 
-    Object begin(c_2 continuation);
+    Object begin(ContinuationImpl continuation);
 
-    Object remove(String key, c_2 continuation);
+    Object remove(String key, ContinuationImpl continuation);
 
-    Object commit(c_2 continuation);
+    Object commit(ContinuationImpl continuation);
 
-    Object getAllRecords(c_2 continuation);
+    Object getAllRecords(ContinuationImpl continuation);
 
-    Object reset(c_2 continuation);
+    Object reset(ContinuationImpl continuation);
 
-    Object load(c_2 continuation);
+    Object load(ContinuationImpl continuation);
 
-    Object save(c_2 continuation);
+    Object save(ContinuationImpl continuation);
 
-    Object initialize(c_2 continuation);
+    Object initialize(ContinuationImpl continuation);
 
-    Object close(c_2 continuation);
+    Object close(ContinuationImpl continuation);
 
-    Object open(c_2 continuation);
+    Object open(ContinuationImpl continuation);
 
-    Object refresh(c_2 continuation);
+    Object refresh(ContinuationImpl continuation);
 
-    Object sync(c_2 continuation);
+    Object sync(ContinuationImpl continuation);
 
-    Object rollback(c_2 continuation);
+    Object rollback(ContinuationImpl continuation);
 
-    Object migrate(c_2 continuation);
+    Object migrate(ContinuationImpl continuation);
 
-    Object optimize(c_2 continuation);
+    Object optimize(ContinuationImpl continuation);
 
-    Object insert(String value, c_2 continuation);
+    Object insert(String value, ContinuationImpl continuation);
 
-    Object vacuum(c_2 continuation);
+    Object vacuum(ContinuationImpl continuation);
 
-    Object backup(c_2 continuation);
+    Object backup(ContinuationImpl continuation);
 
     /**
      * buildQuery is the only method without a continuation and returns its String directly.
      */
     String buildQuery(String name, String value);
 
-    Object findByTime(long time, c_2 continuation);
+    Object findByTime(long time, ContinuationImpl continuation);
 
     /**
      * findByTimeAndName and findAt put name after the continuation, unlike the other methods,
      * where the continuation is last.
      */
-    Object findByTimeAndName(long time, c_2 continuation, String name);
+    Object findByTimeAndName(long time, ContinuationImpl continuation, String name);
 
-    Object findByPath(String path, c_2 continuation);
+    Object findByPath(String path, ContinuationImpl continuation);
 
-    Object deleteByPath(String path, c_2 continuation);
+    Object deleteByPath(String path, ContinuationImpl continuation);
 
-    Object findByType(String type, c_2 continuation);
+    Object findByType(String type, ContinuationImpl continuation);
 
-    Object updateRange(String start, String end, long limit, c_2 continuation);
+    Object updateRange(String start, String end, long limit, ContinuationImpl continuation);
 
-    Object findByOwner(String owner, c_2 continuation);
+    Object findByOwner(String owner, ContinuationImpl continuation);
 
-    Object listAll(c_2 continuation);
+    Object listAll(ContinuationImpl continuation);
 
-    Object listIds(c_2 continuation);
+    Object listIds(ContinuationImpl continuation);
 
     /**
      * removeById takes a String id, while findById and deleteById take a long. Callers cannot pass
      * one kind of id to the other.
      */
-    Object removeById(String id, c_2 continuation);
+    Object removeById(String id, ContinuationImpl continuation);
 
-    Object deleteById(long id, c_2 continuation);
+    Object deleteById(long id, ContinuationImpl continuation);
 
-    Object getStats(c_2 continuation);
+    Object getStats(ContinuationImpl continuation);
 
-    Object getTotal(c_2 continuation);
+    Object getTotal(ContinuationImpl continuation);
 
-    Object getOldest(c_2 continuation);
+    Object getOldest(ContinuationImpl continuation);
 
-    Object getNewest(c_2 continuation);
+    Object getNewest(ContinuationImpl continuation);
 
-    Object getLastError(e_2<? super String> continuation);
+    Object getLastError(Continuation<? super String> continuation);
 
-    Object deleteAllFor(String key, c_2 continuation);
+    Object deleteAllFor(String key, ContinuationImpl continuation);
 
-    Object compact(c_2 continuation);
+    Object compact(ContinuationImpl continuation);
 
-    Object poll(c_2 continuation);
+    Object poll(ContinuationImpl continuation);
 
-    Object peek(c_2 continuation);
+    Object peek(ContinuationImpl continuation);
 
-    Object drain(c_2 continuation);
+    Object drain(ContinuationImpl continuation);
 
-    Object lock(c_2 continuation);
+    Object lock(ContinuationImpl continuation);
 
-    Object findByLabel(String label, c_2 continuation);
+    Object findByLabel(String label, ContinuationImpl continuation);
 
-    Object unlock(c_2 continuation);
+    Object unlock(ContinuationImpl continuation);
 
-    Object findByGroup(String group, c_2 continuation);
+    Object findByGroup(String group, ContinuationImpl continuation);
 
-    Object pending(c_2 continuation);
+    Object pending(ContinuationImpl continuation);
 
-    Object stop(c_2 continuation);
+    Object stop(ContinuationImpl continuation);
 
-    Object start(c_2 continuation);
+    Object start(ContinuationImpl continuation);
 
-    Object pause(c_2 continuation);
+    Object pause(ContinuationImpl continuation);
 
-    Object setFlagFor(String key, c_2 continuation);
+    Object setFlagFor(String key, ContinuationImpl continuation);
 
     /**
      * defaultValue is supplied by the caller along with the key.
      */
-    Object getValueOr(String key, String defaultValue, e_2<? super String> continuation);
+    Object getValueOr(String key, String defaultValue, Continuation<? super String> continuation);
 
-    Object findAt(long time, c_2 continuation, String name);
+    Object findAt(long time, ContinuationImpl continuation, String name);
 }

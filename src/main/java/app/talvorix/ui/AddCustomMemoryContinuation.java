@@ -9,15 +9,15 @@ import app.talvorix.MemoryFeature;
  * Holds addCustomMemory's locals across suspension: view model, memory, service, mode, two yx
  * values and five ints. L$10 receives each resumed value.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {47, 54, 54, 54}, m = "addCustomMemory")
-public final class AddCustomMemoryContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {47, 54, 54, 54}, m = "addCustomMemory")
+public final class AddCustomMemoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddProgramViewModel L$0;
     public CustomMemory L$1;
     public CustomMemoryService L$2;
     public String L$3;
-    public yx.l_2 L$4;
+    public kotlin.Pair L$4;
     public MemoryFeature.MemoryMode L$5;
-    public yx.l_2 L$6;
+    public kotlin.Pair L$6;
     public int I$0;
     public int I$1;
     public int I$2;
@@ -27,7 +27,7 @@ public final class AddCustomMemoryContinuation extends hy.c_2 {
     public int label;
     public final AddProgramViewModel this$0;
 
-    public AddCustomMemoryContinuation(AddProgramViewModel addProgramViewModel, hy.c_2 continuation) {
+    public AddCustomMemoryContinuation(AddProgramViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addProgramViewModel;
     }

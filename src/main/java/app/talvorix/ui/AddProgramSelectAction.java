@@ -5,7 +5,7 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment;
 /**
  * Captures the fragment and index now, and calls addMemory with that same index whenever invoked.
  */
-public final class AddProgramSelectAction implements oy.a_2 {
+public final class AddProgramSelectAction implements kotlin.jvm.functions.Function0 {
             public final AddProgramFragment fragment;
                public final int index;
 
@@ -17,6 +17,6 @@ public final class AddProgramSelectAction implements oy.a_2 {
     @Override
     public final Object invoke() {
         this.fragment.addMemory(this.index);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

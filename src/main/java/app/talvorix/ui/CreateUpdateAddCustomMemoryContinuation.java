@@ -8,8 +8,8 @@ import java.io.Serializable;
  * Holds addCustomMemory's locals between suspensions: objects, serializables, an Integer, four
  * ints and a boolean. L$7 receives resumed values.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", f = "CreateUpdateProgramViewModel.kt", l = {150, 150, 150}, m = "addCustomMemory")
-public final class CreateUpdateAddCustomMemoryContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", f = "CreateUpdateProgramViewModel.kt", l = {150, 150, 150}, m = "addCustomMemory")
+public final class CreateUpdateAddCustomMemoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Serializable L$2;
@@ -26,7 +26,7 @@ public final class CreateUpdateAddCustomMemoryContinuation extends hy.c_2 {
     public int label;
     public final CreateUpdateProgramViewModel this$0;
 
-    public CreateUpdateAddCustomMemoryContinuation(CreateUpdateProgramViewModel createUpdateProgramViewModel, hy.c_2 continuation) {
+    public CreateUpdateAddCustomMemoryContinuation(CreateUpdateProgramViewModel createUpdateProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = createUpdateProgramViewModel;
     }

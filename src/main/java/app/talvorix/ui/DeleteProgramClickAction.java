@@ -13,7 +13,7 @@ import com.zalvidor.mystarkey.release.R;
 /**
  * Shows a yes/no confirmation dialog for deleting a program. The click argument is ignored.
  */
-public final class DeleteProgramClickAction implements oy.l_2 {
+public final class DeleteProgramClickAction implements kotlin.jvm.functions.Function1 {
             public final CreateUpdateProgramFragment fragment;
                public final TextView $titleView;
 
@@ -37,6 +37,6 @@ public final class DeleteProgramClickAction implements oy.l_2 {
         // Shown through the child fragment manager, so the dialog belongs to this fragment, under
         // the tag AlertFragment.
         alertFragment.show(this.fragment.getChildFragmentManager(), "AlertFragment");
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

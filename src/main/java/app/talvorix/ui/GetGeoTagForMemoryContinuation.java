@@ -6,14 +6,14 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramV
  * Resume state for getGeoTagForMemory. L$0 holds a saved object and L$1 receives the resumed
  * value.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", f = "CreateUpdateProgramViewModel.kt", l = {230}, m = "getGeoTagForMemory")
-public final class GetGeoTagForMemoryContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", f = "CreateUpdateProgramViewModel.kt", l = {230}, m = "getGeoTagForMemory")
+public final class GetGeoTagForMemoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public int label;
     public final CreateUpdateProgramViewModel this$0;
 
-    public GetGeoTagForMemoryContinuation(CreateUpdateProgramViewModel createUpdateProgramViewModel, hy.c_2 continuation) {
+    public GetGeoTagForMemoryContinuation(CreateUpdateProgramViewModel createUpdateProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = createUpdateProgramViewModel;
     }

@@ -9,8 +9,8 @@ import java.util.List;
  * Resume state for getMemoryList. The view model, context, input list and an ArrayList survive
  * suspension, and L$4 takes the result.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {93}, m = "getMemoryList")
-public final class GetMemoryListContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {93}, m = "getMemoryList")
+public final class GetMemoryListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddProgramViewModel L$0;
     public Context L$1;
     public List L$2;
@@ -19,7 +19,7 @@ public final class GetMemoryListContinuation extends hy.c_2 {
     public int label;
     public final AddProgramViewModel this$0;
 
-    public GetMemoryListContinuation(AddProgramViewModel addProgramViewModel, hy.c_2 continuation) {
+    public GetMemoryListContinuation(AddProgramViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addProgramViewModel;
     }

@@ -3,13 +3,13 @@ package app.talvorix.ui;
 /**
  * Keeps only the resumed value and label. isExistsFlow's int argument is not stored here.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {79}, m = "isExistsFlow")
-public final class IsExistsFlowContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {79}, m = "isExistsFlow")
+public final class IsExistsFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public final AddProgramViewModel this$0;
 
-    public IsExistsFlowContinuation(AddProgramViewModel addProgramViewModel, hy.c_2 continuation) {
+    public IsExistsFlowContinuation(AddProgramViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addProgramViewModel;
     }

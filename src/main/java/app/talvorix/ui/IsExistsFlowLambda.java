@@ -9,34 +9,34 @@ import java.util.List;
 /**
  * environment is fixed at construction. Each emitted list is tested against that same value.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel$isExistsFlow$2", f = "AddProgramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsExistsFlowLambda extends hy.j_2 implements oy.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel$isExistsFlow$2", f = "AddProgramViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IsExistsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
             public Object L$0;
                public final int environment;
 
-    public IsExistsFlowLambda(int i, fy.e_2<? super IsExistsFlowLambda> continuation) {
-        super(2, (fy.e_2) continuation);
+    public IsExistsFlowLambda(int i, kotlin.coroutines.Continuation<? super IsExistsFlowLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
                  this.environment = i;
     }
 
     @Override
-    public final fy.e_2<yx.c0_2> create(Object obj, fy.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Carries the same environment into every fresh instance, so repeated emissions compare
         // against one value.
-        IsExistsFlowLambda lambda = new IsExistsFlowLambda(environment, (fy.e_2) continuation);
+        IsExistsFlowLambda lambda = new IsExistsFlowLambda(environment, (kotlin.coroutines.Continuation) continuation);
            lambda.L$0 = obj;
-        return (fy.e_2<yx.c0_2>) (fy.e_2) lambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        return ((IsExistsFlowLambda) (Object) create((List) list, (fy.e_2) continuation)).invokeSuspend(yx.c0_2.a);
+        return ((IsExistsFlowLambda) (Object) create((List) list, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // True when the list holds an environmental snapshot for the requested environment.
     @Override
     public final Object invokeSuspend(Object obj) {
-        yx.o_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean booleanValue = false;
         List list = (List) this.L$0;
         // An empty list yields false without iterating.

@@ -3,7 +3,7 @@ package app.talvorix.ui;
 import com.zalvidor.common.android.features.geotag.data.GeoLocation;
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment;
 
-public final class SetLocationCallback implements oy.l_2 {
+public final class SetLocationCallback implements kotlin.jvm.functions.Function1 {
             public final CreateUpdateProgramFragment fragment;
 
     public SetLocationCallback(CreateUpdateProgramFragment createUpdateProgramFragment) {
@@ -17,6 +17,6 @@ public final class SetLocationCallback implements oy.l_2 {
         if (obj instanceof GeoLocation) {
             this.fragment.geoLocation = (GeoLocation) obj;
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

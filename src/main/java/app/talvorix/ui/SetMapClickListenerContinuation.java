@@ -6,14 +6,14 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramF
  * Resume state for setMapClickListener. The fragment is kept in L$0 and the resumed value lands in
  * L$1.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment", f = "CreateUpdateProgramFragment.kt", l = {770}, m = "setMapClickListener")
-public final class SetMapClickListenerContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment", f = "CreateUpdateProgramFragment.kt", l = {770}, m = "setMapClickListener")
+public final class SetMapClickListenerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CreateUpdateProgramFragment L$0;
     public Object L$1;
     public int label;
     public final CreateUpdateProgramFragment this$0;
 
-    public SetMapClickListenerContinuation(CreateUpdateProgramFragment createUpdateProgramFragment, hy.c_2 continuation) {
+    public SetMapClickListenerContinuation(CreateUpdateProgramFragment createUpdateProgramFragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = createUpdateProgramFragment;
     }

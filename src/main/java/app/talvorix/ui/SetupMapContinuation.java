@@ -8,8 +8,8 @@ import app.location.GenericLatLng;
  * Resume state for setupMapWithMarkerAndRadius. Two doubles and a GenericLatLng survive
  * suspension, and L$3 receives each resumed value.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment", f = "CreateUpdateProgramFragment.kt", l = {709, 710, 711, 718, 736, 740}, m = "setupMapWithMarkerAndRadius")
-public final class SetupMapContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment", f = "CreateUpdateProgramFragment.kt", l = {709, 710, 711, 718, 736, 740}, m = "setupMapWithMarkerAndRadius")
+public final class SetupMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public double D$0;
     public double D$1;
     public Object L$0;
@@ -19,7 +19,7 @@ public final class SetupMapContinuation extends hy.c_2 {
     public int label;
     public final CreateUpdateProgramFragment this$0;
 
-    public SetupMapContinuation(CreateUpdateProgramFragment createUpdateProgramFragment, hy.c_2 continuation) {
+    public SetupMapContinuation(CreateUpdateProgramFragment createUpdateProgramFragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = createUpdateProgramFragment;
     }

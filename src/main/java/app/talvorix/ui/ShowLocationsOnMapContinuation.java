@@ -9,8 +9,8 @@ import app.talvorix.binding.ProgramBinding;
  * Resume state for showLocationsOnMap. The fragment, binding and geotag survive suspension, and
  * L$3 takes the result.
  */
-@hy.e_2(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment", f = "CreateUpdateProgramFragment.kt", l = {687, 688, 690}, m = "showLocationsOnMap")
-public final class ShowLocationsOnMapContinuation extends hy.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment", f = "CreateUpdateProgramFragment.kt", l = {687, 688, 690}, m = "showLocationsOnMap")
+public final class ShowLocationsOnMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CreateUpdateProgramFragment L$0;
     public ProgramBinding L$1;
     public IGeoTag L$2;
@@ -18,7 +18,7 @@ public final class ShowLocationsOnMapContinuation extends hy.c_2 {
     public int label;
     public final CreateUpdateProgramFragment this$0;
 
-    public ShowLocationsOnMapContinuation(CreateUpdateProgramFragment createUpdateProgramFragment, hy.c_2 continuation) {
+    public ShowLocationsOnMapContinuation(CreateUpdateProgramFragment createUpdateProgramFragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = createUpdateProgramFragment;
     }

@@ -1,7 +1,7 @@
 package app.translation.service;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of TranslationViewModel.playAudioResponse
 @DebugMetadata(c = "com.zalvidor.device.features.translation.TranslationViewModel", f = "TranslationViewModel.kt", l = 167, m = "playAudioReponse")

@@ -3,7 +3,7 @@ package app.tuning.ui;
 import android.view.View;
 
 import app.tuning.adapter.TuningIndexToggleCallback;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that passes the stored int, boxed, with false to the two-argument callback.

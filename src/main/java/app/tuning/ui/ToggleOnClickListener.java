@@ -3,7 +3,7 @@ package app.tuning.ui;
 import android.view.View;
 
 import app.tuning.adapter.TuningOptionToggleCallback;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import tapgesture2.GardaRiaService;
 
 /**

@@ -10,18 +10,18 @@ import s0.l7_2;
  * Wraps ActionDialogBody in an l7_2.a surface; all nine captured values reach the body unchanged
  * and in the same order.
  */
-public final class ActionDialogContent implements oy.p_2 {
+public final class ActionDialogContent implements kotlin.jvm.functions.Function2 {
     public final String $cancelText;
     public final String $confirmText;
     public final Object $contentTag;
-    public final oy.a_2<yx.c0_2> $onCancel;
-    public final oy.a_2<yx.c0_2> $onConfirm;
-    public final oy.a_2<yx.c0_2> $onDismiss;
-    public final oy.a_2<yx.c0_2> $onExtra;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCancel;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onConfirm;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onExtra;
     public final String $text;
     public final String $title;
 
-    public ActionDialogContent(String title, Object contentTag, String text, oy.a_2<yx.c0_2> onConfirm, oy.a_2<yx.c0_2> onCancel, String confirmText, oy.a_2<yx.c0_2> onDismiss, String cancelText, oy.a_2<yx.c0_2> onExtra) {
+    public ActionDialogContent(String title, Object contentTag, String text, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, String confirmText, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, String cancelText, kotlin.jvm.functions.Function0<kotlin.Unit> onExtra) {
         this.$title = title;
         this.$contentTag = contentTag;
         this.$text = text;
@@ -50,6 +50,6 @@ public final class ActionDialogContent implements oy.p_2 {
             // fixed.
             l7_2.a(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 16), typography, backgroundPrimary, 0L, 24, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(777309123, new ActionDialogBody(this.$title, this.$contentTag, this.$text, this.$onConfirm, this.$onCancel, this.$confirmText, this.$onDismiss, this.$cancelText, this.$onExtra), composer), composer, 1769478, 24);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import r2.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
-import oy.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one ClickableTwoPartText call so the call can be repeated later.

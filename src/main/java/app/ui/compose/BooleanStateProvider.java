@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BooleanStateProvider implements Function0 {

@@ -3,10 +3,10 @@ package app.ui.compose;
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
 /**
- * Like HomeNavAction: dest 0 returns yx.c0_2.a, and any other value returns the
+ * Like HomeNavAction: dest 0 returns kotlin.Unit.INSTANCE, and any other value returns the
  * BrivoRoOnboarding serializer.
  */
-public final class BrivoRoNavAction implements oy.a_2 {
+public final class BrivoRoNavAction implements kotlin.jvm.functions.Function0 {
     public final int $dest;
 
     public BrivoRoNavAction(int dest) {
@@ -17,7 +17,7 @@ public final class BrivoRoNavAction implements oy.a_2 {
     public final Object invoke() {
         switch (this.$dest) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return LanvotroDestination.BrivoRoOnboarding.createSerializer();
         }

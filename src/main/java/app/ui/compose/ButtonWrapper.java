@@ -1,12 +1,12 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v1.b_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns AppComponentsKt.PrimaryButton with the stored arguments.

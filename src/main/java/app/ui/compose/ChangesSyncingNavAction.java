@@ -3,10 +3,10 @@ package app.ui.compose;
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
 /**
- * A dest of 0 yields yx.c0_2.a; any other value, negatives included, yields the ChangesSyncing
+ * A dest of 0 yields kotlin.Unit.INSTANCE; any other value, negatives included, yields the ChangesSyncing
  * serializer.
  */
-public final class ChangesSyncingNavAction implements oy.a_2 {
+public final class ChangesSyncingNavAction implements kotlin.jvm.functions.Function0 {
     public final int $dest;
 
     public ChangesSyncingNavAction(int dest) {
@@ -17,7 +17,7 @@ public final class ChangesSyncingNavAction implements oy.a_2 {
     public final Object invoke() {
         switch (this.$dest) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return LanvotroDestination.ChangesSyncing.createSerializer();
         }

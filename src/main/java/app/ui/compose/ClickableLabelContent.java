@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-public final class ClickableLabelContent implements oy.p_2 {
+public final class ClickableLabelContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final String $title;
     public final String $titlePrefix;
@@ -36,7 +36,7 @@ public final class ClickableLabelContent implements oy.p_2 {
             } else {
                 prefixTextSemantics = remembered;
             }
-            oy.l_2 semantics = (oy.l_2) prefixTextSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) prefixTextSemantics;
             composer.m();
             Modifier.Companion companion2 = Modifier.Companion;
             long fontSize = f3.u.e(20);
@@ -44,6 +44,6 @@ public final class ClickableLabelContent implements oy.p_2 {
             // through platform.d_2.a.
             TitleTextKt.TitleText(this.$title, new r2.l0_2(0L, fontSize, w2.f0_2.g, new w2.a0_2(0), w2.q_2.b, f3.u.d(0.15d), 0, f3.u.e(24), 16645969), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion2, false, semantics), this.$titlePrefix), !this.$enabled ? -42 : 0, 0.0f, 2), 0L, composer, 0);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

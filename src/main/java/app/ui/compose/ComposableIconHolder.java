@@ -11,7 +11,7 @@ public final class ComposableIconHolder {
     public static final androidx.compose.runtime.internal.ComposableLambda showPasswordIcon = new androidx.compose.runtime.internal.ComposableLambda(ShowPasswordIconContent.INSTANCE, -1480682526, false);
     public static final androidx.compose.runtime.internal.ComposableLambda deleteIcon = new androidx.compose.runtime.internal.ComposableLambda(DeleteIconContent.INSTANCE, -551212436, false);
 
-    public static final class DeleteIconContent implements oy.p_2 {
+    public static final class DeleteIconContent implements kotlin.jvm.functions.Function2 {
         public static final DeleteIconContent INSTANCE = new DeleteIconContent();
 
         /**
@@ -26,11 +26,11 @@ public final class ComposableIconHolder {
             } else {
                 b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon__clear, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
-            return yx.c0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class ShowPasswordIconContent implements oy.p_2 {
+    public static final class ShowPasswordIconContent implements kotlin.jvm.functions.Function2 {
         public static final ShowPasswordIconContent INSTANCE = new ShowPasswordIconContent();
 
         /**
@@ -45,11 +45,11 @@ public final class ComposableIconHolder {
             } else {
                 b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.show_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
-            return yx.c0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class HidePasswordIconContent implements oy.p_2 {
+    public static final class HidePasswordIconContent implements kotlin.jvm.functions.Function2 {
         public static final HidePasswordIconContent INSTANCE = new HidePasswordIconContent();
 
         @Override
@@ -60,7 +60,7 @@ public final class ComposableIconHolder {
             } else {
                 b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.hide_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
-            return yx.c0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

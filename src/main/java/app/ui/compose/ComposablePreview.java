@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import s0.z3_2;
 import app.theme.ColorPalette;
 import theme.ThemeLocals;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Has no state, so the single INSTANCE serves every caller.

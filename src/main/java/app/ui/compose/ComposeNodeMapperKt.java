@@ -23,7 +23,7 @@ public final class ComposeNodeMapperKt {
                 it = new NoOpAction();
                 restartComposer.y(it);
             }
-            oy.a_2 onDismiss = (oy.a_2) it;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it;
             restartComposer.U(false);
             androidx.compose.ui.window.a_2.a(onDismiss, null, ComposableSingletons.previewLambda, restartComposer, 390, 2);
         } else {
@@ -144,7 +144,7 @@ public final class ComposeNodeMapperKt {
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             w1.c_2 root = new w1.c_2();
             addChildNodes(root, spec.f);
-            yx.c0_2 unit = yx.c0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             float dimension = spec.b;
             float dimension2 = spec.c;
             long defaultWidth = q1.k_2.a(density.p1(dimension), density.p1(dimension2));

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * If enabled is false, invoke returns without calling action. enabled is fixed at construction.

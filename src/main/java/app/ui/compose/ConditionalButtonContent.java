@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import s0.h3_2;
 
-public final class ConditionalButtonContent implements oy.p_2 {
-    public final oy.a_2<yx.c0_2> $onClick;
+public final class ConditionalButtonContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
     public final boolean $visible;
 
-    public ConditionalButtonContent(boolean visible, oy.a_2<yx.c0_2> onClick) {
+    public ConditionalButtonContent(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         this.$visible = visible;
         this.$onClick = onClick;
     }
@@ -23,6 +23,6 @@ public final class ConditionalButtonContent implements oy.p_2 {
         } else if (this.$visible) {
             h3_2.a(this.$onClick, null, false, ToolbarIcons.backIcon, composer, 24576, 14);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns Integer 4 through autoboxing. It holds no state.

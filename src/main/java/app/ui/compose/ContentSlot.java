@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentSlot implements Function2 {
     public final ComposableLambda content;

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps Divider's inputs. invoke sets bit 0 of flags1 and passes flags2 unchanged, so flags1 4

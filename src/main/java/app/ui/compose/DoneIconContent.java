@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
  * Draws ic_tick when isPlainChecked is true and ic_tick_disabled otherwise; both pass
  * R.string.done.
  */
-public final class DoneIconContent implements oy.p_2 {
+public final class DoneIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean $isPlainChecked;
 
     public DoneIconContent(boolean isPlainChecked) {
@@ -22,6 +22,6 @@ public final class DoneIconContent implements oy.p_2 {
         } else {
             b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isPlainChecked ? R.drawable.ic_tick : R.drawable.ic_tick_disabled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.done, composer, 0), androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 15, 0.0f, 2), k1.b_2.a_2.f, null, 0.0f, null, composer, 3456, 112);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 /**
- * Does nothing; every call returns yx.c0_2.a with no side effect.
+ * Does nothing; every call returns kotlin.Unit.INSTANCE with no side effect.
  */
-public final class EmptyUnitAction implements oy.a_2 {
+public final class EmptyUnitAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

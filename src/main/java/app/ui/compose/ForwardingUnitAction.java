@@ -1,18 +1,18 @@
 package app.ui.compose;
 
 /**
- * Runs the wrapped action and drops its result, always returning yx.c0_2.a.
+ * Runs the wrapped action and drops its result, always returning kotlin.Unit.INSTANCE.
  */
-public final class ForwardingUnitAction implements oy.a_2 {
-    public final oy.a_2 action;
+public final class ForwardingUnitAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ForwardingUnitAction(oy.a_2 action) {
+    public ForwardingUnitAction(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.compose;
 
 /**
- * Same forwarding as ForwardingUnitAction: the inner result is dropped and yx.c0_2.a returned.
+ * Same forwarding as ForwardingUnitAction: the inner result is dropped and kotlin.Unit.INSTANCE returned.
  */
-public final class ForwardingUnitCallback implements oy.a_2 {
-    public final oy.a_2 $action;
+public final class ForwardingUnitCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ForwardingUnitCallback(oy.a_2 action) {
+    public ForwardingUnitCallback(kotlin.jvm.functions.Function0 action) {
         this.$action = action;
     }
 
     @Override
     public final Object invoke() {
         this.$action.invoke();
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

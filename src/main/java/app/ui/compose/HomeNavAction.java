@@ -3,9 +3,9 @@ package app.ui.compose;
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
 /**
- * Only dest 0 returns yx.c0_2.a; every other value returns the Home serializer.
+ * Only dest 0 returns kotlin.Unit.INSTANCE; every other value returns the Home serializer.
  */
-public final class HomeNavAction implements oy.a_2 {
+public final class HomeNavAction implements kotlin.jvm.functions.Function0 {
     public final int $dest;
 
     public HomeNavAction(int dest) {
@@ -16,7 +16,7 @@ public final class HomeNavAction implements oy.a_2 {
     public final Object invoke() {
         switch (this.$dest) {
             case 0:
-                return yx.c0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return LanvotroDestination.Home.createSerializer();
         }

@@ -4,8 +4,8 @@ import g0.m0_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Same layout as IconButtonWrapper, but invoke calls SecondaryBackgroundSurface.

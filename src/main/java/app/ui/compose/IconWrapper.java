@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import r1.g3_2;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns PagerIndicatorKt.drawPagerIndicators with the stored sizes, tints, painter and modifier.

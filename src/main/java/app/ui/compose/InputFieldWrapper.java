@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import n0.l2_2;
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns LabeledTextFieldKt2.LabeledTextField, not the LabeledTextFieldKt overload, with the

@@ -6,16 +6,16 @@ import r2.l0_2;
 /**
  * Restart body for UpperCaseTextButton, replaying the six captured arguments in order.
  */
-public final class LabeledButtonContent implements oy.p_2 {
+public final class LabeledButtonContent implements kotlin.jvm.functions.Function2 {
     public final l0_2 $buttonTextStyle;
     public final long $color;
     public final boolean $enabled;
     public final Modifier $modifier;
-    public final oy.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final String $text;
     public final int $options;
 
-    public LabeledButtonContent(Modifier modifier, oy.a_2 onClick, boolean enabled, String text, l0_2 buttonTextStyle, long color, int options) {
+    public LabeledButtonContent(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, String text, l0_2 buttonTextStyle, long color, int options) {
         this.$modifier = modifier;
         this.$onClick = onClick;
         this.$enabled = enabled;
@@ -30,6 +30,6 @@ public final class LabeledButtonContent implements oy.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 of options is set before passing, while the stored field keeps its original value.
         UpperCaseTextButtonKt.UpperCaseTextButton(this.$modifier, this.$onClick, this.$enabled, this.$text, this.$buttonTextStyle, this.$color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$options | 1));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.ui.compose;
 /**
  * Does nothing; showDialogPreview stores it as the remembered dismiss callback.
  */
-public final class NoOpAction implements oy.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Does nothing when invoked and returns Unit.a, fitting any Function0 slot.

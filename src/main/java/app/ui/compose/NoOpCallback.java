@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 /**
- * Does nothing; each call returns yx.c0_2.a with no other effect.
+ * Does nothing; each call returns kotlin.Unit.INSTANCE with no other effect.
  */
-public final class NoOpCallback implements oy.a_2 {
+public final class NoOpCallback implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

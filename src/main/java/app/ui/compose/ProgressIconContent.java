@@ -4,17 +4,17 @@ package app.ui.compose;
  * Restart body for LabeledSwitchRow. Despite its name, defaultFlags is the boolean third argument,
  * and the two float fields go fourth and fifth.
  */
-public final class ProgressIconContent implements oy.p_2 {
+public final class ProgressIconContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
     public final boolean $defaultFlags;
     public final int $options;
-    public final oy.l_2 $onChange;
+    public final kotlin.jvm.functions.Function1 $onChange;
     public final int $resId;
     public final float $tooltipContentDescription;
     public final float $tooltipContentDescription2;
     public final int $changedFlags;
 
-    public ProgressIconContent(int resId, long color, boolean defaultFlags, float tooltipContentDescription, float tooltipContentDescription2, oy.l_2 onChange, int options, int changedFlags) {
+    public ProgressIconContent(int resId, long color, boolean defaultFlags, float tooltipContentDescription, float tooltipContentDescription2, kotlin.jvm.functions.Function1 onChange, int options, int changedFlags) {
         this.$resId = resId;
         this.$color = color;
         this.$defaultFlags = defaultFlags;
@@ -30,6 +30,6 @@ public final class ProgressIconContent implements oy.p_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // options gets bit 0 forced on, and changedFlags is passed raw as the last argument.
         LabeledSwitchRowKt.LabeledSwitchRow(this.$resId, this.$color, this.$defaultFlags, this.$tooltipContentDescription, this.$tooltipContentDescription2, this.$onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$options | 1), this.$changedFlags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import oy.Function0;
-import oy.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import q1.e_2;
 import r2.AnnotatedString;
 import r2.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
-import zx.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a tap position to a character and calls onClick only if a "CLICK" annotation covers that

@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import android.text.Spanned;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import r2.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats one SpannedTextView call with the stored modifier, spanned text and style.

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import oy.Function0;
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringAction implements Function0 {
     public final Function1 onValue;

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r2.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import x2.w0_2;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one LabeledTextField call. Each invoke repeats that call with the

@@ -3,14 +3,14 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import brush.h_2;
 import java.util.Map;
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r2.AnnotatedString;
 import r2.TextStyle;
 import w2.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one AppComponentsKt.AnnotatedText call. The order of constructor

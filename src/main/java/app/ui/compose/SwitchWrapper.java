@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import oy.Function2;
-import yx.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * invoke calls PagerIndicatorKt.pagerWithIndicators with the stored modifier, enabled flag and

@@ -40,7 +40,7 @@ public final class SyncingAnimationKt {
                 remembered = new StateOrNavAction(spec, 0);
                 restartComposer.y(remembered);
             }
-            oy.a_2 progress = (oy.a_2) remembered;
+            kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) remembered;
             restartComposer.U(false);
             e7.n_2.b(composition, progress, modifier, false, false, false, null, false, null, null, g2.j_2.a_2.a, false, null, restartComposer, 384, 6, 15352);
         }

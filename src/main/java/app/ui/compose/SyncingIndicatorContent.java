@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Restart body for syncingAnimation. The constructor's changed value is dropped, and the call
  * always passes j2_2.a(7).
  */
-public final class SyncingIndicatorContent implements oy.p_2 {
+public final class SyncingIndicatorContent implements kotlin.jvm.functions.Function2 {
     public final int $color;
     public final Modifier $modifier;
     public final boolean $showIndicator;
@@ -21,6 +21,6 @@ public final class SyncingIndicatorContent implements oy.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         SyncingAnimationKt.syncingAnimation(this.$modifier, this.$showIndicator, this.$color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import brush.h_2;
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r2.TextStyle;
 import w2.f0_2;
 import w2.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Holds all arguments of one AppComponentsKt.StyledText call. Constructor, fields and invoke

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import r2.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats one TextWithStyle call with the stored text, style, modifier and color.

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import i0.g_2;
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Reruns g_2.a with the stored checked state, color and action.

@@ -1,18 +1,18 @@
 package app.ui.compose;
 
 /**
- * Always reports Boolean.TRUE to onResult, then returns yx.c0_2.a.
+ * Always reports Boolean.TRUE to onResult, then returns kotlin.Unit.INSTANCE.
  */
-public final class TrueCallbackAction implements oy.a_2 {
-    public final oy.l_2 $onResult;
+public final class TrueCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $onResult;
 
-    public TrueCallbackAction(oy.l_2 onResult) {
+    public TrueCallbackAction(kotlin.jvm.functions.Function1 onResult) {
         this.$onResult = onResult;
     }
 
     @Override
     public final Object invoke() {
         this.$onResult.invoke(Boolean.TRUE);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.voiceassistant.di;
 
-import hy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend-style API: each call takes a continuation and returns an untyped Object.

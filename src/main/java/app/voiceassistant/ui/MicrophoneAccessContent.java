@@ -2,11 +2,11 @@ package app.voiceassistant.ui;
 
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment;
 
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class MicrophoneAccessContent implements Function2 {
     public final MicrophoneAccessFragment fragment;

@@ -2,9 +2,9 @@ package app.voiceassistant.ui;
 
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment;
 
-import functions.Function0;
-import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class MicrophoneAccessDismissAction implements Function0 {
     public final MicrophoneAccessFragment fragment;

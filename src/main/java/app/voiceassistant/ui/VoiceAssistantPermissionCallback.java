@@ -2,8 +2,8 @@ package app.voiceassistant.ui;
 
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment;
 
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class VoiceAssistantPermissionCallback implements Function1 {
     public final VoiceassistantFragment fragment;

@@ -4,14 +4,14 @@ package app.welrilix.ui;
  * Replays the OnboardingScreenKt2 variant of OnboardingContent with the captured scope and three
  * callbacks.
  */
-public final class ActionButtonsContent implements oy.Function2 {
+public final class ActionButtonsContent implements kotlin.jvm.functions.Function2 {
     public final g0.m0_2 scope;
-    public final oy.Function0 onAccept;
-    public final oy.Function0 onDecline;
-    public final oy.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onAccept;
+    public final kotlin.jvm.functions.Function0 onDecline;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
 
-    public ActionButtonsContent(g0.m0_2 scope, oy.Function0 onAccept, oy.Function0 onDecline, oy.Function0 onBack, int changed) {
+    public ActionButtonsContent(g0.m0_2 scope, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.scope = scope;
         this.onAccept = onAccept;
         this.onDecline = onDecline;
@@ -26,6 +26,6 @@ public final class ActionButtonsContent implements oy.Function2 {
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // onAccept, onDecline and onBack share one type, so swapping them compiles silently.
         OnboardingScreenKt2.OnboardingContent(this.scope, this.onAccept, this.onDecline, this.onBack, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.welrilix.ui;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Redraws the add-contact button with the captured action. The captured flags get bit 1 set before
  * RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5.
  */
-public final class ActionContentWrapper implements p_2 {
-    public final a_2 action;
+public final class ActionContentWrapper implements Function2 {
+    public final Function0 action;
     public final int changedFlags;
 
-    public ActionContentWrapper(int changedFlags, a_2 action) {
+    public ActionContentWrapper(int changedFlags, Function0 action) {
         this.action = action;
         this.changedFlags = changedFlags;
     }
@@ -23,6 +23,6 @@ public final class ActionContentWrapper implements p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         WelriLixComposablesKt.addContactButton(this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

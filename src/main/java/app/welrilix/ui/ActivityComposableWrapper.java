@@ -3,10 +3,10 @@ package app.welrilix.ui;
 import android.app.Activity;
 
 import app.norratix.WelriLixSettingViewModel;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes WelriLixComposablesKt.WelriLixScreen with the captured values.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Top bar for the alert message screen. Back uses ProgressOrDismissAction, save uses
  * ClearIfChangedAction, and the loading flag comes from isLoading.
  */
-public final class AlertMessageContent implements oy.p_2 {
+public final class AlertMessageContent implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 viewModel;
     public final androidx.compose.runtime.MutableState<String> message;
     public final String contentText;
@@ -48,7 +48,7 @@ public final class AlertMessageContent implements oy.p_2 {
                 rememberedBack = new ProgressOrDismissAction(navController, 1);
                 composer.y(rememberedBack);
             }
-            oy.a_2 onBack = (oy.a_2) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             composer.m();
             // isLoading is read fresh on each pass and goes straight to TopBar, so it does not key
             // the save action.
@@ -67,11 +67,11 @@ public final class AlertMessageContent implements oy.p_2 {
                 composer.y(saveAction);
                 rememberedSave = saveAction;
             }
-            oy.a_2 onSave = (oy.a_2) rememberedSave;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
             composer.m();
             TopBarKt.TopBar(title, false, false, onBack, true, loading, onSave, false, false, null, false, null, null, 0.0F, composer,
                     24576, 0, 32646);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

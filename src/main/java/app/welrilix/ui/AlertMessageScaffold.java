@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Screen shell for the alert message. AlertMessageContent fills the third argument and
  * TextStateLambda fills the last content slot.
  */
-public final class AlertMessageScaffold implements oy.p_2 {
+public final class AlertMessageScaffold implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 viewModel;
     public final androidx.compose.runtime.MutableState<String> message;
     public final String contentText;
@@ -42,6 +42,6 @@ public final class AlertMessageScaffold implements oy.p_2 {
             s0.n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(514336523, new AlertMessageContent(navController, message, contentText, scope, controller, isLoading), composer), null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2102823282, new TextStateLambda(message), composer), composer, 384, 131067);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

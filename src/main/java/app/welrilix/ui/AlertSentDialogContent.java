@@ -5,10 +5,10 @@ import nav.actions.t_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.TopBarKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Top bar content for the alert-sent screen. Dismiss does nothing, and confirm goes through the

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Re-invokes AlertSentContent with the captured modifier and list.
  */
-public final class ArrayListContent implements oy.p_2 {
+public final class ArrayListContent implements kotlin.jvm.functions.Function2 {
     public final g0.m0_2 modifier;
     public final ArrayList items;
     public final int changed;
@@ -24,6 +24,6 @@ public final class ArrayListContent implements oy.p_2 {
         // ignored.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixScreensKt.AlertSentContent(this.modifier, this.items, composer, flags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

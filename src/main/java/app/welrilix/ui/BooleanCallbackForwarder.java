@@ -1,16 +1,16 @@
 package app.welrilix.ui;
 
-import oy.l_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards a Boolean to the wrapped callback. A null value throws on unboxing before the callback
  * runs.
  */
-public final class BooleanCallbackForwarder implements l_2 {
-    public final l_2 callback;
+public final class BooleanCallbackForwarder implements Function1 {
+    public final Function1 callback;
 
-    public BooleanCallbackForwarder(l_2 callback) {
+    public BooleanCallbackForwarder(Function1 callback) {
         this.callback = callback;
     }
 
@@ -19,6 +19,6 @@ public final class BooleanCallbackForwarder implements l_2 {
         Boolean checked = (Boolean) value;
         checked.booleanValue();
         this.callback.invoke(checked);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

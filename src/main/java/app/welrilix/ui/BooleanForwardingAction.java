@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes a boolean straight to the wrapped callback and always returns Unit.

@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Takes a Boolean and ignores it. A null or non-Boolean argument still throws.

@@ -2,17 +2,17 @@ package app.welrilix.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import oy.a_2;
-import oy.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Click action for the accidentally-initiated cancel reason. It reports the reason, resets the
  * shared option states, highlights this option, then shows the final state.
  */
-public final class CancelAccidentalAction implements a_2 {
-    public final l_2 reasonSelector;
+public final class CancelAccidentalAction implements Function0 {
+    public final Function1 reasonSelector;
     public final MutableState dialogOpen;
     public final MutableState firstOption;
     public final MutableState secondOption;
@@ -29,7 +29,7 @@ public final class CancelAccidentalAction implements a_2 {
     public final MutableState dismissState;
     public final MutableState finalState;
 
-    public CancelAccidentalAction(l_2 reasonSelector, MutableState dialogOpen, MutableState firstOption, MutableState secondOption, MutableState thirdOption, MutableState fourthOption, MutableState selectedReasonColor, MutableState optionFive, MutableState optionSix, MutableState optionSeven, MutableState optionEight, MutableState optionNine, MutableState optionTen, MutableState confirmedState, MutableState dismissState, MutableState finalState) {
+    public CancelAccidentalAction(Function1 reasonSelector, MutableState dialogOpen, MutableState firstOption, MutableState secondOption, MutableState thirdOption, MutableState fourthOption, MutableState selectedReasonColor, MutableState optionFive, MutableState optionSix, MutableState optionSeven, MutableState optionEight, MutableState optionNine, MutableState optionTen, MutableState confirmedState, MutableState dismissState, MutableState finalState) {
         this.reasonSelector = reasonSelector;
         this.dialogOpen = dialogOpen;
         this.firstOption = firstOption;
@@ -62,6 +62,6 @@ public final class CancelAccidentalAction implements a_2 {
         this.dismissState.setValue(Boolean.TRUE);
         // finalState is not passed to the reset and is changed here only through show.
         CancelReasonSheetKt.show(this.finalState);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

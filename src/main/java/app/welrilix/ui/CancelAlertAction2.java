@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.zalvidor.mystarkey.release.R;
 
 import app.norratix.WelriLixSettingViewModel;
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 import alarms.TextHelper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for confirming an alert cancellation. It does nothing until a cancel reason has

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-public final class CancelCountdownAction implements oy.a_2 {
+public final class CancelCountdownAction implements kotlin.jvm.functions.Function0 {
     public final j5.t_2 viewModel;
 
     public CancelCountdownAction(j5.t_2 navController) {
@@ -14,6 +14,6 @@ public final class CancelCountdownAction implements oy.a_2 {
         if (navController != null) {
             navController.y();
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

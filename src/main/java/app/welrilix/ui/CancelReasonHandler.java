@@ -3,9 +3,9 @@ package app.welrilix.ui;
 import com.zalvidor.mystarkey.release.R;
 
 import app.norratix.WelriLixSettingViewModel;
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a chosen cancel reason id. It sets the numeric code and the display text, then logs an

@@ -1,13 +1,13 @@
 package app.welrilix.ui;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Callback that always sets the captured flag state to false.
  */
-public final class ClearBooleanAction implements a_2 {
+public final class ClearBooleanAction implements Function0 {
     public final MutableState flagState;
 
     public ClearBooleanAction(MutableState flagState) {
@@ -17,6 +17,6 @@ public final class ClearBooleanAction implements a_2 {
     @Override
     public final Object invoke() {
         this.flagState.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

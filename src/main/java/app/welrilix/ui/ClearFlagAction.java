@@ -1,8 +1,8 @@
 package app.welrilix.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ClearFlagAction implements Function0 {
     public final MutableState flagState;

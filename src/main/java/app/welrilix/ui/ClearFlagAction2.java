@@ -1,8 +1,8 @@
 package app.welrilix.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the captured flag to false. Repeat calls have no further effect.

@@ -1,10 +1,10 @@
 package app.welrilix.ui;
 
 import app.norratix.WelriLixSettingViewModel;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes CancelConfirmationKt.showCancelConfirmation with the captured values.

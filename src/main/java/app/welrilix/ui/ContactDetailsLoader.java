@@ -4,18 +4,18 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
-import hy.DebugMetadata;
-import hy.SuspendLambda;
-import fy.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.math.ListExtensionsKt;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import alarms.TextHelper;
 import uv.ContactInfo;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Copies a ContactInfo into the form states. A null contact leaves every state untouched.

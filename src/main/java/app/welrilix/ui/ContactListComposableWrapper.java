@@ -1,11 +1,11 @@
 package app.welrilix.ui;
 
 import java.util.List;
-import oy.Function0;
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes WelriLixComposablesKt.alertSettingsContent with every captured argument, in

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
 import app.norratix.WelriLixSettingViewModel;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Screen content with a navigator-driven header and a body that reads the view model and both

@@ -1,13 +1,13 @@
 package app.welrilix.ui;
 
 import nav.actions.t_2;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Back action that calls y on the captured host.
  */
-public final class ContactsCloseAction implements a_2 {
+public final class ContactsCloseAction implements Function0 {
     public final t_2 contactsHost;
 
     public ContactsCloseAction(t_2 contactsHost) {
@@ -21,6 +21,6 @@ public final class ContactsCloseAction implements a_2 {
         if (host != null) {
             host.y();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Composable content that lays out the contacts screen through n4_2.a. The alert-sent dialog goes
  * in one slot and the contact list in another.
  */
-public final class ContactsScaffoldContent implements p_2 {
+public final class ContactsScaffoldContent implements Function2 {
     public final t_2 contactsHost;
     public final State<Boolean> isVisibleState;
     public final State<ArrayList<FallContactInfo>> contactsState;
@@ -42,6 +42,6 @@ public final class ContactsScaffoldContent implements p_2 {
                 ComposableLambdaKt.rememberComposableLambda(23470728, new FallContactsContent(this.contactsState), composer),
                 composer, 384, 131067);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

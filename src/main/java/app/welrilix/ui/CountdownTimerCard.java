@@ -5,7 +5,7 @@ import app.ui.compose.TopBarKt;
 /**
  * Top bar for the countdown timer screen with a back action only. No trailing action is passed.
  */
-public final class CountdownTimerCard implements oy.p_2 {
+public final class CountdownTimerCard implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 navController;
 
     public CountdownTimerCard(j5.t_2 navController) {
@@ -29,11 +29,11 @@ public final class CountdownTimerCard implements oy.p_2 {
                 rememberedBack = new CancelCountdownAction(navController);
                 composer.y(rememberedBack);
             }
-            oy.a_2 onBack = (oy.a_2) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             composer.m();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0,
                     32758);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

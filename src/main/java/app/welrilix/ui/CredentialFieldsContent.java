@@ -8,7 +8,7 @@ import app.ui.compose.TopBarKt;
  * Top bar whose title resource id is read from titleResId on every pass, with ContactSubmitAction
  * as the trailing action.
  */
-public final class CredentialFieldsContent implements oy.p_2 {
+public final class CredentialFieldsContent implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 viewModel;
     public final ContactViewModel uiModel;
     public final androidx.compose.runtime.State<String> title;
@@ -50,7 +50,7 @@ public final class CredentialFieldsContent implements oy.p_2 {
                 rememberedBack = new NavigateAction(navController, 2);
                 composer.y(rememberedBack);
             }
-            oy.a_2 onBack = (oy.a_2) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             composer.m();
             boolean valid = this.isValid.getValue().booleanValue();
             composer.p(62848967);
@@ -73,11 +73,11 @@ public final class CredentialFieldsContent implements oy.p_2 {
                 composer.y(submitAction);
                 rememberedSubmit = submitAction;
             }
-            oy.a_2 onSubmit = (oy.a_2) rememberedSubmit;
+            kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) rememberedSubmit;
             composer.m();
             TopBarKt.TopBar(titleText, false, false, onBack, true, valid, onSubmit, false, false, null, false, null, null, 0.0F, composer,
                     24576, 0, 32646);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

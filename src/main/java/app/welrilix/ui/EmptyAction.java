@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that does nothing and always returns Unit when invoked.

@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Does nothing when invoked. It only returns Unit to fill a Function0 slot.

@@ -1,14 +1,14 @@
 package app.welrilix.ui;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that does nothing and only returns the unit value.
  */
-public final class EmptyAction4 implements a_2 {
+public final class EmptyAction4 implements Function0 {
     @Override
     public final Object invoke() {
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.welrilix.ui;
 
 /**
- * Does nothing; each call returns the same yx.c0_2.a value.
+ * Does nothing; each call returns the same kotlin.Unit.INSTANCE value.
  */
-public final class EmptyActionUnit implements oy.a_2 {
+public final class EmptyActionUnit implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

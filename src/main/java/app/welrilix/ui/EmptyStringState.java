@@ -3,7 +3,7 @@ package app.welrilix.ui;
 /**
  * Each call runs the builder again with an empty string; nothing is cached.
  */
-public final class EmptyStringState implements oy.Function0 {
+public final class EmptyStringState implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the countdown option flags from the saved alert timeout each time it
  * runs.
  */
-@hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.WelriLixCountDownSettingComposableKt$FallCountDownSettingScreenComposable$1$1", f = "WelriLixCountDownSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class FallCountdownTimeoutEffect extends hy.j_2 implements oy.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.WelriLixCountDownSettingComposableKt$FallCountDownSettingScreenComposable$1$1", f = "WelriLixCountDownSettingComposable.kt", l = {}, m = "invokeSuspend")
+public final class FallCountdownTimeoutEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState<Boolean> is60sVisible;
     public final androidx.compose.runtime.State<IWelriLixSettings> settings;
     public final androidx.compose.runtime.MutableState<Boolean> is90sVisible;
 
-    public FallCountdownTimeoutEffect(androidx.compose.runtime.MutableState<Boolean> is60sVisible, androidx.compose.runtime.State<? extends IWelriLixSettings> settings, androidx.compose.runtime.MutableState<Boolean> is90sVisible, fy.e_2<? super FallCountdownTimeoutEffect> continuation) {
-        super(2, (fy.e_2) continuation);
+    public FallCountdownTimeoutEffect(androidx.compose.runtime.MutableState<Boolean> is60sVisible, androidx.compose.runtime.State<? extends IWelriLixSettings> settings, androidx.compose.runtime.MutableState<Boolean> is90sVisible, kotlin.coroutines.Continuation<? super FallCountdownTimeoutEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.is60sVisible = is60sVisible;
         this.settings = (androidx.compose.runtime.State<IWelriLixSettings>) settings;
         this.is90sVisible = is90sVisible;
@@ -25,23 +25,23 @@ public final class FallCountdownTimeoutEffect extends hy.j_2 implements oy.p_2 {
     // Builds a new instance over the same three states for each run. The value argument is not
     // used.
     @Override
-    public final fy.e_2<yx.c0_2> create(Object value, fy.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         androidx.compose.runtime.State<IWelriLixSettings> settings = this.settings;
         androidx.compose.runtime.MutableState<Boolean> is90sVisible = this.is90sVisible;
-        return (fy.e_2<yx.c0_2>) (fy.e_2) new FallCountdownTimeoutEffect(this.is60sVisible, settings, is90sVisible, (fy.e_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FallCountdownTimeoutEffect(this.is60sVisible, settings, is90sVisible, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Casting scope to CoroutineScope throws ClassCastException for any other type before the body
     // runs.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FallCountdownTimeoutEffect) (Object) create((CoroutineScope) scope, (fy.e_2) continuation)).invokeSuspend(yx.c0_2.a);
+        return ((FallCountdownTimeoutEffect) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gy.a_2 coroutineSingletons = gy.a_2.COROUTINE_SUSPENDED;
-        yx.o_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         Boolean falseValue = Boolean.FALSE;
         this.is60sVisible.setValue(falseValue);
         this.is60sVisible.setValue(falseValue);
@@ -54,6 +54,6 @@ public final class FallCountdownTimeoutEffect extends hy.j_2 implements oy.p_2 {
         } else if (alertTimeoutInSeconds == 90) {
             this.is90sVisible.setValue(Boolean.TRUE);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Screen content. The navigator goes to the top slot and the count and visibility states go to the

@@ -7,14 +7,14 @@ import app.ui.compose.TopBarKt;
 import nav.actions.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.a_2;
-import oy.p_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Top bar content for the fall alert settings screen. Its back action calls y on the host.
  */
-public final class FallSettingsTitleContent implements p_2 {
+public final class FallSettingsTitleContent implements Function2 {
     public final t_2 contactsHost;
 
     public FallSettingsTitleContent(t_2 contactsHost) {
@@ -40,10 +40,10 @@ public final class FallSettingsTitleContent implements p_2 {
             }
             // Reusing the remembered action keeps the same onBack instance across recompositions
             // while the host is unchanged.
-            a_2 onBack = (a_2) rememberedValue;
+            Function0 onBack = (Function0) rememberedValue;
             composer.m();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0, 32758);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns what androidx.compose.runtime.SnapshotStateKt.mutableStateOf gives for Boolean.FALSE, on every call.

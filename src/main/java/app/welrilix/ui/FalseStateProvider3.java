@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands back androidx.compose.runtime.SnapshotStateKt.mutableStateOf applied to Boolean.FALSE on every call.

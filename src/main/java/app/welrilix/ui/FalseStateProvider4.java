@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives back the androidx.compose.runtime.SnapshotStateKt.mutableStateOf result for Boolean.FALSE per invocation.

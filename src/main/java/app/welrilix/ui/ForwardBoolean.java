@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes each boolean straight to the wrapped callback. A null argument fails when it is unboxed.

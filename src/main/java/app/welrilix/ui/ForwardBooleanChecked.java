@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards each received Boolean unchanged to the wrapped callback. A null argument fails when it

@@ -2,15 +2,15 @@ package app.welrilix.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import fy.Continuation;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sets the button flags and texts from the current name and contact count. It finishes without

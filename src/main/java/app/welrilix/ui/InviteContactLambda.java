@@ -2,10 +2,10 @@ package app.welrilix.ui;
 
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixContact;
 
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes WelriLixComposablesKt.contactItem with the captured contact, edit flag and

@@ -1,12 +1,12 @@
 package app.welrilix.ui;
 
 import nav.actions.t_2;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import app.norratix.WelriLixSettingViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 public final class InviteContentLambda implements Function2 {
     public final boolean isEnabled;

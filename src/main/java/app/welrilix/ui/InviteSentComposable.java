@@ -5,10 +5,10 @@ import com.zalvidor.mystarkey.release.R;
 import org.apache.poi.hssf.record.sc_2;
 
 import app.ui.compose.TopBarKt;
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the invite-sent top bar. Back and close each get a remembered action built from the

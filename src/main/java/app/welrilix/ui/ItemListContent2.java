@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Replays a contactList call with the captured items, both item callbacks and the changed flags.
  */
-public final class ItemListContent2 implements oy.Function2 {
+public final class ItemListContent2 implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final oy.Function1 onItemClick;
-    public final oy.Function1 onItemAction;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemAction;
     public final int changed;
 
-    public ItemListContent2(List items, oy.Function1 onItemClick, oy.Function1 onItemAction, int changed) {
+    public ItemListContent2(List items, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemAction, int changed) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onItemAction = onItemAction;
@@ -25,6 +25,6 @@ public final class ItemListContent2 implements oy.Function2 {
         // The lowest bit of changed is always set, so 0 becomes 1. The incoming p1 is discarded.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixComposablesKt.contactList(this.items, this.onItemClick, this.onItemAction, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

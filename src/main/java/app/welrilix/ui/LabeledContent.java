@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Replays LabeledItem with the captured icon resource, modifier and label.
  */
-public final class LabeledContent implements oy.Function2 {
+public final class LabeledContent implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final Modifier modifier;
     public final String label;
@@ -25,6 +25,6 @@ public final class LabeledContent implements oy.Function2 {
         // The lowest bit of changed is always set before forwarding. The incoming p1 is discarded.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixScreens.LabeledItem(this.iconRes, this.modifier, this.label, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

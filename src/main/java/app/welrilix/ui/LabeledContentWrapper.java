@@ -2,24 +2,24 @@ package app.welrilix.ui;
 
 import androidx.compose.ui.d_2;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Restartable content that redraws a title text with the captured label, modifier and click
  * action.
  */
-public final class LabeledContentWrapper implements p_2 {
+public final class LabeledContentWrapper implements Function2 {
     public final String label;
     public final d_2 modifier;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledContentWrapper(String label, d_2 modifier, a_2 onClick, int changedFlags, int defaultFlags) {
+    public LabeledContentWrapper(String label, d_2 modifier, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -34,6 +34,6 @@ public final class LabeledContentWrapper implements p_2 {
         // Bit 1 is set in the captured flags, so 2 becomes 3. defaultFlags pass through as given.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsComponents.drawTitleText(this.label, this.modifier, this.onClick, composer, updateChangedFlags, this.defaultFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.welrilix.ui;
 /**
  * Replays MessageDisplay with the captured resource id and message.
  */
-public final class MessageContent implements oy.Function2 {
+public final class MessageContent implements kotlin.jvm.functions.Function2 {
     public final int resId;
     public final String message;
 
@@ -19,6 +19,6 @@ public final class MessageContent implements oy.Function2 {
         // This always forwards the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever was passed at construction.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         WelriLixWidgetsKt.MessageDisplay(this.resId, this.message, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ package app.welrilix.ui;
  * Captures every WelriLixContent argument so the same call can be replayed later with the same
  * scope, texts, enabled flag and both click handlers.
  */
-public final class ModifiedContent implements oy.Function2 {
+public final class ModifiedContent implements kotlin.jvm.functions.Function2 {
     public final g0.m0_2 scope;
     public final int resId;
     public final String title;
     public final String text;
     public final String label;
     public final boolean enabled;
-    public final oy.Function0 onClick;
-    public final oy.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final int changed;
     public final int defaults;
 
-    public ModifiedContent(g0.m0_2 scope, int resId, String title, String text, String label, boolean enabled, oy.Function0 onClick, oy.Function0 onSecondaryClick, int changed, int defaults) {
+    public ModifiedContent(g0.m0_2 scope, int resId, String title, String text, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, int changed, int defaults) {
         this.scope = scope;
         this.resId = resId;
         this.title = title;
@@ -38,6 +38,6 @@ public final class ModifiedContent implements oy.Function2 {
         // Arguments are positional, and title, text and label are all Strings, so keep their order
         // matched to WelriLixContent.
         WelriLixScreens.WelriLixContent(this.scope, this.resId, this.title, this.text, this.label, this.enabled, this.onClick, this.onSecondaryClick, composer, updatedChanged, this.defaults);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

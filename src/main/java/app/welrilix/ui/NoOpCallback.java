@@ -3,9 +3,9 @@ package app.welrilix.ui;
 /**
  * Does nothing on invoke and always returns Unit.
  */
-public final class NoOpCallback implements oy.Function0 {
+public final class NoOpCallback implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

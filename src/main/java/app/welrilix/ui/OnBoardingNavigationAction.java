@@ -6,7 +6,7 @@ import com.zalvidor.mystarkey.release.R;
 /**
  * Navigates with the controller fixed at construction.
  */
-public final class OnBoardingNavigationAction implements oy.Function0 {
+public final class OnBoardingNavigationAction implements kotlin.jvm.functions.Function0 {
     public final j5.t_2 navController;
 
     public OnBoardingNavigationAction(j5.t_2 navController) {
@@ -17,6 +17,6 @@ public final class OnBoardingNavigationAction implements oy.Function0 {
     public final Object invoke() {
         // Every call issues the same navigation action id.
         PositionDispatcher.navigate(R.id.goto_navigation_fall_alert_on_boarding_automatically, this.navController);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

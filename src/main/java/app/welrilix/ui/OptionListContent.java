@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Re-invokes showContactNumbers with the captured list, label and callbacks.
  */
-public final class OptionListContent implements oy.p_2 {
+public final class OptionListContent implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final String label;
     public final List phoneNumbers;
-    public final oy.l_2 onSelect;
-    public final oy.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public OptionListContent(boolean expanded, String label, List phoneNumbers, oy.l_2 onSelect, oy.a_2 onDismiss, int changed) {
+    public OptionListContent(boolean expanded, String label, List phoneNumbers, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.expanded = expanded;
         this.label = label;
         this.phoneNumbers = phoneNumbers;
@@ -27,6 +27,6 @@ public final class OptionListContent implements oy.p_2 {
         // Flags always come from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1). changedArg is read and discarded.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ContactNumbersDialogKt.showContactNumbers(this.expanded, this.label, this.phoneNumbers, this.onSelect, this.onDismiss, composer, flags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ package app.welrilix.ui;
  * Picks the "don't need help" reason. It reports the reason, resets the sheet states, highlights
  * this option, then passes dismissState to show.
  */
-public final class ResetAllStatesAction implements oy.a_2 {
-    public final oy.l_2 onReasonSelected;
+public final class ResetAllStatesAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onReasonSelected;
     public final androidx.compose.runtime.MutableState backgroundState;
     public final androidx.compose.runtime.MutableState titleState;
     public final androidx.compose.runtime.MutableState subtitleState;
@@ -22,7 +22,7 @@ public final class ResetAllStatesAction implements oy.a_2 {
     public final androidx.compose.runtime.MutableState hintState;
     public final androidx.compose.runtime.MutableState dismissState;
 
-    public ResetAllStatesAction(oy.l_2 onReasonSelected, androidx.compose.runtime.MutableState backgroundState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState buttonState,
+    public ResetAllStatesAction(kotlin.jvm.functions.Function1 onReasonSelected, androidx.compose.runtime.MutableState backgroundState, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState subtitleState, androidx.compose.runtime.MutableState iconState, androidx.compose.runtime.MutableState buttonState,
             androidx.compose.runtime.MutableState borderState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState checkedState, androidx.compose.runtime.MutableState selectedState,
             androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState hintState, androidx.compose.runtime.MutableState dismissState) {
         this.onReasonSelected = onReasonSelected;
@@ -67,6 +67,6 @@ public final class ResetAllStatesAction implements oy.a_2 {
         visibleState.setValue(Boolean.TRUE);
         // dismissState is handed only to show and is never reset here.
         CancelReasonSheetKt.show(this.dismissState);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.welrilix.ui;
 
 import app.norratix.ContactViewModel;
 import app.norratix.GotoFallInviteAction;
-import oy.Function0;
-import yx.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Leaves edit mode, then navigates to the invite action. Editing is cleared before navigating.

@@ -1,11 +1,11 @@
 package app.welrilix.ui;
 
 import app.norratix.WelriLixSettingViewModel;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the message screen in s0.n4_2.a. StreamingEqualizer.topBar goes in the third slot, and

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-public final class ScreenContentWithFlags implements oy.p_2 {
+public final class ScreenContentWithFlags implements kotlin.jvm.functions.Function2 {
     public final g0.m0_2 modifier;
     public final int resId;
     public final boolean enabled;
@@ -21,6 +21,6 @@ public final class ScreenContentWithFlags implements oy.p_2 {
         // becomes 5.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AlertFinishedComposables.AlertFinishedContent(this.modifier, this.resId, this.enabled, composer, flags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.welrilix.ui;
 
-import oy.Function0;
-import oy.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for the "exercising" cancel reason row. It keeps all row states so that selecting it

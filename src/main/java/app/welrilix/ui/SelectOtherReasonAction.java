@@ -1,9 +1,9 @@
 package app.welrilix.ui;
 
-import oy.Function0;
-import oy.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler for the "other" cancel reason row. It holds all row states so it can clear the rest.

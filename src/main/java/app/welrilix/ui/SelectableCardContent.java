@@ -4,16 +4,16 @@ package app.welrilix.ui;
  * Replays a CancelReasonSheet call with the captured scope, both boolean flags and both change
  * callbacks.
  */
-public final class SelectableCardContent implements oy.Function2 {
+public final class SelectableCardContent implements kotlin.jvm.functions.Function2 {
     public final g0.m0_2 scope;
     public final boolean checked;
     public final boolean enabled;
-    public final oy.Function1 onCheckedChange;
-    public final oy.Function1 onEnabledChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onEnabledChange;
     public final int changed;
     public final int defaults;
 
-    public SelectableCardContent(g0.m0_2 scope, boolean checked, boolean enabled, oy.Function1 onCheckedChange, oy.Function1 onEnabledChange, int changed, int defaults) {
+    public SelectableCardContent(g0.m0_2 scope, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function1 onEnabledChange, int changed, int defaults) {
         this.scope = scope;
         this.checked = checked;
         this.enabled = enabled;
@@ -31,6 +31,6 @@ public final class SelectableCardContent implements oy.Function2 {
         // order matched to CancelReasonSheet. Bit 0 of changed is forced on.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         app.welrilix.ui.CancelReasonSheetKt.CancelReasonSheet(this.scope, this.checked, this.enabled, this.onCheckedChange, this.onEnabledChange, composer, updatedChanged, this.defaults);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.welrilix.ui;
 
 import nav.actions.t_2;
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 import app.norratix.ContactViewModel;
 import androidx.compose.runtime.MutableState;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Resend handler on the edit contact screen. It sends the current name, email and phone again.

@@ -1,27 +1,27 @@
 package app.welrilix.ui;
 
 import g0.m0_2;
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Restartable content that redraws the sensitivity options from the captured colors, three flags
  * and three selection callbacks.
  */
-public final class SensitivityContentWrapper implements p_2 {
+public final class SensitivityContentWrapper implements Function2 {
     public final m0_2 colors;
     public final boolean enabledFlag;
     public final boolean checkedFlag;
     public final boolean visibleFlag;
-    public final l_2 onFirstSelected;
-    public final l_2 onSecondSelected;
-    public final l_2 onThirdSelected;
+    public final Function1 onFirstSelected;
+    public final Function1 onSecondSelected;
+    public final Function1 onThirdSelected;
     public final int changedFlags;
 
-    public SensitivityContentWrapper(m0_2 colors, boolean enabledFlag, boolean checkedFlag, boolean visibleFlag, l_2 onFirstSelected, l_2 onSecondSelected, l_2 onThirdSelected, int changedFlags) {
+    public SensitivityContentWrapper(m0_2 colors, boolean enabledFlag, boolean checkedFlag, boolean visibleFlag, Function1 onFirstSelected, Function1 onSecondSelected, Function1 onThirdSelected, int changedFlags) {
         this.colors = colors;
         this.enabledFlag = enabledFlag;
         this.checkedFlag = checkedFlag;
@@ -40,6 +40,6 @@ public final class SensitivityContentWrapper implements p_2 {
         // values pass through in constructor order.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         WelriLixSensitivityScreen.SensitivityOptionsContent(this.colors, this.enabledFlag, this.checkedFlag, this.visibleFlag, this.onFirstSelected, this.onSecondSelected, this.onThirdSelected, composer, updateChangedFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

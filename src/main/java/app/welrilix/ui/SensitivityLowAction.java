@@ -3,7 +3,7 @@ package app.welrilix.ui;
 import app.norratix.WelriLixSettingViewModel;
 import com.zalvidor.device.features.welrilix.data.IWelriLix;
 
-public final class SensitivityLowAction implements oy.Function1 {
+public final class SensitivityLowAction implements kotlin.jvm.functions.Function1 {
     public final WelriLixSettingViewModel viewModel;
     public final androidx.compose.runtime.MutableState isChecked;
     public final androidx.compose.runtime.MutableState inputText;
@@ -28,6 +28,6 @@ public final class SensitivityLowAction implements oy.Function1 {
         this.isEnabled.setValue(selected);
         // LOW is applied whether selected is true or false.
         this.viewModel.setSensitivity(IWelriLix.WelriLixSensitivity.LOW);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

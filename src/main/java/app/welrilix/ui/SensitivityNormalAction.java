@@ -6,7 +6,7 @@ import com.zalvidor.device.features.welrilix.data.IWelriLix;
 /**
  * Same shape as SensitivityLowAction, but it applies NORMAL sensitivity.
  */
-public final class SensitivityNormalAction implements oy.Function1 {
+public final class SensitivityNormalAction implements kotlin.jvm.functions.Function1 {
     public final WelriLixSettingViewModel viewModel;
     public final androidx.compose.runtime.MutableState isChecked;
     public final androidx.compose.runtime.MutableState inputText;
@@ -30,6 +30,6 @@ public final class SensitivityNormalAction implements oy.Function1 {
         this.isEnabled.setValue(selected);
         // NORMAL is applied even when selected is false.
         this.viewModel.setSensitivity(IWelriLix.WelriLixSensitivity.NORMAL);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriL
 
 import kotlinx.coroutines.CoroutineScope;
 
-import fy.e_2;
-import intrinsics.a_2;
-import hy.j_2;
-import oy.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import yx.c0_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that marks the option flag matching the stored fall detection sensitivity.
  */
-@hy.e_2(c = "com.zalvidor.device.features.welrilix.view.composable.FallSensitivityComposableKt$FallSensitivityScreenComposable$1$1", f = "FallSensitivityComposable.kt", l = {}, m = "invokeSuspend")
-public final class SensitivityStateInitializer extends j_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSensitivityComposableKt$FallSensitivityScreenComposable$1$1", f = "FallSensitivityComposable.kt", l = {}, m = "invokeSuspend")
+public final class SensitivityStateInitializer extends SuspendLambda implements Function2 {
     public final MutableState<Boolean> firstFlag;
     public final MutableState<Boolean> secondFlag;
     public final MutableState<Boolean> thirdFlag;
@@ -25,7 +25,7 @@ public final class SensitivityStateInitializer extends j_2 implements p_2 {
 
     // Unlike the other coroutine bodies here, the completion comes first, and create passes its
     // arguments in this same order.
-    public SensitivityStateInitializer(e_2 completion, MutableState firstFlag, MutableState secondFlag, MutableState thirdFlag, State settingsState) {
+    public SensitivityStateInitializer(Continuation completion, MutableState firstFlag, MutableState secondFlag, MutableState thirdFlag, State settingsState) {
         super(2, completion);
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -34,19 +34,19 @@ public final class SensitivityStateInitializer extends j_2 implements p_2 {
     }
 
     @Override
-    public final e_2<c0_2> create(Object value, e_2<?> completion) {
-        return (e_2<c0_2>) (e_2) new SensitivityStateInitializer(completion, this.firstFlag, this.secondFlag, this.thirdFlag, this.settingsState);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SensitivityStateInitializer(completion, this.firstFlag, this.secondFlag, this.thirdFlag, this.settingsState);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SensitivityStateInitializer) (Object) create((CoroutineScope) scope, (e_2) completion)).invokeSuspend(c0_2.a);
+        return ((SensitivityStateInitializer) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        o_2.b(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // All three flags are cleared first so at most one ends up true. A stored value outside 0
         // to 2 leaves all three false.
         Boolean off = Boolean.FALSE;
@@ -66,6 +66,6 @@ public final class SensitivityStateInitializer extends j_2 implements p_2 {
         } else {
             this.firstFlag.setValue(Boolean.TRUE);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

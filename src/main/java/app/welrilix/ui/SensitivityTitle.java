@@ -3,7 +3,7 @@ package app.welrilix.ui;
 import app.account.ResetFlagAction;
 import app.ui.compose.TopBarKt;
 
-public final class SensitivityTitle implements oy.Function2 {
+public final class SensitivityTitle implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 navController;
 
     public SensitivityTitle(j5.t_2 navController) {
@@ -29,11 +29,11 @@ public final class SensitivityTitle implements oy.Function2 {
                 remembered = new ResetFlagAction(this.navController, 1);
                 composer.y(remembered);
             }
-            oy.Function0 onBack = (oy.Function0) remembered;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
             composer.m();
             // onBack must remain the fourth argument.
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-public final class SensitivityValueProvider implements oy.Function0 {
+public final class SensitivityValueProvider implements kotlin.jvm.functions.Function0 {
     public final e7.o_2 animatedValue;
 
     public SensitivityValueProvider(e7.c_2 animatedValue) {

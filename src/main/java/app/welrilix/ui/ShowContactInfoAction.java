@@ -1,10 +1,10 @@
 package app.welrilix.ui;
 
 import com.zalvidor.device.features.welrilix.data.FallContactInfo;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Content callback that draws one contact row for the captured contact info.

@@ -3,7 +3,7 @@ package app.welrilix.ui;
 /**
  * Replays a ProgressDisplay call with the captured value, changed flags and defaults.
  */
-public final class SpacerContent implements oy.Function2 {
+public final class SpacerContent implements kotlin.jvm.functions.Function2 {
     public final float value;
     public final int changed;
     public final int defaults;
@@ -21,6 +21,6 @@ public final class SpacerContent implements oy.Function2 {
         // Setting the lowest bit turns 6 into 7, while 7 stays 7.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixWidgetsKt.ProgressDisplay(this.value, composer, updatedChanged, this.defaults);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.welrilix.ui;
 
 import androidx.compose.ui.d_2;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Restartable content that redraws a clickable text row from the captured label, modifier, click
  * action and flags.
  */
-public final class StringSlotContent implements p_2 {
+public final class StringSlotContent implements Function2 {
     public final String label;
     public final d_2 modifier;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public StringSlotContent(String label, d_2 modifier, a_2 onClick, int changedFlags, int extraFlags) {
+    public StringSlotContent(String label, d_2 modifier, Function0 onClick, int changedFlags, int extraFlags) {
         this.label = label;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -34,6 +34,6 @@ public final class StringSlotContent implements p_2 {
         // Bit 1 is forced on in the captured flags before RecomposeScopeImplKt.updateChangedFlags, so 6, for example, becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsComponents.drawClickableText(this.label, this.modifier, this.onClick, composer, updateChangedFlags, this.extraFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.welrilix.ui;
 
-import oy.Function1;
-import oy.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes WelriLixCountdownKt.CountdownOptions with the captured arguments.

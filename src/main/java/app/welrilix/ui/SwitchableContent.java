@@ -8,7 +8,7 @@ import org.apache.poi.hssf.record.sc_2;
  * Holds two composable bodies in one class. classId 0 expects a j5.t_2 in captured; any other
  * value expects a Boolean androidx.compose.runtime.MutableState state.
  */
-public final class SwitchableContent implements oy.p_2 {
+public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable body this instance renders
     public final int classId;
     /**
@@ -43,7 +43,7 @@ public final class SwitchableContent implements oy.p_2 {
                             rememberedClose = new EmptyActionUnit();
                             composer.y(rememberedClose);
                         }
-                        oy.a_2 onClose = (oy.a_2) rememberedClose;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                         boolean navChanged = sc_2.a(composer, -1492724850, navController);
                         Object rememberedDone = composer.E();
                         // EdgeModeClickAction(navController, 1) is rebuilt when navChanged is true
@@ -52,12 +52,12 @@ public final class SwitchableContent implements oy.p_2 {
                             rememberedDone = new EdgeModeClickAction(navController, 1);
                             composer.y(rememberedDone);
                         }
-                        oy.a_2 onDone = (oy.a_2) rememberedDone;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) rememberedDone;
                         composer.m();
                         TopBarKt.TopBar(title, false, false, onClose, true, false, onDone, false, false, null, false, null, null, 0.0F, composer,
                                 28032, 0, 32674);
                     }
-                    return yx.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any classId other than 0 lands here, including negative ones.
             default:
@@ -74,7 +74,7 @@ public final class SwitchableContent implements oy.p_2 {
                         long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.zalvidor.mystarkey.release.R.color.icon_primary, composer, 0);
                         u0.h0_2.a(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.password, composer, 0), null, tint, composer, 0, 4);
                     }
-                    return yx.c0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,16 +1,16 @@
 package app.welrilix.ui;
 
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings;
-import fy.Continuation;
-import intrinsics.CoroutineSingletons;
-import hy.DebugMetadata;
-import hy.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import yx.ResultKt;
-import yx.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine that copies the current alert settings into the screen's states once per launch,
@@ -48,7 +48,7 @@ public final class SyncAlertSettingsCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The manual alert state mirrors the device flag directly.
         this.manualAlertState.setValue(this.settingsState.getValue().getManualAlertEnabledInHA());
         // The auto toggle is on only when the user toggle and the device flag are both true. For

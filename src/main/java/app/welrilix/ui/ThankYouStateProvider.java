@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ThankYouStateProvider implements Function0 {
     @Override

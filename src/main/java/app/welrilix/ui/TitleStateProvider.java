@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import app.norratix.ContactViewModel;
 
-public final class TitleStateProvider implements oy.a_2 {
+public final class TitleStateProvider implements kotlin.jvm.functions.Function0 {
     public final ContactViewModel uiModel;
 
     public TitleStateProvider(ContactViewModel uiModel) {

@@ -3,7 +3,7 @@ package app.welrilix.ui;
 /**
  * Replays welriLixStatus with the captured enabled flag.
  */
-public final class ToggleAlertContent implements oy.Function2 {
+public final class ToggleAlertContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int changed;
 
@@ -19,6 +19,6 @@ public final class ToggleAlertContent implements oy.Function2 {
         // Bit 0 of changed is forced on; for example, 4 becomes 5.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelriLixComposablesKt.welriLixStatus(this.enabled, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

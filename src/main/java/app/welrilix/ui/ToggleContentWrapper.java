@@ -3,17 +3,17 @@ package app.welrilix.ui;
 import app.norratix.WelriLixViewModel;
 
 import nav.actions.t_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Restartable content that redraws WelriLixRoute with the captured enabled flag, contacts state,
  * host and view model. The flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1).
  */
-public final class ToggleContentWrapper implements p_2 {
+public final class ToggleContentWrapper implements Function2 {
     public final boolean enabled;
     public final State contactsState;
     public final t_2 contactsHost;
@@ -32,6 +32,6 @@ public final class ToggleContentWrapper implements p_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WelriLixScreens.WelriLixRoute(this.enabled, this.contactsState, this.contactsHost, this.themeHost, composer, updateChangedFlags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.norratix.WelriLixViewModel;
 /**
  * Re-invokes WelriLixScreen with the captured enabled flag, state, navController and view model.
  */
-public final class ToggleSettingsContent implements oy.p_2 {
+public final class ToggleSettingsContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final androidx.compose.runtime.State state;
     public final j5.t_2 controller;
@@ -25,6 +25,6 @@ public final class ToggleSettingsContent implements oy.p_2 {
         // Flags always come from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever changedArg holds.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         WelriLixScreensKt.WelriLixScreen(this.enabled, this.state, this.controller, this.viewModel, composer, flags);
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

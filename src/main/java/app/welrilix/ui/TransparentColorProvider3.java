@@ -5,7 +5,7 @@ import com.zalvidor.mystarkey.release.R;
 /**
  * R.color.transparent is a resource id int, not a resolved color value.
  */
-public final class TransparentColorProvider3 implements oy.Function0 {
+public final class TransparentColorProvider3 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(R.color.transparent, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

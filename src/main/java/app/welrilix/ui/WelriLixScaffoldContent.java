@@ -3,7 +3,7 @@ package app.welrilix.ui;
 import app.norratix.WelriLixSettingViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WelriLixScaffoldContent implements oy.p_2 {
+public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 viewModel;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
@@ -33,6 +33,6 @@ public final class WelriLixScaffoldContent implements oy.p_2 {
             s0.n4_2.a(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646600272, new FallSoundCheckContent(navController, scope, controller, isVisible), composer), composer, 0, 131071);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

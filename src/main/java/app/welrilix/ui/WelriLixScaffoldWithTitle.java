@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import app.norratix.ContactViewModel;
 
-public final class WelriLixScaffoldWithTitle implements oy.p_2 {
+public final class WelriLixScaffoldWithTitle implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 viewModel;
     public final ContactViewModel uiModel;
     public final androidx.compose.runtime.State<String> title;
@@ -33,6 +33,6 @@ public final class WelriLixScaffoldWithTitle implements oy.p_2 {
             s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-957474442, new FallMessageScreenContent(navController, uiModel, title, isEnabled), composer), composer, 384, 131067);
         }
-        return yx.c0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

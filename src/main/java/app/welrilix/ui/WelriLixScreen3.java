@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Captures all of the fall alert screen state. Each invoke builds three composable lambdas from it
  * and passes them to s0.n4_2.a.
  */
-public final class WelriLixScreen3 implements oy.Function2 {
+public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 navController;
     public final s0.n6_2 snackbarHostState;
     public final r2.b_2 painter;
@@ -124,6 +124,6 @@ public final class WelriLixScreen3 implements oy.Function2 {
                     24960,
                     131051);
         }
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.welrilix.ui;
  * Replays the OnboardingScreenKt3 variant of OnboardingScreen; otherwise this matches
  * WelriLixToggleContent.
  */
-public final class WelriLixSwitchContent implements oy.Function2 {
+public final class WelriLixSwitchContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final androidx.compose.runtime.State state;
     public final j5.t_2 navController;
@@ -22,6 +22,6 @@ public final class WelriLixSwitchContent implements oy.Function2 {
         // This always forwards the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), independent of construction.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingScreenKt3.OnboardingScreen(this.enabled, this.state, this.navController, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

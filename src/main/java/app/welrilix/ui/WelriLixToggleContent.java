@@ -4,7 +4,7 @@ package app.welrilix.ui;
  * Replays the OnboardingScreenKt2 variant of OnboardingScreen with the captured flag, state and
  * controller.
  */
-public final class WelriLixToggleContent implements oy.Function2 {
+public final class WelriLixToggleContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final androidx.compose.runtime.State state;
     public final j5.t_2 navController;
@@ -23,6 +23,6 @@ public final class WelriLixToggleContent implements oy.Function2 {
         // built.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingScreenKt2.OnboardingScreen(this.enabled, this.state, this.navController, composer, updatedChanged);
-        return yx.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import app.bravonix.ui.PasswordDialogKt;
 import app.di6.BravonixPasswordSubmitter;
 import app.di6.BravonixRequestObserver;
 
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import x0.i_2$a_2$a;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Shows PasswordDialog for the given state and text, passing two callbacks that are kept across
  * invocations.
  */
-public final class BravonixPasswordDialogContent implements p_2 {
+public final class BravonixPasswordDialogContent implements Function2 {
     public final BravonixPasswordDialogActivity activity;
     public final BravonixPasswordDialogData state;
     public final String text;
@@ -47,7 +47,7 @@ public final class BravonixPasswordDialogContent implements p_2 {
                 objRememberedValue = new BravonixPasswordSubmitter(bravonixPasswordDialogActivity);
                 composer.y(objRememberedValue);
             }
-            p_2 bravonixPasswordSubmitter = (p_2) objRememberedValue;
+            Function2 bravonixPasswordSubmitter = (Function2) objRememberedValue;
             composer.m();
             composer.p(-94549574);
             boolean zChanged2 = composer.G(this.activity);
@@ -59,13 +59,13 @@ public final class BravonixPasswordDialogContent implements p_2 {
                 objRememberedValue2 = new BravonixRequestObserver(bravonixPasswordDialogActivity2);
                 composer.y(objRememberedValue2);
             }
-            l_2 bravonixRequestObserver = (l_2) objRememberedValue2;
+            Function1 bravonixRequestObserver = (Function1) objRememberedValue2;
             composer.m();
             PasswordDialogKt.PasswordDialog(this.state, bravonixPasswordSubmitter, bravonixRequestObserver, this.text, false, composer, 24576);
         } else {
             composer.l();
         }
         // Both branches return the same value.
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.ui.binding.ProgressScreenBinding;
 import com.zalvidor.connectivity.Side;
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Moves the progress bar to a new value for the given side, using the fade animator.

@@ -5,8 +5,8 @@ import app.location.MapMarker;
 import com.zalvidor.device.features.fmha.view.BilateralWindowFactory;
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.fmha.view.FindMyHAFragment", f = "FindMyHAFragment.kt", l = {471, 473, 480}, m = "createBinauralWindow")
 public final class CreateBinauralWindowContinuation extends ContinuationImpl {

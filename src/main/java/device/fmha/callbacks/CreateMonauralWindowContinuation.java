@@ -5,8 +5,8 @@ import com.zalvidor.connectivity.Side;
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 import com.zalvidor.device.features.fmha.view.UnilateralWindowFactory;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.fmha.view.FindMyHAFragment", f = "FindMyHAFragment.kt", l = {546, 547, 550, 551}, m = "createMonauralWindow")
 public final class CreateMonauralWindowContinuation extends ContinuationImpl {

@@ -6,8 +6,8 @@ import app.ui.binding.ProgressScreenBinding;
 import com.zalvidor.connectivity.Side;
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the left side. It updates the left icon and animates progressBar with the fade animator.

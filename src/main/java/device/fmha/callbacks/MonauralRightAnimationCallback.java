@@ -6,8 +6,8 @@ import app.ui.binding.ProgressScreenBinding;
 import com.zalvidor.connectivity.Side;
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the right side. It uses pulseAnimator and loadingBar, not the fade animator and

@@ -2,8 +2,8 @@ package device.fmha.callbacks;
 
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 
-import oy.Function1;
-import yx.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores the disabled flag and then shows either the disabled layout or the content. A null
@@ -16,7 +16,7 @@ public final class VisibilityToggleCallback implements Function1<Boolean, Unit> 
         this.fragment = findMyHAFragment;
     }
 
-    @Override // oy.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         FindMyHAFragment fragment = this.fragment;
         fragment.disabled = bool.booleanValue();

@@ -4,8 +4,8 @@ import com.zalvidor.device.features.fmha.view.FindMyHAFragment;
 
 import java.util.ArrayList;
 
-import hy.ContinuationImpl;
-import hy.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.fmha.view.FindMyHAFragment", f = "FindMyHAFragment.kt", l = {415}, m = "zoomMap")
 public final class ZoomMapContinuation extends ContinuationImpl {

@@ -1,13 +1,13 @@
 package app.helpcenter;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Sets the flag to FALSE on every call, whatever its current value.
  */
-public final class ClearFlagAction implements a_2 {
+public final class ClearFlagAction implements Function0 {
    public final MutableState flag;
 
    public ClearFlagAction(MutableState flag) {
@@ -17,6 +17,6 @@ public final class ClearFlagAction implements a_2 {
    @Override
    public final Object invoke() {
       this.flag.setValue(Boolean.FALSE);
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

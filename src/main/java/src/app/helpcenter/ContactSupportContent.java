@@ -2,16 +2,16 @@ package app.helpcenter;
 
 import app.learn.di.LearnViewModel;
 import nav.actions.t_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Always renders HelpCenterScreen from the stored controller and LearnViewModel, with flags from
  * RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming changed value.
  */
-public final class ContactSupportContent implements p_2 {
+public final class ContactSupportContent implements Function2 {
    public final t_2 navController;
    public final LearnViewModel tocCallback;
 
@@ -25,6 +25,6 @@ public final class ContactSupportContent implements p_2 {
       Composer composer = (Composer) rawComposer;
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       HelpCenterScreenKt.HelpCenterScreen(this.navController, this.tocCallback, composer, flags);
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,10 +3,10 @@ package app.helpcenter;
 import app.learn.listeners.PositionDispatcher;
 import animation.values.o_2;
 import nav.actions.t_2;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CustomerSupportNavAction implements a_2 {
+public final class CustomerSupportNavAction implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -22,7 +22,7 @@ public final class CustomerSupportNavAction implements a_2 {
       switch (this.kind) {
          case 0:
             PositionDispatcher.postPosition(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_customerSupport, (t_2) this.target);
-            return c0_2.a;
+            return Unit.INSTANCE;
          default:
             return ((Number) ((o_2) this.target).getValue()).floatValue();
       }

@@ -1,10 +1,10 @@
 package app.helpcenter;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class FalseOrUnitSupplier implements a_2 {
+public final class FalseOrUnitSupplier implements Function0 {
    public final int kind;
 
    public FalseOrUnitSupplier(int kind) {
@@ -13,12 +13,12 @@ public final class FalseOrUnitSupplier implements a_2 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 returns SnapshotStateKt.mutableStateOf(FALSE, SnapshotStateKt.structuralEqualityPolicy()); any other kind returns c0_2.a itself.
+      // Kind 0 returns SnapshotStateKt.mutableStateOf(FALSE, SnapshotStateKt.structuralEqualityPolicy()); any other kind returns Unit.INSTANCE itself.
       switch (this.kind) {
          case 0:
             return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          default:
-            return c0_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

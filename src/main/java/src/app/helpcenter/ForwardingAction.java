@@ -1,21 +1,21 @@
 package app.helpcenter;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Runs the wrapped action, discards its result and always returns c0_2.a.
+ * Runs the wrapped action, discards its result and always returns Unit.INSTANCE.
  */
-public final class ForwardingAction implements a_2 {
-   public final a_2 action;
+public final class ForwardingAction implements Function0 {
+   public final Function0 action;
 
-   public ForwardingAction(a_2 action) {
+   public ForwardingAction(Function0 action) {
       this.action = action;
    }
 
    @Override
    public final Object invoke() {
       this.action.invoke();
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 import s0.n4_2;
 import ui.snackbar.SnackBarUtil;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Holds everything the help center body needs and hands it, unchanged, to the top bar, snackbar
  * host and UserGuideScaffold built in invoke.
  */
-public final class HelpCenterContent implements p_2 {
+public final class HelpCenterContent implements Function2 {
    public final t_2 navController;
    public final SnackBarUtil viewModel;
    public final String title;
@@ -59,10 +59,10 @@ public final class HelpCenterContent implements p_2 {
          ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(691518423, new HelpCenterScaffoldContent(this.viewModel), composer);
          // Argument order follows UserGuideScaffold's constructor; every field except viewModel is
          // passed in field order, so adding state means updating both.
-         p_2 content = new UserGuideScaffold(this.navController, this.title, this.heading, this.launcher, this.context, this.loadingState, this.tocCallback, this.tocState, this.expandedState, this.visibleState);
+         Function2 content = new UserGuideScaffold(this.navController, this.title, this.heading, this.launcher, this.context, this.loadingState, this.tocCallback, this.tocState, this.expandedState, this.visibleState);
          n4_2.a(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(366063004, content, composer), composer, 24960, 131051);
       }
       // Both branches return the same unit value.
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,15 +4,15 @@ import app.ui.compose.TopBarKt;
 import nav.actions.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import oy.a_2;
-import oy.p_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Top bar for the help center: title from R.string.help_center and a back action remembered per
  * controller.
  */
-public final class HelpCenterScreen implements p_2 {
+public final class HelpCenterScreen implements Function2 {
    public final t_2 navController;
 
    public HelpCenterScreen(t_2 navController) {
@@ -38,10 +38,10 @@ public final class HelpCenterScreen implements p_2 {
             composer.y(remembered);
          }
 
-         a_2 onBack = (a_2) remembered;
+         Function0 onBack = (Function0) remembered;
          composer.m();
          TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0, 32758);
       }
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

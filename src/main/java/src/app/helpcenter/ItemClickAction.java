@@ -2,18 +2,18 @@ package app.helpcenter;
 
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel;
 
-import oy.a_2;
-import oy.l_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one GetAllTocModel so a no-argument action can pass it to onItemClick.
  */
-public final class ItemClickAction implements a_2 {
-   public final l_2 onItemClick;
+public final class ItemClickAction implements Function0 {
+   public final Function1 onItemClick;
    public final GetAllTocModel item;
 
-   public ItemClickAction(l_2 onItemClick, GetAllTocModel item) {
+   public ItemClickAction(Function1 onItemClick, GetAllTocModel item) {
       this.onItemClick = onItemClick;
       this.item = item;
    }
@@ -21,6 +21,6 @@ public final class ItemClickAction implements a_2 {
    @Override
    public final Object invoke() {
       this.onItemClick.invoke(this.item);
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

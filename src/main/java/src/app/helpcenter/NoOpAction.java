@@ -1,14 +1,14 @@
 package app.helpcenter;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Does nothing; returns c0_2.a for callers that require an a_2.
+ * Does nothing; returns Unit.INSTANCE for callers that require an Function0.
  */
-public final class NoOpAction implements a_2 {
+public final class NoOpAction implements Function0 {
    @Override
    public final Object invoke() {
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

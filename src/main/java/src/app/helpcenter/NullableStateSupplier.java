@@ -1,9 +1,9 @@
 package app.helpcenter;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class NullableStateSupplier implements a_2 {
+public final class NullableStateSupplier implements Function0 {
    public final int kind;
 
    public NullableStateSupplier(int kind) {

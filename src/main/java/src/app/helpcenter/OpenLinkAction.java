@@ -4,15 +4,15 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 
 import app.build.DeviceStatus;
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Opens the document via openPdf; only ActivityNotFoundException is caught, so any other exception
  * from openPdf propagates.
  */
-public final class OpenLinkAction implements a_2 {
+public final class OpenLinkAction implements Function0 {
    public final String url;
    public final String email;
    public final DeviceStatus launcher;
@@ -42,6 +42,6 @@ public final class OpenLinkAction implements a_2 {
          this.errorState.setValue(Boolean.TRUE);
       }
 
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

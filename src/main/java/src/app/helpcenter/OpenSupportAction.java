@@ -1,13 +1,13 @@
 package app.helpcenter;
 
 import nav.actions.t_2;
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Passed to TopBar by HelpCenterScreen; each call invokes y() on the controller.
  */
-public final class OpenSupportAction implements a_2 {
+public final class OpenSupportAction implements Function0 {
    public final t_2 navController;
 
    public OpenSupportAction(t_2 navController) {
@@ -17,6 +17,6 @@ public final class OpenSupportAction implements a_2 {
    @Override
    public final Object invoke() {
       this.navController.y();
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

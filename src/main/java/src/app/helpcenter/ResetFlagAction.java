@@ -1,10 +1,10 @@
 package app.helpcenter;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ResetFlagAction implements a_2 {
+public final class ResetFlagAction implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -15,14 +15,14 @@ public final class ResetFlagAction implements a_2 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 needs an MutableState target and sets it FALSE; other kinds need an a_2 and invoke it.
+      // Kind 0 needs an MutableState target and sets it FALSE; other kinds need an Function0 and invoke it.
       switch (this.kind) {
          case 0:
             ((MutableState) this.target).setValue(Boolean.FALSE);
-            return c0_2.a;
+            return Unit.INSTANCE;
          default:
-            ((a_2) this.target).invoke();
-            return c0_2.a;
+            ((Function0) this.target).invoke();
+            return Unit.INSTANCE;
       }
    }
 }

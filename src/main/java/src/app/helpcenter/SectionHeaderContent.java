@@ -1,22 +1,22 @@
 package app.helpcenter;
 
-import oy.a_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Always renders NoPdfReaderDialog with the stored texts and callbacks; it never checks the
  * incoming changed value.
  */
-public final class SectionHeaderContent implements p_2 {
+public final class SectionHeaderContent implements Function2 {
    public final String title;
    public final String subtitle;
-   public final a_2 onBack;
-   public final a_2 onNext;
+   public final Function0 onBack;
+   public final Function0 onNext;
 
-   public SectionHeaderContent(String title, String subtitle, a_2 onBack, a_2 onNext, int changed) {
+   public SectionHeaderContent(String title, String subtitle, Function0 onBack, Function0 onNext, int changed) {
       this.title = title;
       this.subtitle = subtitle;
       this.onBack = onBack;
@@ -28,6 +28,6 @@ public final class SectionHeaderContent implements p_2 {
       Composer composer = (Composer) rawComposer;
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       HelpCenterScreenKt.NoPdfReaderDialog(this.title, this.subtitle, this.onBack, this.onNext, composer, flags);
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

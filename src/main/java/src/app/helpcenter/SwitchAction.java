@@ -1,16 +1,16 @@
 package app.helpcenter;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Both branches run the action once and return c0_2.a, so kind never changes the outcome.
+ * Both branches run the action once and return Unit.INSTANCE, so kind never changes the outcome.
  */
-public final class SwitchAction implements a_2 {
+public final class SwitchAction implements Function0 {
    public final int kind;
-   public final a_2 action;
+   public final Function0 action;
 
-   public SwitchAction(int kind, a_2 action) {
+   public SwitchAction(int kind, Function0 action) {
       this.kind = kind;
       this.action = action;
    }
@@ -20,10 +20,10 @@ public final class SwitchAction implements a_2 {
       switch (this.kind) {
          case 0:
             this.action.invoke();
-            return c0_2.a;
+            return Unit.INSTANCE;
          default:
             this.action.invoke();
-            return c0_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,21 +4,21 @@ import com.zalvidor.common.android.features.learn.data.GetAllTocModel;
 
 import java.util.List;
 
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Passes the stored list and click callback to TocList with flags 0.
  */
-public final class TocListContent implements p_2 {
+public final class TocListContent implements Function2 {
    public final List<GetAllTocModel> items;
-   public final l_2<GetAllTocModel, c0_2> onItemClick;
+   public final Function1<GetAllTocModel, Unit> onItemClick;
 
-   public TocListContent(List<GetAllTocModel> items, l_2<? super GetAllTocModel, c0_2> onItemClick) {
+   public TocListContent(List<GetAllTocModel> items, Function1<? super GetAllTocModel, Unit> onItemClick) {
       this.items = items;
-      this.onItemClick = (l_2<GetAllTocModel, c0_2>) onItemClick;
+      this.onItemClick = (Function1<GetAllTocModel, Unit>) onItemClick;
    }
 
    @Override
@@ -29,9 +29,9 @@ public final class TocListContent implements p_2 {
       if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
          composer.l();
       } else {
-         l_2<GetAllTocModel, c0_2> onItemClick = this.onItemClick;
+         Function1<GetAllTocModel, Unit> onItemClick = this.onItemClick;
          HelpCenterScreenKt.TocList(this.items, onItemClick, composer, 0);
       }
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

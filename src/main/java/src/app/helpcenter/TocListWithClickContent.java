@@ -2,21 +2,21 @@ package app.helpcenter;
 
 import java.util.List;
 
-import oy.l_2;
-import oy.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Renders TocList with no skip check, taking flags from RecomposeScopeImplKt.updateChangedFlags(1) instead of the incoming changed
  * value.
  */
-public final class TocListWithClickContent implements p_2 {
+public final class TocListWithClickContent implements Function2 {
    public final List items;
-   public final l_2 onItemClick;
+   public final Function1 onItemClick;
 
-   public TocListWithClickContent(List items, l_2 onItemClick, int changed) {
+   public TocListWithClickContent(List items, Function1 onItemClick, int changed) {
       this.items = items;
       this.onItemClick = onItemClick;
    }
@@ -26,6 +26,6 @@ public final class TocListWithClickContent implements p_2 {
       Composer composer = (Composer) rawComposer;
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       HelpCenterScreenKt.TocList(this.items, this.onItemClick, composer, flags);
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,21 @@
 package app.helpcenter;
 
-import oy.a_2;
-import yx.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Runs the wrapped action once and returns c0_2.a, discarding its result.
+ * Runs the wrapped action once and returns Unit.INSTANCE, discarding its result.
  */
-public final class WrappedAction implements a_2 {
-   public final a_2 action;
+public final class WrappedAction implements Function0 {
+   public final Function0 action;
 
-   public WrappedAction(a_2 action) {
+   public WrappedAction(Function0 action) {
       this.action = action;
    }
 
    @Override
    public final Object invoke() {
       this.action.invoke();
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import analytics.RequestExecutor;
 
-import yx.l_2;
+import kotlin.Pair;
 
 import di.module.AnalyticsTracker;
 
@@ -81,7 +81,7 @@ public final class Connection_Factory implements Factory<Connection> {
 
   private final Provider<Handler> handlerProvider;
 
-  private final Provider<l_2<CoroutineDispatcher, CoroutineDispatcher>> hiaContextsProvider;
+  private final Provider<Pair<CoroutineDispatcher, CoroutineDispatcher>> hiaContextsProvider;
 
   private final Provider<IHiaDataPreferences> iHiaDataPreferencesProvider;
 
@@ -127,7 +127,7 @@ public final class Connection_Factory implements Factory<Connection> {
       Provider<BluetoothDevice> deviceProvider,
       Provider<IDeviceFitTimePreferences> deviceFitTimeProvider,
       Provider<IDeviceCookiePreferences> deviceCookieProvider, Provider<Handler> handlerProvider,
-      Provider<l_2<CoroutineDispatcher, CoroutineDispatcher>> hiaContextsProvider,
+      Provider<Pair<CoroutineDispatcher, CoroutineDispatcher>> hiaContextsProvider,
       Provider<IHiaDataPreferences> iHiaDataPreferencesProvider,
       Provider<MutableLiveData<Intent>> managedToNativeIntentLiveDataProvider,
       Provider<ManagedToNative> managedToNativeProvider,
@@ -190,7 +190,7 @@ public final class Connection_Factory implements Factory<Connection> {
       Provider<BluetoothDevice> deviceProvider,
       Provider<IDeviceFitTimePreferences> deviceFitTimeProvider,
       Provider<IDeviceCookiePreferences> deviceCookieProvider, Provider<Handler> handlerProvider,
-      Provider<l_2<CoroutineDispatcher, CoroutineDispatcher>> hiaContextsProvider,
+      Provider<Pair<CoroutineDispatcher, CoroutineDispatcher>> hiaContextsProvider,
       Provider<IHiaDataPreferences> iHiaDataPreferencesProvider,
       Provider<MutableLiveData<Intent>> managedToNativeIntentLiveDataProvider,
       Provider<ManagedToNative> managedToNativeProvider,
@@ -215,7 +215,7 @@ public final class Connection_Factory implements Factory<Connection> {
       BluetoothCoordinator bluetoothCoordinator,
       LanraNexComponent.Builder connectionComponentBuilder, BluetoothDevice device,
       IDeviceFitTimePreferences deviceFitTime, IDeviceCookiePreferences deviceCookie,
-      Handler handler, l_2<CoroutineDispatcher, CoroutineDispatcher> hiaContexts,
+      Handler handler, Pair<CoroutineDispatcher, CoroutineDispatcher> hiaContexts,
       IHiaDataPreferences iHiaDataPreferences,
       MutableLiveData<Intent> managedToNativeIntentLiveData, ManagedToNative managedToNative,
       MutableLiveData<Intent> managedToNativeLogDataIntentLiveData,

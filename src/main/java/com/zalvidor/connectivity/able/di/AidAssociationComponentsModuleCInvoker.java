@@ -1,8 +1,8 @@
 package com.zalvidor.connectivity.able.di;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AidAssociationComponentsModuleCInvoker implements l_2 {
+public final class AidAssociationComponentsModuleCInvoker implements Function1 {
   @Override
   public final Object invoke(final Object p1) {
     // The argument must be an AidAssociationComponent; any other type throws ClassCastException.

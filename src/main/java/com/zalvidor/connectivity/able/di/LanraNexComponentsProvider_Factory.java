@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
  * Get() never caches; it builds a new LanraNexComponentsProvider on each call. The Singleton
@@ -22,14 +22,14 @@ import yx.l_2;
 public final class LanraNexComponentsProvider_Factory implements Factory<LanraNexComponentsProvider> {
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final Provider<StateFlow<l_2<LanraNexComponent, LanraNexComponent>>> lanraNexComponentsFlowProvider;
+  private final Provider<StateFlow<Pair<LanraNexComponent, LanraNexComponent>>> lanraNexComponentsFlowProvider;
 
-  private final Provider<l_2<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> lanraNexComponentsAidStateFlowsProvider;
+  private final Provider<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> lanraNexComponentsAidStateFlowsProvider;
 
   private LanraNexComponentsProvider_Factory(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider<StateFlow<l_2<LanraNexComponent, LanraNexComponent>>> lanraNexComponentsFlowProvider,
-      Provider<l_2<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> lanraNexComponentsAidStateFlowsProvider) {
+      Provider<StateFlow<Pair<LanraNexComponent, LanraNexComponent>>> lanraNexComponentsFlowProvider,
+      Provider<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> lanraNexComponentsAidStateFlowsProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.lanraNexComponentsFlowProvider = lanraNexComponentsFlowProvider;
     this.lanraNexComponentsAidStateFlowsProvider = lanraNexComponentsAidStateFlowsProvider;
@@ -45,8 +45,8 @@ public final class LanraNexComponentsProvider_Factory implements Factory<LanraNe
 
   public static LanraNexComponentsProvider_Factory create(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider<StateFlow<l_2<LanraNexComponent, LanraNexComponent>>> lanraNexComponentsFlowProvider,
-      Provider<l_2<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> lanraNexComponentsAidStateFlowsProvider) {
+      Provider<StateFlow<Pair<LanraNexComponent, LanraNexComponent>>> lanraNexComponentsFlowProvider,
+      Provider<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> lanraNexComponentsAidStateFlowsProvider) {
     return new LanraNexComponentsProvider_Factory(appCoroutineScopeProvider, lanraNexComponentsFlowProvider, lanraNexComponentsAidStateFlowsProvider);
   }
 
@@ -56,8 +56,8 @@ public final class LanraNexComponentsProvider_Factory implements Factory<LanraNe
    */
   public static LanraNexComponentsProvider newInstance(
       AppCoroutineScope appCoroutineScope,
-      StateFlow<l_2<LanraNexComponent, LanraNexComponent>> lanraNexComponentsFlow,
-      l_2<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> lanraNexComponentsAidStateFlows) {
+      StateFlow<Pair<LanraNexComponent, LanraNexComponent>> lanraNexComponentsFlow,
+      Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> lanraNexComponentsAidStateFlows) {
     return new LanraNexComponentsProvider(appCoroutineScope, lanraNexComponentsFlow, lanraNexComponentsAidStateFlows);
   }
 }

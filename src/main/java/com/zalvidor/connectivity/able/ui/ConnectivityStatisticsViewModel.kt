@@ -10,12 +10,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import yx.l_2
+import kotlin.Pair
 
 @HiltViewModel
 class ConnectivityStatisticsViewModel(
-    val connections: StateFlow<l_2<IConnection?, IConnection?>>,
-    val connectionInfoStateFlows: StateFlow<l_2<IConnectionInfo?, IConnectionInfo?>>,
+    val connections: StateFlow<Pair<IConnection?, IConnection?>>,
+    val connectionInfoStateFlows: StateFlow<Pair<IConnectionInfo?, IConnectionInfo?>>,
     private val profileService: ProfileService
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ class ConnectivityStatisticsViewModel(
      * own state.
      */
     val bluetoothHearingAidProfileStateChanges: Flow<ProfileStateChange> = profileService.bluetoothHearingAidProfileStateChanges
-    val activeAshaDevices: StateFlow<l_2<BluetoothDevice, BluetoothDevice>> = profileService.activeAshaDevices
+    val activeAshaDevices: StateFlow<Pair<BluetoothDevice, BluetoothDevice>> = profileService.activeAshaDevices
 
     @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
     fun deactivateAsha() = profileService.deactivateAsha()

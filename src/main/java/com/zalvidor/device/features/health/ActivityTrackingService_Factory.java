@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
  * The service is Singleton, but ActivityTrackingFeature lives in the shorter connection scope. So
@@ -35,7 +35,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
    * The flow's full generic type, including both ActivityTrackingFeature arguments, has to match a
    * binding exactly. Otherwise the component cannot satisfy it.
    */
-  private final Provider<StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>>> featureProvider;
+  private final Provider<StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>>> featureProvider;
 
   /**
    * The database and algorithm factories are Singleton-scoped too. With component caching, the
@@ -81,7 +81,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
   }
 
   private ActivityTrackingService_Factory(
-      Provider<StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>>> featureProvider,
+      Provider<StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>>> featureProvider,
       Provider<ActivityTrackerDatabase> databaseProvider,
       Provider<ActivityTrackerAlgorithm> activityAlgoProvider,
       Provider<AppCoroutineScope> appScopeProvider,
@@ -114,7 +114,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
   }
 
   public static ActivityTrackingService_Factory create(
-      Provider<StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>>> featureProvider,
+      Provider<StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>>> featureProvider,
       Provider<ActivityTrackerDatabase> databaseProvider,
       Provider<ActivityTrackerAlgorithm> activityAlgoProvider,
       Provider<AppCoroutineScope> appScopeProvider,
@@ -137,7 +137,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
    * through this one method.
    */
   public static ActivityTrackingService newInstance(
-      StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>> feature,
+      StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>> feature,
       ActivityTrackerDatabase database, ActivityTrackerAlgorithm activityAlgo,
       AppCoroutineScope appScope, ToastDispatcher toastDispatcher, MetadataStorage metadataStorage,
       MultimodalService multimodalService, TaldaDexDatabase taldaDexService,

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
  * This is the widest graph in the package: twelve dependencies, all resolved on every get(). Only
@@ -34,13 +34,13 @@ public final class HealthService_Factory implements Factory<HealthService> {
    * A StateFlow always holds a current value. The service can therefore read the latest connection
    * pair at once instead of waiting for an emission.
    */
-  private final Provider<StateFlow<l_2<IConnection, IConnection>>> connectionFlowsProvider;
+  private final Provider<StateFlow<Pair<IConnection, IConnection>>> connectionFlowsProvider;
 
   /**
    * A Singleton binding cannot depend directly on HealthFeature, which is scoped to
    * LanraNexScope. The service receives HealthFeature values through this flow instead.
    */
-  private final Provider<StateFlow<l_2<HealthFeature, HealthFeature>>> featureProvider;
+  private final Provider<StateFlow<Pair<HealthFeature, HealthFeature>>> featureProvider;
 
   private final Provider<HearingAidUsageDatabase> databaseProvider;
 
@@ -63,8 +63,8 @@ public final class HealthService_Factory implements Factory<HealthService> {
   private final Provider<HomeAwayDataReader> iHomeAwayServiceProvider;
 
   private HealthService_Factory(
-      Provider<StateFlow<l_2<IConnection, IConnection>>> connectionFlowsProvider,
-      Provider<StateFlow<l_2<HealthFeature, HealthFeature>>> featureProvider,
+      Provider<StateFlow<Pair<IConnection, IConnection>>> connectionFlowsProvider,
+      Provider<StateFlow<Pair<HealthFeature, HealthFeature>>> featureProvider,
       Provider<HearingAidUsageDatabase> databaseProvider,
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
       Provider<IHealthPreferences> healthStorageProvider,
@@ -97,8 +97,8 @@ public final class HealthService_Factory implements Factory<HealthService> {
   }
 
   public static HealthService_Factory create(
-      Provider<StateFlow<l_2<IConnection, IConnection>>> connectionFlowsProvider,
-      Provider<StateFlow<l_2<HealthFeature, HealthFeature>>> featureProvider,
+      Provider<StateFlow<Pair<IConnection, IConnection>>> connectionFlowsProvider,
+      Provider<StateFlow<Pair<HealthFeature, HealthFeature>>> featureProvider,
       Provider<HearingAidUsageDatabase> databaseProvider,
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
       Provider<IHealthPreferences> healthStorageProvider,
@@ -118,8 +118,8 @@ public final class HealthService_Factory implements Factory<HealthService> {
    * reordering fails to compile instead of wiring the wrong object.
    */
   public static HealthService newInstance(
-      StateFlow<l_2<IConnection, IConnection>> connectionFlows,
-      StateFlow<l_2<HealthFeature, HealthFeature>> feature,
+      StateFlow<Pair<IConnection, IConnection>> connectionFlows,
+      StateFlow<Pair<HealthFeature, HealthFeature>> feature,
       HearingAidUsageDatabase database, AppCoroutineScope appCoroutineScope,
       IHealthPreferences healthStorage, LearnServiceApi learnService,
       IHearingUsageInsights hearingUsageInsight, IActivityInsights activityInsights,

@@ -28,15 +28,15 @@ public final class SuperDebuggerService_Factory implements Factory<SuperDebugger
   private final Provider<ICloudFunctionsService> cloudServiceProvider;
 
   /**
-   * A StateFlow whose value is a yx.l_2 of two features.
+   * A StateFlow whose value is a kotlin.Pair of two features.
    */
-  private final Provider<kotlinx.coroutines.flow.StateFlow<yx.l_2<SuperDebuggerFeature, SuperDebuggerFeature>>> featureProvider;
+  private final Provider<kotlinx.coroutines.flow.StateFlow<kotlin.Pair<SuperDebuggerFeature, SuperDebuggerFeature>>> featureProvider;
 
   /**
-   * The nesting is the reverse of featureProvider: a yx.l_2 of two StateFlows. The two types
+   * The nesting is the reverse of featureProvider: a kotlin.Pair of two StateFlows. The two types
    * differ, so swapping them fails to compile.
    */
-  private final Provider<yx.l_2<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>>> featuresProvider;
+  private final Provider<kotlin.Pair<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>>> featuresProvider;
 
   private final Provider<ISuperDebuggerPreferences> preferencesProvider;
 
@@ -50,8 +50,8 @@ public final class SuperDebuggerService_Factory implements Factory<SuperDebugger
   private SuperDebuggerService_Factory(Provider<Context> contextProvider,
       Provider<FeatureControlApi> featureControlManagerProvider,
       Provider<ICloudFunctionsService> cloudServiceProvider,
-      Provider<kotlinx.coroutines.flow.StateFlow<yx.l_2<SuperDebuggerFeature, SuperDebuggerFeature>>> featureProvider,
-      Provider<yx.l_2<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>>> featuresProvider,
+      Provider<kotlinx.coroutines.flow.StateFlow<kotlin.Pair<SuperDebuggerFeature, SuperDebuggerFeature>>> featureProvider,
+      Provider<kotlin.Pair<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>>> featuresProvider,
       Provider<ISuperDebuggerPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.featureControlManagerProvider = featureControlManagerProvider;
@@ -64,8 +64,8 @@ public final class SuperDebuggerService_Factory implements Factory<SuperDebugger
   public static SuperDebuggerService_Factory create(Provider<Context> contextProvider,
       Provider<FeatureControlApi> featureControlManagerProvider,
       Provider<ICloudFunctionsService> cloudServiceProvider,
-      Provider<kotlinx.coroutines.flow.StateFlow<yx.l_2<SuperDebuggerFeature, SuperDebuggerFeature>>> featureProvider,
-      Provider<yx.l_2<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>>> featuresProvider,
+      Provider<kotlinx.coroutines.flow.StateFlow<kotlin.Pair<SuperDebuggerFeature, SuperDebuggerFeature>>> featureProvider,
+      Provider<kotlin.Pair<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>>> featuresProvider,
       Provider<ISuperDebuggerPreferences> preferencesProvider) {
     return new SuperDebuggerService_Factory(contextProvider, featureControlManagerProvider, cloudServiceProvider, featureProvider, featuresProvider, preferencesProvider);
   }
@@ -75,8 +75,8 @@ public final class SuperDebuggerService_Factory implements Factory<SuperDebugger
    */
   public static SuperDebuggerService newInstance(Context context,
       FeatureControlApi featureControlManager, ICloudFunctionsService cloudService,
-      kotlinx.coroutines.flow.StateFlow<yx.l_2<SuperDebuggerFeature, SuperDebuggerFeature>> feature,
-      yx.l_2<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>> features,
+      kotlinx.coroutines.flow.StateFlow<kotlin.Pair<SuperDebuggerFeature, SuperDebuggerFeature>> feature,
+      kotlin.Pair<kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>, kotlinx.coroutines.flow.StateFlow<SuperDebuggerFeature>> features,
       ISuperDebuggerPreferences preferences) {
     return new SuperDebuggerService(context, featureControlManager, cloudService, feature, features, preferences);
   }

@@ -8,29 +8,29 @@ import consent.ConsentResultHandler;
 
 import ui.snackbar.SnackBarUtil;
 
-import hy.e_2;
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Registers an observer for the view model's consent result, tied to owner; the body does no other
  * work.
  */
-@e_2(
+@DebugMetadata(
     f = "ConsentFragment.kt",
     l = {},
     m = "invokeSuspend",
     c = "com.zalvidor.engage.ui.consent.ConsentFragment$ConsentFragmentComposable$3$1"
 )
-public final class ConsentLiveDataObserver extends j_2 implements p_2 {
+public final class ConsentLiveDataObserver extends SuspendLambda implements Function2 {
   public final Context $context;
   public final SnackBarUtil $item;
   public final MutableState<Boolean> $showMaxConsent;
@@ -45,8 +45,8 @@ public final class ConsentLiveDataObserver extends j_2 implements p_2 {
       SnackBarUtil snackBarUtil,
       Context context,
       MutableState<Boolean> mutableState,
-      fy.e_2<? super ConsentLiveDataObserver> continuation) {
-    super(2, (fy.e_2) continuation);
+      kotlin.coroutines.Continuation<? super ConsentLiveDataObserver> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     fragment = consentFragment;
     owner = lifecycleOwner;
     $item = snackBarUtil;
@@ -55,12 +55,12 @@ public final class ConsentLiveDataObserver extends j_2 implements p_2 {
   }
 
   @Override
-  final public fy.e_2<c0_2> create(Object obj, fy.e_2<?> continuation) {
+  final public kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     // Each start builds a fresh copy that shares the same fragment, owner, snack bar helper,
     // context and flag.
-    return (fy.e_2<c0_2>) (fy.e_2) new ConsentLiveDataObserver(
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ConsentLiveDataObserver(
         fragment, owner, $item, $context,
-        $showMaxConsent, (fy.e_2) continuation);
+        $showMaxConsent, (kotlin.coroutines.Continuation) continuation);
   }
 
   @Override
@@ -68,15 +68,15 @@ public final class ConsentLiveDataObserver extends j_2 implements p_2 {
     return ((ConsentLiveDataObserver) (Object)
         create(
             (CoroutineScope) obj,
-            (fy.e_2) obj2))
+            (kotlin.coroutines.Continuation) obj2))
         .invokeSuspend(
-            c0_2.a);
+            Unit.INSTANCE);
   }
 
   @Override
   final public Object invokeSuspend(Object result) {
-    gy.a_2 showMaxConsent = gy.a_2.COROUTINE_SUSPENDED;
-    o_2.b(result);
+    kotlin.coroutines.intrinsics.CoroutineSingletons showMaxConsent = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     // The handler receives the fragment itself plus the captured context and flag. Each run of
     // this body registers another adapter.
     fragment.getViewModel().consentResult.observe(
@@ -86,6 +86,6 @@ public final class ConsentLiveDataObserver extends j_2 implements p_2 {
                 $context,
                 fragment,
                 $showMaxConsent)));
-    return c0_2.a;
+    return Unit.INSTANCE;
   }
 }

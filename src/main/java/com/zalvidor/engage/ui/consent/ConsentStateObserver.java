@@ -4,29 +4,29 @@ import androidx.lifecycle.LifecycleOwner;
 
 import consent.ConsentStateUpdater;
 
-import hy.e_2;
-import hy.j_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.c0_2;
-import yx.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Registers an observer on the view model's consent state, tied to owner; the body does nothing
  * else.
  */
-@e_2(
+@DebugMetadata(
     f = "ConsentFragment.kt",
     l = {},
     m = "invokeSuspend",
     c = "com.zalvidor.engage.ui.consent.ConsentFragment$ConsentFragmentComposable$1$1"
 )
-public final class ConsentStateObserver extends j_2 implements p_2 {
+public final class ConsentStateObserver extends SuspendLambda implements Function2 {
   public final MutableState<Boolean> $firstFlag;
   public final MutableState<Boolean> $secondFlag;
   public final MutableState<Boolean> $thirdFlag;
@@ -41,8 +41,8 @@ public final class ConsentStateObserver extends j_2 implements p_2 {
       MutableState<Boolean> mutableState,
       MutableState<Boolean> mutableState2,
       MutableState<Boolean> mutableState3,
-      fy.e_2<? super ConsentStateObserver> continuation) {
-    super(2, (fy.e_2) continuation);
+      kotlin.coroutines.Continuation<? super ConsentStateObserver> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     fragment = consentFragment;
     owner = lifecycleOwner;
     $firstFlag = mutableState;
@@ -51,11 +51,11 @@ public final class ConsentStateObserver extends j_2 implements p_2 {
   }
 
   @Override
-  final public fy.e_2<c0_2> create(Object obj, fy.e_2<?> continuation) {
+  final public kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     // Each start builds a fresh copy sharing the same fragment, owner and three flags.
-    return (fy.e_2<c0_2>) (fy.e_2) new ConsentStateObserver(
+    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ConsentStateObserver(
         fragment, owner, $firstFlag, $secondFlag,
-        $thirdFlag, (fy.e_2) continuation);
+        $thirdFlag, (kotlin.coroutines.Continuation) continuation);
   }
 
   @Override
@@ -63,21 +63,21 @@ public final class ConsentStateObserver extends j_2 implements p_2 {
     return ((ConsentStateObserver) (Object)
         create(
             (CoroutineScope) obj,
-            (fy.e_2) obj2))
+            (kotlin.coroutines.Continuation) obj2))
         .invokeSuspend(
-            c0_2.a);
+            Unit.INSTANCE);
   }
 
   @Override
   final public Object invokeSuspend(Object result) {
-    gy.a_2 secondFlag = gy.a_2.COROUTINE_SUSPENDED;
-    o_2.b(result);
+    kotlin.coroutines.intrinsics.CoroutineSingletons secondFlag = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
     // The three flags reach ConsentStateUpdater through the adapter. Running this body again
     // registers another adapter, since each run builds a new one.
     fragment.getViewModel().consentState.observe(
         owner,
         new ConsentFragment.LiveDataObserverAdapter(
             new ConsentStateUpdater($firstFlag, $secondFlag, $thirdFlag)));
-    return c0_2.a;
+    return Unit.INSTANCE;
   }
 }

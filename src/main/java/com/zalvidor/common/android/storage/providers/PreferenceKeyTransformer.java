@@ -1,8 +1,8 @@
 package com.zalvidor.common.android.storage.providers;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PreferenceKeyTransformer implements l_2 {
+public final class PreferenceKeyTransformer implements Function1 {
    @Override
    public final Object invoke(Object it) {
       // Casts the argument to String, so any other type throws ClassCastException.

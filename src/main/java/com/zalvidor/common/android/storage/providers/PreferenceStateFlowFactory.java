@@ -2,13 +2,13 @@ package com.zalvidor.common.android.storage.providers;
 
 import android.content.SharedPreferences;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the key, state flow and delegate so a two-argument change callback can forward into
  * updateStateOnChange with that context attached.
  */
-public final class PreferenceStateFlowFactory implements p_2 {
+public final class PreferenceStateFlowFactory implements Function2 {
    public final String key;
    public final DelegatedSharedPreferences.PreferenceMutableStateFlow stateFlow;
    public final DelegatedSharedPreferences delegate;

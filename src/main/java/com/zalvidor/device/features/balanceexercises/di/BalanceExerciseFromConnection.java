@@ -2,10 +2,10 @@ package com.zalvidor.device.features.balanceexercises.di;
 
 import com.zalvidor.connectivity.able.di.LanraNexComponent;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Function adapter: maps an LanraNexComponent through BalanceExerciseModule. */
-public final class BalanceExerciseFromConnection implements l_2 {
+public final class BalanceExerciseFromConnection implements Function1 {
     /**
      * A non-LanraNexComponent argument throws ClassCastException, while null passes the cast
      * and reaches fromComponent.

@@ -2,10 +2,10 @@ package com.zalvidor.device.features.balanceexercises.di;
 
 import android.content.Context;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Function adapter: maps a Context through BalanceExerciseModuleKt. */
-public final class BalanceExerciseFromContext implements l_2 {
+public final class BalanceExerciseFromContext implements Function1 {
     /**
      * A non-Context argument throws ClassCastException, while null passes the cast and reaches
      * fromContext.

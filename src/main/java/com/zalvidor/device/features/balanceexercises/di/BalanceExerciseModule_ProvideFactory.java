@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
  * This binding is unscoped. Every get() calls the module again with the current components
@@ -21,7 +21,7 @@ import yx.l_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BalanceExerciseModule_ProvideFactory implements Factory<StateFlow<l_2<BalanceExerciseFeature, BalanceExerciseFeature>>> {
+public final class BalanceExerciseModule_ProvideFactory implements Factory<StateFlow<Pair<BalanceExerciseFeature, BalanceExerciseFeature>>> {
   private final Provider<LanraNexComponentsProvider> componentsProvider;
 
   private BalanceExerciseModule_ProvideFactory(
@@ -30,7 +30,7 @@ public final class BalanceExerciseModule_ProvideFactory implements Factory<State
   }
 
   @Override
-  public StateFlow<l_2<BalanceExerciseFeature, BalanceExerciseFeature>> get() {
+  public StateFlow<Pair<BalanceExerciseFeature, BalanceExerciseFeature>> get() {
     return provide(componentsProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class BalanceExerciseModule_ProvideFactory implements Factory<State
     return new BalanceExerciseModule_ProvideFactory(componentsProvider);
   }
 
-  public static StateFlow<l_2<BalanceExerciseFeature, BalanceExerciseFeature>> provide(
+  public static StateFlow<Pair<BalanceExerciseFeature, BalanceExerciseFeature>> provide(
       LanraNexComponentsProvider componentsProvider) {
     // A null StateFlow from provide throws NullPointerException here. Consumers can therefore
     // collect without null checks.

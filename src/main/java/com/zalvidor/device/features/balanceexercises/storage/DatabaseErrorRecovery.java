@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.storage;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Throwable to balanceDataErrorFallback; any other argument type fails the cast.

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.balanceexercises.ui;
 
 import com.zalvidor.device.features.balanceexercises.data.BalanceExercise;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a BalanceExercise click to ignoreExerciseContentClick; other argument types fail the

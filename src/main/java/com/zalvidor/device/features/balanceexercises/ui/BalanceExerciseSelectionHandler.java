@@ -7,7 +7,7 @@ import nav.actions.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures callbacks, scope and view model once and forwards every selected BalanceExercise with

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.ui;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no captured values; every call returns noOpDismissAction.

@@ -2,9 +2,9 @@ package com.zalvidor.device.features.balanceexercises.ui;
 
 import j0.a1_2;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class BalanceExercisesScreenTask implements Function0 {
   public final int selector;

@@ -2,9 +2,9 @@ package com.zalvidor.device.features.health.di;
 
 import com.zalvidor.connectivity.able.di.LanraNexComponent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityTrackingComponentFunction implements UnaryFunction {
+public final class ActivityTrackingComponentFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A non-LanraNexComponent argument throws ClassCastException; null passes through the

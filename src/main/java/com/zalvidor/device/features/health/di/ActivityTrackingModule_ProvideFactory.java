@@ -12,16 +12,16 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
- * Unscoped Dagger factory for a StateFlow of l_2<ActivityTrackingFeature,
+ * Unscoped Dagger factory for a StateFlow of Pair<ActivityTrackingFeature,
  * ActivityTrackingFeature>, built from LanraNexComponentsProvider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityTrackingModule_ProvideFactory implements Factory<StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>>> {
+public final class ActivityTrackingModule_ProvideFactory implements Factory<StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>>> {
   private final Provider<LanraNexComponentsProvider> componentsProvider;
 
   private ActivityTrackingModule_ProvideFactory(
@@ -30,7 +30,7 @@ public final class ActivityTrackingModule_ProvideFactory implements Factory<Stat
   }
 
   @Override
-  public StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>> get() {
+  public StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>> get() {
     // Nothing is cached here, so whether injections share one flow depends on the module method
     // and the component's scoping.
     return provide(componentsProvider.get());
@@ -44,7 +44,7 @@ public final class ActivityTrackingModule_ProvideFactory implements Factory<Stat
   /**
    * A null flow from the module fails with NullPointerException here.
    */
-  public static StateFlow<l_2<ActivityTrackingFeature, ActivityTrackingFeature>> provide(
+  public static StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>> provide(
       LanraNexComponentsProvider componentsProvider) {
     return Preconditions.checkNotNullFromProvides(ActivityTrackingModule.INSTANCE.provide(componentsProvider));
   }

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.health.di;
 import com.zalvidor.connectivity.able.di.LanraNexComponentsProvider;
 import com.zalvidor.device.features.health.respiratory.RespiratoryFeature;
 
-import common.Pair;
+import kotlin.Pair;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

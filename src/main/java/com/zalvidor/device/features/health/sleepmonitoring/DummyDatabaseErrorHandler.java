@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.sleepmonitoring;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DummyDatabaseErrorHandler implements l_2 {
+public final class DummyDatabaseErrorHandler implements Function1 {
 
     /**
      * Casts its argument to Throwable, so any other type throws ClassCastException.

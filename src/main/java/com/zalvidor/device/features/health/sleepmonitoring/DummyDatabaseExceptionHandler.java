@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.sleepmonitoring;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DummyDatabaseExceptionHandler implements l_2 {
+public final class DummyDatabaseExceptionHandler implements Function1 {
 
     /**
      * The argument must be a Throwable, or the cast throws ClassCastException.

@@ -22,7 +22,7 @@ import featureflag.FeatureFlagManager2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
  * The ApplicationContext qualifier means ctxProvider supplies the application Context rather than
@@ -40,7 +40,7 @@ public final class SleepMonitoringService_Factory implements Factory<SleepMonito
    * Supplies the StateFlow object itself, not its current value. The service gets the flow once,
    * and any later value must be read from it.
    */
-  private final Provider<StateFlow<l_2<SleepMonitoringFeature, SleepMonitoringFeature>>> featureProvider;
+  private final Provider<StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>> featureProvider;
 
   private final Provider<FeatureControlApi> featureControlManagerProvider;
 
@@ -50,7 +50,7 @@ public final class SleepMonitoringService_Factory implements Factory<SleepMonito
    * The BootUpFeature state is likewise handed over as a StateFlow, so its value at construction
    * time is not fixed.
    */
-  private final Provider<StateFlow<l_2<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider;
+  private final Provider<StateFlow<Pair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider;
 
   private final Provider<ManagedToNative> managedToNativeProvider;
 
@@ -65,20 +65,20 @@ public final class SleepMonitoringService_Factory implements Factory<SleepMonito
   /**
    * Aid associations also arrive as a StateFlow and can change after the service exists.
    */
-  private final Provider<StateFlow<l_2<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider;
+  private final Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider;
 
   private SleepMonitoringService_Factory(Provider<Context> ctxProvider,
       Provider<AppCoroutineScope> appScopeProvider,
-      Provider<StateFlow<l_2<SleepMonitoringFeature, SleepMonitoringFeature>>> featureProvider,
+      Provider<StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>> featureProvider,
       Provider<FeatureControlApi> featureControlManagerProvider,
       Provider<FeatureFlagManager2> featureFlagManagerProvider,
-      Provider<StateFlow<l_2<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
+      Provider<StateFlow<Pair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
       Provider<ManagedToNative> managedToNativeProvider,
       Provider<ModalityMetadataStore> storageProvider,
       Provider<SleepMonitoringDatabase> databaseProvider,
       Provider<SleepMonitoringAlgorithm> sleepMonitoringAlgoProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider,
-      Provider<StateFlow<l_2<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider) {
     this.ctxProvider = ctxProvider;
     this.appScopeProvider = appScopeProvider;
     this.featureProvider = featureProvider;
@@ -102,16 +102,16 @@ public final class SleepMonitoringService_Factory implements Factory<SleepMonito
 
   public static SleepMonitoringService_Factory create(Provider<Context> ctxProvider,
       Provider<AppCoroutineScope> appScopeProvider,
-      Provider<StateFlow<l_2<SleepMonitoringFeature, SleepMonitoringFeature>>> featureProvider,
+      Provider<StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>> featureProvider,
       Provider<FeatureControlApi> featureControlManagerProvider,
       Provider<FeatureFlagManager2> featureFlagManagerProvider,
-      Provider<StateFlow<l_2<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
+      Provider<StateFlow<Pair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
       Provider<ManagedToNative> managedToNativeProvider,
       Provider<ModalityMetadataStore> storageProvider,
       Provider<SleepMonitoringDatabase> databaseProvider,
       Provider<SleepMonitoringAlgorithm> sleepMonitoringAlgoProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider,
-      Provider<StateFlow<l_2<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider) {
     return new SleepMonitoringService_Factory(ctxProvider, appScopeProvider, featureProvider, featureControlManagerProvider, featureFlagManagerProvider, upTimeFeatureProvider, managedToNativeProvider, storageProvider, databaseProvider, sleepMonitoringAlgoProvider, analyticsManagerProvider, aidsAssociationsProvider);
   }
 
@@ -120,12 +120,12 @@ public final class SleepMonitoringService_Factory implements Factory<SleepMonito
    * which the compiler still checks, so swapping them fails to build.
    */
   public static SleepMonitoringService newInstance(Context ctx, AppCoroutineScope appScope,
-      StateFlow<l_2<SleepMonitoringFeature, SleepMonitoringFeature>> feature,
+      StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>> feature,
       FeatureControlApi featureControlManager, FeatureFlagManager2 featureFlagManager,
-      StateFlow<l_2<BootUpFeature, BootUpFeature>> upTimeFeature,
+      StateFlow<Pair<BootUpFeature, BootUpFeature>> upTimeFeature,
       ManagedToNative managedToNative, ModalityMetadataStore storage, SleepMonitoringDatabase database,
       SleepMonitoringAlgorithm sleepMonitoringAlgo, AnalyticsTracker analyticsManager,
-      StateFlow<l_2<AidAssociationComponent, AidAssociationComponent>> aidsAssociations) {
+      StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> aidsAssociations) {
     return new SleepMonitoringService(ctx, appScope, feature, featureControlManager, featureFlagManager, upTimeFeature, managedToNative, storage, database, sleepMonitoringAlgo, analyticsManager, aidsAssociations);
   }
 }

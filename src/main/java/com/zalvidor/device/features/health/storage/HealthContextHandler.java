@@ -2,9 +2,9 @@ package com.zalvidor.device.features.health.storage;
 
 import android.content.Context;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HealthContextHandler implements l_2
+public final class HealthContextHandler implements Function1
 {
     @Override
     public Object invoke(Object obj)

@@ -2,9 +2,9 @@ package com.zalvidor.device.features.health.storage;
 
 import androidx.datastore.core.CorruptionException;
 
-import oy.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HealthCorruptionHandler implements l_2
+public final class HealthCorruptionHandler implements Function1
 {
     @Override
     public Object invoke(Object obj)

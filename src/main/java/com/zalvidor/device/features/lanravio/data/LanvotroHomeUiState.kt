@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.lanravio.data
 
 import lanravio.LanraVioConfig
-import yx.r_2
+import kotlin.Triple
 
 /**
  * Only connectedAudiologist has no default, so a new instance starts with every dialog flag false
@@ -13,7 +13,7 @@ data class LanvotroHomeUiState(
     val activeHelpRequest: ActiveHelpRequestState = ActiveHelpRequestState(),
     val processingUserRequest: Boolean = false,
     val showInternetDisconnectedDialog: Boolean = false,
-    val showHearingAidDisconnectedDialog: r_2<Boolean, String, String> = r_2(
+    val showHearingAidDisconnectedDialog: Triple<Boolean, String, String> = Triple(
         false,
         "",
         ""

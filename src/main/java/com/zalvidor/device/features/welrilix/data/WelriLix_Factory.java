@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yx.l_2;
+import kotlin.Pair;
 
 /**
  * Factory for WelriLix. It has no scope, so each get() yields a fresh instance.
@@ -19,10 +19,10 @@ import yx.l_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelriLix_Factory implements Factory<WelriLix> {
-  private final Provider<StateFlow<l_2<AlertSettingsController, AlertSettingsController>>> ioProvider;
+  private final Provider<StateFlow<Pair<AlertSettingsController, AlertSettingsController>>> ioProvider;
 
   private WelriLix_Factory(
-      Provider<StateFlow<l_2<AlertSettingsController, AlertSettingsController>>> ioProvider) {
+      Provider<StateFlow<Pair<AlertSettingsController, AlertSettingsController>>> ioProvider) {
     this.ioProvider = ioProvider;
   }
 
@@ -33,12 +33,12 @@ public final class WelriLix_Factory implements Factory<WelriLix> {
   }
 
   public static WelriLix_Factory create(
-      Provider<StateFlow<l_2<AlertSettingsController, AlertSettingsController>>> ioProvider) {
+      Provider<StateFlow<Pair<AlertSettingsController, AlertSettingsController>>> ioProvider) {
     return new WelriLix_Factory(ioProvider);
   }
 
   public static WelriLix newInstance(
-      StateFlow<l_2<AlertSettingsController, AlertSettingsController>> io) {
+      StateFlow<Pair<AlertSettingsController, AlertSettingsController>> io) {
     return new WelriLix(io);
   }
 }

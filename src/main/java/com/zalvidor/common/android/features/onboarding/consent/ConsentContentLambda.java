@@ -1,12 +1,12 @@
 package com.zalvidor.common.android.features.onboarding.consent;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ConsentContentLambda implements p_2 {
+public final class ConsentContentLambda implements Function2 {
    public final OnboardingConsentFragment fragment;
 
    public ConsentContentLambda(OnboardingConsentFragment fragment) {
@@ -25,6 +25,6 @@ public final class ConsentContentLambda implements p_2 {
          this.fragment.ConsentScreen(false, null, null, composer, 0);
       }
 
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

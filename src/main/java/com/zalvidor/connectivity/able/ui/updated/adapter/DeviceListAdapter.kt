@@ -17,8 +17,8 @@ import com.zalvidor.mystarkey.release.R
 import databinding.ScanDeviceCellBinding
 import java.util.Arrays
 import logging.AppLog
-import oy.l_2
-import yx.c0_2
+import kotlin.jvm.functions.Function1
+import kotlin.Unit
 
 /**
  * Lists ReadUp scan results. Each tap reports the whole selection to
@@ -26,7 +26,7 @@ import yx.c0_2
  */
 public class DeviceListAdapter(
     private val scans: MutableList<StarkeyDevice.ReadUp> = mutableListOf(),
-    private val onSelectedScannedDevicesChanged: l_2<Set<StarkeyDevice>, c0_2>
+    private val onSelectedScannedDevicesChanged: Function1<Set<StarkeyDevice>, Unit>
 ) : RecyclerView.Adapter<DeviceListAdapter.ViewHolder>() {
 
     private var isConnecting = false

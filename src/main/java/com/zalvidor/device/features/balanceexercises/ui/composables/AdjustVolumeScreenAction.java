@@ -6,7 +6,7 @@ import nav.actions.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AdjustVolumeScreenAction implements Function0 {
   public final t_2 callbacks;

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function0;
-import oy.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 

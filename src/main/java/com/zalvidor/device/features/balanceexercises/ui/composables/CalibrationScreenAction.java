@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class CalibrationScreenAction implements Function0 {
   public final int selector;

@@ -1,10 +1,10 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ExerciseCompletedScreenToggle implements Function0 {
   public final int selector;

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
 
 import nav.actions.t_2;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.State;
 

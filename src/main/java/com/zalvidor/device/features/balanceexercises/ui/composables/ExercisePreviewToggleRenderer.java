@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ExercisePreviewToggleRenderer implements Function2 {
   @Override

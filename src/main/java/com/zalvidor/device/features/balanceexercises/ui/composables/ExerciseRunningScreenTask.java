@@ -2,9 +2,9 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 
 import com.zalvidor.common.android.ui.AlertFragment;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 public final class ExerciseRunningScreenTask implements Function0 {
   public final int selector;

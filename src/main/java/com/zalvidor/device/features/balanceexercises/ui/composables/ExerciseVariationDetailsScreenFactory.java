@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state; every call returns the variation details no-op.

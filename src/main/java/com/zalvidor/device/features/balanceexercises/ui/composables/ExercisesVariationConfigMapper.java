@@ -2,7 +2,7 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 
 import com.zalvidor.device.features.balanceexercises.data.Configuration;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Configuration change to ignoreConfigurationChange; any other argument type fails the

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 import com.zalvidor.device.features.balanceexercises.data.SubVariation;
 import com.zalvidor.device.features.balanceexercises.data.Variation;
 
-import oy.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class LandingScreenItemRenderer implements Function4 {
   @Override

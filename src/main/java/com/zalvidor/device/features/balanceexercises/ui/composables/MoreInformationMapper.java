@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.ui.composables;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an h0.d0_2 argument to addInformationItem; other types fail the cast.

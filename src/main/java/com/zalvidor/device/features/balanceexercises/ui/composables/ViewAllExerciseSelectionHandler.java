@@ -7,7 +7,7 @@ import nav.actions.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as the landing selection handler, but forwards to the view-all screen's

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalvidor.device.features.fallriskassessment.databinding.FraTestCompleteFragmentBinding;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to TestCompleteFragment.onTertiaryClick; the argument must be a

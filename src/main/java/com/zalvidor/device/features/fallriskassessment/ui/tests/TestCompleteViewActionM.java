@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalvidor.device.features.fallriskassessment.databinding.FraTestCompleteFragmentBinding;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The finished flag is fixed when this listener is built, so later changes are not seen;

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
 import animation.values.o_2;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestExerciseCallback implements Function0 {

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
 

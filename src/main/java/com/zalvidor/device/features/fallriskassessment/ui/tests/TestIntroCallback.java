@@ -1,10 +1,10 @@
 package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestIntroCallback implements Function0 {

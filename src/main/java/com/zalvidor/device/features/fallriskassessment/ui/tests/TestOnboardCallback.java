@@ -2,11 +2,11 @@ package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
 import animation.values.o_2;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestOnboardCallback implements Function0 {

@@ -6,9 +6,9 @@ import animation.values.o_2;
 
 import nav.actions.t_2;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yx.Unit;
+import kotlin.Unit;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestOnboardSetupCallback implements Function0 {

@@ -11,7 +11,7 @@ import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsKeys
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsParams
 import g9.d_2
-import yx.l_2
+import kotlin.Pair
 import z8.m_2
 import z8.p_2
 
@@ -64,11 +64,11 @@ class XYMarkerView(
         val screenName = Tab.getSelectedActivityName(tab)
         val displayMode = Tab.getSelectedTabName(tab)
         analyticsManager.track(
-            HealthAnalyticsKeys.TapActivityGraph.key, l_2(
+            HealthAnalyticsKeys.TapActivityGraph.key, Pair(
                 HealthAnalyticsParams.ScreenName.paramName,
                 screenName
             ),
-            l_2(HealthAnalyticsParams.DisplayMode.paramName, displayMode)
+            Pair(HealthAnalyticsParams.DisplayMode.paramName, displayMode)
         )
     }
 

@@ -1,15 +1,15 @@
 package com.zalvidor.device.features.lanravio.ui.brivoro;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Composable content of {@link BrivoRoFragment}; skipped when the composer allows it.
  */
-public final class BrivoRoContent implements p_2 {
+public final class BrivoRoContent implements Function2 {
 
     public final BrivoRoFragment fragment;
 
@@ -27,6 +27,6 @@ public final class BrivoRoContent implements p_2 {
         } else {
             c.l();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

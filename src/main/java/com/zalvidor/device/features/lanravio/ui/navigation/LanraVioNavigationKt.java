@@ -58,7 +58,7 @@ public final class LanraVioNavigationKt {
                 rememberedInitializer = new StateInitializer(1);
                 $composer.y(rememberedInitializer);
             }
-            oy.a_2 initializer = (oy.a_2) rememberedInitializer;
+            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedInitializer;
             $composer.U(false);
             // State that survives configuration changes
             MutableState mutableState = (MutableState) h1.g_2.b(inputs, null, initializer, $composer, 3072, 6);
@@ -71,7 +71,7 @@ public final class LanraVioNavigationKt {
                 rememberedEffect = new DestinationListenerEffect(navController2, mutableState);
                 $composer.y(rememberedEffect);
             }
-            oy.l_2 effect = (oy.l_2) rememberedEffect;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedEffect;
             $composer.U(false);
             EffectsKt.DisposableEffect(navController2, effect, $composer);
             n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),

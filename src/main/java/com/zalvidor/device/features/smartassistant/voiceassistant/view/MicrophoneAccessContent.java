@@ -5,21 +5,21 @@ import app.voiceassistant.ui.MicrophoneAccessFinishAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compose.TopBarKt;
 
 
-import yx.c0_2;
+import kotlin.Unit;
 
 /**
  * Content for the microphone access screen: a top bar titled with the smart_assistant string.
  */
 public final
 class MicrophoneAccessContent
-implements p_2 {
+implements Function2 {
     public final MicrophoneAccessFragment fragment;
 
     public MicrophoneAccessContent(MicrophoneAccessFragment microphoneAccessFragment) {
@@ -45,12 +45,12 @@ implements p_2 {
                 cached = new MicrophoneAccessFinishAction(microphoneAccessFragment);
                 composer.y(cached);
             }
-            a_2 finishAction = (a_2) cached;
+            Function0 finishAction = (Function0) cached;
             composer.m();
             // finishAction is the remembered MicrophoneAccessFinishAction for fragment, so it is
             // reused across passes while fragment is unchanged.
             TopBarKt.TopBar(title, false, false, finishAction, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvidor.device.features.health.sleepmonitoring.ui.component;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that only delegates to noOpCallback.
  */
 public final class SleepMicVolumeEmptyLambda implements Function0 {
-    @Override // oy.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return SleepMicVolumeComposableKt$SleepMicVolumeComposable$2.noOpCallback();
     }

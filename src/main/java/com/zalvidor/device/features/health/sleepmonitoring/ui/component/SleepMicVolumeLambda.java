@@ -4,7 +4,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonito
 
 import nav.actions.t_2;
 
-import oy.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class SleepMicVolumeLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // oy.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object updateFlags) {
         return SleepMicVolumeComposableKt.recomposeSleepMicVolume(this.viewModel, this.navController, this.changed, (Composer) composer, ((Integer) updateFlags).intValue());
     }

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.health.sleepmonitoring.ui.component;
 
 import aidconfig.AidConfigContinuation;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SleepScoreLambda implements Function1 {
     public final int index;
@@ -15,7 +15,7 @@ public final class SleepScoreLambda implements Function1 {
         this.secondary = secondary;
     }
 
-    @Override // oy.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         long secondaryValue = this.secondary;
         // primary goes before index here, unlike the constructor order. The argument must be an

@@ -6,11 +6,11 @@ import java.util.List;
 
 import navigation.NavigationHelper;
 
-import oy.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import yx.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for three actions. kind selects the action, and target's runtime type must
@@ -25,7 +25,7 @@ public final class SleepTrackerAction implements Function0 {
         this.target = target;
     }
 
-    @Override // oy.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0 builds tracker rows from a List. 1 starts an edge mode scan, then asks for signal
         // state. Any other kind clears a Boolean MutableState.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import o1.g_2;
 
-import oy.Function1;
+import kotlin.jvm.functions.Function1;
 
 import account.AccountViewModel;
 import account.AidReplacementService;
@@ -43,7 +43,7 @@ public final class TimeLineStageLambda implements Function1 {
         this.mapping = mapping;
     }
 
-    @Override // oy.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         return TimeLineChartStageKt.buildStageDrawWithCache(this.session, this.accountViewModel, this.aidReplacementService, this.formatter, this.horizontalSpacing, this.verticalSpacing, this.color, this.lineWidth, (Map) this.mapping, (g_2) scope);
     }

@@ -8,11 +8,11 @@ import nav.actions.t_2;
 
 import java.util.List;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yx.c0_2;
+import kotlin.Unit;
 
-public final class ReadGraphScreenAction implements a_2
+public final class ReadGraphScreenAction implements Function0
 {
     public final int kind;
     public final Object payload;
@@ -36,7 +36,7 @@ public final class ReadGraphScreenAction implements a_2
             case 0:
                 return ReadGraphScreenKt.readGraphListValue((List)this.payload);
             case 1:
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
                 k0_2.a(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, (t_2)this.payload);
                 return unit;
             default:

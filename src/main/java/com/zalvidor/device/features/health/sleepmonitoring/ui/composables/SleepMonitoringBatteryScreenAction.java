@@ -1,10 +1,10 @@
 package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class SleepMonitoringBatteryScreenAction implements a_2
+public final class SleepMonitoringBatteryScreenAction implements Function0
 {
     public final int kind;
 

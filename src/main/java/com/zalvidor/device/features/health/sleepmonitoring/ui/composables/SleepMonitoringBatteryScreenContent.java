@@ -4,11 +4,11 @@ import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonito
 
 import nav.actions.t_2;
 
-import oy.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-public final class SleepMonitoringBatteryScreenContent implements p_2
+public final class SleepMonitoringBatteryScreenContent implements Function2
 {
     public final t_2 navController;
 

@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
 
-import oy.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SleepMonitoringScreenDefault implements a_2
+public final class SleepMonitoringScreenDefault implements Function0
 {
     @Override
     public Object invoke()
