@@ -30,4 +30,17 @@ public interface CtSeries extends XmlObject {
    public ShapeProperties getSpPr();
    public ShapeProperties getBubbleSpPr();
    public List<CtDataPoint> getDataPoints();
+   public void unsetSmooth();
+   public AidReplacementService getTx();
+   public VolumeRepository getOrderRef();
+   public boolean isInverted();
+   public void clearDLbls();
+   public ChartSpacing getMarker();
+   public VolumeRepository getYVal();
+   public boolean isVaryColors();
+   public boolean isExplosion();
+   public ShapeProperties getDPt();
+   public ShapeProperties getTrendline();
+   /** Per-point entries as CtDataPoint values, separate from getDPt. */
+   public List<CtDataPoint> getDataPointList();
 }

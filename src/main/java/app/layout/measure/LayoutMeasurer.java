@@ -1,6 +1,6 @@
 package app.layout.measure;
 
-import align.Alignment;
+import widget.Alignment;
 import view.Orientation;
 import view.ViewState;
 

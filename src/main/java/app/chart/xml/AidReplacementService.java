@@ -1,0 +1,9 @@
+package app.chart.xml;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type with no members beyond those inherited from XmlObject.
+ */
+public interface AidReplacementService extends XmlObject {
+}

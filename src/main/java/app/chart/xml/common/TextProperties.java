@@ -1,0 +1,9 @@
+package app.chart.xml.common;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type with no members beyond those inherited from XmlObject.
+ */
+public interface TextProperties extends XmlObject {
+}

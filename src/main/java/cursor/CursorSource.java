@@ -1,0 +1,8 @@
+package cursor;
+
+/**
+ * Source whose current value is read.
+ */
+public interface CursorSource {
+    Object getValue();
+}

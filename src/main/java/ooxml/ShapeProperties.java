@@ -1,0 +1,9 @@
+package ooxml;
+
+import org.apache.xmlbeans.XmlObject;
+
+/**
+ * Marker type with no members beyond those inherited from XmlObject.
+ */
+public interface ShapeProperties extends XmlObject {
+}

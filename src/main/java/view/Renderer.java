@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * Draws the items of a view; a ViewState holds the one in use.
+ */
+public interface Renderer {
+}
