@@ -303,6 +303,12 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("ou.z", true)
     keys.put("hi.g", true)
     keys.put("com.zalvidor.device.features.selvemex.ui.b", true)
+    // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
+    keys.put("app.di6.MainViewModel", true)
+    keys.put("app.home.ui.HomeViewModel", true)
+    keys.put("app.more.MoreViewModel", true)
+    keys.put("app.norratix.WelriLixSettingViewModel", true)
+    keys.put("app.norratix.WelriLixViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())
