@@ -11,10 +11,10 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import k00.c_2
 import rz.i0_2
-import t00.d_2
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import u00.g0_2
 
-class DescriptorUtils(moduleContext: d_2) {
+class DescriptorUtils(moduleContext: LockBasedStorageManager) {
 
     init {
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)

@@ -13,7 +13,7 @@ import app.lorranor.SemanticsConfigurerSwitch2
 
 /**
  * Scaffold body: applies the inner padding and a semantics modifier, then passes
- * ConsentScreenContent to s0.l7_2.a.
+ * ConsentScreenContent to androidx.compose.material.Surface.
  */
 class ConsentScaffoldContent(
     private val fragment: ConsentFragment,
@@ -61,7 +61,7 @@ class ConsentScaffoldContent(
             showYes, showNo, showMessage
         )
 
-        s0.l7_2.a(
+        androidx.compose.material.Surface(
             semanticsModifier, null, 0L, 0L, 0.0f,
             androidx.compose.runtime.internal.rememberComposableLambda(-643472045, screenContent, composer), composer, 1572864, 62
         )

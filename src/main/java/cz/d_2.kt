@@ -5,7 +5,7 @@ import kz.h_2
 import org.jetbrains.kotlin.builtins.functions.FunctionClassDescriptor
 import zx.z_2
 
-class d_2(moduleContext: t00.d_2, descriptor: hz.b_2) : n00.g_2(moduleContext, descriptor) {
+class d_2(moduleContext: kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager, descriptor: hz.b_2) : kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(moduleContext, descriptor) {
     /**
      * Builds the supertypes of the function class from its kind; other kinds get an empty list.
      */

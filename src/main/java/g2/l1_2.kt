@@ -1,7 +1,7 @@
 package g2
 
 import i0.t1_2
-import i2.g0_2
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.runtime.CompositionContext
 
 /**
@@ -13,7 +13,7 @@ class l1_2(
 
     var b: z_2? = null
 
-    val c: (g0_2, l1_2) -> Unit = { node, _ ->
+    val c: (LayoutNode, l1_2) -> Unit = { node, _ ->
         val reusePolicy = a
         var subcomposeState: z_2? = node.A
         if (subcomposeState == null) {
@@ -31,16 +31,16 @@ class l1_2(
             if (this.c != reusePolicy) {
                 this.c = reusePolicy
                 e(false)
-                g0_2.W(this.a, false, 7)
+                LayoutNode.W(this.a, false, 7)
             }
         }
     }
 
-    val d: (g0_2, CompositionContext) -> Unit = { _, value ->
+    val d: (LayoutNode, CompositionContext) -> Unit = { _, value ->
         a().b = value
     }
 
-    val e: (g0_2, Function2<Any?, Any?, Any?>) -> Unit = { node, content ->
+    val e: (LayoutNode, Function2<Any?, Any?, Any?>) -> Unit = { node, content ->
         with(a()) {
             val compositionKey = p
             node.g(b0_2(this, content, compositionKey))

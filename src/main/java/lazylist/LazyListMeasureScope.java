@@ -3,7 +3,7 @@ package lazylist;
 /**
  * A measure scope that also exposes the pinned state.
  */
-public interface LazyListMeasureScope extends i0.g0_2 {
+public interface LazyListMeasureScope extends androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope {
     androidx.compose.foundation.lazy.layout.a_2 d();
 
     LazyListPinnedState f();

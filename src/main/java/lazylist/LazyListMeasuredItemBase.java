@@ -25,7 +25,7 @@ public abstract class LazyListMeasuredItemBase {
      */
     public static h0.a0_2 measureItem(LazyListMeasuredItemFactory factory, int index) {
         long constraints = factory.constraints;
-        i0.g0_2 lazyLayoutMeasureScope = factory.scope;
+        androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope lazyLayoutMeasureScope = factory.scope;
         Object key = lazyLayoutMeasureScope.e(index);
         Object contentType = lazyLayoutMeasureScope.c(index);
         i0.p0_2 measureScope = factory.layoutDirection;

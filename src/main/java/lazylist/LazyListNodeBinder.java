@@ -8,7 +8,7 @@ public final class LazyListNodeBinder implements g2.d1_2 {
     }
 
     @Override
-    public final void l(i2.g0_2 remeasurement) {
+    public final void l(androidx.compose.ui.node.LayoutNode remeasurement) {
         // Stores the handle that LazyListVisibleItems.b() reads to request remeasurement.
         this.state.k = remeasurement;
     }

@@ -28,7 +28,7 @@ public final class ScrollToItemLambda extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it once, so no coroutine state
         // is shared between calls.
-        return ((ScrollToItemLambda) (Object) create((d0.i1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToItemLambda) (Object) create((androidx.compose.foundation.gestures.ScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

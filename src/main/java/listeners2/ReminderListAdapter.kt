@@ -62,13 +62,13 @@ class ReminderListAdapter(
             // row.
             if (passDue) {
                 holder.infoView.setTextColor(
-                    t3.a_2.getColor(
+                    androidx.core.content.ContextCompat.getColor(
                         mParent.context, R.color.status_fail
                     )
                 )
             } else {
                 holder.infoView.setTextColor(
-                    t3.a_2.getColor(
+                    androidx.core.content.ContextCompat.getColor(
                         mParent.context, R.color.text_secondary_body
                     )
                 )

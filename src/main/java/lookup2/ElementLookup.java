@@ -10,5 +10,5 @@ public interface ElementLookup {
 
     ez.e_2 findOne(d00.b_2 elementId);
 
-    boolean matches(d00.c_2 elementType, d00.f_2 attribute);
+    boolean matches(d00.c_2 elementType, kotlin.reflect.jvm.internal.impl.name.Name attribute);
 }

@@ -14,7 +14,7 @@ public final class DragOffsetUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the delta is used; the event is not read.
-        c2.z_2 dragEvent = (c2.z_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange dragEvent = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float floatValue = (Float) obj2;
         MutableFloatState floatState = offsetState;
         // Adds each delta to the stored offset, so 30 then -10 from 0 gives 20.

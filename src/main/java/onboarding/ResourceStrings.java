@@ -7,6 +7,6 @@ public final class ResourceStrings {
      * Looks resId up by its string value in resources.a().c().
      */
     public static String resolve(y2.a_2 resources, String resId) {
-        return r2.a0_2.a(resId, resources.a().c());
+        return androidx.compose.ui.text.StringKt.toUpperCase(resId, resources.a().c());
     }
 }

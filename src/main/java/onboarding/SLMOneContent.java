@@ -4,7 +4,7 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment;
 
 import com.zalvidor.device.features.health.ui.HealthMiscFunction;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 /** Scaffold content for SLM One. */
 public final class SLMOneContent implements kotlin.jvm.functions.Function2 {
@@ -32,7 +32,7 @@ public final class SLMOneContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.m();
-            n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1036060063, new SLMOneScreenContent(this.fragment), composer), composer, 0, 131070);
+            ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1036060063, new SLMOneScreenContent(this.fragment), composer), composer, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
 
             Spacer(modifier = Modifier.weight(1f))
 
-            PageIndicator(7, 3, r1.a2_2.c, r1.a2_2.f, m0.g_2.a, Modifier)
+            PageIndicator(7, 3, r1.a2_2.c, r1.a2_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.a, Modifier)
 
             Row(
                 modifier = Modifier
@@ -117,7 +117,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
                         .height(42.dp)
                         .padding(end = 8.dp)
                         .testTag(stringResource(R.string.dismiss)),
-                    shape = m0.g_2.a(),
+                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
                     colors = ButtonDefaults.buttonColors(
                         colorResource(R.color.background_secondary),
                         colorResource(R.color.text_button),
@@ -132,7 +132,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
                         .height(42.dp)
                         .padding(start = 8.dp)
                         .testTag(stringResource(R.string.btn_next)),
-                    shape = m0.g_2.a(),
+                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
                     colors = ButtonDefaults.buttonColors(
                         LocalAppColors.current.primary,
                         colorResource(R.color.text_button),

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
 
 public final class SlmSevenContent implements Function2 {
@@ -39,7 +39,7 @@ public final class SlmSevenContent implements Function2 {
             Function1 function1 = (Function1) objE;
             composer.m();
             // enabledState is handed on to SLMSevenContent; this method never reads it.
-            n4_2.a(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
+            ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
 
         }
         return Unit.INSTANCE;

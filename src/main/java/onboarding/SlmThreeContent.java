@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
 
 /**
@@ -36,7 +36,7 @@ public final class SlmThreeContent implements Function2 {
             }
             Function1 function1 = (Function1) objE;
             composer.m();
-            n4_2.a(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(565463583, new SLMThreeContent(fragment), composer), composer, 0, 131070);
+            ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(565463583, new SLMThreeContent(fragment), composer), composer, 0, 131070);
         }
         return Unit.INSTANCE;
     }

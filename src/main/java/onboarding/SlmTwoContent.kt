@@ -98,11 +98,11 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
                 append(description)
             } else {
                 append(description.substring(0, titleIndex))
-                withStyle(SpanStyle(fontWeight = w2.f0_2.i)) {
+                withStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) {
                     append(boldTitle)
                 }
                 append(description.substring(boldTitle.length + titleIndex, boldIndex))
-                withStyle(SpanStyle(fontWeight = w2.f0_2.i)) {
+                withStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) {
                     append(boldText)
                 }
                 append(description.substring(boldText.length + boldIndex))
@@ -126,7 +126,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
             // Weights are relative, so the two 0.45 buttons each take half the row. Their inner
             // 8dp paddings leave a 16dp gap.
             Button(
-                shape = m0.g_2.a(),
+                shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
                 border = BorderStroke(2.dp, colorResource(R.color.text_button)),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(R.color.background_secondary),
@@ -142,7 +142,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
             )
             // No border, unlike the outlined dismiss button.
             Button(
-                shape = m0.g_2.a(),
+                shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = LocalAppColors.current.primary,
                     contentColor = colorResource(R.color.text_button),

@@ -4,7 +4,7 @@ import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsent
 
 import account.AccountType;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -71,7 +71,7 @@ public final class ConsentScaffoldContent implements kotlin.jvm.functions.Functi
         androidx.compose.ui.d_2 modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, action);
 
         kotlin.jvm.functions.Function2 content = this.composableContent;
-        // A null composableContent falls back to emptyContentLambda, so n4_2.a never receives null
+        // A null composableContent falls back to emptyContentLambda, so ScaffoldKt.Scaffold never receives null
         // content.
         if (content == null) {
             content = ConsentComposables.emptyContentLambda;
@@ -91,7 +91,7 @@ public final class ConsentScaffoldContent implements kotlin.jvm.functions.Functi
 
         // Several arguments share the type MutableState<Boolean>. A swapped pair still compiles but
         // connects the wrong state, so this order must match ConsentScreenContent's constructor.
-        n4_2.a(modifier, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1902651765, new ConsentScreenContent(fragment, consentType, acceptedState, marketingState, analyticsState, languageTag, privacyState, termsState, dataState, enabled, optionalState), composer), composer, 0, 131066);
+        ScaffoldKt.Scaffold(modifier, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1902651765, new ConsentScreenContent(fragment, consentType, acceptedState, marketingState, analyticsState, languageTag, privacyState, termsState, dataState, enabled, optionalState), composer), composer, 0, 131066);
 
         return kotlin.Unit.INSTANCE;
     }

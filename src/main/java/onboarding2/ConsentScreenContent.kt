@@ -11,6 +11,7 @@ import com.zalvidor.mystarkey.release.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import java.util.Locale
+import androidx.compose.foundation.verticalScroll
 
 class ConsentScreenContent(
     val fragment: OnboardingConsentFragment,
@@ -24,10 +25,10 @@ class ConsentScreenContent(
     val syncOptIn: MutableState<Boolean>,
     val lastTermsAccepted: Boolean,
     val showLoading: MutableState<Boolean>
-) : Function3<g0.m0_2, Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(
-        innerPadding: g0.m0_2,
+        innerPadding: androidx.compose.foundation.layout.PaddingValues,
         composer: Composer,
         changed: Int
     ) {
@@ -43,22 +44,22 @@ class ConsentScreenContent(
 
         val backgroundColor = androidx.compose.ui.res.colorResource(R.color.background_secondary)
         val backgroundModifier = androidx.compose.foundation.layout.e_2.e(
-            androidx.compose.foundation.a_2.b(Modifier, backgroundColor, r1.w2_2.a),
+            androidx.compose.foundation.a_2.b(Modifier, backgroundColor, androidx.compose.ui.graphics.RectangleShape),
             innerPadding
         )
         val columnModifier = androidx.compose.foundation.layout.e_2.e(
             backgroundModifier,
-            g0.m1_2.b(g0.l1_2.a_2.c(composer).e, composer)
+            g0.m1_2.b(androidx.compose.foundation.layout.WindowInsets.c(composer).e, composer)
         ).then(androidx.compose.foundation.layout.f_2.b)
 
         // Outer column node
-        val verticalArrangement = g0.b_2.c
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
         val startAlignment = k1.b_2.a_2.m
-        val columnPolicy = g0.n_2.a(verticalArrangement, startAlignment, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.I()
         val columnLocals = composer.f()
         val columnMaterialized = androidx.compose.ui.c_2.c(columnModifier, composer)
-        val nodeFactory = i2.g_2.a_2.b_5
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (composer.w() == null) {
             qf.v_2.d()
         }
@@ -68,35 +69,35 @@ class ConsentScreenContent(
         } else {
             composer.g()
         }
-        val setMeasurePolicy = i2.g_2.a_2.e
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = i2.g_2.a_2.d_4
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
-        val setKeyHash = i2.g_2.a_2.f
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on the first branch or when it differs from the stored one, so
         // reruns with the same hash skip the write.
         if (composer.u() || composer.E() != columnKeyHash) {
             g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        val setModifier = i2.g_2.a_2.c_4
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater.a(columnMaterialized, setModifier, composer)
 
         // 64-unit top gap before the image. The 16-unit gap below it and the title's 24-unit
         // bottom padding follow.
-        g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, 64f), composer)
+        androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.e(Modifier, 64f), composer)
         fragment.getScreenUIHelper()
         composer.p(258649989)
         val title = androidx.compose.ui.res.stringResource(R.string.user_consent)
         composer.m()
 
-        val columnScope = g0.r_2.a
+        val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
         val centerHorizontally = k1.b_2.a_2.n
         val imageModifier = androidx.compose.ui.platform.d_2.a(
             columnScope.b(Modifier, centerHorizontally),
             androidx.compose.ui.res.stringResource(R.string.consent_title)
         )
         // The same consent_title string is passed to the image modifier and to this call.
-        b0.c1_2.a(
+        androidx.compose.foundation.Image(
             androidx.compose.ui.res.painterResource(R.drawable.new_for_you_experienced, composer, 0),
             androidx.compose.ui.res.stringResource(R.string.consent_title),
             imageModifier,
@@ -111,7 +112,7 @@ class ConsentScreenContent(
         // Reused as the continue button's start, end and bottom padding, so changing it moves both
         // the gap under the image and the button inset.
         val spacing = 16f
-        g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, spacing), composer)
+        androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.e(Modifier, spacing), composer)
         val titleModifier = org.apache.poi.xwpf.usermodel.i_2.a(
             R.string.user_consent,
             -114688426,
@@ -126,14 +127,11 @@ class ConsentScreenContent(
         )
 
         // Scrollable column holding the consent options
-        val scrollModifier = b0.b2_2.b(
-            androidx.compose.foundation.layout.e_2.j(columnScope.a(Modifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 32f, 7),
-            b0.b2_2.a(composer)
-        )
+        val scrollModifier = (androidx.compose.foundation.layout.e_2.j(columnScope.a(Modifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 32f, 7)).verticalScroll(androidx.compose.foundation.rememberScrollState(composer))
         // The inner column uses the same arrangement, alignment and node setters as the outer one.
         // Its weight of 1.0 with fill=true makes it take the height left between the title and the
         // button.
-        val scrollPolicy = g0.n_2.a(verticalArrangement, startAlignment, composer, 0)
+        val scrollPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val scrollKeyHash = composer.I()
         val scrollLocals = composer.f()
         val scrollMaterialized = androidx.compose.ui.c_2.c(scrollModifier, composer)

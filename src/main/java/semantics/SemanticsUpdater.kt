@@ -54,7 +54,7 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                                 for (entry in oldConfig) {
                                     val key: SemanticsPropertyKey<*> = entry.key
                                     if (key == SemanticsProperties.u) {
-                                        val oldText: List<r2.b_2>? =
+                                        val oldText: List<androidx.compose.ui.text.AnnotatedString>? =
                                             m_2.a(
                                                 oldConfig,
                                                 SemanticsProperties.u
@@ -69,13 +69,13 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                                 for (entry in oldConfig) {
                                     val key: SemanticsPropertyKey<*> = entry.key
                                     if (key == SemanticsProperties.u) {
-                                        val newTextList: List<r2.b_2>? =
+                                        val newTextList: List<androidx.compose.ui.text.AnnotatedString>? =
                                             m_2.a(
                                                 newNode.a,
                                                 SemanticsProperties.u
                                             )
                                         val newText = newTextList?.first()
-                                        val text: List<r2.b_2>? =
+                                        val text: List<androidx.compose.ui.text.AnnotatedString>? =
                                             m_2.a(
                                                 oldConfig,
                                                 SemanticsProperties.u

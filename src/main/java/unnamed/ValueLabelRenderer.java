@@ -4,16 +4,16 @@ import android.graphics.Canvas;
 
 import com.github.mikephil.charting.renderer.o_2;
 
-import g9.f_2;
-import g9.h_2;
-import g9.i_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 
 public final class ValueLabelRenderer extends o_2 {
 
     public final String label;
     public final float offset;
 
-    public ValueLabelRenderer(i_2 viewPortHandler, y8.i_2 axis, f_2 trans, String label, float offset) {
+    public ValueLabelRenderer(ViewPortHandler viewPortHandler, com.github.mikephil.charting.components.YAxis axis, Transformer trans, String label, float offset) {
         super(viewPortHandler, axis, trans);
         this.label = label;
         this.offset = offset;
@@ -25,11 +25,11 @@ public final class ValueLabelRenderer extends o_2 {
         // The superclass draws first, so the label is painted on top of its output.
         super.g(c);
 
-        y8.i_2 settings = g;
+        com.github.mikephil.charting.components.YAxis settings = g;
         d.setColor(settings.e);
         d.setTextSize(settings.d);
 
-        float xOffset = h_2.c(5f);
+        float xOffset = Utils.convertDpToPixel(5f);
         float yOffset = offset;
 
         double y = b.a(0f, yOffset).c;
@@ -45,7 +45,7 @@ public final class ValueLabelRenderer extends o_2 {
         // OUTSIDE_CHART places the label xOffset beyond the right content edge. Otherwise it sits
         // xOffset inside that edge.
         float x = settings.J ==
-                y8.i_2.b_2.OUTSIDE_CHART
+                com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART
                 ? mViewPortHandler.b.right + xOffset
                 : mViewPortHandler.b.right - xOffset;
 

@@ -12,7 +12,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import kotlin.jvm.functions.Function2;
 
-import r1.c2_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class VoiceAssistantValueText implements Function2 {
             final d_2 modifier = e_2.f(d_2.a_2.a, 15);
             // The colour is resolved from the context on every render rather than stored, so it
             // follows the current configuration.
-            final long colorVal = c2_2.b(this.context.getColor(R.color.text_headline));
+            final long colorVal = ColorKt.Color(this.context.getColor(R.color.text_headline));
             AppComponentsKt.StyledText(text, modifier, colorVal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false, composer, 0 | 48, 0, 524280);
         } else {
             composer.l();

@@ -20,7 +20,7 @@ public final class a_2<T> extends pw.g_2<T> {
             e = a.a;
         } catch (Throwable e0) {
             e = e0;
-            k00.b_2.b(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
         }
         observer.onSubscribe(uw.c_2.INSTANCE);
         observer.onError(e);

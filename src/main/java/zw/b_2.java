@@ -59,7 +59,7 @@ public final class b_2<T, R> extends pw.g_2<R> {
                 rz.c_2.b(obj, "The single returned by the mapper is null");
                 source = (i_2) obj;
             } catch (Throwable e) {
-                k00.b_2.b(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 observer.onError(e);
                 return;
             }

@@ -26,7 +26,7 @@ public final class c_2<T> extends pw.g_2<T> {
                 observer.onError(new NullPointerException("The callable returned a null value"));
             }
         } catch (Throwable t) {
-            k00.b_2.b(t);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(t);
             observer.onError(t);
         }
     }

@@ -31,7 +31,7 @@ public final class e_2<T, R> extends pw.g_2<R> {
                 try {
                     r = e_2.this.b.apply(t);
                 } catch (Throwable e) {
-                    k00.b_2.b(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                     onError(e);
                     return;
                 }

@@ -1,9 +1,9 @@
 package app.account;
 
 import com.zalvidor.mystarkey.release.R;
-import s0.l7_2;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import m0.g_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ implements Function2 {
         } else {
             // The body is DeactivateSuccessContent, which receives onClose; the background comes
             // from the elevated-primary colour resource.
-            l7_2.a(null, g_2.b(4), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), 0L, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-637169166, new DeactivateSuccessContent(this.onClose), composer), composer, 1572864, 57);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), 0L, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-637169166, new DeactivateSuccessContent(this.onClose), composer), composer, 1572864, 57);
         }
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package app.caregiver2
 
-import q1.e_2
+import androidx.compose.ui.geometry.Offset
 import viewbinding.Binding
 import androidx.compose.runtime.MutableFloatState
 
@@ -20,7 +20,7 @@ class LabelBinder internal constructor(
             }
             1 -> {
                 val state = target as MutableFloatState
-                val freeScroller = value as e_2?
+                val freeScroller = value as Offset?
                 state.setFloatValue(0.0f)
             }
             else -> {

@@ -35,7 +35,7 @@ import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R
 import nav.actions.t_2
-import w2.f0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * When no analyticHandler is passed, hiltViewModel supplies one scoped to the current
@@ -107,7 +107,7 @@ internal fun CustomerSupportBody(
         StyledText(
             text = stringResource(id = R.string.title_customer_support), // Load title text from resources
             modifier = Modifier.padding(top = 8.dp),
-            fontWeight = f0_2.i,
+            fontWeight = FontWeight.Bold,
             style = LocalAppTypography.current.body
         )
 

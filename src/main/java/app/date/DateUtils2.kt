@@ -5,7 +5,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
-import p1.d_2
+import androidx.compose.ui.focus.FocusDirection
 import p1.g_2
 import q1.f_2
 import java.text.DateFormat
@@ -283,14 +283,14 @@ object DateUtils2 {
     /**
      * Converts an AOSP View direction constant to its corresponding focus direction.
      */
-    fun createFocusDirection(focusDirection: Int): d_2? {
+    fun createFocusDirection(focusDirection: Int): FocusDirection? {
         return when (focusDirection) {
-            View.FOCUS_LEFT -> d_2(3)
-            View.FOCUS_UP -> d_2(5)
-            View.FOCUS_RIGHT -> d_2(4)
-            View.FOCUS_DOWN -> d_2(6)
-            View.FOCUS_FORWARD -> d_2(1)
-            View.FOCUS_BACKWARD -> d_2(2)
+            View.FOCUS_LEFT -> FocusDirection(3)
+            View.FOCUS_UP -> FocusDirection(5)
+            View.FOCUS_RIGHT -> FocusDirection(4)
+            View.FOCUS_DOWN -> FocusDirection(6)
+            View.FOCUS_FORWARD -> FocusDirection(1)
+            View.FOCUS_BACKWARD -> FocusDirection(2)
             else -> null
         }
     }

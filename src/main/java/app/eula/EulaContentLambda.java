@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +48,7 @@ public final class EulaContentLambda implements Function2 {
             MutableState<String> body = bodyState;
             // The scaffold body is EulaDescriptionScaffold over the same fragment, count and body
             // states.
-            n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1742365107, new EulaDescriptionScaffold(fragment, count, body), composerValue), composerValue, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1742365107, new EulaDescriptionScaffold(fragment, count, body), composerValue), composerValue, 384, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.eula
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.ui.d_2
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment
-import g0.m0_2
-import s0.l7_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Surface
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -13,14 +13,14 @@ class EulaDescriptionScaffold(
     private val fragment: EULADescriptionFragment,
     private val screenIndex: State<Int>,
     private val titleState: MutableState<String>
-) : (m0_2, Composer?, Int) -> Unit {
+) : (PaddingValues, Composer?, Int) -> Unit {
 
     /**
      * Pads the content by the scaffold's inner padding, then wraps EulaDescriptionContent, which
      * shares this fragment, index and title state.
      */
-    override operator fun invoke(innerPadding: m0_2, composer: Composer?, changed: Int) {
+    override operator fun invoke(innerPadding: PaddingValues, composer: Composer?, changed: Int) {
         val modifier = e_2.e(d_2.a_2.a, innerPadding)
-        l7_2.a(modifier, null, 0L, 0L, 0f, EulaDescriptionContent(fragment, screenIndex, titleState), composer, 1572864, 62)
+        Surface(modifier, null, 0L, 0L, 0f, EulaDescriptionContent(fragment, screenIndex, titleState), composer, 1572864, 62)
     }
 }

@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragm
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r2.l0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,9 +13,9 @@ public final class EulaTextLambda implements Function2 {
     public final EULADescriptionFragment fragment;
     public final int flags;
     public final String htmlContent;
-    public final l0_2 style;
+    public final TextStyle style;
 
-    public EulaTextLambda(EULADescriptionFragment fragment, String htmlContent, l0_2 style, int integer) {
+    public EulaTextLambda(EULADescriptionFragment fragment, String htmlContent, TextStyle style, int integer) {
         this.fragment = fragment;
         this.htmlContent = htmlContent;
         this.style = style;

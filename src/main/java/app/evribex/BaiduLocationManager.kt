@@ -50,7 +50,7 @@ class BaiduLocationManager(
         // Without coarse location permission this resumes with NoLocation right away. Otherwise
         // the continuation is handed to BaiduLocationCallback.
         return suspendCancellableCoroutine { continuation ->
-            if (t3.a_2.checkSelfPermission(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
@@ -84,7 +84,7 @@ class BaiduLocationManager(
      * client is created.
      */
     override fun observeLocation(request: LocationRequest): Flow<Location> = callbackFlow {
-        if (t3.a_2.checkSelfPermission(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )

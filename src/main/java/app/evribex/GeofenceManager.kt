@@ -70,7 +70,7 @@ class GeofenceManager(
         // The let block ignores its receiver, so permissionCheck is just the result of the
         // fine-location check.
         val permissionCheck = PackageManager.PERMISSION_GRANTED.let {
-            t3.a_2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
         }
         // Without fine location the request is dropped silently and no geofence is added.
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {

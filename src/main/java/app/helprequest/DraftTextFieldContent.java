@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lanravio.ui.HelpRequestHandler;
 
-import s0.h3_2;
+import androidx.compose.material.IconButtonKt;
 
 public final class DraftTextFieldContent implements Function2 {
     public final HelpRequestHandler viewModel;
@@ -50,7 +50,7 @@ public final class DraftTextFieldContent implements Function2 {
             }
             ((Composer) p1).endReplaceGroup();
             // This boolean repeats SendButtonContent's icon test; change both together.
-            h3_2.a(sendAction, null, (!g10.s_2.F((String) this.draftState.getValue())) && ((!uiState.getHearingAidsDisconnected()) || uiState.getMessagingAssistantStatus() == 3), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(685727394, new SendButtonContent(uiState, draftState), ((Composer) p1)), ((Composer) p1), 24576, 10);
+            IconButtonKt.IconButton(sendAction, null, (!g10.s_2.F((String) this.draftState.getValue())) && ((!uiState.getHearingAidsDisconnected()) || uiState.getMessagingAssistantStatus() == 3), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(685727394, new SendButtonContent(uiState, draftState), ((Composer) p1)), ((Composer) p1), 24576, 10);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import com.zalvidor.mystarkey.release.R
  */
 internal class HelpRequestAlert(
     private val fragment: SubmitHelpRequestFragment,
-    private val content: r2.b_2,
+    private val content: androidx.compose.ui.text.AnnotatedString,
  ): @Composable AnimatedVisibilityScope.() -> Unit {
      @Composable
      override fun invoke(p1: AnimatedVisibilityScope) {

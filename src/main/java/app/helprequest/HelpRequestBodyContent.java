@@ -17,11 +17,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class HelpRequestBodyContent implements Function2 {
     public final SubmitHelpRequestFragment fragment;
     public final HelpRequestUiState uiState;
-    public final r2.b_2 callbacks;
+    public final androidx.compose.ui.text.AnnotatedString callbacks;
     public final HelpRequestHandler navigator;
     public final Function0 onDismiss;
 
-    public HelpRequestBodyContent(SubmitHelpRequestFragment fragment, HelpRequestUiState uiState, r2.b_2 callbacks, HelpRequestHandler navigator, Function0 onDismiss, int changedFlags) {
+    public HelpRequestBodyContent(SubmitHelpRequestFragment fragment, HelpRequestUiState uiState, androidx.compose.ui.text.AnnotatedString callbacks, HelpRequestHandler navigator, Function0 onDismiss, int changedFlags) {
         this.fragment = fragment;
         this.uiState = uiState;
         this.callbacks = callbacks;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 import androidx.compose.runtime.State;
 
@@ -16,14 +16,14 @@ import androidx.compose.runtime.State;
  */
 public final class HelpRequestRootContent implements Function2 {
     public final SubmitHelpRequestFragment fragment;
-    public final r2.b_2 callbacks;
+    public final androidx.compose.ui.text.AnnotatedString callbacks;
     public final androidx.compose.runtime.MutableState<Boolean> showDialog;
     public final State<HelpRequestUiState> uiState;
     public final State<Boolean> processing;
     public final boolean compact;
     public final State<Integer> errorCount;
 
-    public HelpRequestRootContent(SubmitHelpRequestFragment fragment, r2.b_2 callbacks, androidx.compose.runtime.MutableState showDialog, State uiState, androidx.compose.runtime.MutableState processing, boolean compact, State errorCount) {
+    public HelpRequestRootContent(SubmitHelpRequestFragment fragment, androidx.compose.ui.text.AnnotatedString callbacks, androidx.compose.runtime.MutableState showDialog, State uiState, androidx.compose.runtime.MutableState processing, boolean compact, State errorCount) {
         this.fragment = fragment;
         this.callbacks = callbacks;
         this.showDialog = showDialog;
@@ -57,12 +57,12 @@ public final class HelpRequestRootContent implements Function2 {
             boolean compact = this.compact;
             State<Integer> errorCount = this.errorCount;
             SubmitHelpRequestFragment screenFragment = this.fragment;
-            r2.b_2 callbacks = this.callbacks;
+            androidx.compose.ui.text.AnnotatedString callbacks = this.callbacks;
             androidx.compose.runtime.MutableState<Boolean> showDialog = this.showDialog;
             State<HelpRequestUiState> uiState = this.uiState;
             State<Boolean> processing = this.processing;
             // The captured states are passed through unchanged to the scaffold content.
-            n4_2.a(modifier, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(modifier, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1680896225, new HelpRequestScaffoldContent(screenFragment, callbacks, showDialog, uiState, processing, compact, errorCount), composer),
                     composer, 384, 131066);
         }

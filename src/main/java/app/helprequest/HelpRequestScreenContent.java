@@ -16,14 +16,14 @@ import androidx.compose.runtime.State;
  */
 public final class HelpRequestScreenContent implements Function2 {
     public final SubmitHelpRequestFragment fragment;
-    public final r2.b_2 callbacks;
+    public final androidx.compose.ui.text.AnnotatedString callbacks;
     public final androidx.compose.runtime.MutableState<Boolean> showDialog;
     public final State<HelpRequestUiState> uiState;
     public final State<Boolean> processing;
     public final boolean compact;
     public final State<Integer> errorCount;
 
-    public HelpRequestScreenContent(SubmitHelpRequestFragment fragment, r2.b_2 callbacks, androidx.compose.runtime.MutableState<Boolean> showDialog, State<HelpRequestUiState> uiState,
+    public HelpRequestScreenContent(SubmitHelpRequestFragment fragment, androidx.compose.ui.text.AnnotatedString callbacks, androidx.compose.runtime.MutableState<Boolean> showDialog, State<HelpRequestUiState> uiState,
             State<Boolean> processing, boolean compact, State<Integer> errorCount) {
         this.fragment = fragment;
         this.callbacks = callbacks;
@@ -59,7 +59,7 @@ public final class HelpRequestScreenContent implements Function2 {
             Function0 onShowDialog = (Function0) remembered;
             composer.m();
             SubmitHelpRequestFragment screenFragment = this.fragment;
-            r2.b_2 callbacks = this.callbacks;
+            androidx.compose.ui.text.AnnotatedString callbacks = this.callbacks;
             // The body gets 0 as its flags. Its onShowDialog sets showDialog to true, which
             // reveals the first overlay.
             screenFragment.showRequestState(state, callbacks, viewModel, onShowDialog, composer, 0);

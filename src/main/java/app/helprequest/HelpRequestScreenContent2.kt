@@ -14,7 +14,7 @@ import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment
  */
 internal class HelpRequestScreenContent2(
     private val fragment: SubmitHelpRequestFragment,
-    private val content: r2.b_2,
+    private val content: androidx.compose.ui.text.AnnotatedString,
     private val dialogVisible: MutableState<Boolean>,
     private val uiState: State<HelpRequestUiState>,
     private val isSubmitting: State<Boolean>,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lanravio.ProfessionalDetailViewModel;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 /**
  * Composable content called with (Composer, changed flags) that holds every form field state for
@@ -59,7 +59,7 @@ public final class ProfessionalDetailsContent3 implements Function2 {
         } else {
             // The header content gets only the fragment; the scaffold gets the fragment, view
             // model and all eight field states, in constructor order.
-            n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-306964949, new ProfessionalDetailsHeaderContent(this.fragment), ((Composer) p1)), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1570888868, new ProfessionalDetailsScaffold(this.fragment, this.viewState, this.firstNameState, this.lastNameState, this.phoneState, this.emailState, this.termsAcceptedState, this.practiceState, this.messageState, this.consentState), ((Composer) p1)), ((Composer) p1), 384, 131067);
+            ScaffoldKt.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-306964949, new ProfessionalDetailsHeaderContent(this.fragment), ((Composer) p1)), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1570888868, new ProfessionalDetailsScaffold(this.fragment, this.viewState, this.firstNameState, this.lastNameState, this.phoneState, this.emailState, this.termsAcceptedState, this.practiceState, this.messageState, this.consentState), ((Composer) p1)), ((Composer) p1), 384, 131067);
         }
 
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.invite
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
-import z.j1_2
+import androidx.compose.animation.EnterTransition
 
 /**
- * Always returns j1_2.a, whatever the transition scope.
+ * Always returns EnterTransition.None, whatever the transition scope.
  */
-internal class EmptyNavHostBuilder : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, j1_2> {
-    override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): j1_2 {
-        return j1_2.a
+internal class EmptyNavHostBuilder : Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
+    override fun invoke(p1: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
+        return EnterTransition.None
     }
 }

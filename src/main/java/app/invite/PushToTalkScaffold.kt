@@ -16,8 +16,8 @@ import org.apache.poi.xslf.usermodel.c1_2
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
 import androidx.compose.runtime.Composer
-import z.j1_2
-import z.l1_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 internal class PushToTalkScaffold(
     private val route: NavRoute,
@@ -98,10 +98,10 @@ internal class PushToTalkScaffold(
                 startDestination,
                 modifier,
                 null,
-                enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> j1_2,
-                exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> l1_2,
-                popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> j1_2,
-                popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> l1_2,
+                enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition,
+                exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition,
+                popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition,
+                popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition,
                 builder as (NavGraphBuilder) -> Unit,
                 composer,
                 115015680,

@@ -13,7 +13,7 @@ import app.common.ui.HtmlUtils
 import app.learn.listeners.ExperienceItemClickListener2
 import com.zalvidor.common.android.features.learn.data.ExperienceModel
 import com.zalvidor.mystarkey.release.R
-import t3.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Every row is rebuilt from experiences on each bind, so changes to an item's isSelected show only
@@ -63,13 +63,13 @@ class ExperienceAdapter(context : ContextWrapper,
         if (experience.isSelected == true) {
             imgAnswerStatus.visibility = View.VISIBLE
             HtmlUtils.applyBackground(itemContainer, R.drawable.step_background)
-            tvTitleHeading.setTextColor(a_2.getColor(holder.itemView.context,R.color.unique_text))
-            tvSubHeading.setTextColor(a_2.getColor(holder.itemView.context,R.color.unique_text))
+            tvTitleHeading.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.unique_text))
+            tvSubHeading.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.unique_text))
         } else {
             imgAnswerStatus.visibility = View.GONE
             HtmlUtils.applyBackground(itemContainer, R.drawable.step_background_unselected)
-            tvTitleHeading.setTextColor(a_2.getColor(holder.itemView.context,R.color.text_headline))
-            tvSubHeading.setTextColor(a_2.getColor(holder.itemView.context,R.color.text_tertiary_body))
+            tvTitleHeading.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.text_headline))
+            tvSubHeading.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.text_tertiary_body))
         }
 
         // Replaced on every bind, because recycled rows would otherwise keep the listener for the

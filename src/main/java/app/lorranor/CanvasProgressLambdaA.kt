@@ -2,20 +2,20 @@ package app.lorranor
 
 import androidx.datastore.preferences.protobuf.o1_2
 import r1.a2_2
-import t1.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 class CanvasProgressLambdaA(
     alphaState: MutableState<Number>,
     private val fractionState: MutableState<Number>,
-) : Function1<e_2, Unit> {
+) : Function1<DrawScope, Unit> {
     private val alphaState: State<Number> = alphaState
 
     /**
      * Reads both states again on every draw.
      */
-    override fun invoke(drawScope: e_2) {
+    override fun invoke(drawScope: DrawScope) {
         drawScope.run {
             // Scale the 0..255 alpha value down to a fraction.
             val alpha = alphaState.value.toInt().toFloat() / 255

@@ -7,7 +7,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ implements Function2 {
             State<String[]> secondTexts = this.secondTexts;
             // None of the state holders is read here. All of them go to StimulusScaffoldContent
             // together with the fragment.
-            n4_2.a(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213228348, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer), composer, 384, 131066);
+            ScaffoldKt.Scaffold(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213228348, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer), composer, 384, 131066);
         }
         return Unit.a;
     }

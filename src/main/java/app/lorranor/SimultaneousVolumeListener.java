@@ -5,12 +5,12 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 import app.lorranor.tasks.LorranorViewModel;
 
 public final class SimultaneousVolumeListener implements kotlin.jvm.functions.Function2 {
-    public final c2.g0_2 $componentSize$delegate;
+    public final androidx.compose.ui.input.pointer.PointerInputScope $componentSize$delegate;
     public final LorranorStimulusFragment $this_composable;
     public final androidx.compose.runtime.MutableFloatState $volume_slider_left;
     public final androidx.compose.runtime.MutableFloatState $volume_slider_right;
 
-    public SimultaneousVolumeListener(c2.g0_2 sizeHolder, LorranorStimulusFragment lorranorStimulusFragment, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2) {
+    public SimultaneousVolumeListener(androidx.compose.ui.input.pointer.PointerInputScope sizeHolder, LorranorStimulusFragment lorranorStimulusFragment, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2) {
         this.$componentSize$delegate = sizeHolder;
         this.$this_composable = lorranorStimulusFragment;
         this.$volume_slider_left = floatState;
@@ -19,12 +19,12 @@ public final class SimultaneousVolumeListener implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c2.z_2 change = (c2.z_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         // The width is taken from the upper 32 bits of the size value.
         float f = (float) ((int) (this.$componentSize$delegate.a() >> 32));
         // The result of uy.i_2.b over 0..width is divided by the width, so 150 of 600 gives 0.25
         // and a volume of 63.
-        float b = uy.i_2.b(q1.e_2.d(change.c), 0.0f, f) / f;
+        float b = uy.i_2.b(androidx.compose.ui.geometry.Offset.d(change.c), 0.0f, f) / f;
         int i = (int) (255.0f * b);
         this.$volume_slider_left.setFloatValue(b);
         this.$volume_slider_right.setFloatValue(b);

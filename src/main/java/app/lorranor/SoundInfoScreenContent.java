@@ -3,11 +3,11 @@ package app.lorranor;
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment;
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoContent;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Lays out the sound info screen for the captured fragment through n4_2.a, with the two content
+ * Lays out the sound info screen for the captured fragment through ScaffoldKt.Scaffold, with the two content
  * blocks built from this fragment.
  */
 public final class SoundInfoScreenContent implements kotlin.jvm.functions.Function2 {
@@ -23,7 +23,7 @@ public final class SoundInfoScreenContent implements kotlin.jvm.functions.Functi
         // Only composer.l() runs when the low two bits of the second argument equal 2 and
         // composer.d() returns true; for example, 6 qualifies but 7 does not.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
-            n4_2.a(null,
+            ScaffoldKt.Scaffold(null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1097993146, new LorranorSoundInfoScreen(this.$this_composable), composer),
                     null, 

@@ -37,7 +37,7 @@ import app.components.AppRichText
 import app.components.AppText
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R
-import w2.f0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Display order of the legend, quietest first. Labels are literal text and are not localised. The
@@ -157,7 +157,7 @@ fun NoiseLevelRow(level: NoiseLevel) {
                     .padding(start = 5.dp),
                 color = Color.White,
                 fontSize = 12.sp,
-                fontWeight = f0_2.i,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
             Spacer(modifier = Modifier.width(8.dp))

@@ -20,6 +20,6 @@ public final class IconDisabledColorFilterProvider implements o7.e_2 {
     public final PorterDuffColorFilter getValue() {
         // requireContext throws IllegalStateException when the fragment is not attached. SRC_ATOP
         // recolors only drawn pixels, keeping their alpha, with R.color.icon_disable.
-        return new PorterDuffColorFilter(t3.a_2.getColor(this.fragment.requireContext(), R.color.icon_disable), PorterDuff.Mode.SRC_ATOP);
+        return new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.icon_disable), PorterDuff.Mode.SRC_ATOP);
     }
 }

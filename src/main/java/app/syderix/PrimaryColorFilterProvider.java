@@ -20,6 +20,6 @@ public final class PrimaryColorFilterProvider implements o7.e_2 {
     public final PorterDuffColorFilter getValue() {
         // requireContext throws IllegalStateException when the fragment is not attached. SRC_ATOP
         // paints the color only where the icon is drawn and keeps its alpha.
-        return new PorterDuffColorFilter(t3.a_2.getColor(this.fragment.requireContext(), R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
+        return new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
     }
 }

@@ -80,7 +80,7 @@ public final class TranslationScreenLambda implements Function2 {
             // Only the State objects are passed here, not their values, so this scope does not
             // subscribe to them. A write to any of them redraws just the readers inside
             // TranslationScaffoldContent, not this whole layout.
-            s0.n4_2.a(null, null, function2ComposableLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldKt.Scaffold(null, null, function2ComposableLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1070315899, new TranslationScaffoldContent(translationFragment, source, target, languageOption, languageList, translationText, text, stopInteraction, reduceOption, viewModel, showDialog, showBanner), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package builtins.impl;
 
-import d00.f_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import ez.b_2;
 import ez.q_2;
@@ -18,19 +21,16 @@ import k00.c_2;
 
 import kz.h_2;
 
-import n00.g_2;
 
-import t00.d_2;
 
-import u00.n0_2;
 
 /**
  * Adds an open function named clone to the class given by classDescriptor
  */
-public final class CloneFunctionDescriptor extends g_2 {
-    public static final f_2 CLONE_NAME = f_2.k("clone");
+public final class CloneFunctionDescriptor extends GivenFunctionsMemberScope {
+    public static final Name CLONE_NAME = Name.identifier("clone");
 
-    public CloneFunctionDescriptor(d_2 moduleContext, hz.b_2 classDescriptor) {
+    public CloneFunctionDescriptor(LockBasedStorageManager moduleContext, hz.b_2 classDescriptor) {
         super(moduleContext, classDescriptor);
     }
 
@@ -44,7 +44,7 @@ public final class CloneFunctionDescriptor extends g_2 {
         s0_2 receiver = classDescriptor.R();
         // The return type comes from c_2.e(classDescriptor).e(), and the receiver from
         // classDescriptor.R()
-        n0_2 returnType = c_2.e(classDescriptor).e();
+        SimpleType returnType = c_2.e(classDescriptor).e();
         cloneFunction.Q0(null, receiver, zx.z_2.a, zx.z_2.a, zx.z_2.a, returnType, z_2.OPEN, q_2.c);
         return h_2.i(cloneFunction);
     }

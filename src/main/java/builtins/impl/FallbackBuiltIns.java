@@ -4,13 +4,13 @@ import builtins.k_2;
 
 import lookup2.c_2;
 
-import t00.d_2;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 public final class FallbackBuiltIns extends k_2 {
     public static final FallbackBuiltIns INSTANCE;
 
     static {
-        d_2 moduleContext = new d_2("FallbackBuiltIns");
+        LockBasedStorageManager moduleContext = new LockBasedStorageManager("FallbackBuiltIns");
         FallbackBuiltIns fallbackBuiltIns = new FallbackBuiltIns(moduleContext);
         // c(true) runs inside the static initializer, so INSTANCE is already configured when first
         // read
@@ -18,7 +18,7 @@ public final class FallbackBuiltIns extends k_2 {
         INSTANCE = fallbackBuiltIns;
     }
 
-    public FallbackBuiltIns(d_2 moduleContext) {
+    public FallbackBuiltIns(LockBasedStorageManager moduleContext) {
         super(moduleContext);
     }
 

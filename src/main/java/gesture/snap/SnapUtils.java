@@ -1,13 +1,13 @@
 package gesture.snap;
 
-import d0.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import j0.a1_2;
 
 public final class SnapUtils {
     public static final float mainAxisOffset(a1_2 state) {
-        // Horizontal layouts use q1.e_2.d of the offset, all others q1.e_2.e
-        return state.k().c() == c1_2.Horizontal ? q1.e_2.d(state.o()) : q1.e_2.e(state.o());
+        // Horizontal layouts use androidx.compose.ui.geometry.Offset.d of the offset, all others androidx.compose.ui.geometry.Offset.e
+        return state.k().c() == Orientation.Horizontal ? androidx.compose.ui.geometry.Offset.d(state.o()) : androidx.compose.ui.geometry.Offset.e(state.o());
     }
 
     public static final boolean isForward(a1_2 state) {

@@ -113,7 +113,7 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
                     try {
                         ((Disposable) obj).dispose();
                     } catch (Throwable th) {
-                        k00.b_2.b(th);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                         if (arrayList == null) {
                             arrayList = new ArrayList();
                         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class AboutFragmentsScaffoldLambda implements Function2 {
             // Both slot lambdas capture the same fragment. DismissAction takes the two flags and
             // three texts in exactly this constructor's order, so swapping them mislabels the
             // content.
-            n4_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

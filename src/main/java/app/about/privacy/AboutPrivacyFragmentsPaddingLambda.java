@@ -2,7 +2,7 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 
-import g0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AboutPrivacyFragmentsPaddingLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
-    public final m0_2 padding;
+    public final PaddingValues padding;
 
-    public AboutPrivacyFragmentsPaddingLambda(AboutPrivacyFragments fragment, m0_2 padding) {
+    public AboutPrivacyFragmentsPaddingLambda(AboutPrivacyFragments fragment, PaddingValues padding) {
         this.fragment = fragment;
         this.padding = padding;
     }

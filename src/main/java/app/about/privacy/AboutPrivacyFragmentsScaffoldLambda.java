@@ -5,7 +5,7 @@ import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements Function2 {
             Function1 semantics = (Function1) object;
             composer.m();
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
-            n4_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
+            ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
         } else {
             composer.l();
         }

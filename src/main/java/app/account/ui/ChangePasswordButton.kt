@@ -9,10 +9,11 @@ import app.theme.MyTheme
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.toUpperCase
 
 @Composable
 internal fun RowScope.ChangePasswordButton(changePassword: String) {
-    val buttonText = r2.a0_2.a(stringResource(id = R.string.change_password), y2.d_2.a.a().c())
+    val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(y2.d_2.a.a().c())
     StyledText(
         text = buttonText,
         modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)

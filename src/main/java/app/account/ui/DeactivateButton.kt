@@ -2,7 +2,8 @@ package app.account.ui
 
 import androidx.compose.ui.Modifier
 import com.zalvidor.mystarkey.release.R
-import g0.y0_2
+import androidx.compose.ui.text.toUpperCase
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -16,9 +17,9 @@ import navactions.StyledText
  */
 class DeactivateButton(
     val text: String,
-) : Function3<y0_2, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(
-        rowScope: y0_2,
+        rowScope: RowScope,
         composer: Composer,
         changedFlags: Int,
     ) {
@@ -27,7 +28,7 @@ class DeactivateButton(
         if ((changedFlags and 0x11) == 16 && composer.d()) {
             composer.l()
         } else {
-            val title = r2.a0_2.a(androidx.compose.ui.res.stringResource(R.string.deactivate_title), y2.d_2.a.a().c())
+            val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(y2.d_2.a.a().c())
             // Each p call is closed by the m call a few lines below it; keep every pair intact and
             // in this order.
             composer.p(-114688426)

@@ -49,7 +49,7 @@ public final class ChannelListContent2 implements Function2 {
             // This radius is used four times below, so change every use together or the edges will
             // not line up.
             float cornerRadius = 8;
-            Modifier clip = ClipKt.clip(o1.q_2.c(androidx.compose.foundation.a_2.b(sizeModifier, color, m0.g_2.b(cornerRadius)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size4, composer, 0), m0.g_2.b(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size12, composer, 0)), 0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0), 12), m0.g_2.b(cornerRadius));
+            Modifier clip = ClipKt.clip(androidx.compose.ui.draw.ShadowKt.shadow(androidx.compose.foundation.a_2.b(sizeModifier, color, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size4, composer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size12, composer, 0)), 0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0), 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             u0.p_2 elevation = u0.o_2.b(cornerRadius, 62);
             u0.n_2 colors = u0.o_2.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), composer);
             // The fields are copied to locals before the sheet body lambda captures them.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import s0.ScaffoldKt;
+import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
 
 /**

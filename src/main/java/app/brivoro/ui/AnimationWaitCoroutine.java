@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import c2.g0_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -25,7 +25,7 @@ public final class AnimationWaitCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnimationWaitCoroutine) (Object) create((g0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimationWaitCoroutine) (Object) create((PointerInputScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

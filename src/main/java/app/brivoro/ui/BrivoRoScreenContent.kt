@@ -40,10 +40,10 @@ internal fun BrivoRoScreenContent(
     Column(
         modifier = androidx.compose.foundation.layout.e_2.f(
             Modifier
-                .background(backgroundColor, r1.w2_2.a),
+                .background(backgroundColor, androidx.compose.ui.graphics.RectangleShape),
             15
         ),
-        verticalArrangement = g0.b_2.c,
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
         horizontalAlignment = k1.b_2.a_2.m
     ) {
         // Each response type of the message gets its own content

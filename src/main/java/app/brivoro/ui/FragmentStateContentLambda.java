@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class FragmentStateContentLambda implements Function2 {
             // TuningScaffoldContent takes five MutableState<Boolean> dialog flags in a row (help, exit,
             // retry, error, success) and several State<Boolean> values. The compiler cannot catch a
             // reordering among them. delayMs is passed through unchanged.
-            n4_2.a(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1651143325, new TuningScaffoldContent(brivoRoFragment2, isIdle2, delayMs, isConnected, isProgramming, showHelpDialog, showExitDialog, showRetryDialog, showErrorDialog, showSuccessDialog, isRequestSent, isRequestFailed, statusText), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlin.Unit;
  */
 public final class HelpRequestContentLambda implements Function2 {
     public final BrivoRoFragment fragment;
-    public final g0.m0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final boolean enabled;
     public final long timestamp;
     public final State<Boolean> inputVisible;
@@ -41,7 +41,7 @@ public final class HelpRequestContentLambda implements Function2 {
     public final State<Boolean> secondOptionVisible;
     public final State<String> statusText;
 
-    public HelpRequestContentLambda(BrivoRoFragment fragment, g0.m0_2 paddingValues, boolean enabled, long timestamp, State<Boolean> inputVisible, State<Boolean> inputEnabled, MutableState<Boolean> toggleState, MutableState<Boolean> onboardingState, MutableState<Boolean> slmState, MutableState<Boolean> openState, MutableState<Boolean> closeState, State<Boolean> firstOptionVisible, State<Boolean> secondOptionVisible, State<String> statusText) {
+    public HelpRequestContentLambda(BrivoRoFragment fragment, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean enabled, long timestamp, State<Boolean> inputVisible, State<Boolean> inputEnabled, MutableState<Boolean> toggleState, MutableState<Boolean> onboardingState, MutableState<Boolean> slmState, MutableState<Boolean> openState, MutableState<Boolean> closeState, State<Boolean> firstOptionVisible, State<Boolean> secondOptionVisible, State<String> statusText) {
         this.fragment = fragment;
         this.paddingValues = paddingValues;
         this.enabled = enabled;

@@ -97,8 +97,8 @@ object KeepSoundComposables {
                     text = stringResource(id = R.string.sending_to_your),
                     color = colorResource(id = R.color.text_headline),
                     fontSize = 34.sp,
-                    fontWeight = w2.f0_2.i,
-                    fontFamily = w2.q_2.b,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily.b,
                     textAlign = TextAlign.Center,
                 )
                 Spacer(modifier = Modifier.size(16.dp))
@@ -106,8 +106,8 @@ object KeepSoundComposables {
                     text = stringResource(id = R.string.could_take_15_seconds),
                     color = colorResource(id = R.color.text_primary_body),
                     fontSize = 16.sp,
-                    fontWeight = w2.f0_2.f,
-                    fontFamily = w2.q_2.b,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily.b,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -70,7 +70,7 @@ public final class KeepSoundContentLambda implements Function2 {
             boolean enabled = this.enabled;
             MutableState<Integer> countState = this.countState;
             androidx.compose.runtime.MutableIntState levelState = this.levelState;
-            s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(332550004, new KeepSoundScreenContent2(fragment, selection, lifecycleScope, viewModel, dialogState, enabled, countState, levelState, abTestState, confirmState), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;

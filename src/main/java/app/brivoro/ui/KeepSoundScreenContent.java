@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
 
-import g0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lanravio.BrivoRoUiState;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * values, to ContentBody.
  */
 public final class KeepSoundScreenContent implements Function2 {
-    public final m0_2 modifier;
+    public final PaddingValues modifier;
     public final BrivoRoKeepSoundFragment fragment;
     public final int snapshotIndex;
     public final LifecycleCoroutineScope scope;
@@ -33,7 +33,7 @@ public final class KeepSoundScreenContent implements Function2 {
     public final MutableState<BrivoRoUiState.KeepSoundState> uiState;
     public final MutableState<Boolean> isPlaying;
 
-    public KeepSoundScreenContent(m0_2 modifier, BrivoRoKeepSoundFragment fragment,
+    public KeepSoundScreenContent(PaddingValues modifier, BrivoRoKeepSoundFragment fragment,
                                    int snapshotIndex, LifecycleCoroutineScope scope,
                                    BrivoRoViewModel viewModel, MutableState<Boolean> isEdgeModeState,
                                    boolean isEdgeModeActive, MutableState<Integer> adjustmentState,

@@ -29,7 +29,7 @@ fun KeepSoundScreenContent2(
 ) {
     // innerPadding is used twice, in this modifier and as a parameter to the content below, so
     // adjust both together when changing insets.
-    s0.l7_2.a(Modifier.padding(innerPadding)) {
+    androidx.compose.material.Surface(Modifier.padding(innerPadding)) {
         // Every state holder is passed through unchanged, so the content reads and writes the same
         // MutableState instances the caller owns; nothing here copies or resets them.
         KeepSoundScreenContent(

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 public final class OriginalSoundRenderAction implements Function2<Composer, Integer, Unit> {
 
-    public final g0.m0_2 theme;
+    public final androidx.compose.foundation.layout.PaddingValues theme;
     public final int index;
     public final LifecycleCoroutineScope scope;
     public final BrivoRoViewModel session;
@@ -37,7 +37,7 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
     public final MutableState<Boolean> flagL;
     public final BrivoRoOriginalSoundFragment fragment;
 
-    public OriginalSoundRenderAction(BrivoRoOriginalSoundFragment fragment, g0.m0_2 theme, int index, LifecycleCoroutineScope scope, BrivoRoViewModel session, MutableState<Boolean> flag, boolean enabled, MutableState<Integer> intState, androidx.compose.runtime.MutableIntState lookup, MutableState<LanvoTroViewModel.ABTestState> selection, MutableState<Boolean> flagK, MutableState<Boolean> flagL) {
+    public OriginalSoundRenderAction(BrivoRoOriginalSoundFragment fragment, androidx.compose.foundation.layout.PaddingValues theme, int index, LifecycleCoroutineScope scope, BrivoRoViewModel session, MutableState<Boolean> flag, boolean enabled, MutableState<Integer> intState, androidx.compose.runtime.MutableIntState lookup, MutableState<LanvoTroViewModel.ABTestState> selection, MutableState<Boolean> flagK, MutableState<Boolean> flagL) {
         this.fragment = fragment;
         this.theme = theme;
         this.index = index;

@@ -2,7 +2,8 @@ package app.brivoro.ui;
 
 import com.zalvidor.mystarkey.release.R;
 
-import b0.c1_2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
 import g10.s_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
-import v1.b_2;
 import kotlin.Unit;
 
 public final class SendButtonContent implements Function2 {
@@ -32,7 +32,7 @@ public final class SendButtonContent implements Function2 {
             // that result, not on the raw length.
             int length = s_2.Y((String) state.getValue()).toString().length();
             boolean sending = this.isSending;
-            b_2 icon;
+            Painter icon;
             // The icon choice and the alpha below use the same test. For example, a length of 3
             // while sending gives the disabled icon.
             if (length > 0 && !sending) {
@@ -46,7 +46,7 @@ public final class SendButtonContent implements Function2 {
             }
             // The icon is dimmed while there is nothing to send or a send is in progress.
             float alpha = s_2.Y((String) state.getValue()).toString().length() > 0 && !sending ? 1.0f : 0.3f;
-            c1_2.a(icon, StringResources_androidKt.stringResource(R.string.send, $composer, 0), null, null, null, alpha, null, $composer, 0, 92);
+            ImageKt.Image(icon, StringResources_androidKt.stringResource(R.string.send, $composer, 0), null, null, null, alpha, null, $composer, 0, 92);
         }
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ import themeutil.colorResourceInGroup
  */
 class StartOverButtonContent(
     val useHintColor: Boolean
-) : (g0.y0_2, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(rowScope: g0.y0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) != 16 || !composer.d()) {
             val modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
             // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the

@@ -20,15 +20,15 @@ object SyncScreenHolder {
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0x3) != 0x2 || !composer.d()) {
                 val bgPrimaryColor = androidx.compose.ui.res.colorResource(R.color.background_primary)
-                val composeColor = r1.w2_2.a
+                val composeColor = androidx.compose.ui.graphics.RectangleShape
                 val modifier = Modifier
                 val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, bgPrimaryColor, composeColor)
                     .then(androidx.compose.foundation.layout.f_2.c)
-                val measurePolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.n, composer, 48)
+                val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.n, composer, 48)
                 val compositeKeyHash = composer.I()
                 val localMap = composer.f()
                 val materializedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
-                val nodeFactory = i2.g_2.a_2.b_5
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Nothing below may be emitted when w() is null, so composition stops here with a
                 // NullPointerException.
                 if (composer.w() == null) {
@@ -44,30 +44,30 @@ object SyncScreenHolder {
                 } else {
                     composer.g()
                 }
-                androidx.compose.runtime.Updater.a(measurePolicy, i2.g_2.a_2.e, composer)
-                androidx.compose.runtime.Updater.a(localMap, i2.g_2.a_2.d_4, composer)
-                val setCompositeKeyHash = i2.g_2.a_2.f
+                androidx.compose.runtime.Updater.a(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
+                androidx.compose.runtime.Updater.a(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on the first pass, or when the stored value no longer
                 // matches compositeKeyHash; otherwise the write is skipped.
                 if (composer.u() || composer.E() != compositeKeyHash) {
                     g0.b1_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.Updater.a(materializedModifier, i2.g_2.a_2.c_4, composer)
+                androidx.compose.runtime.Updater.a(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
 
-                // The result is cast to a7.j_2 here and again below, so any other value type fails
+                // The result is cast to com.airbnb.lottie.LottieComposition here and again below, so any other value type fails
                 // with a cast exception.
                 val compositionResult = e7.f0_2.c(e7.t_2.e_2(R.raw.syncing), null, composer, 0, 62)
-                val animationState = e7.b_2.b(compositionResult.value as a7.j_2, composer)
+                val animationState = e7.b_2.b(compositionResult.value as com.airbnb.lottie.LottieComposition, composer)
 
                 // Fixed 134f gap above the animation.
-                g0.c1_2.a(androidx.compose.foundation.layout.f_2.l(modifier, 134f), composer)
+                androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.l(modifier, 134f), composer)
 
                 // The same 200f goes to both size calls, so the animation area is square.
                 val animationSize = 200f
                 val animationModifier = androidx.compose.foundation.layout.f_2.e(
                     androidx.compose.foundation.layout.f_2.p(modifier, animationSize), animationSize
                 )
-                val composition = compositionResult.value as a7.j_2
+                val composition = compositionResult.value as com.airbnb.lottie.LottieComposition
                 // The provider is kept in the composer slot. It is rebuilt only when
                 // animationState changed or the slot still holds androidx.compose.runtime.Composer.Empty, so recomposition
                 // reuses one instance.
@@ -92,9 +92,9 @@ object SyncScreenHolder {
                 )
                 val headlineSize = f3.u.e(34)
                 val headlineColor = androidx.compose.ui.res.colorResource(R.color.text_headline)
-                val fontFamily = w2.q_2.b
+                val fontFamily = androidx.compose.ui.text.font.FontFamily.b
                 AppText(
-                    sendingText, null, headlineColor, headlineSize, w2.f0_2.i, fontFamily, 0L, c3.h_2(3), 0L, 0,
+                    sendingText, null, headlineColor, headlineSize, androidx.compose.ui.text.font.FontWeight.Bold, fontFamily, 0L, c3.h_2(3), 0L, 0,
                     false, 0, 0, null, null, 0L, false, composer, 199680, 0, 523666
                 )
 
@@ -102,7 +102,7 @@ object SyncScreenHolder {
                 val estimateText = org.apache.poi.hssf.record.ha_2.a(
                     modifier, 16, composer, R.string.could_take_15_seconds, composer
                 )
-                val fontWeight = w2.f0_2.f
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
                 AppText(
                     estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), f3.u.e(16), fontWeight,
                     fontFamily, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
@@ -116,13 +116,13 @@ object SyncScreenHolder {
         }
     }
 
-    object BackButtonContent : (g0.y0_2, androidx.compose.runtime.Composer, Int) -> Unit {
-        override fun invoke(rowScope: g0.y0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    object BackButtonContent : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
             // Same skip rule as SyncingScreenContent, but this variant checks mask 0x11 against
             // 16.
             if ((changed and 0x11) != 16 || !composer.d()) {
                 // The icon and the text below use the same R.string.back_to_previous string.
-                b0.c1_2.a(
+                androidx.compose.foundation.Image(
                     androidx.compose.ui.res.painterResource(R.drawable.back_previous_setting, composer, 0),
                     androidx.compose.ui.res.stringResource(R.string.back_to_previous), null, null, null, 0.0f, null,
                     composer, 0, 124

@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class UpdateProgramContentLambda implements Function2 {
     public final BrivoRoUpdateProgramFragment fragment;
-    public final g0.m0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final LifecycleCoroutineScope lifecycleScope;
     public final BrivoRoViewModel viewModel;
     public final MutableState<Boolean> resetState;
@@ -31,7 +31,7 @@ public final class UpdateProgramContentLambda implements Function2 {
     public final MutableState<Boolean> doneState;
     public final MutableState<String> messageState;
 
-    public UpdateProgramContentLambda(BrivoRoUpdateProgramFragment fragment, g0.m0_2 paddingValues, LifecycleCoroutineScope lifecycleScope, BrivoRoViewModel viewModel, MutableState<Boolean> resetState, boolean enabled, MutableState<Boolean> progressState, MutableState<Boolean> doneState, MutableState<String> messageState) {
+    public UpdateProgramContentLambda(BrivoRoUpdateProgramFragment fragment, androidx.compose.foundation.layout.PaddingValues paddingValues, LifecycleCoroutineScope lifecycleScope, BrivoRoViewModel viewModel, MutableState<Boolean> resetState, boolean enabled, MutableState<Boolean> progressState, MutableState<Boolean> doneState, MutableState<String> messageState) {
         this.fragment = fragment;
         this.paddingValues = paddingValues;
         this.lifecycleScope = lifecycleScope;

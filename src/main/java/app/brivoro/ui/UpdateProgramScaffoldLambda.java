@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 
 import kotlin.Unit;
@@ -56,9 +56,9 @@ public final class UpdateProgramScaffoldLambda implements Function2 {
             // which is not the order of the locals. All three are MutableState<Boolean>, so a swap still
             // compiles.
             ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(507603148, new QuickHelpSheetContent(isSending, showSuccess, showError), composer);
-            // headerLambda goes in the third slot of n4_2.a. UpdateProgramContentLambda receives
+            // headerLambda goes in the third slot of ScaffoldKt.Scaffold. UpdateProgramContentLambda receives
             // the same showSuccess and isSending holders as the header.
-            n4_2.a(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-281211405, new UpdateProgramContentLambda(this.fragment, this.coroutineScope, this.viewModel, this.isDismissed, this.isIdle, showSuccess, this.isSending, this.errorMessage), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ class CaregiverListDispatchHandler(target: Any, kind: Int) : Function1<Any, Unit
                 with(anchors) {
                     false at 0f
                     // true sits at a negated offset, so opening drags toward negative values.
-                    true at -q1.j_2.e((target as MutableState<q1.j_2>).value.a)
+                    true at -androidx.compose.ui.geometry.Size.e((target as MutableState<androidx.compose.ui.geometry.Size>).value.a)
                 }
                 return
 

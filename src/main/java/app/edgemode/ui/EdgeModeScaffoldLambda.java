@@ -4,7 +4,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
 
 import edgemode.EdgeModeIO.EdgeModeIntent;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 import x0.i_2$a_2$a;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +53,7 @@ public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Functi
             kotlin.jvm.functions.Function1<EdgeModeIntent, kotlin.Unit> function1 = this.f$2;
             // The body content receives both callbacks and both mutable states; the top bar lambda
             // receives only the fragment.
-            n4_2.a(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617722328, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer), composer, 384, 131066);
+            ScaffoldKt.Scaffold(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617722328, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer), composer, 384, 131066);
             // This p/m pair must stay balanced like the one above.
             composer.p(863208027);
             boolean changed = composer.G(edgeModeFragment);

@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 /**
  * Screen content: FeatureFlagTopBarContent and FeatureFlagScreen, each wrapped by ComposableLambdaKt.rememberComposableLambda, are
- * passed into n4_2.a.
+ * passed into ScaffoldKt.Scaffold.
  */
 public final class FeatureFlagScaffoldContent implements Function2 {
     public final FeatureFlagFragment fragment;
@@ -29,7 +29,7 @@ public final class FeatureFlagScaffoldContent implements Function2 {
         if ((((Number)i).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            n4_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-1_603_022_866, new FeatureFlagTopBarContent(this.fragment), composer), null, null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1_087_657_365, new FeatureFlagScreen(this.fragment), composer), composer, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1_603_022_866, new FeatureFlagTopBarContent(this.fragment), composer), null, null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1_087_657_365, new FeatureFlagScreen(this.fragment), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

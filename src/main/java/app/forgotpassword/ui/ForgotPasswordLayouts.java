@@ -1,6 +1,6 @@
 package app.forgotpassword.ui;
 
-import g0.c1_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ForgotPasswordLayouts {
     /**
@@ -8,7 +8,7 @@ public final class ForgotPasswordLayouts {
      * resolved through composer2.
      */
     public static String spacedText(androidx.compose.ui.d_2.a_2 modifier, float f, androidx.compose.runtime.Composer composer, int i, androidx.compose.runtime.Composer composer2) {
-        c1_2.a(androidx.compose.foundation.layout.f_2.e(modifier, f), composer);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.e(modifier, f), composer);
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer2, 0);
     }
 }

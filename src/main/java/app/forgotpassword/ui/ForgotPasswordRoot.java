@@ -2,7 +2,7 @@ package app.forgotpassword.ui;
 
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import ui.snackbar.SnackBarUtil;
 import androidx.compose.runtime.MutableState;
 
@@ -44,7 +44,7 @@ public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2 
             MutableState<String> email = this.emailState;
             // The state holders come from the caller, so the body and the fragment read and write
             // the same instances.
-            n4_2.a(null, null, topBar, null, surrounding, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(null, null, topBar, null, surrounding, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1193834778, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer), composer, 24960, 131051);
         }
         return Unit.INSTANCE;

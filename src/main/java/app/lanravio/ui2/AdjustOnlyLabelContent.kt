@@ -16,7 +16,7 @@ object AdjustOnlyLabelContent {
     operator fun invoke() {
         StyledText(
             text = ResourceStrings.resolve(y2.d_2.a, stringResource(R.string.remote_adjust_only)),
-            style = TextStyle(fontSize = 14.sp, fontWeight = w2.f0_2.g)
+            style = TextStyle(fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
         )
     }
 }

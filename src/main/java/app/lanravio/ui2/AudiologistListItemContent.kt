@@ -9,6 +9,7 @@ import lazylist.LazyItemScope
 import lanravio.LanraVioConfig
 import theme.TypographyLocals
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.shadow
 
 /**
  * One row of the audiologist list: a clickable card with icon and organization name, and a divider
@@ -43,10 +44,10 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val baseModifier = Modifier
          // The first item gets radius 4 on the first two corner values and the last item on the
          // other two. A single item gets all four.
-         val backgroundModifier = androidx.compose.foundation.a_2.b(o1.q_2.c(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.h(baseModifier,
-                 padding, 0.0f, 2), 1.0f), 10f, null, 0L, 0L, 30),
+         val backgroundModifier = androidx.compose.foundation.a_2.b((androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.h(baseModifier,
+                 padding, 0.0f, 2), 1.0f)).shadow(10f, null, 0L, 0L, 30),
                  androidx.compose.ui.res.colorResource(R.color.background_elevated_primary),
-                 m0.g_2.c(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
+                 androidx.compose.foundation.shape.RoundedCornerShape(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
 
          composer.p(-1742232987)
          val actions = this.onAudiologistSelected
@@ -64,11 +65,11 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, null, onClick, 7)
 
          // Column node, emitted directly through the composer.
-         val columnPolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.m, composer, 0)
+         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.m, composer, 0)
          val columnKeyHash = composer.compoundKeyHash
          val columnLocals = composer.currentCompositionLocalMap
          val columnModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
-         val nodeFactory = i2.g_2.a_2.b_5
+         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
          if(composer.applier == null) {
             qf.v_2.d()
          }
@@ -80,23 +81,23 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          } else {
             composer.useNode()
          }
-         val setMeasurePolicy = i2.g_2.a_2.e
+         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
          androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
-         val setLocals = i2.g_2.a_2.d_4
+         val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
          androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
-         val setKeyHash = i2.g_2.a_2.f
+         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
          // The key hash is written only on insert or when it differs from the remembered value.
          if(composer.inserting || composer.rememberedValue() != columnKeyHash) {
             g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
          }
-         val setModifier = i2.g_2.a_2.c_4
+         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
          androidx.compose.runtime.Updater.a(columnModifier, setModifier, composer)
 
          // Row node, emitted directly through the composer.
          val rowBaseModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(baseModifier,
                  1.0f), padding)
          val verticalAlignment = k1.b_2.a_2.k
-         val rowPolicy = g0.v0_2.a(g0.b_2.a, verticalAlignment, composer, 48)
+         val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
          val rowKeyHash = composer.compoundKeyHash
          val rowLocals = composer.currentCompositionLocalMap
          val rowModifier = androidx.compose.ui.c_2.c(rowBaseModifier, composer)
@@ -116,10 +117,10 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          }
          androidx.compose.runtime.Updater.a(rowModifier, setModifier, composer)
 
-         b0.c1_2.a(androidx.compose.ui.res.painterResource(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
+         androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
                  androidx.compose.ui.res.stringResource(R.string.start_session),
                  org.apache.poi.xslf.usermodel.h0_2.a(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
-         g0.c1_2.a(androidx.compose.foundation.layout.f_2.l(baseModifier, 20f), composer)
+         androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.l(baseModifier, 20f), composer)
          val name = audiologist.organization().name
          composer.p(-114688426)
          val typography = composer.consume(TypographyLocals.localTypography)
@@ -134,7 +135,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          composer.p(-23350779)
          // Every item but the last is followed by a divider.
          if(!isLast) {
-            s0.c2_2.a(null, androidx.compose.ui.res.colorResource(R.color.chat_bubble), 1f, 0.0f, composer, 384, 9)
+            androidx.compose.material.Divider(null, androidx.compose.ui.res.colorResource(R.color.chat_bubble), 1f, 0.0f, composer, 384, 9)
          }
          composer.m()
          composer.endNode()

@@ -201,7 +201,7 @@ fun CompareSoundScreen(
         }
     }
 
-    s0.l7_2.a {
+    androidx.compose.material.Surface {
         CompareSoundSettings(
             isNewSoundActive = isNewSoundActive,
             onNewSoundClick = {
@@ -260,7 +260,7 @@ fun CompareSoundSettings(
             onOldSoundClick,
         )
         Spacer(Modifier.weight(1f))
-        s0.t0_2.c(onContinueClick) {
+        androidx.compose.material.TextButton(onContinueClick) {
             AppText(text = stringResource(R.string.continue_label))
         }
         Spacer(Modifier.size(24.dp))

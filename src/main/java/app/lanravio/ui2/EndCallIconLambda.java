@@ -15,7 +15,7 @@ public final class EndCallIconLambda implements Function2 {
         // Draws the end-call icon, labelled from R.string.end_call, unless the low two flag bits
         // equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_icon_end_call_filled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.end_call, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_icon_end_call_filled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.end_call, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }

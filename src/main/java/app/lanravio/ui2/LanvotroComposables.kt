@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
 import components.StyledText
 import theme.LocalAppTypography
-import w2.f0_2
-import w2.q_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Each content lambda is a val on an object, so every caller shares one instance.
@@ -66,8 +66,8 @@ object LanvotroComposables {
         val text = stringResource(R.string.lanvotro_past_ai_sessions)
         val style = TextStyle(
             fontSize = 16.sp,
-            fontWeight = f0_2.f,
-            fontFamily = q_2.a,
+            fontWeight = FontWeight.Normal,
+            fontFamily = FontFamily.a,
             letterSpacing = 0.5.sp,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp

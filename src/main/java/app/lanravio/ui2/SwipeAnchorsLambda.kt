@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Two swipe anchors: false at zero offset and true at a negative offset.
  */
 class SwipeAnchorsLambda(
-    val openState: MutableState<q1.j_2>,
+    val openState: MutableState<androidx.compose.ui.geometry.Size>,
 ) : Function1<DraggableAnchorsConfig<Boolean>, Unit> {
 
     override fun invoke(anchors: DraggableAnchorsConfig<Boolean>) {
@@ -15,7 +15,7 @@ class SwipeAnchorsLambda(
             false at 0f
             // The open anchor is the negated value, so reaching it means dragging in the negative
             // direction.
-            true at -q1.j_2.e(openState.value.a)
+            true at -androidx.compose.ui.geometry.Size.e(openState.value.a)
         }
     }
 }

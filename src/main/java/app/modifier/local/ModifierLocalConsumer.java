@@ -34,7 +34,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, NodeHolde
       
       // walk the ancestor nodes, nearest first, looking for a provider of the key
       Modifier.Node start = getNode().e_4;
-      i2.g0_2 layoutNode = NodeChainUtils.requireLayoutNode(this);
+      androidx.compose.ui.node.LayoutNode layoutNode = NodeChainUtils.requireLayoutNode(this);
       
       while(layoutNode != null) {
          // When bit 5 (value 32) is clear in this mask, the whole layout node is skipped.

@@ -6,10 +6,10 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import q1.e_2;
+import androidx.compose.ui.geometry.Offset;
 
 /**
- * Tap handler that counts taps in counter; the e_2 argument's contents are not read.
+ * Tap handler that counts taps in counter; the Offset argument's contents are not read.
  */
 public final class IncrementAndShowAfterThree implements Function1 {
     public final MoreFragment fragment;
@@ -22,7 +22,7 @@ public final class IncrementAndShowAfterThree implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        e_2 offset = (e_2) value;
+        Offset offset = (Offset) value;
         MutableState counter = this.counter;
         // Counter must already hold a Number before the first tap.
         counter.setValue(((Number) counter.getValue()).intValue() + 1);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Passes a MoreTitleContent lambda and a MoreTopBarContent lambda to s0.l0_2.c, using the palette
+ * Passes a MoreTitleContent lambda and a MoreTopBarContent lambda to androidx.compose.material.AppBarKt.TopAppBar, using the palette
  * color from LocalColorPalette.
  */
 public final class MoreScaffoldLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class MoreScaffoldLambda implements Function2 {
             ColorPalette colorPalette = (ColorPalette) composer.D(LocalColorPalette.instance);
             composer.m();
 
-            s0.l0_2.c(
+            androidx.compose.material.AppBarKt.TopAppBar(
                     composablelambda, null, null, composablelambda2, colorPalette.color,
                     0L, 0.0f, composer, 3078, 102);
         } else {

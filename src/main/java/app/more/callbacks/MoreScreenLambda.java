@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 
 import kotlin.Unit;
 
 /**
- * Passes two lambdas to n4_2.a: one wrapping MoreScaffoldLambda and one wrapping
+ * Passes two lambdas to ScaffoldKt.Scaffold: one wrapping MoreScaffoldLambda and one wrapping
  * MoreScaffoldContent.
  */
 public final class MoreScreenLambda implements Function2 {
@@ -120,7 +120,7 @@ public final class MoreScreenLambda implements Function2 {
             MutableState<Boolean> mutableState10 = this.flagF;
             // MoreScaffoldContent receives every field except flag, intState and boolState, in
             // field order. Those three go only to MoreScaffoldLambda.
-            n4_2.a(
+            ScaffoldKt.Scaffold(
                 null, null, composablelambda, null,
                     null, null, 0, false,
                     null, 0.0f, 0L, 0L, 0L,

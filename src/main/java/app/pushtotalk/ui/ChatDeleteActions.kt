@@ -13,7 +13,7 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
-import s0.i3_2
+import androidx.compose.material.Icon
 
 /**
  * Composable slots for the delete-message dialog: one icon and three button labels, each label
@@ -21,7 +21,7 @@ import s0.i3_2
  */
 object ChatDeleteActions {
     val deleteIconContent: @Composable () -> Unit = {
-        i3_2.a(
+        Icon(
             painterResource(R.drawable.ic_delete_message),
             stringResource(R.string.delete),
             null,

@@ -37,7 +37,7 @@ public final class CloseButtonContent implements Function2 {
                 com.zalvidor.mystarkey.release.R.drawable.cancel, $composer, 0);
         String closeDesc = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.close, $composer, 0);
         long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ThemeHelper.getThemeAttrResourceId($context, com.zalvidor.mystarkey.release.R.attr.primary_color), $composer, 0);
-        s0.i3_2.a(icon, closeDesc,
+        androidx.compose.material.IconKt.Icon(icon, closeDesc,
                 androidx.compose.foundation.layout.d_2.c(
                         androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 16, 0, 16, 16),
                         0.0f, -8, 1),

@@ -42,7 +42,7 @@ public final class ModalContent implements Function2 {
         }
         Function1 onDismissClick = (Function1) it;
         $composer.endReplaceableGroup();
-        s0.n4_2.a(SemanticsModifierKt.semantics(Modifier.Companion, false, onDismissClick), null, null, null, null, null, 0, false, null,
+        androidx.compose.material.ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(Modifier.Companion, false, onDismissClick), null, null, null, null, null, 0, false, null,
                 0.0F, 0L, 0L, 0L, 0L, 0L,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2111372556, new ModalBodyContent(this.$audioLevels), $composer),
                 $composer, 0, 131070);

@@ -13,6 +13,7 @@ import app.ui.compose.AppAlertDialog
 import app.ui.compose.AppAnnotatedText
 import app.ui.compose.AppText
 import alarms.highlightText
+import androidx.compose.foundation.verticalScroll
 
 /**
  * Body of the validation screen: a done icon, the validation title and description, and an alert
@@ -34,11 +35,11 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val screenModifier = androidx.compose.foundation.a_2.b(
         androidx.compose.foundation.layout.f_2.c,
         androidx.compose.ui.res.colorResource(R.color.background_primary),
-        r1.w2_2.a,
+        androidx.compose.ui.graphics.RectangleShape,
     )
-    val verticalArrangement = g0.b_2.c
+    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
     val horizontalAlignment = k1.b_2.a_2.m
-    val columnMeasurePolicy = g0.n_2.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
+    val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, `$composer`, 0)
     val compositeKeyHash = `$composer`.compoundKeyHash
     val localMap = `$composer`.currentCompositionLocalMap
     val columnModifier = androidx.compose.ui.c_2.c(screenModifier, `$composer`)
@@ -76,11 +77,8 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     }
     // A weight of 1.0 with fill true makes the inner column take all height left in the outer
     // column; larger weights are capped at Float.MAX_VALUE.
-    val weightModifier = b0.b2_2.b(
-        LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
-        b0.b2_2.a(`$composer`),
-    )
-    val innerMeasurePolicy = g0.n_2.a(verticalArrangement, horizontalAlignment, `$composer`, 0)
+    val weightModifier = (LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)).verticalScroll(androidx.compose.foundation.rememberScrollState(`$composer`), )
+    val innerMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, `$composer`, 0)
     val innerCompositeKeyHash = `$composer`.compoundKeyHash
     val innerLocalMap = `$composer`.currentCompositionLocalMap
     val innerModifier = androidx.compose.ui.c_2.c(weightModifier, `$composer`)
@@ -100,14 +98,14 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     }
     androidx.compose.runtime.Updater.a(innerModifier, setModifier, `$composer`)
 
-    g0.c1_2.a(androidx.compose.foundation.layout.f_2.e(Modifier, 78f), `$composer`)
+    androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.e(Modifier, 78f), `$composer`)
     val icon = androidx.compose.ui.res.painterResource(R.drawable.ic_done, `$composer`, 0)
     val iconDescription = androidx.compose.ui.res.stringResource(R.string.validate_title)
     val iconModifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
     // smallPadding is shared by the icon and the description's top padding, and mediumPadding by
     // the title and the description's bottom padding.
     val smallPadding = 8f
-    b0.c1_2.a(
+    androidx.compose.foundation.Image(
         icon,
         iconDescription,
         androidx.compose.foundation.layout.e_2.f(iconModifier, smallPadding),

@@ -7,9 +7,9 @@ package app.settings.compose
 class AnimatedVisibilityContent(
     val owner: Any,
     val kind: Int,
-) : (z.h0_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        scope: z.h0_2,
+        scope: androidx.compose.animation.AnimatedVisibilityScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {

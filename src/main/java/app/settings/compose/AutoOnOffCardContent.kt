@@ -1,9 +1,10 @@
 package app.settings.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import s0.h8_2
-import s0.i3_2
-import s0.t8
+import androidx.compose.ui.draw.alpha
+import androidx.compose.material.Icon
+import androidx.compose.material.SwitchDefaults
+import androidx.compose.material.Switch
 
 /**
  * Settings card for auto on/off. It draws a row with an icon, a weighted title box and a switch,
@@ -11,15 +12,15 @@ import s0.t8
  */
 class AutoOnOffCardContent(
     val textColor: Long,
-    val icon: v1.b_2,
+    val icon: androidx.compose.ui.graphics.painter.Painter,
     val iconTint: Long,
     val checked: Boolean,
     val enabled: Boolean,
     val onCheckedChange: (Boolean) -> Unit,
     val onClick: () -> Unit,
-) : (g0.q_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
-        scope: g0.q_2,
+        scope: androidx.compose.foundation.layout.ColumnScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
@@ -30,13 +31,13 @@ class AutoOnOffCardContent(
         } else {
             val modifier = androidx.compose.ui.d_2.a_2.a
             val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1f)
-            val rowModifier = o1.a_2.a(androidx.compose.foundation.layout.e_2.j(fullWidth, 0f, 10f, 0f, 5f, 5), 1f)
+            val rowModifier = (androidx.compose.foundation.layout.e_2.j(fullWidth, 0f, 10f, 0f, 5f, 5)).alpha(1f)
             // Row holding the icon, the title and the switch
-            val rowPolicy = g0.v0_2.a(g0.b_2.a, k1.b_2.a_2.k, composer, 48)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, k1.b_2.a_2.k, composer, 48)
             val rowHash = composer.I()
             val rowLocals = composer.f()
             val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
-            val nodeFactory = i2.g_2.a_2.b_5
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // When composer.w() returns null, qf.v_2.d() runs and a NullPointerException ends the
             // call before the row node is set up.
             if (composer.w() == null) {
@@ -49,20 +50,20 @@ class AutoOnOffCardContent(
             } else {
                 composer.g()
             }
-            val setMeasurePolicy = i2.g_2.a_2.e
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             androidx.compose.runtime.Updater.a(rowPolicy, setMeasurePolicy, composer)
-            val setLocals = i2.g_2.a_2.d_4
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater.a(rowLocals, setLocals, composer)
-            val setHash = i2.g_2.a_2.f
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // rowHash is written on the composer.u() path, or when composer.E() no longer equals
             // it. An equal value is not written again.
             if (composer.u() || composer.E() != rowHash) {
                 g0.b1_2.a(rowHash, composer, rowHash, setHash)
             }
-            val setModifier = i2.g_2.a_2.c_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater.a(rowMaterialized, setModifier, composer)
             val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, 15f, 0f, 0f, 0f, 14)
-            i3_2.a(
+            Icon(
                 icon,
                 "",
                 org.apache.poi.xslf.usermodel.a0_2.a(
@@ -93,7 +94,7 @@ class AutoOnOffCardContent(
                 )
             )
             // Box holding the title text
-            val boxPolicy = g0.f_2.e(k1.b_2.a_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(k1.b_2.a_2.a, false)
             val boxHash = composer.I()
             val boxLocals = composer.f()
             val boxMaterialized = androidx.compose.ui.c_2.c(textModifier, composer)
@@ -173,7 +174,7 @@ class AutoOnOffCardContent(
             val palette = composer.D(app.theme.AppColors.LocalColorPalette) as app.theme.ColorPalette
             composer.m()
             val checkedTrack = palette.accent
-            val switchColors = h8_2.a(
+            val switchColors = SwitchDefaults.colors(
                 androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.color_white), checkedTrack, androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.color_white), uncheckedTrack, composer, 992
             )
             composer.p(1647132026)
@@ -196,7 +197,7 @@ class AutoOnOffCardContent(
             }
             val onToggle = remembered as (Boolean) -> Unit
             composer.m()
-            t8.a(switchChecked, onToggle, switchModifier, false, switchColors, composer, 0, 24)
+            Switch(switchChecked, onToggle, switchModifier, false, switchColors, composer, 0, 24)
             composer.h()
             val description = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off_desc)
             // Same pattern as the title label: description text followed directly by

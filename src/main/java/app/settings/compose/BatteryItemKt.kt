@@ -49,7 +49,7 @@ fun BatteryItem(title: String, description: String) {
             StyledText(
                 text = description,
                 modifier = contentModifier,
-                fontWeight = w2.f0_2.i,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                 style = TextStyle(color = palette.textPrimary, fontSize = 20.sp)
             )
             val bindingFactory = remember { BatteryViewInflater }

@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvidor.mystarkey.release.R
 import components.StyledText
 import composeutil.ComposeErrors
-import s0.h8_2
-import s0.i3_2
-import s0.t8
+import androidx.compose.ui.draw.alpha
+import androidx.compose.material.Icon
+import androidx.compose.material.SwitchDefaults
+import androidx.compose.material.Switch
 import app.theme.AppTypography
 import app.theme.ColorPalette
 import theme.LocalAppTypography
@@ -21,14 +22,14 @@ import androidx.compose.runtime.Updater
  */
 class EdgeModeCardContent(
     private val textColor: Long,
-    private val icon: v1.b_2,
+    private val icon: androidx.compose.ui.graphics.painter.Painter,
     private val iconTint: Long,
     private val checked: Boolean,
     private val enabled: Boolean,
     private val onCheckedChange: (Boolean) -> Unit,
     private val onClick: () -> Unit,
-) : Function3<g0.q_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(columnScope: g0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Masks bits 0x01 and 0x10; e.g. changed = 0x12 gives 0x10 = 16, while 0x11 gives 17 and
         // takes the else branch.
         if ((changed and 0x11) == 16 && composer.d()) {
@@ -38,17 +39,14 @@ class EdgeModeCardContent(
             val weight = 1.0f
             val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
             val spacing = 10f
-            val rowModifier = o1.a_2.a(
-                androidx.compose.foundation.layout.e_2.j(fullWidth, 0.0f, spacing, 0.0f, 5.0f, 5),
-                1.0f
-            )
+            val rowModifier = (androidx.compose.foundation.layout.e_2.j(fullWidth, 0.0f, spacing, 0.0f, 5.0f, 5)).alpha(1.0f)
 
             // Row holding the icon, the title and the switch
-            val rowMeasurePolicy = g0.v0_2.a(g0.b_2.a, k1.b_2.a_2.k, composer, 48)
+            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, k1.b_2.a_2.k, composer, 48)
             val rowKeyHash = composer.I()
             val rowLocals = composer.f()
             val rowContentModifier = androidx.compose.ui.c_2.c(rowModifier, composer)
-            val nodeFactory = i2.g_2.a_2.b_5
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // With no value from w() the error helper runs and a NullPointerException is thrown,
             // so no row node is created.
             if (composer.w() == null) {
@@ -61,17 +59,17 @@ class EdgeModeCardContent(
             } else {
                 composer.g()
             }
-            val setMeasurePolicy = i2.g_2.a_2.e
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             Updater.a(rowMeasurePolicy, setMeasurePolicy, composer)
-            val setLocals = i2.g_2.a_2.d_4
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             Updater.a(rowLocals, setLocals, composer)
-            val setKeyHash = i2.g_2.a_2.f
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when the stored value differs from rowKeyHash;
             // otherwise it is kept.
             if (composer.u() || composer.E() != rowKeyHash) {
                 g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val setModifier = i2.g_2.a_2.c_4
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater.a(rowContentModifier, setModifier, composer)
 
             // 15f is shared by the icon, description and note modifiers, and 10f (spacing) by the
@@ -85,7 +83,7 @@ class EdgeModeCardContent(
             )
             // The icon's own description is an empty string; the auto_on_off and Icons strings go
             // through iconModifier instead.
-            i3_2.a(icon, "", iconModifier, iconTint, composer, 48, 0)
+            Icon(icon, "", iconModifier, iconTint, composer, 48, 0)
 
             // Title box taking the remaining row width
             val boxBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
@@ -98,7 +96,7 @@ class EdgeModeCardContent(
             val boxModifier = boxBase.g(
                 LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             )
-            val boxMeasurePolicy = g0.f_2.e(k1.b_2.a_2.a, false)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(k1.b_2.a_2.a, false)
             val boxKeyHash = composer.I()
             val boxLocals = composer.f()
             val boxContentModifier = androidx.compose.ui.c_2.c(boxModifier, composer)
@@ -155,7 +153,7 @@ class EdgeModeCardContent(
             val palette = composer.D(LocalColorPalette) as ColorPalette
             composer.m()
             val checkedTrackColor = palette.primary
-            val switchColors = h8_2.a(
+            val switchColors = SwitchDefaults.colors(
                 androidx.compose.ui.res.colorResource(R.color.color_white),
                 checkedTrackColor,
                 androidx.compose.ui.res.colorResource(R.color.color_white),
@@ -180,7 +178,7 @@ class EdgeModeCardContent(
             composer.m()
             // isChecked, not checked, drives the displayed state; the raw checked and enabled
             // values go to the listener.
-            t8.a(isChecked, onToggleChange, switchModifier, false, switchColors, composer, 0, 24)
+            Switch(isChecked, onToggleChange, switchModifier, false, switchColors, composer, 0, 24)
             composer.h()
 
             // Description and note below the row

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import app.hilt.viewmodel.RenmeZoStreamingViewModel
-import g0.l1_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material.ScaffoldKt
 import kotlin.jvm.internal.k0_2
 import kotlinx.coroutines.CoroutineScope
-import s0.n4_2
 
 /**
  * Composable body for the settings screen. It holds no logic of its own: every field is handed on
@@ -30,12 +30,12 @@ class SettingsContent(
     val onEdgeModeClick: () -> Unit,
     val onAutoSupportChange: (Boolean) -> Unit,
     val onCallOptionChange: (Boolean) -> Unit,
-    val colorPrimary: v1.b_2,
-    val colorSecondary: v1.b_2,
-    val colorSurface: v1.b_2,
-    val colorBackground: v1.b_2,
-    val colorError: v1.b_2,
-    val colorOnSurface: v1.b_2,
+    val colorPrimary: androidx.compose.ui.graphics.painter.Painter,
+    val colorSecondary: androidx.compose.ui.graphics.painter.Painter,
+    val colorSurface: androidx.compose.ui.graphics.painter.Painter,
+    val colorBackground: androidx.compose.ui.graphics.painter.Painter,
+    val colorError: androidx.compose.ui.graphics.painter.Painter,
+    val colorOnSurface: androidx.compose.ui.graphics.painter.Painter,
     val isDarkTheme: Boolean,
     val timeoutMillis: Long,
     val onVisibilityChange: (Boolean) -> Unit,
@@ -74,11 +74,11 @@ class SettingsContent(
             composer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             val modifier = Modifier.semantics(false, semanticsProperties as SemanticsPropertyReceiver.() -> Unit)
-            val windowInsets = l1_2.a_2.c(composer).g
+            val windowInsets = WindowInsets.c(composer).g
             val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-1714553250, SettingsTopBar(onBackClick), composer)
             // onBackClick goes both to the top bar and to the body content, so both trigger the
             // same back action.
-            n4_2.b(
+            ScaffoldKt.b(
                 windowInsets, modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     826083799,

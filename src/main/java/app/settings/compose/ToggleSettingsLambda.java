@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,17 +49,17 @@ public final class ToggleSettingsLambda implements Function2 {
 
   public final String label;
 
-  public final b_2 stateA;
+  public final Painter stateA;
 
-  public final b_2 stateB;
+  public final Painter stateB;
 
-  public final b_2 stateC;
+  public final Painter stateC;
 
-  public final b_2 stateD;
+  public final Painter stateD;
 
-  public final b_2 stateE;
+  public final Painter stateE;
 
-  public final b_2 stateF;
+  public final Painter stateF;
 
   public final boolean flagI;
 
@@ -81,15 +81,15 @@ public final class ToggleSettingsLambda implements Function2 {
 
   /**
    * Arguments are copied to fields one to one. Many share a type (thirteen booleans, seven
-   * Function0, six b_2, two longs), so a swapped argument compiles and misroutes a setting without
+   * Function0, six Painter, two longs), so a swapped argument compiles and misroutes a setting without
    * warning.
    */
   public ToggleSettingsLambda(boolean flagA, boolean flagB, boolean flagC, boolean flagD,
       boolean flagE, boolean flagF, boolean flagG, boolean flagH, Function0 onA, Function0 onB,
       Function0 onC, Function0 onD, Function0 onE, Function0 onF,
       Function1 onStateChange, Function1 onValueChange, String label,
-      b_2 stateA, b_2 stateB, b_2 stateC,
-      b_2 stateD, b_2 stateE, b_2 stateF, boolean flagI,
+      Painter stateA, Painter stateB, Painter stateC,
+      Painter stateD, Painter stateE, Painter stateF, boolean flagI,
       boolean flagJ, Function0 onG, boolean flagK, long timeout, Function1 onH,
       boolean flagL, boolean flagM, long delay, int flags) {
     this.flagA = flagA;

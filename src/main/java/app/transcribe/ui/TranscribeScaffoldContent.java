@@ -45,7 +45,7 @@ public final class TranscribeScaffoldContent implements Function2 {
          androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1100464696, new TranscribeTopBarContent(this.fragment), composer);
          // The content gets the state holders, not their values, so it reads the current title,
          // language, session and call state each time it runs.
-         s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+         androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1727828481, new TranscribeScreenContent(this.fragment, this.$title$delegate, this.$isSourceLanguage$delegate, this.$sourceLanguage$delegate, this.$session$delegate, this.$outgoingCallState), composer),
                composer, 384, 131067);
       }

@@ -1,7 +1,7 @@
 package app.types.java
 
 import ez.b1_2
-import u00.n0_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import u00.t1_2
 
 data class JavaTypeAttributes(
@@ -10,7 +10,7 @@ data class JavaTypeAttributes(
     val isRaw: Boolean = false,
     val isForAnnotationParameter: Boolean = false,
     val visitedTypeParameters: Set<b1_2>? = null,
-    val defaultType: n0_2? = null
+    val defaultType: SimpleType? = null
 ) {
     val typeParamsSet = visitedTypeParameters
 

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import v1.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class ButtonWrapper implements Function2 {
     public final Function0 onClick;
     public final boolean enabled;
     public final String label;
-    public final b_2 icon;
+    public final Painter icon;
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
@@ -24,7 +24,7 @@ public final class ButtonWrapper implements Function2 {
     public final int elevation;
     public final int changed;
 
-    public ButtonWrapper(Function0 onClick, boolean enabled, String label, b_2 icon, Modifier modifier,
+    public ButtonWrapper(Function0 onClick, boolean enabled, String label, Painter icon, Modifier modifier,
             long containerColor, long contentColor, long disabledColor, long borderColor, int elevation, int changed) {
         this.onClick = onClick;
         this.enabled = enabled;

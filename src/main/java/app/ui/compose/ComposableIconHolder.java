@@ -24,7 +24,7 @@ public final class ComposableIconHolder {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
                 composer.l();
             } else {
-                b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon__clear, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon__clear, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -43,7 +43,7 @@ public final class ComposableIconHolder {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
                 composer.l();
             } else {
-                b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.show_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.show_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -58,7 +58,7 @@ public final class ComposableIconHolder {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
                 composer.l();
             } else {
-                b0.c1_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.hide_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.hide_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return kotlin.Unit.INSTANCE;
         }

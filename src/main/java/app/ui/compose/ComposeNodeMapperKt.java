@@ -147,12 +147,12 @@ public final class ComposeNodeMapperKt {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             float dimension = spec.b;
             float dimension2 = spec.c;
-            long defaultWidth = q1.k_2.a(density.p1(dimension), density.p1(dimension2));
+            long defaultWidth = androidx.compose.ui.geometry.SizeKt.Size(density.p1(dimension), density.p1(dimension2));
             float dimension3 = spec.d;
             float dimension4 = spec.e;
-            // A NaN in spec.d or spec.e is replaced by q1.j_2.e or q1.j_2.c of the first pair, so
+            // A NaN in spec.d or spec.e is replaced by androidx.compose.ui.geometry.Size.e or androidx.compose.ui.geometry.Size.c of the first pair, so
             // those two fields may be left unset.
-            long defaultHeight = q1.k_2.a(Float.isNaN(dimension3) ? q1.j_2.e(defaultWidth) : dimension3, Float.isNaN(dimension4) ? q1.j_2.c(defaultWidth) : dimension4);
+            long defaultHeight = androidx.compose.ui.geometry.SizeKt.Size(Float.isNaN(dimension3) ? androidx.compose.ui.geometry.Size.e(defaultWidth) : dimension3, Float.isNaN(dimension4) ? androidx.compose.ui.geometry.Size.c(defaultWidth) : dimension4);
             w1.o_2 painter = new w1.o_2(root);
             String name = spec.a;
             long tintColor = spec.g;
@@ -161,19 +161,19 @@ public final class ComposeNodeMapperKt {
             // A tint of exactly 16L means no color filter. On SDK 29 and later the filter comes
             // from r1.p1_2, and older versions get a PorterDuffColorFilter.
             if (tintColor != 16L) {
-                colorFilter = new r1.k1_2(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? r1.p1_2.a.a(tintColor, blendMode) : new PorterDuffColorFilter(r1.c2_2.i(tintColor), r1.v0_2.b(blendMode)));
+                colorFilter = new r1.k1_2(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? r1.p1_2.a.a(tintColor, blendMode) : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.toArgb(tintColor), r1.v0_2.b(blendMode)));
             } else {
                 colorFilter = null;
             }
             boolean autoMirror = spec.i;
-            q1.j_2 size = new q1.j_2(defaultWidth);
+            androidx.compose.ui.geometry.Size size = new androidx.compose.ui.geometry.Size(defaultWidth);
             // The first pair becomes the painter's size; the second pair, built from spec.d and
             // spec.e, goes to vector.i.
             painter.f.setValue(size);
             painter.g.setValue(autoMirror);
             w1.k_2 vector = painter.h;
             vector.g.setValue(colorFilter);
-            q1.j_2 viewportSize = new q1.j_2(defaultHeight);
+            androidx.compose.ui.geometry.Size viewportSize = new androidx.compose.ui.geometry.Size(defaultHeight);
             vector.i.setValue(viewportSize);
             vector.c_4 = name;
             // Stored in the composer so later passes with the same key return this instance.

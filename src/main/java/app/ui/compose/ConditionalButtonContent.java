@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import s0.h3_2;
+import androidx.compose.material.IconButtonKt;
 
 public final class ConditionalButtonContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
@@ -21,7 +21,7 @@ public final class ConditionalButtonContent implements kotlin.jvm.functions.Func
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else if (this.$visible) {
-            h3_2.a(this.$onClick, null, false, ToolbarIcons.backIcon, composer, 24576, 14);
+            IconButtonKt.IconButton(this.$onClick, null, false, ToolbarIcons.backIcon, composer, 24576, 14);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,12 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import s0.c2_2;
 import androidx.compose.foundation.layout.e_2;
 
 public final class DividerKt {
     /**
-     * Draws c2_2.a using the graph_lines resource colour and a modifier built from
+     * Draws androidx.compose.material.DividerKt.Divider using the graph_lines resource colour and a modifier built from
      * verticalPadding.
      */
     public static final void Divider(float verticalPadding, Composer composer, int flags1, int flags2) {
@@ -36,7 +35,7 @@ public final class DividerKt {
                 verticalPadding = 10;
             }
             long color = ColorResources_androidKt.colorResource(R.color.graph_lines, c, 0);
-            c2_2.a(e_2.j(Modifier.Companion.a, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
+            androidx.compose.material.DividerKt.Divider(e_2.j(Modifier.Companion.a, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
                     0.0f, c, 384, 8);
         }
         ScopeUpdateScope scope = c.W();

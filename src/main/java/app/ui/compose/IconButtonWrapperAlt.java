@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import g0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Same layout as IconButtonWrapper, but invoke calls SecondaryBackgroundSurface.
  */
 public final class IconButtonWrapperAlt implements Function2 {
-    public final m0_2 shape;
+    public final PaddingValues shape;
     public final ComposableLambda content;
     public final int changed;
 
-    public IconButtonWrapperAlt(m0_2 shape, ComposableLambda content, int changed) {
+    public IconButtonWrapperAlt(PaddingValues shape, ComposableLambda content, int changed) {
         this.shape = shape;
         this.content = content;
         this.changed = changed;

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import r2.l0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart body for UpperCaseTextButton, replaying the six captured arguments in order.
  */
 public final class LabeledButtonContent implements kotlin.jvm.functions.Function2 {
-    public final l0_2 $buttonTextStyle;
+    public final TextStyle $buttonTextStyle;
     public final long $color;
     public final boolean $enabled;
     public final Modifier $modifier;
@@ -15,7 +15,7 @@ public final class LabeledButtonContent implements kotlin.jvm.functions.Function
     public final String $text;
     public final int $options;
 
-    public LabeledButtonContent(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, String text, l0_2 buttonTextStyle, long color, int options) {
+    public LabeledButtonContent(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, String text, TextStyle buttonTextStyle, long color, int options) {
         this.$modifier = modifier;
         this.$onClick = onClick;
         this.$enabled = enabled;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import g0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Reruns SecondaryBackgroundColumn with the stored shape and content.
  */
 public final class ListWrapper implements Function2 {
-    public final m0_2 shape;
+    public final PaddingValues shape;
     public final ComposableLambda content;
     public final int changedA;
     public final int changedB;
 
-    public ListWrapper(m0_2 shape, ComposableLambda content, int changedA, int changedB) {
+    public ListWrapper(PaddingValues shape, ComposableLambda content, int changedA, int changedB) {
         this.shape = shape;
         this.content = content;
         this.changedA = changedA;

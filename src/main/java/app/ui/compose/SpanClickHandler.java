@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import q1.e_2;
-import r2.AnnotatedString;
-import r2.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +26,7 @@ public final class SpanClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object position) {
-        e_2 offset = (e_2) position;
+        Offset offset = (Offset) position;
         TextLayoutResult result = (TextLayoutResult) this.layoutState.getValue();
         // Until a layout is stored the state is null, so taps are ignored.
         if (result != null) {

@@ -3,10 +3,10 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import r2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import x2.w0_2;
 import kotlin.Unit;
 
 /**
@@ -22,12 +22,12 @@ public final class StyledTextInput implements Function2 {
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
-    public final w0_2 fontSettings;
+    public final VisualTransformation fontSettings;
     public final boolean enabled;
     public final Function2 content;
 
     public StyledTextInput(String title, Function1 onClick, String subtitle, Modifier modifier, TextStyle textStyle,
-            long primaryColor, long secondaryColor, long tertiaryColor, w0_2 fontSettings, boolean enabled,
+            long primaryColor, long secondaryColor, long tertiaryColor, VisualTransformation fontSettings, boolean enabled,
             Function2 content, int flags) {
         this.title = title;
         this.onClick = onClick;

@@ -5,9 +5,9 @@ import brush.h_2;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import r2.AnnotatedString;
-import r2.TextStyle;
-import w2.q_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class StyledTextWrapper implements Function2 {
     public final Modifier modifier;
     public final long fontSize;
     public final long lineHeight;
-    public final q_2 fontWeight;
+    public final FontFamily fontWeight;
     public final long letterSpacing;
     public final h_2 textIndent;
     public final long background;
@@ -38,7 +38,7 @@ public final class StyledTextWrapper implements Function2 {
     public final int changedC;
 
     public StyledTextWrapper(AnnotatedString text, Modifier modifier, long fontSize, long lineHeight,
-            q_2 fontWeight, long letterSpacing, h_2 textIndent, long background, int maxLines,
+            FontFamily fontWeight, long letterSpacing, h_2 textIndent, long background, int maxLines,
             boolean softWrap, int minLines, int overflowStyle, Map annotations, Function1 onTextLayout,
             TextStyle style, int changedA, int changedB, int changedC) {
         this.text = text;

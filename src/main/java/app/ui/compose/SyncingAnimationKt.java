@@ -29,8 +29,8 @@ public final class SyncingAnimationKt {
                 }
             }
             e7.s_2 compositionResult = e7.f0_2.c(new e7.t_2.e_2(resource), null, restartComposer, 0, 62);
-            e7.c_2 spec = e7.b_2.b((a7.j_2) compositionResult.getValue(), restartComposer);
-            a7.j_2 composition = (a7.j_2) compositionResult.getValue();
+            e7.c_2 spec = e7.b_2.b((com.airbnb.lottie.LottieComposition) compositionResult.getValue(), restartComposer);
+            com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
             restartComposer.p(-1175235657);
             boolean changedInstance = restartComposer.changed(spec);
             Object remembered = restartComposer.E();

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import brush.h_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import r2.TextStyle;
-import w2.f0_2;
-import w2.q_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -21,8 +21,8 @@ public final class TextParamsWrapper implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long fontSize;
-    public final f0_2 fontWeight;
-    public final q_2 fontStyle;
+    public final FontWeight fontWeight;
+    public final FontFamily fontStyle;
     public final long fontFamily;
     public final h_2 letterSpacing;
     public final long textDecoration;
@@ -38,8 +38,8 @@ public final class TextParamsWrapper implements Function2 {
     public final int changedB;
     public final int changedC;
 
-    public TextParamsWrapper(String text, Modifier modifier, long color, long fontSize, f0_2 fontWeight,
-            q_2 fontStyle, long fontFamily, h_2 letterSpacing, long textDecoration, int textAlign,
+    public TextParamsWrapper(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontStyle, long fontFamily, h_2 letterSpacing, long textDecoration, int textAlign,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             long lineHeight, boolean overflow, int changedA, int changedB, int changedC) {
         this.text = text;

@@ -44,7 +44,7 @@ public final class MicrophoneAccessContent implements Function2 {
         }
         Function0 function0 = (Function0) rememberedValue;
         composer.m();
-        s0.t0_2.c(function0, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-612333081, new TextButtonContent(this.message), composer), composer, 805306368, 510);
+        androidx.compose.material.ButtonKt.TextButton(function0, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-612333081, new TextButtonContent(this.message), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

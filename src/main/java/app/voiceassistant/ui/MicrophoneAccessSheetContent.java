@@ -43,7 +43,7 @@ public final class MicrophoneAccessSheetContent implements Function2 {
             }
             final Function0 dismiss = (Function0) valueOf;
             composer.m();
-            s0.t0_2.c(dismiss, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259676567, new SecondaryTextButtonContent(this.text), composer), composer, 805306368, 510);
+            androidx.compose.material.ButtonKt.TextButton(dismiss, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259676567, new SecondaryTextButtonContent(this.text), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,13 +5,13 @@ package app.welrilix.ui;
  * callbacks.
  */
 public final class ActionButtonsContent implements kotlin.jvm.functions.Function2 {
-    public final g0.m0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final kotlin.jvm.functions.Function0 onAccept;
     public final kotlin.jvm.functions.Function0 onDecline;
     public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
 
-    public ActionButtonsContent(g0.m0_2 scope, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onBack, int changed) {
+    public ActionButtonsContent(androidx.compose.foundation.layout.PaddingValues scope, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.scope = scope;
         this.onAccept = onAccept;
         this.onDecline = onDecline;

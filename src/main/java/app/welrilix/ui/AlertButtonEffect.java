@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes notesField with the captured repository and click callback.
  */
 public final class AlertButtonEffect implements Function2 {
-    public final r2.b_2 $repository;
+    public final androidx.compose.ui.text.AnnotatedString $repository;
     public final Function0<Unit> $onClick;
     public final int $changedBits;
 
-    public AlertButtonEffect(r2.b_2 repository, Function0<Unit> function0, int changedBits) {
+    public AlertButtonEffect(androidx.compose.ui.text.AnnotatedString repository, Function0<Unit> function0, int changedBits) {
         this.$repository = repository;
         this.$onClick = function0;
         this.$changedBits = changedBits;

@@ -29,6 +29,7 @@ import app.theme.ThemedContent
 import app.ui.compose.PrimaryButton
 import app.ui.compose.pagerWithIndicators
 import com.zalvidor.mystarkey.release.R
+import androidx.compose.ui.text.toUpperCase
 
 /**
  * Displays a scrollable section with a clickable icon at its top end and a pager with
@@ -133,36 +134,28 @@ fun AlertIndicatorSection(indicator: Int, enabled: Boolean, onChange: (Int) -> U
                 R.string.alert_sent_text_auto, stringResource(R.string.app_name)
             )
             // The button text is built the same way in every branch.
-            buttonText = r2.a0_2.a(
-                stringResource(R.string.play_indicator), y2.d_2.a.a().c()
-            )
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(y2.d_2.a.a().c())
         }
 
         1 -> {
             icon = R.drawable.ic_alert_received_indicator
             title = R.string.alert_received_indicator
             text = stringResource(R.string.alert_received_text)
-            buttonText = r2.a0_2.a(
-                stringResource(R.string.play_indicator), y2.d_2.a.a().c()
-            )
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(y2.d_2.a.a().c())
         }
 
         2 -> {
             icon = R.drawable.ic_alert_canceled_indicator
             title = R.string.alert_cancelled_indicator
             text = stringResource(R.string.alert_cancelled_text)
-            buttonText = r2.a0_2.a(
-                stringResource(R.string.play_indicator), y2.d_2.a.a().c()
-            )
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(y2.d_2.a.a().c())
         }
 
         else -> {
             icon = R.drawable.ic_alert_failure_indicator
             title = R.string.alert_communication_failure_indicator
             text = stringResource(R.string.alert_communication_failure_text)
-            buttonText = r2.a0_2.a(
-                stringResource(R.string.play_indicator), y2.d_2.a.a().c()
-            )
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(y2.d_2.a.a().c())
         }
     }
     drawIcon(icon, iconDesc)

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * flag and dismiss callback.
  */
 public final class AlertDialogEffect implements Function2 {
-    public final g0.m0_2 $settings;
+    public final androidx.compose.foundation.layout.PaddingValues $settings;
     public final String $selectedBrand;
     public final boolean $isSent;
     public final Function0<Unit> $onDismiss;
     public final int $changedBits;
 
-    public AlertDialogEffect(g0.m0_2 settings, String selectedBrand, boolean isSent, Function0<Unit> onDismiss, int changedBits) {
+    public AlertDialogEffect(androidx.compose.foundation.layout.PaddingValues settings, String selectedBrand, boolean isSent, Function0<Unit> onDismiss, int changedBits) {
         this.$settings = settings;
         this.$selectedBrand = selectedBrand;
         this.$isSent = isSent;

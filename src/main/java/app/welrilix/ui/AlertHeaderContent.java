@@ -42,7 +42,7 @@ public final class AlertHeaderContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s0.n4_2.a(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(301414708, new AlertHeaderBodyContent(this.$viewModel, this.$navController, this.$coroutineScope, this.$count$delegate, this.$title$delegate, this.$subtitleState, this.$footerState), composer),
                     composer, 0, 131071);
         }

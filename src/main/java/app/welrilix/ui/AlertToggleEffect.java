@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * callback.
  */
 public final class AlertToggleEffect implements Function2 {
-    public final g0.m0_2 $settings;
+    public final androidx.compose.foundation.layout.PaddingValues $settings;
     public final boolean $enabled;
     public final Function0<Unit> $onReset;
     public final Function1<? super Boolean, Unit> $onToggle;
     public final int $changedBits;
 
-    public AlertToggleEffect(g0.m0_2 settings, boolean enabled, Function0<Unit> onReset, Function1<? super Boolean, Unit> onToggle, int changedBits) {
+    public AlertToggleEffect(androidx.compose.foundation.layout.PaddingValues settings, boolean enabled, Function0<Unit> onReset, Function1<? super Boolean, Unit> onToggle, int changedBits) {
         this.$settings = settings;
         this.$enabled = enabled;
         this.$onReset = onReset;

@@ -39,7 +39,7 @@ public final class AlertsScreenContent implements Function2 {
             MutableState<Boolean> openAlertDialog = this.openAlertDialog;
             // Only the top bar and the trailing body slot are supplied. Every other parameter is
             // null, zero or false, and the two last integers are fixed.
-            s0.n4_2.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201760574, new AlertsScreenBody(viewModel, isAutoAlertEnabled, openAlertDialog, sliderPosition), composer), composer, 384, 131067);
         }
         return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Re-invokes AlertSentContent with the captured modifier and list.
  */
 public final class ArrayListContent implements kotlin.jvm.functions.Function2 {
-    public final g0.m0_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final ArrayList items;
     public final int changed;
 
-    public ArrayListContent(g0.m0_2 modifier, ArrayList items, int changed) {
+    public ArrayListContent(androidx.compose.foundation.layout.PaddingValues modifier, ArrayList items, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.changed = changed;

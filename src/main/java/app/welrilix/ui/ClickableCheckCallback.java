@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ClickableCheckCallback implements Function1<Integer, Unit> {
-    public final r2.b_2 $repository;
+    public final androidx.compose.ui.text.AnnotatedString $repository;
     public final Function0<Unit> $onEmpty;
 
-    public ClickableCheckCallback(r2.b_2 repository, Function0<Unit> function0) {
+    public ClickableCheckCallback(androidx.compose.ui.text.AnnotatedString repository, Function0<Unit> function0) {
         this.$repository = repository;
         this.$onEmpty = function0;
     }

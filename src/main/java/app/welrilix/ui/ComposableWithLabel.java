@@ -10,12 +10,12 @@ import kotlin.Unit;
  * argument is only checked to be an Integer.
  */
 public final class ComposableWithLabel implements Function2 {
-    public final g0.m0_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final String label;
     public final Function1 onValueChange;
     public final int flags;
 
-    public ComposableWithLabel(g0.m0_2 modifier, String label, Function1 onValueChange, int flags) {
+    public ComposableWithLabel(androidx.compose.foundation.layout.PaddingValues modifier, String label, Function1 onValueChange, int flags) {
         this.modifier = modifier;
         this.label = label;
         this.onValueChange = onValueChange;

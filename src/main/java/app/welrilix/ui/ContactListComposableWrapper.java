@@ -12,13 +12,13 @@ import kotlin.Unit;
  * constructor order.
  */
 public final class ContactListComposableWrapper implements Function2 {
-    public final g0.m0_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final boolean isEnabled;
     public final float elevation;
     public final boolean isSelected;
     public final boolean isFocused;
     public final boolean isError;
-    public final r2.b_2 shape;
+    public final androidx.compose.ui.text.AnnotatedString shape;
     public final Function1 onTextChange;
     public final Function0 onNext;
     public final Function0 onDone;
@@ -45,13 +45,13 @@ public final class ContactListComposableWrapper implements Function2 {
      * is passed last unchanged.
      */
     public ContactListComposableWrapper(
-            final g0.m0_2 modifier,
+            final androidx.compose.foundation.layout.PaddingValues modifier,
             final boolean isEnabled,
             final float elevation,
             final boolean isSelected,
             final boolean isFocused,
             final boolean isError,
-            final r2.b_2 shape,
+            final androidx.compose.ui.text.AnnotatedString shape,
             final Function1 onTextChange,
             final Function0 onNext,
             final int maxLines,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
 import kotlin.jvm.functions.Function2;
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import app.norratix.WelriLixSettingViewModel;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ContactListContent implements Function2 {
             MutableState<Boolean> manualAlertState = this.manualAlertState;
             // The body receives the view model first, then manual and auto states. This order
             // differs from this class's constructor. The other slots are left at null, 0 or false.
-            n4_2.a(null, null, header, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+            ScaffoldKt.Scaffold(null, null, header, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(371345502, new FallSettingContent(contactViewModel, manualAlertState, autoAlertState), composer),
                     composer, 384, 131067);
         }

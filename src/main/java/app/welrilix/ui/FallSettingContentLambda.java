@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
 import kotlin.jvm.functions.Function2;
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +32,7 @@ public final class FallSettingContentLambda implements Function2 {
         } else {
             // Only the top slot and the last content slot are filled. Every other argument is
             // null, 0 or false. SwitchableContent is given 0 as its second argument.
-            n4_2.a(null, null, ComposableLambdaKt.rememberComposableLambda(-134408716, new SwitchableContent(this.navigator, 0), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691363557, new ScreenContentWrapper(this.countState, this.visibleState), composer), composer, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-134408716, new SwitchableContent(this.navigator, 0), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691363557, new ScreenContentWrapper(this.countState, this.visibleState), composer), composer, 384, 131067);
         }
         return Unit.a;
     }

@@ -83,7 +83,7 @@ public final class ManualAlertContent implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda topBarContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1302133809, new CredentialFieldsContent(this.$navController, this.$viewModel, this.$title$delegate, this.$caregiverNameState, this.$sensitivityText, this.$userNameState, this.$titleResId, this.$isValid$delegate), composer);
             // Top bar content goes in the third argument and the settings body after fifteen
             // leading arguments. The trailing ints are passed unchanged.
-            s0.n4_2.a(null, null, topBarContent, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBarContent, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-994384214, new WelriLixSettingsContent(this.$viewModel, this.$sensitivityText, this.$isLessSelected, this.$isTapDefaultSelected, this.$brandIdState, this.$userNameState, this.$caregiverNameState, this.$isEnabledState, this.$navController, this.$isAlertActiveState, this.$sensitivityLevelState, this.$isMoreSelectedState$delegate, this.$isAutoDetectState, this.$isNotifyState, this.$isAlertActiveState$delegate, this.$showDialogState$delegate, this.$showSnackbarState$delegate, this.$showBannerState$delegate, this.$showHelpState, this.$contactsState), composer),
                     composer, 384, 131067);
         }

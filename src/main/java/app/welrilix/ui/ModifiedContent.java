@@ -5,7 +5,7 @@ package app.welrilix.ui;
  * scope, texts, enabled flag and both click handlers.
  */
 public final class ModifiedContent implements kotlin.jvm.functions.Function2 {
-    public final g0.m0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final int resId;
     public final String title;
     public final String text;
@@ -16,7 +16,7 @@ public final class ModifiedContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ModifiedContent(g0.m0_2 scope, int resId, String title, String text, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, int changed, int defaults) {
+    public ModifiedContent(androidx.compose.foundation.layout.PaddingValues scope, int resId, String title, String text, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, int changed, int defaults) {
         this.scope = scope;
         this.resId = resId;
         this.title = title;

@@ -13,6 +13,7 @@ import app.ui.compose.Text
 import com.zalvidor.mystarkey.release.R
 import onboarding.buttonLabel
 import java.util.Locale
+import androidx.compose.foundation.verticalScroll
 
 fun WelriLixScreen(
     darkTheme: Boolean,
@@ -37,7 +38,7 @@ fun WelriLixScreen(
             if ((themeChanged and 3) == 2 && themeComposer.d()) {
                 themeComposer.l()
             } else {
-                s0.n4_2.a(
+                androidx.compose.material.Scaffold(
                     null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.rememberComposableLambda(-2052798917, OnboardingContentLambda(navController), themeComposer),
                     themeComposer, 0, 131071
@@ -87,32 +88,32 @@ fun OnboardingContent(
     } else {
         val fill: FillElement = androidx.compose.foundation.layout.f_2.c
         val columnModifier = androidx.compose.foundation.a_2.b(
-            b0.b2_2.b(androidx.compose.foundation.layout.e_2.e(fill, innerPadding), b0.b2_2.a(composer)),
+            (androidx.compose.foundation.layout.e_2.e(fill, innerPadding)).verticalScroll(androidx.compose.foundation.rememberScrollState(composer)),
             androidx.compose.ui.res.colorResource(R.color.background_elevated_primary),
-            r1.w2_2.a
+            androidx.compose.ui.graphics.RectangleShape
         )
-        val columnPolicy = g0.n_2.a(g0.b_2.c, k1.b_2.a_2.m, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.m, composer, 0)
         val columnKeyHash = composer.P
         val columnLocals = composer.Q()
         val columnNodeModifier = androidx.compose.ui.c_2.c(columnModifier, composer)
-        val nodeFactory = i2.g_2.a_2.b_5
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.k()
         if (composer.O) {
             composer.L(nodeFactory)
         } else {
             composer.g()
         }
-        val setMeasurePolicy = i2.g_2.a_2.e
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
-        val setLocals = i2.g_2.a_2.d_4
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
-        val setKeyHash = i2.g_2.a_2.f
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when composer.O is set or the stored value differs, so an
         // equal value is not written again.
         if (composer.O || composer.E() != columnKeyHash) {
             z.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        val setModifier = i2.g_2.a_2.c_4
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater.a(columnNodeModifier, setModifier, composer)
 
         val edgePadding = 15f
@@ -125,7 +126,7 @@ fun OnboardingContent(
             (if (rememberedCloseSource === Composer.Empty) n0.n4_2.a(composer) else rememberedCloseSource) as f0.j_2
         composer.U(false)
         val clickableClose = androidx.compose.foundation.b_2.b(closeModifier, closeInteractionSource, null, false, null, onClose, 28)
-        val boxPolicy = g0.f_2.e(k1.b_2.a_2.f, false)
+        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(k1.b_2.a_2.f, false)
         val boxKeyHash = composer.P
         val boxLocals = composer.Q()
         val boxNodeModifier = androidx.compose.ui.c_2.c(clickableClose, composer)
@@ -142,7 +143,7 @@ fun OnboardingContent(
             z.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater.a(boxNodeModifier, setModifier, composer)
-        b0.c1_2.a(
+        androidx.compose.foundation.Image(
             androidx.compose.ui.res.painterResource(R.drawable.color, composer, 0),
             androidx.compose.ui.res.stringResource(R.string.done), null, null, null, 0.0f, null, composer, 0, 124
         )

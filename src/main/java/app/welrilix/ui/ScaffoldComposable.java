@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Wraps the message screen in s0.n4_2.a. StreamingEqualizer.topBar goes in the third slot, and
+ * Wraps the message screen in androidx.compose.material.ScaffoldKt.Scaffold. StreamingEqualizer.topBar goes in the third slot, and
  * MessageScreenContent becomes the content slot.
  */
 public final class ScaffoldComposable implements Function2 {
@@ -67,7 +67,7 @@ public final class ScaffoldComposable implements Function2 {
         if ((((Number) flags).intValue() & 3) != 2 || !((Composer) composer).d()) {
             // Every captured value reaches MessageScreenContent unchanged and in constructor
             // order. A swapped string would compile and show the wrong text.
-            s0.n4_2.a(
+            androidx.compose.material.ScaffoldKt.Scaffold(
                 null,
                 null,
                 StreamingEqualizer.topBar,

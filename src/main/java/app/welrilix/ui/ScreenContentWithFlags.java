@@ -1,12 +1,12 @@
 package app.welrilix.ui;
 
 public final class ScreenContentWithFlags implements kotlin.jvm.functions.Function2 {
-    public final g0.m0_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final int resId;
     public final boolean enabled;
     public final int changed;
 
-    public ScreenContentWithFlags(g0.m0_2 modifier, int resId, boolean enabled, int changed) {
+    public ScreenContentWithFlags(androidx.compose.foundation.layout.PaddingValues modifier, int resId, boolean enabled, int changed) {
         this.modifier = modifier;
         this.resId = resId;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ package app.welrilix.ui;
  * callbacks.
  */
 public final class SelectableCardContent implements kotlin.jvm.functions.Function2 {
-    public final g0.m0_2 scope;
+    public final androidx.compose.foundation.layout.PaddingValues scope;
     public final boolean checked;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
@@ -13,7 +13,7 @@ public final class SelectableCardContent implements kotlin.jvm.functions.Functio
     public final int changed;
     public final int defaults;
 
-    public SelectableCardContent(g0.m0_2 scope, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function1 onEnabledChange, int changed, int defaults) {
+    public SelectableCardContent(androidx.compose.foundation.layout.PaddingValues scope, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function1 onEnabledChange, int changed, int defaults) {
         this.scope = scope;
         this.checked = checked;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import g0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * and three selection callbacks.
  */
 public final class SensitivityContentWrapper implements Function2 {
-    public final m0_2 colors;
+    public final PaddingValues colors;
     public final boolean enabledFlag;
     public final boolean checkedFlag;
     public final boolean visibleFlag;
@@ -21,7 +21,7 @@ public final class SensitivityContentWrapper implements Function2 {
     public final Function1 onThirdSelected;
     public final int changedFlags;
 
-    public SensitivityContentWrapper(m0_2 colors, boolean enabledFlag, boolean checkedFlag, boolean visibleFlag, Function1 onFirstSelected, Function1 onSecondSelected, Function1 onThirdSelected, int changedFlags) {
+    public SensitivityContentWrapper(PaddingValues colors, boolean enabledFlag, boolean checkedFlag, boolean visibleFlag, Function1 onFirstSelected, Function1 onSecondSelected, Function1 onThirdSelected, int changedFlags) {
         this.colors = colors;
         this.enabledFlag = enabledFlag;
         this.checkedFlag = checkedFlag;

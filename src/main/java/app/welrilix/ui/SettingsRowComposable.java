@@ -16,14 +16,14 @@ public final class SettingsRowComposable implements Function2 {
     public final float alertAlpha;
     public final boolean enableStates;
     public final boolean showAlert;
-    public final r2.b_2 alertAction;
+    public final androidx.compose.ui.text.AnnotatedString alertAction;
     public final Function1 onChecked;
     public final Function0 onDialogOpen;
     public final int dialogColor;
     public final Function0 launch;
     public final int updateChanged;
 
-    public SettingsRowComposable(float alertAlpha, boolean enableStates, boolean showAlert, r2.b_2 alertAction, Function1 onChecked, Function0 onDialogOpen, int dialogColor, Function0 launch, int updateChanged) {
+    public SettingsRowComposable(float alertAlpha, boolean enableStates, boolean showAlert, androidx.compose.ui.text.AnnotatedString alertAction, Function1 onChecked, Function0 onDialogOpen, int dialogColor, Function0 launch, int updateChanged) {
         this.alertAlpha = alertAlpha;
         this.enableStates = enableStates;
         this.showAlert = showAlert;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Re-invokes WelriLixCountdownKt.CountdownOptions with the captured arguments.
  */
 public final class SwitchComposableWrapper implements Function2 {
-    public final g0.m0_2 modifier;
+    public final androidx.compose.foundation.layout.PaddingValues modifier;
     public final boolean isEnabled;
     public final boolean isChecked;
     public final Function1<Boolean, Unit> onCheckedChange;
@@ -17,7 +17,7 @@ public final class SwitchComposableWrapper implements Function2 {
     public final int flags;
 
     public SwitchComposableWrapper(
-        final g0.m0_2 modifier,
+        final androidx.compose.foundation.layout.PaddingValues modifier,
         final boolean isEnabled,
         final boolean isChecked,
         final Function1<Boolean, Unit> onCheckedChange,

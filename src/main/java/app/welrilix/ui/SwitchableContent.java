@@ -68,7 +68,7 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         // TRUE picks the show_password drawable and FALSE picks hide_password. The
                         // password string is passed along with it.
-                        v1.b_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()).booleanValue()
+                        androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()).booleanValue()
                                 ? com.zalvidor.mystarkey.release.R.drawable.show_password
                                 : com.zalvidor.mystarkey.release.R.drawable.hide_password, composer, 0);
                         long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.zalvidor.mystarkey.release.R.color.icon_primary, composer, 0);

@@ -30,7 +30,7 @@ public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Funct
             CoroutineScope scope = this.scope;
             // Only the last content slot is filled, with FallSoundCheckContent over the four
             // captured values. Every other argument is null, zero or false.
-            s0.n4_2.a(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646600272, new FallSoundCheckContent(navController, scope, controller, isVisible), composer), composer, 0, 131071);
         }
         return kotlin.Unit.INSTANCE;

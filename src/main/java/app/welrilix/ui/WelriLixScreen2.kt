@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixContact
 import nav.actions.t_2
 import kotlinx.coroutines.CoroutineScope
-import r2.b_2
+import androidx.compose.ui.text.AnnotatedString
 import s0.n6_2
 import app.norratix.WelriLixSettingViewModel
 import androidx.compose.runtime.MutableIntState
@@ -21,8 +21,8 @@ class WelriLixScreen2(
     private val navController: t_2,
     private val ownerName: String,
     private val scope: CoroutineScope,
-    private val onIcon: b_2,
-    private val offIcon: b_2,
+    private val onIcon: AnnotatedString,
+    private val offIcon: AnnotatedString,
     private val resultHandler: n6_2,
     private val viewModel: WelriLixSettingViewModel,
     private val selectedTab: MutableIntState,

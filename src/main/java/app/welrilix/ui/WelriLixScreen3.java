@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures all of the fall alert screen state. Each invoke builds three composable lambdas from it
- * and passes them to s0.n4_2.a.
+ * and passes them to androidx.compose.material.ScaffoldKt.Scaffold.
  */
 public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
     public final j5.t_2 navController;
     public final s0.n6_2 snackbarHostState;
-    public final r2.b_2 painter;
-    public final r2.b_2 secondaryPainter;
+    public final androidx.compose.ui.text.AnnotatedString painter;
+    public final androidx.compose.ui.text.AnnotatedString secondaryPainter;
     public final androidx.compose.runtime.MutableState<Boolean> showSettingsItem;
     public final androidx.compose.runtime.MutableState<Boolean> showAlertItem;
     public final androidx.compose.runtime.MutableState<Boolean> itemClicked;
@@ -46,7 +46,7 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
      * ClassCastException only when a value is read as the wrong type.
      */
     public WelriLixScreen3(Activity activity, j5.t_2 navController, String title, CoroutineScope coroutineScope,
-                            r2.b_2 painter, r2.b_2 secondaryPainter, s0.n6_2 snackbarHostState,
+                            androidx.compose.ui.text.AnnotatedString painter, androidx.compose.ui.text.AnnotatedString secondaryPainter, s0.n6_2 snackbarHostState,
                             WelriLixSettingViewModel viewModel, androidx.compose.runtime.MutableIntState alertTimeSeconds, androidx.compose.runtime.MutableIntState timerSeconds,
                             androidx.compose.runtime.MutableState showSettingsItem, androidx.compose.runtime.MutableState showAlertItem, androidx.compose.runtime.MutableState itemClicked,
                             androidx.compose.runtime.MutableState showSettingsItem2, androidx.compose.runtime.MutableState messageText, androidx.compose.runtime.MutableState showAlertItem2,
@@ -99,7 +99,7 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
             // the WelriLixScreen2 body sixteenth. Composer and two int flags follow, passed
             // through unchanged. WelriLixScreen2 receives the values in this class's constructor
             // parameter order, so keep both lists in step when adding state.
-            s0.n4_2.a(
+            androidx.compose.material.ScaffoldKt.Scaffold(
                     null,
                     null,
                     composableLambdaTopBar,

@@ -6,7 +6,7 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import t3.a_2
+import androidx.core.content.ContextCompat
 
 // Alternates the marker between its normal and white icon every 500 ms while the scope is active.
 suspend fun CoroutineScope.blinkBinauralMarker(
@@ -23,12 +23,12 @@ suspend fun CoroutineScope.blinkBinauralMarker(
         val binauralContextColor = when {
             leftHearingAidIsConnected && rightHearingAidIsConnected ->
                 if (isOriginal == 0) {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_left_right_icon
                     )
                 } else {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_left_right_icon_white
                     )
@@ -38,12 +38,12 @@ suspend fun CoroutineScope.blinkBinauralMarker(
             // only the white frame is side-specific.
             leftHearingAidIsConnected ->
                 if (isOriginal == 0) {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_left_right_icon
                     )
                 } else {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_binaural_left_white
                     )
@@ -51,12 +51,12 @@ suspend fun CoroutineScope.blinkBinauralMarker(
 
             rightHearingAidIsConnected ->
                 if (isOriginal == 0) {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_left_right_icon
                     )
                 } else {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_binaural_right_white
                     )

@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import t3.a_2
+import androidx.core.content.ContextCompat
 
 // Alternates the marker between its normal and white icon every 500 ms while the scope is active.
 suspend fun CoroutineScope.blinkMonauralMarker(
@@ -24,24 +24,24 @@ suspend fun CoroutineScope.blinkMonauralMarker(
         val monoDrawable = when {
             side == Side.Left && leftHearingAidIsConnected ->
                 if (isOriginal == 0) {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_left_aid_icon
                     )
                 } else {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_left_aid_icon_white
                     )
                 }
             side == Side.Right && leftHearingAidIsConnected ->
                 if (isOriginal == 0) {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_right_aid_icon
                     )
                 } else {
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.bg_right_aid_icon_white
                     )

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nav.actions.t_2;
 import kotlin.jvm.functions.Function2;
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 import ui.snackbar.SnackBarUtil;
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class HelpCenterContent implements Function2 {
          // Argument order follows UserGuideScaffold's constructor; every field except viewModel is
          // passed in field order, so adding state means updating both.
          Function2 content = new UserGuideScaffold(this.navController, this.title, this.heading, this.launcher, this.context, this.loadingState, this.tocCallback, this.tocState, this.expandedState, this.visibleState);
-         n4_2.a(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(366063004, content, composer), composer, 24960, 131051);
+         ScaffoldKt.Scaffold(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(366063004, content, composer), composer, 24960, 131051);
       }
       // Both branches return the same unit value.
       return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package work.constraint.tasks
 
-import l6.CameraCallback
+import androidx.work.Logger
 
 /**
  * Log tag of the constraint tracking worker.
  */
 object WorkerTags {
     @JvmField
-    val TAG = CameraCallback.tagWithPrefix("ConstraintTrkngWrkr")
+    val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 }

@@ -3,13 +3,13 @@ package com.zalvidor.connectivity.able.bonding
 import androidx.compose.runtime.Composable
 import com.zalvidor.mystarkey.release.R
 import ui.unit.u
-import g0.y0
+import androidx.compose.foundation.layout.RowScope
 import java.util.Locale
 import androidx.compose.ui.res.stringResource
 import app.ui.compose.x0
 
 @Composable
-fun y0.PhantomConnectedButtonText(){
+fun RowScope.PhantomConnectedButtonText(){
     // Locale.ROOT keeps the uppercase result the same whatever the device language is.
     val s = stringResource(R.string.get_started).uppercase(Locale.ROOT)
     x0.b(

@@ -1,6 +1,7 @@
 package com.zalvidor.engage.ui.home
 
-import a7.o0_2
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.LottieProperty
 import accessories.StreamingOptionsAllowedForUserState
 import android.view.View
 import bravonix.BravonixState
@@ -11,7 +12,6 @@ import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse.BravonixB
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.mystarkey.release.R
 import app.flow.Sextuple
-import g7.e_2
 import logging.AppLog
 import programs.ProgramSupport.ProgramSupportState
 import accessories.ui.StreamerAction
@@ -194,7 +194,7 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     if (uiState.showBravonixAnimation) {
                         progressAnimation.visibility = View.VISIBLE
                         progressAnimation.setAnimation("bravonix_blue.json")
-                        progressAnimation.d(e_2("**"), o0_2.F, h_2(context))
+                        progressAnimation.d(KeyPath("**"), LottieProperty.COLOR_FILTER, h_2(context))
                         progressAnimation.g()
                         streamingIcon.visibility = View.INVISIBLE
                     } else {
@@ -218,7 +218,7 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     progressAnimation.visibility = View.VISIBLE
                     streamingIcon.visibility = View.INVISIBLE
                     progressAnimation.setAnimation("bravonix_blue.json")
-                    progressAnimation.d(e_2("**"), o0_2.F, i_2(context))
+                    progressAnimation.d(KeyPath("**"), LottieProperty.COLOR_FILTER, i_2(context))
                     progressAnimation.g()
                     // A pending password hides the action button. Its image is still set: play
                     // when BIS sync is suspended, else stop.
@@ -238,7 +238,7 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     streamingIcon.visibility = View.INVISIBLE
                     progressAnimation.setAnimation("bravonix_blue.json")
                     // Same steps as BravonixStreaming except the third argument passed here.
-                    progressAnimation.d(e_2("**"), o0_2.F, j_2(context))
+                    progressAnimation.d(KeyPath("**"), LottieProperty.COLOR_FILTER, j_2(context))
                     progressAnimation.g()
                     actionButton.visibility = if (uiState.shouldHideControls) View.GONE else View.VISIBLE
                     actionButton.setImageResource(

@@ -81,7 +81,7 @@ class ContactEditFragment : Fragment(0) {
                         profName.setBackgroundResource(R.drawable.bg_circle_1)
                         firstName.setEndIconDrawable(R.drawable.ic_icon_content_close_circle)
                         firstName.setEndIconTintList(
-                            t3.a_2.getColorStateList(requireContext(), R.color.icon_primary)
+                            androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.icon_primary)
                         )
                         firstName.setEndIconOnClickListener {
                             // Clearing the first name also clears the email.
@@ -117,7 +117,7 @@ class ContactEditFragment : Fragment(0) {
 
 
             binding.tilContactEditEmail.setEndIconTintList(
-                t3.a_2.getColorStateList(
+                androidx.core.content.ContextCompat.getColorStateList(
                     requireContext(),
                     R.color.icon_primary
                 )
@@ -146,7 +146,7 @@ class ContactEditFragment : Fragment(0) {
                         email.endIconMode = TextInputLayout.END_ICON_CUSTOM
                         email.setEndIconDrawable(R.drawable.ic_icon_content_close_circle)
                         email.setEndIconTintList(
-                            t3.a_2.getColorStateList(requireContext(), R.color.icon_primary)
+                            androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.icon_primary)
                         )
                         email.setEndIconOnClickListener {
                             binding.etContactEditEmail.setText("")
@@ -224,7 +224,7 @@ class ContactEditFragment : Fragment(0) {
         binding.tilContactEditFirstName.also {
             it.setEndIconDrawable(R.drawable.ic_add_contact)
             it.setEndIconTintList(
-                t3.a_2.getColorStateList(
+                androidx.core.content.ContextCompat.getColorStateList(
                     requireContext(),
                     requireContext().getThemeAttrResourceIdAlt(R.attr.primary_color)
                 )

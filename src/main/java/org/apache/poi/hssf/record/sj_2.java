@@ -1,11 +1,11 @@
 package org.apache.poi.hssf.record;
 
-import i20.q2_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
 import java.util.function.Supplier;
 
 /**
- * 0 reads the active cell reference from a SelectionRecord; any other a casts b to q2_2.
+ * 0 reads the active cell reference from a SelectionRecord; any other a casts b to CTTextCharacterProperties.
  */
 public final class sj_2 implements Supplier {
     public final int a;
@@ -22,7 +22,7 @@ public final class sj_2 implements Supplier {
             case 0:
                 return ((SelectionRecord) this.b).getActiveCellRef();
             default:
-                return ((q2_2) this.b).isSetLang();
+                return ((CTTextCharacterProperties) this.b).isSetLang();
         }
     }
 }

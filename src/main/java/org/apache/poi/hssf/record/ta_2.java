@@ -1,16 +1,16 @@
 package org.apache.poi.hssf.record;
 
-import x2.v0_2;
+import androidx.compose.ui.text.input.TransformedText;
 
 /**
  * Holds no state; the int constructor ignores its argument, so both constructors behave alike.
  */
-public final class ta_2 implements HSSFRecordTypes.RecordConstructor, x2.w0_2 {
+public final class ta_2 implements HSSFRecordTypes.RecordConstructor, androidx.compose.ui.text.input.VisualTransformation {
     public ta_2() {}
 
-    @Override // x2.w0_2
-    public v0_2 a(r2.b_2 input) {
-        return new v0_2(input, x2.b0_2.a_2.a);
+    @Override // androidx.compose.ui.text.input.VisualTransformation
+    public TransformedText a(androidx.compose.ui.text.AnnotatedString input) {
+        return new TransformedText(input, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 
     @Override // org.apache.poi.hssf.record.HSSFRecordTypes.RecordConstructor

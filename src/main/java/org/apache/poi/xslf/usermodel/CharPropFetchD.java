@@ -1,6 +1,6 @@
 package org.apache.poi.xslf.usermodel;
 
-import i20.q2_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
 import java.util.function.Consumer;
 
@@ -11,7 +11,7 @@ import org.apache.poi.xslf.model.CharacterPropertyFetcher;
  */
 public final class CharPropFetchD implements CharacterPropertyFetcher.CharPropFetcher {
     @Override
-    public final void fetch(q2_2 contextHandle, Consumer consumer) {
+    public final void fetch(CTTextCharacterProperties contextHandle, Consumer consumer) {
         XSLFTextRun.d(contextHandle, consumer);
     }
 }

@@ -1,6 +1,6 @@
 package org.apache.poi.xslf.usermodel;
 
-import i20.q2_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
 import java.util.function.Consumer;
 
@@ -15,7 +15,7 @@ public final class CharPropFetchH implements CharacterPropertyFetcher.CharPropFe
     }
 
     @Override
-    public void fetch(q2_2 contextHandle, Consumer consumer) {
+    public void fetch(CTTextCharacterProperties contextHandle, Consumer consumer) {
         XSLFTextRun.h(contextHandle, consumer);
     }
 }

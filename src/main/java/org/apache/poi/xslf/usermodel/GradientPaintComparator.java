@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class GradientPaintComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return XSLFGradientPaint.a((i20.w_2) obj, (i20.w_2) obj2);
+        return XSLFGradientPaint.a((org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop) obj, (org.openxmlformats.schemas.drawingml.x2006.main.CTGradientStop) obj2);
     }
 }

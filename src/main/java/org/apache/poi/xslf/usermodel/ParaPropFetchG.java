@@ -1,6 +1,6 @@
 package org.apache.poi.xslf.usermodel;
 
-import i20.z2_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
 import java.util.function.Consumer;
 
@@ -11,7 +11,7 @@ import org.apache.poi.xslf.model.ParagraphPropertyFetcher;
  */
 public final class ParaPropFetchG implements ParagraphPropertyFetcher.ParaPropFetcher {
     @Override
-    public final void fetch(z2_2 cursorSource, Consumer consumer) {
+    public final void fetch(CTTextParagraphProperties cursorSource, Consumer consumer) {
         XSLFTextParagraph.g(cursorSource, consumer);
     }
 }

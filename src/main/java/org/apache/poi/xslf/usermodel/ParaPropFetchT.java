@@ -1,6 +1,6 @@
 package org.apache.poi.xslf.usermodel;
 
-import i20.z2_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
 import java.util.function.Consumer;
 
@@ -15,7 +15,7 @@ public final class ParaPropFetchT implements ParagraphPropertyFetcher.ParaPropFe
     }
 
     @Override
-    public void fetch(z2_2 cursorSource, Consumer consumer) {
+    public void fetch(CTTextParagraphProperties cursorSource, Consumer consumer) {
         XSLFTextParagraph.t(cursorSource, consumer);
     }
 }

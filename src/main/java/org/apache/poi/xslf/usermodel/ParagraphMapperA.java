@@ -1,15 +1,15 @@
 package org.apache.poi.xslf.usermodel;
 
-import i20.z2_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
 import java.util.function.Function;
 
 /**
- * The input must be z2_2, or the cast throws ClassCastException.
+ * The input must be CTTextParagraphProperties, or the cast throws ClassCastException.
  */
 public final class ParagraphMapperA implements Function {
     @Override
     public final Object apply(Object obj) {
-        return XSLFTextParagraph.a((z2_2) obj);
+        return XSLFTextParagraph.a((CTTextParagraphProperties) obj);
     }
 }

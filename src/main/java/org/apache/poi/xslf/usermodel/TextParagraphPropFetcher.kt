@@ -1,12 +1,12 @@
 package org.apache.poi.xslf.usermodel
 
-import i20.z2_2
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
 import java.util.function.Consumer
 import kotlin.jvm.internal.n0_2
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher
 
 class TextParagraphPropFetcher : ParagraphPropertyFetcher.ParaPropFetcher {
-    override fun fetch(props: z2_2, consumer: Consumer<*>) {
+    override fun fetch(props: CTTextParagraphProperties, consumer: Consumer<*>) {
         XSLFTextParagraph.c(props, consumer)
     }
 

@@ -7,9 +7,9 @@ import bravonix.BravonixState
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.mystarkey.release.R
-import g7.e_2
-import a7.o0_2
-import t3.a_2
+import androidx.core.content.ContextCompat
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.LottieProperty
 
 /**
  * Runs for every combined pair. Every view access goes through the nullable binding, so with no
@@ -44,7 +44,7 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
             PiccoloResponse.BravonixBroadcastStates.PaSyncWithBigAvailable -> {
                 // Both synced states start from the inverted colors. PaSyncWithBigAvailable then
                 // switches back to the regular colors below.
-                fragment.binding?.secondCard?.setCardBackgroundColor(a_2.getColor(fragment.requireContext(), R.color.background_primary_inverted))
+                fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary_inverted))
                 if (streamIndication.isBisSyncSuspended()) {
                     // Pause state
                     fragment.binding?.iconImage?.setImageResource(R.drawable.ic_play)
@@ -58,22 +58,22 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
                 fragment.binding?.firstImage?.visibility = View.INVISIBLE
                 fragment.binding?.loadingAnimation?.visibility = View.VISIBLE
                 fragment.binding?.loadingAnimation?.setAnimation("bravonix_blue.json")
-                fragment.binding?.loadingAnimation?.d(e_2("**"), o0_2.F, PrimaryColorFilterProvider(fragment))
-                fragment.binding?.captionText?.setTextColor(a_2.getColor(fragment.requireContext(), R.color.text_primary_body_inverted))
-                fragment.binding?.valueText?.setTextColor(a_2.getColor(fragment.requireContext(), R.color.text_tertiary_body_inverted))
+                fragment.binding?.loadingAnimation?.d(KeyPath("**"), LottieProperty.COLOR_FILTER, PrimaryColorFilterProvider(fragment))
+                fragment.binding?.captionText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body_inverted))
+                fragment.binding?.valueText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body_inverted))
                 // This block must stay after the inverted colors above so that its assignments
                 // replace them.
                 if (streamIndication.state == PiccoloResponse.BravonixBroadcastStates.PaSyncWithBigAvailable) {
                     // Broadcast available but not yet synced: use the regular colors
-                    fragment.binding?.secondCard?.setCardBackgroundColor(a_2.getColor(fragment.requireContext(), R.color.background_primary))
-                    fragment.binding?.valueText?.setTextColor(a_2.getColor(fragment.requireContext(), R.color.text_tertiary_body))
-                    fragment.binding?.captionText?.setTextColor(a_2.getColor(fragment.requireContext(), R.color.text_primary_body))
-                    fragment.binding?.loadingAnimation?.d(e_2("**"), o0_2.F, IconDisabledColorFilterProvider(fragment))
+                    fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
+                    fragment.binding?.valueText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body))
+                    fragment.binding?.captionText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body))
+                    fragment.binding?.loadingAnimation?.d(KeyPath("**"), LottieProperty.COLOR_FILTER, IconDisabledColorFilterProvider(fragment))
                 }
                 fragment.binding?.loadingAnimation?.g()
             }
             PiccoloResponse.BravonixBroadcastStates.PaSyncNoBigAvailable -> {
-                fragment.binding?.secondCard?.setCardBackgroundColor(a_2.getColor(fragment.requireContext(), R.color.background_primary))
+                fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
                 fragment.binding?.iconImage?.visibility = if (bravonix?.isPasswordVerified == false){
                     // Hide icon if the password isn't verified.
                     View.GONE
@@ -93,9 +93,9 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
                 fragment.binding?.firstImage?.visibility = View.VISIBLE
                 fragment.binding?.loadingAnimation?.visibility = View.GONE
                 fragment.binding?.valueText?.setTextColor(
-                    a_2.getColor(fragment.requireContext(), R.color.text_tertiary_body))
+                    ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body))
                 fragment.binding?.captionText?.setTextColor(
-                    a_2.getColor(fragment.requireContext(), R.color.text_primary_body))
+                    ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body))
             }
             else -> {
                 // Default state, hide the card

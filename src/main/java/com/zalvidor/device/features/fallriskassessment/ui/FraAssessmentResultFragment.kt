@@ -24,8 +24,8 @@ import com.zalvidor.device.features.fallriskassessment.service.AssessmentStatus
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import d6.s_2
-import d6.a_2
+import androidx.transition.TransitionManager
+import androidx.transition.AutoTransition
 
 import java.text.DecimalFormat
 
@@ -409,7 +409,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
                         outcomeViewHolder.chairStandStatistics.isVisible = false
                     }
                 } else {
-                    s_2.a(outcomeViewHolder.root, a_2())
+                    TransitionManager.beginDelayedTransition(outcomeViewHolder.root, AutoTransition())
                     isVisible = true
                     outcomeViewHolder.outcomeMore.setImageResource(R.drawable.expand_less)
                     // Posting defers the work until after the expanded view has been laid out.

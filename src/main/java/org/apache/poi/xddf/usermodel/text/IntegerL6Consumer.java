@@ -3,9 +3,9 @@ package org.apache.poi.xddf.usermodel.text;
 import java.util.function.Consumer;
 
 public final class IntegerL6Consumer implements Consumer {
-  public final i20.q2_2 target;
+  public final org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target;
 
-  public IntegerL6Consumer(i20.q2_2 target) {
+  public IntegerL6Consumer(org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target) {
     this.target = target;
   }
 

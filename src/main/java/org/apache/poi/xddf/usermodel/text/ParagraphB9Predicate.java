@@ -6,6 +6,6 @@ public final class ParagraphB9Predicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Null elements throw NullPointerException, so filter them out before testing.
-    return ((i20.z2_2) value).b9();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).b9();
   }
 }

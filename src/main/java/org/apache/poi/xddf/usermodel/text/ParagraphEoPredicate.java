@@ -6,6 +6,6 @@ public final class ParagraphEoPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // eo() alone decides the result; null elements throw NullPointerException.
-    return ((i20.z2_2) value).eo();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).eo();
   }
 }

@@ -6,6 +6,6 @@ public final class ParagraphGPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Delegates to static XDDFTextParagraph.g, and a non-z2_2 throws ClassCastException.
-    return XDDFTextParagraph.g((i20.z2_2) value);
+    return XDDFTextParagraph.g((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value);
   }
 }

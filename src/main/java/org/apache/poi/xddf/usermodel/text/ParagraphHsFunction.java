@@ -6,6 +6,6 @@ public final class ParagraphHsFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // hs() is returned unchanged; a null input throws NullPointerException.
-    return ((i20.z2_2) value).hs();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).hs();
   }
 }

@@ -6,6 +6,6 @@ public final class ParagraphIjPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Ij() decides the result; a null element throws instead of testing false.
-    return ((i20.z2_2) value).Ij();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).Ij();
   }
 }

@@ -6,6 +6,6 @@ public final class ParagraphLgFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // lg() is returned unchanged, and callers must cast the Object result.
-    return ((i20.z2_2) value).lg();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).lg();
   }
 }

@@ -6,6 +6,6 @@ public final class ParagraphPFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Null input throws NullPointerException; there is no default result.
-    return ((i20.z2_2) value).P();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).P();
   }
 }

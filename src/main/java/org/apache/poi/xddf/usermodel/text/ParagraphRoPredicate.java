@@ -6,6 +6,6 @@ public final class ParagraphRoPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // ro() alone decides the result; null elements throw NullPointerException.
-    return ((i20.z2_2) value).ro();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).ro();
   }
 }

@@ -6,6 +6,6 @@ public final class ParagraphTaPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // A null element throws NullPointerException instead of yielding false.
-    return ((i20.z2_2) value).ta();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).ta();
   }
 }

@@ -6,6 +6,6 @@ public final class ParagraphU0Predicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Null elements throw here instead of being filtered out as false.
-    return ((i20.z2_2) value).u0();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).u0();
   }
 }

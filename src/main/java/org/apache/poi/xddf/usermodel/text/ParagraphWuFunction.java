@@ -6,6 +6,6 @@ public final class ParagraphWuFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // wu() is returned unchanged, and callers must cast the Object result.
-    return ((i20.z2_2) value).wu();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties) value).wu();
   }
 }

@@ -6,6 +6,6 @@ public final class RunBFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // getB() is returned as Object, and callers must cast the result.
-    return ((i20.q2_2) value).getB();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).getB();
   }
 }

@@ -6,6 +6,6 @@ public final class RunBaFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Returns ba() as Object, and any null it yields is passed on.
-    return ((i20.q2_2) value).ba();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).ba();
   }
 }

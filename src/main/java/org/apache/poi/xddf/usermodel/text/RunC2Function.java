@@ -6,6 +6,6 @@ public final class RunC2Function implements Function {
   @Override
   public final Object apply(Object value) {
     // c2() is returned as Object, with no conversion or null handling.
-    return ((i20.q2_2) value).c2();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).c2();
   }
 }

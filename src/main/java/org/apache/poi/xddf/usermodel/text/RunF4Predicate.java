@@ -6,6 +6,6 @@ public final class RunF4Predicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // F4() decides the result; a null element throws instead of testing false.
-    return ((i20.q2_2) value).F4();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).F4();
   }
 }

@@ -6,6 +6,6 @@ public final class RunFqFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Fq() is returned as read, and any null it yields is passed on.
-    return ((i20.q2_2) value).Fq();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Fq();
   }
 }

@@ -6,6 +6,6 @@ public final class RunGnPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // A non-q2_2 element fails with ClassCastException and never tests false.
-    return ((i20.q2_2) value).Gn();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Gn();
   }
 }

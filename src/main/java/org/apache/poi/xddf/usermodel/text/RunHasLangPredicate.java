@@ -6,6 +6,6 @@ public final class RunHasLangPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Only the presence of lang is tested; its value is not read.
-    return ((i20.q2_2) value).isSetLang();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).isSetLang();
   }
 }

@@ -6,6 +6,6 @@ public final class RunHasSolidFillPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // This checks presence only and does not read the fill itself.
-    return ((i20.q2_2) value).isSetSolidFill();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).isSetSolidFill();
   }
 }

@@ -6,6 +6,6 @@ public final class RunHzFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // The hz() result is returned as Object with no conversion applied.
-    return ((i20.q2_2) value).hz();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).hz();
   }
 }

@@ -3,9 +3,9 @@ package org.apache.poi.xddf.usermodel.text;
 import java.util.function.Consumer;
 
 public final class RunJrConsumer implements Consumer {
-  public final i20.q2_2 target;
+  public final org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target;
 
-  public RunJrConsumer(i20.q2_2 target) {
+  public RunJrConsumer(org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target) {
     this.target = target;
   }
 

@@ -6,6 +6,6 @@ public final class RunKnFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // kn() is returned as read, and a null input throws NullPointerException.
-    return ((i20.q2_2) value).kn();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).kn();
   }
 }

@@ -6,6 +6,6 @@ public final class RunKxFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Kx() is returned as read, and any null it yields is passed on.
-    return ((i20.q2_2) value).Kx();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Kx();
   }
 }

@@ -6,6 +6,6 @@ public final class RunLangFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // The value is returned as read, with no conversion or default applied.
-    return ((i20.q2_2) value).getLang();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).getLang();
   }
 }

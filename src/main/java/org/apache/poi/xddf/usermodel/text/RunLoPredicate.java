@@ -6,6 +6,6 @@ public final class RunLoPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Lo() alone decides the outcome; the predicate adds no logic.
-    return ((i20.q2_2) value).Lo();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Lo();
   }
 }

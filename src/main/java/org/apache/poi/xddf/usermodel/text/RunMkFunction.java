@@ -6,6 +6,6 @@ public final class RunMkFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // mk() is returned unchanged, and a null input throws NullPointerException.
-    return ((i20.q2_2) value).mk();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).mk();
   }
 }

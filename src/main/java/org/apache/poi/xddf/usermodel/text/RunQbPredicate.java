@@ -6,6 +6,6 @@ public final class RunQbPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // Qb() is called directly, so a wrong element type throws ClassCastException.
-    return ((i20.q2_2) value).Qb();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Qb();
   }
 }

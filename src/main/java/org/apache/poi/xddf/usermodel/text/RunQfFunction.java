@@ -6,6 +6,6 @@ public final class RunQfFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // This calls Qf(), not the qf() used by RunQfConsumer; the names are case-sensitive.
-    return ((i20.q2_2) value).Qf();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Qf();
   }
 }

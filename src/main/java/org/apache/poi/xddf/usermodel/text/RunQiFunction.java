@@ -6,6 +6,6 @@ public final class RunQiFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // This is a raw Function, so the compiler does not check the input type.
-    return ((i20.q2_2) value).Qi();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Qi();
   }
 }

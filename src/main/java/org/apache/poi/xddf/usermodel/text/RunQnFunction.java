@@ -6,6 +6,6 @@ public final class RunQnFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // The result comes back as Object, so callers must cast it themselves.
-    return ((i20.q2_2) value).qn();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).qn();
   }
 }

@@ -6,6 +6,6 @@ public final class RunR1Predicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // R1() alone decides the result; null elements throw, not test false.
-    return ((i20.q2_2) value).R1();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).R1();
   }
 }

@@ -6,6 +6,6 @@ public final class RunSolidFillFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Returns the getSolidFill() result as it is, without wrapping it.
-    return ((i20.q2_2) value).getSolidFill();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).getSolidFill();
   }
 }

@@ -6,6 +6,6 @@ public final class RunTcPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // A non-q2_2 element throws ClassCastException rather than testing false.
-    return ((i20.q2_2) value).Tc();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Tc();
   }
 }

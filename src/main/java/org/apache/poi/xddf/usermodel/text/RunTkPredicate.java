@@ -6,6 +6,6 @@ public final class RunTkPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // tk() alone decides the result; null elements throw NullPointerException.
-    return ((i20.q2_2) value).tk();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).tk();
   }
 }

@@ -5,9 +5,9 @@ import i20.f_2;
 import java.util.function.Consumer;
 
 public final class RunV5Consumer implements Consumer {
-  public final i20.q2_2 target;
+  public final org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target;
 
-  public RunV5Consumer(i20.q2_2 target) {
+  public RunV5Consumer(org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target) {
     this.target = target;
   }
 

@@ -3,9 +3,9 @@ package org.apache.poi.xddf.usermodel.text;
 import java.util.function.Consumer;
 
 public final class RunVcConsumer implements Consumer {
-  public final i20.q2_2 target;
+  public final org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target;
 
-  public RunVcConsumer(i20.q2_2 target) {
+  public RunVcConsumer(org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target) {
     this.target = target;
   }
 

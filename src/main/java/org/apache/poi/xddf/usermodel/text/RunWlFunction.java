@@ -6,6 +6,6 @@ public final class RunWlFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Null input fails with NullPointerException at the call, not at the cast.
-    return ((i20.q2_2) value).Wl();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Wl();
   }
 }

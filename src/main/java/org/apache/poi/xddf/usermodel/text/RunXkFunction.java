@@ -6,6 +6,6 @@ public final class RunXkFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Xk() is returned as read, and any null result is passed through.
-    return ((i20.q2_2) value).Xk();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Xk();
   }
 }

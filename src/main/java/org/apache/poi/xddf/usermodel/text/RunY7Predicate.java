@@ -6,6 +6,6 @@ public final class RunY7Predicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // The result of y7() is returned unchanged, with no null guard.
-    return ((i20.q2_2) value).y7();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).y7();
   }
 }

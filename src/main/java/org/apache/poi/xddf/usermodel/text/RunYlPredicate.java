@@ -6,6 +6,6 @@ public final class RunYlPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     // A null element throws NullPointerException rather than testing false.
-    return ((i20.q2_2) value).Yl();
+    return ((org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties) value).Yl();
   }
 }

@@ -5,9 +5,9 @@ import i20.p_2;
 import java.util.function.Consumer;
 
 public final class SectionVConsumer implements Consumer {
-  public final i20.q2_2 target;
+  public final org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target;
 
-  public SectionVConsumer(i20.q2_2 target) {
+  public SectionVConsumer(org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties target) {
     this.target = target;
   }
 

@@ -8,6 +8,6 @@ public final class SolidFillPropertiesFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Builds a new wrapper on every call, so repeated lookups never share one.
-    return new XDDFSolidFillProperties((i20.s1_2) value);
+    return new XDDFSolidFillProperties((org.openxmlformats.schemas.drawingml.x2006.main.CTSolidColorFillProperties) value);
   }
 }

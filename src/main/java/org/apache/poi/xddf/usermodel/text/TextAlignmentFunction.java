@@ -6,6 +6,6 @@ public final class TextAlignmentFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Only h4_2.a_2 values are accepted; others throw ClassCastException here.
-    return TextAlignment.valueOf((i20.h4_2.a_2) value);
+    return TextAlignment.valueOf((org.openxmlformats.schemas.drawingml.x2006.main.STTextAlignType.Enum) value);
   }
 }

@@ -110,7 +110,7 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
                     append(description)
                 } else {
                     append(description.substring(0, boldStart))
-                    withStyle(SpanStyle(fontWeight = w2.f0_2.i)) {
+                    withStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) {
                         append(boldPart)
                     }
                     // The tail starts right after the bold part: for "Tap Next now" and "Next",
@@ -155,7 +155,7 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
                         .height(42.dp)
                         .padding(end = 8.dp)
                         .testTag(stringResource(R.string.dismiss)),
-                    shape = m0.g_2.a(),
+                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.background_secondary),
                         contentColor = colorResource(R.color.text_button)
@@ -171,7 +171,7 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
                         .height(42.dp)
                         .padding(start = 8.dp)
                         .testTag(stringResource(R.string.btn_next)),
-                    shape = m0.g_2.a(),
+                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = LocalAppColors.current.primary,
                         contentColor = colorResource(R.color.text_button)

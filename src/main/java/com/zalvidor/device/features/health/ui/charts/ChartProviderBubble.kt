@@ -1,7 +1,11 @@
 package com.zalvidor.device.features.health.ui.charts
 
 import a9.a_2
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.interfaces.datasets.IBubbleDataSet
+import com.github.mikephil.charting.data.BubbleEntry
 import di.module.AnalyticsTracker
 
 import android.content.Context
@@ -33,11 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import y8.h_2
-import y8.i_2
 
-import z8.f_2
-import z8.j_2
 
 import java.util.LinkedHashMap
 import java.util.LinkedList
@@ -75,7 +75,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
         yAxis.i(0f)
     }
 
-    private fun setRightAxisBubble(graph: BubbleChart, labelCount: Float, formatter: e_2?) {
+    private fun setRightAxisBubble(graph: BubbleChart, labelCount: Float, formatter: ValueFormatter?) {
         val yAxis = graph.getAxisRight()
         yAxis.a = true
         yAxis.l(1)
@@ -85,7 +85,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
         } else {
             yAxis.f = formatter
         }
-        yAxis.J = i_2.b_2.OUTSIDE_CHART
+        yAxis.J = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         yAxis.h(labelCount + 1)
         yAxis.i(0f)
     }
@@ -112,7 +112,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
         }
 
         val xAxis = graph.getXAxis()
-        xAxis.I = h_2.a_2.BOTTOM
+        xAxis.I = XAxis.XAxisPosition.BOTTOM
         xAxis.l(labelCount)
         xAxis.s = true
         // Bucket indices sit at whole numbers, so the range runs half a slot past each end. WEEK
@@ -167,7 +167,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
 
         // This throws if the chart has no x axis.
         val xAxis = chart.xAxis!!
-        xAxis.I = h_2.a_2.BOTTOM
+        xAxis.I = XAxis.XAxisPosition.BOTTOM
         xAxis.e = ContextCompat.getColor(context, R.color.text_tertiary_body)
         xAxis.g = ContextCompat.getColor(context, R.color.graph_lines)
         val axisRight = chart.axisRight
@@ -330,13 +330,13 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                 hmGraphFallCancelled[dates] = hmFallXCancelled
             }
 
-            val dataSets: ArrayList<f_2> = ArrayList()
+            val dataSets: ArrayList<IBubbleDataSet> = ArrayList()
             var i = 0
             var j = 0
             var k = 0
-            var canceledEntryList: ArrayList<j_2> = ArrayList()
-            var detectedEntryList: ArrayList<j_2> = ArrayList()
-            var emptyEntryList: ArrayList<j_2> = ArrayList()
+            var canceledEntryList: ArrayList<BubbleEntry> = ArrayList()
+            var detectedEntryList: ArrayList<BubbleEntry> = ArrayList()
+            var emptyEntryList: ArrayList<BubbleEntry> = ArrayList()
             val hmValueEntryValues: LinkedHashMap<Float, Int> = LinkedHashMap()
             val hmValueEntryValuesCanclled: LinkedHashMap<Float, Int> = LinkedHashMap()
             // positions already holding a bubble, as "x#y"
@@ -353,7 +353,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                     while (iterator.hasNext()) {
                         val mapFallDetected = iterator.next()
                         val keyDate = mapFallDetected.key
-                        val llValueX: MutableList<j_2> = ArrayList()
+                        val llValueX: MutableList<BubbleEntry> = ArrayList()
                         val iteratorValX = mapFallDetected.value.toMap().entries.iterator()
                         while (iteratorValX.hasNext()) {
                             val mapValX = iteratorValX.next()
@@ -372,7 +372,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                                 // There is one bubble per distinct y in a bucket, even when
                                 // several events share it. The timestamps stay in the fall maps,
                                 // and the count maps stay empty for DAY, WEEK and MONTH.
-                                val bubbleEntry = j_2(xIcon, i.toFloat(), valueX)
+                                val bubbleEntry = BubbleEntry(xIcon, i.toFloat(), valueX)
                                 llValueX.add(bubbleEntry)
                             }
                         }
@@ -386,7 +386,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                     while (iterator.hasNext()) {
                         val mapFallCanclled = iterator.next()
                         val keyDate = mapFallCanclled.key
-                        val llValueX: MutableList<j_2> = ArrayList()
+                        val llValueX: MutableList<BubbleEntry> = ArrayList()
                         val iteratorValX = mapFallCanclled.value.toMap().entries.iterator()
                         while (iteratorValX.hasNext()) {
                             val mapValX = iteratorValX.next()
@@ -398,7 +398,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                                 val xIcon = ContextCompat.getDrawable(
                                     context, com.zalvidor.device.features.health.R.drawable.ic_graph_fall_detect
                                 )
-                                val bubbleEntry = j_2(xIcon, j.toFloat(), valueX)
+                                val bubbleEntry = BubbleEntry(xIcon, j.toFloat(), valueX)
                                 llValueX.add(bubbleEntry)
                             }
                         }
@@ -437,7 +437,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                             val xIcon = ContextCompat.getDrawable(
                                 context, com.zalvidor.device.features.health.R.drawable.ic_graph_fall_canceled
                             )
-                            val bubbleEntry = j_2(xIcon, i.toFloat(), 4f)
+                            val bubbleEntry = BubbleEntry(xIcon, i.toFloat(), 4f)
                             canceledEntryList.add(bubbleEntry)
                             hmValueEntryValuesCanclled[i.toFloat()] = arrayCount.toInt()
                         }
@@ -463,7 +463,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                             val xIcon = ContextCompat.getDrawable(
                                 context, com.zalvidor.device.features.health.R.drawable.ic_graph_fall_detect
                             )
-                            val bubbleEntry = j_2(xIcon, j.toFloat(), 8f)
+                            val bubbleEntry = BubbleEntry(xIcon, j.toFloat(), 8f)
                             detectedEntryList.add(bubbleEntry)
                             hmValueEntryValues[j.toFloat()] = arrayCount.toInt()
                         }
@@ -479,7 +479,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
             while (iterator2.hasNext()) {
                 val mapFalldetected = iterator2.next()
                 val dateKey = mapFalldetected.key
-                val listEmptyX: MutableList<j_2> = ArrayList()
+                val listEmptyX: MutableList<BubbleEntry> = ArrayList()
                 // Placeholder grid: DAY puts y 10 to 50 in steps of 10 on every third bucket (0,
                 // 3, 6, ...). WEEK and YEAR put y 5, 10, 15 and 20 on every bucket. MONTH puts y
                 // 0, 5, 10, 15 and 20 on every fourth bucket. A grid point already holding a real
@@ -491,7 +491,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                             if (xInt % 10 != 0 || k % 3 != 0)
                                 continue
                             if (!llXIndex.contains(k.toFloat().toString() + "#" + x)) {
-                                listEmptyX.add(j_2(k.toFloat(), x))
+                                listEmptyX.add(BubbleEntry(k.toFloat(), x))
                             }
                         }
                     }
@@ -501,7 +501,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                             if (xInt % 5 != 0)
                                 continue
                             if (!llXIndex.contains(k.toFloat().toString() + "#" + x)) {
-                                listEmptyX.add(j_2(k.toFloat(), x))
+                                listEmptyX.add(BubbleEntry(k.toFloat(), x))
                             }
                         }
                     }
@@ -510,7 +510,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                         (1..7).forEach { xInt ->
                             val x = xInt.toFloat()
                             if (!llXIndex.contains(k.toFloat().toString() + "#" + x)) {
-                                listEmptyX.add(j_2(k.toFloat(), x))
+                                listEmptyX.add(BubbleEntry(k.toFloat(), x))
                             }
                         }
                     }
@@ -520,7 +520,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                             if (xInt % 5 != 0 || k % 4 != 0)
                                 continue
                             if (!llXIndex.contains(k.toFloat().toString() + "#" + x)) {
-                                listEmptyX.add(j_2(k.toFloat(), x))
+                                listEmptyX.add(BubbleEntry(k.toFloat(), x))
                             }
                         }
                     }
@@ -565,14 +565,14 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                 , mDate, hmValueEntryValues, hmValueEntryValuesCanclled, hmGraphFallDetected, hmGraphFallCancelled
             )
 
-            val bubbleSetEmpty = z8.i_2("Empty", emptyEntryList)
+            val bubbleSetEmpty = com.github.mikephil.charting.data.BubbleDataSet("Empty", emptyEntryList)
             bubbleSetEmpty.k = false
             bubbleSetEmpty.j = false
             bubbleSetEmpty.f = YBubbleValueFormatter()
             bubbleSetEmpty.l0(0)
             dataSets.add(bubbleSetEmpty)
 
-            val bubbleSetCanceled = z8.i_2("Canceled", canceledEntryList)
+            val bubbleSetCanceled = com.github.mikephil.charting.data.BubbleDataSet("Canceled", canceledEntryList)
             bubbleSetCanceled.k = true
             bubbleSetCanceled.j = true
             bubbleSetCanceled.f = YBubbleValueFormatter()
@@ -580,7 +580,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
             dataSets.add(bubbleSetCanceled)
 
 
-            val bubbleSetDetected = z8.i_2("Detected", detectedEntryList)
+            val bubbleSetDetected = com.github.mikephil.charting.data.BubbleDataSet("Detected", detectedEntryList)
             bubbleSetDetected.k = true
             bubbleSetDetected.j = true
             bubbleSetDetected.f = YBubbleValueFormatter()

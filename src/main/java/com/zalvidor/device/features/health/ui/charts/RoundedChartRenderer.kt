@@ -4,30 +4,30 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import com.github.mikephil.charting.renderer.e_2
-import g9.f_2
-import g9.i_2
-import w8.a_2
-import z8.m_2
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.utils.ViewPortHandler
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.data.CandleEntry
 
 /**
  * Draws each bar as a rounded rectangle instead of a square-cornered candle body.
  */
 class RoundedChartRenderer(
     private val chart: c9.d_2,
-    private val animator: a_2,
-    private val viewPortHandler: i_2,
+    private val animator: ChartAnimator,
+    private val viewPortHandler: ViewPortHandler,
     private val barSpace: Float = 0.32f
 ) : e_2(chart, animator, viewPortHandler) {
 
     private val roundRadius = 15f
 
     public override fun drawDataSet(c: Canvas, dataSet: d9.d_2) {
-        val trans: f_2 = mChart.e(dataSet.Q())
+        val trans: Transformer = mChart.e(dataSet.Q())
         mXBounds.a(mChart, dataSet)
         var index = mXBounds.a
         // Covers the visible range inclusively, from mXBounds.a through mXBounds.a + mXBounds.c.
         while (index <= mXBounds.c + mXBounds.a) {
-            val entry = dataSet.d(index) as m_2
+            val entry = dataSet.d(index) as CandleEntry
             val left: Float = entry.d
             val shadowHigh: Float = entry.h
             val shadowLow: Float = entry.g

@@ -1,6 +1,9 @@
 package com.zalvidor.device.features.health.ui.charts
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.CandleEntry
 import di.module.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.content.Context
@@ -10,16 +13,13 @@ import com.zalvidor.device.features.health.R
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsKeys
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsParams
-import g9.d_2
 import kotlin.Pair
-import z8.m_2
-import z8.p_2
 
 @SuppressLint("ViewConstructor")
 class XYMarkerView(
     context: Context,
-    private val xAxisValueFormatter: e_2,
-    private val yAxisValueFormatter: e_2,
+    private val xAxisValueFormatter: ValueFormatter,
+    private val yAxisValueFormatter: ValueFormatter,
     private val analyticsManager: AnalyticsTracker,
     private val tab: Tab,
     private val isRespiratory: Boolean = false
@@ -30,12 +30,12 @@ class XYMarkerView(
     /**
      * Centres the marker horizontally on the point and places it fully above it.
      */
-    override fun getOffset(): d_2 {
-        return d_2(-(width / 2).toFloat(), -height.toFloat())
+    override fun getOffset(): MPPointF {
+        return MPPointF(-(width / 2).toFloat(), -height.toFloat())
     }
 
-    private fun getRespiratoryRangeString(entry: p_2): String {
-        val candleEntry = entry as m_2
+    private fun getRespiratoryRangeString(entry: Entry): String {
+        val candleEntry = entry as CandleEntry
         // Values are truncated, not rounded: high 18.7 and low 12.2 show "12-18"; equal values
         // show one number.
         val max = candleEntry.h.toInt()
@@ -44,7 +44,7 @@ class XYMarkerView(
         return if (max != min) "$min-$max $breathsString" else "$max $breathsString"
     }
 
-    private fun getYValue(entry: p_2, highlight: b9.c_2): Float {
+    private fun getYValue(entry: Entry, highlight: com.github.mikephil.charting.highlight.Highlight): Float {
         val index = highlight.g
         // A negative stack index means no stacked segment was highlighted, so the entry's own
         // value is used.
@@ -75,7 +75,7 @@ class XYMarkerView(
     // runs every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @SuppressLint("SetTextI18n")
-    override fun refreshContent(entry: p_2, highlight: b9.c_2) {
+    override fun refreshContent(entry: Entry, highlight: com.github.mikephil.charting.highlight.Highlight) {
         val xValue =
             xAxisValueFormatter.getFormattedValue(entry.b())
         val yValue = if (isRespiratory) {

@@ -15,7 +15,9 @@ import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsKeys
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsParams
 
-import g9.d_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.highlight.Highlight
 
 import di.module.AnalyticsTracker
 
@@ -28,9 +30,7 @@ import formatting.toTimeLabel
 
 import extensions.isNotNullOrEmpty
 
-import z8.p_2
 
-import b9.c_2
 
 /**
  * Marker for the fall chart. For the highlighted entry it builds text from the detected and
@@ -55,7 +55,7 @@ class XYMarkerViewFall(
      * setIndicatorVisibility read it, so calling them before the first refresh throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var _entry: p_2
+    lateinit var _entry: Entry
     private var markerViewHieght: Int = 0
     /**
      * Caches the card height the first time it is positive. Later calls scale from this cached
@@ -79,20 +79,20 @@ class XYMarkerViewFall(
      * is centred vertically. For example, width 280 and height 100 give (20, -50) on the right and
      * (-300, -50) on the left.
      */
-    override fun getOffset(): d_2 {
+    override fun getOffset(): MPPointF {
         return if (periodType is Tab.YEAR) {
-            d_2(
+            MPPointF(
                 -(width + (width / 14)).toFloat(), (-height / 2).toFloat()
             )
         } else {
             // The 12 threshold must match getIndicatorView and setIndicatorVisibility so the
             // visible line is on the side facing the point.
             if (_entry.b() <= 12f) {
-                d_2(
+                MPPointF(
                     (width / 14).toFloat(), (-height / 2).toFloat()
                 )
             } else {
-                d_2(
+                MPPointF(
                     -(width + (width / 14)).toFloat(), (-height / 2).toFloat()
                 )
             }
@@ -204,7 +204,7 @@ class XYMarkerViewFall(
      * hidden. Every map lookup uses b() as a position in key insertion order, and elementAt throws
      * IndexOutOfBoundsException when b() is past the last key.
      */
-    private fun updateViewFallDetected(entry: p_2) {
+    private fun updateViewFallDetected(entry: Entry) {
         if (periodType is Tab.YEAR) {
             if (entry.a() == 8f) {
                 if (hmGraphFallDetected[hmGraphFallDetected.keys.elementAt(entry.b().toInt())] != null) {
@@ -487,7 +487,7 @@ class XYMarkerViewFall(
      * The container is hidden first so a point without data never shows the previous point's text.
      * The base call comes last so it works with the updated views.
      */
-    override fun refreshContent(entry: p_2, highlight: c_2) {
+    override fun refreshContent(entry: Entry, highlight: Highlight) {
         _entry = entry
 
         rlMarkerView.visibility = View.GONE

@@ -14,7 +14,7 @@ import app.lanvotro.navigation.DestinationListenerEffect;
 import lanravio.LanraVioNavHostRestart;
 import app.lanvotro.navigation.SubtitleContent;
 
-import s0.n4_2;
+import androidx.compose.material.ScaffoldKt;
 
 import state.StateInitializer;
 
@@ -74,7 +74,7 @@ public final class LanraVioNavigationKt {
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedEffect;
             $composer.U(false);
             EffectsKt.DisposableEffect(navController2, effect, $composer);
-            n4_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),
+            ScaffoldKt.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),
                     null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(435221113, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
                             commonIntentsController, soundProfileChanged), $composer),

@@ -10,16 +10,16 @@ import app.lanvotro.navigation.PopBackStackCallback
 import app.lanvotro.navigation.SaveKeepSoundAction
 import app.lanvotro.navigation.ShowLanraVioDialog
 import androidx.compose.runtime.Composer
-import z.p_2
+import androidx.compose.animation.AnimatedContentScope
 
 class LanraVioScreenContent(
     @JvmField val navigator: CommonIntentsController,
     @JvmField val stateHolder: t_2,
     @JvmField val activity: FragmentActivity,
     @JvmField val handler: t0_2,
-) : (p_2, q_2, Composer, Int) -> Unit {
+) : (AnimatedContentScope, q_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: p_2, entry: q_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: q_2, composer: Composer, changed: Int) {
         // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
         composer.p(551941575)
         // Kotlin's `or` on Booleans does not short-circuit, so every G call runs on each pass even

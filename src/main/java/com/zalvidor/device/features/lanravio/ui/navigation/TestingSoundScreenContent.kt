@@ -13,7 +13,7 @@ import app.lanvotro.navigation.NavigateToHelpRequestCallback
 import app.lanvotro.navigation.PopBackStackOnly
 import app.lanvotro.navigation.ShowLanraVioDialogAlt
 import androidx.compose.runtime.Composer
-import z.p_2
+import androidx.compose.animation.AnimatedContentScope
 import zx.k0_2
 
 class TestingSoundScreenContent(
@@ -23,9 +23,9 @@ class TestingSoundScreenContent(
     @JvmField val handler: t0_2,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
-) : (p_2, q_2, Composer, Int) -> Unit {
+) : (AnimatedContentScope, q_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: p_2, backStackEntry: q_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: q_2, composer: Composer, changed: Int) {
         // Decode the KeepSound route from the entry's arguments and the destination's argument types.
         val bundle = backStackEntry.a() ?: Bundle()
         // Argument types come from the entry's destination, keyed by argument name, so the decoder

@@ -141,7 +141,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
                         model.memoryTypeIcons.iconForMemoryType(leftType ?: rightType)
                     }
                 }
-                memoryIcon.background = t3.a_2.getDrawable(context, iconResId)
+                memoryIcon.background = androidx.core.content.ContextCompat.getDrawable(context, iconResId)
                 // An applied custom adjustment takes precedence. Otherwise the current memory name
                 // is used, then the fallback memory name, then the literal "NA".
                 val detailsText = when (viewModel.lanraVioService.isCustomAdjustmentApplied()) {

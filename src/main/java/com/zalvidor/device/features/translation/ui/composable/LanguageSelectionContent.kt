@@ -10,10 +10,11 @@ import com.zalvidor.mystarkey.release.R
 import components.StyledText
 import app.ui.compose.TopBar
 import g0.b1_2
-import g0.c1_2
-import g0.n_2
-import g0.v0_2
-import i2.g_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import kotlin.jvm.internal.Ref
 import app.translation.LanguageListContent
 import languagepicker.RecentLanguageClickAction
@@ -25,7 +26,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.dimensionResource
 import org.apache.poi.xslf.usermodel.a0_2
-import r1.w2_2
 import app.theme.AppTypography
 import theme.LocalAppTypography
 
@@ -49,17 +49,17 @@ class LanguageSelectionContent(
         if ((i and 3) != 2 || !composer.d()) {
             val modifier = d_2.a_2.a
             val colorResource = androidx.compose.ui.res.colorResource(R.color.background_primary)
-            val rectangleShape = w2_2.a
+            val rectangleShape = RectangleShape
             val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, colorResource, rectangleShape)
-            val verticalArrangement = g0.b_2.c
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
             val horizontalAlignment = k1.b_2.a_2.m
 
             // Outer column: top bar followed by the content column
-            val columnPolicy = n_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val keyHash = composer.I()
             val localMap = composer.f()
             val materialized = androidx.compose.ui.c_2.c(backgroundModifier, composer)
-            val nodeFactory = g_2.a_2.b_5
+            val nodeFactory = ComposeUiNode.Constructor
             if (composer.w() == null) {
                 qf.v_2.d()
             }
@@ -69,17 +69,17 @@ class LanguageSelectionContent(
             } else {
                 composer.g()
             }
-            val setMeasurePolicy = g_2.a_2.e
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.a(columnPolicy, setMeasurePolicy, composer)
-            val setLocalMap = g_2.a_2.d_4
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             Updater.a(localMap, setLocalMap, composer)
-            val setKeyHash = g_2.a_2.f
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash setter runs only when composer.u() is true or the stored value differs
             // from keyHash. An unchanged hash skips the write.
             if (composer.u() || composer.E() != keyHash) {
                 b1_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = g_2.a_2.c_4
+            val setModifier = ComposeUiNode.SetModifier
             Updater.a(materialized, setModifier, composer)
 
             val s = stringResource(R.string.language)
@@ -101,7 +101,7 @@ class LanguageSelectionContent(
 
             // Content column with the recent and all language sections
             val contentModifier = androidx.compose.foundation.layout.e_2.f(modifier, dimensionResource(R.dimen.size20))
-            val contentPolicy = n_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val contentPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val contentKeyHash = composer.I()
             val contentLocalMap = composer.f()
             val contentMaterialized = androidx.compose.ui.c_2.c(contentModifier, composer)
@@ -136,11 +136,11 @@ class LanguageSelectionContent(
                 0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            c1_2.a(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
+            Spacer(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
 
             // Row holding the selected language and its check mark
             val rowModifier = f_2.c(modifier, 1.0f)
-            val rowPolicy = v0_2.a(g0.b_2.a, k1.b_2.a_2.k, composer, 48)
+            val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, k1.b_2.a_2.k, composer, 48)
             val rowKeyHash = composer.I()
             val rowLocalMap = composer.f()
             val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
@@ -203,7 +203,7 @@ class LanguageSelectionContent(
             )
             // The check icon is always drawn beside the selected language, with R.string.done as
             // its description.
-            b0.c1_2.a(
+            androidx.compose.foundation.Image(
                 androidx.compose.ui.res.painterResource(R.drawable.icon_check, composer, 0),
                 stringResource(R.string.done),
                 null,
@@ -273,7 +273,7 @@ class LanguageSelectionContent(
                 0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            c1_2.a(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
+            Spacer(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
 
             // Weight 1 gives the list the height left after the headers and the recent rows.
             val listModifier = f_2.c(modifier, 1.0f).g(HorizontalAlignElement(k1.b_2.a_2.n))

@@ -6,8 +6,9 @@ import com.zalvidor.mystarkey.release.R
 import components.StyledText
 import composeutil.ComposeOutlines
 import g0.b1_2
-import g0.n_2
-import i2.g_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.dimensionResource
@@ -17,7 +18,6 @@ import org.apache.poi.xslf.usermodel.a0_2
 import org.apache.poi.xslf.usermodel.h0_2
 import theme.AppColors
 import theme.LocalAppColors
-import w2.f0_2
 
 /**
  * Dialog body: steps for changing the text-to-speech engine, a note to restart the app, and a
@@ -34,11 +34,11 @@ class TtsEngineContent(
             val paddedModifier = androidx.compose.foundation.layout.e_2.f(modifier, padding)
 
             // Column holding the instructions and the close action
-            val columnPolicy = n_2.a(g0.b_2.c, k1.b_2.a_2.m, composer, 0)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.m, composer, 0)
             val keyHash = composer.I()
             val localMap = composer.f()
             val materialized = androidx.compose.ui.c_2.c(paddedModifier, composer)
-            val nodeFactory = g_2.a_2.b_5
+            val nodeFactory = ComposeUiNode.Constructor
             if (composer.w() == null) {
                 qf.v_2.d()
             }
@@ -48,13 +48,13 @@ class TtsEngineContent(
             } else {
                 composer.g()
             }
-            Updater.a(columnPolicy, g_2.a_2.e, composer)
-            Updater.a(localMap, g_2.a_2.d_4, composer)
-            val setKeyHash = g_2.a_2.f
+            Updater.a(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            Updater.a(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.u() || composer.E() != keyHash) {
                 b1_2.a(keyHash, composer, keyHash, setKeyHash)
             }
-            Updater.a(materialized, g_2.a_2.c_4, composer)
+            Updater.a(materialized, ComposeUiNode.SetModifier, composer)
 
             val s = stringResource(R.string.steps_to_change_tts_engine)
             val s2 = stringResource(R.string.path_to_tts_engine)
@@ -77,7 +77,7 @@ class TtsEngineContent(
             )
             // Only the path and the engine name get this weight, to set them apart from the plain
             // steps.
-            val emphasisWeight = f0_2.i
+            val emphasisWeight = FontWeight.Bold
             val pathColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s2,

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.data.DailySleepMonito
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-import o1.g_2;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -45,6 +45,6 @@ public final class TimeLineStageLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
-        return TimeLineChartStageKt.buildStageDrawWithCache(this.session, this.accountViewModel, this.aidReplacementService, this.formatter, this.horizontalSpacing, this.verticalSpacing, this.color, this.lineWidth, (Map) this.mapping, (g_2) scope);
+        return TimeLineChartStageKt.buildStageDrawWithCache(this.session, this.accountViewModel, this.aidReplacementService, this.formatter, this.horizontalSpacing, this.verticalSpacing, this.color, this.lineWidth, (Map) this.mapping, (CacheDrawScope) scope);
     }
 }

@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class MarkerDayXAxisFormatter : e_2() {
+class MarkerDayXAxisFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         val numberHours = value.toInt()
         val dateValue = numberHours / 12  //0 is AM , 1 PM

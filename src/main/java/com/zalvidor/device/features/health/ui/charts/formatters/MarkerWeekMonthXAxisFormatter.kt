@@ -1,9 +1,9 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import app.date.DateUtils2
 
-class MarkerWeekMonthXAxisFormatter(private val labels: List<String>) : e_2() {
+class MarkerWeekMonthXAxisFormatter(private val labels: List<String>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         return if (value > labels.size) {
             ""

@@ -1,12 +1,12 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.zalvidor.device.features.health.Tab
 
 class MarkerXAxisFormatter(
     private val periodType: Tab,
     private val labels: List<String>,
-) : e_2() {
+) : ValueFormatter() {
     override fun getFormattedValue(position: Float): String {
         // Adding 0.5 before truncating rounds to the nearest index, so 2.6 selects label 3.
         val index: Int = (position + 0.5).toInt()

@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class MarkerXAxisFormatterHAUsage(private val labels: List<String>) : e_2() {
+class MarkerXAxisFormatterHAUsage(private val labels: List<String>) : ValueFormatter() {
     override fun getFormattedValue(position: Float): String {
         // Rounds to the nearest index, as in MarkerXAxisFormatter.
         val index: Int = (position + 0.5).toInt()

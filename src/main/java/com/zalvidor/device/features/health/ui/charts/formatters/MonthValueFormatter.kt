@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class MonthValueFormatter(var size: Int) : e_2() {
+class MonthValueFormatter(var size: Int) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Positions are zero-based, so value 6 is day 7; only weekly days get a label.
         return when (value.toInt() + 1) {

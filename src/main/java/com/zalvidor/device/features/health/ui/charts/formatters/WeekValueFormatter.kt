@@ -1,10 +1,10 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import app.date.DateUtils2
 
 class WeekValueFormatter(private val labels: List<String>, private val subIndex: Int) :
-    e_2() {
+    ValueFormatter() {
 
     private fun getName(position: Int): String {
         return if (position >= labels.size) {

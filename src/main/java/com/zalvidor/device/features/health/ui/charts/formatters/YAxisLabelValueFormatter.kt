@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import android.content.Context
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.ui.data.ActivityType
@@ -9,7 +9,7 @@ class YAxisLabelValueFormatter(
     private val mContext: Context,
     private val activityType: ActivityType,
     private val periodType: Tab,
-) : e_2() {
+) : ValueFormatter() {
     /**
      * Returns an empty label for every value, whatever the activity or period.
      */

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.calculation.formatDataMillions
 import com.zalvidor.device.features.health.calculation.formatHoursForMarker
@@ -10,7 +10,7 @@ class YAxisMarkerFormatter(
     private val activityType: ActivityType,
     private val renderType: Tab,
     private val stepString: String,
-) : e_2() {
+) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Steps, walking and respiratory show the number followed by stepString; all other
         // activities go through the hours marker formatter.

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.calculation.formatBPMForYAxisGraph
 import com.zalvidor.device.features.health.calculation.formatDataK
@@ -14,7 +14,7 @@ class YAxisValueFormatter(
     private val renderType: Tab,
     private val limitValue: Float,
     private val range: Float = 60f,
-) : e_2() {
+) : ValueFormatter() {
 
     /**
      * Inclusive on both ends; with the default range of 60 and limitValue 480, values from 420 to

@@ -1,8 +1,8 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class YBubbleValueFormatter : e_2() {
+class YBubbleValueFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Zero and negative values get no text; fractions are truncated, so 3.9 shows "3".
         return if (value > 0) {

@@ -1,12 +1,12 @@
 package com.zalvidor.device.features.health.ui.charts.formatters
 
-import a9.e_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import app.date.DateUtils2
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-class YearsValueFormatter(private val subIndex: Int) : e_2() {
+class YearsValueFormatter(private val subIndex: Int) : ValueFormatter() {
 
     private val months: ArrayList<String>
 
