@@ -393,6 +393,22 @@ public final class AppComponent extends EngageComponent {
         return featureControlApiProvider.get();
     }
 
+    public featureflag.FeatureFlagManager2 featureFlagManager() {
+        return featureFlagManager2Provider.get();
+    }
+
+    public analytics.AnalyticsManager getAiService() {
+        return analyticsManagerProvider.get();
+    }
+
+    public audio2.AudioCoordinator2 getAudioCoordinator() {
+        return audioCoordinator2Provider.get();
+    }
+
+    public tracing.Tracer provideVhImpl() {
+        return tracerProvider.get();
+    }
+
     public File getFilesDir2() {
         return applicationContextProvider.get().getFilesDir();
     }

@@ -34,9 +34,9 @@ public final class ServiceComponentImpl implements
   public final void injectService(VolumeBackgroundService volumeBackgroundService) {
     // All four fields are filled from the same application component.
     AppComponent component = applicationComponent;
-    volumeBackgroundService.volumeService = component.getKuService();
+    volumeBackgroundService.iVolumeService = component.getKuService();
     volumeBackgroundService.appScope = component.appCoroutineScope.get();
-    volumeBackgroundService.notificationManager = component.getNotificationManager();
+    volumeBackgroundService.manager = component.getNotificationManager();
     volumeBackgroundService.permissionStore = component.provideCnImpl();
   }
 }

@@ -85,6 +85,10 @@ import app.notify.BottomNavigationAction
 import notify.DialogMessageFlow
 import app.notify.SharedStringFlow
 import app.notify.SnackbarAction
+import app.notify.NotificationHelper
+import app.diagnostics.FeedbackEmailSender
+import errors.ErrorDialogDispatcher
+import errors.SingleClientErrorDispatcher
 import app.notify.StatusMessageFlow
 import app.onboarding.OnboardingStateHolder
 import app.onboarding.OnboardingStep
@@ -111,7 +115,11 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var featureControlManager: FeatureControlApi
     @Inject lateinit var analyticsTracker: AnalyticsTracker
 
-    private lateinit var authenticationData: AuthenticationData
+    @Inject lateinit var authenticationData: AuthenticationData
+    @Inject lateinit var notificationDispatcher: NotificationHelper
+    @Inject lateinit var emailIntentCreator: FeedbackEmailSender
+    @Inject lateinit var errorDialogDispatcher: ErrorDialogDispatcher
+    @Inject lateinit var singleClientErrorDispatcher: SingleClientErrorDispatcher
 
     private var navController: NavController? = null
     private var layoutListener: AudioLayoutListener? = null
