@@ -9,6 +9,7 @@ import com.zalvidor.connectivity.able.services.ReceiverInfo
 import com.zalvidor.connectivity.able.services.Versions
 import lormemex.ConsentDao
 import app.storage.factory.TaldaDexCreator
+import app.taldadex.ProductTier
 import flow.combineToPair
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -154,7 +155,7 @@ class TaldaDexDatabase(
                 1 -> "Custom"
                 else -> null
             },
-            tier = PendingAdjustmentItemsPathContinuation.mapProductTier(haInfo.productTier),
+            tier = ProductTier.mapTier(haInfo.productTier),
             productProfile = HearingAidPathContinuation.values()
                 .find { it.profileName == haInfo.productProfileName }?.profileName
                 ?: "Unknown",

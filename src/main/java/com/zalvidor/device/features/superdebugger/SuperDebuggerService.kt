@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import logging.AppLog
-import product.ProductTier
+import app.taldadex.ProductTier
 import alarms.AppVersions
 import java.util.Base64
 import java.util.Date

@@ -5,3 +5,60 @@ suspend fun HIAWrapper.getSelfCheckResults(): SelfCheckResults {
     val hiaDiagnosticResults = getHAC().GetSelfCheckFeature().runSelfCheck()
     return hiaDiagnosticResults.asStarkitSelfCheckResults
 }
+
+data class SelfCheckResults(
+   val hasError: Boolean,
+   val DiagnosticsAttempted: Boolean,
+   val OverallDiagnosticPass: Status,
+   val DiagnosticChecksumInvalid: Boolean,
+   val EepromPass: Status,
+   val HeartRateSensorPass: Status,
+   val FrontMicGradeLevel: GradeLevel,
+   val RearMicGradeLevel: GradeLevel,
+   val ReceiverGradeLevel: GradeLevel,
+   val timestamp: Long
+){
+
+   /**
+    * UNKNOWN also carries false, yet fromBoolean only ever returns SUCCESS or FAIL.
+    */
+   enum class Status(private val bool: Boolean){
+      SUCCESS(true),
+      FAIL(false),
+      UNKNOWN(false);
+
+      companion object {
+         fun fromBoolean(bool: Boolean) : Status {
+            if(bool) return SUCCESS else return FAIL
+         }
+
+         fun getStatusById(id: String) : Status {
+            // Matches the exact enum name; unrecognised ids map to FAIL, not UNKNOWN.
+            return values().find { it.toString() == id } ?: FAIL
+         }
+      }
+   }
+
+
+   enum class GradeLevel {
+      unknown,
+      fail,
+      warning,
+      success;
+
+      companion object {
+         fun fromOrdinal(ordinal: Int): GradeLevel {
+            // Ordinals 0–3 map directly; 4 and above fall back to unknown.
+            if (ordinal < GradeLevel.values().size) {
+               return GradeLevel.values()[ordinal]
+            }
+            return GradeLevel.unknown
+         }
+
+         fun getOrdinalNameById(id: String): GradeLevel {
+            // Case-sensitive name match, so "warning" matches but "WARNING" yields unknown.
+            return GradeLevel.values().find { it.toString() == id } ?: unknown
+         }
+      }
+   }
+}
