@@ -122,10 +122,10 @@ class ActivityTrackerDatabase(
         val duration    = frameDuration / 60.0 //Minutes
         val calories    = duration.calculateCaloriesBurned(data.classification) //from classification
         val healthConnectData = HealthConnectData(
-            startTime = startTime,
-            endTime = endTime,
-            stepCount = stepCount,
-            activity = getActivityType(data.classification),
+            startTimestamp = startTime,
+            endTimestamp = endTime,
+            steps = stepCount,
+            type = getActivityType(data.classification),
             distance = distance,
             calories = calories
         )

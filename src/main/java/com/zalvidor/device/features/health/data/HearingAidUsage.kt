@@ -121,10 +121,10 @@ data class HearingAidUsage(
         usageMap[data.key] = UsageData(
             usage = data.useTimeHours,
             interaction = data.interactionSeconds,
-            inputLevel = data.inputLevel,
-            conversation = conversationListeningAndStreaming[0],
-            listening = conversationListeningAndStreaming[1],
-            streaming = conversationListeningAndStreaming[2],
+            noiseLevel = data.inputLevel,
+            conversationTime = conversationListeningAndStreaming[0],
+            listeningTime = conversationListeningAndStreaming[1],
+            streamingTime = conversationListeningAndStreaming[2],
             isOVDDisabled = data.isOVDDisabled
         )
         return usageMap

@@ -102,16 +102,16 @@ class RespiratoryDatabase(
         // Out-of-range rates are never sent to Health Connect.
         if (data.rate.isInValidRange()) {
             data.run {
-                // Each sample becomes a point record: start and end share the timestamp, and min,
-                // avg and max all take the single rate.
+                // Each sample becomes a point record: start and end share the timestamp, and the
+                // rate is the single sample.
                 val healthConnectData = HealthConnectData(
-                    startTimeMilli = timestamp,
-                    endTimeMilli = timestamp,
+                    startTimestamp = timestamp,
+                    endTimestamp = timestamp,
                     steps = rate.toInt(),
-                    activity = Activity.RESPIRATORY,
-                    respiratoryValueAvg = rate.toDouble(),
-                    respiratoryValueMax = rate.toDouble(),
-                    respiratoryValueMin = rate.toDouble(),
+                    type = Activity.RESPIRATORY,
+                    distance = 0.0,
+                    calories = 0.0,
+                    rate = rate.toDouble(),
                 )
                 AppLog.logger.debug("#HealthConnect -> RESPIRATORY start : $timestamp || ${rate.toDouble()}")
                 healthConnectManager.insertHealthConnect(healthConnectData)

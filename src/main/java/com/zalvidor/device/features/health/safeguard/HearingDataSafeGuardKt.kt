@@ -47,7 +47,8 @@ fun getWeeklyInteraction(currWeek: Double, prevWeek: Double): Int {
 /**
  * Only negative values are raised to 0; there is no upper bound.
  */
-fun verifySocialInteractionSeconds(seconds: Double, type: String = ""): Double {
+fun Double.verifySocialInteractionSeconds(type: String = ""): Double {
+    val seconds = this
     val r = shouldApplySafeGuard(type)
     AppLog.logger.log("verifySocialInteractionSeconds -> releasecn || $r || $seconds")
     return if(r){

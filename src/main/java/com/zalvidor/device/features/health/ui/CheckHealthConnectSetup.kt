@@ -12,7 +12,7 @@ suspend fun HealthFragment.checkHealthConnectSetup(){
     // sent there.
     if (viewModel.getIsOnBoardingCompleted()) {
         // Unsupported devices get no prompt at all.
-        if (healthConnectManager.availability() == HealthConnectAvailability.NOT_SUPPORTED) {
+        if (healthConnectManager.availability == HealthConnectAvailability.NOT_SUPPORTED) {
             AppLog.forest.info("#healthConnect is not supported")
         } else {
             // The consent prompt appears only while consent has never been asked.

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.ui.viewmodel;
 
-import featurecontrol.FeatureControlManager;
+import app.featurecontrol.FeatureControlManager;
 
 import app.retained.ScopedContextAction;
 

@@ -5,14 +5,14 @@ import com.zalvidor.device.features.health.sleepmonitoring.data.YearlySleepSumma
 import com.zalvidor.device.features.health.sleepmonitoring.ui.component.YearVerticalBarChart
 
 /**
- * Fixed values: twelve monthly figures summing to 83.4, mean 6.95 (83.4 / 12). yearlyAvgTime is a
- * literal string, not computed from the list, beside a 7.0 goal.
+ * Fixed values: twelve monthly figures summing to 83.4, mean 6.95 (83.4 / 12). formattedYearlyAverage is a
+ * literal string, not computed from the list, beside a 7.0 yearly average.
  */
 internal val YearSleepMonitoringComposableLambda1: @Composable () -> Unit = {
     YearVerticalBarChart(
-        summary =
+        yearSummary =
             YearlySleepSummary(
-                monthlyData =
+                monthlyAverageHours =
                     listOf(
                         6.5f,
                         7.0f,
@@ -28,9 +28,9 @@ internal val YearSleepMonitoringComposableLambda1: @Composable () -> Unit = {
                         6.7f,
                     ),
                 totalDays = 300,
-                totalSteps = 15000,
-                yearlySleepGoal = 7.0f,
-                yearlyAvgTime = "7h 0m",
+                totalMinutes = 15000,
+                yearlyAverageHours = 7.0f,
+                formattedYearlyAverage = "7h 0m",
             )
     )
 }
