@@ -35,7 +35,7 @@ public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.
             composer.p(-1996056416);
             boolean emailChanged = composer.changed(email);
             Object remembered = composer.E();
-            androidx.compose.runtime.Composer.Companion.getEmpty() empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The email change handler is reused until the email state object itself is replaced.
             if (emailChanged || remembered == empty) {
                 remembered = new EmailTextChangeAction(email);
