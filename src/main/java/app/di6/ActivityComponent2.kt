@@ -127,7 +127,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     instance.statusMessageFlow = applicationComponent.statusMessageFlowProvider.get()
     instance.alertMessageFlow = applicationComponent.alertMessageFlowProvider.get()
     instance.notificationDispatcher = applicationComponent.notificationHelperProvider.get()
-    instance.fallDetectionHelper = applicationComponent.bravonixPasswordApiProvider.get()
+    instance.passwordService = applicationComponent.bravonixPasswordApiProvider.get()
     instance.welriLixService = applicationComponent.getWelriLixService()
     instance.fallSettingRepository = applicationComponent.welriLixSettingRepositoryProvider.get()
     instance.errorDialogDispatcher = applicationComponent.gnBProvider.get()
@@ -180,7 +180,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
   fun getRemoteConfigService(): HealthConnectGateway {
     val gateway: HealthConnectGateway = Preconditions.checkNotNullFromProvides(remoteConfigProvider.get())
     // The gateway is bound into a set, which is then reduced to the one instance handed out.
-    return Preconditions.checkNotNullFromProvides(zx.x_2.H(ImmutableSet.of(gateway)))
+    return Preconditions.checkNotNullFromProvides(ImmutableSet.of(gateway).first())
   }
 
   /**

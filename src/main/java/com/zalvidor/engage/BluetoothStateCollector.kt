@@ -24,7 +24,7 @@ internal class BluetoothStateCollector(
         val bluetoothState = adapterStateValue.first
         val bluetoothConnectPermitted = adapterStateValue.second
         // Suspends until onboarding has been completed.
-        val hasCompletedOnboarding = activity.ftue.getOnboardingCompleted().first {
+        val hasCompletedOnboarding = activity.firstTimeUserPreferences.getOnboardingCompleted().first {
             it
         }
         if (!hasCompletedOnboarding) {

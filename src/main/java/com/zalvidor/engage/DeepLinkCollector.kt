@@ -42,8 +42,8 @@ class DeepLinkCollector(
         // An invite code takes precedence over a pair target; if neither is found, nothing is
         // routed.
         when {
-            codeFromIntent != null -> activity.handleInviteCode(codeFromIntent)
-            targetFromIntent != null -> activity.navigateToPairContact(targetFromIntent)
+            codeFromIntent != null -> MainActivity.handleInviteCode(activity, codeFromIntent)
+            targetFromIntent != null -> MainActivity.navigateToPairContact(activity, targetFromIntent)
         }
     }
 }

@@ -10,7 +10,7 @@ class DeepLinkRouter(
     suspend fun route() {
         val combined = combineToPair(
             activity.authentication.stateFlow(),
-            activity.ftue.getOnboardingCompleted()
+            activity.firstTimeUserPreferences.getOnboardingCompleted()
         )
         // Collecting suspends route(); every emitted auth/onboarding pair gets its own routing
         // attempt.

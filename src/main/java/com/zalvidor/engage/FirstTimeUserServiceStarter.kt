@@ -13,7 +13,7 @@ class FirstTimeUserServiceStarter(private val activity: MainActivity) {
         }
 
         // The stored FTUE notification flag can stand in for a missing Bluetooth permission.
-        if (isBluetoothPermissionGranted || activity.ftue.getHasNotificationAllowed()) {
+        if (isBluetoothPermissionGranted || activity.firstTimeUserPreferences.getHasNotificationAllowed()) {
             val intent = activity.volumeBackgroundServiceProvider.intent
             activity.startForegroundService(intent)
             activity.bindService(

@@ -6,7 +6,7 @@ class LearnServiceStarter(private val activity: MainActivity) {
     suspend fun start(authState: AuthState) {
         // Any state other than LoggedIn skips the content check.
         if (authState is AuthState.LoggedIn) {
-            activity.learnService.checkTimeFrameForNewContent()
+            activity.learnServiceApi.checkTimeFrameForNewContent()
         }
     }
 }

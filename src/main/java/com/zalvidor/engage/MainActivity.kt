@@ -22,7 +22,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupWithNavController
 import audio2.AudioCoordinator2
-import bravonix.BravonixConnector
+import bravonix.BravonixPasswordApi
 import auth.AccountType
 import auth.Authenticator
 import app.build.DeviceStatus
@@ -121,17 +121,17 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var errorDialogDispatcher: ErrorDialogDispatcher
     @Inject lateinit var singleClientErrorDispatcher: SingleClientErrorDispatcher
 
-    private var navController: NavController? = null
+    var navController: NavController? = null
     private var layoutListener: AudioLayoutListener? = null
 
-    private var binding: ActivityMainBinding? = null
+    var binding: ActivityMainBinding? = null
     private var coroutineJob: Job? = null
 
-    private var alertDialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
     private var started = false
 
-    private val mainViewModel: MainViewModel by viewModels()
-    private val fallViewModel: WelriLixViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+    val fallViewModel: WelriLixViewModel by viewModels()
     private val settingsViewModel: LanvoTroViewModel by viewModels()
 
     @Inject
@@ -165,7 +165,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var dialogMessageFlow: DialogMessageFlow
 
     @Inject
-    lateinit var fallDetectionHelper: BravonixConnector
+    lateinit var passwordService: BravonixPasswordApi
 
     @Inject
     lateinit var welriLixService: WelriLixServiceContract
@@ -185,7 +185,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var audioCoordinator: AudioCoordinator2
 
-    private val deepLinkKey = "DeepLinkUri"
+    val deepLinkKey = "DeepLinkUri"
 
     /**
      * These four destinations count as top level, so navigateUp shows no up arrow on them.
@@ -262,15 +262,15 @@ class MainActivity : Hilt_MainActivity() {
             learnMenuItem.setOnMenuItemClickListener(MainActivityMenuItemClickListener(this@MainActivity))
 
             lifecycleScope.launch {
-                healthConnectGateway.healthMenuCollector(binding)
+                HealthMenuCollector(this@MainActivity, binding).collect()
             }
 
             lifecycleScope.launch {
-                healthConnectGateway.badgeLifecycleCollector(binding)
+                BadgeLifecycleCollector(this@MainActivity, binding).collect()
             }
 
             lifecycleScope.launch {
-                healthConnectGateway.snackbarLifecycleCollector(binding)
+                SnackbarLifecycleCollector(this@MainActivity, binding).collect()
             }
 
             observeEvents(navDispatcher.events, this@MainActivity, ActivityEventHandler(this@MainActivity, 1))
@@ -278,7 +278,7 @@ class MainActivity : Hilt_MainActivity() {
             observeEvents(bnvDispatcher.events, this@MainActivity, BottomNavigationBinder(binding))
 
             lifecycleScope.launch {
-                commonIntent.lifecycleIntentCollector(savedInstanceState)
+                LifecycleIntentCollector(this@MainActivity, savedInstanceState).collect()
             }
         }
 

@@ -33,6 +33,6 @@ internal suspend fun multiDeviceConnectedCoroutine(
         alertFragment.setActions(navigationTask)
         alertFragment.show(activity.supportFragmentManager, "AlertFragment")
         // One analytics event is tracked for each dialog shown.
-        activity.analytics.track("ScreenDisplayed", "ScreenName" to "MultiDeviceConnected")
+        activity.analyticsTracker.track("ScreenDisplayed", "ScreenName" to "MultiDeviceConnected")
     }
 }

@@ -32,7 +32,7 @@ class ScannerProcessKillCoroutine(private val activity: MainActivity) {
             }
             // This runs whether the kill succeeded or threw, but only when a positive id was
             // found.
-            activity.analytics.fetchValue(activity.authenticationData.id)
+            activity.analyticsTracker.fetchValue(activity.authenticationData.id)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SnackbarFlowCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels a pending dispatch if a newer message arrives first.
-        activity.snackBarDispatcher.messageFlow.collectLatest {
+        activity.sharedStringFlow.messageFlow.collectLatest {
             SnackbarMessageDispatch(binding).dispatch(it)
         }
     }
