@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsentDbErrorLogger implements Function1<Throwable, Boolean> {
     @Override
     public final Boolean invoke(Throwable it) {
-        a30.a_2.a.b(ErrorMessages.buildMessage("error performing database action: ", it));
+        timber.log.Timber.e(ErrorMessages.buildMessage("error performing database action: ", it));
         return false;
     }
 }

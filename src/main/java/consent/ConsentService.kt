@@ -47,7 +47,7 @@ class ConsentService(
             // collectLatest cancels handling of an entity list when a newer one arrives.
             consentFlow.collectLatest(ConsentObserverCoroutine(this))
         } catch (e: Exception) {
-            a30.a_2.a.b("error performing database action: $e")
+            timber.log.Timber.e("error performing database action: $e")
         }
     }
 }

@@ -11,7 +11,7 @@ public final class DatabaseErrorLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = "error performing database action: ";
-        a30.a_2.a.b(ErrorMessages.describe(str, (Throwable) obj));
+        timber.log.Timber.e(ErrorMessages.describe(str, (Throwable) obj));
         return false;
     }
 }

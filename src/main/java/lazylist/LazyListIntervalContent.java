@@ -28,7 +28,7 @@ public final class LazyListIntervalContent extends i0.r_2<LazyListItemRegistrati
     @Override
     public final void items(int count, Function1<? super Integer, ? extends Object> key,
             Function1<? super Integer, ? extends Object> contentType,
-            Function4<? super h0.d_2, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
+            Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
         LazyListItemRegistration registration = new LazyListItemRegistration(key, contentType, itemContent);
         // count is stored as given, with no range check here.
         this.intervals.a(count, registration);

@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class LazyListItemRegistration implements i0.r_2.a_2 {
     public final Function1<Integer, Object> keyProvider;
     public final Function1<Integer, Object> typeProvider;
-    public final Function4<h0.d_2, Integer, Composer, Integer, Unit> content;
+    public final Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, Unit> content;
 
-    public LazyListItemRegistration(Function1<? super Integer, ? extends Object> keyProvider, Function1<? super Integer, ? extends Object> typeProvider, Function4<? super h0.d_2, ? super Integer, ? super Composer, ? super Integer, Unit> content) {
+    public LazyListItemRegistration(Function1<? super Integer, ? extends Object> keyProvider, Function1<? super Integer, ? extends Object> typeProvider, Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> content) {
         // Unchecked casts narrow the wildcard types for storage. keyProvider can be null, because
         // item() registers no key.
         this.keyProvider = (Function1<Integer, Object>) keyProvider;
         this.typeProvider = (Function1<Integer, Object>) typeProvider;
-        this.content = (Function4<h0.d_2, Integer, Composer, Integer, Unit>) content;
+        this.content = (Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, Unit>) content;
     }
 
     @Override

@@ -13,8 +13,8 @@ public abstract class LazyListMeasuredItemBase {
         // Only the cross-axis bound of the original constraints is kept. The main-axis bound
         // becomes Integer.MAX_VALUE, so items can measure at their full length along the list.
         this.constraints = f3.d_2.b(
-                isVertical ? f3.c_2.i(originalConstraints) : Integer.MAX_VALUE,
-                !isVertical ? f3.c_2.h(originalConstraints) : Integer.MAX_VALUE,
+                isVertical ? androidx.compose.ui.unit.Constraints.i(originalConstraints) : Integer.MAX_VALUE,
+                !isVertical ? androidx.compose.ui.unit.Constraints.h(originalConstraints) : Integer.MAX_VALUE,
                 5
         );
     }

@@ -6,20 +6,20 @@ public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase 
     public final LazyListState state;
     public final int afterContentPadding;
     public final int beforeContentPadding;
-    public final k1.b_2.b_3 horizontal;
+    public final androidx.compose.ui.Alignment.b_3 horizontal;
     public final boolean isVertical;
     public final int itemCount;
     public final i0.p0_2 measurer;
     public final long placementsOffset;
     public final boolean reverseLayout;
     public final int spacing;
-    public final k1.b_2.c_2 vertical;
+    public final androidx.compose.ui.Alignment.c_2 vertical;
 
     /**
      * The constraints go to the base class, which removes the main-axis bound. The remaining
      * values are kept for every item this factory creates.
      */
-    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, i0.p0_2 measureScope, int itemCount, int spacing, k1.b_2.b_3 horizontal, k1.b_2.c_2 vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
+    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, i0.p0_2 measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.b_3 horizontal, androidx.compose.ui.Alignment.c_2 vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
         super(constraints, isVertical, intervalContent, measureScope);
         this.isVertical = isVertical;
         this.measurer = measureScope;

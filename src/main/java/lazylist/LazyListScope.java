@@ -17,7 +17,7 @@ public interface LazyListScope {
 
     default void items(int count, Function1<? super Integer, ? extends Object> key,
             Function1<? super Integer, ? extends Object> contentType,
-            Function4<? super h0.d_2, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
+            Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
         throw new IllegalStateException("The method is not implemented");
     }
 }

@@ -38,7 +38,7 @@ public final class LazyListScrollPosition implements i0.k_2 {
         LazyListItemInfo lazyListItemInfo2;
         LazyListState lazyListState = this.state;
 
-        h0.w_2 result = lazyListState.j();
+        androidx.compose.foundation.lazy.LazyListLayoutInfo result = lazyListState.j();
         int averageItemSize = 0;
         // With no visible items the result is 0. This also keeps the average below from dividing
         // by zero.

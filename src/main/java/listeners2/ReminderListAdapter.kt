@@ -139,7 +139,7 @@ class ReminderListAdapter(
      * dialog stay listed. Two header items and three new items give five rows, headers at 0 and 1.
      */
     fun updateList(newItems: List<Any>) {
-        a30.a_2.a.a("in updateList")
+        timber.log.Timber.d("in updateList")
         items.clear()
         items.addAll(headerItems)
         items.addAll(newItems)

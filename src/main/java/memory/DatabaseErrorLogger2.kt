@@ -6,6 +6,6 @@ package memory
 class DatabaseErrorLogger2 : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Only the throwable's string form is logged, without its stack trace.
-        a30.a_2.a.b("error performing database action: $t")
+        timber.log.Timber.e("error performing database action: $t")
     }
 }

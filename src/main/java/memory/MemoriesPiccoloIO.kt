@@ -99,7 +99,7 @@ class MemoriesPiccoloIO(
             val response = dispatcher.executeUiFeatureAndAwaitCompletion(toggleNCCommand, uiCommandFlags)
             response.expectType<PiccoloResponse.Empty>()
         } catch (ex: Throwable) {
-            a30.a_2.a.c(ex)
+            timber.log.Timber.e(ex)
             snackBarDispatcher.emitIfSubscribed("setMemSelection: $ex", true)
         }
     }

@@ -37,7 +37,7 @@ public final class SLMSixContent implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.m();
-            ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1690944737, new SixScreenContent(this.fragment, this.flagState), composer), composer, 0, 131070);
+            ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1690944737, new SixScreenContent(this.fragment, this.flagState), composer), composer, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
             // The test tag uses the raw string, not the uppercased title shown on screen.
             AppText(
                 text = title,
-                modifier = androidx.compose.foundation.layout.f_2.t(Modifier, 3)
+                modifier = androidx.compose.foundation.layout.SizeKt.t(Modifier, 3)
                     .testTag(stringResource(R.string.slm_title_4)),
                 color = colorResource(R.color.unique_text),
                 textAlign = TextAlign.Center,

@@ -5,7 +5,7 @@ import com.zalvidor.mystarkey.release.R
 import app.learn.listeners.PositionDispatcher
 
 /**
- * Kind 0 needs an SLMOneFragment target and any other kind a j5.t_2. A mismatch throws
+ * Kind 0 needs an SLMOneFragment target and any other kind a androidx.navigation.NavController. A mismatch throws
  * ClassCastException.
  */
 class SlmOneFtueAction(
@@ -20,7 +20,7 @@ class SlmOneFtueAction(
             }
             else -> {
                 val destinationId = R.id.goto_fallSoundCheck
-                val navController = target as j5.t_2
+                val navController = target as androidx.navigation.NavController
                 PositionDispatcher.postPosition(destinationId, navController)
             }
         }

@@ -1,6 +1,6 @@
 package onboarding;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +39,7 @@ public final class SlmSevenContent implements Function2 {
             Function1 function1 = (Function1) objE;
             composer.m();
             // enabledState is handed on to SLMSevenContent; this method never reads it.
-            ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(d_2.a_2.a, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
+            ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(Modifier.Companion, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
 
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ class ConsentResultHandler(
 ) {
     fun invokeSuspend() {
         // Every result is logged, including Loading and Clear.
-        a30.a_2.a.a("consentValidator: " + result.value)
+        timber.log.Timber.d("consentValidator: " + result.value)
         when (result.value) {
             is Results.Loading -> {
                 OnboardingConsentFragment.setBooleanState(isLoading, true)

@@ -68,7 +68,7 @@ public final class ConsentScaffoldContent implements kotlin.jvm.functions.Functi
         kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) actionField;
         composer.m();
 
-        androidx.compose.ui.d_2 modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, action);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, action);
 
         kotlin.jvm.functions.Function2 content = this.composableContent;
         // A null composableContent falls back to emptyContentLambda, so ScaffoldKt.Scaffold never receives null

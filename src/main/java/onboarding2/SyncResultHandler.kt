@@ -17,7 +17,7 @@ class SyncResultHandler(
 ) {
 
     fun invokeSuspend() {
-        a30.a_2.a.a("syncDataValidator: " + result.value)
+        timber.log.Timber.d("syncDataValidator: " + result.value)
         when (result.value) {
             is Results.Loading -> {
                 OnboardingConsentFragment.setBooleanState(isLoading, true)

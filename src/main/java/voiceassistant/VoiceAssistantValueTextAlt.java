@@ -2,8 +2,8 @@ package voiceassistant;
 
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import app.ui.compose.AppComponentsKt;
 
@@ -38,7 +38,7 @@ public final class VoiceAssistantValueTextAlt implements Function2 {
         // Skip rendering when the inputs are unchanged and the composer allows skipping
         if (((3 & changed) != 2) || !composer.d()) {
             String text = this.response.getValue();
-            final d_2 modifier = e_2.f(d_2.a_2.a, 15);
+            final Modifier modifier = PaddingKt.f(Modifier.Companion, 15);
             // The colour is read from the context on each render, so a configuration change is
             // picked up.
             final long colorVal = ColorKt.Color(this.context.getColor(R.color.text_headline));

@@ -51,7 +51,7 @@ implements Function2 {
             Function0 onDeactivateClick = (Function0)remembered;
             composer.m();
             DeactivateAccountComposableKt.DeactivateContent(onDeactivateClick, composer, 0, 0);
-            androidx.compose.animation.a_2.c(dialogVisible.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682589938, new DeactivateVisibilityContent(dialogVisible), composer), composer, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(dialogVisible.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682589938, new DeactivateVisibilityContent(dialogVisible), composer), composer, 196608);
             composer.p(-1327381817);
             // The result is read separately for each check. Loading and Success are distinct
             // types, so at most one dialog appears; any other result shows neither.

@@ -16,7 +16,7 @@ public final class PermissionStatus implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // classId fixes the cast of $accessibilityHelper: 0 is the fragment, 1 is MutableState, anything
-        // else is j5.t_2. A mismatch throws ClassCastException, and only the last branch tolerates
+        // else is androidx.navigation.NavController. A mismatch throws ClassCastException, and only the last branch tolerates
         // null.
         switch (this.classId) {
             case 0:
@@ -26,7 +26,7 @@ public final class PermissionStatus implements kotlin.jvm.functions.Function0 {
                 ((MutableState) this.$accessibilityHelper).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
-                j5.t_2 navController = (j5.t_2) this.$accessibilityHelper;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.$accessibilityHelper;
                 if (navController != null) {
                     navController.y();
                 }

@@ -21,7 +21,7 @@ internal class ChatSyncListener(
 ) : V2TIMConversationListener() {
     override fun onSyncServerStart() {
         super.onSyncServerStart()
-        a30.a_2.a.a("TencentChat onSyncServerStart")
+        timber.log.Timber.d("TencentChat onSyncServerStart")
     }
 
     /**
@@ -30,7 +30,7 @@ internal class ChatSyncListener(
      */
     override fun onSyncServerFinish() {
         super.onSyncServerFinish()
-        a30.a_2.a.a("TencentChat onSyncServerFinish")
+        timber.log.Timber.d("TencentChat onSyncServerFinish")
 
         // The group's conversation ID is its group ID with the "group_" prefix.
         val conversationId = "group_$groupId"
@@ -46,7 +46,7 @@ internal class ChatSyncListener(
 
     override fun onSyncServerFailed() {
         super.onSyncServerFailed()
-        a30.a_2.a.b("TencentChat onSyncServerFailed")
+        timber.log.Timber.e("TencentChat onSyncServerFailed")
     }
 
     private class ConversationFetchCallback(
@@ -72,7 +72,7 @@ internal class ChatSyncListener(
         }
 
         override fun onError(code: Int, desc: String?) {
-            a30.a_2.a.b("TencentChat getConversationFailed code: $code desc: $desc")
+            timber.log.Timber.e("TencentChat getConversationFailed code: $code desc: $desc")
         }
     }
 
@@ -82,7 +82,7 @@ internal class ChatSyncListener(
         private val callback: MessageListener?
     ) : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage?) {
-            a30.a_2.a.a("TencentChat onRecvNewMessage")
+            timber.log.Timber.d("TencentChat onRecvNewMessage")
 
             if (msg != null) {
                 // Messages from other groups are ignored.

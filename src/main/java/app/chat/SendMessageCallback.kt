@@ -16,13 +16,13 @@ class SendMessageCallback(
     }
 
     override fun onSuccess(msg: V2TIMMessage?) {
-        a30.a_2.a.a("TencentChat sendMessage success $msg")
+        timber.log.Timber.d("TencentChat sendMessage success $msg")
         // A null message throws here, before it is added to the list or passed to the callback.
         messages.add(TencentChatMessage(msg!!))
         callback?.onNewMessage(TencentChatMessage(msg))
     }
 
     override fun onError(code: Int, desc: String?) {
-        a30.a_2.a.b("TencentChat sendMessage error code: $code desc: $desc")
+        timber.log.Timber.e("TencentChat sendMessage error code: $code desc: $desc")
     }
 }

@@ -1,7 +1,7 @@
 package app.eula
 
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.ui.d_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Surface
@@ -20,7 +20,7 @@ class EulaDescriptionScaffold(
      * shares this fragment, index and title state.
      */
     override operator fun invoke(innerPadding: PaddingValues, composer: Composer?, changed: Int) {
-        val modifier = e_2.e(d_2.a_2.a, innerPadding)
+        val modifier = Modifier.padding(innerPadding)
         Surface(modifier, null, 0L, 0L, 0f, EulaDescriptionContent(fragment, screenIndex, titleState), composer, 1572864, 62)
     }
 }

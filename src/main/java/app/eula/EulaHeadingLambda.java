@@ -2,7 +2,7 @@ package app.eula;
 
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class EulaHeadingLambda implements Function2 {
     public final EULADescriptionFragment fragment;
     public final int flags;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final String title;
     public final boolean isBold;
@@ -22,7 +22,7 @@ public final class EulaHeadingLambda implements Function2 {
      * The constructor takes flags before maxLines, but renderText receives maxLines last, after
      * the RecomposeScopeImplKt.updateChangedFlags value.
      */
-    public EulaHeadingLambda(EULADescriptionFragment fragment, d_2 modifier, String title, boolean isBold, long color, int flags, int maxLines) {
+    public EulaHeadingLambda(EULADescriptionFragment fragment, Modifier modifier, String title, boolean isBold, long color, int flags, int maxLines) {
         this.fragment = fragment;
         this.modifier = modifier;
         this.title = title;

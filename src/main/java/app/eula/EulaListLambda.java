@@ -2,7 +2,7 @@ package app.eula;
 
 import com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class EulaListLambda implements Function2 {
     public final EULADescriptionFragment fragment;
     public final List items;
     public final int maxLines;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int textStyle;
 
     /**
      * The same capture and call as EulaBodyLambda. Both end in renderTable with identical
      * arguments.
      */
-    public EulaListLambda(EULADescriptionFragment fragment, List items, d_2 modifier, long colorPrimary, long colorSecondary, long colorTertiary, int maxLines, int textStyle) {
+    public EulaListLambda(EULADescriptionFragment fragment, List items, Modifier modifier, long colorPrimary, long colorSecondary, long colorTertiary, int maxLines, int textStyle) {
         this.fragment = fragment;
         this.items = items;
         this.modifier = modifier;

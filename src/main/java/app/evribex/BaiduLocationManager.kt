@@ -55,7 +55,7 @@ class BaiduLocationManager(
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                a30.a_2.a.b("Do not have permission to track fine location, returning")
+                timber.log.Timber.e("Do not have permission to track fine location, returning")
                 continuation.resume(LocationResult.NoLocation)
                 return@suspendCancellableCoroutine
             }
@@ -90,7 +90,7 @@ class BaiduLocationManager(
             )
             != PackageManager.PERMISSION_GRANTED
         ) {
-            a30.a_2.a.b("Do not have permission to track fine location")
+            timber.log.Timber.e("Do not have permission to track fine location")
             throw IllegalAccessException("Do not have permission to track fine location")
         }
         val locationClient = LocationClient(context)
@@ -203,7 +203,7 @@ class BaiduLocationManager(
                     scope.trySend(androidLocation)
                 }
             } catch (e: Exception) {
-                a30.a_2.a.d(e, "Unable to send location to the flow")
+                timber.log.Timber.e(e, "Unable to send location to the flow")
             }
         }
     }

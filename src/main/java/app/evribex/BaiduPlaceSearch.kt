@@ -38,7 +38,7 @@ class BaiduPlaceSearch: ResultCallback {
             } else {
                 // Without a device location no suggestion request is sent and the callback gets no
                 // results.
-                a30.a_2.a.b("getLocation Failed")
+                timber.log.Timber.e("getLocation Failed")
             }
         }
     }

@@ -92,16 +92,16 @@ class GeofenceManager(
                 // Custom ids containing this fixed id are logged with an "[HLB]" prefix. On
                 // success, other ids are logged together with the full fence list.
                 if (customId?.contains("d33d24f0-a146-4a3f-a749-092e634a5e2e") == true) {
-                    a30.a_2.a.a("[HLB]: GeofenceAdd::{$customId}")
+                    timber.log.Timber.d("[HLB]: GeofenceAdd::{$customId}")
                 } else {
-                    a30.a_2.a.a("GeofenceAdd::{$customId}")
-                    a30.a_2.a.a("GeofenceAdd::{${geofenceClient.allGeoFence}}")
+                    timber.log.Timber.d("GeofenceAdd::{$customId}")
+                    timber.log.Timber.d("GeofenceAdd::{${geofenceClient.allGeoFence}}")
                 }
             } else {
                 if (customId?.contains("d33d24f0-a146-4a3f-a749-092e634a5e2e") == true) {
-                    a30.a_2.a.a("[HLB]: GeofenceRemove::{$customId}")
+                    timber.log.Timber.d("[HLB]: GeofenceRemove::{$customId}")
                 } else {
-                    a30.a_2.a.a("GeofenceAdd failure::{$customId}")
+                    timber.log.Timber.d("GeofenceAdd failure::{$customId}")
                 }
             }
         }

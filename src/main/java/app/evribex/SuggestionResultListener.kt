@@ -13,7 +13,7 @@ class SuggestionResultListener(
     override fun onGetSuggestionResult(result: SuggestionResult?) {
         // A null or empty result publishes nothing, so the filter keeps its previous results.
         if (result == null || result.allSuggestions.isEmpty()) {
-            a30.a_2.a.a("BaiduPlaceSearch No suggestions")
+            timber.log.Timber.d("BaiduPlaceSearch No suggestions")
             return
         }
         // Entries are keyed by uid, so a repeated uid keeps one entry with the latest address, in

@@ -8,8 +8,8 @@ import com.zalvidor.mystarkey.release.R
 
 class NavigateToProgramLambda(
     private val bundle: MemoryBundle,
-) : (j5.t_2, Context) -> Unit {
-    override fun invoke(p1: j5.t_2, p2: Context) {
+) : (androidx.navigation.NavController, Context) -> Unit {
+    override fun invoke(p1: androidx.navigation.NavController, p2: Context) {
         val bundleExtras = Bundle()
         val navControllerExtras = Bundle()
         // The destination must read the bundle under this same "memorybundle" key.

@@ -15,7 +15,7 @@ import app.learn.di.LearnViewModel
 @Composable
 internal fun UserGuideScaffold(
     innerPadding: PaddingValues,
-    navController: j5.t_2,
+    navController: androidx.navigation.NavController,
     courseId: String,
     title: String,
     preferences: DeviceStatus,

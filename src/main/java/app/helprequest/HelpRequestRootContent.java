@@ -51,7 +51,7 @@ public final class HelpRequestRootContent implements Function2 {
             Function1 semanticsSetup = (Function1) remembered;
             composer.m();
             // The modifier applies that semantics setup with false as its second argument.
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.d_2.a_2.a, false, semanticsSetup);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsSetup);
             SubmitHelpRequestFragment fragment = this.fragment;
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1464335720, new SubmitHelpRequestButtonContent(fragment), composer);
             boolean compact = this.compact;

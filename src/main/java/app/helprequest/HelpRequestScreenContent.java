@@ -65,15 +65,15 @@ public final class HelpRequestScreenContent implements Function2 {
             screenFragment.showRequestState(state, callbacks, viewModel, onShowDialog, composer, 0);
             // Each overlay is visible while its boolean is true: dialog, internet disconnected,
             // processing, submit in progress, hearing aid disconnected.
-            androidx.compose.animation.a_2.c(showDialog.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showDialog.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1277593433, new LastMessageContent(fragment, showDialog, uiState), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(uiState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(802567838, new ConnectionDialogContent(fragment, uiState), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(processing.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(processing.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2025170463, new ServiceInterruptionContent(fragment), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(uiState.getValue().getProcessSubmitHelpRequest(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().getProcessSubmitHelpRequest(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1047194208, new StatusBarContent(fragment, compact, errorCount), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(uiState.getValue().getShowHearingAidDisconnectedDialog(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().getShowHearingAidDisconnectedDialog(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(175408417, new HelpRequestAlert(fragment, callbacks), composer), composer, 196608);
         }
         return Unit.INSTANCE;

@@ -142,7 +142,7 @@ class MainNavigationViewModel(
                 true
             }
         } catch (e: TimeoutCancellationException) {
-            a30.a_2.a.b("sync time out")
+            timber.log.Timber.e("sync time out")
             false
         }
     }
@@ -179,7 +179,7 @@ class MainNavigationViewModel(
                 inclusive = true,
             )
             if (!hasPoppedBack) {
-                a30.a_2.a.a("#navigateBackToHomeScreen:hasPoppedBack = $hasPoppedBack hence calling fallback..")
+                timber.log.Timber.d("#navigateBackToHomeScreen:hasPoppedBack = $hasPoppedBack hence calling fallback..")
                 clearPendingIntent()
             }
             return
@@ -220,7 +220,7 @@ class MainNavigationViewModel(
      */
     override fun finishSetup() {
         if (phoneState.isActive()) {
-            a30.a_2.a.a("Current Activity ---- ${currentScreen.value}")
+            timber.log.Timber.d("Current Activity ---- ${currentScreen.value}")
             if (currentScreen.value.isEmpty()) {
                 resetState()
             }

@@ -26,11 +26,11 @@ public final class InviteContactEditContactContinuation extends SuspendLambda im
     public final String contactPhone;
     public final String contactEmail;
     // Passed through unchanged to editContact.
-    public final j5.t_2 contact;
+    public final androidx.navigation.NavController contact;
 
 
     public InviteContactEditContactContinuation(InviteContactViewModel inviteContactViewModel, String name,
-                                                String phone, String email, j5.t_2 contact, Continuation<? super InviteContactEditContactContinuation> continuation) {
+                                                String phone, String email, androidx.navigation.NavController contact, Continuation<? super InviteContactEditContactContinuation> continuation) {
         // Arity 2 matches the Function2 invoke, which takes a scope and a continuation.
         super(2, (Continuation) continuation);
         this.viewModel = inviteContactViewModel;

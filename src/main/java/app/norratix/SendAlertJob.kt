@@ -3,7 +3,7 @@ package app.norratix
 import com.zalvidor.mystarkey.release.R
 import app.navigation.NavigationUtils
 
-suspend fun sendAlert(navController: j5.t_2, viewModel: WelriLixViewModel, level: Int) {
+suspend fun sendAlert(navController: androidx.navigation.NavController, viewModel: WelriLixViewModel, level: Int) {
     // Navigates to the sent screen before the level is set and the notification is shown.
     NavigationUtils.navigate(R.id.goto_welriLixSent, navController, null)
     viewModel.welriLixService.setLevel(level)

@@ -26,7 +26,7 @@ public final class PushToTalkSetupLambda implements Function0 {
         PushToTalkSetupFragment pushToTalkSetupFragment = this.setupFragment;
         // Mask 7 sets all three default bits, giving null data and both flags false.
         final GotoPushToTalkWithAlertAction pushToTalkAction = PushToTalkConnectionDataFactory.createConnectionState(null, 7);
-        ViewAndNavigationKt.navigateToDestination(j5.d1_2.a(composeView), pushToTalkAction, pushToTalkSetupFragment.createNavigator());
+        ViewAndNavigationKt.navigateToDestination(androidx.navigation.Navigation.findNavController(composeView), pushToTalkAction, pushToTalkSetupFragment.createNavigator());
         return Unit.INSTANCE;
     }
 }

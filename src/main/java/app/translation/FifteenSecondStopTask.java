@@ -13,7 +13,7 @@ public final class FifteenSecondStopTask extends TimerTask {
 
     @Override
     public final void run() {
-        a30.a_2.a.a("TranslateDebugLogs updateFifteenSecond about to stopStreaming");
+        timber.log.Timber.d("TranslateDebugLogs updateFifteenSecond about to stopStreaming");
         TranslationFragment target = this.fragment;
         // Runs on the Timer's own thread, not the main thread.
         target.stopStreaming();

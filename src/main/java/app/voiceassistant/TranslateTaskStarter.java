@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ignored.
  */
 public final class TranslateTaskStarter implements Function1 {
-    public final je.a_2 translator;
+    public final com.google.mlkit.nl.translate.Translator translator;
     public final String text;
     public final MutableStateFlow state;
 
-    public TranslateTaskStarter(je.a_2 translator, String text, MutableStateFlow state) {
+    public TranslateTaskStarter(com.google.mlkit.nl.translate.Translator translator, String text, MutableStateFlow state) {
         this.translator = translator;
         this.text = text;
         this.state = state;

@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Any?>.AutoFallPlusAlertFlow(
     // With no controller, exactly one null is emitted and the call returns.
     emitAll(
         upstream?.let { controller ->
-        a30.a_2.a.a("Registering for auto fall plus alerts")
+        timber.log.Timber.d("Registering for auto fall plus alerts")
         // Subscribes to EmFallPlusAlert with true, and the values emitted come from
         // FallPlusAlertFlow.
         FallPlusAlertFlow(controller.dispatcher.subscribe(PiccoloSubscriptionEvent.EmFallPlusAlert, true))

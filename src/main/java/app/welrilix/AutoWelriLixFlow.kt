@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Any?>.AutoWelriLixFlow(
     // With no controller, exactly one null is emitted and the call returns.
     emitAll(
         upstream?.let { controller ->
-            a30.a_2.a.a("Registering for auto fall alerts")
+            timber.log.Timber.d("Registering for auto fall alerts")
             // Subscribes to EmWelriLix with true, and the values emitted come from AutoAlertFlow.
             AutoAlertFlow(controller.dispatcher.subscribe(PiccoloSubscriptionEvent.EmWelriLix, true))
         } ?: flowOf(null)

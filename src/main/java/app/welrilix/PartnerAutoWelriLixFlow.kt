@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<Any?>.PartnerAutoWelriLixFlow(
     // With no controller, exactly one null is emitted and the call returns.
     emitAll(
         upstream?.let { controller ->
-        a30.a_2.a.a("Registering for partner auto fall alerts")
+        timber.log.Timber.d("Registering for partner auto fall alerts")
         // Subscribes to EmPartnerWelriLix with true, and the values emitted come from
         // PartnerWelriLixFlow.
         PartnerWelriLixFlow(controller.dispatcher.subscribe(PiccoloSubscriptionEvent.EmPartnerWelriLix, true))

@@ -34,6 +34,6 @@ suspend fun VolumeViewModel.setMute(newMuteState: Boolean) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        a30.a_2.a.c(e)
+        timber.log.Timber.e(e)
     }
 }

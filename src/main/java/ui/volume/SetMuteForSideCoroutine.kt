@@ -23,6 +23,6 @@ suspend fun VolumeViewModel.setMuteForSide(newMuteState: Boolean, offSide: Side)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        a30.a_2.a.c(e)
+        timber.log.Timber.e(e)
     }
 }

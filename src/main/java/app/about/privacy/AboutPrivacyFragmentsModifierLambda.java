@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AboutPrivacyFragmentsModifierLambda implements Function2 {
     public final AboutPrivacyFragments fragment;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public AboutPrivacyFragmentsModifierLambda(AboutPrivacyFragments aboutPrivacyFragments, androidx.compose.ui.d_2 modifier, int changed) {
+    public AboutPrivacyFragmentsModifierLambda(AboutPrivacyFragments aboutPrivacyFragments, androidx.compose.ui.Modifier modifier, int changed) {
         this.fragment = aboutPrivacyFragments;
         this.modifier = modifier;
     }

@@ -29,7 +29,7 @@ public final class AboutPrivacyFragmentsPaddingLambda implements Function2 {
         // The list is emitted unless the low two bits equal 2 and composer.d() is true. In that
         // case only composer.l() runs.
         if ((((Number) value1).intValue() & 3) != 2 || !composer.d()) {
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.d_2.a_2.a, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding);
             AboutPrivacyFragments aboutPrivacyFragments = fragment;
             aboutPrivacyFragments.AboutPrivacyList(modifier, composer, 0);
         } else {

@@ -116,7 +116,7 @@ public final class AccountContentRenderer implements kotlin.jvm.functions.Functi
             AccountSettings.LoginMethodSection(name, email, value, isWechatLogin, begun, levels, overdrive, stateCode, removalTime, composer, 0);
             // Visibility follows isEmailChangeDialogShowing, the state that the offline branches
             // above set to true.
-            androidx.compose.animation.a_2.c(this.isEmailChangeDialogShowing.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.isEmailChangeDialogShowing.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-877315051, new AnimatedVisibilityContent(this.isEmailChangeDialogShowing), composer), composer, 196608);
             // The preview is shown only while the value is Results.Loading. A null or any other
             // Results value shows nothing extra.

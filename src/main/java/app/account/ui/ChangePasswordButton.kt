@@ -16,13 +16,13 @@ internal fun RowScope.ChangePasswordButton(changePassword: String) {
     val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(y2.d_2.a.a().c())
     StyledText(
         text = buttonText,
-        modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
+        modifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1f)
             .semantics {
                 // The receiver and the tag are passed through unchanged.
                 this.testTag = changePassword
             },
         color = MyTheme.buttonLinks.blue,
         style = MyTheme.typography.smallButtonLink,
-        textAlign = c3.h_2(5)
+        textAlign = androidx.compose.ui.text.style.TextAlign(5)
     )
 }

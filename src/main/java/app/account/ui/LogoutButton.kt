@@ -34,7 +34,7 @@ class LogoutButton(
             composer.m()
             val textStyle = typography.buttonText
             val textColor = androidx.compose.ui.res.colorResource(R.color.status_fail)
-            val modifier = androidx.compose.foundation.layout.e_2.f(Modifier, 0)
+            val modifier = androidx.compose.foundation.layout.PaddingKt.f(Modifier, 0)
             // This p call is closed by the m call after the cast; keep the pair intact and in
             // order.
             composer.p(223426045)

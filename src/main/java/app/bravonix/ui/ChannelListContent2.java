@@ -44,20 +44,20 @@ public final class ChannelListContent2 implements Function2 {
             // from the height factor.
             float screenHeight = configuration.screenHeightDp;
             // Sheet size is bounded relative to the screen dimensions.
-            Modifier sizeModifier = androidx.compose.foundation.layout.f_2.g(androidx.compose.foundation.layout.f_2.q(0.0f, configuration.screenWidthDp * 0.5555556f, 1), 0.0f, screenHeight * 0.29545453f, 1);
+            Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.q(0.0f, configuration.screenWidthDp * 0.5555556f, 1), 0.0f, screenHeight * 0.29545453f, 1);
             long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0);
             // This radius is used four times below, so change every use together or the edges will
             // not line up.
             float cornerRadius = 8;
-            Modifier clip = ClipKt.clip(androidx.compose.ui.draw.ShadowKt.shadow(androidx.compose.foundation.a_2.b(sizeModifier, color, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size4, composer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size12, composer, 0)), 0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0), 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-            u0.p_2 elevation = u0.o_2.b(cornerRadius, 62);
-            u0.n_2 colors = u0.o_2.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), composer);
+            Modifier clip = ClipKt.clip(androidx.compose.ui.draw.ShadowKt.shadow(androidx.compose.foundation.BackgroundKt.background(sizeModifier, color, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size4, composer, 0), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.size12, composer, 0)), 0L, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0), 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            androidx.compose.material3.CardElevation elevation = androidx.compose.material3.CardDefaults.INSTANCE.cardElevation(cornerRadius, 62);
+            androidx.compose.material3.CardColors colors = androidx.compose.material3.CardDefaults.INSTANCE.cardColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), composer);
             // The fields are copied to locals before the sheet body lambda captures them.
             Function1<AuraLang, Unit> onChange = this.$onChange;
             MutableState<Boolean> selected = this.$selected;
             List<AuraLang> channels = this.$channels;
             String selectedChannelName = this.$selectedChannelName;
-            u0.s_2.a(clip, null, colors, elevation, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1497712067, new ChannelSheetContent(channels, selectedChannelName, onChange, selected), composer), composer, 196608, 18);
+            androidx.compose.material3.CardKt.Card(clip, null, colors, elevation, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1497712067, new ChannelSheetContent(channels, selectedChannelName, onChange, selected), composer), composer, 196608, 18);
         }
         return Unit.INSTANCE;
     }

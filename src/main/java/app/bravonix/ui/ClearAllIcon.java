@@ -26,7 +26,7 @@ public final class ClearAllIcon implements Function2 {
             // The description comes from resources, so screen readers announce the clear action.
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_all, composer, 0);
             long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.icon_primary, composer, 0);
-            u0.h0_2.a(painterResource, contentDescription, null, color, composer, 0, 4);
+            androidx.compose.material3.IconKt.Icon(painterResource, contentDescription, null, color, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
 
 public final class AbTestingContent implements Function2 {
     public final BrivoRoABTestingFragment fragment;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public AbTestingContent(BrivoRoABTestingFragment fragment, d_2 modifier, int changedFlags) {
+    public AbTestingContent(BrivoRoABTestingFragment fragment, Modifier modifier, int changedFlags) {
         this.fragment = fragment;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -38,13 +38,13 @@ internal fun BrivoRoScreenContent(
     onSecondaryClick: () -> Unit
 ) {
     Column(
-        modifier = androidx.compose.foundation.layout.e_2.f(
+        modifier = androidx.compose.foundation.layout.PaddingKt.f(
             Modifier
                 .background(backgroundColor, androidx.compose.ui.graphics.RectangleShape),
             15
         ),
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
-        horizontalAlignment = k1.b_2.a_2.m
+        horizontalAlignment = androidx.compose.ui.Alignment.Start
     ) {
         // Each response type of the message gets its own content
         when (responseMessage.responseType.value) {
@@ -143,7 +143,7 @@ internal fun BrivoRoScreenContent(
                         ),
                     color = textColor,
                     textSize = f3.u.e(17),
-                    textAlign = c3.h_2(5)
+                    textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 )
                 // remember is called once per loop pass and keyed by its call position, so each
                 // row keeps its own action. Every row passes 0.
@@ -167,7 +167,7 @@ internal fun BrivoRoScreenContent(
                     text = responseMessage.message,
                     color = textColor,
                     textSize = f3.u.e(17),
-                    textAlign = c3.h_2(5)
+                    textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 )
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class FloatValueProvider implements Function0 {
     public final e7.o_2 state;
 
-    public FloatValueProvider(e7.c_2 state) {
+    public FloatValueProvider(com.airbnb.lottie.compose.LottieAnimationState state) {
         this.state = state;
     }
 

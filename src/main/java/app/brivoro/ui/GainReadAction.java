@@ -9,7 +9,7 @@ public final class GainReadAction implements Function0<Object> {
 
     public final e7.o_2 state;
 
-    public GainReadAction(e7.c_2 state) {
+    public GainReadAction(com.airbnb.lottie.compose.LottieAnimationState state) {
         this.state = state;
     }
 

@@ -69,7 +69,7 @@ public final class HelpRequestContentLambda implements Function2 {
             // A fragment without a context draws nothing this pass. Otherwise the context is cast
             // to ContextWrapper, which throws ClassCastException for any other Context.
             if (context != null) {
-                Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(Modifier.Companion.a, this.paddingValues);
+                Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.a, this.paddingValues);
                 // The view model's messages object is passed to ChatList as is.
                 i1.u<HelpRequestMessage> messages = fragment.getBrivoRoViewModel().messages;
                 composer.p(1174835030);

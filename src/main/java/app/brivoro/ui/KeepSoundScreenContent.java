@@ -1,7 +1,7 @@
 package app.brivoro.ui;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment;
@@ -61,7 +61,7 @@ public final class KeepSoundScreenContent implements Function2 {
             // Both adjustment values are read before the callbacks are built, so ContentBody gets
             // this pass's values.
             Integer value = this.adjustmentState.getValue();
-            d_2 screenModifier = e_2.e(d_2.a_2.a, this.modifier);
+            Modifier screenModifier = PaddingKt.padding(Modifier.Companion, this.modifier);
             int intValue = this.adjustmentValue.getIntValue();
             // Each callback is remembered and rebuilt only when one of its captured inputs changed.
             $composer.p(-1473915746);

@@ -9,7 +9,7 @@ public final class LevelReadAction implements Function0<Object> {
 
     public final e7.o_2 state;
 
-    public LevelReadAction(e7.c_2 state) {
+    public LevelReadAction(com.airbnb.lottie.compose.LottieAnimationState state) {
         this.state = state;
     }
 

@@ -2,7 +2,7 @@ package app.brivoro.ui;
 
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class OriginalSoundButtonLambda implements Function2 {
     public final BrivoRoOriginalSoundFragment fragment;
     public final Integer paddingVerticalDp;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int textResId;
     public final int paddingHorizontalDp;
     public final Function0 onClick;
@@ -27,7 +27,7 @@ public final class OriginalSoundButtonLambda implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onCancel;
 
-    public OriginalSoundButtonLambda(BrivoRoOriginalSoundFragment fragment, Integer paddingVerticalDp, d_2 modifier, int textResId, int paddingHorizontalDp, Function0 onClick, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int changed) {
+    public OriginalSoundButtonLambda(BrivoRoOriginalSoundFragment fragment, Integer paddingVerticalDp, Modifier modifier, int textResId, int paddingHorizontalDp, Function0 onClick, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int changed) {
         this.fragment = fragment;
         this.paddingVerticalDp = paddingVerticalDp;
         this.modifier = modifier;

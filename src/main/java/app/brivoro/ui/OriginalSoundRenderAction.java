@@ -62,7 +62,7 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
         } else {
             MutableState<Integer> intState = this.intState;
             Integer value = intState.getValue();
-            Modifier modifier = androidx.compose.foundation.layout.e_2.e(Modifier.Companion, theme);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, theme);
             int intValue = lookup.getIntValue();
             composer.p(2094350109);
             LifecycleCoroutineScope scope = this.scope;

@@ -17,7 +17,7 @@ class StartOverButtonContent(
 ) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) != 16 || !composer.d()) {
-            val modifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1f)
+            val modifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1f)
             // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the
             // same everywhere.
             val text = androidx.compose.ui.res.stringResource(R.string.start_over).uppercase()
@@ -40,7 +40,7 @@ class StartOverButtonContent(
                 composer.m()
             }
             AppText(
-                text, modifier, color, fontSize, null, null, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, style, 0L,
+                text, modifier, color, fontSize, null, null, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style, 0L,
                 false, composer, 3120, 0, 458224
             )
         } else {

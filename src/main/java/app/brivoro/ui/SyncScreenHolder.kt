@@ -6,6 +6,8 @@ import com.zalvidor.mystarkey.release.R
 import designsystem.AppText
 import app.theme.AppTypography
 import theme.LocalAppTypography
+import androidx.compose.foundation.background
+import androidx.compose.ui.materializeModifier
 
 object SyncScreenHolder {
     val syncingScreenContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(SyncingScreenContent, 859032200, false)
@@ -22,17 +24,17 @@ object SyncScreenHolder {
                 val bgPrimaryColor = androidx.compose.ui.res.colorResource(R.color.background_primary)
                 val composeColor = androidx.compose.ui.graphics.RectangleShape
                 val modifier = Modifier
-                val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, bgPrimaryColor, composeColor)
-                    .then(androidx.compose.foundation.layout.f_2.c)
-                val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.n, composer, 48)
+                val backgroundModifier = modifier.background(bgPrimaryColor, composeColor)
+                    .then(androidx.compose.foundation.layout.SizeKt.c)
+                val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val compositeKeyHash = composer.I()
                 val localMap = composer.f()
-                val materializedModifier = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+                val materializedModifier = composer.materializeModifier(backgroundModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Nothing below may be emitted when w() is null, so composition stops here with a
                 // NullPointerException.
                 if (composer.w() == null) {
-                    qf.v_2.d()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the column layout node
@@ -56,16 +58,16 @@ object SyncScreenHolder {
 
                 // The result is cast to com.airbnb.lottie.LottieComposition here and again below, so any other value type fails
                 // with a cast exception.
-                val compositionResult = e7.f0_2.c(e7.t_2.e_2(R.raw.syncing), null, composer, 0, 62)
-                val animationState = e7.b_2.b(compositionResult.value as com.airbnb.lottie.LottieComposition, composer)
+                val compositionResult = com.airbnb.lottie.compose.rememberLottieComposition(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(R.raw.syncing), null, composer, 0, 62)
+                val animationState = com.airbnb.lottie.compose.animateLottieCompositionAsState(compositionResult.value as com.airbnb.lottie.LottieComposition, composer)
 
                 // Fixed 134f gap above the animation.
-                androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.l(modifier, 134f), composer)
+                androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.l(modifier, 134f), composer)
 
                 // The same 200f goes to both size calls, so the animation area is square.
                 val animationSize = 200f
-                val animationModifier = androidx.compose.foundation.layout.f_2.e(
-                    androidx.compose.foundation.layout.f_2.p(modifier, animationSize), animationSize
+                val animationModifier = androidx.compose.foundation.layout.SizeKt.e(
+                    androidx.compose.foundation.layout.SizeKt.p(modifier, animationSize), animationSize
                 )
                 val composition = compositionResult.value as com.airbnb.lottie.LottieComposition
                 // The provider is kept in the composer slot. It is rebuilt only when
@@ -81,7 +83,7 @@ object SyncScreenHolder {
                 @Suppress("UNCHECKED_CAST")
                 val progressProvider = progress as () -> Float
                 composer.m()
-                e7.n_2.b(
+                com.airbnb.lottie.compose.LottieAnimation(
                     composition, progressProvider, animationModifier, false, false, false, null, false, null, null,
                     g2.j_2.a_2.a, false, null, composer, 384, 6, 15352
                 )
@@ -94,7 +96,7 @@ object SyncScreenHolder {
                 val headlineColor = androidx.compose.ui.res.colorResource(R.color.text_headline)
                 val fontFamily = androidx.compose.ui.text.font.FontFamily.b
                 AppText(
-                    sendingText, null, headlineColor, headlineSize, androidx.compose.ui.text.font.FontWeight.Bold, fontFamily, 0L, c3.h_2(3), 0L, 0,
+                    sendingText, null, headlineColor, headlineSize, androidx.compose.ui.text.font.FontWeight.Bold, fontFamily, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, 0L, false, composer, 199680, 0, 523666
                 )
 
@@ -105,7 +107,7 @@ object SyncScreenHolder {
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
                 AppText(
                     estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), f3.u.e(16), fontWeight,
-                    fontFamily, 0L, c3.h_2(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
+                    fontFamily, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
                     523666
                 )
                 // Closes the node opened by k(); every path through the branch must reach it.

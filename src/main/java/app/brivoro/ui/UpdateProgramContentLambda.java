@@ -51,7 +51,7 @@ public final class UpdateProgramContentLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(Modifier.Companion.a, this.paddingValues);
+            Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.a, this.paddingValues);
             MutableState<Boolean> progressState = this.progressState;
             // Both flags are read during composition, so a change to either state runs this lambda
             // again.

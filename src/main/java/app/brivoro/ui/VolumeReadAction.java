@@ -9,7 +9,7 @@ public final class VolumeReadAction implements Function0<Object> {
 
     public final e7.o_2 state;
 
-    public VolumeReadAction(e7.c_2 state) {
+    public VolumeReadAction(com.airbnb.lottie.compose.LottieAnimationState state) {
         this.state = state;
     }
 

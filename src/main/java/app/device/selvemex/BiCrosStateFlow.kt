@@ -50,7 +50,7 @@ class BiCrosStateFlow(
             } catch (t: Throwable) {
                 // Any other failure is logged and reported as BiCROS off, so the flow keeps
                 // emitting.
-                a30.a_2.a.b("Exception in SelveMexFeature biCrosState for side ${holder.side} $t")
+                timber.log.Timber.e("Exception in SelveMexFeature biCrosState for side ${holder.side} $t")
                 false
             }
 

@@ -18,7 +18,7 @@ public final class EdgeModeClickAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        // kind 0 casts target to EdgeModeAnalyzingFragment, kind 1 to j5.t_2, and any other value
+        // kind 0 casts target to EdgeModeAnalyzingFragment, kind 1 to androidx.navigation.NavController, and any other value
         // to MutableState. A target of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
@@ -27,7 +27,7 @@ public final class EdgeModeClickAction implements kotlin.jvm.functions.Function0
                 androidx.navigation.fragment.FragmentKt.findNavController(edgeModeAnalyzingFragment).y();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((j5.t_2) this.target).z(R.id.fall_alert_detected, true);
+                ((androidx.navigation.NavController) this.target).z(R.id.fall_alert_detected, true);
                 return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) this.target;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class EdgeModeListContent implements Function2 {
     public final EdgeModeFragment fragment;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final EdgeModeIO.EdgeModeIntent selected;
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class EdgeModeListContent implements Function2 {
     /**
      * flags is accepted but never stored. A new instance is needed to show a changed list.
      */
-    public EdgeModeListContent(EdgeModeFragment fragment, androidx.compose.ui.d_2 modifier, List items, EdgeModeIO.EdgeModeIntent selected, boolean enabled, Function0 onDismiss, Function1 onSelect, int flags) {
+    public EdgeModeListContent(EdgeModeFragment fragment, androidx.compose.ui.Modifier modifier, List items, EdgeModeIO.EdgeModeIntent selected, boolean enabled, Function0 onDismiss, Function1 onSelect, int flags) {
         this.fragment = fragment;
         this.modifier = modifier;
         this.items = items;

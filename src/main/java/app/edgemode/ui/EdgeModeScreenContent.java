@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class EdgeModeScreenContent implements Function2 {
     public final EdgeModeFragment fragment;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.painter.Painter theme;
     public final String title;
     public final String tag;
@@ -31,7 +31,7 @@ public final class EdgeModeScreenContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public EdgeModeScreenContent(EdgeModeFragment fragment, androidx.compose.ui.d_2 modifier, androidx.compose.ui.graphics.painter.Painter theme, String title, String tag, boolean enabled, Function0 onAction, int flags) {
+    public EdgeModeScreenContent(EdgeModeFragment fragment, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter theme, String title, String tag, boolean enabled, Function0 onAction, int flags) {
         this.fragment = fragment;
         this.modifier = modifier;
         this.theme = theme;

@@ -60,7 +60,7 @@ public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.
             forgotPasswordFragment.EmailForm(currentEmail, onEmailChange, onSubmitClick, composer, 0);
             // The submitted flag is read here and drives the block built from
             // AnimatedVisibilityContent.
-            androidx.compose.animation.a_2.c(submitted.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(submitted.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(375337598, new AnimatedVisibilityContent(submitted), composer), composer, 196608);
             // The dialog is shown only while the request state holds Results.Loading. Any other
             // result, including null, shows nothing.

@@ -78,13 +78,13 @@ public final class AddProfessionalScreenContent implements Function2 {
             AddProfessionalScreenKt.InviteCodeForm(destination, enabled, submitAction, handlerAction, composer, 0);
             // Each overlay reads uiState afresh, so a change in any of these flags recomposes this
             // scope.
-            androidx.compose.animation.a_2.c(uiState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null, ComposableLambdaKt.composableLambda(200469008, new LanvoTroDialogContent(scope, onBack, viewModel), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(uiState.getValue().getShowConsentDialog(), null, null, null, null, ComposableLambdaKt.composableLambda(-1623552953, new ConsentDialogContent(viewModel, onConfirm, 0), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(uiState.getValue().isCodeInvalid(), null, null, null, null, ComposableLambdaKt.composableLambda(-1565570680, new InvalidCodeDialogContent(viewModel), composer), composer, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().getShowInternetDisconnectedDialog(), null, null, null, null, ComposableLambdaKt.composableLambda(200469008, new LanvoTroDialogContent(scope, onBack, viewModel), composer), composer, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().getShowConsentDialog(), null, null, null, null, ComposableLambdaKt.composableLambda(-1623552953, new ConsentDialogContent(viewModel, onConfirm, 0), composer), composer, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(uiState.getValue().isCodeInvalid(), null, null, null, null, ComposableLambdaKt.composableLambda(-1565570680, new InvalidCodeDialogContent(viewModel), composer), composer, 196608);
             MutableState<Boolean> flag = this.flag;
             // Visibility comes from the local flag rather than uiState. The same flag is also
             // handed to the content.
-            androidx.compose.animation.a_2.c(flag.getValue().booleanValue(), null, null, null, null, ComposableLambdaKt.composableLambda(-1507588407, new AuthorizeAudiologistContent(flag, viewModel, uiState), composer), composer, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(flag.getValue().booleanValue(), null, null, null, null, ComposableLambdaKt.composableLambda(-1507588407, new AuthorizeAudiologistContent(flag, viewModel, uiState), composer), composer, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class AllAidsConnectedObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        a30.a_2.a.a("all aids connected: " + bool);
+        timber.log.Timber.d("all aids connected: " + bool);
         if (bool.booleanValue()) {
             InSessionViewModel callState = this.callState;
             VideoChatViewModel session = this.session;

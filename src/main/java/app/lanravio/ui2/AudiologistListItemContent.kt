@@ -10,6 +10,8 @@ import lanravio.LanraVioConfig
 import theme.TypographyLocals
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.background
+import androidx.compose.ui.materializeModifier
 
 /**
  * One row of the audiologist list: a clickable card with icon and organization name, and a divider
@@ -44,10 +46,8 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val baseModifier = Modifier
          // The first item gets radius 4 on the first two corner values and the last item on the
          // other two. A single item gets all four.
-         val backgroundModifier = androidx.compose.foundation.a_2.b((androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.h(baseModifier,
-                 padding, 0.0f, 2), 1.0f)).shadow(10f, null, 0L, 0L, 30),
-                 androidx.compose.ui.res.colorResource(R.color.background_elevated_primary),
-                 androidx.compose.foundation.shape.RoundedCornerShape(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
+         val backgroundModifier = ((androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.h(baseModifier,
+                 padding, 0.0f, 2), 1.0f)).shadow(10f, null, 0L, 0L, 30)).background(androidx.compose.ui.res.colorResource(R.color.background_elevated_primary), androidx.compose.foundation.shape.RoundedCornerShape(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
 
          composer.p(-1742232987)
          val actions = this.onAudiologistSelected
@@ -62,16 +62,16 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val onClick = v2 as Function0<Unit>
          composer.m()
 
-         val clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, null, onClick, 7)
+         val clickableModifier = androidx.compose.foundation.ClickableKt.c(backgroundModifier, false, null, null, onClick, 7)
 
          // Column node, emitted directly through the composer.
-         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.m, composer, 0)
+         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
          val columnKeyHash = composer.compoundKeyHash
          val columnLocals = composer.currentCompositionLocalMap
-         val columnModifier = androidx.compose.ui.c_2.c(clickableModifier, composer)
+         val columnModifier = composer.materializeModifier(clickableModifier)
          val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
          if(composer.applier == null) {
-            qf.v_2.d()
+            androidx.compose.runtime.invalidApplier()
          }
          composer.startReusableNode()
          // A node is created on first composition and reused afterwards, so the setters below
@@ -94,15 +94,15 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          androidx.compose.runtime.Updater.a(columnModifier, setModifier, composer)
 
          // Row node, emitted directly through the composer.
-         val rowBaseModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(baseModifier,
+         val rowBaseModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(baseModifier,
                  1.0f), padding)
-         val verticalAlignment = k1.b_2.a_2.k
+         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
          val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
          val rowKeyHash = composer.compoundKeyHash
          val rowLocals = composer.currentCompositionLocalMap
-         val rowModifier = androidx.compose.ui.c_2.c(rowBaseModifier, composer)
+         val rowModifier = composer.materializeModifier(rowBaseModifier)
          if(composer.applier == null) {
-            qf.v_2.d()
+            androidx.compose.runtime.invalidApplier()
          }
          composer.startReusableNode()
          if(composer.inserting) {
@@ -120,7 +120,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
                  androidx.compose.ui.res.stringResource(R.string.start_session),
                  org.apache.poi.xslf.usermodel.h0_2.a(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
-         androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.l(baseModifier, 20f), composer)
+         androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.l(baseModifier, 20f), composer)
          val name = audiologist.organization().name
          composer.p(-114688426)
          val typography = composer.consume(TypographyLocals.localTypography)

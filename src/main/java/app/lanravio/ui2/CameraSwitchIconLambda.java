@@ -17,7 +17,7 @@ public final class CameraSwitchIconLambda implements Function2 {
             float f = 55;
             // Unlike those icons, this one fills the third argument, built from f, and passes 384
             // instead of 0.
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_icon_cameraswitch_24, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.camera, composer, 0), androidx.compose.foundation.layout.f_2.l(androidx.compose.ui.d_2.a_2.a, f), null, null, 0.0f, null, composer, 384, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_icon_cameraswitch_24, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.camera, composer, 0), androidx.compose.foundation.layout.SizeKt.l(androidx.compose.ui.Modifier.Companion, f), null, null, 0.0f, null, composer, 384, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -112,10 +112,10 @@ suspend fun syncPendingAdjustment(
             lanvoTro.trackEvent("compareSound", "SoundSwitched", switchCount.toString())
         }
     } catch (e: UnknownHostException) {
-        a30.a_2.a.c(e)
+        timber.log.Timber.e(e)
         onFailure()
     } catch (e: InterruptedIOException) {
-        a30.a_2.a.c(e)
+        timber.log.Timber.e(e)
         onFailure()
     }
 }

@@ -35,7 +35,7 @@ public final class ConditionalAction implements Function0 {
 
             // Any non-zero index renames through owner, with payload as the argument.
             default:
-                ((CommonIntentsController) this.owner).renameDevice((j5.t_2) this.payload);
+                ((CommonIntentsController) this.owner).renameDevice((androidx.navigation.NavController) this.payload);
 
                 return Unit.a;
         }

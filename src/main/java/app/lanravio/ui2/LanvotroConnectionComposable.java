@@ -124,21 +124,21 @@ public final class LanvotroConnectionComposable implements Function2 {
                     booleanValue, booleanValue1, booleanValue2, booleanValue3, this.isPreview, composer, 0, 0);
             // isConnected gates the end-session dialog, which also receives isConnecting and the
             // session view model.
-            androidx.compose.animation.a_2.c(this.isConnected.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.isConnected.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2036504831, new EndSessionDialogContent(this.isConnected, this.viewModel, this.isConnecting), composer), composer, 196608);
             // showError opens the expired-connection dialog, while showBanner opens the error
             // dialog. The two names do not line up.
-            androidx.compose.animation.a_2.c(this.showError.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showError.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1498057078, new ConnectionExpiredDialogContent(this.viewModel, this.showError), composer), composer, 196608);
-            androidx.compose.animation.a_2.c(this.showBanner.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showBanner.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1384446583, new ConnectionErrorDialogContent(this.showBanner, this.isConnecting), composer), composer, 196608);
             // The overlay needs the most inputs: context, both view models, showHelp, isConnecting
             // and onRetry.
-            androidx.compose.animation.a_2.c(this.showOverlay.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showOverlay.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1270836088, new ConnectionErrorContent(this.showOverlay, this.viewModel, this.context, this.screenViewModel, this.showHelp, this.isConnecting, this.onRetry), composer), composer, 196608);
             // Every block passes 196608 as its last argument and uses a different number for
             // androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda.
-            androidx.compose.animation.a_2.c(this.showPrompt.getValue().booleanValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showPrompt.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157225593, new PermissionDialogContent(this.showPrompt, this.context), composer), composer, 196608);
         }
         return Unit.a;

@@ -88,9 +88,9 @@ public final class LanvotroHomeContentInvoker implements kotlin.jvm.functions.Fu
             PendingAdjustmentsScreenKt.KeepSoundSettingContent(0, function0, function02, composer3, booleanValue);
             // Each overlay shows while its state is true: flag for the connection dialog, stateB
             // for the alert and flagState for VisibilityContent. All three pass the same constant.
-            androidx.compose.animation.a_2.c(this.flag.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-924064974, new InternetConnectionDialogVisibility(this.onClose), composer3), composer3, 196608);
-            androidx.compose.animation.a_2.c(this.stateB.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-258608599, new AlertDialogContent(this.stateB, this.onBack, this.nameState, this.titleState), composer3), composer3, 196608);
-            androidx.compose.animation.a_2.c(this.flagState.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1715021654, new VisibilityContent(this.isLandscape, this.bits4), composer3), composer3, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flag.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-924064974, new InternetConnectionDialogVisibility(this.onClose), composer3), composer3, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.stateB.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-258608599, new AlertDialogContent(this.stateB, this.onBack, this.nameState, this.titleState), composer3), composer3, 196608);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flagState.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1715021654, new VisibilityContent(this.isLandscape, this.bits4), composer3), composer3, 196608);
         } else {
             composer3.l();
         }

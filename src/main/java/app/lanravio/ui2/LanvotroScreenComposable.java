@@ -108,16 +108,16 @@ public final class LanvotroScreenComposable implements Function2 {
         // Handler order is adjusted, then original, then reading the selection.
         CompareSoundScreenKt.SoundSwitchOptions(booleanValue, adjustedSoundAction, originalSoundAction, readSelectionAction, composer1, 0);
 
-        androidx.compose.animation.a_2.c(this.isVisible.getValue().booleanValue(), null, null, null, null,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.isVisible.getValue().booleanValue(), null, null, null, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-122172111, new InternetConnectionDialogContent2(this.onDismiss), composer1), composer1, 196608);
 
         // isConnected opens the alert dialog, which shows subtitle and message and dismisses
         // through onBack.
-        androidx.compose.animation.a_2.c(this.isConnected.getValue().booleanValue(), null, null, null, null,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.isConnected.getValue().booleanValue(), null, null, null, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(683668826, new AlertDialogContent2(this.onBack, this.subtitle, this.message), composer1), composer1, 196608);
 
         // showDetails uses the same onBack as the alert dialog.
-        androidx.compose.animation.a_2.c(this.showDetails.getValue().booleanValue(), null, null, null, null,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showDetails.getValue().booleanValue(), null, null, null, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(547641529, new CompareSettingsDialogContent(this.onBack), composer1), composer1, 196608);
         return Unit.a;
     }

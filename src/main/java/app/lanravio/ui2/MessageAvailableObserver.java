@@ -34,7 +34,7 @@ public final class MessageAvailableObserver implements Observer {
         // A null value throws here, and false does nothing.
         Boolean bool = (Boolean) o;
         if (bool.booleanValue()) {
-            a30.a_2.a_3 tree = a30.a_2.a;
+            timber.log.Timber.Forest tree = timber.log.Timber.Forest;
             VideoChatViewModel vcsViewModel = messageSession;
             boolean hasMessages = vcsViewModel.controller.hasMessages();
             StringBuilder sb = new StringBuilder("received message: ");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NavigateWelcomeAction implements Function0<Unit> {
     /**
-     * Kind 0 runs target as a Function0. Other kinds need a j5.t_2 target.
+     * Kind 0 runs target as a Function0. Other kinds need a androidx.navigation.NavController target.
      */
     public final int kind;
     public final Object target;
@@ -27,7 +27,7 @@ public final class NavigateWelcomeAction implements Function0<Unit> {
             default:
                 // Posts the account-to-welcome action id with the target. A wrong target type
                 // throws.
-                PositionDispatcher.postPosition(R.id.action_navigation_account_to_navgraph_welcome, (j5.t_2) target);
+                PositionDispatcher.postPosition(R.id.action_navigation_account_to_navgraph_welcome, (androidx.navigation.NavController) target);
                 return Unit.INSTANCE;
         }
     }

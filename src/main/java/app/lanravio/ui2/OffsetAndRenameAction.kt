@@ -27,7 +27,7 @@ internal class OffsetAndRenameAction(
             else -> {
                 val navController = target as t0_2
                 // arg must be a String here, or the cast throws ClassCastException.
-                j5.t_2.x(navController, buildRoute("change_name", arrayOf<Any?>(arg as String), true))
+                androidx.navigation.NavController.x(navController, buildRoute("change_name", arrayOf<Any?>(arg as String), true))
                 Unit
             }
         }

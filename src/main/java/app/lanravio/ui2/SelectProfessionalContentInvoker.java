@@ -1,7 +1,7 @@
 package app.lanravio.ui2;
 
 public final class SelectProfessionalContentInvoker implements kotlin.jvm.functions.Function2 {
-    public final h0.d_2 header;
+    public final androidx.compose.foundation.lazy.LazyItemScope header;
     public final String title;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -9,7 +9,7 @@ public final class SelectProfessionalContentInvoker implements kotlin.jvm.functi
     /**
      * The trailing int is accepted but not stored.
      */
-    public SelectProfessionalContentInvoker(h0.d_2 header, String title, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
+    public SelectProfessionalContentInvoker(androidx.compose.foundation.lazy.LazyItemScope header, String title, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.header = header;
         this.title = title;
         this.onAction = function0;

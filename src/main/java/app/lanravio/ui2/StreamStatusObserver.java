@@ -19,7 +19,7 @@ public final class StreamStatusObserver implements Observer {
         // A null value throws when it is unboxed below.
         Boolean isStreaming = (Boolean)value;
 
-        a30.a_2.a.a("Stream received: " + isStreaming);
+        timber.log.Timber.d("Stream received: " + isStreaming);
         boolean isStreamingPrimitive = isStreaming.booleanValue();
         // Only true is acted on. false leaves the flag and the view model as they were.
         if(isStreamingPrimitive) {

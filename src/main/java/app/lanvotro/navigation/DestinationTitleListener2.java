@@ -10,16 +10,16 @@ import androidx.compose.runtime.MutableState;
 /**
  * Updates the title resource to match the current destination's route.
  */
-public final class DestinationTitleListener2 implements j5.t_2.b_2 {
+public final class DestinationTitleListener2 implements androidx.navigation.NavController.b_2 {
 
    @Override
-   public final void a(j5.t_2 controller, j5.k0_2 destination, Bundle arguments) {
-      j5.k0_2 current = destination;
+   public final void a(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {
+      androidx.navigation.NavDestination current = destination;
       MutableState state = this.titleState;
       String route = current.i;
       // A null route, or one matching none of the three, leaves the current title unchanged.
       if (route != null) {
-         if (g10.s_2.v(route, LanvotroDestination.Home.INSTANCE.getRoute(), false)) {
+         if (kotlin.text.StringsKt.contains(route, LanvotroDestination.Home.INSTANCE.getRoute(), false)) {
             state.setValue(R.string.tele_hear);
             return;
          }
@@ -29,7 +29,7 @@ public final class DestinationTitleListener2 implements j5.t_2.b_2 {
          if (route != null) {
             // A new AddProfessional instance is built on each callback only to obtain its route.
             LanvotroDestination.AddProfessional addProfessional = new LanvotroDestination.AddProfessional(null, 1, null);
-            if (g10.s_2.v(route, addProfessional.getRoute(), false)) {
+            if (kotlin.text.StringsKt.contains(route, addProfessional.getRoute(), false)) {
                state.setValue(R.string.add_professional);
                return;
             }
@@ -37,7 +37,7 @@ public final class DestinationTitleListener2 implements j5.t_2.b_2 {
 
          route = current.i;
          if (route != null) {
-            if (g10.s_2.v(route, LanvotroDestination.PastSessions.INSTANCE.getRoute(), false)) {
+            if (kotlin.text.StringsKt.contains(route, LanvotroDestination.PastSessions.INSTANCE.getRoute(), false)) {
                state.setValue(R.string.lanvotro_past_ai_sessions);
                return;
             }

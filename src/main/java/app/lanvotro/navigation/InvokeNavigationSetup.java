@@ -13,9 +13,9 @@ public final class InvokeNavigationSetup implements Function0 {
    }
 
    public final CommonIntentsController navState;
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
-   public InvokeNavigationSetup(CommonIntentsController navState, j5.t_2 navController) {
+   public InvokeNavigationSetup(CommonIntentsController navState, androidx.navigation.NavController navController) {
       this.navState = navState;
       this.navController = navController;
    }

@@ -29,14 +29,14 @@ public final class LanvotroNavigationCallback implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
    public final CommonIntentsController navState;
    public final FragmentActivity activity;
    public final boolean flag;
    public final int code;
    public final t0_2 options;
 
-   public LanvotroNavigationCallback(j5.t_2 navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, t0_2 options, int unused) {
+   public LanvotroNavigationCallback(androidx.navigation.NavController navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, t0_2 options, int unused) {
       this.navController = navController;
       this.navState = navState;
       this.activity = activity;

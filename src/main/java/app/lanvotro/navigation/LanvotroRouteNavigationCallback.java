@@ -26,7 +26,7 @@ public final class LanvotroRouteNavigationCallback implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
    public final CommonIntentsController navState;
    public final SettingsActions routeState;
    public final PermissionManager viewModel;
@@ -35,7 +35,7 @@ public final class LanvotroRouteNavigationCallback implements Function2 {
    public final boolean flag;
    public final int code;
 
-   public LanvotroRouteNavigationCallback(j5.t_2 navController, CommonIntentsController navState, SettingsActions routeState, PermissionManager viewModel, LanvotroDestination destination, Bundle arguments, boolean flag, int code, int unused) {
+   public LanvotroRouteNavigationCallback(androidx.navigation.NavController navController, CommonIntentsController navState, SettingsActions routeState, PermissionManager viewModel, LanvotroDestination destination, Bundle arguments, boolean flag, int code, int unused) {
       this.navController = navController;
       this.navState = navState;
       this.routeState = routeState;

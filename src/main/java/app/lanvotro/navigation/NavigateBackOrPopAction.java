@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateBackOrPopAction implements Function0 {
    public final t0_2 backStackEntry;
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
    /**
     * Arguments come in the opposite order to the fields; callers must pass navController first.
     */
-   public NavigateBackOrPopAction(j5.t_2 navController, t0_2 backStackEntry) {
+   public NavigateBackOrPopAction(androidx.navigation.NavController navController, t0_2 backStackEntry) {
       this.backStackEntry = backStackEntry;
       this.navController = navController;
    }
 
    @Override
    public final Object invoke() {
-      j5.t_2 host = this.backStackEntry;
+      androidx.navigation.NavController host = this.backStackEntry;
       // When n() yields null, navController takes the call; otherwise the entry's own host does.
       if (host.n() == null) {
          this.navController.y();

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * Pops up to and including the remote programming graph when the flag is false; otherwise pops the host's back stack.
  */
 public final class NavigateOrPopOnBoolean implements Function1 {
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
    public final t0_2 options;
 
-   public NavigateOrPopOnBoolean(j5.t_2 navController, t0_2 options) {
+   public NavigateOrPopOnBoolean(androidx.navigation.NavController navController, t0_2 options) {
       this.navController = navController;
       this.options = options;
    }

@@ -20,7 +20,7 @@ public final class NavigateToBrivoRoOnboarding implements Function0 {
    @Override
    public final Object invoke() {
       LanvotroDestination.BrivoRoOnboarding onboarding = LanvotroDestination.BrivoRoOnboarding.INSTANCE;
-      j5.t_2.w(this.navController, onboarding, null, 6);
+      androidx.navigation.NavController.w(this.navController, onboarding, null, 6);
       return Unit.INSTANCE;
    }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Navigates to the changes syncing destination.
  */
 public final class NavigateToChangesSyncing implements Function0 {
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
-   public NavigateToChangesSyncing(j5.t_2 navController) {
+   public NavigateToChangesSyncing(androidx.navigation.NavController navController) {
       this.navController = navController;
    }
 

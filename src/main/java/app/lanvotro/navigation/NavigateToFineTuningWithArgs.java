@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigateToFineTuningWithArgs implements Function1 {
    public final t0_2 options;
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
    /**
     * Arguments come in the opposite order to the fields; navController comes first.
     */
-   public NavigateToFineTuningWithArgs(j5.t_2 navController, t0_2 options) {
+   public NavigateToFineTuningWithArgs(androidx.navigation.NavController navController, t0_2 options) {
       this.options = options;
       this.navController = navController;
    }

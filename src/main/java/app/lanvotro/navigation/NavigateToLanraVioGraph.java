@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Pops the back stack up to and including the remote programming graph.
  */
 public final class NavigateToLanraVioGraph implements Function0 {
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
-   public NavigateToLanraVioGraph(j5.t_2 navController) {
+   public NavigateToLanraVioGraph(androidx.navigation.NavController navController) {
       this.navController = navController;
    }
 

@@ -15,9 +15,9 @@ public final class NavigateToProfessionalDetails implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
-   public NavigateToProfessionalDetails(j5.t_2 navController) {
+   public NavigateToProfessionalDetails(androidx.navigation.NavController navController) {
       this.navController = navController;
    }
 }

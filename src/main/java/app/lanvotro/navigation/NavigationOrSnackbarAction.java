@@ -21,7 +21,7 @@ public final class NavigationOrSnackbarAction implements Function1 {
    public final Object invoke(Object argument) {
       switch (this.kind) {
          case 0:
-            j5.t_2 navController = (j5.t_2)this.payload;
+            androidx.navigation.NavController navController = (androidx.navigation.NavController)this.payload;
             Bundle arguments = (Bundle)argument;
             ViewAndNavigationKt.navigateAction(navController, R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, arguments);
             return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Pops the back stack when invoked.
  */
 public final class PopBackStackAction implements Function0 {
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
-   public PopBackStackAction(j5.t_2 navController) {
+   public PopBackStackAction(androidx.navigation.NavController navController) {
       this.navController = navController;
    }
 

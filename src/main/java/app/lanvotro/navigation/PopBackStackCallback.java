@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Pops the back stack.
  */
 public final class PopBackStackCallback implements Function0 {
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
 
-   public PopBackStackCallback(j5.t_2 navController) {
+   public PopBackStackCallback(androidx.navigation.NavController navController) {
       this.navController = navController;
    }
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ShowLanraVioDialogAlt implements Function0 {
    public final CommonIntentsController navState;
-   public final j5.t_2 navController;
+   public final androidx.navigation.NavController navController;
    /**
     * Holds the activity for as long as this action lives.
     */
    public final FragmentActivity activity;
 
-   public ShowLanraVioDialogAlt(CommonIntentsController navState, j5.t_2 navController, FragmentActivity activity) {
+   public ShowLanraVioDialogAlt(CommonIntentsController navState, androidx.navigation.NavController navController, FragmentActivity activity) {
       this.navState = navState;
       this.navController = navController;
       this.activity = activity;
@@ -25,7 +25,7 @@ public final class ShowLanraVioDialogAlt implements Function0 {
 
    @Override
    public final Object invoke() {
-      j5.t_2 controller = this.navController;
+      androidx.navigation.NavController controller = this.navController;
       FragmentActivity hostActivity = this.activity;
       this.navState.connectDevice(controller, hostActivity);
       return Unit.INSTANCE;

@@ -32,7 +32,7 @@ internal class CallCustomerSupportAction(
             }
             fragment.startActivity(intent)
         } else {
-            a30.a_2.a.b("VACS Invalid phone number")
+            timber.log.Timber.e("VACS Invalid phone number")
         }
     }
 }

@@ -23,7 +23,7 @@ internal class SemanticsOrErrorHandler(
 
             else -> {
                 val error = p1 as Throwable
-                a30.a_2.a.b(ErrorMessages.describe("error performing database action: ", error))
+                timber.log.Timber.e(ErrorMessages.describe("error performing database action: ", error))
             }
         }
     }

@@ -7,7 +7,7 @@ import logging.AppLog
 class NavigateNotificationAction(
     private val viewModel: NotificationViewModel,
     private val notification: INotification,
-    private val navigator: j5.t_2,
+    private val navigator: androidx.navigation.NavController,
 ) {
     /**
      * The notification is cancelled before its type is checked, so types with no navigation still

@@ -39,7 +39,7 @@ public final class CloseButtonContent implements Function2 {
         long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(ThemeHelper.getThemeAttrResourceId($context, com.zalvidor.mystarkey.release.R.attr.primary_color), $composer, 0);
         androidx.compose.material.IconKt.Icon(icon, closeDesc,
                 androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.e_2.i(Modifier.Companion, 16, 0, 16, 16),
+                        androidx.compose.foundation.layout.PaddingKt.i(Modifier.Companion, 16, 0, 16, 16),
                         0.0f, -8, 1),
                 tint,
                 $composer, 384, 0);

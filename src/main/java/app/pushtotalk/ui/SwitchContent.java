@@ -13,7 +13,7 @@ import app.welrilix.ui.CancelReasonSheetKt;
 
 /**
  * Serves two call sites. Index 0 needs Function0 values in content, onDismiss and onDeleteForAll.
- * Any other index needs a j5.t_2, a WelriLixSettingViewModel and a State; otherwise the casts
+ * Any other index needs a androidx.navigation.NavController, a WelriLixSettingViewModel and a State; otherwise the casts
  * throw.
  */
 public final class SwitchContent implements Function2 {
@@ -48,7 +48,7 @@ public final class SwitchContent implements Function2 {
                 // The argument order differs from case 0: the flags come first and the boolean
                 // last.
                 CancelReasonSheetKt.CancelReasonScreen(RecomposeScopeImplKt.updateChangedFlags(1),
-                        (j5.t_2) this.$onDismiss, (WelriLixSettingViewModel) this.$onDeleteForAll,
+                        (androidx.navigation.NavController) this.$onDismiss, (WelriLixSettingViewModel) this.$onDeleteForAll,
                         $composer2, (State) this.$content, this.$enabled);
                 return Unit.INSTANCE;
         }

@@ -14,6 +14,9 @@ import app.ui.compose.AppAnnotatedText
 import app.ui.compose.AppText
 import alarms.highlightText
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.background
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Body of the validation screen: a done icon, the validation title and description, and an alert
@@ -32,20 +35,16 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     }
 
     // Outer column filling the screen on the primary background
-    val screenModifier = androidx.compose.foundation.a_2.b(
-        androidx.compose.foundation.layout.f_2.c,
-        androidx.compose.ui.res.colorResource(R.color.background_primary),
-        androidx.compose.ui.graphics.RectangleShape,
-    )
+    val screenModifier = androidx.compose.foundation.layout.SizeKt.c.background(androidx.compose.ui.res.colorResource(R.color.background_primary), androidx.compose.ui.graphics.RectangleShape, )
     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-    val horizontalAlignment = k1.b_2.a_2.m
+    val horizontalAlignment = androidx.compose.ui.Alignment.Start
     val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, `$composer`, 0)
     val compositeKeyHash = `$composer`.compoundKeyHash
     val localMap = `$composer`.currentCompositionLocalMap
-    val columnModifier = androidx.compose.ui.c_2.c(screenModifier, `$composer`)
+    val columnModifier = `$composer`.materializeModifier(screenModifier)
     val factory = ComposeUiNode.Constructor
     if (`$composer`.applier !is Applier<*>) {
-      qf.v_2.d()
+      androidx.compose.runtime.invalidApplier()
     }
     // Each startReusableNode needs a matching endNode: the outer column closes at the last line
     // and the inner column before the alert.
@@ -81,9 +80,9 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val innerMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, `$composer`, 0)
     val innerCompositeKeyHash = `$composer`.compoundKeyHash
     val innerLocalMap = `$composer`.currentCompositionLocalMap
-    val innerModifier = androidx.compose.ui.c_2.c(weightModifier, `$composer`)
+    val innerModifier = `$composer`.materializeModifier(weightModifier)
     if (`$composer`.applier !is Applier<*>) {
-      qf.v_2.d()
+      androidx.compose.runtime.invalidApplier()
     }
     `$composer`.startReusableNode()
     if (`$composer`.inserting) {
@@ -98,17 +97,17 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     }
     androidx.compose.runtime.Updater.a(innerModifier, setModifier, `$composer`)
 
-    androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.f_2.e(Modifier, 78f), `$composer`)
+    androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.e(Modifier, 78f), `$composer`)
     val icon = androidx.compose.ui.res.painterResource(R.drawable.ic_done, `$composer`, 0)
     val iconDescription = androidx.compose.ui.res.stringResource(R.string.validate_title)
-    val iconModifier = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
+    val iconModifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1.0f)
     // smallPadding is shared by the icon and the description's top padding, and mediumPadding by
     // the title and the description's bottom padding.
     val smallPadding = 8f
     androidx.compose.foundation.Image(
         icon,
         iconDescription,
-        androidx.compose.foundation.layout.e_2.f(iconModifier, smallPadding),
+        androidx.compose.foundation.layout.PaddingKt.f(iconModifier, smallPadding),
         null,
         null,
         0.0f,
@@ -124,12 +123,9 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val typography = `$composer`.consume(LocalAppTypography) as AppTypography
     `$composer`.endReplaceGroup()
     val titleStyle = typography.title
-    val titleWidth = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
+    val titleWidth = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1.0f)
     val mediumPadding = 16f
-    val titleModifier = androidx.compose.ui.platform.d_2.a(
-        androidx.compose.foundation.layout.e_2.f(titleWidth, mediumPadding),
-        androidx.compose.ui.res.stringResource(R.string.validate_title),
-    )
+    val titleModifier = (androidx.compose.foundation.layout.PaddingKt.f(titleWidth, mediumPadding)).testTag(androidx.compose.ui.res.stringResource(R.string.validate_title), )
     val formatArgs = arrayOfNulls<Any>(1)
     AppText(
         title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 0L, false,
@@ -147,16 +143,13 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val bodyTypography = `$composer`.consume(LocalAppTypography) as AppTypography
     `$composer`.endReplaceGroup()
     val bodyStyle = bodyTypography.body
-    val descriptionWidth = androidx.compose.foundation.layout.f_2.c(Modifier, 1.0f)
+    val descriptionWidth = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1.0f)
     val horizontalPadding = 42f
     AppAnnotatedText(
         description,
-        androidx.compose.ui.platform.d_2.a(
-            androidx.compose.foundation.layout.e_2.i(
+        (androidx.compose.foundation.layout.PaddingKt.i(
                 descriptionWidth, horizontalPadding, smallPadding, horizontalPadding, mediumPadding
-            ),
-            androidx.compose.ui.res.stringResource(R.string.validate_description),
-        ),
+            )).testTag(androidx.compose.ui.res.stringResource(R.string.validate_description), ),
         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
         `$composer`, 0, 0, 131068,
     )

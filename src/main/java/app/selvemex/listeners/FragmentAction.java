@@ -36,7 +36,7 @@ public final class FragmentAction implements Function0 {
                 try {
                     androidx.navigation.fragment.FragmentKt.findNavController(it).y();
                 } catch (Exception ex) {
-                    a30.a_2.a.b(MessageFormatter.formatError("PopBack Exception: ", ex));
+                    timber.log.Timber.e(MessageFormatter.formatError("PopBack Exception: ", ex));
                 }
                 return Unit.INSTANCE;
             default:

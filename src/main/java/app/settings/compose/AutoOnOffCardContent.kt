@@ -5,6 +5,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.material.Icon
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Switch
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Settings card for auto on/off. It draws a row with an icon, a weighted title box and a switch,
@@ -29,19 +31,19 @@ class AutoOnOffCardContent(
         if ((changed and 0x11) == 16 && composer.d()) {
             composer.l()
         } else {
-            val modifier = androidx.compose.ui.d_2.a_2.a
-            val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1f)
-            val rowModifier = (androidx.compose.foundation.layout.e_2.j(fullWidth, 0f, 10f, 0f, 5f, 5)).alpha(1f)
+            val modifier = androidx.compose.ui.Modifier
+            val fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1f)
+            val rowModifier = (androidx.compose.foundation.layout.PaddingKt.j(fullWidth, 0f, 10f, 0f, 5f, 5)).alpha(1f)
             // Row holding the icon, the title and the switch
-            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, k1.b_2.a_2.k, composer, 48)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowHash = composer.I()
             val rowLocals = composer.f()
-            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val rowMaterialized = composer.materializeModifier(rowModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // When composer.w() returns null, qf.v_2.d() runs and a NullPointerException ends the
+            // When composer.w() returns null, androidx.compose.runtime.invalidApplier() runs and a NullPointerException ends the
             // call before the row node is set up.
             if (composer.w() == null) {
-                qf.v_2.d()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composer.k()
@@ -62,7 +64,7 @@ class AutoOnOffCardContent(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater.a(rowMaterialized, setModifier, composer)
-            val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, 15f, 0f, 0f, 0f, 14)
+            val iconPadding = androidx.compose.foundation.layout.PaddingKt.j(modifier, 15f, 0f, 0f, 0f, 14)
             Icon(
                 icon,
                 "",
@@ -74,7 +76,7 @@ class AutoOnOffCardContent(
                 48,
                 0
             )
-            val textWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1f)
+            val textWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1f)
             // A weight of zero or below is rejected with IllegalArgumentException. The constant 1f
             // always passes.
             if (!(1f > 0.0)) {
@@ -94,13 +96,13 @@ class AutoOnOffCardContent(
                 )
             )
             // Box holding the title text
-            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(k1.b_2.a_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.I()
             val boxLocals = composer.f()
-            val boxMaterialized = androidx.compose.ui.c_2.c(textModifier, composer)
+            val boxMaterialized = composer.materializeModifier(textModifier)
             // Same null check as for the row: a null here throws before the title box is set up.
             if (composer.w() == null) {
-                qf.v_2.d()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composer.k()
@@ -119,16 +121,14 @@ class AutoOnOffCardContent(
             // The label is the title text followed directly by sliderpad_text, with no space
             // between them.
             val titleLabel = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off) + androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.sliderpad_text)
-            val titleModifier = androidx.compose.ui.platform.d_2.a(
-                androidx.compose.foundation.layout.e_2.j(
+            val titleModifier = (androidx.compose.foundation.layout.PaddingKt.j(
                     modifier,
                     10f,
                     0f,
                     0f,
                     0f,
                     14
-                ), titleLabel
-            )
+                )).testTag(titleLabel)
             composer.p(-114688426)
             val typography =
                 composer.D(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
@@ -157,7 +157,7 @@ class AutoOnOffCardContent(
                 448504
             )
             composer.h()
-            val switchSize = androidx.compose.foundation.layout.f_2.e(modifier, 24f)
+            val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
             val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.toggle_switch), switchSize
@@ -203,13 +203,11 @@ class AutoOnOffCardContent(
             // Same pattern as the title label: description text followed directly by
             // sliderpad_text.
             val descriptionLabel = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off_desc) + androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.sliderpad_text)
-            val descriptionModifier = androidx.compose.ui.platform.d_2.a(
-                androidx.compose.foundation.layout.e_2.g(
+            val descriptionModifier = (androidx.compose.foundation.layout.PaddingKt.g(
                     modifier,
                     15f,
                     10f
-                ), descriptionLabel
-            )
+                )).testTag(descriptionLabel)
             composer.p(-114688426)
             val descriptionTypography =
                 composer.D(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography

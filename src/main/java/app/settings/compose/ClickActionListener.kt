@@ -21,7 +21,7 @@ class ClickActionListener(
             0 -> {
                 val fragment = target as SoundFragment
                 p as View
-                navigateTo(fragment, j5.a_2(R.id.goto_fmha))
+                navigateTo(fragment, androidx.navigation.ActionOnlyNavDirections(R.id.goto_fmha))
             }
             else -> {
                 val binding = target as SpeechActivityBinding

@@ -13,6 +13,8 @@ import app.theme.ColorPalette
 import theme.LocalAppTypography
 import theme.LocalColorPalette
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.platform.testTag
 
 /**
  * Card content for the automatic Edge Mode setting: a row with an icon, a title and a switch,
@@ -35,17 +37,17 @@ class EdgeModeCardContent(
         if ((changed and 0x11) == 16 && composer.d()) {
             composer.l()
         } else {
-            val modifier = androidx.compose.ui.d_2.a_2.a
+            val modifier = androidx.compose.ui.Modifier
             val weight = 1.0f
-            val fullWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
+            val fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0f)
             val spacing = 10f
-            val rowModifier = (androidx.compose.foundation.layout.e_2.j(fullWidth, 0.0f, spacing, 0.0f, 5.0f, 5)).alpha(1.0f)
+            val rowModifier = (androidx.compose.foundation.layout.PaddingKt.j(fullWidth, 0.0f, spacing, 0.0f, 5.0f, 5)).alpha(1.0f)
 
             // Row holding the icon, the title and the switch
-            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, k1.b_2.a_2.k, composer, 48)
+            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.I()
             val rowLocals = composer.f()
-            val rowContentModifier = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val rowContentModifier = composer.materializeModifier(rowModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // With no value from w() the error helper runs and a NullPointerException is thrown,
             // so no row node is created.
@@ -75,7 +77,7 @@ class EdgeModeCardContent(
             // 15f is shared by the icon, description and note modifiers, and 10f (spacing) by the
             // row, title, description and note, so changing one moves all of them.
             val horizontalPadding = 15f
-            val iconPadding = androidx.compose.foundation.layout.e_2.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
+            val iconPadding = androidx.compose.foundation.layout.PaddingKt.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
             val iconModifier = org.apache.poi.xslf.usermodel.a0_2.a(
                 androidx.compose.ui.res.stringResource(R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(R.string.Icons),
@@ -86,7 +88,7 @@ class EdgeModeCardContent(
             Icon(icon, "", iconModifier, iconTint, composer, 48, 0)
 
             // Title box taking the remaining row width
-            val boxBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f)
+            val boxBase = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0f)
             // This tests the literal 1.0f rather than weight, so it never throws.
             if (!(1.0f > 0.0f)) {
                 val message = androidx.appcompat.widget.r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
@@ -96,10 +98,10 @@ class EdgeModeCardContent(
             val boxModifier = boxBase.g(
                 LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             )
-            val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(k1.b_2.a_2.a, false)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composer.I()
             val boxLocals = composer.f()
-            val boxContentModifier = androidx.compose.ui.c_2.c(boxModifier, composer)
+            val boxContentModifier = composer.materializeModifier(boxModifier)
             if (composer.w() == null) {
                 ComposeErrors.missingApplier()
                 throw NullPointerException()
@@ -121,11 +123,8 @@ class EdgeModeCardContent(
                 arrayOf<Any>(androidx.compose.ui.res.stringResource(R.string.edge_mode)),
                 composer
             )
-            val titleModifier = androidx.compose.ui.platform.d_2.a(
-                androidx.compose.foundation.layout.e_2.j(modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
-                androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus)
-                    + androidx.compose.ui.res.stringResource(R.string.sliderpad_text)
-            )
+            val titleModifier = (androidx.compose.foundation.layout.PaddingKt.j(modifier, spacing, 0.0f, 0.0f, 0.0f, 14)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus)
+                    + androidx.compose.ui.res.stringResource(R.string.sliderpad_text))
             // All three typography reads use the same key, -114688426.
             composer.p(-114688426)
             val typographyLocal = LocalAppTypography
@@ -139,7 +138,7 @@ class EdgeModeCardContent(
             composer.h()
 
             // Switch at the end of the row
-            val switchSize = androidx.compose.foundation.layout.f_2.e(modifier, 24f)
+            val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
             val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
                 androidx.compose.ui.res.stringResource(R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(R.string.toggle_switch),
@@ -187,11 +186,8 @@ class EdgeModeCardContent(
                 arrayOf<Any>(androidx.compose.ui.res.stringResource(R.string.edge_mode)),
                 composer
             )
-            val descriptionModifier = androidx.compose.ui.platform.d_2.a(
-                androidx.compose.foundation.layout.e_2.g(modifier, horizontalPadding, spacing),
-                androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_desc)
-                    + androidx.compose.ui.res.stringResource(R.string.sliderpad_text)
-            )
+            val descriptionModifier = (androidx.compose.foundation.layout.PaddingKt.g(modifier, horizontalPadding, spacing)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_desc)
+                    + androidx.compose.ui.res.stringResource(R.string.sliderpad_text))
             composer.p(-114688426)
             val descriptionTypography = composer.D(typographyLocal) as AppTypography
             composer.m()
@@ -202,10 +198,7 @@ class EdgeModeCardContent(
             )
             // The same note string is both shown and passed to noteModifier.
             val note = androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_note)
-            val noteModifier = androidx.compose.ui.platform.d_2.a(
-                androidx.compose.foundation.layout.e_2.i(modifier, horizontalPadding, 0f, horizontalPadding, spacing),
-                note
-            )
+            val noteModifier = (androidx.compose.foundation.layout.PaddingKt.i(modifier, horizontalPadding, 0f, horizontalPadding, spacing)).testTag(note)
             composer.p(-114688426)
             val noteTypography = composer.D(typographyLocal) as AppTypography
             composer.m()

@@ -19,12 +19,12 @@ public final class NavigateBranchAction implements Function0 {
   }
 
   /**
-   * Passes a message containing the condition to a30.a_2 before branching. Exactly one of onTrue
+   * Passes a message containing the condition to timber.log.Timber before branching. Exactly one of onTrue
    * or onFalse then runs.
    */
   @Override
   public final Object invoke() {
-    a30.a_2.a.a(BooleanTextUtils.concat("shouldNavigateToNextStreaming: ", condition));
+    timber.log.Timber.d(BooleanTextUtils.concat("shouldNavigateToNextStreaming: ", condition));
     if (condition) {
       onTrue.invoke();
     } else {

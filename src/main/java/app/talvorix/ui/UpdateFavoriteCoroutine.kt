@@ -43,11 +43,11 @@ fun updateFavoriteCoroutine(
         }
     } catch (t: Exception) {
         // Timeouts and cancellations are rethrown so the coroutine still cancels; other exceptions
-        // go to a30.a_2.a.c.
+        // go to timber.log.Timber.e.
         if (t is CancellationException) {
             throw t
         } else {
-            a30.a_2.a.c(t)
+            timber.log.Timber.e(t)
         }
     } finally {
         // The progress view is hidden after success, failure or cancellation alike.

@@ -58,7 +58,7 @@ public final class OutgoingCallFlowCollector extends SuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
         // An outgoing call is only logged; any other call state stops the transcription
         if (outgoingCallState.getValue() instanceof ImplicitState.OutgoingCall) {
-            a30.a_2.a.a("newOutGoingCallFlow -> " + outgoingCallState.getValue());
+            timber.log.Timber.d("newOutGoingCallFlow -> " + outgoingCallState.getValue());
         } else {
             TranscribeFragment fragment = this.fragment;
             fragment.getViewModel().reset();

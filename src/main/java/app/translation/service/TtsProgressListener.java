@@ -17,7 +17,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        a30.a_2.a.a("TranslateDebugLogs playAudioReponse onDone");
+        timber.log.Timber.d("TranslateDebugLogs playAudioReponse onDone");
         // Reset only after completion; onError just logs, so a failed utterance leaves the view
         // model as it was.
         this.viewModel.reinitialize();
@@ -25,11 +25,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onError(String utteranceId) {
-        a30.a_2.a.a(StringJoin3.join("TranslateDebugLogs Error with text to speech UtteranceId: ", utteranceId, " error code: ", utteranceId));
+        timber.log.Timber.d(StringJoin3.join("TranslateDebugLogs Error with text to speech UtteranceId: ", utteranceId, " error code: ", utteranceId));
     }
 
     @Override
     public final void onStart(String utteranceId) {
-        a30.a_2.a.a("TranslateDebugLogs playAudioReponse onStart");
+        timber.log.Timber.d("TranslateDebugLogs playAudioReponse onStart");
     }
 }

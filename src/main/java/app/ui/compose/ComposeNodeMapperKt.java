@@ -25,7 +25,7 @@ public final class ComposeNodeMapperKt {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it;
             restartComposer.U(false);
-            androidx.compose.ui.window.a_2.a(onDismiss, null, ComposableSingletons.previewLambda, restartComposer, 390, 2);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableSingletons.previewLambda, restartComposer, 390, 2);
         } else {
             restartComposer.l();
         }
@@ -40,15 +40,15 @@ public final class ComposeNodeMapperKt {
      * Copies every path and group in groupNode.j into groupComponent, recursing into nested
      * groups; recursion depth equals nesting depth.
      */
-    public static final void addChildNodes(w1.c_2 groupComponent, w1.l_2 groupNode) {
-        List<w1.n_2> children = groupNode.j;
+    public static final void addChildNodes(androidx.compose.ui.graphics.vector.GroupComponent groupComponent, androidx.compose.ui.graphics.vector.VectorGroup groupNode) {
+        List<androidx.compose.ui.graphics.vector.VectorNode> children = groupNode.j;
         int size = children.size();
         for (int index = 0; index < size; index++) {
-            w1.n_2 it = children.get(index);
+            androidx.compose.ui.graphics.vector.VectorNode it = children.get(index);
             // Children of any other type are skipped, and nothing is inserted for them.
-            if (it instanceof w1.p_2) {
-                w1.f_2 pathComponent = new w1.f_2();
-                w1.p_2 path = (w1.p_2) it;
+            if (it instanceof androidx.compose.ui.graphics.vector.VectorPath) {
+                androidx.compose.ui.graphics.vector.PathComponent pathComponent = new androidx.compose.ui.graphics.vector.PathComponent();
+                androidx.compose.ui.graphics.vector.VectorPath path = (androidx.compose.ui.graphics.vector.VectorPath) it;
                 pathComponent.d = path.b;
                 pathComponent.n = true;
                 pathComponent.c();
@@ -89,9 +89,9 @@ public final class ComposeNodeMapperKt {
                 // inserted items.
                 groupComponent.e(index, pathComponent);
             } else {
-                if (it instanceof w1.l_2) {
-                    w1.c_2 group = new w1.c_2();
-                    w1.l_2 childGroup = (w1.l_2) it;
+                if (it instanceof androidx.compose.ui.graphics.vector.VectorGroup) {
+                    androidx.compose.ui.graphics.vector.GroupComponent group = new androidx.compose.ui.graphics.vector.GroupComponent();
+                    androidx.compose.ui.graphics.vector.VectorGroup childGroup = (androidx.compose.ui.graphics.vector.VectorGroup) it;
                     group.k = childGroup.a;
                     group.c();
                     group.l = childGroup.b;
@@ -130,8 +130,8 @@ public final class ComposeNodeMapperKt {
      * Returns the painter cached in the composer, rebuilding it only when density or spec.j
      * changes or nothing is cached yet.
      */
-    public static final w1.o_2 buildLayoutNode(w1.e_2 spec, androidx.compose.runtime.Composer composer) {
-        f3.e_2 density = (f3.e_2) composer.D(j2.c2_2.f_4);
+    public static final androidx.compose.ui.graphics.vector.VectorPainter buildLayoutNode(androidx.compose.ui.graphics.vector.ImageVector spec, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.D(j2.c2_2.f_4);
         float density2 = density.getDensity();
         float key = spec.j;
         long keyBits = Float.floatToRawIntBits(key);
@@ -142,7 +142,7 @@ public final class ComposeNodeMapperKt {
         boolean changed = composer.t(Float.floatToRawIntBits(density2) & 4294967295L | keyBits << 32);
         Object remembered = composer.E();
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            w1.c_2 root = new w1.c_2();
+            androidx.compose.ui.graphics.vector.GroupComponent root = new androidx.compose.ui.graphics.vector.GroupComponent();
             addChildNodes(root, spec.f);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             float dimension = spec.b;
@@ -153,7 +153,7 @@ public final class ComposeNodeMapperKt {
             // A NaN in spec.d or spec.e is replaced by androidx.compose.ui.geometry.Size.e or androidx.compose.ui.geometry.Size.c of the first pair, so
             // those two fields may be left unset.
             long defaultHeight = androidx.compose.ui.geometry.SizeKt.Size(Float.isNaN(dimension3) ? androidx.compose.ui.geometry.Size.e(defaultWidth) : dimension3, Float.isNaN(dimension4) ? androidx.compose.ui.geometry.Size.c(defaultWidth) : dimension4);
-            w1.o_2 painter = new w1.o_2(root);
+            androidx.compose.ui.graphics.vector.VectorPainter painter = new androidx.compose.ui.graphics.vector.VectorPainter(root);
             String name = spec.a;
             long tintColor = spec.g;
             int blendMode = spec.h;
@@ -171,7 +171,7 @@ public final class ComposeNodeMapperKt {
             // spec.e, goes to vector.i.
             painter.f.setValue(size);
             painter.g.setValue(autoMirror);
-            w1.k_2 vector = painter.h;
+            androidx.compose.ui.graphics.vector.VectorComponent vector = painter.h;
             vector.g.setValue(colorFilter);
             androidx.compose.ui.geometry.Size viewportSize = new androidx.compose.ui.geometry.Size(defaultHeight);
             vector.i.setValue(viewportSize);
@@ -180,6 +180,6 @@ public final class ComposeNodeMapperKt {
             composer.y(painter);
             remembered = painter;
         }
-        return (w1.o_2) remembered;
+        return (androidx.compose.ui.graphics.vector.VectorPainter) remembered;
     }
 }

@@ -20,7 +20,7 @@ public final class DoneIconContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isPlainChecked ? R.drawable.ic_tick : R.drawable.ic_tick_disabled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.done, composer, 0), androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 15, 0.0f, 2), k1.b_2.a_2.f, null, 0.0f, null, composer, 3456, 112);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isPlainChecked ? R.drawable.ic_tick : R.drawable.ic_tick_disabled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.done, composer, 0), androidx.compose.foundation.layout.PaddingKt.h(Modifier.Companion, 15, 0.0f, 2), androidx.compose.ui.Alignment.Companion.getCenterEnd(), null, 0.0f, null, composer, 3456, 112);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.alerts.ViewAndNavigationKt;
 
 /**
  * destId decides what target must be: 0 expects an e7.o_2 and returns its value as a float, while
- * anything else expects a j5.t_2 and navigates. A mismatched target throws ClassCastException.
+ * anything else expects a androidx.navigation.NavController and navigates. A mismatched target throws ClassCastException.
  */
 public final class StateOrNavAction implements kotlin.jvm.functions.Function0 {
     public final int $destId;
@@ -22,7 +22,7 @@ public final class StateOrNavAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 return ((Number) ((e7.o_2) this.$target).getValue()).floatValue();
             default:
-                ViewAndNavigationKt.navigateAction((j5.t_2) this.$target, R.id.action_lanvoTroHomeFragment_to_navgraph_mt_ab_testing_screen, null);
+                ViewAndNavigationKt.navigateAction((androidx.navigation.NavController) this.$target, R.id.action_lanvoTroHomeFragment_to_navgraph_mt_ab_testing_screen, null);
                 return kotlin.Unit.INSTANCE;
         }
     }

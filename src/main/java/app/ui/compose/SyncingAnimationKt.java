@@ -28,8 +28,8 @@ public final class SyncingAnimationKt {
                     resource = R.raw.syncing_microsom;
                 }
             }
-            e7.s_2 compositionResult = e7.f0_2.c(new e7.t_2.e_2(resource), null, restartComposer, 0, 62);
-            e7.c_2 spec = e7.b_2.b((com.airbnb.lottie.LottieComposition) compositionResult.getValue(), restartComposer);
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = com.airbnb.lottie.compose.RememberLottieCompositionKt.rememberLottieComposition(new com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(resource), null, restartComposer, 0, 62);
+            com.airbnb.lottie.compose.LottieAnimationState spec = com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((com.airbnb.lottie.LottieComposition) compositionResult.getValue(), restartComposer);
             com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
             restartComposer.p(-1175235657);
             boolean changedInstance = restartComposer.changed(spec);
@@ -42,7 +42,7 @@ public final class SyncingAnimationKt {
             }
             kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) remembered;
             restartComposer.U(false);
-            e7.n_2.b(composition, progress, modifier, false, false, false, null, false, null, null, g2.j_2.a_2.a, false, null, restartComposer, 384, 6, 15352);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(composition, progress, modifier, false, false, false, null, false, null, null, g2.j_2.a_2.a, false, null, restartComposer, 384, 6, 15352);
         }
         // Registers a restart that repeats this call with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.W();

@@ -15,7 +15,7 @@ public final class ActivityComposableWrapper implements Function2 {
     public final boolean enabled;
     public final State contactState;
     public final WelriLixSettingViewModel analytics;
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final Activity activity;
 
     /**
@@ -26,7 +26,7 @@ public final class ActivityComposableWrapper implements Function2 {
         final boolean enabled,
         final State contactState,
         final WelriLixSettingViewModel analytics,
-        final j5.t_2 viewModel,
+        final androidx.navigation.NavController viewModel,
         final Activity activity,
         final int flags
     ) {

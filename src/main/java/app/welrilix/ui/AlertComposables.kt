@@ -93,7 +93,7 @@ fun AlertSection(
 fun AlertBrandSection(
     enabled: Boolean,
     haBrandId: State<Int?>,
-    navController: j5.t_2,
+    navController: androidx.navigation.NavController,
     viewModel: WelriLixSettingViewModel
 ) {
     // This scope is tied to the composition and is cancelled when this section leaves it.

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AlertHeaderContent implements Function2 {
     public final WelriLixViewModel $viewModel;
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final CoroutineScope $coroutineScope;
     public final State<Integer> $count$delegate;
     public final State<String> $title$delegate;
     public final MutableState<String> $subtitleState;
     public final MutableState<String> $footerState;
 
-    public AlertHeaderContent(WelriLixViewModel viewModel, j5.t_2 navController, CoroutineScope coroutineScope, State<Integer> count, State<String> title, MutableState<String> subtitle, MutableState<String> footer) {
+    public AlertHeaderContent(WelriLixViewModel viewModel, androidx.navigation.NavController navController, CoroutineScope coroutineScope, State<Integer> count, State<String> title, MutableState<String> subtitle, MutableState<String> footer) {
         this.$viewModel = viewModel;
         this.$navController = navController;
         this.$coroutineScope = coroutineScope;

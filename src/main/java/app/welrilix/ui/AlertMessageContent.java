@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
  * ClearIfChangedAction, and the loading flag comes from isLoading.
  */
 public final class AlertMessageContent implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final androidx.compose.runtime.MutableState<String> message;
     public final String contentText;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
     public final androidx.compose.runtime.MutableState<Boolean> isLoading;
 
-    public AlertMessageContent(j5.t_2 navController, androidx.compose.runtime.MutableState<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState<Boolean> isLoading) {
+    public AlertMessageContent(androidx.navigation.NavController navController, androidx.compose.runtime.MutableState<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState<Boolean> isLoading) {
         this.viewModel = navController;
         this.message = message;
         this.contentText = contentText;
@@ -38,7 +38,7 @@ public final class AlertMessageContent implements kotlin.jvm.functions.Function2
             // Each composer.p here pairs with the composer.m that follows it. An early return
             // between them breaks that pairing.
             composer.p(-1281996412);
-            j5.t_2 navController = this.viewModel;
+            androidx.navigation.NavController navController = this.viewModel;
             boolean navChanged = composer.G(navController);
             Object rememberedBack = composer.E();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

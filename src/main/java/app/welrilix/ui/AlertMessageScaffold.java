@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  * TextStateLambda fills the last content slot.
  */
 public final class AlertMessageScaffold implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final androidx.compose.runtime.MutableState<String> message;
     public final String contentText;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
     public final androidx.compose.runtime.MutableState<Boolean> isLoading;
 
-    public AlertMessageScaffold(j5.t_2 navController, androidx.compose.runtime.MutableState<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState<Boolean> isLoading) {
+    public AlertMessageScaffold(androidx.navigation.NavController navController, androidx.compose.runtime.MutableState<String> message, String contentText, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState<Boolean> isLoading) {
         this.viewModel = navController;
         this.message = message;
         this.contentText = contentText;
@@ -33,7 +33,7 @@ public final class AlertMessageScaffold implements kotlin.jvm.functions.Function
         } else {
             WelriLixSettingViewModel controller = this.controller;
             androidx.compose.runtime.MutableState<Boolean> isLoading = this.isLoading;
-            j5.t_2 navController = this.viewModel;
+            androidx.navigation.NavController navController = this.viewModel;
             androidx.compose.runtime.MutableState<String> message = this.message;
             String contentText = this.contentText;
             CoroutineScope scope = this.scope;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class AlertTimeoutAction(
     private val viewModel: WelriLixViewModel,
-    private val navController: j5.t_2,
+    private val navController: androidx.navigation.NavController,
 ) : () -> Unit {
     override fun invoke() {
         // Uses `as`, not `as?`, so a null or non-IWelriLixSettings value throws here before the

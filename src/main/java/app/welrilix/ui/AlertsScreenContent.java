@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AlertsScreenContent implements Function2 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
     public final MutableState<Boolean> isAutoAlertEnabled;
     public final MutableState<Boolean> openAlertDialog;
     public final MutableState<Boolean> sliderPosition;
     public final WelriLixSettingViewModel viewModel;
 
-    public AlertsScreenContent(j5.t_2 navController, MutableState<Boolean> isAutoAlertEnabled, MutableState<Boolean> openAlertDialog, MutableState<Boolean> sliderPosition, WelriLixSettingViewModel viewModel) {
+    public AlertsScreenContent(androidx.navigation.NavController navController, MutableState<Boolean> isAutoAlertEnabled, MutableState<Boolean> openAlertDialog, MutableState<Boolean> sliderPosition, WelriLixSettingViewModel viewModel) {
         this.navController = navController;
         this.isAutoAlertEnabled = isAutoAlertEnabled;
         this.openAlertDialog = openAlertDialog;
@@ -31,7 +31,7 @@ public final class AlertsScreenContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j5.t_2 navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229215067, new FirstTitle(navController), composer);
             MutableState<Boolean> sliderPosition = this.sliderPosition;
             WelriLixSettingViewModel viewModel = this.viewModel;

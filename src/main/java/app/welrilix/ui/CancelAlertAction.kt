@@ -14,7 +14,7 @@ import app.caregiver.di.CaregiverNavigator
 class CancelAlertAction(
     private val viewModel: WelriLixViewModel,
     private val scope: CoroutineScope,
-    private val navController: j5.t_2,
+    private val navController: androidx.navigation.NavController,
 ) : () -> Unit {
     override fun invoke() {
         // The event name depends on hasLatestEventTypeTwo(), so that check must run before any

@@ -17,12 +17,12 @@ import kotlin.Unit;
  */
 public final class CancelAlertAction2 implements Function1 {
     public final WelriLixSettingViewModel analytics;
-    public final j5.t_2 alertEvents;
+    public final androidx.navigation.NavController alertEvents;
     public final MutableState<String> reasonState;
     public final MutableState<Integer> secondsRemainingState;
     public final State<Boolean> isOkayState;
 
-    public CancelAlertAction2(WelriLixSettingViewModel analytics, j5.t_2 alertEvents, MutableState<String> reasonState, MutableState<Integer> secondsRemainingState, State<Boolean> isOkayState) {
+    public CancelAlertAction2(WelriLixSettingViewModel analytics, androidx.navigation.NavController alertEvents, MutableState<String> reasonState, MutableState<Integer> secondsRemainingState, State<Boolean> isOkayState) {
         this.analytics = analytics;
         this.alertEvents = alertEvents;
         this.reasonState = reasonState;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class ConfigComposableWrapper implements Function2 {
     public final boolean isEnabled;
     public final State contactState;
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final WelriLixSettingViewModel analytics;
 
     /**
@@ -21,7 +21,7 @@ public final class ConfigComposableWrapper implements Function2 {
      */
     public ConfigComposableWrapper(
         final int flags,
-        final j5.t_2 viewModel,
+        final androidx.navigation.NavController viewModel,
         final WelriLixSettingViewModel analytics,
         final State contactState,
         final boolean isEnabled

@@ -15,9 +15,9 @@ public final class ContactDeleteEffect implements Function2 {
     public final boolean $isSelected;
     public final State $list$delegate;
     public final WelriLixSettingViewModel $settingsViewModel;
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
 
-    public ContactDeleteEffect(int changed, j5.t_2 navController, WelriLixSettingViewModel settingsViewModel, State list, boolean isSelected) {
+    public ContactDeleteEffect(int changed, androidx.navigation.NavController navController, WelriLixSettingViewModel settingsViewModel, State list, boolean isSelected) {
         this.$isSelected = isSelected;
         this.$list$delegate = list;
         this.$settingsViewModel = settingsViewModel;

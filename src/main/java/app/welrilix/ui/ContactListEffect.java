@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContactListEffect implements Function2 {
     public final boolean $isSelected;
     public final State $list$delegate;
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final WelriLixSettingViewModel $settingsViewModel;
 
-    public ContactListEffect(int changed, j5.t_2 navController, WelriLixSettingViewModel settingsViewModel, State list, boolean isSelected) {
+    public ContactListEffect(int changed, androidx.navigation.NavController navController, WelriLixSettingViewModel settingsViewModel, State list, boolean isSelected) {
         this.$isSelected = isSelected;
         this.$list$delegate = list;
         this.$navController = navController;

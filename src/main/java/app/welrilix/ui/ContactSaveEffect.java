@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContactSaveEffect implements Function2 {
     public final boolean $isSaving;
     public final State $save;
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final ContactViewModel $viewModel;
 
-    public ContactSaveEffect(boolean isSaving, State save, j5.t_2 navController, ContactViewModel viewModel, int changed) {
+    public ContactSaveEffect(boolean isSaving, State save, androidx.navigation.NavController navController, ContactViewModel viewModel, int changed) {
         this.$isSaving = isSaving;
         this.$save = save;
         this.$navController = navController;

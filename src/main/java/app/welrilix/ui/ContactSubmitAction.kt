@@ -15,7 +15,7 @@ import java.util.Locale
 @Composable
 private fun ContactSubmitAction(
     viewModel: ContactViewModel,
-    navigator: j5.t_2,
+    navigator: androidx.navigation.NavController,
     emailState: State<String?>,
     phoneNumberState: State<String>,
     firstNameState: State<String>,

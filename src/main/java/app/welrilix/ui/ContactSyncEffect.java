@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContactSyncEffect implements Function2 {
     public final boolean $isSyncing;
     public final State $syncState;
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final ContactViewModel $viewModel;
 
-    public ContactSyncEffect(boolean isSyncing, State syncState, j5.t_2 navController, ContactViewModel viewModel, int changed) {
+    public ContactSyncEffect(boolean isSyncing, State syncState, androidx.navigation.NavController navController, ContactViewModel viewModel, int changed) {
         this.$isSyncing = isSyncing;
         this.$syncState = syncState;
         this.$navController = navController;

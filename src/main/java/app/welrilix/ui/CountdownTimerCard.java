@@ -6,9 +6,9 @@ import app.ui.compose.TopBarKt;
  * Top bar for the countdown timer screen with a back action only. No trailing action is passed.
  */
 public final class CountdownTimerCard implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public CountdownTimerCard(j5.t_2 navController) {
+    public CountdownTimerCard(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 
@@ -20,7 +20,7 @@ public final class CountdownTimerCard implements kotlin.jvm.functions.Function2 
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.countdown_timer, composer, 0);
             composer.p(-1552835574);
-            j5.t_2 navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             boolean navChanged = composer.G(navController);
             Object rememberedBack = composer.E();
             // CancelCountdownAction is rebuilt only when composer.G(navController) is true or no

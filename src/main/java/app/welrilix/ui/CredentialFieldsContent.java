@@ -9,7 +9,7 @@ import app.ui.compose.TopBarKt;
  * as the trailing action.
  */
 public final class CredentialFieldsContent implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final ContactViewModel uiModel;
     public final androidx.compose.runtime.State<String> title;
     public final androidx.compose.runtime.MutableState<String> inputText;
@@ -18,7 +18,7 @@ public final class CredentialFieldsContent implements kotlin.jvm.functions.Funct
     public final androidx.compose.runtime.MutableState<Integer> titleResId;
     public final androidx.compose.runtime.State<Boolean> isValid;
 
-    public CredentialFieldsContent(j5.t_2 navController, ContactViewModel uiModel, androidx.compose.runtime.State<String> title, androidx.compose.runtime.MutableState<String> inputText, androidx.compose.runtime.MutableState<String> hintText, androidx.compose.runtime.MutableState<String> errorText,
+    public CredentialFieldsContent(androidx.navigation.NavController navController, ContactViewModel uiModel, androidx.compose.runtime.State<String> title, androidx.compose.runtime.MutableState<String> inputText, androidx.compose.runtime.MutableState<String> hintText, androidx.compose.runtime.MutableState<String> errorText,
             androidx.compose.runtime.MutableState<Integer> titleResId, androidx.compose.runtime.State<Boolean> isValid) {
         this.viewModel = navController;
         this.uiModel = uiModel;
@@ -40,7 +40,7 @@ public final class CredentialFieldsContent implements kotlin.jvm.functions.Funct
             // intValue.
             String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) this.titleResId.getValue()).intValue(), composer, 0);
             composer.p(62841263);
-            j5.t_2 navController = this.viewModel;
+            androidx.navigation.NavController navController = this.viewModel;
             boolean navChanged = composer.G(navController);
             Object rememberedBack = composer.E();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

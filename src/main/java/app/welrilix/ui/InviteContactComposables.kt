@@ -237,7 +237,7 @@ fun InviteContactForm(
 fun InviteContactScreen(
     hasBrandId: Boolean,
     haBrandId: State<Int?>,
-    navController: j5.t_2,
+    navController: androidx.navigation.NavController,
     viewModel: ContactViewModel,
 ) {
     rememberCoroutineScope()

@@ -15,9 +15,9 @@ import kotlin.Unit;
  * captured viewModel.
  */
 public final class InviteSentComposable implements Function2 {
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
 
-    public InviteSentComposable(j5.t_2 viewModel) {
+    public InviteSentComposable(androidx.navigation.NavController viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -31,7 +31,7 @@ public final class InviteSentComposable implements Function2 {
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.invite_sent, composer, 0);
             composer.p(1235179729);
-            j5.t_2 navController = this.viewModel;
+            androidx.navigation.NavController navController = this.viewModel;
             // Remembered click handlers, recreated when the controller changes
             boolean changed = composer.G(navController);
             Object backAction = composer.E();

@@ -101,7 +101,7 @@ fun InviteSentScreen(innerPadding: PaddingValues, subject: String, addAnother: B
  * below STARTED. Reading haBrandId.value here makes the theme recompose when it changes.
  */
 @Composable
-fun BrandSettingsScreen(screenEnabled: Boolean, haBrandId : State<Int?>, navController: j5.t_2, phoneViewModel: ContactViewModel) {
+fun BrandSettingsScreen(screenEnabled: Boolean, haBrandId : State<Int?>, navController: androidx.navigation.NavController, phoneViewModel: ContactViewModel) {
     val collectAsStateWithLifecycle1 = phoneViewModel.primaryState.collectAsStateWithLifecycle()
     val collectAsStateWithLifecycle2 = phoneViewModel.secondaryState.collectAsStateWithLifecycle()
     ThemedContent(era = haBrandId.value, screenEnabled = screenEnabled) {

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class LabeledContentWrapper implements Function2 {
     public final String label;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledContentWrapper(String label, d_2 modifier, Function0 onClick, int changedFlags, int defaultFlags) {
+    public LabeledContentWrapper(String label, Modifier modifier, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.onClick = onClick;

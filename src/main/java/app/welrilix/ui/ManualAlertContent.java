@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * references.
  */
 public final class ManualAlertContent implements Function2 {
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final ContactViewModel $viewModel;
     public final State<String> $title$delegate;
     public final MutableState<String> $caregiverNameState;
@@ -42,7 +42,7 @@ public final class ManualAlertContent implements Function2 {
      * Parameters are stored by position. Many share the type MutableState<Boolean>, so swapping
      * two still compiles but wires the wrong state into a child.
      */
-    public ManualAlertContent(j5.t_2 navController, ContactViewModel viewModel, State<String> title, MutableState<String> caregiverName, MutableState<String> sensitivityText, MutableState<String> userName, MutableState<Integer> titleResId, State<Boolean> isValid, MutableState<Boolean> isLessSelected, MutableState<Boolean> isTapDefaultSelected, MutableState<String> brandId, MutableState<Boolean> isEnabled, MutableState<Boolean> isAlertActive, MutableState<Integer> sensitivityLevel, State<Boolean> isMoreSelected, MutableState<Boolean> isAutoDetect, MutableState<Boolean> isNotify, State<Boolean> isAlertActiveDelegate, State<Boolean> showDialog, State<Boolean> showSnackbar, MutableState<Boolean> showBanner, MutableState<Boolean> showHelp, MutableState<List<String>> contacts) {
+    public ManualAlertContent(androidx.navigation.NavController navController, ContactViewModel viewModel, State<String> title, MutableState<String> caregiverName, MutableState<String> sensitivityText, MutableState<String> userName, MutableState<Integer> titleResId, State<Boolean> isValid, MutableState<Boolean> isLessSelected, MutableState<Boolean> isTapDefaultSelected, MutableState<String> brandId, MutableState<Boolean> isEnabled, MutableState<Boolean> isAlertActive, MutableState<Integer> sensitivityLevel, State<Boolean> isMoreSelected, MutableState<Boolean> isAutoDetect, MutableState<Boolean> isNotify, State<Boolean> isAlertActiveDelegate, State<Boolean> showDialog, State<Boolean> showSnackbar, MutableState<Boolean> showBanner, MutableState<Boolean> showHelp, MutableState<List<String>> contacts) {
         this.$navController = navController;
         this.$viewModel = viewModel;
         this.$title$delegate = title;

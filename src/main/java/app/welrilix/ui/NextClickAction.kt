@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class NextClickAction(
     private val viewModel: WelriLixSettingViewModel,
-    private val navController: j5.t_2,
+    private val navController: androidx.navigation.NavController,
     private val confirmShown: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {

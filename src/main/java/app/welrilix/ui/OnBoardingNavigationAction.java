@@ -7,9 +7,9 @@ import com.zalvidor.mystarkey.release.R;
  * Navigates with the controller fixed at construction.
  */
 public final class OnBoardingNavigationAction implements kotlin.jvm.functions.Function0 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public OnBoardingNavigationAction(j5.t_2 navController) {
+    public OnBoardingNavigationAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 

@@ -11,7 +11,7 @@ import org.apache.poi.hssf.record.sc_2
  * rebuilds each one only when navController changes.
  */
 class OnboardingContentLambda(
-    private val navController: j5.t_2,
+    private val navController: androidx.navigation.NavController,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
         innerPadding: PaddingValues,

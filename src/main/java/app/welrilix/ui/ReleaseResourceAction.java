@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReleaseResourceAction implements Function0<Unit> {
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
 
-    public ReleaseResourceAction(j5.t_2 navController) {
+    public ReleaseResourceAction(androidx.navigation.NavController navController) {
         this.$navController = navController;
     }
 
@@ -15,7 +15,7 @@ public final class ReleaseResourceAction implements Function0<Unit> {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        j5.t_2 navController = this.$navController;
+        androidx.navigation.NavController navController = this.$navController;
         if (navController != null) {
             navController.y();
         }

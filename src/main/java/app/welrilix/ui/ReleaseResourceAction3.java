@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReleaseResourceAction3 implements Function0<Unit> {
-    public final j5.t_2 $navController;
+    public final androidx.navigation.NavController $navController;
 
-    public ReleaseResourceAction3(j5.t_2 navController) {
+    public ReleaseResourceAction3(androidx.navigation.NavController navController) {
         this.$navController = navController;
     }
 
@@ -15,7 +15,7 @@ public final class ReleaseResourceAction3 implements Function0<Unit> {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        j5.t_2 navController = this.$navController;
+        androidx.navigation.NavController navController = this.$navController;
         if (navController != null) {
             navController.y();
         }

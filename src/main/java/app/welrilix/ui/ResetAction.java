@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetAction implements Function0 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public ResetAction(j5.t_2 navController) {
+    public ResetAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ResetContactAction implements Function0 {
     public final ContactViewModel repository;
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
 
-    public ResetContactAction(final ContactViewModel repository, final j5.t_2 viewModel) {
+    public ResetContactAction(final ContactViewModel repository, final androidx.navigation.NavController viewModel) {
         this.repository = repository;
         this.viewModel = viewModel;
     }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetSettingsAction implements Function0 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public ResetSettingsAction(j5.t_2 navController) {
+    public ResetSettingsAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 

@@ -16,7 +16,7 @@ public final class ScaffoldComposable implements Function2 {
     public final WelriLixSettingViewModel analytics;
     public final MutableState<Integer> reasonState;
     public final State<Boolean> isVisibleState;
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final String titleText;
     public final String subtitleText;
     public final String negativeText;
@@ -35,7 +35,7 @@ public final class ScaffoldComposable implements Function2 {
             final WelriLixSettingViewModel analytics,
             final MutableState<Integer> reasonState,
             final State<Boolean> isVisibleState,
-            final j5.t_2 viewModel,
+            final androidx.navigation.NavController viewModel,
             final String titleText,
             final String subtitleText,
             final String negativeText,

@@ -4,9 +4,9 @@ import app.account.ResetFlagAction;
 import app.ui.compose.TopBarKt;
 
 public final class SensitivityTitle implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public SensitivityTitle(j5.t_2 navController) {
+    public SensitivityTitle(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 

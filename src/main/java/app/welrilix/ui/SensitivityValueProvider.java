@@ -3,7 +3,7 @@ package app.welrilix.ui;
 public final class SensitivityValueProvider implements kotlin.jvm.functions.Function0 {
     public final e7.o_2 animatedValue;
 
-    public SensitivityValueProvider(e7.c_2 animatedValue) {
+    public SensitivityValueProvider(com.airbnb.lottie.compose.LottieAnimationState animatedValue) {
         this.animatedValue = animatedValue;
     }
 

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SoundCheckNavAction implements Function0 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public SoundCheckNavAction(j5.t_2 navController) {
+    public SoundCheckNavAction(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 

@@ -5,7 +5,7 @@ import app.ui.compose.TopBarKt;
 import org.apache.poi.hssf.record.sc_2;
 
 /**
- * Holds two composable bodies in one class. classId 0 expects a j5.t_2 in captured; any other
+ * Holds two composable bodies in one class. classId 0 expects a androidx.navigation.NavController in captured; any other
  * value expects a Boolean androidx.compose.runtime.MutableState state.
  */
 public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
@@ -29,7 +29,7 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j5.t_2 navController = (j5.t_2) this.captured;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) this.captured;
                     if ((changed & 3) == 2 && composer.d()) {
                         composer.l();
                     } else {
@@ -72,7 +72,7 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
                                 ? com.zalvidor.mystarkey.release.R.drawable.show_password
                                 : com.zalvidor.mystarkey.release.R.drawable.hide_password, composer, 0);
                         long tint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.zalvidor.mystarkey.release.R.color.icon_primary, composer, 0);
-                        u0.h0_2.a(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.password, composer, 0), null, tint, composer, 0, 4);
+                        androidx.compose.material3.IconKt.Icon(icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.password, composer, 0), null, tint, composer, 0, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent implements Function2 {
     public final boolean alertAlpha;
     public final androidx.compose.runtime.State currentStatus;
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
     public final WelriLixSettingViewModel viewModel;
 
     /**
      * changed is discarded. The other values are kept and passed to AlertBrandSection in a
      * different order from the one received.
      */
-    public ToggleContent(int changed, j5.t_2 navController, WelriLixSettingViewModel viewModel, androidx.compose.runtime.State currentStatus, boolean alertAlpha) {
+    public ToggleContent(int changed, androidx.navigation.NavController navController, WelriLixSettingViewModel viewModel, androidx.compose.runtime.State currentStatus, boolean alertAlpha) {
         this.alertAlpha = alertAlpha;
         this.currentStatus = currentStatus;
         this.navController = navController;

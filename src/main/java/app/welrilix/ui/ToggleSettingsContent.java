@@ -8,10 +8,10 @@ import app.norratix.WelriLixViewModel;
 public final class ToggleSettingsContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final androidx.compose.runtime.State state;
-    public final j5.t_2 controller;
+    public final androidx.navigation.NavController controller;
     public final WelriLixViewModel viewModel;
 
-    public ToggleSettingsContent(boolean enabled, androidx.compose.runtime.State state, j5.t_2 navController, WelriLixViewModel viewModel, int changed) {
+    public ToggleSettingsContent(boolean enabled, androidx.compose.runtime.State state, androidx.navigation.NavController navController, WelriLixViewModel viewModel, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.controller = navController;

@@ -4,12 +4,12 @@ import app.norratix.WelriLixSettingViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final CoroutineScope scope;
     public final WelriLixSettingViewModel controller;
     public final androidx.compose.runtime.State<Boolean> isVisible;
 
-    public WelriLixScaffoldContent(j5.t_2 navController, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState isVisible) {
+    public WelriLixScaffoldContent(androidx.navigation.NavController navController, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState isVisible) {
         this.viewModel = navController;
         this.scope = scope;
         this.controller = controller;
@@ -26,7 +26,7 @@ public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Funct
         } else {
             WelriLixSettingViewModel controller = this.controller;
             androidx.compose.runtime.State<Boolean> isVisible = this.isVisible;
-            j5.t_2 navController = this.viewModel;
+            androidx.navigation.NavController navController = this.viewModel;
             CoroutineScope scope = this.scope;
             // Only the last content slot is filled, with FallSoundCheckContent over the four
             // captured values. Every other argument is null, zero or false.

@@ -3,12 +3,12 @@ package app.welrilix.ui;
 import app.norratix.ContactViewModel;
 
 public final class WelriLixScaffoldWithTitle implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 viewModel;
+    public final androidx.navigation.NavController viewModel;
     public final ContactViewModel uiModel;
     public final androidx.compose.runtime.State<String> title;
     public final androidx.compose.runtime.State<Boolean> isEnabled;
 
-    public WelriLixScaffoldWithTitle(j5.t_2 navController, ContactViewModel uiModel, androidx.compose.runtime.State<String> title, androidx.compose.runtime.State<Boolean> isEnabled) {
+    public WelriLixScaffoldWithTitle(androidx.navigation.NavController navController, ContactViewModel uiModel, androidx.compose.runtime.State<String> title, androidx.compose.runtime.State<Boolean> isEnabled) {
         this.viewModel = navController;
         this.uiModel = uiModel;
         this.title = title;
@@ -21,7 +21,7 @@ public final class WelriLixScaffoldWithTitle implements kotlin.jvm.functions.Fun
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            j5.t_2 navController = this.viewModel;
+            androidx.navigation.NavController navController = this.viewModel;
             // Built on each pass that is not skipped and handed to the third argument. Unlike
             // WelriLixScaffoldContent, this scaffold fills that slot too.
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381277757, new InviteSentComposable(navController), composer);

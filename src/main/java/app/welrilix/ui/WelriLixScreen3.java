@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and passes them to androidx.compose.material.ScaffoldKt.Scaffold.
  */
 public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
     public final s0.n6_2 snackbarHostState;
     public final androidx.compose.ui.text.AnnotatedString painter;
     public final androidx.compose.ui.text.AnnotatedString secondaryPainter;
@@ -45,7 +45,7 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
      * Swapping two of them therefore compiles silently, and the typed fields fail with
      * ClassCastException only when a value is read as the wrong type.
      */
-    public WelriLixScreen3(Activity activity, j5.t_2 navController, String title, CoroutineScope coroutineScope,
+    public WelriLixScreen3(Activity activity, androidx.navigation.NavController navController, String title, CoroutineScope coroutineScope,
                             androidx.compose.ui.text.AnnotatedString painter, androidx.compose.ui.text.AnnotatedString secondaryPainter, s0.n6_2 snackbarHostState,
                             WelriLixSettingViewModel viewModel, androidx.compose.runtime.MutableIntState alertTimeSeconds, androidx.compose.runtime.MutableIntState timerSeconds,
                             androidx.compose.runtime.MutableState showSettingsItem, androidx.compose.runtime.MutableState showAlertItem, androidx.compose.runtime.MutableState itemClicked,

@@ -7,9 +7,9 @@ package app.welrilix.ui;
 public final class WelriLixToggleContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final androidx.compose.runtime.State state;
-    public final j5.t_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public WelriLixToggleContent(boolean enabled, androidx.compose.runtime.State state, j5.t_2 navController, int changed) {
+    public WelriLixToggleContent(boolean enabled, androidx.compose.runtime.State state, androidx.navigation.NavController navController, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.navController = navController;

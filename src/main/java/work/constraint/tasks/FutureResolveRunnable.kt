@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture
 
 class FutureResolveRunnable(
     private val worker: ConstraintTrackingWorker,
-    private val future: ListenableFuture<androidx.work.c_2.a_2>
+    private val future: ListenableFuture<androidx.work.ListenableWorker.Result>
 ) : Runnable {
 
     override fun run() {
@@ -14,7 +14,7 @@ class FutureResolveRunnable(
         // code holding it.
         synchronized(worker.b) {
             if (worker.c) {
-                worker.d.h(androidx.work.c_2.a_2.b_2())
+                worker.d.h(androidx.work.ListenableWorker.Result.b_2())
             } else {
                 worker.d.j(future)
             }

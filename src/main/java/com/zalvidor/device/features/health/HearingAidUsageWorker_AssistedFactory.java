@@ -11,5 +11,5 @@ public interface HearingAidUsageWorker_AssistedFactory extends e5.c_2<HearingAid
   /**
    * The caller supplies both parameters at creation, and everything else is injected.
    */
-  androidx.work.c_2 create(Context appContext, WorkerParameters workerParameters);
+  androidx.work.ListenableWorker create(Context appContext, WorkerParameters workerParameters);
 }

@@ -19,8 +19,8 @@ public final class ha_2 implements HSSFRecordTypes.RecordConstructor, TextInputL
      * Applies the layout via composer, then reads string i via composer2, which may be a different
      * host.
      */
-    public static String a(androidx.compose.ui.d_2.a_2 modifier, float f, ComposeHost composer, int i, ComposeHost composer2) {
-        LayoutApplier.apply(androidx.compose.foundation.layout.f_2.l(modifier, f), composer);
+    public static String a(androidx.compose.ui.Modifier.Companion modifier, float f, ComposeHost composer, int i, ComposeHost composer2) {
+        LayoutApplier.apply(androidx.compose.foundation.layout.SizeKt.l(modifier, f), composer);
         return ComposeStrings.getString(composer2, i);
     }
 

@@ -3,7 +3,7 @@ package org.apache.poi.hssf.record;
 import org.apache.poi.hssf.record.chart.FontBasisRecord;
 
 public final class sc_2 implements HSSFRecordTypes.RecordConstructor {
-    public static boolean a(androidx.compose.runtime.Composer composer, int i, j5.t_2 navController) {
+    public static boolean a(androidx.compose.runtime.Composer composer, int i, androidx.navigation.NavController navController) {
         composer.m();
         composer.p(i);
         return composer.G(navController);

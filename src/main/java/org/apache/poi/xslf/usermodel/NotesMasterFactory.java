@@ -11,8 +11,8 @@ public final class NotesMasterFactory implements POIXMLRelation.NoArgConstructor
      * Concatenates str and str2 before passing the result with modifier. For example, "ab" and
      * "cd" give "abcd".
      */
-    public static androidx.compose.ui.d_2 concatWrap(String str, String str2, androidx.compose.ui.d_2 modifier) {
-        return androidx.compose.ui.platform.d_2.a(modifier, str + str2);
+    public static androidx.compose.ui.Modifier concatWrap(String str, String str2, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, str + str2);
     }
 
     @Override // org.apache.poi.ooxml.POIXMLRelation.NoArgConstructor

@@ -15,8 +15,8 @@ public final class WorkbookPartFactory implements POIXMLRelation.PackagePartCons
      * Concatenates str and str2, then passes the result with uiModifier. For example, "x" and "y"
      * give "xy".
      */
-    public static androidx.compose.ui.d_2 concatWrap(String str, String str2, androidx.compose.ui.d_2.a_2 uiModifier) {
-        return androidx.compose.ui.platform.d_2.a(uiModifier, str + str2);
+    public static androidx.compose.ui.Modifier concatWrap(String str, String str2, androidx.compose.ui.Modifier.Companion uiModifier) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(uiModifier, str + str2);
     }
 
     @Override

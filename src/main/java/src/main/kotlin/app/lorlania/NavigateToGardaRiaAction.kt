@@ -9,14 +9,14 @@ import com.zalvidor.mystarkey.release.R
  *
  * navigateToDestination(navController, directions(navigation_lorlaNiaFragment_to_navgraph_adjust_sound), null).
  */
-class NavigateToGardaRiaAction : Function2<j5.t_2, Context, Unit> {
+class NavigateToGardaRiaAction : Function2<androidx.navigation.NavController, Context, Unit> {
     /**
      * Always follows the same action, from memory options to the adjust sound graph, whatever the
      * caller's state.
      */
-    override fun invoke(navController: j5.t_2, context: Context) {
+    override fun invoke(navController: androidx.navigation.NavController, context: Context) {
         val actionId = R.id.navigation_lorlaNiaFragment_to_navgraph_adjust_sound
-        val directions = j5.a_2(actionId)
+        val directions = androidx.navigation.ActionOnlyNavDirections(actionId)
         navigateToDestination(navController, directions, null)
     }
 }

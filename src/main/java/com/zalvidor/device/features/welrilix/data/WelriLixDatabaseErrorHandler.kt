@@ -10,6 +10,6 @@ internal class WelriLixDatabaseErrorHandler {
      */
     operator fun invoke(exception: Throwable) {
         // The exception is not rethrown, so the caller continues after this returns.
-        a30.a_2.a.b("error performing database action: $exception")
+        timber.log.Timber.e("error performing database action: $exception")
     }
 }

@@ -14,7 +14,7 @@ internal class WelriLixMemoriesErrorHandler {
      * alone does not show that a failure happened.
      */
     operator fun invoke(exception: Throwable): Any? {
-        a30.a_2.a.b("error performing database action: $exception")
-        return kz.h_2.i(ProfessionalMemories())
+        timber.log.Timber.e("error performing database action: $exception")
+        return listOf(ProfessionalMemories())
     }
 }

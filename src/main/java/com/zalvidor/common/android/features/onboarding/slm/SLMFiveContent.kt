@@ -90,7 +90,7 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
             // The title is shown uppercased, but its test tag keeps the resource text as written.
             StyledText(
                 text = stringResource(R.string.slm_title_5).uppercase(),
-                modifier = androidx.compose.foundation.layout.f_2.t(Modifier, 3)
+                modifier = androidx.compose.foundation.layout.SizeKt.t(Modifier, 3)
                     .testTag(stringResource(R.string.slm_title_5)),
                 color = colorResource(R.color.unique_text),
                 textAlign = TextAlign.Center,

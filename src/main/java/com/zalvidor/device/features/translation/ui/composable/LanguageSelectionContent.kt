@@ -3,8 +3,10 @@ package com.zalvidor.device.features.translation.ui.composable
 import androidx.appcompat.widget.r_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.ui.d_2
+import androidx.compose.foundation.background
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.SizeKt
 import app.translation.service.TranslationService
 import com.zalvidor.mystarkey.release.R
 import components.StyledText
@@ -47,21 +49,21 @@ class LanguageSelectionContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
         if ((i and 3) != 2 || !composer.d()) {
-            val modifier = d_2.a_2.a
+            val modifier = Modifier
             val colorResource = androidx.compose.ui.res.colorResource(R.color.background_primary)
             val rectangleShape = RectangleShape
-            val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, colorResource, rectangleShape)
+            val backgroundModifier = modifier.background(colorResource, rectangleShape)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-            val horizontalAlignment = k1.b_2.a_2.m
+            val horizontalAlignment = androidx.compose.ui.Alignment.Start
 
             // Outer column: top bar followed by the content column
             val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val keyHash = composer.I()
             val localMap = composer.f()
-            val materialized = androidx.compose.ui.c_2.c(backgroundModifier, composer)
+            val materialized = composer.materializeModifier(backgroundModifier)
             val nodeFactory = ComposeUiNode.Constructor
             if (composer.w() == null) {
-                qf.v_2.d()
+                androidx.compose.runtime.invalidApplier()
             }
             composer.k()
             if (composer.u()) {
@@ -100,13 +102,13 @@ class LanguageSelectionContent(
             TopBar(s, false, false, onBackClick, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758)
 
             // Content column with the recent and all language sections
-            val contentModifier = androidx.compose.foundation.layout.e_2.f(modifier, dimensionResource(R.dimen.size20))
+            val contentModifier = androidx.compose.foundation.layout.PaddingKt.f(modifier, dimensionResource(R.dimen.size20))
             val contentPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val contentKeyHash = composer.I()
             val contentLocalMap = composer.f()
-            val contentMaterialized = androidx.compose.ui.c_2.c(contentModifier, composer)
+            val contentMaterialized = composer.materializeModifier(contentModifier)
             if (composer.w() == null) {
-                qf.v_2.d()
+                androidx.compose.runtime.invalidApplier()
             }
             composer.k()
             if (composer.u()) {
@@ -128,24 +130,24 @@ class LanguageSelectionContent(
             val typography = composer.D(typographyLocal) as AppTypography
             composer.m()
             val sectionStyle = typography.sectionTitleStyle
-            val fullWidth = f_2.c(modifier, 1.0f)
+            val fullWidth = SizeKt.c(modifier, 1.0f)
             // Tags "6" to "9" pair each text with its string resource, one distinct tag per text.
             StyledText(
                 s2,
                 a0_2.a(stringResource(R.string.recent_languages), "6", fullWidth),
-                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
+                0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            Spacer(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
+            Spacer(SizeKt.e(modifier, dimensionResource(R.dimen.size10)), composer)
 
             // Row holding the selected language and its check mark
-            val rowModifier = f_2.c(modifier, 1.0f)
-            val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, k1.b_2.a_2.k, composer, 48)
+            val rowModifier = SizeKt.c(modifier, 1.0f)
+            val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.I()
             val rowLocalMap = composer.f()
-            val rowMaterialized = androidx.compose.ui.c_2.c(rowModifier, composer)
+            val rowMaterialized = composer.materializeModifier(rowModifier)
             if (composer.w() == null) {
-                qf.v_2.d()
+                androidx.compose.runtime.invalidApplier()
             }
             composer.k()
             if (composer.u()) {
@@ -167,8 +169,8 @@ class LanguageSelectionContent(
             val selectedTypography = composer.D(typographyLocal) as AppTypography
             composer.m()
             val selectedStyle = selectedTypography.bodyStyle
-            val selectedClickModifier = androidx.compose.foundation.layout.e_2.h(
-                androidx.compose.foundation.b_2.c(
+            val selectedClickModifier = androidx.compose.foundation.layout.PaddingKt.h(
+                androidx.compose.foundation.ClickableKt.c(
                     modifier,
                     false,
                     null,
@@ -198,7 +200,7 @@ class LanguageSelectionContent(
             StyledText(
                 value,
                 selectedModifier.g(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
-                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, selectedStyle, 0L, false,
+                0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, selectedStyle, 0L, false,
                 composer, 0, 0, 458236
             )
             // The check icon is always drawn beside the selected language, with R.string.done as
@@ -226,9 +228,9 @@ class LanguageSelectionContent(
             val recentStyle = recentTypography.bodyStyle
             // This row uses RecentLanguageClickAction, with the recentLanguage ref in place of
             // selectedLanguage. Other inputs match the selected row.
-            val recentModifier = androidx.compose.foundation.layout.e_2.h(
-                f_2.c(
-                    androidx.compose.foundation.b_2.c(
+            val recentModifier = androidx.compose.foundation.layout.PaddingKt.h(
+                SizeKt.c(
+                    androidx.compose.foundation.ClickableKt.c(
                         modifier,
                         false,
                         null,
@@ -252,7 +254,7 @@ class LanguageSelectionContent(
             StyledText(
                 value3,
                 a0_2.a(stringResource(R.string.recent_languages), "8", recentModifier),
-                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, recentStyle, 0L, false,
+                0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, recentStyle, 0L, false,
                 composer, 0, 0, 458236
             )
 
@@ -261,8 +263,8 @@ class LanguageSelectionContent(
             val allLanguagesTypography = composer.D(typographyLocal) as AppTypography
             composer.m()
             val allLanguagesStyle = allLanguagesTypography.sectionTitleStyle
-            val allLanguagesModifier = androidx.compose.foundation.layout.e_2.h(
-                f_2.c(modifier, 1.0f),
+            val allLanguagesModifier = androidx.compose.foundation.layout.PaddingKt.h(
+                SizeKt.c(modifier, 1.0f),
                 0.0f,
                 dimensionResource(R.dimen.size10),
                 1
@@ -270,13 +272,13 @@ class LanguageSelectionContent(
             StyledText(
                 allLanguagesLabel,
                 a0_2.a(stringResource(R.string.all_languages), "9", allLanguagesModifier),
-                0L, 0L, null, null, 0L, c3.h_2(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
+                0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            Spacer(f_2.e(modifier, dimensionResource(R.dimen.size10)), composer)
+            Spacer(SizeKt.e(modifier, dimensionResource(R.dimen.size10)), composer)
 
             // Weight 1 gives the list the height left after the headers and the recent rows.
-            val listModifier = f_2.c(modifier, 1.0f).g(HorizontalAlignElement(k1.b_2.a_2.n))
+            val listModifier = SizeKt.c(modifier, 1.0f).g(HorizontalAlignElement(androidx.compose.ui.Alignment.CenterHorizontally))
             if (!(1.0f > 0.0)) {
                 val message = r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
                 throw IllegalArgumentException(message.toString())
@@ -305,7 +307,7 @@ class LanguageSelectionContent(
             @Suppress("UNCHECKED_CAST")
             val listContent = rememberedListContent as (Any?) -> Unit
             composer.m()
-            h0.b_2.a(weightedListModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
+            androidx.compose.foundation.lazy.LazyColumn(weightedListModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
             composer.h()
             composer.h()
         } else {

@@ -295,7 +295,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
                             if (state !is StreamingState.Idle && state !is StreamingState.Paused) {
                                 viewModel.startTranslation()
                             } else {
-                                a30.a_2.a.a("No need action")
+                                timber.log.Timber.d("No need action")
                             }
                         } else if (languageType == "foreignLanguage") {
                             // Launched in viewModelScope, so the update is not tied to this
@@ -310,7 +310,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
                             if (state !is StreamingState.Idle && state !is StreamingState.Paused) {
                                 viewModel.startTranslation()
                             } else {
-                                a30.a_2.a.a("No need action")
+                                timber.log.Timber.d("No need action")
                             }
                         }
                     }
@@ -371,7 +371,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
                 "RecordTime" to recordSeconds
             )
         } else {
-            a30.a_2.a.a("No need action")
+            timber.log.Timber.d("No need action")
         }
     }
 
@@ -381,14 +381,14 @@ class TranslationFragment : Hilt_TranslationFragment() {
      */
     fun startTenSecondTimer(onTick: (shouldShowTuneLanguageDialog: Boolean) -> Unit) {
         cancelTenSecondTimer()
-        a30.a_2.a.a("TranslateDebugLogs UpdateTenSecond First")
+        timber.log.Timber.d("TranslateDebugLogs UpdateTenSecond First")
         // A non-daemon timer thread keeps running until cancel is called.
         tenSecondTimer = Timer("Timer", false)
         // Run for the first time after 12 seconds, then every 12 seconds afterwards
         tenSecondTimer?.scheduleAtFixedRate(
             object : TimerTask() {
                 override fun run() {
-                    a30.a_2.a.a("TranslateDebugLogs 12 Seconds Complete UpdateTenSecond")
+                    timber.log.Timber.d("TranslateDebugLogs 12 Seconds Complete UpdateTenSecond")
                     onTick(true)
 
                 }

@@ -1,7 +1,8 @@
 package com.zalvidor.device.features.translation.ui.composable
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.d_2
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
 import com.zalvidor.mystarkey.release.R
 import components.StyledText
 import composeutil.ComposeOutlines
@@ -30,17 +31,17 @@ class TtsEngineContent(
     override fun invoke(composer: Composer, i: Int) {
         if ((i and 3) != 2 || !composer.d()) {
             val padding = dimensionResource(R.dimen.size16)
-            val modifier = d_2.a_2.a
-            val paddedModifier = androidx.compose.foundation.layout.e_2.f(modifier, padding)
+            val modifier = Modifier
+            val paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(modifier, padding)
 
             // Column holding the instructions and the close action
-            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, k1.b_2.a_2.m, composer, 0)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.I()
             val localMap = composer.f()
-            val materialized = androidx.compose.ui.c_2.c(paddedModifier, composer)
+            val materialized = composer.materializeModifier(paddedModifier)
             val nodeFactory = ComposeUiNode.Constructor
             if (composer.w() == null) {
-                qf.v_2.d()
+                androidx.compose.runtime.invalidApplier()
             }
             composer.k()
             if (composer.u()) {
@@ -116,8 +117,8 @@ class TtsEngineContent(
             composer.m()
             val closeColor = colors.actionColor
             // The whole label is the tap target for onClose.
-            val closeModifier = androidx.compose.foundation.b_2.c(modifier, false, null, null, onClose, 7)
-                .g(HorizontalAlignElement(k1.b_2.a_2.o))
+            val closeModifier = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClose, 7)
+                .g(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
             StyledText(
                 closeText,
                 a0_2.a(stringResource(R.string.close), "16", closeModifier),
