@@ -1,9 +1,7 @@
 package cz
 
 import ez.u
-import kz.h_2
 import org.jetbrains.kotlin.builtins.functions.FunctionClassDescriptor
-import zx.z_2
 
 class d_2(moduleContext: kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager, descriptor: hz.b_2) : kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(moduleContext, descriptor) {
     /**
@@ -14,9 +12,9 @@ class d_2(moduleContext: kotlin.reflect.jvm.internal.impl.storage.LockBasedStora
         val descriptorImpl = b as FunctionClassDescriptor
         return when (descriptorImpl.g) {
             // The two matched kinds differ only in the boolean passed to e_2.a_2.a.
-            f_2.a_2.c -> h_2.i(e_2.a_2.a(descriptorImpl, false))
-            f_2.d_2.c -> h_2.i(e_2.a_2.a(descriptorImpl, true))
-            else -> z_2.a
+            f_2.a_2.c -> listOf(e_2.a_2.a(descriptorImpl, false))
+            f_2.d_2.c -> listOf(e_2.a_2.a(descriptorImpl, true))
+            else -> emptyList()
         }
     }
 }

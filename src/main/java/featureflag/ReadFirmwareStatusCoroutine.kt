@@ -2,7 +2,6 @@ package featureflag
 
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import logging.AppLog
-import zx.k0_2
 
  suspend fun ReadFirmwareStatusCoroutine(manager: FeatureFlagManager, serial: String) {
     try {
@@ -13,7 +12,7 @@ import zx.k0_2
             // Non-null results are valid, contain data.
             if (fetchResult != null && !fetchResult.isEmpty()) {
                 // The converted value is kept in memory; the raw map is logged and persisted.
-                manager.firmwareInfo = k0_2.r(fetchResult)
+                manager.firmwareInfo = fetchResult.toMutableMap()
                 AppLog.forest.log("DFU Firmware Status: fetchResult: $fetchResult")
                 manager.dataStore.updateFirmwareStatusSata(fetchResult)
 

@@ -19,7 +19,7 @@ class SlmOneAction : Function2<Any?, Any?, Any?> {
         target = fragment
     }
 
-    constructor(stateBuilder: ew.a_2.c_2.a_3) {
+    constructor(stateBuilder: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) {
         kind = 1
         target = stateBuilder
     }
@@ -33,12 +33,12 @@ class SlmOneAction : Function2<Any?, Any?, Any?> {
                 Unit
             }
             else -> {
-                val stateBuilder = target as ew.a_2.c_2.a_3
+                val stateBuilder = target as com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
                 // Both arguments are cast without a check, so anything other than an Error and a
                 // Tap throws ClassCastException.
                 val error = first as UiState.Error
                 second as Gesture.Tap
-                ew.a_2.c_2.a_3.c(stateBuilder, error, UiState.Success)
+                com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder.c(stateBuilder, error, UiState.Success)
             }
         }
     }

@@ -1,8 +1,8 @@
 package zw;
 
-import pw.h_2;
+import io.reactivex.SingleObserver;
 
-public final class a_2<T> extends pw.g_2<T> {
+public final class a_2<T> extends io.reactivex.Single<T> {
     public final vw.a_2.d_2 a;
 
     public a_2(vw.a_2.d_2 holder) {
@@ -14,7 +14,7 @@ public final class a_2<T> extends pw.g_2<T> {
      * delivered instead.
      */
     @Override
-    public final void c(h_2<? super T> observer) {
+    public final void c(SingleObserver<? super T> observer) {
         Throwable e;
         try {
             e = a.a;

@@ -2,18 +2,18 @@ package zw;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pw.h_2;
-import pw.i_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Maps the source's success value to another single with the mapper, then relays that single's
  * result to the observer.
  */
-public final class b_2<T, R> extends pw.g_2<R> {
-    public final tw.b_2<? super T, ? extends i_2<? extends R>> b;
-    public final pw.g_2 a;
+public final class b_2<T, R> extends io.reactivex.Single<R> {
+    public final tw.b_2<? super T, ? extends SingleSource<? extends R>> b;
+    public final io.reactivex.Single a;
 
-    public b_2(pw.g_2 source, tw.b_2 mapper) {
+    public b_2(io.reactivex.Single source, tw.b_2 mapper) {
         this.b = mapper;
         this.a = source;
     }
@@ -22,7 +22,7 @@ public final class b_2<T, R> extends pw.g_2<R> {
      * Each subscription builds a new parent, so separate subscribers never share state.
      */
     @Override
-    public final void c(h_2<? super R> observer) {
+    public final void c(SingleObserver<? super R> observer) {
         a_2 parent = new a_2<>(observer, b);
         a.a(parent);
     }
@@ -31,11 +31,11 @@ public final class b_2<T, R> extends pw.g_2<R> {
      * The parent is the reference that both the upstream and the inner disposables are passed
      * into, so dispose acts on whatever it currently holds.
      */
-    public static final class a_2<T, R> extends AtomicReference<rw.b_2> implements h_2<T>, rw.b_2 {
-        public final h_2<? super R> a;
-        public final tw.b_2<? super T, ? extends i_2<? extends R>> b;
+    public static final class a_2<T, R> extends AtomicReference<rw.b_2> implements SingleObserver<T>, rw.b_2 {
+        public final SingleObserver<? super R> a;
+        public final tw.b_2<? super T, ? extends SingleSource<? extends R>> b;
 
-        public a_2(h_2<? super R> observer, tw.b_2<? super T, ? extends i_2<? extends R>> mapper) {
+        public a_2(SingleObserver<? super R> observer, tw.b_2<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.a = observer;
             this.b = mapper;
         }
@@ -51,13 +51,13 @@ public final class b_2<T, R> extends pw.g_2<R> {
 
         @Override
         public final void onSuccess(T t) {
-            h_2<? super R> observer = a;
-            i_2 source;
+            SingleObserver<? super R> observer = a;
+            SingleSource source;
             // If the mapper throws, the chain ends with onError and no inner single is subscribed.
             try {
                 Object obj = b.apply(t);
-                rz.c_2.b(obj, "The single returned by the mapper is null");
-                source = (i_2) obj;
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(obj, "The single returned by the mapper is null");
+                source = (SingleSource) obj;
             } catch (Throwable e) {
                 io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 observer.onError(e);
@@ -85,11 +85,11 @@ public final class b_2<T, R> extends pw.g_2<R> {
          * Inner observer. Results go to the downstream observer given at construction, and the
          * parent is used only for the disposable.
          */
-        public static final class a_3<R> implements h_2<R> {
+        public static final class a_3<R> implements SingleObserver<R> {
             public final a_2 a;
-            public final h_2<? super R> b;
+            public final SingleObserver<? super R> b;
 
-            public a_3(a_2 parent, h_2 downstream) {
+            public a_3(a_2 parent, SingleObserver downstream) {
                 this.a = parent;
                 this.b = downstream;
             }

@@ -2,9 +2,9 @@ package zw;
 
 import java.util.concurrent.Callable;
 
-import pw.h_2;
+import io.reactivex.SingleObserver;
 
-public final class c_2<T> extends pw.g_2<T> {
+public final class c_2<T> extends io.reactivex.Single<T> {
     public final Callable<? extends T> a;
 
     public c_2(Callable<? extends T> callable) {
@@ -16,7 +16,7 @@ public final class c_2<T> extends pw.g_2<T> {
      * delivered through onError, and anything call throws also goes to onError.
      */
     @Override
-    public final void c(h_2<? super T> observer) {
+    public final void c(SingleObserver<? super T> observer) {
         observer.onSubscribe(uw.c_2.INSTANCE);
         try {
             T value = a.call();

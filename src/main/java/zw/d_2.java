@@ -1,8 +1,8 @@
 package zw;
 
-import pw.h_2;
+import io.reactivex.SingleObserver;
 
-public final class d_2<T> extends pw.g_2<T> {
+public final class d_2<T> extends io.reactivex.Single<T> {
     public final T a;
 
     public d_2(T value) {
@@ -14,7 +14,7 @@ public final class d_2<T> extends pw.g_2<T> {
      * A null value is passed on as is.
      */
     @Override
-    public final void c(h_2<? super T> observer) {
+    public final void c(SingleObserver<? super T> observer) {
         observer.onSubscribe(uw.c_2.INSTANCE);
         observer.onSuccess(a);
     }

@@ -1,8 +1,8 @@
 package zw;
 
-import pw.h_2;
+import io.reactivex.SingleObserver;
 
-public final class e_2<T, R> extends pw.g_2<R> {
+public final class e_2<T, R> extends io.reactivex.Single<R> {
     public final b_2 a;
     public final tw.b_2<? super T, ? extends R> b;
 
@@ -16,8 +16,8 @@ public final class e_2<T, R> extends pw.g_2<R> {
      * source directly.
      */
     @Override
-    public final void c(final h_2<? super R> downstream) {
-        h_2<T> observer = new h_2<T>() {
+    public final void c(final SingleObserver<? super R> downstream) {
+        SingleObserver<T> observer = new SingleObserver<T>() {
             @Override
             public final void onSubscribe(rw.b_2 d) {
                 downstream.onSubscribe(d);

@@ -2,35 +2,35 @@ package zw;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pw.h_2;
+import io.reactivex.SingleObserver;
 
-public final class f_2<T> extends pw.g_2<T> {
-    public final pw.g_2 a;
+public final class f_2<T> extends io.reactivex.Single<T> {
+    public final io.reactivex.Single a;
     public final qw.b_2 b;
 
-    public f_2(pw.g_2 single, qw.b_2 scheduler) {
+    public f_2(io.reactivex.Single single, qw.b_2 scheduler) {
         this.a = single;
         this.b = scheduler;
     }
 
     @Override
-    public final void c(h_2<? super T> observer) {
+    public final void c(SingleObserver<? super T> observer) {
         a_2 parent = new a_2<>(observer, b);
         a.a(parent);
     }
 
     // Hands the result over to the scheduler before passing it downstream.
-    public static final class a_2<T> extends AtomicReference<rw.b_2> implements h_2<T>, rw.b_2, Runnable {
+    public static final class a_2<T> extends AtomicReference<rw.b_2> implements SingleObserver<T>, rw.b_2, Runnable {
         /**
          * run reads c and d, so onSuccess and onError must set them before handing this task to
          * b.b. Reversing those two steps would let run read a stale field.
          */
         public T c;
         public Throwable d;
-        public final h_2<? super T> a;
-        public final pw.f_2 b;
+        public final SingleObserver<? super T> a;
+        public final io.reactivex.Scheduler b;
 
-        public a_2(h_2 downstream, qw.b_2 scheduler) {
+        public a_2(SingleObserver downstream, qw.b_2 scheduler) {
             this.a = downstream;
             this.b = scheduler;
         }
@@ -70,7 +70,7 @@ public final class f_2<T> extends pw.g_2<T> {
         @Override
         public final void run() {
             Throwable e = d;
-            h_2<? super T> downstream = this.a;
+            SingleObserver<? super T> downstream = this.a;
             if (e != null) {
                 downstream.onError(e);
             } else {

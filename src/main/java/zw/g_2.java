@@ -3,20 +3,20 @@ package zw;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import pw.h_2;
-import pw.i_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-public final class g_2<T> extends pw.g_2<T> {
-    public final pw.g_2 a;
+public final class g_2<T> extends io.reactivex.Single<T> {
+    public final io.reactivex.Single a;
     public final qw.b_2 b;
 
-    public g_2(pw.g_2 single, qw.b_2 scheduler) {
+    public g_2(io.reactivex.Single single, qw.b_2 scheduler) {
         this.a = single;
         this.b = scheduler;
     }
 
     @Override
-    public final void c(h_2<? super T> observer) {
+    public final void c(SingleObserver<? super T> observer) {
         a_2 parent = new a_2<>(observer, a);
         // The downstream observer is given the parent before anything is scheduled, so it holds a
         // disposable before the source is ever subscribed.
@@ -29,12 +29,12 @@ public final class g_2<T> extends pw.g_2<T> {
     }
 
     // Subscribes to the source when run by the scheduler.
-    public static final class a_2<T> extends AtomicReference<rw.b_2> implements h_2<T>, rw.b_2, Runnable {
-        public final h_2<? super T> a;
-        public final i_2<? extends T> c;
+    public static final class a_2<T> extends AtomicReference<rw.b_2> implements SingleObserver<T>, rw.b_2, Runnable {
+        public final SingleObserver<? super T> a;
+        public final SingleSource<? extends T> c;
         public final uw.e_2 b;
 
-        public a_2(h_2 downstream, pw.g_2 source) {
+        public a_2(SingleObserver downstream, io.reactivex.Single source) {
             this.a = downstream;
             this.c = source;
             this.b = new uw.e_2();

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.runtime.MutableState;
 
-import zx.x_2;
+import kotlin.collections.CollectionsKt;
 
 public final class EulaLinkClickHandler implements Function1 {
     public final AnnotatedString annotatedText;
@@ -36,7 +36,7 @@ public final class EulaLinkClickHandler implements Function1 {
             // annotations that cover it.
             int position = layoutResult.b.e(packedOffset);
             // Open the "URL" annotation under the tapped position, if any.
-            AnnotatedString.b_3 urlEntry = (AnnotatedString.b_3) x_2.K(annotatedText.c(position, position, "URL"));
+            AnnotatedString.b_3 urlEntry = (AnnotatedString.b_3) CollectionsKt.firstOrNull(annotatedText.c(position, position, "URL"));
             // With no URL annotation at that position, the tap does nothing.
             if (urlEntry != null) {
                 // If no installed app handles ACTION_VIEW for this URI, startActivity throws

@@ -3,7 +3,7 @@ package app.featurecontrol;
 import app.taldadex.SharedDefaults;
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
 import java.util.List;
-import kz.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feature profile whose values depend on the tier names "Entry", "Mid" and "Low".
@@ -244,7 +244,7 @@ public final class EntryFeatureProfile extends FeatureControl {
         }
 
         // The same three environments, in this order, are stored for every tier.
-        this.environmentIds = h_2.j(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Television});
+        this.environmentIds = CollectionsKt.listOf(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Television});
 
         if (tier.equals("Entry") || tier.equals("Mid")) {
         } else if (tier.equals("Low")) {

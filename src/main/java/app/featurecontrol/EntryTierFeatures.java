@@ -33,7 +33,7 @@ public final class EntryTierFeatures
         }
         // Unlike the other tier classes, the environments come from this fixed array of three
         // rather than from every EnvironmentID.
-        this.environmentList = kz.h_2.j(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Television});
+        this.environmentList = kotlin.collections.CollectionsKt.listOf(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Television});
         if (!deviceModel.equals("Entry") && !deviceModel.equals("Mid")) {
             deviceModel.equals("Low");
         }

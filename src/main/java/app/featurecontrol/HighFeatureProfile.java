@@ -3,7 +3,7 @@ package app.featurecontrol;
 import app.taldadex.SharedDefaults;
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
 import java.util.List;
-import kz.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feature profile whose values depend on the tier names "Flagship", "High",
@@ -259,7 +259,7 @@ public final class HighFeatureProfile extends FeatureControl {
 
         // "Flagship" and "High" get four environments with Crowd third. Every other string gets
         // the three entries without Crowd.
-        this.environmentIds = tier.equals("Flagship") || tier.equals("High") ? h_2.j(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Crowd, EnvironmentID.Television}) : h_2.j(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Television});
+        this.environmentIds = tier.equals("Flagship") || tier.equals("High") ? CollectionsKt.listOf(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Crowd, EnvironmentID.Television}) : CollectionsKt.listOf(new EnvironmentID[]{EnvironmentID.Restaurant, EnvironmentID.Outdoors, EnvironmentID.Television});
         if (tier.equals("Entry") || tier.equals("Mid") || tier.equals("Low") || tier.equals("High")) {
         } else if (tier.equals("Flagship")) {
         }

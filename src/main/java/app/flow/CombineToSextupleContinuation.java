@@ -24,7 +24,7 @@ public final class CombineToSextupleContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         // Each call gets a new instance, so the fields set below are never shared between calls.
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
         CombineToSextupleContinuation combineToSextupleContinuation = new CombineToSextupleContinuation(continuation);

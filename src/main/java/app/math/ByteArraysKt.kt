@@ -1,7 +1,6 @@
 package app.math
 
 import java.nio.charset.Charset
-import zx.o_2
 
 internal val ZERO = 0.toByte()
 
@@ -11,7 +10,7 @@ internal val ByteArray.containsZero get() = any { it == ZERO }
  * An empty or all-zero array returns "" without decoding.
  */
 internal fun ByteArray.decodeTrimmed(charset: Charset) = if (any { it != ZERO }) {
-    val copied = o_2.i(0, size, this)
+    val copied = copyOfRange(0, size)
     String(copied, charset).trim()
 } else ""
 

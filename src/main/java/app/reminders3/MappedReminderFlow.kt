@@ -23,7 +23,7 @@ class MappedReminderFlow (
         override suspend fun emit(value: Any?) {
             // Any upstream element that is not a kotlin.Pair throws ClassCastException here and ends
             // the collection.
-            collector.emit((value as kotlin.Pair).a as List<IReminder>)
+            collector.emit((value as kotlin.Pair<*, *>).first as List<IReminder>)
         }
     }
 }

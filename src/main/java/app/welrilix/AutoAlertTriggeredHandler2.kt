@@ -1,18 +1,18 @@
 package app.welrilix
 
-import ew.a_2.c_2.a_3
+import com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class AutoAlertTriggeredHandler2(
     private val service: WelriLixService,
-    private val transitionBuilder: a_3
+    private val transitionBuilder: StateDefinitionBuilder
 ) : (UiState.Idle, Gesture.Drop) -> Any {
 
     override operator fun invoke(idle: UiState.Idle, drop: Gesture.Drop): Any {
         // Tracked before the transition is built, so each drop while idle is recorded once.
         service.dependencies.track("WelriLixAutoAlertTriggered", null, null)
         val disconnected = UiState.Connecting
-        return a_3.c(transitionBuilder, idle, disconnected)
+        return StateDefinitionBuilder.c(transitionBuilder, idle, disconnected)
     }
 }

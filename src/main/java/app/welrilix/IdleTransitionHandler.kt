@@ -1,11 +1,11 @@
 package app.welrilix
 
-import ew.a_2.c_2.a_3
+import com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class IdleTransitionHandler(
-    private val transitionBuilder: a_3
+    private val transitionBuilder: StateDefinitionBuilder
 ) : (UiState.Disconnected, Gesture.Pinch) -> Any {
 
     /**
@@ -13,6 +13,6 @@ class IdleTransitionHandler(
      */
     override operator fun invoke(disconnected: UiState.Disconnected, pinch: Gesture.Pinch): Any {
         val idle = UiState.Idle
-        return a_3.c(transitionBuilder, disconnected, idle)
+        return StateDefinitionBuilder.c(transitionBuilder, disconnected, idle)
     }
 }

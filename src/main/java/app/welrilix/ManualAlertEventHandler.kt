@@ -2,9 +2,9 @@ package app.welrilix
 
 import app.ui.state.Gesture
 import app.ui.state.UiState
-import statemachine.StateGraph
+import com.tinder.StateMachine
 
-class ManualAlertEventHandler(private val store: StateGraph.Graph.StateBuilder) : Function2<UiState.Ready, Gesture.Blur, Any> {
+class ManualAlertEventHandler(private val store: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) : Function2<UiState.Ready, Gesture.Blur, Any> {
 
     /**
      * Blur in Ready moves to Loading; the gesture's own data is unused.

@@ -2,7 +2,7 @@ package app.welrilix
 
 import app.ui.state.Gesture
 import app.ui.state.UiState
-import statemachine.StateMachine
+import com.tinder.StateMachine
 
 class MonitorStateBinder(
     private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Success>

@@ -1,12 +1,12 @@
 package app.welrilix
 
-import statemachine.StateGraph
+import com.tinder.StateMachine
 
 /**
  * Accepts every transition with no side effect; non-Valid ones stop at the cast.
  */
-class NoOpStateHandler : Function1<StateGraph.Transition, Unit> {
-    override fun invoke(it: StateGraph.Transition) {
-        it as? StateGraph.Transition.Valid ?: return
+class NoOpStateHandler : Function1<com.tinder.StateMachine.Transition, Unit> {
+    override fun invoke(it: com.tinder.StateMachine.Transition) {
+        it as? com.tinder.StateMachine.Transition.Valid ?: return
     }
 }

@@ -14,7 +14,7 @@ public final class OnApiErrorContinuation extends ContinuationImpl {
     // errorPair and the flag.
     public boolean flag;
     public Gesture apiError;
-    public yx.t_2 errorPair;
+    public kotlin.UByte errorPair;
     public Object lastResult;
     public Object previousResult;
     public final /* synthetic */ WelriLixService outerService;

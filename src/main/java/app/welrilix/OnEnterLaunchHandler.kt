@@ -1,13 +1,13 @@
 package app.welrilix
 
-import ew.a_2.c_2.a_3
+import com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
 import kotlinx.coroutines.launch
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class OnEnterLaunchHandler(
     private val service: WelriLixService,
-    private val transitionBuilder: a_3
+    private val transitionBuilder: StateDefinitionBuilder
 ) : (UiState.Idle, Gesture.Zoom) -> Any {
 
     override operator fun invoke(idle: UiState.Idle, zoom: Gesture.Zoom): Any {
@@ -16,6 +16,6 @@ class OnEnterLaunchHandler(
         // retry runs in the service scope.
         this.service.scope.launch { IgnoreAlertRetryCoroutine(service) }
         val disconnected = UiState.Error
-        return a_3.c(transitionBuilder, idle, disconnected)
+        return StateDefinitionBuilder.c(transitionBuilder, idle, disconnected)
     }
 }

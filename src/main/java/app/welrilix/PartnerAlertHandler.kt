@@ -1,11 +1,11 @@
 package app.welrilix
 
-import app.statemachine.StateMachine.Builder.ActiveBuilder
+import com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class PartnerAlertHandler(
-    private val builder: ActiveBuilder
+    private val builder: StateDefinitionBuilder
 ) : (UiState.Paused, Gesture.Flick) -> Any? {
 
     /**

@@ -2,16 +2,16 @@ package app.welrilix
 
 import onboarding.SLMTwoContent2
 import app.ui.state.Gesture
-import statemachine.FiniteStateMachine.MachineBuilder
-import statemachine.FiniteStateMachine.Matcher
+import com.tinder.StateMachine.GraphBuilder
+import com.tinder.StateMachine.Matcher
 
-class PendingCancellationStateConfigurer(private val service: WelriLixService, private val stateMachine: WelriLixService.WelriLixStateMachine) : (MachineBuilder.StateBuilder) -> Unit {
+class PendingCancellationStateConfigurer(private val service: WelriLixService, private val stateMachine: WelriLixService.WelriLixStateMachine) : (com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) -> Unit {
 
     /**
      * Entering Paused starts cancellation. Only Release, Press and Flick have transitions from
      * this state.
      */
-    override fun invoke(state: MachineBuilder.StateBuilder) {
+    override fun invoke(state: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) {
 
         state.onEnter(PendingCancellationEnterAction(service, stateMachine))
         state.on(Matcher(Gesture.Release::class.java), SLMTwoContent2(state))

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import com.zalvidor.device.features.health.ui.HealthUiFunction2
-import statemachine.StateMachine
+import com.tinder.StateMachine
 import app.ui.state.Gesture
 import app.ui.state.UiState
 

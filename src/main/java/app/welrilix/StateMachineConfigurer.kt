@@ -2,24 +2,24 @@ package app.welrilix
 
 import app.ui.state.Gesture
 import welrilix.WelriLixService.WelriLixStateMachine
-import statemachine.StateGraph
+import com.tinder.StateMachine
 
-class StateMachineConfigurer(private val service: WelriLixService, private val state: WelriLixStateMachine) : Function1<StateGraph.Graph.StateBuilder, Unit> {
+class StateMachineConfigurer(private val service: WelriLixService, private val state: WelriLixStateMachine) : Function1<com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder, Unit> {
 
     /**
      * The enter action is registered first, then one handler per gesture: Drop for auto alerts,
      * Zoom for launch, Flick for probing state.
      */
-    override fun invoke(router: StateGraph.Graph.StateBuilder) {
+    override fun invoke(router: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) {
         router.onEnter(OnEnterMlAlgorithm(service, state))
 
         val autoAlertHandler = AutoAlertTriggeredHandler2(service, router)
-        router.on(StateGraph.EventMatcher(Gesture.Drop::class.java), autoAlertHandler)
+        router.on(com.tinder.StateMachine.Matcher(Gesture.Drop::class.java), autoAlertHandler)
 
         val launchHandler = OnEnterLaunchHandler(service, router)
-        router.on(StateGraph.EventMatcher(Gesture.Zoom::class.java), launchHandler)
+        router.on(com.tinder.StateMachine.Matcher(Gesture.Zoom::class.java), launchHandler)
 
         val probeAction = ProbeStateOnEventAction(router)
-        router.on(StateGraph.EventMatcher(Gesture.Flick::class.java), probeAction)
+        router.on(com.tinder.StateMachine.Matcher(Gesture.Flick::class.java), probeAction)
     }
 }

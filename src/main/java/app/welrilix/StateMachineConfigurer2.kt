@@ -1,8 +1,8 @@
 package app.welrilix
 
 import app.ui.state.UiState
-import statemachine.FiniteStateMachine.MachineBuilder
-import statemachine.FiniteStateMachine.Matcher
+import com.tinder.StateMachine.GraphBuilder
+import com.tinder.StateMachine.Matcher
 
 /**
  * Maps each UiState type to the configurer that sets its enter actions and gesture transitions.
@@ -10,9 +10,9 @@ import statemachine.FiniteStateMachine.Matcher
 class StateMachineConfigurer2(
     private val service: WelriLixService,
     private val stateMachine: WelriLixService.WelriLixStateMachine
-) : (MachineBuilder) -> Unit {
+) : (GraphBuilder) -> Unit {
 
-    override fun invoke(builder: MachineBuilder) {
+    override fun invoke(builder: GraphBuilder) {
         // The machine starts in Error until a transition moves it elsewhere.
         builder.initialState = UiState.Error
 

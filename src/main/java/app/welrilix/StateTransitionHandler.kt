@@ -2,9 +2,9 @@ package app.welrilix
 
 import app.ui.state.Gesture
 import app.ui.state.UiState
-import statemachine.FiniteStateMachine.MachineBuilder
+import com.tinder.StateMachine.GraphBuilder
 
-class StateTransitionHandler(private val builder: MachineBuilder.StateBuilder) : (UiState.Paused, Gesture.Press) -> Any? {
+class StateTransitionHandler(private val builder: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) : (UiState.Paused, Gesture.Press) -> Any? {
 
     /**
      * A press while paused moves the machine to Ready.

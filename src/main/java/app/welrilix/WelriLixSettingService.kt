@@ -454,8 +454,8 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         // Left is preferred over right. "Disconnected" is used when neither side is available.
         val deviceName = getLeft(io.value)?.getAccessState() ?: getRight(io.value)?.getAccessState()
         ?: "Disconnected"
-        val firstName = g10.s_2.W(deviceName, " ")
-        if (firstName.isNotEmpty() && !g10.s_2.F(firstName)) {
+        val firstName = deviceName.substringBefore(" ")
+        if (firstName.isNotEmpty() && !firstName.isBlank()) {
             userName = firstName
         }
         // The name is cut to its first 20 characters. A 25-character name keeps characters 0 to

@@ -1,11 +1,11 @@
 package app.welrilix
 
-import ew.a_2.c_2.a_3
+import com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class WelriLixTransitionHandler(
-    private val transitionBuilder: a_3
+    private val transitionBuilder: StateDefinitionBuilder
 ) : (UiState.Stopped, Gesture.Flick) -> Any {
 
     /**
@@ -13,6 +13,6 @@ class WelriLixTransitionHandler(
      */
     override operator fun invoke(stopped: UiState.Stopped, flick: Gesture.Flick): Any {
         val disconnected = UiState.Error
-        return a_3.c(transitionBuilder, stopped, disconnected)
+        return StateDefinitionBuilder.c(transitionBuilder, stopped, disconnected)
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import k00.c_2;
 
-import kz.h_2;
+import kotlin.collections.CollectionsKt;
 
 
 
@@ -45,7 +45,7 @@ public final class CloneFunctionDescriptor extends GivenFunctionsMemberScope {
         // The return type comes from c_2.e(classDescriptor).e(), and the receiver from
         // classDescriptor.R()
         SimpleType returnType = c_2.e(classDescriptor).e();
-        cloneFunction.Q0(null, receiver, zx.z_2.a, zx.z_2.a, zx.z_2.a, returnType, z_2.OPEN, q_2.c);
-        return h_2.i(cloneFunction);
+        cloneFunction.Q0(null, receiver, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, returnType, z_2.OPEN, q_2.c);
+        return CollectionsKt.listOf(cloneFunction);
     }
 }

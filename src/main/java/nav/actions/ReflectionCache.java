@@ -16,5 +16,5 @@ public final class ReflectionCache {
   /**
    * Caches reflected methods by key so each lookup runs once.
    */
-  public static final LookupMap<vy.d_2<? extends PermissionDialogHelper>, Method> methodCache = new LookupMap<>();
+  public static final LookupMap<kotlin.reflect.KClass<? extends PermissionDialogHelper>, Method> methodCache = new LookupMap<>();
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * lock-free early return. After dispose(), adds are refused and dispose the argument at once.
  */
 public final class CompositeDisposable implements Disposable, uw.a_2 {
-    public cx.d_2<Disposable> a;
+    public io.reactivex.internal.util.OpenHashSet<Disposable> a;
     public volatile boolean disposed;
 
     @Override // uw.a_2
@@ -31,7 +31,7 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
         }
         synchronized (this) {
             if (!this.disposed) {
-                cx.d_2<Disposable> set = this.a;
+                io.reactivex.internal.util.OpenHashSet<Disposable> set = this.a;
                 if (set == null) {
                     return false;
                 }
@@ -68,9 +68,9 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    cx.d_2<Disposable> set = this.a;
+                    io.reactivex.internal.util.OpenHashSet<Disposable> set = this.a;
                     if (set == null) {
-                        set = new cx.d_2<>();
+                        set = new io.reactivex.internal.util.OpenHashSet<>();
                         // numberOfLeadingZeros(15) is 28, so shift is 1 << 4 = 16, the mask is 15
                         // and c is 0.75 * 16 = 12.
                         int shift = 1 << (32 - Integer.numberOfLeadingZeros(15));
@@ -93,7 +93,7 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
         if (this.disposed) {
             return;
         }
-        cx.d_2<Disposable> set;
+        io.reactivex.internal.util.OpenHashSet<Disposable> set;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -122,10 +122,10 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
                 }
             }
             if (arrayList != null) {
-                // A single failure is rethrown through cx.b_2.a. Two or more are wrapped together
+                // A single failure is rethrown through io.reactivex.internal.util.ExceptionHelper.wrapOrThrow. Two or more are wrapped together
                 // in a CompositeException.
                 if (arrayList.size() == 1) {
-                    throw cx.b_2.a((Throwable) arrayList.get(0));
+                    throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
                 }
                 throw new CompositeException(arrayList);
             }

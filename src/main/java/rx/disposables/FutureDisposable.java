@@ -11,7 +11,7 @@ public final class FutureDisposable extends ReferenceDisposable<Future<?>> {
     public final boolean a;
 
     public FutureDisposable(Future future) {
-        super(rz.c_2.b(future, "value is null"));
+        super(io.reactivex.internal.functions.ObjectHelper.requireNonNull(future, "value is null"));
         this.a = true;
     }
 

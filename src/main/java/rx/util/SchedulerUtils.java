@@ -1,25 +1,25 @@
 package rx.util;
 
-import cx.b_2;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
-import pw.f_2;
+import io.reactivex.Scheduler;
 
-import rz.c_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class SchedulerUtils {
     /**
-     * Anything thrown, checked or not, is passed to b_2.a and thrown; c_2.b gets the null-result
+     * Anything thrown, checked or not, is passed to ExceptionHelper.wrapOrThrow and thrown; ObjectHelper.requireNonNull gets the null-result
      * message
      */
-    public static f_2 callSingle(Callable<f_2> callable) {
+    public static Scheduler callSingle(Callable<Scheduler> callable) {
         try {
-            f_2 scheduler = (f_2) callable.call();
-            c_2.b(scheduler, "Scheduler Callable result can't be null");
+            Scheduler scheduler = (Scheduler) callable.call();
+            ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
             return scheduler;
         } catch (Throwable error) {
-            throw b_2.a(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 

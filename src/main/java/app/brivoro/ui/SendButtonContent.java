@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ImageKt;
-import g10.s_2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -28,9 +28,9 @@ public final class SendButtonContent implements Function2 {
             $composer.l();
         } else {
             State state = this.messageText;
-            // The text is passed through s_2.Y before its length is taken, so the check depends on
+            // The text is passed through StringsKt.trim before its length is taken, so the check depends on
             // that result, not on the raw length.
-            int length = s_2.Y((String) state.getValue()).toString().length();
+            int length = StringsKt.trim((String) state.getValue()).toString().length();
             boolean sending = this.isSending;
             Painter icon;
             // The icon choice and the alpha below use the same test. For example, a length of 3
@@ -45,7 +45,7 @@ public final class SendButtonContent implements Function2 {
                 $composer.m();
             }
             // The icon is dimmed while there is nothing to send or a send is in progress.
-            float alpha = s_2.Y((String) state.getValue()).toString().length() > 0 && !sending ? 1.0f : 0.3f;
+            float alpha = StringsKt.trim((String) state.getValue()).toString().length() > 0 && !sending ? 1.0f : 0.3f;
             ImageKt.Image(icon, StringResources_androidKt.stringResource(R.string.send, $composer, 0), null, null, null, alpha, null, $composer, 0, 92);
         }
         return Unit.INSTANCE;

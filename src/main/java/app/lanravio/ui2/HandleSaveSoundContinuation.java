@@ -18,7 +18,7 @@ public final class HandleSaveSoundContinuation extends ContinuationImpl {
     public int stepIndex;
     public ViewModel viewModel;
     public int retryIndex;
-    public yx.f_2 pending;
+    public kotlin.Lazy pending;
 
     public HandleSaveSoundContinuation(Continuation<? super HandleSaveSoundContinuation> continuation) {
         super((Continuation) continuation);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class HandleSendMessageContinuation extends ContinuationImpl {
     public Function1<String, Unit> onSend;
     public Object event;
-    public yx.f_2 pending;
+    public kotlin.Lazy pending;
     public Object result;
     public int resumeState;
     public Object sender;

@@ -5,7 +5,6 @@ import android.os.Bundle
 import app.lanravio.LanvoTroViewModel
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.mystarkey.release.R
-import g10.p_2
 import logging.AppLog
 import alarms.TextHelper
 
@@ -31,7 +30,7 @@ internal suspend fun notificationIntentHandler(
         onInviteCode(inviteCode!!)
     }
 
-    if (TextHelper.isNotNullOrEmpty(notificationType) && p_2.n(notificationType!!, "SyncLanraVio", false)) {
+    if (TextHelper.isNotNullOrEmpty(notificationType) && notificationType!!.equals("SyncLanraVio", false)) {
         // collect suspends while the flow emits, so this function does not return during that
         // time; every emission re-runs the checks below.
         viewModel.phonePermissionMonitor.permissionStateFlow().collect { state ->

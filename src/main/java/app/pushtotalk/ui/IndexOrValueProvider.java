@@ -24,7 +24,7 @@ public final class IndexOrValueProvider implements Function0 {
         switch ($error) {
             case 0:
                 // Index of a visible list item, or 0 when no item is visible.
-                LazyListItemInfo item = zx.x_2.S(((LazyListState) this.$showBottomSheet).getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo item = kotlin.collections.CollectionsKt.lastOrNull(((LazyListState) this.$showBottomSheet).getLayoutInfo().getVisibleItemsInfo());
                 return Integer.valueOf(item != null ? item.getIndex() : 0);
             default:
                 // The float is read on each call, so callers get the value current at that moment.

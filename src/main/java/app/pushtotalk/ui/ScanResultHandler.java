@@ -24,7 +24,7 @@ public final class ScanResultHandler implements Function1 {
             AppLog appLog = AppLog.logger;
             appLog.log(new StringBuilder().append("Scanned Result: ").append(text).toString());
             // Only the part after the last '/' is passed on.
-            this.$mode.invoke(g10.s_2.U(text, "/"));
+            this.$mode.invoke(kotlin.text.StringsKt.substringAfterLast(text, "/"));
         }
         return Unit.INSTANCE;
     }

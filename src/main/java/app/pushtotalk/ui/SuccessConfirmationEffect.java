@@ -65,7 +65,7 @@ public final class SuccessConfirmationEffect extends SuspendLambda implements Fu
             if (responseData instanceof PushToTalkViewModel.PushToTalkAction.PairedContactAction) {
                 // A non-null result is turned into connection data from the contact's user id,
                 // user name and connection timestamp. A null result runs $timeFormat instead.
-                PairedContactData contact2 = zx.x_2.K(((PushToTalkViewModel.PushToTalkAction.PairedContactAction) responseData).items.getItems());
+                PairedContactData contact2 = kotlin.collections.CollectionsKt.firstOrNull(((PushToTalkViewModel.PushToTalkAction.PairedContactAction) responseData).items.getItems());
                 if (contact2 != null) {
                     this.$status.invoke(new PushToTalkConnectionData(contact2.getConnectedMobileUserId(), contact2.getConnectedMobileUserName(), contact2.getConnectionTimestamp()));
                 } else {

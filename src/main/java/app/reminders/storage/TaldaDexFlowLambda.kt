@@ -18,7 +18,7 @@ public class TaldaDexFlowLambda(val variant: Int) : (Any?) -> Any? {
             else -> {
                 // Any other variant needs a Context argument.
                 val context = value as Context
-                return kz.h_2.i(s4.j_2.a(context, "TaldaDexModule"))
+                return listOf(s4.j_2.a(context, "TaldaDexModule"))
             }
         }
     }

@@ -28,7 +28,7 @@ public final class MicrophoneAccessDispatchAction implements Function0<Unit> {
     // Tag 0 clears messages first, then stops the ViewModel, then calls onDone.
     MicrophoneAccessFragment fragment = (MicrophoneAccessFragment) target;
     VoiceAssistantViewModel viewModel = fragment.getViewModel();
-    zx.z_2 list = zx.z_2.a;
+    kotlin.collections.EmptyList list = kotlin.collections.EmptyList.INSTANCE;
     viewModel.messages.setValue(list);
     fragment.getViewModel().stop();
     fragment.onDone();

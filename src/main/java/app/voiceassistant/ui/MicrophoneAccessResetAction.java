@@ -21,7 +21,7 @@ public final class MicrophoneAccessResetAction implements Function0<Unit> {
     MicrophoneAccessFragment fragment = this.fragment;
     fragment.getViewModel().reset();
     VoiceAssistantViewModel viewModel = fragment.getViewModel();
-    zx.z_2 list = zx.z_2.a;
+    kotlin.collections.EmptyList list = kotlin.collections.EmptyList.INSTANCE;
     // This runs after reset, so this value is what messages holds afterwards whatever reset did.
     viewModel.messages.setValue(list);
     return Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class WelriLixTypeCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The value from zx.x_2.R is cast to IWelriLixEvent. The state is true only when its type
+        // The value from kotlin.collections.CollectionsKt.last is cast to IWelriLixEvent. The state is true only when its type
         // equals 2, and it is read once per invocation.
-        return SnapshotStateKt.mutableStateOf(((IWelriLixEvent) zx.x_2.R((List) viewModel.welriLixRepository.getEvents().getValue())).getType() == 2, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(((IWelriLixEvent) kotlin.collections.CollectionsKt.last((List) viewModel.welriLixRepository.getEvents().getValue())).getType() == 2, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

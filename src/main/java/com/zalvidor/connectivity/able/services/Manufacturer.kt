@@ -1,17 +1,16 @@
 package com.zalvidor.connectivity.able.services
 
 import app.connectivity.BytesDecoder
-import g10.b_2
-import g10.s_2
+import kotlin.text.Charsets
 
 data class Manufacturer(val manufacturerName: String) {
 
     companion object : BytesDecoder<Manufacturer> {
 
         override fun from(bytes: ByteArray): Manufacturer {
-            // Bytes are decoded as text using b_2.b, then passed through s_2.Y.
+            // Bytes are decoded as text using Charsets.UTF_8, then passed through StringsKt.trim.
             return Manufacturer(
-                s_2.Y(String(bytes, b_2.b)).toString()
+                String(bytes, Charsets.UTF_8).trim().toString()
             )
         }
     }

@@ -1,18 +1,18 @@
 package com.zalvidor.connectivity.able.services.piccolo
 
-import yx.t_2
+import kotlin.UByte
 
 interface IServiceLibPiccolo {
     suspend fun subscribeENSCommand(
         eventGroupId: Byte,
-        eventIds: Array<t_2>,
+        eventIds: Array<UByte>,
     )
 
     /**
-     * Payload and ENS event ids share the same t_2 element type.
+     * Payload and ENS event ids share the same UByte element type.
      */
     suspend fun sendPacket(
-        payload: Array<t_2>,
+        payload: Array<UByte>,
         serviceType: Byte,
     ): PiccoloResponsePacket
 }

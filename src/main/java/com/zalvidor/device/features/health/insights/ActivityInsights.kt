@@ -6,8 +6,6 @@ import app.date.DateUtils2
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
-import kz.h_2
-import zx.x_2
 
 /**
  * Picks one insight per metric from the tab, the goal and the raw series. Any path that fits no
@@ -319,9 +317,9 @@ class ActivityInsights(private val insightsDataService: ActivityDataInsights): I
     fun getInsightDataList(tab: Tab, insightMap: Map<String, Double>): List<Int> {
         return insightMap.values.map { it.roundToInt() }.let {
             if (tab is Tab.DAY) {
-                h_2.i(x_2.l0(it))
+                listOf(it.sum())
             } else {
-                x_2.t0(it)
+                it.toList()
             }
         }
     }

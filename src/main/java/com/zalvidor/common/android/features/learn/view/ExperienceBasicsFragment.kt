@@ -23,7 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.layout.HeaderBinding
 import app.ui.layout.SectionListBinding
 import extensions.trimToEmpty
-import g10.p_2
 import kotlinx.coroutines.launch
 import app.learn.listeners.CollatedTitleComparator
 import app.learn.listeners.ExperienceBasicsNavListener
@@ -198,7 +197,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
                             val responseList = experienceSlug
                             if (isNotEmptyList(responseList)) {
                                 allItems.addAll(responseList)
-                                p_2.o()
+                                String.CASE_INSENSITIVE_ORDER
                                 allItems.sortWith(CollatedTitleComparator())
                                 // Only the first three items after sorting by title are shown. A
                                 // shorter list shows all of its items.

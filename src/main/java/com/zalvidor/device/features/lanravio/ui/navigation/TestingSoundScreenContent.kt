@@ -14,7 +14,6 @@ import app.lanvotro.navigation.PopBackStackOnly
 import app.lanvotro.navigation.ShowLanraVioDialogAlt
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
-import zx.k0_2
 
 class TestingSoundScreenContent(
     @JvmField val showHeaderView: Int,
@@ -30,7 +29,7 @@ class TestingSoundScreenContent(
         val bundle = backStackEntry.a() ?: Bundle()
         // Argument types come from the entry's destination, keyed by argument name, so the decoder
         // reads each Bundle value with its declared type.
-        val typeMap = k0_2.o(backStackEntry.b.g).mapValues { (it.value as n_2).a }
+        val typeMap = backStackEntry.b.g.toMap().mapValues { (it.value as n_2).a }
         // The result is cast to KeepSound, so this content only suits entries whose route is
         // KeepSound.
         val sound = g_2.a(
