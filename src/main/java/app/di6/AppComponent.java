@@ -430,6 +430,47 @@ public final class AppComponent extends EngageComponent {
     }
 
     @Override
+    public worker.factory.AppWorkerFactory getComponent() {
+        return appWorkerFactoryProvider.get();
+    }
+
+    @Override
+    public void injectPushReceiver(com.zalvidor.common.android.features.cloudmessaging.pushy.PushReceiver instance) {
+        instance.notificationHelper = notificationHelperProvider2.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.notification.AlarmReceiver instance) {
+        instance.reminderService = reminderRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.notification.NotificationPublisher instance) {
+        instance.notificationSettings = ttsEngineProvider.get();
+        instance.commonIntents = commonIntentsControllerProvider.get();
+        instance.iTelroToService = telroToServiceProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.notification.RebootPublisher instance) {
+        instance.reminderService = reminderRepositoryProvider.get();
+        instance.iTelroToService = telroToServiceProvider.get();
+        instance.appCoroutineScope = appCoroutineScopeProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.notification.ReSchedulePublisher instance) {
+        instance.reminderService = reminderRepositoryProvider.get();
+        instance.appCoroutineScope = appCoroutineScopeProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.notification.ReminderMarkAsCompletedBroadcast instance) {
+        instance.reminderService = reminderRepositoryProvider.get();
+        instance.appCoroutineScope = appCoroutineScopeProvider.get();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilderImpl(appComponent);
     }
