@@ -17,6 +17,33 @@ object AppLog {
     @Volatile
     var treesArray: Array<LogTree> = emptyArray()
 
+    /** The global logger; every call below goes to all planted trees. */
+    val logger: LogTree get() = forest
+
+    fun d(message: String?, vararg args: Any?) = forest.d(message, *args)
+    fun v(message: String?, vararg args: Any?) = forest.v(message, *args)
+    fun i(message: String?, vararg args: Any?) = forest.i(message, *args)
+    fun w(message: String?, vararg args: Any?) = forest.w(message, *args)
+    fun e(t: Throwable?) = forest.e(t)
+    fun e(message: String?, vararg args: Any?) = forest.e(message, *args)
+    fun e(t: Throwable?, message: String?, vararg args: Any?) = forest.e(t, message, *args)
+    fun debug(message: String?, vararg args: Any?) = forest.d(message, *args)
+    fun logDebug(message: String?) = forest.d(message)
+    fun verbose(message: String?, vararg args: Any?) = forest.v(message, *args)
+    fun log(message: String?, vararg args: Any?) = forest.i(message, *args)
+    fun info(message: String?, vararg args: Any?) = forest.i(message, *args)
+    fun warn(message: String?, vararg args: Any?) = forest.w(message, *args)
+    fun warn(t: Throwable?, message: String?, vararg args: Any?) = forest.w(t, message, *args)
+    fun error(message: String?, vararg args: Any?) = forest.e(message, *args)
+    fun error(t: Throwable?) = forest.e(t)
+    fun error(t: Throwable?, message: String?, vararg args: Any?) = forest.e(t, message, *args)
+    fun logError(message: String?) = forest.e(message)
+    fun logError(t: Throwable?, message: String?) = forest.e(t, message)
+    fun exception(t: Throwable?) = forest.e(t)
+    fun logException(t: Throwable?) = forest.e(t)
+    /** Reports a failure that the caller goes on past. */
+    fun report(t: Throwable?) = forest.e(t)
+
     abstract class LogTree {
         /** Tag-of-the-calling-thread; null if absent. */
         val explicitTag = ThreadLocal<String?>()
@@ -55,6 +82,18 @@ object AppLog {
         open fun e(message: String?, vararg args: Any?) {
             logMessage(Log.ERROR, null, message, *args)
         }
+
+        // The named levels the callers use, on top of the one-letter ones; a composite fans each out.
+        fun debug(message: String?, vararg args: Any?) = d(message, *args)
+        fun verbose(message: String?, vararg args: Any?) = v(message, *args)
+        fun log(message: String?, vararg args: Any?) = i(message, *args)
+        fun info(message: String?, vararg args: Any?) = i(message, *args)
+        fun warn(message: String?, vararg args: Any?) = w(message, *args)
+        fun warn(t: Throwable?, message: String?, vararg args: Any?) = w(t, message, *args)
+        fun error(message: String?, vararg args: Any?) = e(message, *args)
+        fun error(t: Throwable?) = e(t)
+        fun error(t: Throwable?, message: String?, vararg args: Any?) = e(t, message, *args)
+        fun exception(t: Throwable?) = e(t)
 
         // A tag set for this thread is used once and then cleared, so it applies only to the next
         // message.

@@ -46,3 +46,17 @@ internal fun validateLength(responseName: String, bytes: Array<UByte>, expectedS
         throw IncorrectLengthException(responseName, bytes.size, expectedSize)
     }
 }
+
+internal fun UByte.bitActive(bitIndex: UByte): Boolean = bitActive(bitIndex.toInt())
+
+internal fun Array<UByte>.lastFlag(responseName: String): Boolean {
+    if (isEmpty()) throw IncorrectLengthException(responseName, 0, 1)
+    return last() != 0.toUByte()
+}
+
+internal fun Array<UByte>.flag(index: Int): Boolean = this[index] != 0.toUByte()
+
+internal fun Array<UByte>.bigEndian16(index: Int): UShort = ((this[index].toInt() shl 8) or this[index + 1].toInt()).toUShort()
+
+internal fun Array<UByte>.littleEndian(index: Int, count: Int): Long =
+    (0 until count).fold(0L) { acc, i -> acc or (this[index + i].toLong() shl (8 * i)) }

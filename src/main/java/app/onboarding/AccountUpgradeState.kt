@@ -1,0 +1,7 @@
+package app.onboarding
+
+/** Where the guest-to-account upgrade stands. */
+enum class AccountUpgradeState {
+    None,
+    Completed,
+}

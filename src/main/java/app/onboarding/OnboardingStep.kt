@@ -1,0 +1,15 @@
+package app.onboarding
+
+/**
+ * The feature a guest user was on when asked to upgrade to a full account; the flow returns there once the upgrade
+ * completes. Callers branch on the ordinal (1 LanvoTro, 5 PushToTalk, 6 Account), so the order stays.
+ */
+enum class OnboardingStep {
+    None,
+    LanvoTro,
+    HearShare,
+    WelriLix,
+    HomeLocation,
+    PushToTalk,
+    Account,
+}
