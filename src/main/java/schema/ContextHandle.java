@@ -29,4 +29,15 @@ public interface ContextHandle {
     boolean isSizeSet();
     boolean isSpacingSet();
     void setLang(String lang);
+    void applyAlternateHyperlink();
+    void applyCaps();
+    void applyEventArg();
+    void applyFlag();
+    void applyHyperlink();
+    void applyInteger();
+    void applyPrompt();
+    void applyText();
+    void applyUnderline();
+    void updateTextElement();
+    void updateTextNode();
 }

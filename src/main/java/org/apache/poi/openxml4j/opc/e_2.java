@@ -1,17 +1,16 @@
 package org.apache.poi.openxml4j.opc;
 
-import support.IntAccumulator;
+import com.zaxxer.sparsebits.SparseBitSet;
 
 import java.util.function.BiConsumer;
 
 /**
- * Merges two IntAccumulator instances through PackagePartCollection.b; both arguments must be
- * IntAccumulator.
+ * Merges the second SparseBitSet into the first with or; both arguments must be SparseBitSet.
  */
 public final class e_2 implements BiConsumer<Object, Object> {
 
     @Override
     public final void accept(Object u, Object v) {
-        PackagePartCollection.b((IntAccumulator) u,(IntAccumulator) v);
+        ((SparseBitSet) u).or((SparseBitSet) v);
     }
 }

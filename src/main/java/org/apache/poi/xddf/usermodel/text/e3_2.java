@@ -1,6 +1,6 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import schema.TextFragment;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
 
 import java.util.function.Function;
 
@@ -16,6 +16,6 @@ public final class e3_2 implements Function<Object, Object> {
      */
     @Override
     public final Object apply(Object u) {
-        return XDDFColor.forColorContainer((TextFragment) u);
+        return XDDFColor.forColorContainer((CTColor) u);
     }
 }

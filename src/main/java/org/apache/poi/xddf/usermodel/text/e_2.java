@@ -1,6 +1,6 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import schema.CapsType;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextCapsType;
 import schema.ContextHandle;
 
 import java.util.function.Consumer;
@@ -16,12 +16,12 @@ public final class e_2 implements Consumer<Object> {
     }
 
     /**
-     * The consumed value must be a CapsType.CapsValue or null; other types throw before applyCaps
+     * The consumed value must be a STTextCapsType.Enum or null; other types throw before applyCaps
      * runs.
      */
     @Override
     public final void accept(Object object) {
-        CapsType.CapsValue capValue = (CapsType.CapsValue) object;
+        STTextCapsType.Enum capValue = (STTextCapsType.Enum) object;
         owner.applyCaps();
     }
 }

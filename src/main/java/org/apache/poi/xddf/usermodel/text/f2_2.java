@@ -1,6 +1,6 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import schema.FontAlignType;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextFontAlignType;
 
 import java.util.function.Function;
 
@@ -14,6 +14,6 @@ public final class f2_2 implements Function<Object, Object> {
      */
     @Override
     public final Object apply(Object u) {
-        return FontAlignment.valueOf((FontAlignType.FontAlignValue) u);
+        return FontAlignment.valueOf((STTextFontAlignType.Enum) u);
     }
 }

@@ -1,7 +1,7 @@
 package org.apache.poi.xddf.usermodel.text;
 
 import schema.ContextHandle;
-import schema.HyperlinkElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHyperlink;
 
 import java.util.function.Consumer;
 
@@ -16,12 +16,12 @@ public final class h_2 implements Consumer<Object> {
     }
 
     /**
-     * The consumed value must be a HyperlinkElement or null; other types throw before
+     * The consumed value must be a CTHyperlink or null; other types throw before
      * applyHyperlink runs.
      */
     @Override
     public final void accept(Object object) {
-        HyperlinkElement url = (HyperlinkElement) object;
+        CTHyperlink url = (CTHyperlink) object;
         owner.applyHyperlink();
     }
 }

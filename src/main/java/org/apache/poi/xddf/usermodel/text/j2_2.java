@@ -1,21 +1,21 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import schema.HyperlinkElement;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTHyperlink;
 
 import java.util.function.Function;
 
 /**
- * Maps {@link HyperlinkElement} to {@link XDDFHyperlink}.
+ * Maps {@link CTHyperlink} to {@link XDDFHyperlink}.
  */
 public final class j2_2 implements Function<Object, Object> {
 
     /**
      * Each call wraps the element in a new XDDFHyperlink, and the input must be a
-     * HyperlinkElement.
+     * CTHyperlink.
      */
     @Override
     public final Object apply(Object u) {
-        HyperlinkElement that = (HyperlinkElement) u;
+        CTHyperlink that = (CTHyperlink) u;
         return new XDDFHyperlink(that);
     }
 }

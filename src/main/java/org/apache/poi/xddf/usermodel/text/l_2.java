@@ -1,7 +1,7 @@
 package org.apache.poi.xddf.usermodel.text;
 
 import schema.ContextHandle;
-import schema.UnderlineType;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextUnderlineType;
 
 import java.util.function.Consumer;
 
@@ -16,12 +16,12 @@ public final class l_2 implements Consumer<Object> {
     }
 
     /**
-     * The consumed value must be an UnderlineType.UnderlineValue or null; other types throw before
+     * The consumed value must be an STTextUnderlineType.Enum or null; other types throw before
      * applyUnderline runs, leaving the owner unchanged.
      */
     @Override
     public final void accept(Object object) {
-        UnderlineType.UnderlineValue underline = (UnderlineType.UnderlineValue) object;
+        STTextUnderlineType.Enum underline = (STTextUnderlineType.Enum) object;
         owner.applyUnderline();
     }
 }

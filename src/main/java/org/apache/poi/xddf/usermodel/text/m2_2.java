@@ -1,6 +1,6 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import schema.TextStrike;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextStrikeType;
 
 import java.util.function.Function;
 
@@ -14,6 +14,6 @@ public final class m2_2 implements Function<Object, Object> {
      */
     @Override
     public final Object apply(Object u) {
-        return StrikeType.valueOf((TextStrike.TextRunValue)u);
+        return StrikeType.valueOf((STTextStrikeType.Enum)u);
     }
 }

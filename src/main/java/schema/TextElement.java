@@ -1,0 +1,7 @@
+package schema;
+
+/**
+ * Marker type for a value handed to a text run's consumer; it declares no members.
+ */
+public interface TextElement {
+}
