@@ -10,38 +10,38 @@ interface IActivityDate {
     /**
      * The hourly map is nullable, so callers must handle a day that has no map.
      */
-    fun getValueMap(): Map<String, IActivityHour>?
-    fun getVersion(): Int
-    fun getRespiratoryRateData(): List<Double>
+    val valueMap: Map<String, IActivityHour>?
+    val version: Int
+    val respiratoryRateData: List<Double>
     fun stepScore(): Int
-    fun getActivityGoal(): IUserActivityGoals
-    fun getNoOfDays(): Int
+    val activityGoal: IUserActivityGoals
+    val noOfDays: Int
     fun totalMiles(): Double
     fun totalSteps(): Int
     fun totalCalories(): Double
     fun totalWalkingSteps(): Int
     fun totalWalkingCalories(): Double
     fun totalWalkingMiles(): Double
-    fun getTotalWalkingActivityMin(): Double
+    val totalWalkingActivityMin: Double
     fun totalRunningSteps(): Int
     fun totalRunningCalories(): Double
     fun totalRunningMiles(): Double
-    fun getTotalRunningActivityMin(): Double
+    val totalRunningActivityMin: Double
     fun totalPlyometricsSteps(): Int
     fun totalPlyometricsCalories(): Double
     fun totalPlyometricsMiles(): Double
-    fun getTotalPlyometricsActivityMin(): Double
+    val totalPlyometricsActivityMin: Double
     fun totalBikingSteps(): Int
     fun totalBikingCalories(): Double
     fun totalBikingMiles(): Double
-    fun getTotalBikingActivityMin(): Double
+    val totalBikingActivityMin: Double
     fun totalStandingSteps(): Int
     fun totalStandingCalories(): Double
     fun totalStandingMiles(): Double
-    fun getTotalStandingActivityMin(): Double
+    val totalStandingActivityMin: Double
     fun totalExerciseSteps(): Int
     fun totalExerciseCalories(): Double
     fun totalExerciseMiles(): Double
-    fun getTotalExerciseActivityMin(): Double
-    fun getTotalActivityMin(): Double
+    val totalExerciseActivityMin: Double
+    val totalActivityMin: Double
 }

@@ -8,79 +8,79 @@ interface IActivityHour {
      * other and plyometrics calories are left out.
      */
     val totalStepsCal: Double
-        get() = getTotalWalkingCalories() + getTotalBriskWalkingCalories() + getTotalRunningCalories()
+        get() = totalWalkingCalories + totalBriskWalkingCalories + totalRunningCalories
     /**
      * Seven categories are summed, including lying down and other. Plyometrics steps are not part
      * of this total.
      */
     val stepsTotal: Int
-        get() = getTotalWalkingSteps() + getTotalBriskWalkingSteps() + getTotalRunningSteps() + getTotalBikingSteps() + getTotalLyingDownSteps() + getTotalStandingSteps() + getTotalOtherSteps()
+        get() = totalWalkingSteps + totalBriskWalkingSteps + totalRunningSteps + totalBikingSteps + totalLyingDownSteps + totalStandingSteps + totalOtherSteps
     val totalStepsActiveMins: Double
-        get() = getTotalWalkingActiveMinutes() + getTotalBriskWalkingActiveMinutes() + getTotalRunningActiveMinutes()
+        get() = totalWalkingActiveMinutes + totalBriskWalkingActiveMinutes + totalRunningActiveMinutes
     /**
      * The walking figures include brisk walking, which is also counted in the exercise totals, so
      * adding the two groups counts brisk walking twice.
      */
     val walkingTotalSteps: Int
-        get() = getTotalWalkingSteps() + getTotalBriskWalkingSteps()
+        get() = totalWalkingSteps + totalBriskWalkingSteps
     val walkingTotalCal: Double
-        get() = getTotalWalkingCalories() + getTotalBriskWalkingCalories()
+        get() = totalWalkingCalories + totalBriskWalkingCalories
     val walkingTotalMiles: Double
-        get() = getTotalWalkingMiles() + getTotalBriskWalkingMiles()
+        get() = totalWalkingMiles + totalBriskWalkingMiles
     val walkingTotalActiveMins: Double
-        get() = getTotalWalkingActiveMinutes() + getTotalBriskWalkingActiveMinutes()
+        get() = totalWalkingActiveMinutes + totalBriskWalkingActiveMinutes
     /**
      * Exercise is running, biking, plyometrics and brisk walking. Plain walking and standing are
      * not included.
      */
     val totalExerciseSteps: Int
-        get() = getTotalRunningSteps() + getTotalBikingSteps() + getTotalPlyometricsSteps() + getTotalBriskWalkingSteps()
+        get() = totalRunningSteps + totalBikingSteps + totalPlyometricsSteps + totalBriskWalkingSteps
     // Each activity's minutes are rounded before they are summed
     val totalExerciseActiveMinutes: Double
-        get() = RoundingUtils.round(getTotalRunningActiveMinutes()).toDouble() + RoundingUtils.round(getTotalBikingActiveMinutes()) + RoundingUtils.round(getTotalPlyometricsActiveMinutes()) + RoundingUtils.round(
-            getTotalBriskWalkingActiveMinutes()
+        get() = RoundingUtils.round(totalRunningActiveMinutes).toDouble() + RoundingUtils.round(totalBikingActiveMinutes) + RoundingUtils.round(totalPlyometricsActiveMinutes) + RoundingUtils.round(
+            totalBriskWalkingActiveMinutes
         )
     /**
      * Sums the same seven categories as stepsTotal, with no plyometrics miles.
      */
     val totalStepsMiles: Double
-        get() = (getTotalWalkingMiles() + getTotalBriskWalkingMiles() + getTotalRunningMiles() + getTotalBikingMiles() + getTotalLyingDownMiles() + getTotalStandingMiles() + getTotalOtherMiles())
+        get() = (totalWalkingMiles + totalBriskWalkingMiles + totalRunningMiles + totalBikingMiles + totalLyingDownMiles + totalStandingMiles + totalOtherMiles)
 
-    fun getTotalCalories(): Double
-    fun getTotalWalkingSteps(): Int
-    fun getTotalWalkingCalories(): Double
-    fun getTotalWalkingMiles(): Double
-    fun getTotalRunningSteps(): Int
-    fun getTotalRunningCalories(): Double
-    fun getTotalRunningMiles(): Double
-    fun getTotalPlyometricsSteps(): Int
-    fun getTotalPlyometricsCalories(): Double
-    fun getTotalPlyometricsMiles(): Double
-    fun getTotalPlyometricsActiveMinutes(): Double
-    fun getTotalBikingSteps(): Int
-    fun getTotalBikingCalories(): Double
-    fun getTotalBikingMiles(): Double
-    fun getTotalBikingActiveMinutes(): Double
-    fun getTotalMiles(): Double
-    fun getTotalStandingSteps(): Int
-    fun getTotalStandingCalories(): Double
-    fun getTotalStandingMiles(): Double
-    fun getTotalStandingActiveMinutes(): Double
-    fun getTotalExerciseCalories(): Double
-    fun getTotalExerciseMiles(): Double
-    fun getTotalWalkingActiveMinutes(): Double
-    fun getTotalRunningActiveMinutes(): Double
-    fun getTotalLyingDownSteps(): Int
-    fun getTotalLyingDownCalories(): Double
-    fun getTotalLyingDownMiles(): Double
-    fun getTotalLyingDownActiveMinutes(): Double
-    fun getTotalOtherSteps(): Int
-    fun getTotalOtherCalories(): Double
-    fun getTotalOtherMiles(): Double
-    fun getTotalOtherActiveMinutes(): Double
-    fun getTotalActiveMinutes(): Double
-    fun getTotalBriskWalkingSteps(): Int
-    fun getTotalBriskWalkingCalories(): Double
-    fun getTotalBriskWalkingMiles(): Double
-    fun getTotalBriskWalkingActiveMinutes(): Double
+    val totalCalories: Double
+    val totalWalkingSteps: Int
+    val totalWalkingCalories: Double
+    val totalWalkingMiles: Double
+    val totalRunningSteps: Int
+    val totalRunningCalories: Double
+    val totalRunningMiles: Double
+    val totalPlyometricsSteps: Int
+    val totalPlyometricsCalories: Double
+    val totalPlyometricsMiles: Double
+    val totalPlyometricsActiveMinutes: Double
+    val totalBikingSteps: Int
+    val totalBikingCalories: Double
+    val totalBikingMiles: Double
+    val totalBikingActiveMinutes: Double
+    val totalMiles: Double
+    val totalStandingSteps: Int
+    val totalStandingCalories: Double
+    val totalStandingMiles: Double
+    val totalStandingActiveMinutes: Double
+    val totalExerciseCalories: Double
+    val totalExerciseMiles: Double
+    val totalWalkingActiveMinutes: Double
+    val totalRunningActiveMinutes: Double
+    val totalLyingDownSteps: Int
+    val totalLyingDownCalories: Double
+    val totalLyingDownMiles: Double
+    val totalLyingDownActiveMinutes: Double
+    val totalOtherSteps: Int
+    val totalOtherCalories: Double
+    val totalOtherMiles: Double
+    val totalOtherActiveMinutes: Double
+    val totalActiveMinutes: Double
+    val totalBriskWalkingSteps: Int
+    val totalBriskWalkingCalories: Double
+    val totalBriskWalkingMiles: Double
+    val totalBriskWalkingActiveMinutes: Double
 }

@@ -5,45 +5,45 @@ package com.zalvidor.device.features.health.data
  * appears here rather than plyometrics.
  */
 interface IActivitySlot {
-    fun getAerobicsSteps(): Int
-    fun getAerobicsCalories(): Double
-    fun getAerobicsMiles(): Double
-    fun getAerobicsActiveMinutes(): Double
-    fun getStandingSteps(): Int
-    fun getStandingCalories(): Double
-    fun getStandingMiles(): Double
-    fun getStandingActiveMinutes(): Double
-    fun getRunningSteps(): Int
-    fun getRunningCalories(): Double
-    fun getRunningMiles(): Double
-    fun getRunningActiveMinutes(): Double
-    fun getOtherSteps(): Int
-    fun getOtherCalories(): Double
-    fun getOtherMiles(): Double
-    fun getOtherActiveMinutes(): Double
-    fun getLyingDownSteps(): Int
-    fun getLyingDownCalories(): Double
-    fun getLyingDownMiles(): Double
-    fun getLyingDownActiveMinutes(): Double
-    fun getBikingSteps(): Int
-    fun getBikingCalories(): Double
-    fun getBikingMiles(): Double
-    fun getBikingActiveMinutes(): Double
-    fun getWalkingSteps(): Int
-    fun getWalkingCalories(): Double
-    fun getWalkingMiles(): Double
-    fun getWalkingActiveMinutes(): Double
-    fun getBriskWalkingSteps(): Int
-    fun getBriskWalkingCalories(): Double
-    fun getBriskWalkingMiles(): Double
-    fun getBriskWalkingActiveMinutes(): Double
+    val aerobicsSteps: Int
+    val aerobicsCalories: Double
+    val aerobicsMiles: Double
+    val aerobicsActiveMinutes: Double
+    val standingSteps: Int
+    val standingCalories: Double
+    val standingMiles: Double
+    val standingActiveMinutes: Double
+    val runningSteps: Int
+    val runningCalories: Double
+    val runningMiles: Double
+    val runningActiveMinutes: Double
+    val otherSteps: Int
+    val otherCalories: Double
+    val otherMiles: Double
+    val otherActiveMinutes: Double
+    val lyingDownSteps: Int
+    val lyingDownCalories: Double
+    val lyingDownMiles: Double
+    val lyingDownActiveMinutes: Double
+    val bikingSteps: Int
+    val bikingCalories: Double
+    val bikingMiles: Double
+    val bikingActiveMinutes: Double
+    val walkingSteps: Int
+    val walkingCalories: Double
+    val walkingMiles: Double
+    val walkingActiveMinutes: Double
+    val briskWalkingSteps: Int
+    val briskWalkingCalories: Double
+    val briskWalkingMiles: Double
+    val briskWalkingActiveMinutes: Double
     /**
      * Exercise and total values are returned as separate figures, and nothing here derives them
      * from the category getters.
      */
-    fun getExerciseMiles(): Double
-    fun getExerciseCalories(): Double
-    fun getTotalCalories(): Double
-    fun getTotalMiles(): Double
-    fun getActiveMinutes(): Double
+    val exerciseMiles: Double
+    val exerciseCalories: Double
+    val totalCalories: Double
+    val totalMiles: Double
+    val activeMinutes: Double
 }

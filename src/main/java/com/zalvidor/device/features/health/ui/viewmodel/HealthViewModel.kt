@@ -458,14 +458,14 @@ class HealthViewModel @Inject constructor(
     /** The chart values of an activity type, keyed as the date's value map is. */
     fun prepareData(data: IActivityDate, type: ActivityType): HashMap<String, Double> {
         val result = HashMap<String, Double>()
-        data.getValueMap()?.forEach { (key, hour) ->
+        data.valueMap?.forEach { (key, hour) ->
             result[key] = when (type) {
                 ActivityType.STEPS -> hour.stepsTotal.toDouble()
                 ActivityType.WALKING -> hour.walkingTotalSteps.toDouble()
-                ActivityType.STANDING -> hour.getTotalStandingActiveMinutes()
-                ActivityType.RUNNING -> hour.getTotalRunningActiveMinutes()
-                ActivityType.INDOORBIKING -> hour.getTotalBikingActiveMinutes()
-                ActivityType.AEROBICS -> hour.getTotalPlyometricsActiveMinutes()
+                ActivityType.STANDING -> hour.totalStandingActiveMinutes
+                ActivityType.RUNNING -> hour.totalRunningActiveMinutes
+                ActivityType.INDOORBIKING -> hour.totalBikingActiveMinutes
+                ActivityType.AEROBICS -> hour.totalPlyometricsActiveMinutes
                 ActivityType.EXERCISE -> hour.totalExerciseActiveMinutes
                 else -> 0.0
             }
