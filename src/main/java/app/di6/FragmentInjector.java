@@ -1,0 +1,876 @@
+package app.di6;
+
+/**
+ * The fragment component that FragmentComponentBuilderImpl builds, one per fragment. Application
+ * bindings come from the application component, the navigation and snackbar dispatchers from the
+ * retained component, and the permission manager and activity-bound helpers from the activity
+ * component, so fragments of one activity share them.
+ */
+public final class FragmentInjector extends FragmentSubcomponent {
+    public final AppComponent appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponent2 activityComponent;
+
+    public FragmentInjector(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+            ActivityComponent2 activityComponent) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        return new ViewWithFragmentComponentBuilderImpl();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.about.AboutFragments instance) {
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.analytics = appComponent.analyticsProvider.get();
+        instance.commonIntent = appComponent.commonIntentProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.about.AboutPrivacyFragments instance) {
+        instance.appSettings = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.account.AccountFragment instance) {
+        instance.buildFlavorManager = appComponent.baseFlavorManagerProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment instance) {
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.commonIntent = appComponent.commonIntentProvider.get();
+        instance.featureFlags = appComponent.featureFlagsProvider.get();
+        instance.stateHolder = appComponent.bravonixStateHolderProvider.get();
+        instance.connectivity = appComponent.connectivityProviderProvider.get();
+        instance.settings = appComponent.settingsRepositoryProvider.get();
+    }
+
+    @Override
+    public void injectABTestingFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectKeepSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void injectOriginalSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectUpdateProgramFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.AboutHAFragment instance) {
+        // com.zalvidor.device.features.dfu.ui.AboutHAFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUBeginFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUCompleteFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUErrorFragment instance) {
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUPreparingFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFURetryFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        instance.analyticsTracker = appComponent.mainNavigationViewModelProvider.get();
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.dfuController = activityComponent.getDebugLoggerProvider().get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUUpdatingFragment instance) {
+        instance.notificationDispatcher = appComponent.notificationHelperProvider.get();
+        instance.privacyRepository = appComponent.privacyRepositoryProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void injectEdgeModeFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeFragment instance) {
+        instance.talvoRixController = appComponent.customMemoriesControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment instance) {
+        instance.injectedDependency = appComponent.injectedDependencyProvider.get();
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.commonIntent = appComponent.commonIntentProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.sessionManager = appComponent.authenticatorProvider.get();
+        instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.programs.ui.FavoritesFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.featureflag.view.FeatureFlagFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void injectEmailSentFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.EmailSentFragment instance) {
+        instance.eventLogger = appComponent.authenticatorProvider.get();
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.geotag.ui.GeoTagFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.geocoder = appComponent.geocoderProvider.get();
+        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
+        instance.commonIntent = appComponent.commonIntentProvider.get();
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void injectSearchResultFragment(com.zalvidor.common.android.features.learn.view.SearchResultFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectSeeAllFragment(com.zalvidor.common.android.features.learn.view.SeeAllFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicDetailsFragment(com.zalvidor.common.android.features.learn.view.TopicDetailsFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemQuizFragment(com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemSuccessFragment(com.zalvidor.common.android.features.learn.view.TopicItemSuccessFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemTipFragment(com.zalvidor.common.android.features.learn.view.TopicItemTipFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemVideoFragment(com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicStartQuizFragment(com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectUserGuideFragment(com.zalvidor.common.android.features.learn.view.UserGuideFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectVideoFragment(com.zalvidor.common.android.features.learn.view.VideoFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectVideoFullScreenFragment(com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment instance) {
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
+        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.networkStatus = appComponent.networkManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.permissionsService = appComponent.permissionStateServiceProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.accountInfo = appComponent.authenticatorProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledConfirmedFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AlertSentFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.DetectFallFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallAllertSoundCheckFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallDetectedFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.analyticsTracker = activityComponent.getPermissionManager();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
+        // com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingMessageFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingSensitivityFragment instance) {
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.device.features.welrilix.view.InviteContactFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.phoneContactRepository = appComponent.phoneContactRepositoryProvider.get();
+        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.InviteSentFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.notificationHelper = appComponent.navigationControllerProvider.get();
+    }
+
+    @Override
+    public void injectUpgradeAccountFragment(com.zalvidor.common.android.features.onboarding.upgrade.UpgradeAccountFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.ui.ReminderListFragment instance) {
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.ui.ReminderTitleFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.telroto.view.SensitivitySettingFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void injectBalanceFragment(com.zalvidor.device.features.selvemex.ui.BalanceFragment instance) {
+        instance.balanceRepository = appComponent.commonIntentsControllerProvider.get();
+        instance.selvemexPreferences = appComponent.iSelvemexPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
+        instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
+        instance.intentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
+        instance.settingsService = appComponent.settingsServiceProvider.get();
+        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.featureFlagManager = appComponent.featureFlagManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
+        instance.isLorranorEnable = appComponent.mutableStateFlowProvider.get();
+        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
+        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
+        instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
+        instance.memoryRepository = appComponent.sharedStringFlowProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment instance) {
+        // com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectTapGestureFeatureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFeatureFragment instance) {
+        instance.featureControlApi = appComponent.featureControlApiProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void injectTapGestureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFragment instance) {
+        // com.zalvidor.device.features.tapgesture.view.TapGestureFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectTapGestureSensitivityFragment(com.zalvidor.device.features.tapgesture.view.TapGestureSensitivityFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void injectTranslationFragment(com.zalvidor.device.features.translation.ui.composable.TranslationFragment instance) {
+        instance.analyticsManager = appComponent.analyticsManagerProvider.get();
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.phoneStateCoordinator = appComponent.phoneStateCoordinatorProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.smartassistant.voiceassistant.view.VAOnboardingFragment instance) {
+        // com.zalvidor.device.features.smartassistant.voiceassistant.view.VAOnboardingFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectVoiceAssistantFragment(com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment instance) {
+        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.flavorProvider.get();
+        instance.sharedPref = appComponent.streamingSessionApiProvider.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+    }
+
+    @Override
+    public void injectFragmentInAppPairing(com.zalvidor.connectivity.able.bonding.FragmentInAppPairing instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectHomeInfoFragment(com.zalvidor.connectivity.able.bonding.HomeInfoFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectPhantomConnectedFragment(com.zalvidor.connectivity.able.bonding.PhantomConnectedFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void injectBleAlertFragment(com.zalvidor.connectivity.able.fragments.BleAlertFragment instance) {
+        instance.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
+    }
+
+    @Override
+    public void injectBluetoothStateFragment(com.zalvidor.connectivity.able.fragments.BluetoothStateFragment instance) {
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
+    }
+
+    @Override
+    public void injectConnectivityStateFragment(com.zalvidor.connectivity.able.fragments.ConnectivityStateFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectAdjustVolumeFragment(com.zalvidor.device.features.balanceexercises.ui.views.AdjustVolumeFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectBalanceExercisePreviewFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisePreviewFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectBalanceExercisesLandingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisesLandingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectBalanceOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectCalibrationFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectCalibrationOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationOnboardingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectExerciseCompletedFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectExerciseRunningFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectExerciseVariationDetailsFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void injectBriteNixAssessmentHistory(BriteNixAssessmentHistory instance) {
+        // BriteNixAssessmentHistory is not in the tree yet.
+    }
+
+    @Override
+    public void injectOnBoardingFragment(com.zalvidor.device.features.fallriskassessment.ui.onboard.OnBoardingFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectOnBoardingReminderFragment(com.zalvidor.device.features.fallriskassessment.ui.onboard.OnBoardingReminderFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void injectUserInformationFragment(com.zalvidor.device.features.fallriskassessment.ui.onboard.UserInformationFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectVolumeSetUpFragment(com.zalvidor.device.features.fallriskassessment.ui.onboard.VolumeSetUpFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectPrepareTestAreaFragment(com.zalvidor.device.features.fallriskassessment.ui.preparetest.PrepareTestAreaFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectPrepareTestSetupChairFragment(com.zalvidor.device.features.fallriskassessment.ui.preparetest.PrepareTestSetupChairFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectQuestionFinalFragment(com.zalvidor.device.features.fallriskassessment.ui.relevantquestions.QuestionFinalFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void injectQuestionFragment(com.zalvidor.device.features.fallriskassessment.ui.relevantquestions.QuestionFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTestCompleteFragment(com.zalvidor.device.features.fallriskassessment.ui.tests.TestCompleteFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTestDemoDialogFragment(com.zalvidor.device.features.fallriskassessment.ui.tests.TestDemoDialogFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTestExerciseFragment(com.zalvidor.device.features.fallriskassessment.ui.tests.TestExerciseFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTestIntroFragment(com.zalvidor.device.features.fallriskassessment.ui.tests.TestIntroFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTestOnboardFragment(com.zalvidor.device.features.fallriskassessment.ui.tests.TestOnboardFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectReadGraphFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.ReadGraphFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectSleepMDummyDataFillFragment(SleepMDummyDataFillFragment instance) {
+        // SleepMDummyDataFillFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectSleepMicSettingsFragment(SleepMicSettingsFragment instance) {
+        // SleepMicSettingsFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectSleepMonitoringBatteryFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.SleepMonitoringBatteryFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectSleepMonitoringFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.SleepMonitoringFragment instance) {
+        instance.datePicker = appComponent.datePickerProviderProvider.get();
+    }
+
+    @Override
+    public void injectSleepMonitoringOnBoardingFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.SleepMonitoringOnBoardingFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectActivityPagerFragment(com.zalvidor.device.features.health.ui.ActivityPagerFragment instance) {
+        instance.datePicker = appComponent.datePickerProviderProvider.get();
+    }
+
+    @Override
+    public void injectActivityTrackingDetailsFragment(com.zalvidor.device.features.health.ui.ActivityTrackingDetailsFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectAwakeHourFragment(com.zalvidor.device.features.health.ui.AwakeHourFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectFeaturesSupportedFragment(com.zalvidor.device.features.health.ui.FeaturesSupportedFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectGoalHearingFragment(com.zalvidor.device.features.health.ui.GoalHearingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void injectGoalSetupFragment(com.zalvidor.device.features.health.ui.GoalSetupFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void injectHealthAndActivityOptionsFragment(com.zalvidor.device.features.health.ui.HealthAndActivityOptionsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.healthConnectManager = activityComponent.getRemoteConfigService();
+    }
+
+    @Override
+    public void injectHealthFragment(com.zalvidor.device.features.health.ui.HealthFragment instance) {
+        instance.healthConnectManager = activityComponent.getRemoteConfigService();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.datePicker = appComponent.datePickerProviderProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectHealthOnBoardingFragment(com.zalvidor.device.features.health.ui.HealthOnBoardingFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectHearingDetailsFragment(com.zalvidor.device.features.health.ui.HearingDetailsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.chartProvider = appComponent.chartProviderProvider.get();
+        instance.commonIntents = appComponent.commonIntentsProvider.get();
+        instance.datePicker = appComponent.datePickerProviderProvider.get();
+        instance.toastDispatcher = appComponent.toastDispatcherProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
+        instance.consentRepository = appComponent.networkManagerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.navigator = appComponent.appInfoCollectorProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.device.features.fmha.view.FindMyHAFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectForceUpdateFragment(com.zalvidor.engage.ui.forceupdate.ForceUpdateFragment instance) {
+        instance.buildFlavorManager = appComponent.baseFlavorManagerProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment instance) {
+        // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectCmsContentFragment(com.zalvidor.common.android.features.dynamiccmscontent.views.CmsContentFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectOfflineFragment(com.zalvidor.device.features.offlinefeature.ui.OfflineFragment instance) {
+        instance.appNavigator = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.featureRepository = appComponent.sharedStringFlowProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment is not in the tree yet.
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.consentHelper = appComponent.consentHelperProvider.get();
+    }
+
+    @Override
+    public void injectSelfCheckFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckFragment instance) {
+        instance.implicitState = appComponent.phoneStateCoordinatorProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.screenUiHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void injectSelfCheckResultFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.appIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.splash.view.SplashFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+}
