@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Runtime {
 	private static final Map<String, Class<?>> types = new ConcurrentHashMap<> ();
 	private static final Map<Class<?>, List<String>> methods = new ConcurrentHashMap<> ();
+	private static final Map<String, String> signatures = new ConcurrentHashMap<> ();
 
 	private Runtime () {}
 
@@ -21,8 +22,11 @@ public final class Runtime {
 		List<String> names = new ArrayList<> ();
 		for (String line : methodList.split ("\n")) {
 			int colon = line.indexOf (':');
-			if (colon > 0)
+			if (colon > 0) {
 				names.add (line.substring (0, colon));
+				int end = line.indexOf (':', colon + 1);
+				signatures.put (type.getName () + "." + line.substring (0, colon), end > 0 ? line.substring (colon + 1, end) : line.substring (colon + 1));
+			}
 		}
 		types.put (typeName, type);
 		methods.put (type, Collections.unmodifiableList (names));
@@ -31,6 +35,11 @@ public final class Runtime {
 	/** The Java class registered for a managed type name, or null. */
 	public static Class<?> getRegisteredType (String typeName) {
 		return types.get (typeName);
+	}
+
+	/** The JNI signature registered for native method name of a Java peer class, e.g. "(I)Ljava/lang/String;", or null. */
+	public static String getSignature (Class<?> type, String name) {
+		return signatures.get (type.getName () + "." + name);
 	}
 
 	/** The native method names registered for a Java peer class (empty when it was never registered). */

@@ -22,7 +22,7 @@ class AppInfoFactory @Inject constructor(
             sdkInt = Build.VERSION.SDK_INT,
             packageVersionName = gpg.versionName,
             appBuild = gpg.versionCode,
-            hiaVersion = HIAWrapper.getHIAVersion(),
+            hiaVersion = HIAWrapper.HIAVersion,
             database = lormeMex.databaseName
         )
     }

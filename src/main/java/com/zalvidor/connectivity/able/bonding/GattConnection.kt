@@ -16,5 +16,5 @@ class GattConnection(private val starkeyDevice: StarkeyDevice.ReadUp) {
      *
      * @return The gatt interface.
      */
-    suspend fun CoroutineScope.connectGatt(): IGatt = connect(starkeyDevice.bluetoothDevice, this, starkeyDevice.bluetoothDevice.address)
+    suspend fun CoroutineScope.connectGatt(): IGatt = starkeyDevice.bluetoothDevice.connect(this, starkeyDevice.bluetoothDevice.address)
 }

@@ -28,10 +28,10 @@ class HiaDeviceConnectionReceiver(
      * Captured once at construction, so every request filter and every reply uses this address,
      * whatever connection is current.
      */
-    private val connDeviceAddress = hearingAid.address
+    internal val connDeviceAddress = hearingAid.address
     private val subscribedCharacteristics = mutableSetOf<String>()
     private var lanraNexCoroutineScope: LanraNexCoroutineScope? = null
-    private var gatt: IGatt? = null
+    internal var gatt: IGatt? = null
 
     fun getPrettyString(intent: Intent?): String {
         // A null intent, or one without extras, gives an empty string.
@@ -91,7 +91,7 @@ class HiaDeviceConnectionReceiver(
         private const val IS_NOTIFICATION = "is-notification"
 
         // Byte arrays are printed as a bracketed list of at most ten entries
-        private fun formatExtra(intent: Intent, key: String): CharSequence {
+        internal fun formatExtra(intent: Intent, key: String): CharSequence {
             val raw = intent.extras!!.get(key)
             val value: Any? = if (raw is ByteArray) {
                 // The limit is 10, so longer arrays end in "...". Each byte is printed as two

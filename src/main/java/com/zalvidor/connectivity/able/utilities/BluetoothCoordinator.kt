@@ -1,6 +1,9 @@
 package com.zalvidor.connectivity.able.utilities
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import com.zalvidor.connectivity.able.peripheral.connect
+import com.zalvidor.connectivity.able.peripheral.gatt.IGatt
 import app.datastore.AppCoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +17,7 @@ import permissions.PermissionStateHolder
  * Exposes the adapter state only while the permission setting is on, and null otherwise.
  */
 class BluetoothCoordinator(
-    appCoroutineScope: AppCoroutineScope,
+    private val appCoroutineScope: AppCoroutineScope,
     bluetoothStateObserver: BluetoothStateObserver,
     private val permissionStore: PermissionStateHolder,
     private val bluetoothAdapter: BluetoothAdapter
@@ -42,4 +45,8 @@ class BluetoothCoordinator(
                 BluetoothState.from(bluetoothAdapter.state)
             } else null
         }
+
+    /** Opens a GATT connection to the device in the app's scope and waits until it is up. */
+    suspend fun connectGatt(device: BluetoothDevice, autoConnect: Boolean): IGatt =
+        device.connect(appCoroutineScope, device.address, autoConnect = autoConnect)
 }

@@ -1,5 +1,7 @@
 package com.zalvidor.connectivity.able.hia.di
 
+import com.zalvidor.connectivity.able.hia.di.getIsPhoneCallContextualUISupported as getIsPhoneCallContextualUISupportedBlock
+import com.zalvidor.connectivity.able.hia.di.getIsPhoneCallContextualUIEnabled as getIsPhoneCallContextualUIEnabledBlock
 import com.zalvidor.connectivity.able.hia.di.getHAInfo as getHAInfoBlock
 import com.zalvidor.connectivity.able.hia.di.getHIALibraryVersion as getHIALibraryVersionBlock
 import com.zalvidor.connectivity.able.hia.di.getHasNuanceStreamingAttenuation as getHasNuanceStreamingAttenuationBlock
@@ -402,11 +404,11 @@ class HIAWrapper(
     internal val instanceID = "libInstanceLive"
 
     private val clearTaldaDexPreferences = MutableStateFlow(false)
-    private val rpFlag = MutableStateFlow(false)
+    internal val rpFlag = MutableStateFlow(false)
 
     // Throws a NullPointerException during construction if selectSide returns null for this side,
     // so every wrapper needs a dispatcher for its side.
-    private val hiaDispatcherContext = selectSide(hiaContexts, side)!!
+    private val hiaDispatcherContext = hiaContexts.selectSide(side)!!
     private val hiaInitMutex = Mutex()
 
 
@@ -508,8 +510,8 @@ class HIAWrapper(
                     hiaInitMutex.withLock {
                         tracer.executeRequest(
                             "HIA_initialize_device",
-                            "firmware_version" to fwVersion.VersionsArrayString,
-                            "max_message_size" to mtu.toString(),
+                            arrayOf("firmware_version" to fwVersion.VersionsArrayString,
+                            "max_message_size" to mtu.toString()),
                         ){
                             initOrGetDevice()
                         }
@@ -554,8 +556,8 @@ class HIAWrapper(
                     if (hac.GetIsHearingAidFeatureLibraryInitialized().not()) {
                         tracer.executeRequest(
                             "HIA_initialize_liteHAC",
-                            "firmware_version" to fwVersion.VersionsArrayString,
-                            "max_message_size" to mtu.toString(),
+                            arrayOf("firmware_version" to fwVersion.VersionsArrayString,
+                            "max_message_size" to mtu.toString()),
                         ) {
                             hacResult = hac.Initialize()
                             it.put("initialize_success", hacResult.toString())
@@ -685,7 +687,7 @@ class HIAWrapper(
 
     override suspend fun getCalnoLinDataLog(): CalnoLinDataLog = accessHIAdelayed {
         getCalnoLinDataLogBlock()
-    }
+    }!!
 
     override suspend fun getAidDiagnosticDump(): String = accessHIAdelayed {
         getAidDiagnosticDumpBlock()
@@ -719,7 +721,7 @@ class HIAWrapper(
         getBleE2eConnectedStatusBlock()
     }
 
-    override suspend fun getBondedDevices(): List<BondedDevice> = accessHIAdelayed {
+    override suspend fun getBondedDevices(): MutableList<BondedDevice?>? = accessHIAdelayed {
         getBondedDevicesBlock()
     }
 
@@ -731,7 +733,7 @@ class HIAWrapper(
         getBroadcastAutoStartStopBlock()
     }
 
-    override suspend fun getBroadcastDevices(): List<BroadcastDevice> = accessHIAdelayed {
+    override suspend fun getBroadcastDevices(): MutableList<BroadcastDevice?>? = accessHIAdelayed {
         getBroadcastDevicesBlock()
     }
 
@@ -794,14 +796,14 @@ class HIAWrapper(
         demoableParameterValues: String,
         nonDemoableParameterValues: String,
         preset: Int
-    ): Pair<String?, Int> = accessHIAdelayed {
+    ): Pair<String, Int> = accessHIAdelayed {
         readParameterValuesForRollback(demoableParameterValues, nonDemoableParameterValues, preset)
     }
 
     override suspend fun getDebuggerLogException(
         shouldReadBatteryLogs: Boolean,
         shouldReadWirelessPerformanceLogs: Boolean
-    ): SuperDebuggerLog? = accessHIA {
+    ): SuperDebuggerLog = accessHIA {
         readDebuggerLog(shouldReadBatteryLogs, shouldReadWirelessPerformanceLogs)
     }
 
@@ -818,7 +820,7 @@ class HIAWrapper(
     }
 
     override suspend fun getDfuPackageFWVersion(): String {
-       return accessHIAdelayed{ readDfuPackageFWVersion() }
+       return accessHIAdelayed{ readDfuPackageFWVersion() }!!
     }
 
     override suspend fun getEnabledMemoryNames(): Array<String> {
@@ -826,7 +828,7 @@ class HIAWrapper(
     }
 
     override suspend fun getEnvironmentName(memoryIndex: Int, translate: Boolean): String {
-        return accessHIAdelayed{ readEnvironmentName(memoryIndex, translate) }
+        return accessHIAdelayed{ readEnvironmentName(memoryIndex, translate) }!!
     }
 
     override suspend fun getEnvironmentNames(translate: Boolean): Array<String> {
@@ -859,19 +861,19 @@ class HIAWrapper(
         return accessHIAdelayed { getIndicatorNameBlock(memoryIndex) }
     }
 
-    override suspend fun getIndicatorNames(): Array<String> {
+    override suspend fun getIndicatorNames(): Array<String?> {
         return accessHIAdelayed { getIndicatorNamesBlock() }
     }
 
     override suspend fun getIsPhoneCallContextualUIEnabled(): Boolean {
         return accessHIAdelayed {
-            GetB2ATeleEnablementFeature().isPhoneCallContextualUIEnabled
+            getIsPhoneCallContextualUIEnabledBlock()
         }
     }
 
     override suspend fun getIsPhoneCallContextualUISupported(): Boolean {
         return accessHIAdelayed {
-            GetB2ATeleEnablementFeature().isPhoneCallContextualUISupported
+            getIsPhoneCallContextualUISupportedBlock()
         }
     }
 
@@ -917,31 +919,31 @@ class HIAWrapper(
 
     //endregion
 
-    override suspend fun getOtherEqualizer(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getOtherEqualizerBlock()
+    override suspend fun getOtherEqualizer(): Int {
+        return accessHIAdelayed {
+            getOtherEqualizerBlock()
         }
     }
 
-    override suspend fun getOtherMicrophoneAttenuationLevel(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getOtherMicrophoneAttenuationLevelBlock()
+    override suspend fun getOtherMicrophoneAttenuationLevel(): Int {
+        return accessHIAdelayed {
+            getOtherMicrophoneAttenuationLevelBlock()
         }
     }
 
     // Unlike the overrides, this is a member of this class only. It throws NullPointerException
     // when accessHIA yields null.
     suspend fun getPICFeature(): PiccoloPacketTransportFeature {
-        return accessHIA { hia ->
-            hia.getPICFeatureBlock()
+        return accessHIA {
+            getPICFeatureBlock()
         }!!
     }
 
     // The nullable result is passed through unchanged, so callers must handle null themselves. The
     // same holds for every getter here without !!.
-    override suspend fun getParameterBoolValue(parameterName: String, contextName: String): Boolean? {
-        return accessHIAdelayed { hia ->
-            hia.getParameterBoolValueBlock(parameterName, contextName)
+    override suspend fun getParameterBoolValue(parameterName: String, contextName: String): Boolean {
+        return accessHIAdelayed {
+            getParameterBoolValueBlock(parameterName, contextName)
         }
     }
 
@@ -949,139 +951,139 @@ class HIAWrapper(
     // NullPointerException instead of reaching the caller. The same holds for the other getters
     // here that end in !!.
     override suspend fun getParameterBoolValues(parameterName: String, contextName: String): String {
-        return accessHIAdelayed { hia ->
-            hia.getParameterBoolValuesBlock(parameterName, contextName)
+        return accessHIAdelayed {
+            getParameterBoolValuesBlock(parameterName, contextName)
         }!!
     }
 
-    override suspend fun getParameterIntValue(parameterName: String, contextName: String): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getParameterIntValueBlock(parameterName, contextName)
+    override suspend fun getParameterIntValue(parameterName: String, contextName: String): Int {
+        return accessHIAdelayed {
+            getParameterIntValueBlock(parameterName, contextName)
         }
     }
 
     override suspend fun getParameterIntValues(parameterName: String, contextName: String): String {
-        return accessHIAdelayed { hia ->
-            hia.getParameterIntValuesBlock(parameterName, contextName)
+        return accessHIAdelayed {
+            getParameterIntValuesBlock(parameterName, contextName)
         }!!
     }
 
     override suspend fun getParameterStringValue(parameterName: String, contextName: String): String {
-        return accessHIAdelayed { hia ->
-            hia.getParameterStringValueBlock(parameterName, contextName)
+        return accessHIAdelayed {
+            getParameterStringValueBlock(parameterName, contextName)
         }!!
     }
 
     override suspend fun getParameterStringValues(parameterName: String, contextName: String): String {
-        return accessHIAdelayed { hia ->
-            hia.getParameterStringValuesBlock(parameterName, contextName)
+        return accessHIAdelayed {
+            getParameterStringValuesBlock(parameterName, contextName)
         }!!
     }
 
     // Callers pass the names and contexts as one JSON string, and get back the values as JSON or
     // null.
-    override suspend fun getParameterValuesFromListAsJson(parameterNamesAndContexts: String, forceRead: Boolean): String? {
-        return accessHIAdelayed { hia ->
-            hia.getParameterValuesFromListAsJsonBlock(parameterNamesAndContexts)
+    override suspend fun getParameterValuesFromListAsJson(parameterNamesAndContexts: String, forceRead: Boolean): String {
+        return accessHIAdelayed {
+            getParameterValuesFromListAsJsonBlock(parameterNamesAndContexts)
         }
     }
 
     // This getter uses accessHIA, as getSelfCheckResultsBaseLine does, while most getters here use
     // accessHIAdelayed.
-    override suspend fun getPatientName(): String? {
-        return accessHIA { hia ->
-            hia.getPatientNameBlock()
+    override suspend fun getPatientName(): String {
+        return accessHIA {
+            getPatientNameBlock()
         }
     }
 
-    override suspend fun getPhoneEqualizer(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getPhoneEqualizerBlock()
+    override suspend fun getPhoneEqualizer(): Int {
+        return accessHIAdelayed {
+            getPhoneEqualizerBlock()
         }
     }
 
-    override suspend fun getPhoneLeftBehindClientDeviceToTrack(): Long? {
-        return accessHIAdelayed { hia ->
-            hia.getPhoneLeftBehindClientDeviceToTrackBlock()
+    override suspend fun getPhoneLeftBehindClientDeviceToTrack(): Long {
+        return accessHIAdelayed {
+            getPhoneLeftBehindClientDeviceToTrackBlock()
         }
     }
 
-    override suspend fun getPhoneLeftBehindEnable(): Boolean? {
-        return accessHIAdelayed { hia ->
-            hia.getPhoneLeftBehindEnableBlock()
+    override suspend fun getPhoneLeftBehindEnable(): Boolean {
+        return accessHIAdelayed {
+            getPhoneLeftBehindEnableBlock()
         }
     }
 
-    override suspend fun getPhoneLeftBehindStepsCount(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getPhoneLeftBehindStepsCountBlock()
+    override suspend fun getPhoneLeftBehindStepsCount(): Int {
+        return accessHIAdelayed {
+            getPhoneLeftBehindStepsCountBlock()
         }
     }
 
-    override suspend fun getPhoneStreamingAttenuationValue(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getPhoneStreamingAttenuationValueBlock()
+    override suspend fun getPhoneStreamingAttenuationValue(): Int {
+        return accessHIAdelayed {
+            getPhoneStreamingAttenuationValueBlock()
         }
     }
 
-    override suspend fun getPhoneStreamingEqualizer(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getPhoneStreamingEqualizerBlock()
+    override suspend fun getPhoneStreamingEqualizer(): Int {
+        return accessHIAdelayed {
+            getPhoneStreamingEqualizerBlock()
         }
     }
 
     // memoryIndex is forwarded unchecked to the library.
     override suspend fun getPossibleLorranorSpeeds(memoryIndex: Int): Array<String> {
-        return accessHIAdelayed { hia ->
-            hia.getPossibleLorranorSpeedsBlock(memoryIndex)
+        return accessHIAdelayed {
+            getPossibleLorranorSpeedsBlock(memoryIndex)
         }!!
     }
 
     override suspend fun getPossibleLorranorStimulusModes(memoryIndex: Int): Array<String> {
-        return accessHIAdelayed { hia ->
-            hia.getPossibleLorranorStimulusModesBlock(memoryIndex)
+        return accessHIAdelayed {
+            getPossibleLorranorStimulusModesBlock(memoryIndex)
         }!!
     }
 
-    override suspend fun getReceiverInfo(): ReceiverInfo? {
-        return accessHIAdelayed { hia ->
-            hia.getReceiverInfoBlock()
+    override suspend fun getReceiverInfo(): ReceiverInfo {
+        return accessHIAdelayed {
+            getReceiverInfoBlock()
         }
     }
 
-    override suspend fun getRemoteMicEqualizer(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getRemoteMicEqualizerBlock()
+    override suspend fun getRemoteMicEqualizer(): Int {
+        return accessHIAdelayed {
+            getRemoteMicEqualizerBlock()
         }
     }
 
-    override suspend fun getSelfCheckPreviousResults(): SelfCheckResults? {
-        return accessHIAdelayed { hia ->
-            hia.getSelfCheckPreviousResultsBlock()
+    override suspend fun getSelfCheckPreviousResults(): SelfCheckResults {
+        return accessHIAdelayed {
+            getSelfCheckPreviousResultsBlock()
         }
     }
 
-    override suspend fun getSelfCheckResults(): SelfCheckResults? {
-        return accessHIAdelayed { hia ->
-            hia.getSelfCheckResultsBlock()
+    override suspend fun getSelfCheckResults(): SelfCheckResults {
+        return accessHIAdelayed {
+            getSelfCheckResultsBlock()
         }
     }
 
-    override suspend fun getSelfCheckResultsBaseLine(): Boolean? {
-        return accessHIA { hia ->
-            hia.getSelfCheckResultsBaseLineBlock()
+    override suspend fun getSelfCheckResultsBaseLine(): Boolean {
+        return accessHIA {
+            getSelfCheckResultsBaseLineBlock()
         }
     }
 
-    override suspend fun getSensitivity(): Int? {
-        return accessHIAdelayed { hia ->
-            hia.getSensitivityBlock()
+    override suspend fun getSensitivity(): Int {
+        return accessHIAdelayed {
+            getSensitivityBlock()
         }
     }
 
     override suspend fun getSensitivityPosition(): String {
-        return accessHIAdelayed { hia ->
-            hia.getSensitivityPositionBlock()
+        return accessHIAdelayed {
+            getSensitivityPositionBlock()
         }!!
     }
 
@@ -1091,8 +1093,8 @@ class HIAWrapper(
     // split.
     override suspend fun getSensitivityPositions(): Array<String> {
         // The positions arrive as one comma-separated string
-        return accessHIAdelayed { hia ->
-            hia.getSensitivityPositionsBlock()
+        return accessHIAdelayed {
+            getSensitivityPositionsBlock()
         }!!.split(',').toTypedArray()
     }
 
@@ -1149,27 +1151,27 @@ class HIAWrapper(
         return getHAC().GetDFUFeature().totalDataParcels
     }
 
-    override suspend fun getTvEqualizer(): Int? {
+    override suspend fun getTvEqualizer(): Int {
         return accessHIAdelayed { getTvEqualizerBlock() }
     }
 
-    override suspend fun getTVStreamerEqualizer(): Int? {
+    override suspend fun getTVStreamerEqualizer(): Int {
         return accessHIAdelayed { getTVStreamerEqualizerBlock() }
     }
 
-    override suspend fun getStreamingAttenuationValue(): Int? {
+    override suspend fun getStreamingAttenuationValue(): Int {
         return accessHIAdelayed { getStreamingAttenuationValueBlock() }
     }
 
-    override suspend fun getStarkeyUnicastEqualizer(): Int? {
+    override suspend fun getStarkeyUnicastEqualizer(): Int {
         return accessHIAdelayed { getStarkeyUnicastEqualizerBlock() }
     }
 
-    override suspend fun getStarkeyUnicastMicrophoneAttenuationLevel(): Int? {
+    override suspend fun getStarkeyUnicastMicrophoneAttenuationLevel(): Int {
         return accessHIAdelayed { getStarkeyUnicastMicrophoneAttenuationLevelBlock() }
     }
 
-    override suspend fun getSleepMonitorMicReductionAdjustment(): Int? {
+    override suspend fun getSleepMonitorMicReductionAdjustment(): Int {
         return accessHIAdelayed { getSleepMonitorMicReductionAdjustmentBlock() }
     }
 
@@ -1183,13 +1185,13 @@ class HIAWrapper(
         return accessHIAdelayed { getUncomfortableLevelBlock() }!!
     }
 
-    override suspend fun getToneLevelsPerFrequency(frequency: Int): Map<Int, Double> {
+    override suspend fun getToneLevelsPerFrequency(frequency: Int): MutableMap<Int?, Double?> {
         return accessHIAdelayed { getToneLevelsPerFrequencyBlock(frequency) }.let {
             Gson().fromJson(it, HashMap<Int, Double>().javaClass)
         }
     }
 
-    override suspend fun getLorranorSpeed(memoryIndex: Int): Int? {
+    override suspend fun getLorranorSpeed(memoryIndex: Int): Int {
         return accessHIAdelayed { getLorranorSpeedBlock(memoryIndex) }
     }
 
@@ -1360,7 +1362,7 @@ class HIAWrapper(
         rollbackParameterValues: String,
         presetIndex: Int,
         indicatorId: Int,
-    ): Boolean? = accessHIAdelayed { rollbackSettingsForHASubjectBlock(rollbackParameterValues, presetIndex, indicatorId) }
+    ): Boolean = accessHIAdelayed { rollbackSettingsForHASubjectBlock(rollbackParameterValues, presetIndex, indicatorId) }
 
     override suspend fun requestAllRecords(
         modality: Int,
@@ -1449,7 +1451,7 @@ class HIAWrapper(
 
     override suspend fun playDemoIndicator(indicatorType: Int): Unit = accessHIA { playDemoIndicatorBlock(indicatorType) }
 
-    override suspend fun readCurrentStreamingStatus(): CurrentStreamingState? = accessHIAdelayed { readCurrentStreamingStatusBlock() }
+    override suspend fun readCurrentStreamingStatus(): CurrentStreamingState = accessHIAdelayed { readCurrentStreamingStatusBlock() }
 
     override suspend fun isOVDDisabled(): Boolean = accessHIAdelayed { isOVDDisabledBlock() }
 
@@ -1477,11 +1479,11 @@ class HIAWrapper(
      * Passes false explicitly, like keepImage, resetPiccoloServices and reinitializeDevices,
      * rather than relying on accessHIA's default.
      */
-    override suspend fun resetDevice(): Boolean? = accessHIA(false) { resetDeviceBlock() }
+    override suspend fun resetDevice(): Boolean = accessHIA(false) { resetDeviceBlock() }
 
     override suspend fun reinitializeDevices(): Boolean = accessHIA(false) { reinitializeDevicesBlock() }
 
-    override suspend fun resetPiccoloServices(): Boolean? = accessHIA(false) { resetPiccoloServicesBlock() }
+    override suspend fun resetPiccoloServices(): Boolean = accessHIA(false) { resetPiccoloServicesBlock() }
 
     /**
      * Returns the shared companion value, so both sides' wrappers always give the same answer.
@@ -1502,7 +1504,7 @@ class HIAWrapper(
 
     override suspend fun setBisSyncSuspended(
         state: Boolean,
-    ): Boolean? = accessHIAdelayed { setBisSyncSuspendedBlock(state) }
+    ): Boolean = accessHIAdelayed { setBisSyncSuspendedBlock(state) }
 
 
     /**

@@ -31,7 +31,7 @@ interface IGattIo {
 
     val services: List<BluetoothGattService>
     val onCharacteristicChanged: Flow<OnCharacteristicChanged>
-    val rssiFlow: Flow<Int>
+    val rssiFlow: Flow<Response.OnReadRemoteRssi>
 
     fun getService(uuid: UUID): BluetoothGattService?
     fun getDeviceMacAddress(): String

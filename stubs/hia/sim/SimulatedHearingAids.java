@@ -1,0 +1,326 @@
+// Stand-in for the hearing aids and the Mono hearing-aid library that fentalin/ wraps (see stubs/mono/android): a
+// simulated pair (left, right) that keeps real state and answers the native methods of the fentalin peers. Neither the
+// library nor the aids can be had. Each native call "n_Name" of a peer comes here through answer(); under Robolectric
+// one shadow per fentalin class forwards its native methods to it. Setters and getters of one property share state,
+// so a value the app writes is what it reads back; feature getters hand out peers bound to the same aid.
+// setUp() is the one place that sets the pair up (connected, firmware, programs, battery), for tests and the start.
+package hia.sim;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class SimulatedHearingAids {
+
+	/** One simulated aid: its identity and a property store that the library's getters and setters share. */
+	public static final class Aid {
+		public final String side;
+		public final String address;
+		public volatile boolean connected;
+		public volatile boolean initialized;
+		final Map<String, Object> properties = Collections.synchronizedMap (new HashMap<String, Object> ());
+		final Map<Class<?>, Object> features = Collections.synchronizedMap (new HashMap<Class<?>, Object> ());
+
+		Aid (String side, String address) {
+			this.side = side;
+			this.address = address;
+		}
+
+		public Object get (String property) {
+			return properties.get (property);
+		}
+
+		public void set (String property, Object value) {
+			properties.put (property, value);
+		}
+
+		public int volume () { return intOf (get ("Volume")); }
+		public boolean muted () { return Boolean.TRUE.equals (get ("Muted")); }
+		public int program () { return intOf (get ("MemoryIndex")); }
+		public int battery () { return intOf (get ("BatteryLevel")); }
+
+		public void setVolume (int volume) { set ("Volume", Math.max (0, Math.min (100, volume))); }
+		public void setMuted (boolean muted) { set ("Muted", muted); }
+		public void setBattery (int percent) { set ("BatteryLevel", Math.max (0, Math.min (100, percent))); }
+
+		/** Selects program index when it exists and is enabled; returns whether it did. */
+		public boolean selectProgram (int index) {
+			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
+			if (enabled == null || index < 0 || index >= enabled.length || !enabled[index])
+				return false;
+			set ("MemoryIndex", index);
+			set ("Memory", index);
+			return true;
+		}
+
+		public String[] enabledProgramNames () {
+			String[] names = (String[]) get ("MemoryNames");
+			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
+			List<String> result = new ArrayList<> ();
+			for (int i = 0; names != null && i < names.length; i++)
+				if (enabled != null && i < enabled.length && enabled[i])
+					result.add (names[i]);
+			return result.toArray (new String[0]);
+		}
+	}
+
+	private static final Aid left = new Aid ("Left", "00:11:22:33:44:01");
+	private static final Aid right = new Aid ("Right", "00:11:22:33:44:02");
+	private static final Map<Object, Aid> peers = Collections.synchronizedMap (new WeakHashMap<Object, Aid> ());
+	private static final List<Object> intentsFromApp = Collections.synchronizedList (new ArrayList<> ());
+
+	private SimulatedHearingAids () {}
+
+	public static Aid left () { return left; }
+	public static Aid right () { return right; }
+
+	/** The aid with this Bluetooth address, or null. */
+	public static Aid byAddress (String address) {
+		if (left.address.equalsIgnoreCase (String.valueOf (address))) return left;
+		if (right.address.equalsIgnoreCase (String.valueOf (address))) return right;
+		return null;
+	}
+
+	/** The aid a peer object was handed out for (the left one for a peer the app made itself). */
+	public static Aid aidOf (Object peer) {
+		Aid aid = peers.get (peer);
+		return aid != null ? aid : left;
+	}
+
+	/** Intents the app handed to the library through AndroidLibWrapper.SetIntent, oldest first. */
+	public static List<Object> intentsFromApp () {
+		return intentsFromApp;
+	}
+
+	/**
+	 * The one place that sets the pair up: both aids connected or not, with the firmware version, the program list
+	 * (all enabled, the first selected) and the battery level given. Everything else starts from a plain fitting.
+	 */
+	public static synchronized void setUp (boolean connected, String firmwareVersion, String[] programs, int batteryPercent) {
+		int serial = 1000001;
+		for (Aid aid : new Aid[] { left, right }) {
+			aid.properties.clear ();
+			aid.features.clear ();
+			aid.connected = connected;
+			aid.initialized = false;
+			boolean[] enabled = new boolean[programs.length];
+			Arrays.fill (enabled, true);
+			aid.set ("MemoryNames", programs.clone ());
+			aid.set ("MemoryEnabledFlags", enabled);
+			aid.set ("MemoryIndex", 0);
+			aid.set ("Memory", 0);
+			aid.setVolume (50);
+			aid.setMuted (false);
+			aid.setBattery (batteryPercent);
+			aid.set ("FirmwareVersion", firmwareVersion);
+			aid.set ("AvailablePackageVersion", firmwareVersion);
+			aid.set ("SerialNumber", String.valueOf (serial++));
+			aid.set ("ProductName", "Simulated Aid");
+			aid.set ("ProductProfileName", "Simulated");
+			aid.set ("StyleName", "RIC");
+			aid.set ("MarketingStyleName", "RIC R");
+			aid.set ("Brand", "Simulated");
+			aid.set ("ProductTier", 3);
+			aid.set ("IsAidSupported", true);
+			aid.set ("IsRechargeable", true);
+			aid.set ("Matrix", "M1");
+			aid.set ("ProductSeries", "S1");
+			aid.set ("PatientName", "");
+			aid.set ("HasResults", false);
+			aid.set ("IsDiagnosticSuccessful", true);
+			aid.set ("IsHeartRateSensorSuccess", true);
+			aid.set ("IsHeartRateSensorGood", true);
+			aid.set ("IsCircuitGood", true);
+			aid.set ("ReceiverPercentGood", 90);
+			aid.set ("FrontMicrophonePercentGood", 90);
+			aid.set ("RearMicrophonePercentGood", 90);
+			aid.set ("NumberOfUserRuns", 0);
+		}
+	}
+
+	static {
+		setUp (true, "1.0.0.0.1", new String[] { "Normal", "Restaurant", "Outdoor" }, 80);
+	}
+
+	/**
+	 * Answers native method "n_Name" of a fentalin peer class (peer is null for a static method) with the given
+	 * arguments, as the library would for the simulated pair.
+	 */
+	public static Object answer (Class<?> type, Object peer, String nativeName, Object[] args) {
+		if (args == null) args = new Object[0];
+		Class<?> returnType = returnType (type, nativeName, args.length);
+		String name = nativeName.startsWith ("n_") ? nativeName.substring (2) : nativeName;
+		if (peer == null && type.getSimpleName ().equals ("AndroidLibWrapper"))
+			return answerLibrary (type, name, args, returnType);
+		Aid aid = aidOf (peer);
+		return answerFeature (aid, name, args, returnType);
+	}
+
+	private static Object answerLibrary (Class<?> type, String name, Object[] args, Class<?> returnType) {
+		Aid aid = args.length > 0 && args[0] instanceof String ? byAddress ((String) args[0]) : null;
+		switch (name) {
+			case "InitializeLibrary":
+			case "SetLogLevel":
+				return true;
+			case "GetHiaVersion":
+				return "simulated-1.0";
+			case "GetHABrandName":
+				return aid != null ? aid.get ("Brand") : "Simulated";
+			case "GetHAProductName":
+				return aid != null ? aid.get ("ProductName") : "Simulated Aid";
+			case "IsBrandSupported":
+			case "GetBluetoothProgrammingFromMobile":
+			case "GetIsAidSupported":
+				return true;
+			case "GetHearingAidBrandId":
+				return 1;
+			case "SetIntent":
+				if (args.length > 1) intentsFromApp.add (args[1]);
+				return null;
+			case "InitializeDevice":
+				if (aid == null || !aid.connected) return returnType == boolean.class ? false : null;
+				if (returnType == boolean.class) return aid.initialized;
+				aid.initialized = true;
+				return feature (aid, returnType);
+			case "GetHearingAidController":
+				return aid != null && aid.connected ? feature (aid, returnType) : null;
+			case "HandleDeviceReconnected":
+				if (aid == null) return false;
+				aid.connected = true;
+				return true;
+			case "HandleDeviceDisconnected":
+				if (aid == null) return false;
+				aid.connected = false;
+				return true;
+			case "ReleaseDevice":
+				if (aid == null) return false;
+				aid.initialized = false;
+				aid.features.clear ();
+				return true;
+			default:
+				return answerFeature (aid != null ? aid : left, name, args, returnType);
+		}
+	}
+
+	private static Object answerFeature (Aid aid, String name, Object[] args, Class<?> returnType) {
+		switch (name) {
+			case "Initialize":
+				aid.initialized = aid.connected;
+				return aid.initialized;
+			case "GetIsHearingAidFeatureLibraryInitialized":
+				return aid.initialized;
+			case "Memory":
+				return aid.program ();
+			case "GetEnabledMemoryNames":
+				return aid.enabledProgramNames ();
+			case "RefreshMemory":
+				if (args.length == 1 && args[0] instanceof Integer) aid.selectProgram ((Integer) args[0]);
+				return null;
+			case "RunSelfCheck":
+			case "RefreshDiagnosticResultsFromAid":
+				if (name.equals ("RunSelfCheck")) {
+					aid.set ("NumberOfUserRuns", intOf (aid.get ("NumberOfUserRuns")) + 1);
+					aid.set ("HasResults", true);
+					aid.set ("Timestamp", System.currentTimeMillis ());
+				}
+				return newPeer (aid, returnType);
+			default:
+				break;
+		}
+		if (returnType != null && returnType.getName ().startsWith ("fentalin."))
+			return feature (aid, returnType);
+		String property = propertyOf (name);
+		if (property != null && isSetter (name) && args.length == 1) {
+			aid.set (property, args[0]);
+			return returnType == boolean.class ? Boolean.TRUE : null;
+		}
+		if (property != null && !isSetter (name)) {
+			Object value = aid.get (property);
+			if (value != null && returnType != null && wrap (returnType).isInstance (value))
+				return value;
+			return defaultOf (returnType);
+		}
+		// A command (start, stop, refresh, write, ...): the simulated aid carries it out at once.
+		return returnType == boolean.class ? Boolean.TRUE : defaultOf (returnType);
+	}
+
+	/** The one feature peer of this type for the aid, made on first use. */
+	private static Object feature (Aid aid, Class<?> type) {
+		if (type == null) return null;
+		synchronized (aid.features) {
+			Object existing = aid.features.get (type);
+			if (existing != null) return existing;
+			Object created = newPeer (aid, type);
+			aid.features.put (type, created);
+			return created;
+		}
+	}
+
+	private static Object newPeer (Aid aid, Class<?> type) {
+		try {
+			Object peer = type.getConstructor ().newInstance ();
+			peers.put (peer, aid);
+			return peer;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException ("cannot make a simulated " + type.getName (), e);
+		}
+	}
+
+	private static boolean isSetter (String name) {
+		return name.startsWith ("Set") || name.startsWith ("set");
+	}
+
+	/** "GetMemoryNames" and "SetMemoryNames" give "MemoryNames"; "IsRechargeable" stays "IsRechargeable". */
+	static String propertyOf (String name) {
+		for (String prefix : new String[] { "Get", "get", "Set", "set", "Read", "read" })
+			if (name.startsWith (prefix) && name.length () > prefix.length ())
+				return Character.toUpperCase (name.charAt (prefix.length ())) + name.substring (prefix.length () + 1);
+		if (name.startsWith ("Is") || name.startsWith ("is"))
+			return "Is" + name.substring (2);
+		return null;
+	}
+
+	private static Class<?> returnType (Class<?> type, String nativeName, int arity) {
+		for (Method m : type.getDeclaredMethods ())
+			if (m.getName ().equals (nativeName) && m.getParameterCount () == arity)
+				return m.getReturnType ();
+		return null;
+	}
+
+	private static Object defaultOf (Class<?> type) {
+		if (type == null || type == void.class) return null;
+		if (type == boolean.class) return false;
+		if (type == int.class) return 0;
+		if (type == long.class) return 0L;
+		if (type == short.class) return (short) 0;
+		if (type == byte.class) return (byte) 0;
+		if (type == float.class) return 0f;
+		if (type == double.class) return 0d;
+		if (type == char.class) return (char) 0;
+		if (type == String.class) return "";
+		if (type.isArray ()) return Array.newInstance (type.getComponentType (), 0);
+		return null;
+	}
+
+	private static Class<?> wrap (Class<?> type) {
+		if (!type.isPrimitive ()) return type;
+		if (type == boolean.class) return Boolean.class;
+		if (type == int.class) return Integer.class;
+		if (type == long.class) return Long.class;
+		if (type == short.class) return Short.class;
+		if (type == byte.class) return Byte.class;
+		if (type == float.class) return Float.class;
+		if (type == double.class) return Double.class;
+		return Character.class;
+	}
+
+	static int intOf (Object value) {
+		return value instanceof Number ? ((Number) value).intValue () : 0;
+	}
+}
