@@ -22,14 +22,12 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = {
     FragmentSubcomponentModule.class,
     ConnectionSubcomponentModule.class,
-    di.activity.ActivityModule.class,
     HiltWrapper_ActivityModule.class,
     permissions.ActivityAggregateModule.class,
     HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
 @ActivityScoped
 public abstract class ActivitySubcomponent
-    implements
-        app.wxauth.di.WXEntryActivityInjector,
+    implements app.wxauth.di.WXEntryActivityInjector,
         app.speech3.SpeechActivityEntryPoint,
         ScanningActivity_GeneratedInjector,
         app.voiceassistant.ui.VoiceAssistantActivityEntryPoint,
@@ -37,7 +35,6 @@ public abstract class ActivitySubcomponent
         DeepLinkHandlerActivityEntryPoint,
         MainActivityInjector,
         app.wxapi.WXEntryGeneratedEntryPoint,
-        wxentry.WXEntryActivityComponent,
         app.wxapi2.WXEntryEntryPoint,
         ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,

@@ -14,5 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 @AidAssociationScope
 @Subcomponent(modules = {LanraNexSubcomponentModule.class, HiltWrapper_AidAssociationComponentModule.class})
-public abstract class AidAssociationSubcomponent implements AidAssociationComponent, HiltWrapper_AidAssociationEntryPoint, GeneratedComponent {
+public abstract class AidAssociationSubcomponent implements AidAssociationComponent,
+        HiltWrapper_AidAssociationEntryPoint,
+        GeneratedComponent {
 }

@@ -172,6 +172,24 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.notify.StatusMessageFlow> statusMessageFlowProvider;
     public final Provider<app.notify.AlertMessageFlow> alertMessageFlowProvider;
     public final Provider<notify.DialogMessageFlow> dialogMessageFlowProvider;
+    public final Provider<app.di2.SettingsActions> settingsActionsProvider;
+    public final Provider<app.di2.LanvoTroPreferences> lanvoTroPreferencesProvider;
+    public final Provider<app.location.MapFragmentProvider> mapFragmentProviderProvider;
+    public final Provider<app.evribex.BaiduMapProvider> baiduMapProviderProvider;
+    public final Provider<app.text.OnboardingViewStyler> onboardingViewStylerProvider;
+    public final Provider<app.di.settings.EngageScreenUIHelperImpl> engageScreenUIHelperImplProvider;
+    public final Provider<app.voiceassistant.di.StreamingSessionApi> streamingSessionApiProvider;
+    public final Provider<app.voiceassistant.di.VoiceAssistantPreferences> voiceAssistantPreferencesProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.ISelvemexPreferences> iSelvemexPreferencesProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService> iBriteNixAssessmentServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.ui.charts.ChartProvider> chartProviderProvider;
+    public final Provider<com.zalvidor.device.features.health.calculation.FallHistory> fallHistoryProvider;
+    public final Provider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider> datePickerProviderProvider;
+    public final Provider<com.zalvidor.phonecontacts.data.PhoneContactRepository> phoneContactRepositoryProvider;
+    public final Provider<edgemode.AlwaysOnEdgeModeStore> alwaysOnEdgeModeStoreProvider;
+    public final Provider<edgemode.EdgeModeService> edgeModeServiceProvider;
+    public final Provider<featureflag.FeatureFlagManager> featureFlagManagerProvider;
+    public final Provider<featureflag.FeatureFlagDataStore> featureFlagDataStoreProvider;
 
     public AppComponent(ApplicationContextModule contextModule, GenAICloudProxyModule genAICloudProxyModule,
             GsonModule gsonModule) {
@@ -317,6 +335,24 @@ public final class AppComponent extends EngageComponent {
         this.statusMessageFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.StatusMessageFlow>(this, 140));
         this.alertMessageFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.AlertMessageFlow>(this, 141));
         this.dialogMessageFlowProvider = DoubleCheck.provider(new SwitchingProvider<notify.DialogMessageFlow>(this, 142));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 143));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 144));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 145));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 146));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 147));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 148));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 149));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 150));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 151));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 152));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 153));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 154));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 155));
+        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 156));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 157));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 158));
+        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 159));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 160));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.bluetoothCoordinatorProvider2 = bluetoothCoordinatorProvider;
         this.coroutineDispatchersProvider = pairProvider;
@@ -794,6 +830,42 @@ public final class AppComponent extends EngageComponent {
                     return (T) new app.notify.AlertMessageFlow();
                 case 142: // notify.DialogMessageFlow
                     return (T) new notify.DialogMessageFlow();
+                case 143: // app.di2.SettingsActions
+                    return (T) component.lanvoTroPreferencesProvider.get();
+                case 144: // app.di2.LanvoTroPreferences
+                    return (T) new app.di2.LanvoTroPreferences(component.dataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 145: // app.location.MapFragmentProvider
+                    return (T) component.baiduMapProviderProvider.get();
+                case 146: // app.evribex.BaiduMapProvider
+                    return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
+                case 147: // app.text.OnboardingViewStyler
+                    return (T) component.engageScreenUIHelperImplProvider.get();
+                case 148: // app.di.settings.EngageScreenUIHelperImpl
+                    return (T) new app.di.settings.EngageScreenUIHelperImpl();
+                case 149: // app.voiceassistant.di.StreamingSessionApi
+                    return (T) component.voiceAssistantPreferencesProvider.get();
+                case 150: // app.voiceassistant.di.VoiceAssistantPreferences
+                    return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.dataStoreProvider.get());
+                case 151: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider.get());
+                case 152: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                    return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider.get());
+                case 153: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                    return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider.get());
+                case 154: // com.zalvidor.device.features.health.calculation.FallHistory
+                    return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.iWelriLixSettingRepositoryProvider.get());
+                case 155: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                    return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
+                case 156: // com.zalvidor.phonecontacts.data.PhoneContactRepository
+                    return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
+                case 157: // edgemode.AlwaysOnEdgeModeStore
+                    return (T) component.edgeModeServiceProvider.get();
+                case 158: // edgemode.EdgeModeService
+                    return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.pairProvider7.get(), component.stateFlowProvider16.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
+                case 159: // featureflag.FeatureFlagManager
+                    return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.stateFlowProvider17.get(), component.authenticatorProvider.get());
+                case 160: // featureflag.FeatureFlagDataStore
+                    return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.dataStoreProvider.get());
                 default: throw new AssertionError(id);
             }
         }

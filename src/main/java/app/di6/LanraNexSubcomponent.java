@@ -20,13 +20,35 @@ import com.zalvidor.device.features.superdebugger.di.HiltWrapper_SuperDebuggerCo
 import dagger.Subcomponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import hearingaid.HearingAidCoreModule;
 
 /**
  * LanraNexScope bindings exist once per instance of this subcomponent and are shared by
  * everything it injects.
  */
 @LanraNexScope
-@Subcomponent(modules = {accessories.AccessoriesAidModule.class, accessories.AccessoriesBindingsModule.class, beldero.BeldeRoAidModule.class, battery.BatteryAidModule.class, app.connection.stream.ConnectionDiModule.class, edgemode.EdgeModeModule.class, app.gardaria.LanraNexSettingsModule.class, voice.VoiceBindingModule.class, lanravio.LanraVioModule.class, HIABindingModule.class, HIPTaldaDexIOBindingModule.class, lorranor.LorranorFeatureModule.class, sides.SidesBindingModule.class, HiltWrapper_AidComponentModule.class, aidcore.LanraNexCoreModule.class, IActivityEnableBindingModule.class, volume.VolumeModule.class, connectivity.ConnectivityModule.class, memorycontrol.MemoryControlModule.class, hearingaid.HearingAidAudioModule.class, HearingAidCoreModule.class, taldadex.TaldaDexModule.class, lorranor.LorranorServiceModule.class, voice.VoiceControlModule.class, wellbeing.WellbeingModule.class})
-public abstract class LanraNexSubcomponent implements aidlink.AidLinkEntryPoint, LanraNexComponent, HiltWrapper_AidComponentEntryPoint, HiltWrapper_ConnectedDisconnectedHandlerEntryPoint, BimodalComponentEntryPoint, sides.SidesEntryPoint, app.lanranex.ConnectionRepositoryEntryPoint, lanranex.LanraNexEntryPoint, aidstatus.AidStatusEntryPoint, app.connection.state2.StateEntryPoint, HiltWrapper_BalanceExerciseEntryPoint, connectionevents.ConnectionEventsEntryPoint, batterystatus.BatteryStatusEntryPoint, coremodule.CoreEntryPoint, app.usage.di.UsageEntryPoint, sidesconfig.SidesConfigEntryPoint, telvobex.LanraNexStateEntryPoint, telvobex.AidFeatureEntryPoint, connectionmonitor.ConnectionMonitorEntryPoint, HiltWrapper_BriteNixAssessmentEntryPoint, app.sync.di.SyncEntryPoint, connectionstate.ConnectionStateEntryPoint, ActivityTrackingEntryPoint, HealthComponentEntryPoint, RespiratoryEntryPoint, SleepEntryPoint, aidcontrol.AidControlEntryPoint, app.connection.entry.VeltaTorPoint, connectivity.ConnectivityEntryPoint, extras.ExtrasEntryPoint, aidservice.AidServiceEntryPoint, featureaccess.FeatureAccessEntryPoint, pairing.PairingEntryPoint, app.transcribe.di.VoiceAssistantEntryPoint, binaural.BinauralEntryPoint, connectionstatus.ConnectionStatusEntryPoint, HiltWrapper_SuperDebuggerComponentEntryPoint, aid.connection.entrypoint.AidSidesEntryPoint, aidsession.AidSessionEntryPoint, singleton.SingletonEntryPoint, aidcomponent.AidComponentEntryPoint, devicecomponent.DeviceComponentEntryPoint, GeneratedComponent, bridge.BridgeEntryPoint {
+@Subcomponent(modules = {app.connection.stream.ConnectionDiModule.class, edgemode.EdgeModeModule.class, app.gardaria.LanraNexSettingsModule.class, HIABindingModule.class, HIPTaldaDexIOBindingModule.class, lorranor.LorranorFeatureModule.class, HiltWrapper_AidComponentModule.class, IActivityEnableBindingModule.class, lorranor.LorranorServiceModule.class})
+public abstract class LanraNexSubcomponent implements LanraNexComponent,
+        HiltWrapper_AidComponentEntryPoint,
+        HiltWrapper_ConnectedDisconnectedHandlerEntryPoint,
+        BimodalComponentEntryPoint,
+        app.lanranex.ConnectionRepositoryEntryPoint,
+        lanranex.LanraNexEntryPoint,
+        app.connection.state2.StateEntryPoint,
+        HiltWrapper_BalanceExerciseEntryPoint,
+        app.usage.di.UsageEntryPoint,
+        HiltWrapper_BriteNixAssessmentEntryPoint,
+        app.sync.di.SyncEntryPoint,
+        ActivityTrackingEntryPoint,
+        HealthComponentEntryPoint,
+        RespiratoryEntryPoint,
+        SleepEntryPoint,
+        app.connection.entry.VeltaTorPoint,
+        HiltWrapper_SuperDebuggerComponentEntryPoint,
+        aid.connection.entrypoint.AidSidesEntryPoint,
+        com.zalvidor.connectivity.able.di.AidComponentEntryPoint,
+        app.connection.sides.SidesEntryPoint,
+        aid.entrypoints.SidesEntryPoint,
+        app.connection.state.ConnectionStateEntryPoint,
+        app.connectivity2.ConnectionStateEntryPoint,
+        GeneratedComponent {
 }
