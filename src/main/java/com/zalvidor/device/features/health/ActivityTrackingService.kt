@@ -11,7 +11,7 @@ import healthconnect.HealthConnectCallbacks
 import app.intents.CommonIntentsController
 import logging.AppLog
 import app.modality.ModalityMetadataStorage
-import app.modality2.MultimodalService
+import app.modality2.ModalityScope
 import app.datastore.AppCoroutineScope
 import app.datastore.IApplicationService
 import app.datastore.INotifyLoginStateChanged
@@ -50,7 +50,7 @@ class ActivityTrackingService(
     private val appScope: AppCoroutineScope,
     private val toastDispatcher: ToastDispatcher,
     private val metadataStorage: MetadataStorage,
-    private val multimodalService: MultimodalService,
+    private val multimodalService: ModalityScope,
     private val taldaDexService: TaldaDexDatabase,
     private val storage: IHealthPreferences,
     private val helper: HealthConnectCallbacks,

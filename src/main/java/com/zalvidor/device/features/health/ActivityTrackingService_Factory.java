@@ -5,7 +5,7 @@ import app.datastore.AppCoroutineScope;
 import app.featurecontrol.FeatureControlApi;
 import app.intents.CommonIntentsController;
 import app.modality.ModalityMetadataStorage;
-import app.modality2.MultimodalService;
+import app.modality2.ModalityScope;
 import app.notify.ToastDispatcher;
 import di.module.AnalyticsTracker;
 import healthconnect.HealthConnectCallbacks;
@@ -55,7 +55,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
    */
   private final Provider<MetadataStorage> metadataStorageProvider;
 
-  private final Provider<MultimodalService> multimodalServiceProvider;
+  private final Provider<ModalityScope> multimodalServiceProvider;
 
   private final Provider<TaldaDexDatabase> taldaDexServiceProvider;
 
@@ -87,7 +87,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
       Provider<AppCoroutineScope> appScopeProvider,
       Provider<ToastDispatcher> toastDispatcherProvider,
       Provider<MetadataStorage> metadataStorageProvider,
-      Provider<MultimodalService> multimodalServiceProvider,
+      Provider<ModalityScope> multimodalServiceProvider,
       Provider<TaldaDexDatabase> taldaDexServiceProvider,
       Provider<IHealthPreferences> storageProvider,
       Provider<HealthConnectCallbacks> helperProvider,
@@ -120,7 +120,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
       Provider<AppCoroutineScope> appScopeProvider,
       Provider<ToastDispatcher> toastDispatcherProvider,
       Provider<MetadataStorage> metadataStorageProvider,
-      Provider<MultimodalService> multimodalServiceProvider,
+      Provider<ModalityScope> multimodalServiceProvider,
       Provider<TaldaDexDatabase> taldaDexServiceProvider,
       Provider<IHealthPreferences> storageProvider,
       Provider<HealthConnectCallbacks> helperProvider,
@@ -140,7 +140,7 @@ public final class ActivityTrackingService_Factory implements Factory<ActivityTr
       StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>> feature,
       ActivityTrackerDatabase database, ActivityTrackerAlgorithm activityAlgo,
       AppCoroutineScope appScope, ToastDispatcher toastDispatcher, MetadataStorage metadataStorage,
-      MultimodalService multimodalService, TaldaDexDatabase taldaDexService,
+      ModalityScope multimodalService, TaldaDexDatabase taldaDexService,
       IHealthPreferences storage, HealthConnectCallbacks helper, AnalyticsTracker analyticsManager,
       FeatureControlApi featureControlManager, CommonIntentsController iCommonIntents,
       ManagedToNative managedToNative, ModalityMetadataStorage modalityStorage) {
