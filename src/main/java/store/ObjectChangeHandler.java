@@ -2,21 +2,21 @@ package store;
 
 import java.util.Set;
 
-import lx.o_2;
+import io.requery.meta.Type;
 
 /**
  * One callback per kind of change. The set-based callbacks receive all affected tables together.
  */
 public interface ObjectChangeHandler {
-    void onChanged(Set<o_2<?>> tables);
+    void onChanged(Set<Type<?>> tables);
 
     void onDeleted(gx.h_2 request);
 
-    void onInserted(Set<o_2<?>> tables);
+    void onInserted(Set<Type<?>> tables);
 
     void onRelated(gx.h_2 request);
 
-    void onRemoved(Set<o_2<?>> tables);
+    void onRemoved(Set<Type<?>> tables);
 
-    void onUpdated(Set<o_2<?>> tables);
+    void onUpdated(Set<Type<?>> tables);
 }

@@ -10,7 +10,7 @@ import ox.k_2;
 public interface QueryBuilder2<T> {
     k_2 queryByClass(Class clazz);
 
-    k_2 queryWithFilters(nx.f_2... filters);
+    k_2 queryWithFilters(io.requery.query.Expression... filters);
 
     k_2 queryAll(Class clazz);
 

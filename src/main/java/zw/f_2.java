@@ -6,9 +6,9 @@ import io.reactivex.SingleObserver;
 
 public final class f_2<T> extends io.reactivex.Single<T> {
     public final io.reactivex.Single a;
-    public final qw.b_2 b;
+    public final io.reactivex.Scheduler b;
 
-    public f_2(io.reactivex.Single single, qw.b_2 scheduler) {
+    public f_2(io.reactivex.Single single, io.reactivex.Scheduler scheduler) {
         this.a = single;
         this.b = scheduler;
     }
@@ -20,7 +20,7 @@ public final class f_2<T> extends io.reactivex.Single<T> {
     }
 
     // Hands the result over to the scheduler before passing it downstream.
-    public static final class a_2<T> extends AtomicReference<rw.b_2> implements SingleObserver<T>, rw.b_2, Runnable {
+    public static final class a_2<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements SingleObserver<T>, io.reactivex.disposables.Disposable, Runnable {
         /**
          * run reads c and d, so onSuccess and onError must set them before handing this task to
          * b.b. Reversing those two steps would let run read a stale field.
@@ -30,14 +30,14 @@ public final class f_2<T> extends io.reactivex.Single<T> {
         public final SingleObserver<? super T> a;
         public final io.reactivex.Scheduler b;
 
-        public a_2(SingleObserver downstream, qw.b_2 scheduler) {
+        public a_2(SingleObserver downstream, io.reactivex.Scheduler scheduler) {
             this.a = downstream;
             this.b = scheduler;
         }
 
         @Override
-        public final void onSubscribe(rw.b_2 disposable) {
-            if (uw.b_2.j(this, disposable)) {
+        public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+            if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, disposable)) {
                 a.onSubscribe(this);
             }
         }
@@ -47,7 +47,7 @@ public final class f_2<T> extends io.reactivex.Single<T> {
             c = t;
             // The scheduled task's disposable is passed into this same reference, which dispose
             // acts on.
-            uw.b_2.h(this, b.b(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, b.b(this));
         }
 
         @Override
@@ -55,12 +55,12 @@ public final class f_2<T> extends io.reactivex.Single<T> {
             d = e;
             // Errors are also delayed until the scheduled run, so their order relative to other
             // work on that scheduler is kept.
-            uw.b_2.h(this, b.b(this));
+            io.reactivex.internal.disposables.DisposableHelper.replace(this, b.b(this));
         }
 
         @Override
         public final void dispose() {
-            uw.b_2.b(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         }
 
         /**

@@ -8,9 +8,9 @@ import io.reactivex.SingleSource;
 
 public final class g_2<T> extends io.reactivex.Single<T> {
     public final io.reactivex.Single a;
-    public final qw.b_2 b;
+    public final io.reactivex.Scheduler b;
 
-    public g_2(io.reactivex.Single single, qw.b_2 scheduler) {
+    public g_2(io.reactivex.Single single, io.reactivex.Scheduler scheduler) {
         this.a = single;
         this.b = scheduler;
     }
@@ -22,22 +22,22 @@ public final class g_2<T> extends io.reactivex.Single<T> {
         // disposable before the source is ever subscribed.
         observer.onSubscribe(parent);
         TimeUnit unit = TimeUnit.NANOSECONDS;
-        rw.b_2 d = b.c(parent);
+        io.reactivex.disposables.Disposable d = b.c(parent);
         // The scheduled task's disposable is kept in b, separate from the upstream one held by the
         // parent itself. dispose releases both.
-        uw.b_2.h(parent.b, d);
+        io.reactivex.internal.disposables.DisposableHelper.replace(parent.b, d);
     }
 
     // Subscribes to the source when run by the scheduler.
-    public static final class a_2<T> extends AtomicReference<rw.b_2> implements SingleObserver<T>, rw.b_2, Runnable {
+    public static final class a_2<T> extends AtomicReference<io.reactivex.disposables.Disposable> implements SingleObserver<T>, io.reactivex.disposables.Disposable, Runnable {
         public final SingleObserver<? super T> a;
         public final SingleSource<? extends T> c;
-        public final uw.e_2 b;
+        public final io.reactivex.internal.disposables.SequentialDisposable b;
 
         public a_2(SingleObserver downstream, io.reactivex.Single source) {
             this.a = downstream;
             this.c = source;
-            this.b = new uw.e_2();
+            this.b = new io.reactivex.internal.disposables.SequentialDisposable();
         }
 
         /**
@@ -45,8 +45,8 @@ public final class g_2<T> extends io.reactivex.Single<T> {
          * already received the parent.
          */
         @Override
-        public final void onSubscribe(rw.b_2 d) {
-            uw.b_2.j(this, d);
+        public final void onSubscribe(io.reactivex.disposables.Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -61,8 +61,8 @@ public final class g_2<T> extends io.reactivex.Single<T> {
 
         @Override
         public final void dispose() {
-            uw.b_2.b(this);
-            uw.b_2.b(b);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(b);
         }
 
         /**

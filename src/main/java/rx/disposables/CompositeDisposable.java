@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Thread-safe holder of disposables. Writes happen under the lock, and the volatile flag gives a
  * lock-free early return. After dispose(), adds are refused and dispose the argument at once.
  */
-public final class CompositeDisposable implements Disposable, uw.a_2 {
+public final class CompositeDisposable implements Disposable, io.reactivex.internal.disposables.DisposableContainer {
     public io.reactivex.internal.util.OpenHashSet<Disposable> a;
     public volatile boolean disposed;
 
-    @Override // uw.a_2
+    @Override // io.reactivex.internal.disposables.DisposableContainer
     public final boolean a(Disposable disposable) {
         if (!b(disposable)) {
             return false;
@@ -21,7 +21,7 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
         return true;
     }
 
-    @Override // uw.a_2
+    @Override // io.reactivex.internal.disposables.DisposableContainer
     public final boolean b(Disposable disposable) {
         Object next;
         // Unlocked fast path. The flag is checked again under the lock because dispose() may run
@@ -63,7 +63,7 @@ public final class CompositeDisposable implements Disposable, uw.a_2 {
         }
     }
 
-    @Override // uw.a_2
+    @Override // io.reactivex.internal.disposables.DisposableContainer
     public final boolean c(Disposable disposable) {
         if (!this.disposed) {
             synchronized (this) {

@@ -2,20 +2,20 @@ package app.db.dialect;
 
 import java.util.Map;
 
-import rx.p0_2;
+import io.requery.sql.QueryBuilder;
 
-public final class ColumnBinder implements p0_2.a_2 {
-    public final sx.a_2 context;
+public final class ColumnBinder implements QueryBuilder.a_2 {
+    public final io.requery.sql.gen.Output context;
     public final Map values;
 
-    public ColumnBinder(sx.a_2 mergeContext, Map map) {
+    public ColumnBinder(io.requery.sql.gen.Output mergeContext, Map map) {
         this.context = mergeContext;
         this.values = map;
     }
 
     @Override
-    public final void a(p0_2 remoteMessageSink, Object obj) {
-        nx.f_2 property = (nx.f_2) obj;
+    public final void a(QueryBuilder remoteMessageSink, Object obj) {
+        io.requery.query.Expression property = (io.requery.query.Expression) obj;
         // Writes "? " and then the property name, e.g. "? name", so each parameter is labelled
         // with its column.
         remoteMessageSink.b("? ", false);

@@ -3,8 +3,8 @@ package app.db.dialect;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import rx.c0_2;
-import rx.f0_2;
+import io.requery.sql.Keyword;
+import io.requery.sql.Mapping;
 
 /**
  * Registers binary column types under JDBC codes -3 and -2, plus one further type under -9.
@@ -27,7 +27,7 @@ public final class DerbyDialect extends Dialect {
             // -3 is the JDBC VARBINARY code and -2 is BINARY. Any other code makes getIdentifier
             // throw.
             if (i == -3) {
-                return f0_2.VARCHAR;
+                return Keyword.VARCHAR;
             }
             if (i == -2) {
                 return "char";
@@ -58,10 +58,10 @@ public final class DerbyDialect extends Dialect {
     }
 
     @Override
-    public final void i(c0_2 typeRegistrar) {
+    public final void i(Mapping typeRegistrar) {
         typeRegistrar.h(-3, new ByteArrayType(-3));
         typeRegistrar.h(-2, new ByteArrayType(-2));
         typeRegistrar.h(-9, new ux.s_2());
-        typeRegistrar.a(new px.c_2.b_2("current_date", true), px.d_2.class);
+        typeRegistrar.a(new io.requery.query.function.Function.Name("current_date", true), io.requery.query.function.Now.class);
     }
 }

@@ -2,30 +2,30 @@ package app.db.dialect;
 
 import java.util.Map;
 
-import rx.c0_2;
+import io.requery.sql.Platform;
+import io.requery.sql.GeneratedColumnDefinition;
+import io.requery.sql.Mapping;
 import rx.d0_2;
-import rx.j0_2;
 import rx.j1_2;
 import rx.k1_2;
-import rx.z_2;
 
 /**
  * Base dialect. Each capability flag comes from an instanceof check on the concrete subclass.
  */
-public class Dialect implements j0_2 {
+public class Dialect implements Platform {
     public final sx.i_2 deleteMapper = new sx.i_2();
-    public final sx.o_2 insertMapper = new sx.o_2();
+    public final io.requery.sql.gen.UpsertMergeGenerator insertMapper = new io.requery.sql.gen.UpsertMergeGenerator();
     public final j1_2 queryWriter = new j1_2();
     public final sx.h_2 statementMapper = new sx.h_2();
     public final d0_2 typeRegistry = new d0_2();
 
     @Override
-    public sx.b_2<ox.j_2> f() {
+    public io.requery.sql.gen.Generator<ox.j_2> f() {
         return this.deleteMapper;
     }
 
     @Override
-    public sx.b_2<Map<nx.f_2<?>, Object>> k() {
+    public io.requery.sql.gen.Generator<Map<io.requery.query.Expression<?>, Object>> k() {
         return this.insertMapper;
     }
 
@@ -35,12 +35,12 @@ public class Dialect implements j0_2 {
     }
 
     @Override
-    public sx.b_2<ox.h_2> b() {
+    public io.requery.sql.gen.Generator<ox.h_2> b() {
         return this.statementMapper;
     }
 
     @Override
-    public z_2 a() {
+    public GeneratedColumnDefinition a() {
         return this.typeRegistry;
     }
 
@@ -90,7 +90,7 @@ public class Dialect implements j0_2 {
      * Registers nothing by default. Subclasses add their own types and functions.
      */
     @Override
-    public void i(c0_2 typeRegistrar) {
+    public void i(Mapping typeRegistrar) {
     }
 
     @Override

@@ -6,15 +6,15 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
-import rx.c0_2;
-import rx.j0_2;
+import io.requery.sql.Platform;
+import io.requery.sql.GeneratedColumnDefinition;
+import io.requery.sql.Mapping;
 import rx.k1_2;
-import rx.z_2;
 
 /**
  * Picks one dialect from the connection's product name and forwards every call to it.
  */
-public final class DialectDelegate implements j0_2 {
+public final class DialectDelegate implements Platform {
     public final Dialect dialect;
 
     /**
@@ -34,12 +34,12 @@ public final class DialectDelegate implements j0_2 {
     }
 
     @Override
-    public final sx.b_2<ox.j_2> f() {
+    public final io.requery.sql.gen.Generator<ox.j_2> f() {
         return this.dialect.f();
     }
 
     @Override
-    public final sx.b_2<Map<nx.f_2<?>, Object>> k() {
+    public final io.requery.sql.gen.Generator<Map<io.requery.query.Expression<?>, Object>> k() {
         return this.dialect.k();
     }
 
@@ -49,12 +49,12 @@ public final class DialectDelegate implements j0_2 {
     }
 
     @Override
-    public final sx.b_2<ox.h_2> b() {
+    public final io.requery.sql.gen.Generator<ox.h_2> b() {
         return this.dialect.b();
     }
 
     @Override
-    public final z_2 a() {
+    public final GeneratedColumnDefinition a() {
         return this.dialect.a();
     }
 
@@ -96,7 +96,7 @@ public final class DialectDelegate implements j0_2 {
     }
 
     @Override
-    public final void i(c0_2 typeRegistrar) {
+    public final void i(Mapping typeRegistrar) {
         this.dialect.i(typeRegistrar);
     }
 

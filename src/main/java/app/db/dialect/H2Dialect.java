@@ -3,29 +3,29 @@ package app.db.dialect;
 import java.util.Map;
 import java.util.Set;
 
-import rx.f0_2;
+import io.requery.sql.GeneratedColumnDefinition;
+import io.requery.sql.QueryBuilder;
+import io.requery.sql.Keyword;
 import rx.o0_2;
-import rx.p0_2;
-import rx.z_2;
 
 /**
  * Uses its own type registry and a MERGE-based upsert in place of the base insert mapper.
  */
 public final class H2Dialect extends Dialect {
-    public final rx.b_2 queryTypes = new rx.b_2();
+    public final io.requery.sql.AutoIncrementColumnDefinition queryTypes = new io.requery.sql.AutoIncrementColumnDefinition();
 
     @Override
-    public final z_2 a() {
+    public final GeneratedColumnDefinition a() {
         return this.queryTypes;
     }
 
     @Override
-    public final sx.b_2 b() {
+    public final io.requery.sql.gen.Generator b() {
         return new sx.g_2();
     }
 
     @Override
-    public final sx.b_2<Map<nx.f_2<?>, Object>> k() {
+    public final io.requery.sql.gen.Generator<Map<io.requery.query.Expression<?>, Object>> k() {
         return new MergeStatementMapper();
     }
 
@@ -33,16 +33,16 @@ public final class H2Dialect extends Dialect {
      * Emits MERGE INTO with the columns, KEY with the key columns, then SELECT with one
      * placeholder per value FROM DUAL.
      */
-    public static final class MergeStatementMapper implements sx.b_2<Map<nx.f_2<?>, Object>> {
+    public static final class MergeStatementMapper implements io.requery.sql.gen.Generator<Map<io.requery.query.Expression<?>, Object>> {
 
         @Override
-        public final void a(sx.a_2 mergeContext, Object obj) {
+        public final void a(io.requery.sql.gen.Output mergeContext, Object obj) {
             Map map = (Map) obj;
             Set primaryKeys;
-            p0_2 remoteMessageSink = mergeContext.g;
+            QueryBuilder remoteMessageSink = mergeContext.g;
             // The table comes from the first key, so an empty map makes next() throw
             // NoSuchElementException.
-            lx.o_2 table = ((lx.a_2) map.keySet().iterator().next()).e();
+            io.requery.meta.Type table = ((io.requery.meta.Attribute) map.keySet().iterator().next()).e();
             Set primaryKeys2 = table.u();
             // Without key columns every attribute serves as the merge key
             if (primaryKeys2.isEmpty()) {
@@ -52,22 +52,22 @@ public final class H2Dialect extends Dialect {
             }
             // The keyword order here forms the merge statement, so reordering these calls changes
             // the SQL.
-            remoteMessageSink.i(f0_2.MERGE);
-            remoteMessageSink.i(f0_2.INTO);
+            remoteMessageSink.i(Keyword.MERGE);
+            remoteMessageSink.i(Keyword.INTO);
             remoteMessageSink.m(map.keySet());
             remoteMessageSink.j();
             remoteMessageSink.h(map.keySet());
             remoteMessageSink.d();
             remoteMessageSink.k();
-            remoteMessageSink.i(f0_2.KEY);
+            remoteMessageSink.i(Keyword.KEY);
             remoteMessageSink.j();
             remoteMessageSink.f(primaryKeys, new o0_2());
             remoteMessageSink.d();
             remoteMessageSink.k();
-            remoteMessageSink.i(f0_2.SELECT);
+            remoteMessageSink.i(Keyword.SELECT);
             remoteMessageSink.f(map.keySet(), new KeyValueBinder(mergeContext, map));
             remoteMessageSink.k();
-            remoteMessageSink.i(f0_2.FROM);
+            remoteMessageSink.i(Keyword.FROM);
             remoteMessageSink.b("DUAL", false);
         }
     }

@@ -1,10 +1,10 @@
 package app.db.dialect;
 
-import rx.c0_2;
+import io.requery.sql.Mapping;
 
 public final class HsqlDialect extends Dialect {
     @Override
-    public final sx.b_2 b() {
+    public final io.requery.sql.gen.Generator b() {
         return new sx.g_2();
     }
 
@@ -17,7 +17,7 @@ public final class HsqlDialect extends Dialect {
     }
 
     @Override
-    public final void i(c0_2 typeRegistrar) {
-        typeRegistrar.a(new px.c_2.b_2("rand", false), px.e_2.class);
+    public final void i(Mapping typeRegistrar) {
+        typeRegistrar.a(new io.requery.query.function.Function.Name("rand", false), io.requery.query.function.Random.class);
     }
 }

@@ -2,51 +2,51 @@ package app.db.dialect;
 
 import java.util.Map;
 
-import rx.c0_2;
-import rx.f0_2;
-import rx.p0_2;
-import rx.z_2;
+import io.requery.sql.GeneratedColumnDefinition;
+import io.requery.sql.Mapping;
+import io.requery.sql.QueryBuilder;
+import io.requery.sql.Keyword;
 
 public final class MysqlDialect extends Dialect {
-    public final rx.b_2 queryTypes = new rx.b_2();
+    public final io.requery.sql.AutoIncrementColumnDefinition queryTypes = new io.requery.sql.AutoIncrementColumnDefinition();
 
     @Override
-    public final z_2 a() {
+    public final GeneratedColumnDefinition a() {
         return this.queryTypes;
     }
 
     @Override
-    public final sx.b_2 b() {
+    public final io.requery.sql.gen.Generator b() {
         return new sx.g_2();
     }
 
     @Override
-    public final sx.b_2<Map<nx.f_2<?>, Object>> k() {
+    public final io.requery.sql.gen.Generator<Map<io.requery.query.Expression<?>, Object>> k() {
         return new UpsertStatementMapper();
     }
 
     @Override
-    public final void i(c0_2 typeRegistrar) {
-        typeRegistrar.a(new px.c_2.b_2("rand", false), px.e_2.class);
+    public final void i(Mapping typeRegistrar) {
+        typeRegistrar.a(new io.requery.query.function.Function.Name("rand", false), io.requery.query.function.Random.class);
     }
 
     /**
      * Emits INSERT INTO (columns) VALUES (placeholders) ON DUPLICATE KEY UPDATE, so a key clash
      * updates every given column.
      */
-    public static final class UpsertStatementMapper implements sx.b_2<Map<nx.f_2<?>, Object>> {
+    public static final class UpsertStatementMapper implements io.requery.sql.gen.Generator<Map<io.requery.query.Expression<?>, Object>> {
 
         @Override
-        public final void a(sx.a_2 mergeContext, Object obj) {
+        public final void a(io.requery.sql.gen.Output mergeContext, Object obj) {
             Map map = (Map) obj;
-            p0_2 remoteMessageSink = mergeContext.g;
-            remoteMessageSink.i(f0_2.INSERT, f0_2.INTO);
+            QueryBuilder remoteMessageSink = mergeContext.g;
+            remoteMessageSink.i(Keyword.INSERT, Keyword.INTO);
             remoteMessageSink.m(map.keySet());
             remoteMessageSink.j();
             remoteMessageSink.h(map.keySet());
             remoteMessageSink.d();
             remoteMessageSink.k();
-            remoteMessageSink.i(f0_2.VALUES);
+            remoteMessageSink.i(Keyword.VALUES);
             remoteMessageSink.j();
             // Placeholders follow the same keySet order as the column list, so each value lines up
             // with its column.
@@ -54,7 +54,7 @@ public final class MysqlDialect extends Dialect {
             remoteMessageSink.d();
             remoteMessageSink.k();
             // Each column is set from the value the insert would have written.
-            remoteMessageSink.i(f0_2.ON, f0_2.DUPLICATE, f0_2.KEY, f0_2.UPDATE);
+            remoteMessageSink.i(Keyword.ON, Keyword.DUPLICATE, Keyword.KEY, Keyword.UPDATE);
             remoteMessageSink.f(map.keySet(), new ValuesAssigner());
         }
     }

@@ -1,15 +1,15 @@
 package app.db.dialect;
 
-import rx.p0_2;
+import io.requery.sql.QueryBuilder;
 
 /**
  * Writes "column = values(column)" for each column after ON DUPLICATE KEY UPDATE.
  */
-public final class ValuesAssigner implements p0_2.a_2 {
+public final class ValuesAssigner implements QueryBuilder.a_2 {
 
     @Override
-    public final void a(p0_2 remoteMessageSink, Object obj) {
-        lx.a_2 column = (lx.a_2) ((nx.f_2) obj);
+    public final void a(QueryBuilder remoteMessageSink, Object obj) {
+        io.requery.meta.Attribute column = (io.requery.meta.Attribute) ((io.requery.query.Expression) obj);
         remoteMessageSink.c(column);
         remoteMessageSink.b("=", false);
         remoteMessageSink.b("values", false);
