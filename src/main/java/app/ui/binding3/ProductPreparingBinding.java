@@ -1,0 +1,65 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvidor.mystarkey.release.R;
+
+/**
+ * View binding for product_preparing: the views that its callers read, looked up by id.
+ */
+public final class ProductPreparingBinding implements ViewBinding {
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  public final android.widget.TextView includedHeader;
+
+  public final androidx.appcompat.widget.AppCompatButton btnContinue;
+
+  public ProductPreparingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView includedHeader, androidx.appcompat.widget.AppCompatButton btnContinue) {
+    this.rootView = rootView;
+    this.includedHeader = includedHeader;
+    this.btnContinue = btnContinue;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ProductPreparingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProductPreparingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.product_preparing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ProductPreparingBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.included_header;
+      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.btnContinue;
+      androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      return new ProductPreparingBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, includedHeader, btnContinue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvidor.mystarkey.release.R;
+
+/**
+ * View binding for scroll_action: the views that its callers read, looked up by id.
+ */
+public final class ScrollActionBinding implements ViewBinding {
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  public final android.widget.LinearLayout mainLayout;
+
+  public final androidx.appcompat.widget.AppCompatButton btnContinue;
+
+  public final android.widget.TextView includedHeader;
+
+  public final android.widget.TextView subtitleText;
+
+  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.TextView includedHeader, android.widget.TextView subtitleText) {
+    this.rootView = rootView;
+    this.mainLayout = mainLayout;
+    this.btnContinue = btnContinue;
+    this.includedHeader = includedHeader;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ScrollActionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ScrollActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.scroll_action, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ScrollActionBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.main_layout;
+      android.widget.LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnContinue;
+      androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.included_header;
+      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      android.widget.TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      return new ScrollActionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, mainLayout, btnContinue, includedHeader, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

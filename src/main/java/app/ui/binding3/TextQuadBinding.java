@@ -1,0 +1,56 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvidor.mystarkey.release.R;
+
+/**
+ * View binding for text_quad: the views that its callers read, looked up by id.
+ */
+public final class TextQuadBinding implements ViewBinding {
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  public final android.widget.TextView includedHeader;
+
+  public TextQuadBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView includedHeader) {
+    this.rootView = rootView;
+    this.includedHeader = includedHeader;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static TextQuadBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TextQuadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.text_quad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static TextQuadBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.included_header;
+      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeader == null) {
+        break missingId;
+      }
+
+      return new TextQuadBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, includedHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

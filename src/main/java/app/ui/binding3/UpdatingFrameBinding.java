@@ -1,0 +1,164 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvidor.mystarkey.release.R;
+
+/**
+ * View binding for updating_frame: the views that its callers read, looked up by id.
+ */
+public final class UpdatingFrameBinding implements ViewBinding {
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  public final android.widget.ProgressBar viewProgress;
+
+  public final android.widget.TextView tvEstimateTime;
+
+  public final android.widget.ImageView ivProduct;
+
+  public final android.widget.LinearLayout layoutLeft;
+
+  public final android.widget.LinearLayout layoutRight;
+
+  public final android.widget.LinearLayout layoutBinaural;
+
+  public final android.widget.TextView tvBinauralTitle;
+
+  public final android.widget.ImageView ivBinauralCheck;
+
+  public final android.widget.TextView tvLeftComplete;
+
+  public final android.widget.ImageView ivLeftCheck;
+
+  public final android.widget.TextView tvRightComplete;
+
+  public final android.widget.ImageView ivRightCheck;
+
+  public UpdatingFrameBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.Toolbar toolbar, android.widget.ProgressBar viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, android.widget.TextView tvBinauralTitle, android.widget.ImageView ivBinauralCheck, android.widget.TextView tvLeftComplete, android.widget.ImageView ivLeftCheck, android.widget.TextView tvRightComplete, android.widget.ImageView ivRightCheck) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.viewProgress = viewProgress;
+    this.tvEstimateTime = tvEstimateTime;
+    this.ivProduct = ivProduct;
+    this.layoutLeft = layoutLeft;
+    this.layoutRight = layoutRight;
+    this.layoutBinaural = layoutBinaural;
+    this.tvBinauralTitle = tvBinauralTitle;
+    this.ivBinauralCheck = ivBinauralCheck;
+    this.tvLeftComplete = tvLeftComplete;
+    this.ivLeftCheck = ivLeftCheck;
+    this.tvRightComplete = tvRightComplete;
+    this.ivRightCheck = ivRightCheck;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static UpdatingFrameBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static UpdatingFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.updating_frame, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static UpdatingFrameBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_progress;
+      android.widget.ProgressBar viewProgress = ViewBindings.findChildViewById(rootView, id);
+      if (viewProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_estimate_time;
+      android.widget.TextView tvEstimateTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEstimateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_product;
+      android.widget.ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
+      if (ivProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_left;
+      android.widget.LinearLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_right;
+      android.widget.LinearLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRight == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_binaural;
+      android.widget.LinearLayout layoutBinaural = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBinaural == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_binaural_title;
+      android.widget.TextView tvBinauralTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvBinauralTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_binaural_check;
+      android.widget.ImageView ivBinauralCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivBinauralCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_left_complete;
+      android.widget.TextView tvLeftComplete = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftComplete == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_left_check;
+      android.widget.ImageView ivLeftCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivLeftCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right_complete;
+      android.widget.TextView tvRightComplete = ViewBindings.findChildViewById(rootView, id);
+      if (tvRightComplete == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_right_check;
+      android.widget.ImageView ivRightCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivRightCheck == null) {
+        break missingId;
+      }
+
+      return new UpdatingFrameBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, toolbar, viewProgress, tvEstimateTime, ivProduct, layoutLeft, layoutRight, layoutBinaural, tvBinauralTitle, ivBinauralCheck, tvLeftComplete, ivLeftCheck, tvRightComplete, ivRightCheck);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
