@@ -1,18 +1,18 @@
 package apk
 
 import builtins.k_2
-import ez.e_2
-import ez.f1_2
-import ez.f_2
-import ez.u
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import g00.j_2
-import hz.v0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
-import k00.c_2
-import rz.i0_2
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
-import u00.g0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class DescriptorUtils(moduleContext: LockBasedStorageManager) {
 
@@ -47,13 +47,13 @@ class DescriptorUtils(moduleContext: LockBasedStorageManager) {
         }
 
         @JvmStatic
-        fun copyValueParameters(oldTypes: ArrayList<g0_2>, oldValueParameters: Collection<f1_2>, newOwner: u): ArrayList<v0_2> {
+        fun copyValueParameters(oldTypes: ArrayList<KotlinType>, oldValueParameters: Collection<ValueParameterDescriptor>, newOwner: FunctionDescriptor): ArrayList<ValueParameterDescriptorImpl> {
             oldTypes.size
             oldValueParameters.size
             // zip stops at the shorter input, so unmatched types or parameters are dropped.
             return oldTypes.zip(oldValueParameters).mapTo(ArrayList()) {
                 val (type, oldParam) = it
-                v0_2(
+                ValueParameterDescriptorImpl(
                     newOwner,
                     null,
                     oldParam.index,
@@ -63,24 +63,24 @@ class DescriptorUtils(moduleContext: LockBasedStorageManager) {
                     oldParam.M(),
                     oldParam.s0(),
                     oldParam.r0(),
-                    if (oldParam.w0() != null) c_2.j(newOwner).k().f(type) else null,
+                    if (oldParam.w0() != null) DescriptorUtilsKt.j(newOwner).k().f(type) else null,
                     oldParam.source
                 )
             }
         }
 
         @JvmStatic
-        fun findContainerScope(classDescriptor: e_2): i0_2? {
+        fun findContainerScope(classDescriptor: ClassDescriptor): MemberScope? {
             // Takes the first match whose kind is CLASS or ENUM_CLASS; null when none matches.
             val classifier = classDescriptor.n().F0().d().asSequence()
                     .filter { !k_2.w(it) }
                     .map {it.F0().e()}
-                    .filter {j_2.n(it, f_2.CLASS) || j_2.n(it, f_2.ENUM_CLASS)}
-                    .firstOrNull() as e_2? ?: return null
+                    .filter {j_2.n(it, ClassKind.CLASS) || j_2.n(it, ClassKind.ENUM_CLASS)}
+                    .firstOrNull() as ClassDescriptor? ?: return null
 
             val scope = classifier.o0()
-            // Recurses into the matched classifier until its o0() is an i0_2.
-            return if (scope is i0_2) scope else findContainerScope(classifier)
+            // Recurses into the matched classifier until its o0() is an MemberScope.
+            return if (scope is MemberScope) scope else findContainerScope(classifier)
         }
     }
 }

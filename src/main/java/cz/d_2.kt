@@ -1,13 +1,13 @@
 package cz
 
-import ez.u
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import org.jetbrains.kotlin.builtins.functions.FunctionClassDescriptor
 
-class d_2(moduleContext: kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager, descriptor: hz.b_2) : kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(moduleContext, descriptor) {
+class d_2(moduleContext: kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor) : kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(moduleContext, descriptor) {
     /**
      * Builds the supertypes of the function class from its kind; other kinds get an empty list.
      */
-    override fun h(): List<u> {
+    override fun h(): List<FunctionDescriptor> {
         // Throws ClassCastException if b is not a FunctionClassDescriptor.
         val descriptorImpl = b as FunctionClassDescriptor
         return when (descriptorImpl.g) {

@@ -1,10 +1,10 @@
 package descriptors
 
-import ez.b_2
-import ez.e_2
-import ez.p0_2
-import ez.v0_2
-import fz.h_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import descriptors.f_2
 
 /**
@@ -12,20 +12,20 @@ import descriptors.f_2
  * getter's modality, visibility and source, the given property's name, and is mutable when a setter exists.
  */
 class SyntheticPropertyDescriptor(
-    ownerDescriptor: e_2,
-    getterDescriptor: v0_2,
-    setterDescriptor: v0_2?,
-    propertyDescriptor: p0_2
+    ownerDescriptor: ClassDescriptor,
+    getterDescriptor: SimpleFunctionDescriptor,
+    setterDescriptor: SimpleFunctionDescriptor?,
+    propertyDescriptor: PropertyDescriptor
 ) : f_2(
     ownerDescriptor,
-    h_2.a_2.a,
+    kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion.EMPTY,
     getterDescriptor.h(),
     getterDescriptor.visibility,
     setterDescriptor != null,
     propertyDescriptor.name,
     getterDescriptor.source,
     null,
-    b_2.a_2.DECLARATION,
+    kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.DECLARATION,
     false,
     null
 ) {
@@ -34,13 +34,13 @@ class SyntheticPropertyDescriptor(
      * Kept because the base constructor receives only values taken from these descriptors, not the
      * descriptors themselves.
      */
-    val getterDescriptor: v0_2 = getterDescriptor
+    val getterDescriptor: SimpleFunctionDescriptor = getterDescriptor
 
     /**
      * Null exactly when false was passed as setterDescriptor != null.
      */
-    val setterDescriptor: v0_2? = setterDescriptor
+    val setterDescriptor: SimpleFunctionDescriptor? = setterDescriptor
 
-    val propertyDescriptor: p0_2 = propertyDescriptor
+    val propertyDescriptor: PropertyDescriptor = propertyDescriptor
 
 }

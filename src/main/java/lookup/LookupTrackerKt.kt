@@ -1,15 +1,15 @@
 package lookup
 
 import kotlin.reflect.jvm.internal.impl.name.Name
-import ez.e_2
-import ez.g0_2
-import mz.a_2
-import mz.b_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
 
-fun b_2.recordLookupFromClass(from: a_2, scopeOwner: e_2, name: Name) {
+fun LookupTracker.recordLookupFromClass(from: LookupLocation, scopeOwner: ClassDescriptor, name: Name) {
 }
 
-fun b_2.recordLookupFromPackage(from: a_2, scopeOwner: g0_2, name: Name) {
+fun LookupTracker.recordLookupFromPackage(from: LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
     // Both results are discarded; only the calls themselves take effect.
     scopeOwner.c().b()
     name.e()

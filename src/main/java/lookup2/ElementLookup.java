@@ -6,9 +6,9 @@ import java.util.Collection;
  * Finds elements by type or by id, and tests an element type against an attribute.
  */
 public interface ElementLookup {
-    Collection<ez.e_2> findAll(d00.c_2 elementType);
+    Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> findAll(kotlin.reflect.jvm.internal.impl.name.FqName elementType);
 
-    ez.e_2 findOne(d00.b_2 elementId);
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findOne(kotlin.reflect.jvm.internal.impl.name.ClassId elementId);
 
-    boolean matches(d00.c_2 elementType, kotlin.reflect.jvm.internal.impl.name.Name attribute);
+    boolean matches(kotlin.reflect.jvm.internal.impl.name.FqName elementType, kotlin.reflect.jvm.internal.impl.name.Name attribute);
 }

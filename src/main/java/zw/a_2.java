@@ -14,7 +14,7 @@ public final class a_2<T> extends io.reactivex.Single<T> {
      * delivered instead.
      */
     @Override
-    public final void c(SingleObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         Throwable e;
         try {
             e = a.a;
@@ -22,7 +22,7 @@ public final class a_2<T> extends io.reactivex.Single<T> {
             e = e0;
             io.reactivex.exceptions.Exceptions.throwIfFatal(e);
         }
-        observer.onSubscribe(uw.c_2.INSTANCE);
+        observer.onSubscribe(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE);
         observer.onError(e);
     }
 }

@@ -10,10 +10,10 @@ import io.reactivex.SingleSource;
  * result to the observer.
  */
 public final class b_2<T, R> extends io.reactivex.Single<R> {
-    public final tw.b_2<? super T, ? extends SingleSource<? extends R>> b;
+    public final io.reactivex.functions.Function<? super T, ? extends SingleSource<? extends R>> b;
     public final io.reactivex.Single a;
 
-    public b_2(io.reactivex.Single source, tw.b_2 mapper) {
+    public b_2(io.reactivex.Single source, io.reactivex.functions.Function mapper) {
         this.b = mapper;
         this.a = source;
     }
@@ -22,7 +22,7 @@ public final class b_2<T, R> extends io.reactivex.Single<R> {
      * Each subscription builds a new parent, so separate subscribers never share state.
      */
     @Override
-    public final void c(SingleObserver<? super R> observer) {
+    public final void subscribeActual(SingleObserver<? super R> observer) {
         a_2 parent = new a_2<>(observer, b);
         a.a(parent);
     }
@@ -31,20 +31,20 @@ public final class b_2<T, R> extends io.reactivex.Single<R> {
      * The parent is the reference that both the upstream and the inner disposables are passed
      * into, so dispose acts on whatever it currently holds.
      */
-    public static final class a_2<T, R> extends AtomicReference<rw.b_2> implements SingleObserver<T>, rw.b_2 {
+    public static final class a_2<T, R> extends AtomicReference<io.reactivex.disposables.Disposable> implements SingleObserver<T>, io.reactivex.disposables.Disposable {
         public final SingleObserver<? super R> a;
-        public final tw.b_2<? super T, ? extends SingleSource<? extends R>> b;
+        public final io.reactivex.functions.Function<? super T, ? extends SingleSource<? extends R>> b;
 
-        public a_2(SingleObserver<? super R> observer, tw.b_2<? super T, ? extends SingleSource<? extends R>> mapper) {
+        public a_2(SingleObserver<? super R> observer, io.reactivex.functions.Function<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.a = observer;
             this.b = mapper;
         }
 
         @Override
-        public final void onSubscribe(rw.b_2 d) {
+        public final void onSubscribe(io.reactivex.disposables.Disposable d) {
             // The downstream observer hears onSubscribe only when j accepts the disposable.
             // Otherwise this call tells it nothing.
-            if (uw.b_2.j(this, d)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d)) {
                 a.onSubscribe(this);
             }
         }
@@ -78,7 +78,7 @@ public final class b_2<T, R> extends io.reactivex.Single<R> {
 
         @Override
         public final void dispose() {
-            uw.b_2.b(this);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         }
 
         /**
@@ -95,10 +95,10 @@ public final class b_2<T, R> extends io.reactivex.Single<R> {
             }
 
             @Override
-            public final void onSubscribe(rw.b_2 d) {
+            public final void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // Only the parent takes the inner disposable. The downstream observer is never
                 // sent a second onSubscribe.
-                uw.b_2.h(a, d);
+                io.reactivex.internal.disposables.DisposableHelper.replace(a, d);
             }
 
             @Override

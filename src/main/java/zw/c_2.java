@@ -16,8 +16,8 @@ public final class c_2<T> extends io.reactivex.Single<T> {
      * delivered through onError, and anything call throws also goes to onError.
      */
     @Override
-    public final void c(SingleObserver<? super T> observer) {
-        observer.onSubscribe(uw.c_2.INSTANCE);
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        observer.onSubscribe(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE);
         try {
             T value = a.call();
             if (value != null) {

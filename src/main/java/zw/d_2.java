@@ -14,8 +14,8 @@ public final class d_2<T> extends io.reactivex.Single<T> {
      * A null value is passed on as is.
      */
     @Override
-    public final void c(SingleObserver<? super T> observer) {
-        observer.onSubscribe(uw.c_2.INSTANCE);
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        observer.onSubscribe(io.reactivex.internal.disposables.EmptyDisposable.INSTANCE);
         observer.onSuccess(a);
     }
 }

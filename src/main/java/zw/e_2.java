@@ -4,9 +4,9 @@ import io.reactivex.SingleObserver;
 
 public final class e_2<T, R> extends io.reactivex.Single<R> {
     public final b_2 a;
-    public final tw.b_2<? super T, ? extends R> b;
+    public final io.reactivex.functions.Function<? super T, ? extends R> b;
 
-    public e_2(b_2 single, tw.b_2 mapper) {
+    public e_2(b_2 single, io.reactivex.functions.Function mapper) {
         this.a = single;
         this.b = mapper;
     }
@@ -16,10 +16,10 @@ public final class e_2<T, R> extends io.reactivex.Single<R> {
      * source directly.
      */
     @Override
-    public final void c(final SingleObserver<? super R> downstream) {
+    public final void subscribeActual(final SingleObserver<? super R> downstream) {
         SingleObserver<T> observer = new SingleObserver<T>() {
             @Override
-            public final void onSubscribe(rw.b_2 d) {
+            public final void onSubscribe(io.reactivex.disposables.Disposable d) {
                 downstream.onSubscribe(d);
             }
 

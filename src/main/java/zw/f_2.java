@@ -14,7 +14,7 @@ public final class f_2<T> extends io.reactivex.Single<T> {
     }
 
     @Override
-    public final void c(SingleObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         a_2 parent = new a_2<>(observer, b);
         a.a(parent);
     }

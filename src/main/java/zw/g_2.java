@@ -16,7 +16,7 @@ public final class g_2<T> extends io.reactivex.Single<T> {
     }
 
     @Override
-    public final void c(SingleObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         a_2 parent = new a_2<>(observer, a);
         // The downstream observer is given the parent before anything is scheduled, so it holds a
         // disposable before the source is ever subscribed.

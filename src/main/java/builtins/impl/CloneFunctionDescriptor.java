@@ -5,19 +5,18 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import ez.b_2;
-import ez.q_2;
-import ez.s0_2;
-import ez.u;
-import ez.w0_2;
-import ez.w0_2$a;
-import ez.z_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
-import hz.p0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
 
 import java.util.List;
 
-import k00.c_2;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,22 +29,22 @@ import kotlin.collections.CollectionsKt;
 public final class CloneFunctionDescriptor extends GivenFunctionsMemberScope {
     public static final Name CLONE_NAME = Name.identifier("clone");
 
-    public CloneFunctionDescriptor(LockBasedStorageManager moduleContext, hz.b_2 classDescriptor) {
+    public CloneFunctionDescriptor(LockBasedStorageManager moduleContext, kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor classDescriptor) {
         super(moduleContext, classDescriptor);
     }
 
     @Override
-    public final List<u> h() {
-        b_2.a_2 kind = b_2.a_2.DECLARATION;
-        w0_2$a source = w0_2.a;
-        hz.b_2 classDescriptor = this.b;
+    public final List<FunctionDescriptor> h() {
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind kind = kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.DECLARATION;
+        SourceElement source = SourceElement.NO_SOURCE;
+        kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor classDescriptor = this.b;
         // A new clone function is built on every h() call; nothing is cached between calls
-        p0_2 cloneFunction = p0_2.O0(classDescriptor, CLONE_NAME, kind, source);
-        s0_2 receiver = classDescriptor.R();
-        // The return type comes from c_2.e(classDescriptor).e(), and the receiver from
+        SimpleFunctionDescriptorImpl cloneFunction = SimpleFunctionDescriptorImpl.O0(classDescriptor, CLONE_NAME, kind, source);
+        ReceiverParameterDescriptor receiver = classDescriptor.R();
+        // The return type comes from DescriptorUtilsKt.e(classDescriptor).e(), and the receiver from
         // classDescriptor.R()
-        SimpleType returnType = c_2.e(classDescriptor).e();
-        cloneFunction.Q0(null, receiver, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, returnType, z_2.OPEN, q_2.c);
+        SimpleType returnType = DescriptorUtilsKt.e(classDescriptor).e();
+        cloneFunction.Q0(null, receiver, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, returnType, Modality.OPEN, DescriptorVisibility.c);
         return CollectionsKt.listOf(cloneFunction);
     }
 }

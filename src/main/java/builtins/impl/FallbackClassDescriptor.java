@@ -1,23 +1,23 @@
 package builtins.impl;
 
-import d00.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import ez.b0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import hz.i0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
 
-import n00.j_2;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-public final class FallbackClassDescriptor extends i0_2 {
-    public FallbackClassDescriptor(b0_2 module, c_2 packageName) {
+public final class FallbackClassDescriptor extends PackageFragmentDescriptorImpl {
+    public FallbackClassDescriptor(ModuleDescriptor module, FqName packageName) {
         super(module, packageName);
     }
 
     /**
-     * Returns the same j_2.b_2.b value whatever module or package was given
+     * Returns the same MemberScope.b_2.b value whatever module or package was given
      */
     @Override
-    public final j_2 m() {
-        return j_2.b_2.b;
+    public final MemberScope m() {
+        return MemberScope.b_2.b;
     }
 }

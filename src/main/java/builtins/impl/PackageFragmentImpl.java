@@ -1,6 +1,6 @@
 package builtins.impl;
 
-import hz.g0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 
 import jz.g_2;
 
@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
  * Adds nothing to PackageFragmentDescriptorImpl; it only forwards context, source and owner
  */
 public final class PackageFragmentImpl extends PackageFragmentDescriptorImpl {
-    public PackageFragmentImpl(LockBasedStorageManager moduleContext, g_2 source, g0_2 owner) {
+    public PackageFragmentImpl(LockBasedStorageManager moduleContext, g_2 source, ModuleDescriptorImpl owner) {
         super(moduleContext, source, owner);
     }
 }

@@ -4,7 +4,6 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
 
 import app.ui.compose.TopBarKt;
 
-import x0.i_2$a_2$a;
 
 import com.zalvidor.device.features.health.sleepmonitoring.ui.component.SleepTrackerAction;
 import com.zalvidor.mystarkey.release.R;
@@ -30,7 +29,7 @@ public final class EdgeModeContentLambda implements kotlin.jvm.functions.Functio
             composer.p(1336005054);
             boolean changed = composer.G(this.f$0);
             Object objRememberedValue = composer.E();
-            i_2$a_2$a composerEmptyObject = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object composerEmptyObject = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || objRememberedValue == composerEmptyObject) {
                 objRememberedValue = new SleepTrackerAction(this.f$0, 1);
                 composer.y(objRememberedValue);

@@ -6,7 +6,6 @@ import edgemode.EdgeModeIO.EdgeModeIntent;
 
 import androidx.compose.material.ScaffoldKt;
 
-import x0.i_2$a_2$a;
 import androidx.compose.runtime.MutableState;
 
 public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Function2 {
@@ -34,7 +33,7 @@ public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Functi
         } else {
             composer.p(863179062);
             Object objRememberedValue = composer.E();
-            i_2$a_2$a composerEmptyObject = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object composerEmptyObject = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The semantics block is created once and never rebuilt, because no input is compared.
             // The back action below is rebuilt whenever the fragment changes.
             if (objRememberedValue == composerEmptyObject) {

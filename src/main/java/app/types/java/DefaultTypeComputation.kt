@@ -1,10 +1,10 @@
 package app.types.java
 
-import ez.b1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import u00.e1_2
 import uz.f_2
 
-class DefaultTypeComputation(private val context: TypeContext, private val typeParameter: b1_2, private val attributes: JavaTypeAttributes, private val classifier: e1_2, private val typeCheck: f_2) : () -> Any? {
+class DefaultTypeComputation(private val context: TypeContext, private val typeParameter: TypeParameterDescriptor, private val attributes: JavaTypeAttributes, private val classifier: e1_2, private val typeCheck: f_2) : () -> Any? {
     /**
      * Each call builds fresh attributes; defaultType becomes null when classifier.e() returns
      * null, other fields are kept.

@@ -1,15 +1,15 @@
 package app.types.java
 
-import ez.b1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
-import u00.t1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
 data class JavaTypeAttributes(
-    val howThisTypeIsUsed: t1_2,
+    val howThisTypeIsUsed: TypeUsage,
     val flexibility: Flexibility = Flexibility.INFLEXIBLE,
     val isRaw: Boolean = false,
     val isForAnnotationParameter: Boolean = false,
-    val visitedTypeParameters: Set<b1_2>? = null,
+    val visitedTypeParameters: Set<TypeParameterDescriptor>? = null,
     val defaultType: SimpleType? = null
 ) {
     val typeParamsSet = visitedTypeParameters

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import x0.i_2$a_2$a;
 
 import kotlin.Unit;
 
@@ -40,7 +39,7 @@ public final class BravonixPasswordDialogContent implements Function2 {
             boolean zChanged = composer.G(this.activity);
             BravonixPasswordDialogActivity bravonixPasswordDialogActivity = this.activity;
             Object objRememberedValue = composer.E();
-            i_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when G reports the activity changed or E returns the empty marker, so the
             // callback always refers to the current activity.
             if (zChanged || objRememberedValue == empty) {

@@ -21,7 +21,6 @@ import state.StateInitializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import x0.i_2$a_2$a;
 
 public final class LanraVioNavigationKt {
     public static final void LanraVioNavHost(t_2 parentNavController, CommonIntentsController commonIntentsController,
@@ -52,7 +51,7 @@ public final class LanraVioNavigationKt {
             Object[] inputs = new Object[0];
             $composer.p(1217026509);
             Object rememberedInitializer = $composer.E();
-            i_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is created once, only while the slot still holds the empty marker.
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new StateInitializer(1);
