@@ -130,8 +130,6 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     instance.passwordService = applicationComponent.bravonixPasswordApiProvider.get()
     instance.welriLixService = applicationComponent.getWelriLixService()
     instance.fallSettingRepository = applicationComponent.welriLixSettingRepositoryProvider.get()
-    instance.errorDialogDispatcher = applicationComponent.gnBProvider.get()
-    instance.singleClientErrorDispatcher = applicationComponent.gnEProvider.get()
     instance.dialogMessageFlow = applicationComponent.dialogMessageFlowProvider.get()
     instance.briteNixAssessmentService =
         BriteNixAssessmentModule_BindFactory.bind(applicationComponent.briteNixAssessmentServiceProvider.get())

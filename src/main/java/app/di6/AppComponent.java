@@ -190,6 +190,60 @@ public final class AppComponent extends EngageComponent {
     public final Provider<edgemode.EdgeModeService> edgeModeServiceProvider;
     public final Provider<featureflag.FeatureFlagManager> featureFlagManagerProvider;
     public final Provider<featureflag.FeatureFlagDataStore> featureFlagDataStoreProvider;
+    public final Provider<app.calnolin.CalnoLinDataLogWorkerProvider> calnoLinDataLogWorkerProviderProvider;
+    public final Provider<app.calnolin.CalnoLinCloudUploader> calnoLinCloudUploaderProvider;
+    public final Provider<app.calnolin.CloudDataLogSync> cloudDataLogSyncProvider;
+    public final Provider<app.connectionlog.LogConnectionService> logConnectionServiceProvider;
+    public final Provider<app.device.logconnection.CloudConsentSync> cloudConsentSyncProvider;
+    public final Provider<app.connectionlog.LogConnectionWorkerProvider> logConnectionWorkerProviderProvider;
+    public final Provider<app.connectionlog.LogConnectionContract> logConnectionContractProvider;
+    public final Provider<app.cyrirex.CyriRexRepository> cyriRexRepositoryProvider;
+    public final Provider<app.cydenex.storage.CyriRexDatabase> cyriRexDatabaseProvider;
+    public final Provider<app.modality2.ModalityService> modalityServiceProvider;
+    public final Provider<app.modality.ModalityMetadataStore> modalityMetadataStoreProvider;
+    public final Provider<app.modality.ModalityUploader> modalityUploaderProvider;
+    public final Provider<app.modality2.DDLInfinityDatabase> dDLInfinityDatabaseProvider;
+    public final Provider<app.datastore.ddl.ModalityStore> modalityStoreProvider;
+    public final Provider<app.datastore.ddl.DdlPreferencesStore> ddlPreferencesStoreProvider;
+    public final Provider<app.retry.RetryFailedApiWorkerProvider> retryFailedApiWorkerProviderProvider;
+    public final Provider<app.sync2.SyncGatewayService> syncGatewayServiceProvider;
+    public final Provider<com.zalvidor.connectivity.able.hia.HiaLogReceiver> hiaLogReceiverProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService> balanceExerciseServiceProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase> balanceExerciseDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider> exerciseSessionWorkerProviderProvider;
+    public final Provider<com.zalvidor.device.features.health.HealthService> healthServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.HearingAidUsageDatabase> hearingAidUsageDatabaseProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.HealthCalculationUtil> healthCalculationUtilProvider;
+    public final Provider<com.google.gson.Gson> gsonProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.IHearingUsageInsights> iHearingUsageInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageInsights> hearingUsageInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights> hearingUsageDataInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.IActivityInsights> iActivityInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.ActivityInsights> activityInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.ActivityDataInsights> activityDataInsightsProvider;
+    public final Provider<app.homeaway.HomeAwayDataReader> homeAwayDataReaderProvider;
+    public final Provider<app.homeaway.HomeAwayManager> homeAwayManagerProvider;
+    public final Provider<app.homeaway.HomeAndAwayDatabase> homeAndAwayDatabaseProvider;
+    public final Provider<geotag.GeoTagService> geoTagServiceProvider;
+    public final Provider<geotag.GeoTagDatabase> geoTagDatabaseProvider;
+    public final Provider<memory.MemorySelectionRepository> memorySelectionRepositoryProvider;
+    public final Provider<app.location.LocationSource> locationSourceProvider;
+    public final Provider<app.evribex.BaiduLocationManager> baiduLocationManagerProvider;
+    public final Provider<app.location.MapEventListener> mapEventListenerProvider;
+    public final Provider<app.evribex.GeofenceManager> geofenceManagerProvider;
+    public final Provider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider> hearingAidUsageWorkerProviderProvider;
+    public final Provider<app.modality2.MultimodalFeatureContract> multimodalFeatureContractProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryService> respiratoryServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm> respiratoryAlgorithmProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase> iRespiratoryDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase> respiratoryDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService> sleepMonitoringServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase> sleepMonitoringDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm> sleepMonitoringAlgorithmProvider;
+    public final Provider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider> superDebuggerWorkerProviderProvider;
+    public final Provider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService> iSuperDebuggerServiceProvider;
+    public final Provider<consent.ConsentService> consentServiceProvider;
 
     public AppComponent(ApplicationContextModule contextModule, GenAICloudProxyModule genAICloudProxyModule,
             GsonModule gsonModule) {
@@ -353,6 +407,60 @@ public final class AppComponent extends EngageComponent {
         this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 158));
         this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 159));
         this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 160));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 161));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 162));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 163));
+        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 164));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 165));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 166));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 167));
+        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 168));
+        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 169));
+        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 170));
+        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 171));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 172));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 173));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 174));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 175));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 176));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 177));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 178));
+        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 179));
+        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 180));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 181));
+        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 182));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 183));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 184));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 185));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 186));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 187));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 188));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 189));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 190));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 191));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 192));
+        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 193));
+        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 194));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 195));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 196));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 197));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 198));
+        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 199));
+        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 200));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 201));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 202));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 203));
+        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 204));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 205));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 206));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 207));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 208));
+        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 209));
+        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 210));
+        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 211));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 212));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 213));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 214));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.bluetoothCoordinatorProvider2 = bluetoothCoordinatorProvider;
         this.coroutineDispatchersProvider = pairProvider;
@@ -866,6 +974,114 @@ public final class AppComponent extends EngageComponent {
                     return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.stateFlowProvider17.get(), component.authenticatorProvider.get());
                 case 160: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.dataStoreProvider.get());
+                case 161: // app.calnolin.CalnoLinDataLogWorkerProvider
+                    return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
+                case 162: // app.calnolin.CalnoLinCloudUploader
+                    return (T) component.cloudDataLogSyncProvider.get();
+                case 163: // app.calnolin.CloudDataLogSync
+                    return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.stateFlowProvider16.get(), component.pairProvider7.get(), component.privacyRepositoryProvider.get());
+                case 164: // app.connectionlog.LogConnectionService
+                    return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.stateFlowProvider17.get(), component.stateFlowProvider3.get());
+                case 165: // app.device.logconnection.CloudConsentSync
+                    return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
+                case 166: // app.connectionlog.LogConnectionWorkerProvider
+                    return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
+                case 167: // app.connectionlog.LogConnectionContract
+                    return (T) component.logConnectionServiceProvider.get();
+                case 168: // app.cyrirex.CyriRexRepository
+                    return (T) new app.cyrirex.CyriRexRepository(component.cyriRexDatabaseProvider.get());
+                case 169: // app.cydenex.storage.CyriRexDatabase
+                    return (T) new app.cydenex.storage.CyriRexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.cyriRexFactoryProvider.get());
+                case 170: // app.modality2.ModalityService
+                    return (T) new app.modality2.ModalityService(component.appCoroutineScopeProvider.get(), component.stateFlowProvider18.get(), component.stateFlowProvider19.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
+                case 171: // app.modality.ModalityMetadataStore
+                    return (T) component.modalityMetadataStorageProvider.get();
+                case 172: // app.modality.ModalityUploader
+                    return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
+                case 173: // app.modality2.DDLInfinityDatabase
+                    return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
+                case 174: // app.datastore.ddl.ModalityStore
+                    return (T) component.ddlPreferencesStoreProvider.get();
+                case 175: // app.datastore.ddl.DdlPreferencesStore
+                    return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.dataStoreProvider.get());
+                case 176: // app.retry.RetryFailedApiWorkerProvider
+                    return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider.get());
+                case 177: // app.sync2.SyncGatewayService
+                    return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
+                case 178: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                    return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
+                case 179: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
+                    return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.stateFlowProvider20.get());
+                case 180: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
+                    return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider.get());
+                case 181: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                    return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
+                case 182: // com.zalvidor.device.features.health.HealthService
+                    return (T) new com.zalvidor.device.features.health.HealthService(component.stateFlowProvider21.get(), component.stateFlowProvider22.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
+                case 183: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                    return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
+                case 184: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                    return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
+                case 185: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                    return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
+                case 186: // com.google.gson.Gson
+                    return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson();
+                case 187: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                    return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
+                case 188: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.paramProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
+                case 189: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
+                case 190: // com.zalvidor.device.features.health.insights.IActivityInsights
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
+                case 191: // com.zalvidor.device.features.health.insights.ActivityInsights
+                    return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
+                case 192: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                    return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
+                case 193: // app.homeaway.HomeAwayDataReader
+                    return (T) component.homeAwayManagerProvider.get();
+                case 194: // app.homeaway.HomeAwayManager
+                    return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.geofenceActionsProvider.get());
+                case 195: // app.homeaway.HomeAndAwayDatabase
+                    return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider.get(), component.consentDataRepositoryProvider.get());
+                case 196: // geotag.GeoTagService
+                    return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.memorySelectionRepositoryProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.pairProvider6.get(), component.analyticsTrackerProvider.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
+                case 197: // geotag.GeoTagDatabase
+                    return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider.get(), component.consentDataRepositoryProvider.get());
+                case 198: // memory.MemorySelectionRepository
+                    return (T) new memory.MemorySelectionRepository(component.stateFlowProvider23.get(), component.stateFlowProvider23.get());
+                case 199: // app.location.LocationSource
+                    return (T) component.baiduLocationManagerProvider.get();
+                case 200: // app.evribex.BaiduLocationManager
+                    return (T) new app.evribex.BaiduLocationManager(component.applicationContextProvider.get());
+                case 201: // app.location.MapEventListener
+                    return (T) component.geofenceManagerProvider.get();
+                case 202: // app.evribex.GeofenceManager
+                    return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
+                case 203: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                    return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
+                case 204: // app.modality2.MultimodalFeatureContract
+                    return (T) component.modalityServiceProvider.get();
+                case 205: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.stateFlowProvider24.get(), component.stateFlowProvider19.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
+                case 206: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
+                case 207: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                    return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
+                case 208: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider.get(), component.appCoroutineScopeProvider.get());
+                case 209: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.stateFlowProvider25.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.stateFlowProvider26.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider.get(), component.stateFlowProvider17.get());
+                case 210: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
+                case 211: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
+                case 212: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                    return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
+                case 213: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                    return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider.get());
+                case 214: // consent.ConsentService
+                    return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider.get());
                 default: throw new AssertionError(id);
             }
         }

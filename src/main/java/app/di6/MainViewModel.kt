@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import flows.combineToPair
+import app.flow.combineToPair
 import app.intents.CommonIntentsController
 import app.intents.DataStorePreferencesRepository
 import auth.AccessStatus

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend call runs it to completion.
  */
 @DebugMetadata(c = "com.zalvidor.engage.MainViewModel$stopActivityContinuousMode$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StopActivityContinuousModeCoroutine extends SuspendLambda implements Function2 {
+public final class StopActivityContinuousModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public StopActivityContinuousModeCoroutine(MainViewModel mainViewModel, Continuation<? super StopActivityContinuousModeCoroutine> continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "com.zalvidor.engage.MainViewModel$stopContinuousMode$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StopContinuousModeCoroutine extends SuspendLambda implements Function2 {
+public final class StopContinuousModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public StopContinuousModeCoroutine(MainViewModel mainViewModel, Continuation<? super StopContinuousModeCoroutine> continuation) {

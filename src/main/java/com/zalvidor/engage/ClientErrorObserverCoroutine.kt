@@ -10,6 +10,6 @@ internal suspend fun clientErrorObserverCoroutine(
     multiDeviceConnectedMutex: Mutex
 ) {
     // collectLatest cancels a call still waiting on the mutex once a newer message arrives.
-    nonEmptyClientErrorFlow(activity.singleClientErrorDispatcher.exposedMessages)
+    nonEmptyClientErrorFlow(activity.alertMessageFlow.exposedMessages)
         .collectLatest { multiDeviceConnectedCoroutine(activity, multiDeviceConnectedMutex, it) }
 }

@@ -9,7 +9,7 @@ class ErrorEmailCoroutine(
 ) {
 
     suspend fun run() {
-        activity.errorDialogDispatcher.emitMessage("")
+        activity.statusMessageFlow.emitMessage("")
         val errorMessage = unRecoverableFragment.getString(R.string.unexpected_error_message_body)
         activity.emailIntentCreator.sendFeedback(errorMessage, true)
         // This always throws after the feedback is sent, so run() never returns normally.

@@ -87,8 +87,6 @@ import app.notify.SharedStringFlow
 import app.notify.SnackbarAction
 import app.notify.NotificationHelper
 import app.diagnostics.FeedbackEmailSender
-import errors.ErrorDialogDispatcher
-import errors.SingleClientErrorDispatcher
 import app.notify.StatusMessageFlow
 import app.onboarding.OnboardingStateHolder
 import app.onboarding.OnboardingStep
@@ -118,8 +116,6 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var authenticationData: AuthenticationData
     @Inject lateinit var notificationDispatcher: NotificationHelper
     @Inject lateinit var emailIntentCreator: FeedbackEmailSender
-    @Inject lateinit var errorDialogDispatcher: ErrorDialogDispatcher
-    @Inject lateinit var singleClientErrorDispatcher: SingleClientErrorDispatcher
 
     var navController: NavController? = null
     private var layoutListener: AudioLayoutListener? = null

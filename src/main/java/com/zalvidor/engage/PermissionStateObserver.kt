@@ -1,6 +1,6 @@
 package com.zalvidor.engage
 
-import flowutil.combineToTriple
+import app.flow.combineToTriple
 import kotlinx.coroutines.flow.collectLatest
 
 class PermissionStateObserver(private val activity: MainActivity) {

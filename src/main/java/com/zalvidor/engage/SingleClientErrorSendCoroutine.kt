@@ -4,5 +4,5 @@ package com.zalvidor.engage
 // activity's `singleClientErrorDispatcher`.
 internal suspend fun singleClientErrorSendCoroutine(activity: MainActivity) {
     // Observers filter out empty strings, so this value never opens a dialog.
-    activity.singleClientErrorDispatcher.emitMessage("")
+    activity.alertMessageFlow.emitMessage("")
 }

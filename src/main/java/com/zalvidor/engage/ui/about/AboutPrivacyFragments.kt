@@ -51,8 +51,7 @@ import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import org.apache.poi.xslf.usermodel.a0_2
-import org.apache.poi.xslf.usermodel.h0_2
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 
 @AndroidEntryPoint
 class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
@@ -135,7 +134,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
             Spacer(modifier = Modifier.size(10.dp))
             StyledText(
                 text = stringResource(R.string.about_privacy),
-                modifier = h0_2.a(stringResource(R.string.about_privacy), stringResource(R.string.sliderpad_text), Modifier),
+                modifier = NotesMasterFactory.concatWrap(stringResource(R.string.about_privacy), stringResource(R.string.sliderpad_text), Modifier),
                 fontWeight = FontWeight.Bold,
                 style = AppTypography.current.body
             )
@@ -172,12 +171,12 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             Image(
                                 painter = painterResource(R.drawable.icon_about),
                                 contentDescription = stringResource(R.string.about),
-                                modifier = h0_2.a(stringResource(R.string.about), stringResource(R.string.Icons), Modifier)
+                                modifier = NotesMasterFactory.concatWrap(stringResource(R.string.about), stringResource(R.string.Icons), Modifier)
                             )
 
                             StyledText(
                                 text = stringResource(R.string.about),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.about),
                                     stringResource(R.string.sliderpad_text),
                                     Modifier.padding(start = 16.dp).fillMaxWidth()
@@ -213,7 +212,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             Image(
                                 painter = painterResource(R.drawable.icon_privacy),
                                 contentDescription = stringResource(R.string.privacy_policy),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.privacy_policy),
                                     stringResource(R.string.Icons),
                                     Modifier.size(24.dp)
@@ -221,7 +220,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             )
                             StyledText(
                                 text = stringResource(R.string.privacy_policy),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.privacy_policy),
                                     stringResource(R.string.sliderpad_text),
                                     Modifier
@@ -256,7 +255,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             Image(
                                 painter = painterResource(R.drawable.icon_eula),
                                 contentDescription = stringResource(R.string.eula),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.eula),
                                     stringResource(R.string.Icons),
                                     Modifier.size(24.dp)
@@ -264,7 +263,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             )
                             StyledText(
                                 text = stringResource(R.string.eula),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.eula),
                                     stringResource(R.string.sliderpad_text),
                                     Modifier
@@ -299,7 +298,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             Image(
                                 painter = painterResource(R.drawable.icon_consent),
                                 contentDescription = stringResource(R.string.user_consent),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.user_consent),
                                     stringResource(R.string.Icons),
                                     Modifier.size(24.dp)
@@ -307,7 +306,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             )
                             StyledText(
                                 text = stringResource(R.string.user_consent),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.user_consent),
                                     stringResource(R.string.sliderpad_text),
                                     Modifier
@@ -342,7 +341,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             Image(
                                 painter = painterResource(R.drawable.icon_eu_data_act),
                                 contentDescription = stringResource(R.string.eu_data_act),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.eu_data_act),
                                     stringResource(R.string.Icons),
                                     Modifier.size(24.dp)
@@ -350,7 +349,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                             )
                             StyledText(
                                 text = stringResource(R.string.eu_data_act),
-                                modifier = a0_2.a(
+                                modifier = NotesMasterFactory.concatWrap(
                                     stringResource(R.string.eu_data_act),
                                     stringResource(R.string.sliderpad_text),
                                     Modifier

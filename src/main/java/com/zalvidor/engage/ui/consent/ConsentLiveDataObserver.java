@@ -30,7 +30,7 @@ import kotlin.ResultKt;
     m = "invokeSuspend",
     c = "com.zalvidor.engage.ui.consent.ConsentFragment$ConsentFragmentComposable$3$1"
 )
-public final class ConsentLiveDataObserver extends SuspendLambda implements Function2 {
+public final class ConsentLiveDataObserver extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context $context;
   public final SnackBarUtil $item;
   public final MutableState<Boolean> $showMaxConsent;

@@ -26,7 +26,7 @@ import kotlin.ResultKt;
     m = "invokeSuspend",
     c = "com.zalvidor.engage.ui.consent.ConsentFragment$ConsentFragmentComposable$1$1"
 )
-public final class ConsentStateObserver extends SuspendLambda implements Function2 {
+public final class ConsentStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MutableState<Boolean> $firstFlag;
   public final MutableState<Boolean> $secondFlag;
   public final MutableState<Boolean> $thirdFlag;

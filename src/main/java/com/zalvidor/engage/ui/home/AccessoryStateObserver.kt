@@ -1,7 +1,7 @@
 package com.zalvidor.engage.ui.home
 
 import androidx.lifecycle.asFlow
-import flows.combineToTriple
+import app.flow.combineToTriple
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 

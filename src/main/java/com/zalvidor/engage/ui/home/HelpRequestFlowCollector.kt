@@ -1,6 +1,6 @@
 package com.zalvidor.engage.ui.home
 
-import flow.combineToPair
+import app.flow.combineToPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

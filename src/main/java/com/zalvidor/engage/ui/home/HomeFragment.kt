@@ -42,7 +42,7 @@ import accessories.AccessoriesViewModel
 import memory.MemoryViewModel
 import featureflag.FeatureFlagManager2
 import permissions.PermissionManager
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -141,7 +141,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
         dataBinding?.let { binding ->
             val getHelpIndicator = binding.settingsIcon
             val actionButton = binding.actionButton

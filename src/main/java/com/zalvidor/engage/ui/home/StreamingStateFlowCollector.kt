@@ -1,7 +1,7 @@
 package com.zalvidor.engage.ui.home
 
 import android.view.View
-import flows.combineToTriple
+import app.flow.combineToTriple
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
 

@@ -39,7 +39,7 @@ import app.learn.listeners.TextFormatter
 import app.onboarding.AccountUpgradeState
 import app.onboarding.OnboardingStateHolder
 import app.onboarding.OnboardingStep
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import privacy.PrivacyRepository
 import settings.AppSettingsHelper
 import alarms.FragmentUtils
@@ -132,7 +132,7 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
 
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
         binding.tvTitle.text = resources.getString(R.string.app_seetings)
 
         // The same formatted string, with the app name filled into the placeholder, is used for

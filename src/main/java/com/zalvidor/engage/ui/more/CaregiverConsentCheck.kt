@@ -2,7 +2,7 @@ package com.zalvidor.engage.ui.more
 
 import com.zalvidor.mystarkey.release.R
 import app.learn.listeners.PositionDispatcher
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 internal class CaregiverConsentCheck(private val fragment: AppSettingsFragment) {
 

@@ -1,7 +1,7 @@
 package com.zalvidor.engage.ui.more
 
 import com.zalvidor.mystarkey.release.R
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 internal class HomeLocationConsentCheck(private val fragment: AppSettingsFragment) {
 

@@ -20,7 +20,7 @@ import tapgesture.TapGestureController;
  * suspension point, so one call runs it to the end.
  */
 @DebugMetadata(c = "com.zalvidor.engage.ui.home.view.custom.MySettingsFragment$onCreateView$1$1$9$1$1", f = "MySettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class MySettingsToggleCoroutine extends SuspendLambda implements Function2 {
+public final class MySettingsToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final MySettingsFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import features.onboarding.NotificationViewModel
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import app.settings.compose.ClickActionListener
 import app.settings.compose.MySettingsClickListener
 import app.settings.compose.SelfCheckClickListener
@@ -80,7 +80,7 @@ class SoundFragment : Hilt_SoundFragment(R.layout.fragment_sound) {
 
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
 
         binding.toolbar.tvTitle.text = getString(R.string.my_hearing)
         binding.toolbar.ivBack.setOnClickHandler(SoundFragmentClickListener(this))
