@@ -27,8 +27,7 @@ import com.zalvidor.device.features.fallriskassessment.ui.preparetest.PrepareTes
 import com.zalvidor.mystarkey.release.R
 import components.TextModels
 import org.apache.poi.hssf.record.ha_2
-import org.apache.poi.xslf.usermodel.a0_2
-import org.apache.poi.xslf.usermodel.h0_2
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.theme.AppTypography
 
 /**
@@ -76,7 +75,7 @@ fun SyncingScreenContent(useSyncAnimation: Boolean, deviceType: Int) {
         // animation down from the top.
         Spacer(Modifier.size(128.dp))
 
-        val animationModifier = a0_2.a(
+        val animationModifier = NotesMasterFactory.concatWrap(
             stringResource(R.string.completeing_your_help_requst),
             "1",
             Modifier.width(200.dp).height(200.dp)
@@ -102,7 +101,7 @@ fun SyncingScreenContent(useSyncAnimation: Boolean, deviceType: Int) {
         val titleStyle = AppTypography.createTypography.current.body
         TextModels(
             title,
-            h0_2.a(stringResource(R.string.completeing_your_help_requst), "2", Modifier),
+            NotesMasterFactory.concatWrap(stringResource(R.string.completeing_your_help_requst), "2", Modifier),
             style = titleStyle
         )
 

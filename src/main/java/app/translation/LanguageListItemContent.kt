@@ -47,7 +47,7 @@ class LanguageListItemContent(
             .padding(vertical = dimensionResource(id = R.dimen.size10))
         StyledText(
             text = name,
-            modifier = org.apache.poi.xslf.usermodel.a0_2.a(stringResource(id = R.string.item_language), "10", modifier),
+            modifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(stringResource(id = R.string.item_language), "10", modifier),
             textAlign = TextAlign.Start,
             style = style
         )

@@ -119,14 +119,14 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
 
          androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
                  androidx.compose.ui.res.stringResource(R.string.start_session),
-                 org.apache.poi.xslf.usermodel.h0_2.a(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
+                 org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
          androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.l(baseModifier, 20f), composer)
          val name = audiologist.organization().name
          composer.p(-114688426)
          val typography = composer.consume(TypographyLocals.localTypography)
          composer.m()
          val textStyle = typography.itemTitleStyle
-         AppText.text(name, org.apache.poi.xslf.usermodel.h0_2.a(audiologist.organization().name, "2", baseModifier), 0L, 0L, null, null, 0L,
+         AppText.text(name, org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(audiologist.organization().name, "2", baseModifier), 0L, 0L, null, null, 0L,
                  null, 0L, 0, false, 0, 0, null, textStyle, 0L, false, composer, 0, 0, 458748)
          // Closes the row. The divider below is emitted inside the column, so it sits under the
          // row.

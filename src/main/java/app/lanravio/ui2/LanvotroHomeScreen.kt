@@ -27,7 +27,7 @@ import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
 import components.AppText
 import navigation.HearingAidsNavigator
-import org.apache.poi.xslf.usermodel.a0_2
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.lanravio.ui.PlaybackController
 import theme.appTypography
 
@@ -62,7 +62,7 @@ fun LanvotroHomeScreen(
 
             //Need Help Menu
             AppText(
-                modifier = a0_2.a(stringResource(R.string.need_help), "1", Modifier.fillMaxWidth()),
+                modifier = NotesMasterFactory.concatWrap(stringResource(R.string.need_help), "1", Modifier.fillMaxWidth()),
                 text = stringResource(R.string.need_help),
                 textAlign = TextAlign.Center,
                 style = appTypography().headline,

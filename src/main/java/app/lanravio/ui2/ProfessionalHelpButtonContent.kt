@@ -16,14 +16,14 @@ fun ProfessionalHelpButtonContent(isDisabled: Boolean) {
     Image(
         painter = painterResource(R.drawable.ic_professional_help),
         contentDescription = stringResource(R.string.professional_help),
-        modifier = org.apache.poi.xslf.usermodel.h0_2.a(stringResource(R.string.professional_help), "1", Modifier),
+        modifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(stringResource(R.string.professional_help), "1", Modifier),
         colorFilter = if (isDisabled) ColorFilter.tint(colorResource(R.color.icon_disable)) else ColorFilter.tint(
             colorResource(R.color.icon_primary)
         )
     )
     StyledText(
         text = org.apache.poi.hssf.record.ha_2.a(Modifier, 10, currentComposer, R.string.consult_professional, currentComposer),
-        modifier = org.apache.poi.xslf.usermodel.h0_2.a(stringResource(R.string.professional_help), "2", Modifier),
+        modifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(stringResource(R.string.professional_help), "2", Modifier),
         color = if (isDisabled) colorResource(R.color.text_disable) else colorResource(R.color.text_primary_body),
         style = AppTypography.current().buttonLabel
     )

@@ -68,7 +68,7 @@ class AutoOnOffCardContent(
             Icon(
                 icon,
                 "",
-                org.apache.poi.xslf.usermodel.a0_2.a(
+                org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                     androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off), androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.Icons), iconPadding
                 ),
                 iconTint,
@@ -158,7 +158,7 @@ class AutoOnOffCardContent(
             )
             composer.h()
             val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
-            val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+            val switchModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.toggle_switch), switchSize
             )

@@ -78,7 +78,7 @@ class EdgeModeCardContent(
             // row, title, description and note, so changing one moves all of them.
             val horizontalPadding = 15f
             val iconPadding = androidx.compose.foundation.layout.PaddingKt.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
-            val iconModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+            val iconModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(R.string.Icons),
                 iconPadding
@@ -139,7 +139,7 @@ class EdgeModeCardContent(
 
             // Switch at the end of the row
             val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
-            val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+            val switchModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(R.string.toggle_switch),
                 switchSize

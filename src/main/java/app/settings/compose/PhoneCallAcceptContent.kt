@@ -69,7 +69,7 @@ class PhoneCallAcceptContent(
             Icon(
                 icon,
                 "",
-                org.apache.poi.xslf.usermodel.a0_2.a(
+                org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                     androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept), androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.Icons), iconPadding
                 ),
                 iconTint,
@@ -159,7 +159,7 @@ class PhoneCallAcceptContent(
             )
             composer.h()
             val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
-            val switchModifier = org.apache.poi.xslf.usermodel.a0_2.a(
+            val switchModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept),
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.toggle_switch), switchSize
             )

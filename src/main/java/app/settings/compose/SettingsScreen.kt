@@ -56,7 +56,7 @@ import java.util.Locale
 import app.hilt.viewmodel.RenmeZoStreamingViewModel
 import features.onboarding.NotificationViewModel
 import offline2.OfflineViewModel
-import org.apache.poi.xslf.usermodel.a0_2
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import streaming.StreamingMode
 import app.streaming.di.StreamingViewModel
 import tapgesture.TapGestureViewModel
@@ -345,7 +345,7 @@ fun SettingsContent(
             Icon(
                 painter = painterResource(R.drawable.ic_icon_settings_info),
                 contentDescription = "",
-                modifier = a0_2.a(
+                modifier = NotesMasterFactory.concatWrap(
                     stringResource(R.string.about_my_hearing),
                     stringResource(R.string.Icons),
                     Modifier.padding(start = paddingHeight16dp.dp)
@@ -355,7 +355,7 @@ fun SettingsContent(
             Box(modifier = Modifier.wrapContentSize()) {
                 AppText(
                     text = stringResource(R.string.about_my_hearing),
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.about_my_hearing),
                         stringResource(R.string.sliderpad_text),
                         Modifier.padding(start = dimensionResource(R.dimen.size40), end = dimensionResource(R.dimen.size10))
@@ -394,7 +394,7 @@ fun SettingsContent(
                 Icon(
                     painter = tapControlIcon,
                     contentDescription = "",
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.tap_control),
                         stringResource(R.string.Icons),
                         Modifier.padding(start = paddingHeight16dp.dp)
@@ -403,7 +403,7 @@ fun SettingsContent(
                 )
                 AppText(
                     text = stringResource(R.string.tap_control),
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.tap_control),
                         stringResource(R.string.sliderpad_text),
                         Modifier.padding(start = 40.dp)
@@ -428,7 +428,7 @@ fun SettingsContent(
             Icon(
                 painter = streamingIcon,
                 contentDescription = "",
-                modifier = a0_2.a(
+                modifier = NotesMasterFactory.concatWrap(
                     stringResource(R.string.audio_streaming),
                     stringResource(R.string.Icons),
                     Modifier.padding(start = paddingHeight16dp.dp)
@@ -437,7 +437,7 @@ fun SettingsContent(
             )
             AppText(
                 text = stringResource(R.string.audio_streaming),
-                modifier = a0_2.a(
+                modifier = NotesMasterFactory.concatWrap(
                     stringResource(R.string.audio_streaming),
                     stringResource(R.string.sliderpad_text),
                     Modifier.padding(start = 40.dp)
@@ -462,7 +462,7 @@ fun SettingsContent(
                 Icon(
                     painter = painterResource(R.drawable.ic_icon_settings_assitant),
                     contentDescription = "",
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.virtual_assistant_mic),
                         stringResource(R.string.Icons),
                         Modifier.padding(start = paddingHeight16dp.dp)
@@ -471,7 +471,7 @@ fun SettingsContent(
                 )
                 AppText(
                     text = stringResource(R.string.virtual_assistant_mic),
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.virtual_assistant_mic),
                         stringResource(R.string.sliderpad_text),
                         Modifier.padding(start = 40.dp)
@@ -496,7 +496,7 @@ fun SettingsContent(
                 Icon(
                     painter = offlineModeIcon,
                     contentDescription = "",
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.offline_mode),
                         stringResource(R.string.Icons),
                         Modifier.padding(start = paddingHeight16dp.dp)
@@ -505,7 +505,7 @@ fun SettingsContent(
                 )
                 AppText(
                     text = stringResource(R.string.offline_mode),
-                    modifier = a0_2.a(
+                    modifier = NotesMasterFactory.concatWrap(
                         stringResource(R.string.offline_mode),
                         stringResource(R.string.sliderpad_text),
                         Modifier.padding(start = 40.dp)

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.AppLog
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import toolbar.TitleBarBinding
 import alarms.FragmentUtils
 import alarms.TextHelper
@@ -184,7 +184,7 @@ class SydeRixFragment :
         )
         val fragmentActivity = requireActivity()
         val fragmentContext = requireContext()
-        qa_2.a(buildFlavorManager, fragmentContext, fragmentActivity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, fragmentContext, fragmentActivity)
         val binding = _binding ?: return
         with(binding) {
             FragmentUtils.applyInsetsPadding(sydeRixFragment)

@@ -24,7 +24,7 @@ import app.theme.ThemedContent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 
 /**
  * Loading screen; exiting this view
@@ -115,6 +115,6 @@ class EdgeModeAnalyzingFragment : Hilt_EdgeModeAnalyzingFragment() {
         val activity = requireActivity()
         val context = requireContext()
         // Set up the host activity for the current build flavor
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
     }
 }

@@ -15,7 +15,7 @@ import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nav.CombinedConnectionState
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import permissions.PermissionManager
 import app.di2.SettingsActions
 import theme.ThemedContent
@@ -88,6 +88,6 @@ class LanvotroFragment : Hilt_LanvotroFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import nav.CombinedConnectionState
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import theme.ThemedContent
 
 @AndroidEntryPoint
@@ -53,6 +53,6 @@ class TestingSoundFragment : Hilt_TestingSoundFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
     }
 }

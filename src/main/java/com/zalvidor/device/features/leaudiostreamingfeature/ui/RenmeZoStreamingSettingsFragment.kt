@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import renmezo.settings.listeners.SettingsBackClickHandler
 import renmezo.settings.listeners.StreamingSwitchHandler
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import ui.adapter.StreamingFunctionAdapter
 import ui.binding4.StreamingFunctionsBinding
 
@@ -54,7 +54,7 @@ class RenmeZoStreamingSettingsFragment: Hilt_RenmeZoStreamingSettingsFragment(R.
         val title = viewBinding.titleBarBinding
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
         title.ivBack.setOnClickHandler(SettingsBackClickHandler(this))
         title.tvTitle.text = resources.getText(R.string.audio_streaming)
         title.ivDone.visibility = View.GONE

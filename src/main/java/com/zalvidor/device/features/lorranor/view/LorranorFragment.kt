@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import logging.AppLog
 import navigation.Navigator
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import utils.getThemeAttrColor
 import utils.getThemeAttrResourceId
 import utils.setLayerColor
@@ -201,7 +201,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             binding = this
             val activity = requireActivity()
             val context = requireContext()
-            qa_2.a(buildFlavorManager, context, activity)
+            DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
 
             toolbar.tvTitle.text = resources.getString(R.string.lorranor)
 

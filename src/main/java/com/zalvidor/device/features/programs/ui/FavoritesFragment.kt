@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 
 /**
  * A fragment that returns a view of the Favorites page.
@@ -106,7 +106,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         )
         val activity = requireActivity()
         val styleContext = requireContext()
-        qa_2.a(buildFlavorManager, styleContext, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, styleContext, activity)
         binding = favoritesBinding
         favoritesBinding.apply {
             proMemories.let {

@@ -29,7 +29,7 @@ import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.navigation.getSavedStateLiveData
 import javax.inject.Inject
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +63,7 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
         val binding = ReminderTitleFragmentBinding.bind(view)
         val fragmentActivity = requireActivity()
         val fragmentContext = requireContext()
-        qa_2.a(buildFlavorManager, fragmentContext, fragmentActivity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, fragmentContext, fragmentActivity)
         this.binding = binding
 
         binding.apply {

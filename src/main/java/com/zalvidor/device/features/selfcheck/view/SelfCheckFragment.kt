@@ -54,9 +54,8 @@ import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.mystarkey.release.R
 import java.util.Locale
 import javax.inject.Inject
-import org.apache.poi.hssf.record.qa_2
-import org.apache.poi.xslf.usermodel.a0_2
-import org.apache.poi.xslf.usermodel.h0_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import selfcheck.ui.SelfCheckButtonStateEffect
 import selfcheck.ui.SelfCheckIntroScreenEffect
 import selfcheck.ui.SelfCheckScreenContent
@@ -233,7 +232,7 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
         )
         Button(
             onClick = onClick,
-            modifier = a0_2.a(
+            modifier = NotesMasterFactory.concatWrap(
                 stringResource(R.string.run_self_check),
                 "1",
                 Modifier
@@ -248,7 +247,7 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
 
                 StyledText(
                     text = text,
-                    modifier = h0_2.a(stringResource(R.string.run_self_check), "2", Modifier)
+                    modifier = NotesMasterFactory.concatWrap(stringResource(R.string.run_self_check), "2", Modifier)
                 )
             }
         )
@@ -325,6 +324,6 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
         // Both calls throw if the fragment is not attached. At this callback it is attached.
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
     }
 }

@@ -62,8 +62,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import org.apache.poi.hssf.record.qa_2
-import org.apache.poi.xslf.usermodel.a0_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.text.OnboardingViewStyler
 import app.text.SelfCheckStrings
 import app.selfcheck.SelfCheckState
@@ -195,7 +195,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
         // attached.
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
     }
 
     @Composable
@@ -531,7 +531,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
                     fontFamily = FontFamily.SansSerif,
                     style = TextStyle(letterSpacing = 0.01.sp)
                 )
-                val detailsModifier = a0_2.a(
+                val detailsModifier = NotesMasterFactory.concatWrap(
                     title,
                     stringResource(R.string.details),
                     Modifier.clickable(onClick = onDetailsClick)
@@ -553,13 +553,13 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
                 Image(
                     painter = leftPainter,
                     contentDescription = leftDescription,
-                    modifier = a0_2.a(title, stringResource(R.string.left), Modifier.alpha(leftAlpha)),
+                    modifier = NotesMasterFactory.concatWrap(title, stringResource(R.string.left), Modifier.alpha(leftAlpha)),
                     contentScale = ContentScale.Fit
                 )
                 Image(
                     painter = rightPainter,
                     contentDescription = rightDescription,
-                    modifier = a0_2.a(title, stringResource(R.string.right), Modifier.alpha(rightAlpha)),
+                    modifier = NotesMasterFactory.concatWrap(title, stringResource(R.string.right), Modifier.alpha(rightAlpha)),
                     contentScale = ContentScale.Fit
                 )
             }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.StreamFunctionSelectionListener
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import app.streaming.di.StreamingSettingData
 import app.streaming.di.StreamingViewModel
 import app.text.OnboardingViewStyler
@@ -53,7 +53,7 @@ class StreamingSettingsFragment :
         val topBarBinding = streamingFunctionBinding.titleBarBinding
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
 
         setOnClickHandler(topBarBinding.ivBack) {
             findNavController().navigateUp()

@@ -16,7 +16,7 @@ import app.featurecontrol.FeatureControlApi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import tapgesture.BackClickListener
 import app.tapgesture.di.FeatureOptionClickListener
 import tapgesture2.TapGestureViewModel
@@ -36,7 +36,7 @@ class TapGestureFeatureFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FeatureListBinding.bind(view)
-        qa_2.a(buildFlavorManager, requireContext(), requireActivity())
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, requireContext(), requireActivity())
         val toolbarBinding = binding.featureBinding
         val recyclerView = binding.recyclerView
         toolbarBinding.ivDone.visibility = View.GONE

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLog
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import ui.binding.ToolbarBinding
 import utils.applyInsetsPadding
 
@@ -64,7 +64,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_fra
 
                         val activity = requireActivity()
                         val context = requireContext()
-                        qa_2.a(buildFlavorManager, context, activity)
+                        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
 
                         toolbar.tvTitle.text = resources.getString(R.string.notifications)
                         toolbar.ivBack.setOnClickHandler {

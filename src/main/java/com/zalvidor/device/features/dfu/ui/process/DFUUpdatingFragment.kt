@@ -23,7 +23,7 @@ import navhost.findNavController
 import navigation.navigate
 import app.notify.NotificationHelper
 import app.text.OnboardingViewStyler
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import privacy.PrivacyRepository
 import app.dfu.inject.NoOpBackCallback
 import app.dfu.inject.NoOpClick
@@ -59,7 +59,7 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
         val parentActivity = requireActivity()
 
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, parentActivity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, parentActivity)
 
         binding.toolbar.apply {
             eulaNavigator.applyTitleStyle(binding.toolbar.tvTitle)

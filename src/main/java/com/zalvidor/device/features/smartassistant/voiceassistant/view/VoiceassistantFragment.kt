@@ -19,7 +19,7 @@ import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.getSavedStateLiveData
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import app.voiceassistant.di.StreamingSessionApi
 import app.voiceassistant.ui.CommonIntentClickAction
 import app.voiceassistant.ui.PhoneMicClickHandler
@@ -80,7 +80,7 @@ class VoiceassistantFragment : Hilt_VoiceassistantFragment(R.layout.fragment_voi
         val newBinding = MicSelectBinding.bind(view)
         val activity = requireActivity()
         val context = requireContext()
-        qa_2.a(buildFlavorManager, context, activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
         // Must be set before anything below reads binding; earlier access throws
         // UninitializedPropertyAccessException.
         binding = newBinding

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.dimensionResource
-import org.apache.poi.xslf.usermodel.a0_2
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.theme.AppTypography
 import theme.LocalAppTypography
 
@@ -134,7 +134,7 @@ class LanguageSelectionContent(
             // Tags "6" to "9" pair each text with its string resource, one distinct tag per text.
             StyledText(
                 s2,
-                a0_2.a(stringResource(R.string.recent_languages), "6", fullWidth),
+                NotesMasterFactory.concatWrap(stringResource(R.string.recent_languages), "6", fullWidth),
                 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
                 composer, 0, 0, 458236
             )
@@ -189,7 +189,7 @@ class LanguageSelectionContent(
                 dimensionResource(R.dimen.size10),
                 1
             )
-            val selectedModifier = a0_2.a(stringResource(R.string.selected_language), "7", selectedClickModifier)
+            val selectedModifier = NotesMasterFactory.concatWrap(stringResource(R.string.selected_language), "7", selectedClickModifier)
             // Layout weight must be positive
             if (!(1.0f > 0.0)) {
                 val message = r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
@@ -253,7 +253,7 @@ class LanguageSelectionContent(
             )
             StyledText(
                 value3,
-                a0_2.a(stringResource(R.string.recent_languages), "8", recentModifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.recent_languages), "8", recentModifier),
                 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, recentStyle, 0L, false,
                 composer, 0, 0, 458236
             )
@@ -271,7 +271,7 @@ class LanguageSelectionContent(
             )
             StyledText(
                 allLanguagesLabel,
-                a0_2.a(stringResource(R.string.all_languages), "9", allLanguagesModifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.all_languages), "9", allLanguagesModifier),
                 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
                 composer, 0, 0, 458236
             )

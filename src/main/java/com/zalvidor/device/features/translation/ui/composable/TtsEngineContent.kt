@@ -15,8 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.res.stringResource
-import org.apache.poi.xslf.usermodel.a0_2
-import org.apache.poi.xslf.usermodel.h0_2
+import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import theme.AppColors
 import theme.LocalAppColors
 
@@ -72,7 +71,7 @@ class TtsEngineContent(
             val stepsColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s,
-                h0_2.a(stringResource(R.string.steps_to_change_tts_engine), "11", modifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.steps_to_change_tts_engine), "11", modifier),
                 stepsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
@@ -82,28 +81,28 @@ class TtsEngineContent(
             val pathColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s2,
-                h0_2.a(stringResource(R.string.path_to_tts_engine), "12", modifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.path_to_tts_engine), "12", modifier),
                 pathColor, 0L, emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 196608, 0, 524248
             )
             val selectColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s3,
-                h0_2.a(stringResource(R.string.select_engine), "13", modifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.select_engine), "13", modifier),
                 selectColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
             val engineColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 s4,
-                h0_2.a(stringResource(R.string.google_tts_engine_name), "14", modifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.google_tts_engine_name), "14", modifier),
                 engineColor, 0L, emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 196608, 0, 524248
             )
             val restartColor = androidx.compose.ui.res.colorResource(R.color.text_primary_body)
             StyledText(
                 restartText,
-                h0_2.a(stringResource(R.string.restart_app), "15", modifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.restart_app), "15", modifier),
                 restartColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
@@ -121,7 +120,7 @@ class TtsEngineContent(
                 .g(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
             StyledText(
                 closeText,
-                a0_2.a(stringResource(R.string.close), "16", closeModifier),
+                NotesMasterFactory.concatWrap(stringResource(R.string.close), "16", closeModifier),
                 closeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )

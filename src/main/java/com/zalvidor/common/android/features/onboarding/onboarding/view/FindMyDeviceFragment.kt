@@ -27,7 +27,7 @@ import app.onboarding.actions.FindMyDeviceBackCallback
 import app.onboarding.actions.FindMyDeviceClickListener
 import androidx.navigation.fragment.NavHostFragment
 import nav.actions.a_2
-import org.apache.poi.hssf.record.qa_2
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -99,7 +99,7 @@ class FindMyDeviceFragment :
         val activity: FragmentActivity = requireActivity()
         val context: Context = requireContext()
 
-        qa_2.a(buildFlavorManager,context,activity)
+        DataValidationRecordFactory.applyStyle(buildFlavorManager,context,activity)
 
 
         screenUIHelper.setupScreen(buildFlavorManager,this,headerText,rootLayout,descriptionText)
