@@ -82,7 +82,7 @@ public final class LazyListDefaults {
         Object[] objArr = new Object[0];
         // With an empty inputs array, no input change resets the saved state; LazyListState.x
         // serves as the saver.
-        Object anyState = h1.g_2.b(objArr, saver, (Function0) value, composer, 0, 4);
+        Object anyState = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(objArr, saver, (Function0) value, composer, 0, 4);
         return (LazyListState) anyState;
     }
 }

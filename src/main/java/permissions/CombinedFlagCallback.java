@@ -2,7 +2,7 @@ package permissions;
 
 import android.os.Build;
 
-public final class CombinedFlagCallback implements h.b_2 {
+public final class CombinedFlagCallback implements androidx.activity.result.ActivityResultCallback {
     public final PermissionManager2 holder;
 
     public CombinedFlagCallback(PermissionManager2 permissionManager2) {

@@ -1,6 +1,6 @@
 package permissions;
 
-public final class NotificationFlagCallback implements h.b_2 {
+public final class NotificationFlagCallback implements androidx.activity.result.ActivityResultCallback {
     public final PermissionManager2 holder;
 
     public NotificationFlagCallback(PermissionManager2 permissionManager2) {

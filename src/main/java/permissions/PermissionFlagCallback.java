@@ -1,6 +1,6 @@
 package permissions;
 
-public final class PermissionFlagCallback implements h.b_2 {
+public final class PermissionFlagCallback implements androidx.activity.result.ActivityResultCallback {
     public final PermissionManager2 holder;
 
     public PermissionFlagCallback(PermissionManager2 permissionManager2) {

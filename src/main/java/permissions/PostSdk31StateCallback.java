@@ -2,7 +2,7 @@ package permissions;
 
 import android.os.Build;
 
-public final class PostSdk31StateCallback implements h.b_2 {
+public final class PostSdk31StateCallback implements androidx.activity.result.ActivityResultCallback {
     public final PermissionManager2 holder;
 
     public PostSdk31StateCallback(PermissionManager2 permissionManager2) {

@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.zalvidor.mystarkey.release.R;
 
-import x0.t1_2;
 
 public final class ActionEulaToDetail implements NavDirections {
     public final int actionId;
@@ -53,6 +52,6 @@ public final class ActionEulaToDetail implements NavDirections {
 
     @Override
     public final String toString() {
-        return t1_2.a(this.type, "ActionEulaToDetail(type=", ")");
+        return "ActionEulaToDetail(type=" + this.type + ")";
     }
 }

@@ -44,7 +44,7 @@ public abstract class WelriLixTimerState {
 
         @Override // java.lang.Object
         public final String toString() {
-            return x0.t1_2.a(this.timerValue, "ShowTimer(timerValue=", ")");
+            return "ShowTimer(timerValue=" + this.timerValue + ")";
         }
     }
 

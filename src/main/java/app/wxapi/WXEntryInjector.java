@@ -7,7 +7,7 @@ import com.zalvidor.hearcircle.release.wxapi.Hilt_WXEntryActivity;
 /**
  * Injects the activity it wraps whenever it is told a context is available.
  */
-public final class WXEntryInjector implements g.b_2 {
+public final class WXEntryInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_WXEntryActivity activity;
 

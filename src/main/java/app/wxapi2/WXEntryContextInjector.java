@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zalvidor.mystarkey.release.wxapi.Hilt_WXEntryActivity;
 
-import g.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Defers the activity's injection until its context becomes available.

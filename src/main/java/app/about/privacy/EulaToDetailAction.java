@@ -6,7 +6,6 @@ import com.zalvidor.mystarkey.release.R;
 
 import nav.actions.n0_2;
 
-import x0.t1_2;
 
 /**
  * Navigation action carrying a single int argument. The action id is always the same resource id,
@@ -51,6 +50,6 @@ public final class EulaToDetailAction implements n0_2 {
     }
     @Override
     public String toString() {
-        return t1_2.a(this.type, "ActionEulaToDetail(type=", ")");
+        return "ActionEulaToDetail(type=" + this.type + ")";
     }
 }

@@ -41,7 +41,7 @@ suspend fun brivoRoAdjustment(
             tuningState.element = brivoRoViewModel.fetchLatestSnapshot(
                 pendingAdjustmentItems.pendingAdjustmentItemId
             )
-            timber.log.Timber.d(androidx.datastore.preferences.protobuf.v0_2.a(tuningState.element, "MT: adjustment: "))
+            timber.log.Timber.d("MT: adjustment: " + tuningState.element)
             tuningState.element?.let { latestSnapshot ->
                 adjustmentIndexRender.setIntValue(latestSnapshot.brivoRoAdjustments?.size ?: 0)
                 // adjustmentIndex must fall inside the adjustment list, or get() throws.

@@ -36,8 +36,8 @@ public final class EdgeModeAnalyzingBlock implements kotlin.jvm.functions.Functi
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.m();
-            // f.e_2.a gets true and the kind 0 action, which sets dismissed before y().
-            f.e_2.a(true, function0, composer, 6, 0);
+            // androidx.activity.compose.BackHandlerKt.BackHandler gets true and the kind 0 action, which sets dismissed before y().
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, function0, composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

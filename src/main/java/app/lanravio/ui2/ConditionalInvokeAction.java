@@ -1,10 +1,10 @@
 package app.lanravio.ui2;
 
 public final class ConditionalInvokeAction implements kotlin.jvm.functions.Function0 {
-    public final d0.n_2 settings;
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState settings;
     public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvokeAction(d0.n_2 connectionSettings, kotlin.jvm.functions.Function0 function0) {
+    public ConditionalInvokeAction(androidx.compose.foundation.gestures.AnchoredDraggableState connectionSettings, kotlin.jvm.functions.Function0 function0) {
         this.settings = connectionSettings;
         this.action = function0;
     }

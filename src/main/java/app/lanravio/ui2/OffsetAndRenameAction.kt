@@ -22,7 +22,7 @@ internal class OffsetAndRenameAction(
         return when (kind) {
             // The offset is rounded to the nearest pixel, so 12.6 becomes x = 13, and y is always
             // 0.
-            0 -> IntOffset((target as d0.n_2).c().roundToInt(), 0)
+            0 -> IntOffset((target as androidx.compose.foundation.gestures.AnchoredDraggableState).c().roundToInt(), 0)
 
             else -> {
                 val navController = target as t0_2

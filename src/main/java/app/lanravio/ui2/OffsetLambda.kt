@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
  * roundToInt rounds ties upward, so 2.5 gives 3 and -2.5 gives -2; NaN throws.
  */
 class OffsetLambda(
-    private val offsetState: d0.n_2
+    private val offsetState: androidx.compose.foundation.gestures.AnchoredDraggableState
 ) : (Density) -> IntOffset {
     // Horizontal offset only, rounded to whole pixels
     override fun invoke(density: Density): IntOffset = IntOffset(offsetState.c().roundToInt(), 0)

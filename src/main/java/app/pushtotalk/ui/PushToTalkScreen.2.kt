@@ -51,7 +51,7 @@ fun PushToTalkScreen(
     }
     val init = initialValue as Function0<MutableState<String?>>
     composer.endReplaceGroup()
-    val errorMessage : MutableState<String?> = h1.g_2.b(inputs, null, init, composer, 3072, 6) as MutableState<String?>
+    val errorMessage : MutableState<String?> = androidx.compose.runtime.saveable.rememberSaveable(inputs, null, init, composer, 3072, 6) as MutableState<String?>
 
     // Reacts to every new UI state
     val value = uiState.value
@@ -78,7 +78,7 @@ fun PushToTalkScreen(
       composer.updateRememberedValue(onBack)
     }
     composer.endReplaceGroup()
-    f.e_2.a(false, onBack as Function0<Unit>, composer, 48, 1)
+    androidx.activity.compose.BackHandler(false, onBack as Function0<Unit>, composer, 48, 1)
   }
   // On restart, the screen is called again with the original $changed bits.
   composer.endRestartGroup()?.updateScope(

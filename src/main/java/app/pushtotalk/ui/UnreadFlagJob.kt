@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 
 class UnreadFlagJob(
-    private val viewModel: h0.f0_2,
+    private val viewModel: androidx.compose.foundation.lazy.LazyListState,
     private val messages: State<List<ChatListItem>>,
     private val unreadState: MutableState<Boolean>
 ) {

@@ -71,7 +71,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     // Inner column taking the remaining weight
     if (!(1.0f > 0.0)) {
       throw IllegalArgumentException(
-          androidx.appcompat.widget.r_2.a("invalid weight ", "; must be greater than zero", 1.0f).toString()
+          ("invalid weight " + 1.0f + "; must be greater than zero").toString()
       )
     }
     // A weight of 1.0 with fill true makes the inner column take all height left in the outer

@@ -91,7 +91,7 @@ class EdgeModeCardContent(
             val boxBase = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0f)
             // This tests the literal 1.0f rather than weight, so it never throws.
             if (!(1.0f > 0.0f)) {
-                val message = androidx.appcompat.widget.r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
+                val message = "invalid weight " + 1.0f + "; must be greater than zero"
                 throw IllegalArgumentException(message.toString())
             }
             // Weights above Float.MAX_VALUE are clamped; 1.0f passes through unchanged.

@@ -82,11 +82,7 @@ class PhoneCallAcceptContent(
             // always passes.
             if (!(1f > 0.0)) {
                 val message =
-                    androidx.appcompat.widget.r_2.a(
-                        "invalid weight ",
-                        "; must be greater than zero",
-                        1f
-                    )
+                    "invalid weight " + 1f + "; must be greater than zero"
                 throw IllegalArgumentException(message.toString())
             }
             // A weight above Float.MAX_VALUE would be clamped to it. 1f goes through unchanged.

@@ -157,11 +157,11 @@ public final class ComposeNodeMapperKt {
             String name = spec.a;
             long tintColor = spec.g;
             int blendMode = spec.h;
-            r1.k1_2 colorFilter;
+            androidx.compose.ui.graphics.BlendModeColorFilter colorFilter;
             // A tint of exactly 16L means no color filter. On SDK 29 and later the filter comes
-            // from r1.p1_2, and older versions get a PorterDuffColorFilter.
+            // from androidx.compose.ui.graphics.BlendModeColorFilterHelper, and older versions get a PorterDuffColorFilter.
             if (tintColor != 16L) {
-                colorFilter = new r1.k1_2(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? r1.p1_2.a.a(tintColor, blendMode) : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.toArgb(tintColor), r1.v0_2.b(blendMode)));
+                colorFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(tintColor, blendMode, Build.VERSION.SDK_INT >= 29 ? androidx.compose.ui.graphics.BlendModeColorFilterHelper.INSTANCE.a(tintColor, blendMode) : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.toArgb(tintColor), androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toPorterDuffMode(blendMode)));
             } else {
                 colorFilter = null;
             }

@@ -3,9 +3,9 @@ package org.apache.poi.xslf.usermodel;
 import java.util.function.Consumer;
 
 public final class BooleanConsumerE6 implements Consumer {
-    public final q20.q_2 target;
+    public final org.openxmlformats.schemas.presentationml.x2006.main.CTPlaceholder target;
 
-    public BooleanConsumerE6(q20.q_2 target) {
+    public BooleanConsumerE6(org.openxmlformats.schemas.presentationml.x2006.main.CTPlaceholder target) {
         this.target = target;
     }
 

@@ -3,9 +3,9 @@ package org.apache.poi.xslf.usermodel;
 import java.util.function.Consumer;
 
 public final class BooleanConsumerVq implements Consumer {
-    public final q20.q_2 target;
+    public final org.openxmlformats.schemas.presentationml.x2006.main.CTPlaceholder target;
 
-    public BooleanConsumerVq(q20.q_2 target) {
+    public BooleanConsumerVq(org.openxmlformats.schemas.presentationml.x2006.main.CTPlaceholder target) {
         this.target = target;
     }
 

@@ -60,7 +60,7 @@ public final class LanraVioNavigationKt {
             kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedInitializer;
             $composer.U(false);
             // State that survives configuration changes
-            MutableState mutableState = (MutableState) h1.g_2.b(inputs, null, initializer, $composer, 3072, 6);
+            MutableState mutableState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, initializer, $composer, 3072, 6);
             $composer.p(1217029807);
             boolean effectInputsChanged = $composer.changed(mutableState) | $composer.G(navController2);
             Object rememberedEffect = $composer.E();
