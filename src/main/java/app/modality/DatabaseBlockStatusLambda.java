@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.device.features.multimodal.modalityalgo.ModalityMetadataStorage$databaseBlockStatus$2", f = "ModalityMetadataStorage.kt", l = {}, m = "invokeSuspend")
-public final class DatabaseBlockStatusLambda extends SuspendLambda implements Function2 {
+public final class DatabaseBlockStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public boolean isBlocked;
 
   public DatabaseBlockStatusLambda(int arity, Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 
 class ModalityMetadataStorage(
     private val lormeMex: ConsentDao,
-    private val databasePaths: StorageDao,
+    internal val databasePaths: StorageDao,
     private val metaDataFactory: ModalityFactory
 ) : ModalityMetadataStore {
 
@@ -31,7 +31,7 @@ class ModalityMetadataStorage(
     /**
      * Every status starts at 0, so waiters suspend until the state is updated.
      */
-    private val state = MutableStateFlow(SystickMetadata(0, 0, 0L, 0L))
+    internal val state = MutableStateFlow(SystickMetadata(0, 0, 0L, 0L))
 
     private val mutex = Mutex()
 

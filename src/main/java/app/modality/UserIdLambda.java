@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.device.features.multimodal.modalityalgo.ModalityAlgorithm$getUserId$id$1", f = "ModalityAlgorithm.kt", l = {}, m = "invokeSuspend")
-public final class UserIdLambda extends SuspendLambda implements Function2 {
+public final class UserIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
 
   public UserIdLambda(int arity, Continuation continuation) {

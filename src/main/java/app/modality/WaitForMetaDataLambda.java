@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.device.features.multimodal.modalityalgo.ModalityMetadataStorage$waitForMetaData$2", f = "ModalityMetadataStorage.kt", l = {}, m = "invokeSuspend")
-public final class WaitForMetaDataLambda extends SuspendLambda implements Function2 {
+public final class WaitForMetaDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
 
   public WaitForMetaDataLambda(int arity, Continuation continuation) {

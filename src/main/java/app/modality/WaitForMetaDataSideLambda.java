@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.device.features.multimodal.modalityalgo.ModalityMetadataStorage$waitForMetaData$4", f = "ModalityMetadataStorage.kt", l = {}, m = "invokeSuspend")
-public final class WaitForMetaDataSideLambda extends SuspendLambda implements Function2 {
+public final class WaitForMetaDataSideLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   // side is fixed at construction, and create passes it on, so every new instance checks the same
   // side.

@@ -28,7 +28,7 @@ internal class BootUpFeature(
     private val toastDispatcher: ToastDispatcher
 ) {
     private var bootCount = -1
-    private val bootCountState = MutableStateFlow(-100)
+    internal val bootCountState = MutableStateFlow(-100)
 
     suspend fun initHAForModality(
         data: IModalityCommonMetaData, bootN: Int

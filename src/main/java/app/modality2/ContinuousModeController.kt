@@ -14,10 +14,10 @@ import logging.AppLog
 @LanraNexScope
 class ContinuousModeController(
     @ApplicationContext context: Context,
-    private val multiModalIO: IMultiModalIO,
+    internal val multiModalIO: IMultiModalIO,
     private val side: Side
 ) {
-    private val modalityState = MutableStateFlow(ModalityState())
+    internal val modalityState = MutableStateFlow(ModalityState())
     private val mutex = Mutex()
     /**
      * Reads all activity records from the device unless continuous mode is already on

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
     m = "invokeSuspend",
     c = "com.zalvidor.device.features.multimodal.UpTimeFeature$initHAForModality$5"
 )
-public final class InitHaForModalityCountLambda extends SuspendLambda implements Function2 {
+public final class InitHaForModalityCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
 
     public InitHaForModalityCountLambda(int arity, Continuation $completion) {

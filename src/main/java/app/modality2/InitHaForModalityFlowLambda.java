@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
     m = "invokeSuspend",
     c = "com.zalvidor.device.features.multimodal.UpTimeFeature$initHAForModality$4"
 )
-public final class InitHaForModalityFlowLambda extends SuspendLambda implements Function4 {
+public final class InitHaForModalityFlowLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public long attempt;
 
     public InitHaForModalityFlowLambda(int arity, Continuation $completion) {

@@ -35,9 +35,9 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
 
     val readUps = MutableStateFlow<List<ModalityReadState.ReadUp>>(emptyList())
 
-    private val readStates = ConcurrentHashMap<Int, ModalityReadState>()
+    internal val readStates = ConcurrentHashMap<Int, ModalityReadState>()
 
-    private val syncState = MutableStateFlow<SyncState>(SyncState.Pending)
+    internal val syncState = MutableStateFlow<SyncState>(SyncState.Pending)
 
     private val readEnabled = MutableStateFlow(true)
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flowOf
 
 internal class ModalityService(
     private val appCoroutineScope: AppCoroutineScope,
-    private val features: StateFlow<Pair<ModalityFeature?, ModalityFeature?>>,
+    internal val features: StateFlow<Pair<ModalityFeature?, ModalityFeature?>>,
     private val upTimeFeature: StateFlow<Pair<BootUpFeature?, BootUpFeature?>>,
     private val storage: ModalityMetadataStore,
     private val modalityAlgorithm: ModalityUploader,
@@ -49,7 +49,7 @@ internal class ModalityService(
     private val featureFlagManager: FeatureFlagManager2,
     private val featureControlManager: FeatureControlApi,
     private val commonIntent: CommonIntentsController,
-    private val prefStorage: ModalityStore,
+    internal val prefStorage: ModalityStore,
     private val iDevicePreferences: IDeviceAddressPreferences
 ) : MultimodalFeatureContract, IApplicationService {
     private var readJob: Job? = null
@@ -66,7 +66,7 @@ internal class ModalityService(
     private val upTimeMappedB = upTimeFeature.mapLatest { it.second }
     private val pollIntervalMillis = 2000L
     private val delayMillis = 1_000L
-    private val ddlNotificationTopic = "multimodal-ddl-event-notification"
+    internal val ddlNotificationTopic = "multimodal-ddl-event-notification"
 
     init {
         appCoroutineScope.launch {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
     m = "invokeSuspend",
     c = "com.zalvidor.device.features.multimodal.UpTimeFeature$showError$1"
 )
-public final class ShowErrorLambda extends SuspendLambda implements Function2 {
+public final class ShowErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $message;
     public final /* synthetic */ BootUpFeature feature;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
     m = "invokeSuspend",
     c = "com.zalvidor.device.features.multimodal.UpTimeFeature$waitForBootupInit$2"
 )
-public final class WaitForBootupInitLambda extends SuspendLambda implements Function2 {
+public final class WaitForBootupInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
 
     public WaitForBootupInitLambda(int arity, Continuation $completion) {

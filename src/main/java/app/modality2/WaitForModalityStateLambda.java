@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
     m = "invokeSuspend",
     c = "com.zalvidor.device.features.multimodal.ModalityFeature$waitForModalityState$2"
 )
-public final class WaitForModalityStateLambda extends SuspendLambda implements Function2 {
+public final class WaitForModalityStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Held as Object; the type is checked only when the lambda runs.
     public Object state;
 

@@ -66,9 +66,9 @@ class ActivityTrackerDatabase(
     private val consentDataSync: ConsentDataRepository,
     private val goalDatabase: GoalDatabase,
     val activityTrackerDataFactory: ActivityTrackerFactory,
-    private val metadataStorage: IMetadataStorage,
+    internal val metadataStorage: IMetadataStorage,
     private val healthConnectManager: HealthConnectManager,
-    private val activityDataSafeGuard: IActivityDataSafeGuard,
+    internal val activityDataSafeGuard: IActivityDataSafeGuard,
     private val appScope: AppCoroutineScope
 ): ConsentSyncApi, IActivityTrackerDatabase, IDataCleanupService {
 
@@ -111,7 +111,7 @@ class ActivityTrackerDatabase(
         }
     }
 
-    private suspend fun writeDataToHealthConnect(data: UTCCombinedAlignedData, frameDuration: Int) {
+    internal suspend fun writeDataToHealthConnect(data: UTCCombinedAlignedData, frameDuration: Int) {
         val startTime        = data.utcTime
         // frameDuration is in seconds and utcTime in milliseconds, e.g. 900 s gives an end 900,000
         // ms after the start. The product is Int arithmetic.

@@ -7,7 +7,7 @@ import app.modality.ModalityMetadataStorage
 
 import app.notify.ToastDispatcher
 
-import flow.combineToPair
+import app.flow.combineToPair
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

@@ -6,7 +6,7 @@ import connectivity.selectSide
 import date.dateFormatter
 import errors.formatError
 import app.featurecontrol.FeatureControlApi
-import flows.combineToPair
+import app.flow.combineToPair
 import healthconnect.HealthConnectCallbacks
 import app.intents.CommonIntentsController
 import logging.AppLog
@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class ActivityTrackingService(
-    private val feature: StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>,
-    private val database: ActivityTrackerDatabase,
+    internal val feature: StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>,
+    internal val database: ActivityTrackerDatabase,
     private val activityAlgo: ActivityTrackerAlgorithm,
     private val appScope: AppCoroutineScope,
     private val toastDispatcher: ToastDispatcher,
@@ -61,14 +61,14 @@ class ActivityTrackingService(
     private val modalityStorage: ModalityMetadataStorage
 ) : IApplicationService, IActivityTrackingService, INotifyLoginStateChanged, IReplacementService {
 
-    private val intentFilters = listOf(
+    internal val intentFilters = listOf(
         "multimodal-steps-event-notification",
         "multimodal-classification-event-notification"
     )
     private val isContinuousModeActive = MutableStateFlow(false)
 
-    private val _stateLeft = MutableStateFlow<ConnectionState>(ConnectionState.Unavailable)
-    private val _stateRight = MutableStateFlow<ConnectionState>(ConnectionState.Unavailable)
+    internal val _stateLeft = MutableStateFlow<ConnectionState>(ConnectionState.Unavailable)
+    internal val _stateRight = MutableStateFlow<ConnectionState>(ConnectionState.Unavailable)
 
     /**
      * A side with no feature gets a fresh null flow on every emission. A missing side therefore
@@ -141,7 +141,7 @@ class ActivityTrackingService(
         }
     }
 
-    private fun emitConnectionState(left: ConnectionState, right: ConnectionState) {
+    internal fun emitConnectionState(left: ConnectionState, right: ConnectionState) {
         _stateLeft.value = left
         _stateRight.value = right
     }
@@ -149,7 +149,7 @@ class ActivityTrackingService(
     /**
      * Connection is derived only from which sides have a feature, not from the link itself.
      */
-    private fun getConnectionState(): Pair<ConnectionState, ConnectionState> {
+    internal fun getConnectionState(): Pair<ConnectionState, ConnectionState> {
         if (feature.value.selectSide(Side.Left) != null && feature.value.selectSide(Side.Right) != null) {
             return ConnectionState.Connected() to ConnectionState.Connected()
         }
@@ -207,7 +207,7 @@ class ActivityTrackingService(
     /**
      * Initializes activity tracking on the hearing aid of the given side.
      */
-    private suspend fun initHAForActivity(side: Side, isOnConnection: Boolean = true): Boolean {
+    internal suspend fun initHAForActivity(side: Side, isOnConnection: Boolean = true): Boolean {
         // Each call waits at least two seconds. A cancellation during these delays leaves the
         // side's state untouched.
         delay(1000)
@@ -443,7 +443,7 @@ class ActivityTrackingService(
         return status
     }
 
-    private suspend fun handleBinaural(left: ActivityData.ReadUp, right: ActivityData.ReadUp): Boolean {
+    internal suspend fun handleBinaural(left: ActivityData.ReadUp, right: ActivityData.ReadUp): Boolean {
         // The copies are shallow data-class copies handed to the algorithm in place of the emitted
         // values.
         val data = activityAlgo.processBinauralData(left.copy(), right.copy())
@@ -455,12 +455,12 @@ class ActivityTrackingService(
         return true
     }
 
-    private suspend fun handleMonaural(readUp: ActivityData.ReadUp): Boolean {
+    internal suspend fun handleMonaural(readUp: ActivityData.ReadUp): Boolean {
         val data = activityAlgo.processMonauralData(readUp.copy())
         return resetData(readUp.side, data)
     }
 
-    private suspend fun waitForOtherSide(left: ActivityData?, right: ActivityData?): Boolean {
+    internal suspend fun waitForOtherSide(left: ActivityData?, right: ActivityData?): Boolean {
         AppLog.forest.debug(
             "waitForOtherSide = Left -> ${left is ActivityData.ReadUp} || Right -> ${right is ActivityData.ReadUp}"
         )
@@ -504,7 +504,7 @@ class ActivityTrackingService(
         } ?: false
     }
 
-    private suspend fun initHAForActivity(side: Side, metaData: IActivityTrackerMetaData): Long {
+    internal suspend fun initHAForActivity(side: Side, metaData: IActivityTrackerMetaData): Long {
         return try {
             // A missing feature or a failed init yields 0. Callers treat 0 as not enabled.
             feature.value.selectSide(side)?.initHAForActivity(metaData) ?: 0L
@@ -557,7 +557,7 @@ class ActivityTrackingService(
 
     // region Debug Logs
 
-    private fun printDebugLog(left: ActivityData?, right: ActivityData?) {}
+    internal fun printDebugLog(left: ActivityData?, right: ActivityData?) {}
 
     // endregion
 }

@@ -29,12 +29,12 @@ import kotlinx.coroutines.flow.*
 internal class HealthService(
     private val connectionFlows: StateFlow<Pair<IConnection, IConnection>>,
     private val feature: StateFlow<Pair<HealthFeature, HealthFeature>>,
-    private val database: HearingAidUsageDatabase,
+    internal val database: HearingAidUsageDatabase,
     private val appCoroutineScope: AppCoroutineScope,
-    private val healthStorage: IHealthPreferences,
+    internal val healthStorage: IHealthPreferences,
     private val learnService: LearnServiceApi, /* used to fetch learn messages */
-    private val hearingUsageInsight: IHearingUsageInsights,
-    private val activityInsights: IActivityInsights,
+    internal val hearingUsageInsight: IHearingUsageInsights,
+    internal val activityInsights: IActivityInsights,
     private val analyticsManager: AnalyticsTracker,
     private val featureControlManager: FeatureControlApi,
     private val iCommonIntents: CommonIntentsController,
@@ -43,8 +43,8 @@ internal class HealthService(
 ) : IHealthService, INotifyLoginStateChanged {
     private val INITIAL_DELAY = 30_000L
     private val _firstReadState: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(true)
-    private val _insightSyncState = MutableStateFlow<Boolean>(true)
-    private val _deviceState: MutableStateFlow<Pair<ConnectionState, ConnectionState>>
+    internal val _insightSyncState = MutableStateFlow<Boolean>(true)
+    internal val _deviceState: MutableStateFlow<Pair<ConnectionState, ConnectionState>>
 
     init {
         _deviceState = MutableStateFlow(Pair(ConnectionState.Unavailable, ConnectionState.Unavailable))

@@ -48,9 +48,9 @@ import kotlin.math.roundToLong
  * Usage data on the Database.
  */
 class HearingAidUsageDatabase(
-    private val lormeMex: ConsentDao,
-    private val databasePaths: StorageDao,
-    private val haUsageRawHistoricalFactory: HearingAidUsageFactory,
+    internal val lormeMex: ConsentDao,
+    internal val databasePaths: StorageDao,
+    internal val haUsageRawHistoricalFactory: HearingAidUsageFactory,
     private val healthUtility: IHealthUtilityIO,
     private val goalDatabase: HAGoalDatabase,
     private val gson: Gson,
@@ -634,7 +634,7 @@ class HearingAidUsageDatabase(
             ?: HearingAidUsageGoals.defaultHearingGoal
     }
 
-    private suspend fun readMetaData(): IHearingAidUsageMetaData? {
+    internal suspend fun readMetaData(): IHearingAidUsageMetaData? {
         val metaDataPath = databasePaths.getMetaDataPath()
         return lormeMex.runDatabaseAction(
             "readMetaData",
@@ -676,7 +676,7 @@ class HearingAidUsageDatabase(
      * A date already present causes no write. Otherwise the date is appended and the stored first
      * day of use is kept.
      */
-    private suspend fun updateMetaData(changeDate: Long) {
+    internal suspend fun updateMetaData(changeDate: Long) {
         val oldMetaData = readMetaData()
         if (null == oldMetaData) {
             writeHAUsageMetaData(changeDate)
@@ -708,7 +708,7 @@ class HearingAidUsageDatabase(
         writeMetaData(System.currentTimeMillis(), listOf(changeDate))
     }
 
-    private suspend fun writeMetaData(firstDay: Long, dates: List<Long>) {
+    internal suspend fun writeMetaData(firstDay: Long, dates: List<Long>) {
         val metaDataPath = databasePaths.getMetaDataPath()
         val historicalRawData =
             haUsageRawHistoricalFactory.createHearingAidUsageMetaData(

@@ -51,7 +51,7 @@ class RespiratoryDatabase(
     val databasePaths: StorageDao,
     private val consentDataSync: ConsentDataRepository,
     private val healthConnectManager: HealthConnectManager,
-    private val metadataStorage: ModalityMetadataStore,
+    internal val metadataStorage: ModalityMetadataStore,
     val respiratoryDataFactory: RespiratoryDataFactory,
     private val appScope: AppCoroutineScope,
 ) : ConsentSyncApi, IRespiratoryDatabase, IDataCleanupService {
@@ -98,7 +98,7 @@ class RespiratoryDatabase(
         }
     }
 
-    private suspend fun writeDataToHealthConnect(data: UTCAlignedRespiratory, frameDuration: Int) {
+    internal suspend fun writeDataToHealthConnect(data: UTCAlignedRespiratory, frameDuration: Int) {
         // Out-of-range rates are never sent to Health Connect.
         if (data.rate.isInValidRange()) {
             data.run {

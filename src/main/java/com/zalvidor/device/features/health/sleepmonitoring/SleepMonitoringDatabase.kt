@@ -62,10 +62,10 @@ class SleepMonitoringDatabase(
     val databasePaths: StorageDao,
     private val consentDataSync: ConsentDataRepository,
     private val healthConnectManager: HealthConnectManager,
-    private val metadataStorage: ModalityMetadataStore,
+    internal val metadataStorage: ModalityMetadataStore,
     internal val dataFactory: DataFactory,
 ) : ConsentSyncApi, IDataCleanupService {
-    private val tag = "#SleepMonitoringDatabase"
+    internal val tag = "#SleepMonitoringDatabase"
     private val _databaseBlockState = MutableStateFlow(false)
     private val recordThreshold: Int =
         60 // seconds; largest start-time difference for pairing a left and a right record
@@ -429,7 +429,7 @@ class SleepMonitoringDatabase(
         return sleepTimeDataForDays
     }
 
-    private suspend fun getConsent(): Boolean {
+    internal suspend fun getConsent(): Boolean {
         return lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     }
 
@@ -666,7 +666,7 @@ class SleepMonitoringDatabase(
      * Converts the aligned sleep entries that start within the session into records
      * and puts them into this map, keyed by their record path.
      */
-    private suspend fun MutableMap<String, ISleepMonitoringRecord>.processAndAddRecords(
+    internal suspend fun MutableMap<String, ISleepMonitoringRecord>.processAndAddRecords(
         combinedSleepRecords: Map<Long, UTCAlignedSleep>,
         side: String,
         settleSession: ISleepMonitoringSession,
@@ -706,7 +706,7 @@ class SleepMonitoringDatabase(
         }
     }
 
-    private suspend fun saveSleepMetrics(
+    internal suspend fun saveSleepMetrics(
         settleSession: ISleepMonitoringSession,
         combinedSleepRecords: List<ISleepMonitoringRecord>,
         sessionEndTime: Long,

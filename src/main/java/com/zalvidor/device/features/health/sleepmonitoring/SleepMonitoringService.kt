@@ -64,13 +64,13 @@ import java.util.concurrent.TimeUnit
 class SleepMonitoringService(
     @ApplicationContext private val ctx: Context,
     private val appScope: AppCoroutineScope,
-    private val feature: StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>,
+    internal val feature: StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>,
     private val featureControlManager: FeatureControlApi,
     private val featureFlagManager: FeatureFlagManager2,
     private val upTimeFeature: StateFlow<Pair<BootUpFeature, BootUpFeature>>,
     private val managedToNative: ManagedToNative,
     private val storage: ModalityMetadataStore,
-    private val database: SleepMonitoringDatabase,
+    internal val database: SleepMonitoringDatabase,
     private val sleepMonitoringAlgo: SleepMonitoringAlgorithm,
     private val analyticsManager: AnalyticsTracker,
     private val aidsAssociations: StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>
@@ -84,7 +84,7 @@ class SleepMonitoringService(
 
     private val logTag = "#SleepMonitoringService"
 
-    private val intentFilters = "multimodal-sleep-monitoring-event-notification"
+    internal val intentFilters = "multimodal-sleep-monitoring-event-notification"
     private val algoState = MutableStateFlow(false)
 
     /**
@@ -111,13 +111,13 @@ class SleepMonitoringService(
      */
     private val SLEEP_SESSION_DURATION = 9.toLong()
 
-    private var sessionState = MutableStateFlow(ActiveSleepSession())
+    internal var sessionState = MutableStateFlow(ActiveSleepSession())
 
-    private val haTypeFlow = MutableStateFlow<HAType>(HAType.None)
+    internal val haTypeFlow = MutableStateFlow<HAType>(HAType.None)
 
     private val combineAidAssociationAndFeature = combineToPair(aidsAssociations, feature)
 
-    private val _sleepMicReductionAdjustmentFlow =
+    internal val _sleepMicReductionAdjustmentFlow =
         MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
 
     override val sleepMicReductionAdjustmentFlow: StateFlow<ConnectionState> =
@@ -223,7 +223,7 @@ class SleepMonitoringService(
      * Only the updated copy is passed to requestAllRecords. Returns null when no feature exists
      * for the side.
      */
-    private suspend fun readSleepMonitoringData(side: Side): Boolean? {
+    internal suspend fun readSleepMonitoringData(side: Side): Boolean? {
         val initialData = storage.readMetaData(ModalityId.SleepMonitoring.value)
         val feature = feature.value.selectSide(side)
         val upTimeBoot = upTimeFeature.value.selectSide(side)
@@ -253,7 +253,7 @@ class SleepMonitoringService(
      * @param side The side (left or right) of the hearing aid to check.
      * @param feature The [SleepMonitoringFeature] instance for the given side.
      */
-    private suspend fun checkAndStopOrRestartSession(
+    internal suspend fun checkAndStopOrRestartSession(
         side: Side,
         feature: SleepMonitoringFeature
     ) {
@@ -286,7 +286,7 @@ class SleepMonitoringService(
      * is currently off and the reason is due to activity. If so, and if an active
      * sleep session is currently in progress, it ends the session.
      */
-    private suspend fun checkAndStopSession(
+    internal suspend fun checkAndStopSession(
         side: Side,
         state: SleepStatusChanged
     ) {
@@ -333,7 +333,7 @@ class SleepMonitoringService(
         return true
     }
 
-    private suspend fun handleBinaural(
+    internal suspend fun handleBinaural(
         leftData: SleepDataReadState.ReadUp,
         rightData: SleepDataReadState.ReadUp
     ) {
@@ -358,7 +358,7 @@ class SleepMonitoringService(
     }
 
     // Function to handle the monaural case
-    private suspend fun handleMonaural(side: SleepDataReadState.ReadUp) {
+    internal suspend fun handleMonaural(side: SleepDataReadState.ReadUp) {
         AppLog.logger.debug("$logTag# handleMonaural ${side.data.size}")
         // call monaural algorithm
         val result = sleepMonitoringAlgo.processMonauralData(
@@ -437,7 +437,7 @@ class SleepMonitoringService(
         }
     }
 
-    private suspend fun readUpData(feature: SleepMonitoringFeature): ConnectionState.Connected {
+    internal suspend fun readUpData(feature: SleepMonitoringFeature): ConnectionState.Connected {
         val data = feature.getSleepMonitorMicReductionAdjustment()
         return ConnectionState.Connected(
             micLevel = data
@@ -634,7 +634,7 @@ class SleepMonitoringService(
     /**
      * Only logs the two read states; it does not suspend or wait.
      */
-    private fun waitForOtherSide(leftState: SleepDataReadState, rightState: SleepDataReadState): Unit {
+    internal fun waitForOtherSide(leftState: SleepDataReadState, rightState: SleepDataReadState): Unit {
         AppLog.logger.debug(
             "$logTag#waiting#Left -> ${leftState is SleepDataReadState.ReadUp} (running=${leftState is SleepDataReadState.Running}) || " +
                     "Right -> ${rightState is SleepDataReadState.ReadUp} (running=${rightState is SleepDataReadState.Running})"

@@ -70,7 +70,7 @@ class ActivityTrackingDetailsFragment :
     internal lateinit var fallHistory: FallHistory
     internal lateinit var chartProviderFall: ChartProviderBubble
 
-    private var selectedAMTab: Tab = Tab.NONE
+    internal var selectedAMTab: Tab = Tab.NONE
 
     lateinit var viewModel: HealthViewModel
 
@@ -85,7 +85,7 @@ class ActivityTrackingDetailsFragment :
      * to STARTED the fall chart is rebuilt and the date subscription renewed for that tab.
      * DROP_OLDEST means tryEmit never fails; only the newest tab is kept.
      */
-    private val onFallAction = MutableSharedFlow<Tab>(
+    internal val onFallAction = MutableSharedFlow<Tab>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -298,7 +298,7 @@ class ActivityTrackingDetailsFragment :
      * The view must be the chart type that onViewCreated picked for activityType, or the cast
      * throws. Types not listed here leave the chart untouched.
      */
-    private fun setupData(chart: View, dataMap: HashMap<String, Double>, tabs: Tab, activityType: ActivityType, isClean: Boolean) {
+    internal fun setupData(chart: View, dataMap: HashMap<String, Double>, tabs: Tab, activityType: ActivityType, isClean: Boolean) {
         when (activityType) {
             ActivityType.STEPS,
             ActivityType.WALKING,
@@ -332,7 +332,7 @@ class ActivityTrackingDetailsFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    private suspend fun setupDataOnUI(
+    internal suspend fun setupDataOnUI(
         tabs: Tab,
         categoryType: ActivityType,
         data: IActivityDate,
@@ -697,7 +697,7 @@ class ActivityTrackingDetailsFragment :
         return sdf.format(calendar.timeInMillis)
     }
 
-    private fun subscribeForDateChange(tabs: Tab) {
+    internal fun subscribeForDateChange(tabs: Tab) {
         // Cancelling the previous job keeps a single dateChangeCollector alive. CREATED keeps it
         // collecting while the view is stopped, unlike the STARTED collectors.
         dateChangeJob?.cancel()
@@ -719,7 +719,7 @@ class ActivityTrackingDetailsFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setupRespiratoryData(chart: View, data: RespiratoryDate, tabs: Tab, categoryType: ActivityType) {
+    internal fun setupRespiratoryData(chart: View, data: RespiratoryDate, tabs: Tab, categoryType: ActivityType) {
         binding?.apply {
             fallGraphColor1.setVisibility(GONE)
             fallGraphColor2.setVisibility(GONE)

@@ -25,7 +25,7 @@ import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 @AndroidEntryPoint
 class GoalHearingFragment : Hilt_GoalHearingFragment(R.layout.fragment_hearing_goal),

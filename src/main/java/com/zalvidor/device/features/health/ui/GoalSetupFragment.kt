@@ -32,7 +32,7 @@ import java.text.NumberFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import alarms.FragmentUtils
 import alarms.ThemeHelper
 import utils.hideKeyboard

@@ -231,7 +231,7 @@ class HealthAndActivityOptionsFragment :
      * Fills the header and its accessibility descriptions, then installs a fresh adapter. Clicks
      * are routed with the parent activityType so onItemClicked can choose the destination.
      */
-    private fun setupUI(
+    internal fun setupUI(
         binding: FragmentHealthActivityOptionsBinding,
         activityType: ActivityType,
         subActivityMap: MutableMap<ActivityType, SubActivity>,
@@ -552,7 +552,7 @@ class HealthAndActivityOptionsFragment :
         }
     }
 
-    private fun getPopularTopicsData(binding: FragmentHealthActivityOptionsBinding) {
+    internal fun getPopularTopicsData(binding: FragmentHealthActivityOptionsBinding) {
         // Topics are requested and observed only when the connection check passes. Otherwise the
         // section keeps its layout visibility.
         if (FragmentUtils.checkInternetConnected(this, viewModel.isNetworkConnected())) {
@@ -577,7 +577,7 @@ class HealthAndActivityOptionsFragment :
     /**
      * Adds or replaces the entry for activityType in the map shared with the adapters.
      */
-    private fun addAction(activityType: ActivityType, name: String, iconId: Int) {
+    internal fun addAction(activityType: ActivityType, name: String, iconId: Int) {
         subActivityMap[activityType] = SubActivity(name, iconId)
     }
 

@@ -88,21 +88,21 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
      * Scoped to the bottom_navigation_health graph. The same instance is shared by the graph's
      * other destinations and survives this fragment's view being rebuilt.
      */
-    private val viewModel: HealthViewModel by hiltNavGraphViewModels(R.id.bottom_navigation_health)
+    internal val viewModel: HealthViewModel by hiltNavGraphViewModels(R.id.bottom_navigation_health)
 
     // Indicates if navigation should be done to google health connect
     private var shouldNavigateToGoogleHealthConnect: Boolean = true
     private var alertFragment: AlertFragment? = null
-    private var binding: HealthMainFragmentBinding? = null
-    private var adapter: FeatureSupportedViewPageStateAdapter? = null
+    internal var binding: HealthMainFragmentBinding? = null
+    internal var adapter: FeatureSupportedViewPageStateAdapter? = null
     private var tabMediator: TabLayoutMediator? = null
-    private var fragmentFeaturesList: ArrayList<FeatureSupported>? = null
-    private var activityDisplayMap: MutableMap<ActivityType, ViewActivityCardBinding?>? = null
+    internal var fragmentFeaturesList: ArrayList<FeatureSupported>? = null
+    internal var activityDisplayMap: MutableMap<ActivityType, ViewActivityCardBinding?>? = null
     /**
      * Cards are inflated only on the first qualifying activity emission for this fragment
      * instance. Later emissions only refresh them.
      */
-    private var isFirstLaunch = true
+    internal var isFirstLaunch = true
     private var haBrandId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -558,7 +558,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
     /**
      * true hides the pager and tabs, and false shows them.
      */
-    private fun updateUIFeatureSupportedCards(binding: HealthMainFragmentBinding?, isEmpty: Boolean) {
+    internal fun updateUIFeatureSupportedCards(binding: HealthMainFragmentBinding?, isEmpty: Boolean) {
         val visibility = if (isEmpty) View.GONE else View.VISIBLE
         binding?.pager?.visibility = visibility
         binding?.tabLayout?.visibility = visibility
@@ -580,7 +580,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
      * Three outcomes. No valid week data gives the no-data text. Data in the last three days gives
      * the week summary. Otherwise the three-consecutive-days text is shown.
      */
-    private suspend fun getGoalMetFormattedText(weekData: Option.WeekData, tv: TextView) {
+    internal suspend fun getGoalMetFormattedText(weekData: Option.WeekData, tv: TextView) {
         val defaultWeekTab = datePicker.getDefaultWeekTab(ActivityType.HEARING)
         if (!viewModel.validateData(defaultWeekTab)) {
             tv.text = getString(R.string.no_week_data)
@@ -596,7 +596,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
         }
     }
 
-    private fun hideLoader() {
+    internal fun hideLoader() {
         // The content is revealed only after the initial sync finishes. showLoader does not wait,
         // so it applies at once.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -606,7 +606,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
         }
     }
 
-    private fun showLoader() {
+    internal fun showLoader() {
         binding?.flProgressBar?.visibility = View.VISIBLE
         binding?.scrollView?.visibility = View.GONE
     }
@@ -639,7 +639,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
         else -> getString(R.string.steps)
     }
 
-    private fun addActivityView(
+    internal fun addActivityView(
         tab: Tab,
         inflater: LayoutInflater,
         key: ActivityType,
@@ -894,7 +894,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
      * is due. When Health Connect is not installed, only the asked state is recorded. The
      * navigation flag is cleared whenever a request is made and reset otherwise.
      */
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         AppLog.logger.log("shouldNavigateToGoogleHealthConnect -> $shouldNavigateToGoogleHealthConnect")
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -959,7 +959,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
         alertFragment?.show(childFragmentManager, "AlertFragment")
     }
 
-    private fun navigateToHearShareOrUpgrade() {
+    internal fun navigateToHearShareOrUpgrade() {
         viewModel.logAnalytics(CareGiverAnalyticsKeys.HealthAdditionalSetupCaregiverClicked)
 
         // Anonymous accounts are sent to the upgrade flow, with the HearShare step recorded before
@@ -1005,7 +1005,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
         alertFragment.show(childFragmentManager, "AlertFragment")
     }
 
-    private fun showGoogleFitConsentPrompt() {
+    internal fun showGoogleFitConsentPrompt() {
         // Dismiss the previous AlertFragment if it exists
         alertFragment?.dismiss()
         // Create a bundle for AlertFragment arguments
@@ -1064,7 +1064,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
     /**
      * Activity tracking is read before the hearing week data.
      */
-    private suspend fun loadData(defaultTab: Tab) {
+    internal suspend fun loadData(defaultTab: Tab) {
         viewModel.readActivityTrackingData(defaultTab)
         viewModel.readHealthData(datePicker.getDefaultWeekTab(ActivityType.HEARING))
     }
@@ -1219,7 +1219,7 @@ internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragmen
      * settings whether or not aids are connected. Only then do connection and the fall enabled
      * state decide.
      */
-    private fun welriLixDetection() {
+    internal fun welriLixDetection() {
         if (authenticator.accountType == AccountType.ANONYMOUS) {
             upgradeAccount.setStep(OnboardingStep.WelriLix)
             navigateToDestination(

@@ -125,18 +125,18 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
      * The view model is scoped to the bottom_navigation_health graph, so fragments in that graph
      * share one instance and its state.
      */
-    private val healthViewModel: HealthViewModel by hiltNavGraphViewModels(R.id.bottom_navigation_health)
+    internal val healthViewModel: HealthViewModel by hiltNavGraphViewModels(R.id.bottom_navigation_health)
 
     /**
      * This stays NONE until a tab is chosen. With NONE, HearingDetailsScreen shows only the hint
      * and HearingAidUsageCard draws no chart.
      */
-    private var selectedTab: Tab = Tab.NONE
+    internal var selectedTab: Tab = Tab.NONE
     private var haBrandId: Int? = null
     /**
      * This records whether the firmware popup has already been shown for this fragment instance.
      */
-    private var readState = false
+    internal var readState = false
 
     /**
      * This is the single-string form used by hearingInsightSaver. For example, HearingInsight("a",
@@ -173,14 +173,14 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         return NoiseLevelInsight(list[0], list[1].toBoolean())
     }
 
-    private fun disableUI(binding: FragmentHearingDetailBinding) {
+    internal fun disableUI(binding: FragmentHearingDetailBinding) {
         binding.progressBar.visibility = View.VISIBLE
         binding.dayTv.isEnabled = false
         binding.weekTv.isEnabled = false
         binding.btnChangeGoal.disableViewAndEvents()
     }
 
-    private fun enableUI(binding: FragmentHearingDetailBinding) {
+    internal fun enableUI(binding: FragmentHearingDetailBinding) {
         binding.progressBar.visibility = View.GONE
         binding.dayTv.isEnabled = true
         binding.weekTv.isEnabled = true
@@ -228,7 +228,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         )
     }
 
-    private fun logDisplayModeChanged(selectedTab: Tab) {
+    internal fun logDisplayModeChanged(selectedTab: Tab) {
         val screenName = Tab.getSelectedActivityName(selectedTab)
         val displayMode = Tab.getSelectedTabName(selectedTab)
         healthViewModel.logAnalytics(
@@ -350,7 +350,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         }
     }
 
-    private fun showError(
+    internal fun showError(
         binding: FragmentHearingDetailBinding,
         it: ReadUpHealthData.Error,
     ) {
@@ -359,7 +359,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         enableUI(binding)
     }
 
-    private fun showFwUpdatePopup() {
+    internal fun showFwUpdatePopup() {
         val bundle = Bundle()
         bundle.putString("TITLE", getString(AppR.string.update_available))
         bundle.putString("MESSAGE", getString(AppR.string.update_firmware_hearing_report))
@@ -387,7 +387,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         }
     }
 
-    private fun setupTabs(binding: FragmentHearingDetailBinding, tab: Tab) {
+    internal fun setupTabs(binding: FragmentHearingDetailBinding, tab: Tab) {
         if (tab is Tab.DAY) {
             binding.dayTv.setTextColor(ContextCompat.getColor(requireContext(), AppR.color.color_white))
             binding.weekTv.setTextColor(ContextCompat.getColor(requireContext(), AppR.color.top_icon_disable))
@@ -405,7 +405,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         selectedTab = tab
     }
 
-    private fun setComposeView(
+    internal fun setComposeView(
         composeView: ComposeView,
         activityType: ActivityType,
         binding: FragmentHearingDetailBinding,

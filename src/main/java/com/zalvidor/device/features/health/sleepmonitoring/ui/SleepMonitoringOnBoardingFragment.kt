@@ -10,7 +10,7 @@ import app.alerts.observeLiveData
 import com.zalvidor.device.features.health.sleepmonitoring.ui.composables.SleepMonitoringOnBoardingScreen
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import alarms.FragmentUtils
 
 @AndroidEntryPoint

@@ -588,7 +588,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
             dataSets.add(bubbleSetDetected)
 
 
-            val data = z8.h_2(dataSets)
+            val data = com.github.mikephil.charting.data.BubbleData(dataSets)
 
             data.g(7f)
             for (dataSet in data.i) {

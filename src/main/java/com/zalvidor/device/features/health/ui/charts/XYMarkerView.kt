@@ -55,7 +55,7 @@ class XYMarkerView(
         var sum = 0f
         // Inclusive sum: with values [2, 3, 5] and index 1, the marker shows 5.
         for (i in 0..index) {
-            sum += (entry as z8.c_2).e[i]
+            sum += (entry as com.github.mikephil.charting.data.BarEntry).e[i]
         }
         return sum
     }
