@@ -42,7 +42,7 @@ class MemoriesPiccoloIO(
      * falling back to the device.
      */
     override suspend fun getEnabledMemoryMap(): Map<Int, String> {
-        val key = t4.g_2.c(HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", ioMemoryInfo.getDeviceAddress()))
+        val key = androidx.datastore.preferences.core.stringPreferencesKey(HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", ioMemoryInfo.getDeviceAddress()))
         val cacheInfo = hearingTaldaDexDataStore.dataStore.data
             .mapLatest { prefs -> prefs[key] }
             .first()
@@ -65,7 +65,7 @@ class MemoriesPiccoloIO(
         }
 
         val cache = HearingTaldaDexDataStore.EnabledMemoryNamesCache(memoryMap)
-        val cacheKey = t4.g_2.c(HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", ioMemoryInfo.getDeviceAddress()))
+        val cacheKey = androidx.datastore.preferences.core.stringPreferencesKey(HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", ioMemoryInfo.getDeviceAddress()))
         // The cached map already holds the forced index 4 entry, so a later cache hit returns the
         // same shape as this read.
         hearingTaldaDexDataStore.dataStore.edit() { prefs -> prefs[cacheKey] = Gson().toJson(cache) }

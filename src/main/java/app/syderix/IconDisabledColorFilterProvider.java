@@ -9,7 +9,7 @@ import com.zalvidor.mystarkey.release.R;
 /**
  * Builds a new filter on every getValue call; nothing is cached here.
  */
-public final class IconDisabledColorFilterProvider implements o7.e_2 {
+public final class IconDisabledColorFilterProvider implements com.airbnb.lottie.value.SimpleLottieValueCallback {
     public final SydeRixFragment fragment;
 
     public IconDisabledColorFilterProvider(SydeRixFragment fragment) {

@@ -42,7 +42,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, NodeHolde
             for(; start != null; start = start.e_4) {
                if((start.c_4 & 1 << 5) != 0) {
                   Modifier.Node node = start;
-                  z0.b_2<Modifier.Node> stack = null;
+                  androidx.compose.runtime.collection.MutableVector<Modifier.Node> stack = null;
                   
                   // Depth-first over delegates. One matching delegate simply replaces node. From
                   // the second match on, matches go onto a stack created lazily with 16 slots.
@@ -56,9 +56,9 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, NodeHolde
                            return consumer.getLocalMap().getLocal(key);
                         }
                      } else if((node.c_4 & 1 << 5) != 0
-                        && (node instanceof i2.m_2)) {
+                        && (node instanceof androidx.compose.ui.node.DelegatingNode)) {
                            int count = 0;
-                           i2.m_2 delegatingNode = (i2.m_2)node;
+                           androidx.compose.ui.node.DelegatingNode delegatingNode = (androidx.compose.ui.node.DelegatingNode)node;
                            Modifier.Node inner = delegatingNode.o;
                            
                            while(inner != null) {
@@ -68,7 +68,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, NodeHolde
                                     node = inner;
                                  } else {
                                     if(stack == null) {
-                                       stack = new z0.b_2<Modifier.Node>(
+                                       stack = new androidx.compose.runtime.collection.MutableVector<Modifier.Node>(
                                           new Modifier.Node[16]);
                                     }
                                     
@@ -102,7 +102,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, NodeHolde
          // Move to the layout node returned by w() and restart from its node chain. When none is
          // left, the key has no provider.
          layoutNode = layoutNode.w();
-         i2.a1_2 nodes = layoutNode == null ? null : layoutNode.y;
+         androidx.compose.ui.node.NodeChain nodes = layoutNode == null ? null : layoutNode.y;
          if(nodes == null) {
             start = null;
          } else {

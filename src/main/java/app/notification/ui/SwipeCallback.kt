@@ -7,7 +7,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 // Swipe directions: 2 is right-to-left, 1 is left-to-right.
-class SwipeCallback(private val swipeLayout: SwipeRevealLayout) : m4.d_2.c_2() {
+class SwipeCallback(private val swipeLayout: SwipeRevealLayout) : androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback() {
 
     /**
      * Keeps the front view within one back-view width of contentRect.left, on the side chosen by

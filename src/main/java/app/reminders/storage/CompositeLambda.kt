@@ -15,7 +15,7 @@ public class CompositeLambda(val variant: Int) : (Any?) -> Any? {
 
             1 -> {
                 // Stored preferences are corrupt: fall back to an empty set.
-                return t4.f_2.a()
+                return androidx.datastore.preferences.core.emptyPreferences()
             }
 
             else -> {

@@ -18,7 +18,7 @@ public class TaldaDexFlowLambda(val variant: Int) : (Any?) -> Any? {
             else -> {
                 // Any other variant needs a Context argument.
                 val context = value as Context
-                return listOf(s4.j_2.a(context, "TaldaDexModule"))
+                return listOf(androidx.datastore.preferences.SharedPreferencesMigration(context, "TaldaDexModule"))
             }
         }
     }

@@ -131,7 +131,7 @@ public final class ComposeNodeMapperKt {
      * changes or nothing is cached yet.
      */
     public static final androidx.compose.ui.graphics.vector.VectorPainter buildLayoutNode(androidx.compose.ui.graphics.vector.ImageVector spec, androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.D(j2.c2_2.f_4);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.D(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         float density2 = density.getDensity();
         float key = spec.j;
         long keyBits = Float.floatToRawIntBits(key);

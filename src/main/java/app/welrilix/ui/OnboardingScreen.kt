@@ -123,7 +123,7 @@ fun OnboardingContent(
         // Created only while the slot is Composer.Empty, so the same source is kept across
         // recompositions.
         val closeInteractionSource =
-            (if (rememberedCloseSource === Composer.Empty) n0.n4_2.a(composer) else rememberedCloseSource) as f0.j_2
+            (if (rememberedCloseSource === Composer.Empty) n0.n4_2.a(composer) else rememberedCloseSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         composer.U(false)
         val clickableClose = closeModifier.clickable(closeInteractionSource, null, false, null, onClose, 28)
         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterEnd, false)
@@ -198,7 +198,7 @@ fun OnboardingContent(
         composer.p(213149032)
         val rememberedDemoSource = composer.E()
         val demoInteractionSource =
-            (if (rememberedDemoSource === Composer.Empty) n0.n4_2.a(composer) else rememberedDemoSource) as f0.j_2
+            (if (rememberedDemoSource === Composer.Empty) n0.n4_2.a(composer) else rememberedDemoSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         composer.U(false)
         val clickableDemo = demoModifier.clickable(demoInteractionSource, null, false, null, onDemoSounds, 28)
         // Locale.ROOT keeps the uppercasing the same on every device locale. The Turkish dotted i,
