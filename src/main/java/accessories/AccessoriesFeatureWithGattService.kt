@@ -2,7 +2,7 @@ package accessories
 
 import android.content.Context
 import app.accessories.storage.AccessoriesDatabase
-import flow.combineToQuadruple
+import app.flow.combineToQuadruple
 import math.isNotEmptyList
 import alarms.TextHelper
 import beldero.BeldeRoSource

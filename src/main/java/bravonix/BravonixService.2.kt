@@ -15,7 +15,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.featurecontrol.FeatureControlApi
 import featureflag.FeatureFlagManager2
-import flowext.combineToPair
+import app.flow.combineToPair
 import logging.Logger
 import pairext.leftValue
 import pairext.rightValue

@@ -7,7 +7,7 @@ import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamType
 import connectivity.selectSide
-import flow.combineToPair
+import app.flow.combineToPair
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -31,6 +31,7 @@ object AppLog {
     fun logDebug(message: String?) = forest.d(message)
     fun verbose(message: String?, vararg args: Any?) = forest.v(message, *args)
     fun log(message: String?, vararg args: Any?) = forest.i(message, *args)
+    fun log(t: Throwable?) = forest.e(t)
     fun info(message: String?, vararg args: Any?) = forest.i(message, *args)
     fun warn(message: String?, vararg args: Any?) = forest.w(message, *args)
     fun warn(t: Throwable?, message: String?, vararg args: Any?) = forest.w(t, message, *args)

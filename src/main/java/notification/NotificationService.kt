@@ -17,7 +17,7 @@ import connectivity.getRight
 import app.datastore.AppCoroutineScope
 import app.datastore.IApplicationService
 import app.device.selvemex.SelveMexDeviceStateSource
-import flows.combineToPair
+import app.flow.combineToPair
 import app.intents.CommonIntentsController
 import app.notification.storage.NotificationDatabase
 import app.notify.NotificationHelper

@@ -10,7 +10,7 @@ import com.zalvidor.connectivity.able.services.Versions
 import lormemex.ConsentDao
 import app.storage.factory.TaldaDexCreator
 import app.taldadex.ProductTier
-import flow.combineToPair
+import app.flow.combineToPair
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package app.battery
 
 import connectivity.getLeft
 import connectivity.selectSide
-import flow.combineToTriple
+import app.flow.combineToTriple
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.di.AidAssociationComponent
 import com.zalvidor.connectivity.able.services.HAInfo

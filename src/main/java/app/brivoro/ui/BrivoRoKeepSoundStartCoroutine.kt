@@ -3,7 +3,7 @@ package app.brivoro.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment
-import app.alerts.NavigationHelper
+import app.navigation.NavigationHelper
 import app.lanravio.BrivoRoModel
 import app.lanravio.BrivoRoViewModel
 

@@ -47,7 +47,7 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.AppLog
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import onboarding2.ConsentStateSetter
 import permissions.PermissionManager
 import alarms.TextHelper

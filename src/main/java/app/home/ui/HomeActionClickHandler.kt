@@ -8,7 +8,7 @@ import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import alarms.InternetAlertHelper
 import logging.AppLog
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import lanravio.AidConnectedState
 
 class HomeActionClickHandler(private val fragment: HomeFragment) : Function1<View, Unit> {

@@ -2,7 +2,7 @@ package app.onboarding.actions
 
 import androidx.activity.OnBackPressedCallback
 import com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class FindMyDeviceBackCallback(private val fragment: FindMyDeviceFragment) : (OnBackPressedCallback) -> Unit {
     override fun invoke(addCallback: OnBackPressedCallback) {

@@ -8,7 +8,7 @@ import com.zalvidor.common.android.features.onboarding.onboarding.view.Notificat
 import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment
 import com.zalvidor.mystarkey.release.R
 import logging.AppLog
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 /**
  * Type 0 expects a NotificationsFragment and any other value a MySettingsFragment. A mismatched

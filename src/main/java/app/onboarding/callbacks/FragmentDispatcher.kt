@@ -6,7 +6,7 @@ import com.zalvidor.common.android.features.onboarding.getstarted.GetStartedFrag
 import com.zalvidor.device.features.fallriskassessment.data.StorageResult
 import com.zalvidor.device.features.fallriskassessment.ui.onboard.UserInformationFragment
 import com.zalvidor.mystarkey.release.R
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 // kind selects which fragment's callback this instance serves
 class FragmentDispatcher(

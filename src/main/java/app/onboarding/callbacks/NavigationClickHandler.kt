@@ -7,7 +7,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.common.android.features.onboarding.getstarted.WelcomeFragment
 import com.zalvidor.device.features.streamingfeature.view.StreamingFragment
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import java.util.UUID
 import alarms.FragmentUtils
 

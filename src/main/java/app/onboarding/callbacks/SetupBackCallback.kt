@@ -3,7 +3,7 @@ package app.onboarding.callbacks
 import androidx.fragment.app.Fragment
 import com.zalvidor.common.android.features.onboarding.getstarted.SetupFragment
 import com.zalvidor.device.features.fallriskassessment.ui.onboard.VolumeSetUpFragment
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import android.view.View
 
 class SetupBackCallback(

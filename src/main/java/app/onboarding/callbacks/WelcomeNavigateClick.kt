@@ -3,7 +3,7 @@ package app.onboarding.callbacks
 import android.view.View
 import app.alerts.navigateToDestination
 import com.zalvidor.common.android.features.onboarding.getstarted.WelcomeFragment
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class WelcomeNavigateClick(
     val fragment: WelcomeFragment,

@@ -4,7 +4,7 @@ import android.view.View
 import app.caregiver.di.CaregiverNavigator
 import com.zalvidor.common.android.features.onboarding.getstarted.WelcomeFragment
 import com.zalvidor.mystarkey.release.R
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class WelcomeSignInClick(
     val fragment: WelcomeFragment,

@@ -35,7 +35,7 @@ import extensions.observeLiveData
 import extensions.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import registry.ItemRegistry
 import di.module.AnalyticsTracker
 import alarms.FragmentUtils

@@ -31,7 +31,7 @@ import app.caregiver.invite.ShareOptionListener
 import app.caregiver.invite.ShareSwitchUpdater
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import privacy.PrivacyRepository
 import alarms.FragmentUtils
 import viewbinding.SettingsBinding

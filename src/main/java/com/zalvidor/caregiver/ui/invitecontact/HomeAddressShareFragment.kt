@@ -25,7 +25,7 @@ import app.caregiver2.AlertFragmentFactory
 import app.caregiver2.BundleMessageFormatter
 import app.location.MapEventListener
 import app.location.ResultCallback
-import flows.combineToQuadruple
+import app.flow.combineToQuadruple
 import app.caregiver.invite.CaregiverShareViewModel
 import app.caregiver.invite.HomeAddressShareNavListener
 import app.caregiver.invite.HomeAddressWriteLauncher

@@ -8,7 +8,7 @@ import com.zalvidor.engage.ui.more.AppSettingsFragment
 import com.zalvidor.engage.ui.more.AppSettingsFragment.HomeLocationConsentCheck
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import app.onboarding.OnboardingStep
 
 /**

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothStatusCodes
 import android.content.Context
 import android.os.Build
-import flows.combineToPair
+import app.flow.combineToPair
 import com.zalvidor.connectivity.able.di.LanraNexComponent
 import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.accessories.ui
 import accessories.AccessoryStatus
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import logging.AppLog
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class AccessoryAvailabilityChecker(private val fragment: SydeRixFragment) {
     suspend fun check(combinedState: Triple<AccessoryStatus, Pair<ActiveStreamIndication, ActiveStreamIndication>, Boolean>) {

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.accessories.ui
 
 import androidx.lifecycle.asFlow
-import flows.combineToTriple
+import app.flow.combineToTriple
 import kotlinx.coroutines.flow.collectLatest
 
 class AccessoryAvailabilityCollector(private val fragment: SydeRixFragment) {

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.accessories.ui
 
 import android.view.View
-import flow.combineToPair
+import app.flow.combineToPair
 import kotlinx.coroutines.flow.collectLatest
 
 /**

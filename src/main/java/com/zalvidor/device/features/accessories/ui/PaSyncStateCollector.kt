@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.accessories.ui
 
-import flows.combineToPair
+import app.flow.combineToPair
 import databinding.ScreenBinding
 import kotlinx.coroutines.flow.collectLatest
 

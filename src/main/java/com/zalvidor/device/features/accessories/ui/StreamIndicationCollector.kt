@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.accessories.ui
 
-import flows.combineToPair
+import app.flow.combineToPair
 
 class StreamIndicationCollector(private val fragment: SydeRixFragment) {
     /**

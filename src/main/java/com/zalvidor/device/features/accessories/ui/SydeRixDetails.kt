@@ -25,7 +25,7 @@ import com.zalvidor.device.features.accessories.model.StreamerData
 import accessories.ui.StreamerAction
 import logging.AppLog
 import com.zalvidor.device.utils.AccessibilityHelper
-import com.zalvidor.device.utils.NavigationHelper
+import app.navigation.NavigationHelper
 import com.zalvidor.device.utils.setLinkText
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint

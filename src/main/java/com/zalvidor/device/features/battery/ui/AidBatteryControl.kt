@@ -34,7 +34,7 @@ import com.zalvidor.device.features.selvemex.ui.SelveMexViewModel.SelveMexState
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import diagnostics.debugLog
-import flow.combineToTriple
+import app.flow.combineToTriple
 import kotlinx.coroutines.launch
 import logging.AppLog
 

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.lorranor.view
 
-import app.activity.NavigationHelper
+import app.navigation.NavigationHelper
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -27,7 +27,7 @@ import java.text.DateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import navhelper.NavigationHelper
+import app.navigation.NavigationHelper
 import app.reminders.AlertDismissAction
 import app.reminders.BackPressCallback2
 import app.reminders.DismissUncheckEndListener

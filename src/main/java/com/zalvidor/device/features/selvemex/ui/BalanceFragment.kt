@@ -14,7 +14,7 @@ import alerts.observeLiveData
 import alerts.setOnClickHandler
 import alerts.unConflatedChangeEvents
 import app.caregiver2.AlertFragmentFactory
-import flow.combineToPair
+import app.flow.combineToPair
 import app.intents.CommonIntentsController
 import app.selvemex.listeners.FragmentAction
 import app.selvemex.listeners.SelvemexMemoryListener

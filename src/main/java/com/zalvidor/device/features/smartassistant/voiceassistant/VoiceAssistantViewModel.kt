@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import connectivity.getLeft
 import connectivity.getRight
 import app.featurecontrol.FeatureControlApi
-import flows.combineToPair
+import app.flow.combineToPair
 import app.build.DeviceStatus
 import app.intents.CommonIntentsController
 import app.intents.NavigationEvent

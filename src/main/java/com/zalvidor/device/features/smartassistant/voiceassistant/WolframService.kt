@@ -10,7 +10,7 @@ import app.voiceassistant.VoiceApiService
 import com.google.mlkit.nl.translate.Translation
 import translate2.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
-import flow.combineToPair
+import app.flow.combineToPair
 import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.launch

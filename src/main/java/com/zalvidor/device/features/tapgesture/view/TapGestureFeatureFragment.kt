@@ -15,7 +15,7 @@ import ui.databinding.features.FeatureListBinding
 import app.featurecontrol.FeatureControlApi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import tapgesture.BackClickListener
 import app.tapgesture.di.FeatureOptionClickListener

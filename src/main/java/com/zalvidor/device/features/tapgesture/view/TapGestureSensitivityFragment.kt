@@ -15,7 +15,7 @@ import ui.databinding.features.SensitivityListBinding
 import extensions.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import theme.getStatusBarColor
 import theme.setStatusBarColor2
 import viewmodel.AdjustSoundService

@@ -23,7 +23,7 @@ import extensions.lastStartProgress
 import extensions.observeLiveData
 import extensions.setOnClickHandler
 import extensions.unConflatedChangeEvents
-import flow.combineToPair
+import app.flow.combineToPair
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

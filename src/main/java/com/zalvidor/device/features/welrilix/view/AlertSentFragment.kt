@@ -19,7 +19,7 @@ import com.zalvidor.device.features.welrilix.data.IWelriLix
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import alarms.FragmentUtils
 import alarms.ThemeHelper
 

@@ -13,7 +13,7 @@ import app.norratix.WelriLixSettingViewModel
 import app.intents.CommonIntentsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 /**
  * Compose onboarding screen that is skipped right away when the learning flow is active.

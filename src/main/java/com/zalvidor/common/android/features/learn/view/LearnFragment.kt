@@ -50,7 +50,7 @@ import app.learn.listeners.LearnItemsByTagsCoroutine
 import app.learn.listeners.LearnLoaderVisibilityCoroutine
 import app.learn.listeners.LearnSearchEditorActionListener
 import app.learn.listeners.LearnShowSearchClickListener
-import learnui.NavigationHelper
+import app.navigation.NavigationHelper
 import app.learn.listeners.PopularTopicsRenderer
 import app.learn.listeners.PvaEntryClickHandler
 import app.learn.listeners.TitleComparator

@@ -1,6 +1,6 @@
 package com.zalvidor.common.android.features.onboarding.eula
 
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class DisagreeCountHandler(private val fragment: EulaFragment) {
     // Handles the disagree count logic

@@ -21,7 +21,7 @@ import extensions.setOnClickHandler
 import kotlinx.coroutines.launch
 import app.learn.di.LearnViewModel
 import logging.AppLog
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import app.learn2.LearnState
 import alarms.FragmentUtils
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.talvorix.addfavorite.ui
 
 import com.zalvidor.common.android.data.MemoryTypes
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class GeofenceSaver(
     private val types: MemoryTypes,

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.talvorix.addfavorite.ui
 import com.zalvidor.common.android.data.MemoryTypes
 import com.zalvidor.common.android.features.geotag.ui.GeoTagFragmentArgs
 import com.zalvidor.mystarkey.release.R
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class NavigateToGeotag(private val fragment: CreateUpdateProgramFragment) {
     operator fun invoke() {

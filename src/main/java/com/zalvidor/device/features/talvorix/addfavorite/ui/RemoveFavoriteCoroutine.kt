@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.talvorix.addfavorite.ui
 
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 
 class RemoveFavoriteCoroutine(
     private val fragment: CreateUpdateProgramFragment

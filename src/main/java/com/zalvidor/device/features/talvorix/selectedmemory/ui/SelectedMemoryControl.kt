@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.text.SelectedMemoryBinding
 import app.talvorix.DebouncedUiUpdate
 import edgemode.AlwaysOnEdgeModeStore
-import flows.combineToTriple
+import app.flow.combineToTriple
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.memories.MemoriesViewModel
