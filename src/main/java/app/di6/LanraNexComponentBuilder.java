@@ -2,36 +2,14 @@ package app.di6;
 
 import com.zalvidor.connectivity.able.di.LanraNexComponent;
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope;
-import com.zalvidor.connectivity.able.hia.di.HIABindingModule;
 import com.zalvidor.connectivity.able.hia.di.HIAWrapper;
 import com.zalvidor.connectivity.able.peripheral.gatt.IGatt;
-import com.zalvidor.connectivity.able.services.HIPTaldaDexIOBindingModule;
 import com.zalvidor.connectivity.able.services.HearingInstrumentProfile;
 import com.zalvidor.connectivity.able.services.Versions;
 import com.zalvidor.connectivity.able.services.piccolo.IPiccoloDispatcher;
-import com.zalvidor.device.features.health.di.IActivityEnableBindingModule;
 
 import dagger.internal.Preconditions;
 
-import aidaudio.AidAudioBindingModule;
-import aidaudio.AidAudioModule;
-import aidbattery.AidBatteryModule;
-import aidcontrol.AidControlBindingModule;
-import aidcontrol.AidControlModule;
-import aidfeatures.AidFeaturesModule;
-import aidhealth.AidHealthModule;
-import taldadex.TaldaDexModule;
-import aidlink.AidLinkBindingModule;
-import aidlink.AidLinkModule;
-import aidprograms.AidProgramsModule;
-import aidsensors.AidSensorsModule;
-import aidservices.AidServicesBindingModule;
-import aidservices.AidServicesModule;
-import aidservices.AidServicesProviderModule;
-import aidsettings.AidSettingsModule;
-import aidstreaming.AidStreamingModule;
-import app.battery.AidIoModule;
-import soundcheck.SoundCheckModule;
 
 /**
  * Builds a connection-level AidComponent beneath one association component. Modules are created
@@ -105,7 +83,7 @@ public final class LanraNexComponentBuilder implements LanraNexComponent.Builder
 
     /**
      * All six inputs must be set, or this throws IllegalStateException naming the first missing
-     * one, checked in the order listed.
+     * one, checked in the order listed. The component builds its features from them.
      */
     @Override
     public LanraNexComponent build() {
@@ -115,6 +93,6 @@ public final class LanraNexComponentBuilder implements LanraNexComponent.Builder
         Preconditions.checkBuilderRequirement(piccolo, IPiccoloDispatcher.class);
         Preconditions.checkBuilderRequirement(scope, LanraNexCoroutineScope.class);
         Preconditions.checkBuilderRequirement(version, Versions.class);
-        return new AidComponent(appComponent, aidAssociationComponentImpl, new AidControlModule(), new AidControlBindingModule(), new TaldaDexModule(), new AidIoModule(), new AidSettingsModule(), new AidProgramsModule(), new AidServicesModule(), new AidLinkModule(), new SoundCheckModule(), new HIABindingModule(), new HIPTaldaDexIOBindingModule(), new AidAudioModule(), new IActivityEnableBindingModule(), new AidSensorsModule(), new AidStreamingModule(), new AidBatteryModule(), new AidServicesBindingModule(), new AidServicesProviderModule(), new AidHealthModule(), new AidAudioBindingModule(), new AidLinkBindingModule(), new AidFeaturesModule(), gatt, hia, hip, piccolo, scope);
+        return new AidComponent(appComponent, aidAssociationComponentImpl, gatt, hia, hip, piccolo, scope, version);
     }
 }

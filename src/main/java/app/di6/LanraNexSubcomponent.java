@@ -48,7 +48,6 @@ public abstract class LanraNexSubcomponent implements LanraNexComponent,
         com.zalvidor.connectivity.able.di.AidComponentEntryPoint,
         app.connection.sides.SidesEntryPoint,
         aid.entrypoints.SidesEntryPoint,
-        app.connection.state.ConnectionStateEntryPoint,
         app.connectivity2.ConnectionStateEntryPoint,
         GeneratedComponent {
 }

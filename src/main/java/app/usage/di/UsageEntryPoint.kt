@@ -3,7 +3,7 @@ package app.usage.di
 import com.zalvidor.connectivity.able.di.LanraNexComponent
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import app.talvorix.MemoryFeature
+import memory.MemoryFeature
 
 /**
  * Exposes MemoryFeature from LanraNexComponent for lookup at run time.

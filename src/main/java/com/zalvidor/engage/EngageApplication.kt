@@ -16,7 +16,6 @@ import app.di6.ApplicationComponentHost
 import app.di6.UncaughtExceptionLogger
 import auth.AuthState
 import auth.Authenticator
-import collection.ServiceSet
 import com.zalvidor.connectivity.able.IPCReceiver
 import com.zalvidor.connectivity.able.di.ConnectionInitialization
 import com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
@@ -26,7 +25,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.components.SingletonComponent
 import app.datastore.AppCoroutineScope
-import datastore.ApplicationService
+import app.datastore.IApplicationService
 import app.datastore.INotifyLoginStateChanged
 import app.diagnostics.Slf4jLogTree
 import app.welrilix.WelriLixServiceContract
@@ -71,14 +70,14 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 	@Inject lateinit var authManager: Authenticator
 	@Inject lateinit var analytics: AnalyticsTracker
 	@Inject lateinit var mapManager: ApplicationInitializer
-	@Inject lateinit var applicationServices: ServiceSet<@JvmSuppressWildcards ApplicationService>
+	@Inject lateinit var applicationServices: Set<@JvmSuppressWildcards IApplicationService>
 	@Inject lateinit var fileLoggingTree: Slf4jLogTree
 
 	@Inject lateinit var welriLixService: @JvmSuppressWildcards WelriLixServiceContract
 	@Inject lateinit var welriLixSettingRepository: @JvmSuppressWildcards WelriLixSettingRepository
 
 	@Inject lateinit var appScope: AppCoroutineScope
-	@Inject lateinit var services: ServiceSet<@JvmSuppressWildcards INotifyLoginStateChanged>
+	@Inject lateinit var services: Set<@JvmSuppressWildcards INotifyLoginStateChanged>
 	@Inject lateinit var iCommonIntents: CommonIntentsController
 	@Inject lateinit var ipcReceiver: IPCReceiver
 	@Inject lateinit var featureControlManager: FeatureControlApi
