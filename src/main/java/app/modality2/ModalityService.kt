@@ -77,20 +77,20 @@ internal class ModalityService(
                     ManagedToNative.AppIntent.ModalityRead -> {
                         analyticsManager.track("GettingDataUsingSNE5App2")
                         fetchModalityState()
-                        setSideEnabled(Side.LEFT, true)
-                        setSideEnabled(Side.RIGHT, true)
+                        setSideEnabled(Side.Left, true)
+                        setSideEnabled(Side.Right, true)
                     }
 
                     ManagedToNative.AppIntent.ModalityReadFailure -> {
                         analyticsManager.track("GettingDataUsingSNE5App2", Pair("GettingDataUsingSNE5App2", "Failed"))
-                        setSideEnabled(Side.LEFT, false)
-                        setSideEnabled(Side.RIGHT, false)
+                        setSideEnabled(Side.Left, false)
+                        setSideEnabled(Side.Right, false)
                     }
 
                     ManagedToNative.AppIntent.ModalityReadSuccess -> {
                         analyticsManager.track("GettingDataUsingSNE5App2", Pair("GettingDataUsingSNE5App2", "Success"))
-                        setSideEnabled(Side.LEFT, false)
-                        setSideEnabled(Side.RIGHT, false)
+                        setSideEnabled(Side.Left, false)
+                        setSideEnabled(Side.Right, false)
                     }
 
                     else -> {
@@ -106,7 +106,7 @@ internal class ModalityService(
             upTimeMappedA.collectLatest { bootUp ->
                 if (bootUp != null) {
                     try {
-                        readModality(Side.LEFT, ModalityId.LorranorShortPeriod)
+                        readModality(Side.Left, ModalityId.LorranorShortPeriod)
                     } catch (e: Exception) {
                         AppLog.logger.error("Lorranor Right ${e.message}")
                     }
@@ -118,7 +118,7 @@ internal class ModalityService(
             upTimeMappedB.collectLatest { bootUp ->
                 if (bootUp != null) {
                     try {
-                        readModality(Side.RIGHT, ModalityId.LorranorShortPeriod)
+                        readModality(Side.Right, ModalityId.LorranorShortPeriod)
                     } catch (e: Exception) {
                         AppLog.logger.error("Lorranor Right ${e.message}")
                     }
@@ -128,13 +128,13 @@ internal class ModalityService(
 
         appCoroutineScope.launch {
             readUpsFlowA.collect { readUps ->
-                processReadUps(readUps, Side.LEFT)
+                processReadUps(readUps, Side.Left)
             }
         }
 
         appCoroutineScope.launch {
             readUpsFlowB.collect { readUps ->
-                processReadUps(readUps, Side.RIGHT)
+                processReadUps(readUps, Side.Right)
             }
         }
     }
@@ -240,8 +240,8 @@ internal class ModalityService(
         // Runs until readJob is cancelled. Each pass reads the left side, then the right side,
         // then waits pollIntervalMillis (2000 ms).
         while (true) {
-            readModalityData(side = Side.LEFT, shouldReadLongPeriod = selectSide(features.value, Side.LEFT)?.long_period == true)
-            readModalityData(side = Side.RIGHT, shouldReadLongPeriod = selectSide(features.value, Side.RIGHT)?.long_period == true)
+            readModalityData(side = Side.Left, shouldReadLongPeriod = selectSide(features.value, Side.Left)?.long_period == true)
+            readModalityData(side = Side.Right, shouldReadLongPeriod = selectSide(features.value, Side.Right)?.long_period == true)
             delay(pollIntervalMillis)
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  */
 class SyncGatewayService(
     private val appCoroutineScope: AppCoroutineScope,
-    private val authentication: Authenticator,
+    internal val authentication: Authenticator,
     private val syncGateway: SyncGateway,
     private val commonIntent: CommonIntentsController,
 ) : IApplicationService {

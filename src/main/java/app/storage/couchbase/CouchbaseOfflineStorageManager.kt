@@ -107,6 +107,9 @@ class CouchbaseOfflineStorageManager(
      */
     private suspend fun waitForValidUserId() = auth.stateFlow().waitForCondition { it is AuthState.LoggedIn}
 
+    /** A document that replication changed: its id, and whether it was deleted on the server. */
+    data class SyncEvent(val documentId: String, val deleted: Boolean)
+
     private val _syncInProgress = MutableStateFlow<Boolean?>(false)
     val syncInProgress = _syncInProgress as StateFlow<Boolean?>
 
