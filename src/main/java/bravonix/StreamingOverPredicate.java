@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * suspending, since nothing in its body suspends.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.bravonix.api.BravonixService$checkAndWaitForStreamingToBeOver$2", f = "BravonixService.kt", l = {}, m = "invokeSuspend")
-public final class StreamingOverPredicate extends SuspendLambda implements Function2 {
+public final class StreamingOverPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object indication;
 
     // An arity of 2 counts the indication and the continuation.

@@ -3,8 +3,8 @@ package builtins
 import descriptors.ModuleDescriptor
 import descriptors.PackageFragmentProvider
 import modules.ModuleContext
-import serialization.AdditionalClassPartsProvider
-import serialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
 import kotlin.LazyThreadSafetyMode
 import java.util.ServiceLoader
 

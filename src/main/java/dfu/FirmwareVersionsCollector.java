@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class FirmwareVersionsCollector extends SuspendLambda implements Function2 {
+public final class FirmwareVersionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FirmwareVersionsCollector(int arity, Continuation completion) {
         super(arity, completion);
@@ -34,7 +34,7 @@ public final class FirmwareVersionsCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object pair, Object completion) {
-        return ((FirmwareVersionsCollector) create((Pair) pair, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FirmwareVersionsCollector) (Object) create((Pair) pair, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.device.features.edgemode.EdgeModeService$isAlwaysOnEdgeModeSupported$2", f = "EdgeModeService.kt", l = {}, m = "invokeSuspend")
-public final class IsAlwaysOnEdgeModeSupportedCheck extends SuspendLambda implements Function2 {
+public final class IsAlwaysOnEdgeModeSupportedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public IsAlwaysOnEdgeModeSupportedCheck(int arity, Continuation continuation) {

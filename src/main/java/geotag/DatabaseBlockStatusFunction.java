@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: GeoTagDatabase.kt */
 @DebugMetadata(c = "com.zalvidor.common.android.features.geotag.GeoTagDatabase$databaseBlockStatus$2", f = "GeoTagDatabase.kt", l = {}, m = "invokeSuspend")
-public final class DatabaseBlockStatusFunction extends SuspendLambda implements Function2 {
+public final class DatabaseBlockStatusFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public DatabaseBlockStatusFunction(int arity, Continuation continuation) {

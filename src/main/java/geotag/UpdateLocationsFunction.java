@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: GeoTagService.kt */
 @DebugMetadata(c = "com.zalvidor.common.android.features.geotag.GeoTagService$updateLocations$2", f = "GeoTagService.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLocationsFunction extends SuspendLambda implements Function2 {
+public final class UpdateLocationsFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public UpdateLocationsFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    c = "com.zalvidor.device.features.lanravio.LanraVioDatabase$databaseBlockStatus$2"
 )
-public final class DatabaseBlockStatusLambda extends SuspendLambda implements Function2 {
+public final class DatabaseBlockStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean Z$0;
 
    public DatabaseBlockStatusLambda(int arity, Continuation completion) {

@@ -20,7 +20,7 @@ import app.connectivity.LeftRightPairKt;
    m = "invokeSuspend",
    c = "com.zalvidor.device.features.lanravio.LanraVioService$getFitTime$wait$1"
 )
-public final class FitTimeWaitLambda extends SuspendLambda implements Function2 {
+public final class FitTimeWaitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
 
    public FitTimeWaitLambda(int arity, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * This predicate over AuthState yields true only for a logged-in state, and it never suspends.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.LanraVioService$getUserId$2", f = "LanraVioService.kt", l = {}, m = "invokeSuspend")
-public final class GetUserIdSuspendLambda extends SuspendLambda implements Function2 {
+public final class GetUserIdSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

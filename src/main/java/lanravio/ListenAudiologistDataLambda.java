@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
    m = "invokeSuspend",
    c = "com.zalvidor.device.features.lanravio.LanraVioService$listenToAudiologistOwnedPatientData$2"
 )
-public final class ListenAudiologistDataLambda extends SuspendLambda implements Function1 {
+public final class ListenAudiologistDataLambda extends SuspendLambda implements Function1<Object, Object> {
    public final String $key;
    public final LanraVioService this$0;
 

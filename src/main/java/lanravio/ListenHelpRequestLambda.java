@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
    m = "invokeSuspend",
    c = "com.zalvidor.device.features.lanravio.LanraVioService$listenToHelpRequest$2"
 )
-public final class ListenHelpRequestLambda extends SuspendLambda implements Function1 {
+public final class ListenHelpRequestLambda extends SuspendLambda implements Function1<Object, Object> {
    public final String $key;
    public final LanraVioService this$0;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
    m = "invokeSuspend",
    c = "com.zalvidor.device.features.lanravio.LanraVioService$listenToPendingAdjustmentItems$2"
 )
-public final class ListenPendingAdjustmentItemsLambda extends SuspendLambda implements Function1 {
+public final class ListenPendingAdjustmentItemsLambda extends SuspendLambda implements Function1<Object, Object> {
    public final String $key;
    public final LanraVioService this$0;
 

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToItemLambda extends SuspendLambda implements Function2 {
+public final class ScrollToItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final LazyListState state;
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Stores each received <b>consent</b> value in the database's consent state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.lormemex.LormeMex$1$1", f = "LormeMex.kt", l = {}, m = "invokeSuspend")
-public final class ConsentObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ConsentObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudFirestore firestore;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
  * Reports whether no database work is in progress, that is whether the count is zero.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.lormemex.LormeMex$databaseWorkInProgress$2", f = "LormeMex.kt", l = {}, m = "invokeSuspend")
-public final class WorkInProgressCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class WorkInProgressCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public WorkInProgressCheck(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }

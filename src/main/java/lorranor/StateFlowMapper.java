@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "com.zalvidor.device.features.lorranor.LorranorFeature$stateFlow$1"
 )
-public final class StateFlowMapper extends SuspendLambda implements Function2 {
+public final class StateFlowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public StateFlowMapper(int arity, Continuation completion) {

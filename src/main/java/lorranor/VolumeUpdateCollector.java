@@ -23,7 +23,7 @@ import memory.MemoriesIO;
         m = "invokeSuspend",
         c = "com.zalvidor.device.features.lorranor.LorranorFeature$initializeVolumeUpdate$1"
 )
-public final class VolumeUpdateCollector extends SuspendLambda implements Function2 {
+public final class VolumeUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the (LorranorConfig, MemorySelection) pair for one emission; create sets it.
     public Object state;
     public final LorranorFeature2 feature;

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
         },
         m = "invokeSuspend"
 )
-public final class AllAidsConnectedUpdatesContinuation extends SuspendLambda implements Function3 {
+public final class AllAidsConnectedUpdatesContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public MemoryFeature first;
     public MemoryFeature second;

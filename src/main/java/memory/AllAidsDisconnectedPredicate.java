@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
         },
         m = "invokeSuspend"
 )
-public final class AllAidsDisconnectedPredicate extends SuspendLambda implements Function2 {
+public final class AllAidsDisconnectedPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * consentState. It then completes with no suspension.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment$OnboardingConsentComposable$3$1", f = "OnboardingConsentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ConsentScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConsentScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OnboardingConsentFragment fragment;
     public final MutableState<Boolean> consentState;

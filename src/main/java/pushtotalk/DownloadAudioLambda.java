@@ -21,7 +21,7 @@ import security.crypto.MessageCrypto;
 import alarms.AudioFileKt;
 
 @DebugMetadata(c = "com.zalvidor.device.features.pushtotalk.PushToTalkService$downloadAudio$2", f = "PushToTalkService.kt", l = {}, m = "invokeSuspend")
-public final class DownloadAudioLambda extends SuspendLambda implements Function2 {
+public final class DownloadAudioLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PushToTalkService this$0;
     public final String $fileName;
     public final APIResponse.Success $response;
@@ -45,7 +45,7 @@ public final class DownloadAudioLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // This builds a fresh copy for each call, so every run starts with its own state.
-        return ((DownloadAudioLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadAudioLambda) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Decrypts the downloaded audio into the local file; yields false when nothing could be saved.

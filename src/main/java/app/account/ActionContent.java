@@ -20,6 +20,6 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DeactivateAccountComposableKt.DeactivateDialogHost(this.action, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ implements Function0 {
         switch (this.kind) {
             default: {
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

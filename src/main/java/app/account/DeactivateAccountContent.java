@@ -77,6 +77,6 @@ implements Function2 {
                 DeactivateAccountComposableKt.DeactivateDialogHost(onConfirm, composer, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 @DebugMetadata(c="com.zalvidor.engage.ui.account.deactivate.DeactivateAccountComposableKt$DeActivateAccountComposable$2$1", f="DeactivateAccountComposable.kt", l={}, m="invokeSuspend")
 public final class DeactivateScreenLogCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final DeactivateAccountViewModel viewModel;
 
     public DeactivateScreenLogCoroutine(DeactivateAccountViewModel viewModel, Continuation continuation) {
@@ -31,7 +31,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeactivateScreenLogCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+        return ((DeactivateScreenLogCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ implements Function2 {
         ResultKt.throwOnFailure(result);
         Pair[] screenParams = new Pair[]{new Pair("ScreenName", "DeactivateAccountScreen")};
         this.viewModel.analytics.logEvent("ScreenDisplayed", screenParams);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ implements Function0 {
         // Boolean.FALSE.
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return SleepMDummyDataFillScreenKt.createDaysTextState();
             default:

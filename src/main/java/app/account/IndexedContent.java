@@ -22,6 +22,6 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DeactivateAccountComposableKt.DeactivateContent(this.action, composer, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

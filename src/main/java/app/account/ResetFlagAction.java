@@ -28,13 +28,13 @@ implements Function0 {
                 if (navController != null) {
                     navController.y();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 0: 
         }
         ((MutableState)this.target).setValue(Boolean.FALSE);
-        unit = Unit.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -27,6 +27,6 @@ implements Function2 {
             // from the elevated-primary colour resource.
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_elevated_primary, composer, 0), 0L, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-637169166, new DeactivateSuccessContent(this.onClose), composer), composer, 1572864, 57);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         DeactivateAccountComposableKt.DeactivateAccountComposable(this.viewModel, this.snackBarUtil, this.onDeactivated, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Predicate lambda that passes only non-null holders.
  */
 @DebugMetadata(c = "com.zalvidor.edgemode.datalog.CalnoLinDataLogService$readDataLog$3", f = "CalnoLinDataLogService.kt", l = {}, m = "invokeSuspend")
-public final class ReadDataLogEntryCheck extends SuspendLambda implements Function2 {
+public final class ReadDataLogEntryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
     public ReadDataLogEntryCheck(int arity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Predicate lambda that is true when at least one side of the left/right pair is present.
  */
 @DebugMetadata(c = "com.zalvidor.edgemode.datalog.CalnoLinDataLogService$readDataLog$2", f = "CalnoLinDataLogService.kt", l = {}, m = "invokeSuspend")
-public final class ReadDataLogNonEmptyCheck extends SuspendLambda implements Function2 {
+public final class ReadDataLogNonEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
     public ReadDataLogNonEmptyCheck(int arity, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Predicate lambda that passes only non-null holders, used at a later step of readDataLog.
  */
 @DebugMetadata(c = "com.zalvidor.edgemode.datalog.CalnoLinDataLogService$readDataLog$5", f = "CalnoLinDataLogService.kt", l = {}, m = "invokeSuspend")
-public final class ReadDataLogSecondEntryCheck extends SuspendLambda implements Function2 {
+public final class ReadDataLogSecondEntryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
     public ReadDataLogSecondEntryCheck(int arity, Continuation continuation) {

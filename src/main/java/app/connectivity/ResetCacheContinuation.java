@@ -16,7 +16,7 @@ import kotlin.Unit;
  * finishes in a single call.
  */
 @DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$resetCache$2")
-public final class ResetCacheContinuation extends SuspendLambda implements Function2 {
+public final class ResetCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public MutablePreferences editor;
 

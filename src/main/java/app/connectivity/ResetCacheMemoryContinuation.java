@@ -16,7 +16,7 @@ import kotlin.Unit;
  * ResetCacheContinuation handles eight.
  */
 @DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$resetCacheMemory$2")
-public final class ResetCacheMemoryContinuation extends SuspendLambda implements Function2 {
+public final class ResetCacheMemoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public MutablePreferences editor;
 
     public final HearingTaldaDexDataStore store;

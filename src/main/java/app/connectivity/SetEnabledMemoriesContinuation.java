@@ -17,7 +17,7 @@ import kotlin.Unit;
  * decides the preference name.
  */
 @DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$setEnabledMemoriesHIAProtocol$2")
-public final class SetEnabledMemoriesContinuation extends SuspendLambda implements Function2 {
+public final class SetEnabledMemoriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public MutablePreferences editor;
 
     public final Preferences.Key<String> key;

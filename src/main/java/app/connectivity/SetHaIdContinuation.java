@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Suspend lambda for setHaID with no suspension points; the caller supplies the preference key.
  */
 @DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$setHaID$2")
-public final class SetHaIdContinuation extends SuspendLambda implements Function2 {
+public final class SetHaIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public MutablePreferences editor;
 
     public final Preferences.Key<String> key;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * preference key.
  */
 @DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$setHATypePayload$2")
-public final class SetHaTypePayloadContinuation extends SuspendLambda implements Function2 {
+public final class SetHaTypePayloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public MutablePreferences editor;
 
     public final Preferences.Key<String> key;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * chosen by the caller.
  */
 @DebugMetadata(c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$setIsFromScannerProcess$2", f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetIsFromScannerProcessContinuation extends SuspendLambda implements Function2 {
+public final class SetIsFromScannerProcessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public MutablePreferences editor;
 
     public final Preferences.Key<Boolean> key;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * key.
  */
 @DebugMetadata(f = "HearingTaldaDexDataStore.kt", l = {}, m = "invokeSuspend", c = "com.zalvidor.connectivity.HearingTaldaDexDataStore$setOtherHAID$2")
-public final class SetOtherHaIdContinuation extends SuspendLambda implements Function2 {
+public final class SetOtherHaIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public MutablePreferences editor;
 
     public final Preferences.Key<String> key;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$isCICAidStyle$2"
 )
-public final class CicAidStyleCheck extends SuspendLambda implements Function2 {
+public final class CicAidStyleCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object data0;
 
    @Override
@@ -31,7 +31,7 @@ public final class CicAidStyleCheck extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       // value must be a Pair; anything else fails the cast with ClassCastException.
-      return ((CicAidStyleCheck) create((Pair) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CicAidStyleCheck) (Object) create((Pair) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$getProgramName$2", f = "FeatureControlManager.kt", l = {}, m = "invokeSuspend")
-public final class GetProgramNameSuspendLambda extends SuspendLambda implements Function2 {
+public final class GetProgramNameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * false only when both are null.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$getScifEnabled$2", f = "FeatureControlManager.kt", l = {}, m = "invokeSuspend")
-public final class GetScifEnabledLambda extends SuspendLambda implements Function2 {
+public final class GetScifEnabledLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public GetScifEnabledLambda(int arity, Continuation completion) {
@@ -41,6 +41,6 @@ public final class GetScifEnabledLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetScifEnabledLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetScifEnabledLambda) (Object) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

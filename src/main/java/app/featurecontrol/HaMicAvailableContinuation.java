@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * pair is never shared between calls.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$isHAMicAvailable$2", f = "FeatureControlManager.kt", l = {}, m = "invokeSuspend")
-public final class HaMicAvailableContinuation extends SuspendLambda implements Function2 {
+public final class HaMicAvailableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
 
     public HaMicAvailableContinuation(int arity, Continuation continuation) {
@@ -42,6 +42,6 @@ public final class HaMicAvailableContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HaMicAvailableContinuation) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HaMicAvailableContinuation) (Object) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

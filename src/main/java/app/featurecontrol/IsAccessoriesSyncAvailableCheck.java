@@ -16,7 +16,7 @@ import kotlin.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class IsAccessoriesSyncAvailableCheck extends SuspendLambda implements Function2 {
+public final class IsAccessoriesSyncAvailableCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object context;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$minProductProgram$2",
         f = "FeatureControlManager.kt", l = {}, m = "invokeSuspend")
-public final class MinProductProgramFunction extends SuspendLambda implements Function2 {
+public final class MinProductProgramFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

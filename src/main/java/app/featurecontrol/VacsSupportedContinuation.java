@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a kotlin.Pair that yields true when either side is present.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.featurecontrol.FeatureControlManager$isVACSSupported$2", f = "FeatureControlManager.kt", l = {}, m = "invokeSuspend")
-public final class VacsSupportedContinuation extends SuspendLambda implements Function2 {
+public final class VacsSupportedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
 
     public VacsSupportedContinuation(final int arity, final Continuation continuation) {

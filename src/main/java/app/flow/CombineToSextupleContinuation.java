@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 
 /* compiled from: FlowCombiners.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.utilities.FlowCombinersKt$combineToSextuple$1", f = "FlowCombiners.kt", l = {}, m = "invokeSuspend")
-public final class CombineToSextupleContinuation extends SuspendLambda implements Function6 {
+public final class CombineToSextupleContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object first;
 
     public Object second;

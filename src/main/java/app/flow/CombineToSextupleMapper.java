@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 
 /* compiled from: FlowCombiners.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.utilities.FlowCombinersKt$combineToSextuple$2", f = "FlowCombiners.kt", l = {}, m = "invokeSuspend")
-public final class CombineToSextupleMapper extends SuspendLambda implements Function3 {
+public final class CombineToSextupleMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object sixth;
 
     public Quintuple tuple;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that navigates away once when the observed text is empty at launch.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment$HelpRequestFragmentComposable$2$1", f = "SubmitHelpRequestFragment.kt", l = {}, m = "invokeSuspend")
-public final class EmptyInputCheckEffect extends SuspendLambda implements Function2 {
+public final class EmptyInputCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmitHelpRequestFragment fragment;
     public final State<String> textState;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that opens the dialog for certain last message types.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment$HelpRequestFragmentComposable$4$1", f = "SubmitHelpRequestFragment.kt", l = {}, m = "invokeSuspend")
-public final class MessageTypeDialogEffect extends SuspendLambda implements Function2 {
+public final class MessageTypeDialogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<HelpRequestUiState> uiState;
 
     public final MutableState<Boolean> dialogVisible;

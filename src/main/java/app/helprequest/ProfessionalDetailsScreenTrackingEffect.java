@@ -21,7 +21,7 @@ import app.lanravio.ProfessionalDetailViewModel;
         l = {},
         m = "invokeSuspend"
 )
-public final class ProfessionalDetailsScreenTrackingEffect extends SuspendLambda implements Function2 {
+public final class ProfessionalDetailsScreenTrackingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfessionalDetailViewModel viewModel;
 
     public ProfessionalDetailsScreenTrackingEffect(ProfessionalDetailViewModel viewModel, Continuation<? super ProfessionalDetailsScreenTrackingEffect> completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that logs the screen-displayed event when it runs.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment$HelpRequestFragmentComposable$3$1", f = "SubmitHelpRequestFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScreenTrackingEffect extends SuspendLambda implements Function2 {
+public final class ScreenTrackingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmitHelpRequestFragment fragment;
 
     public ScreenTrackingEffect(SubmitHelpRequestFragment fragment, Continuation continuation) {

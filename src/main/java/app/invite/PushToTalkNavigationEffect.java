@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * per launch and never suspends.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.pushtotalk.navigation.PushToTalkNavigationKt$PushToTalkNavigation$7$1", f = "PushToTalkNavigation.kt", l = {}, m = "invokeSuspend")
-public final class PushToTalkNavigationEffect extends SuspendLambda implements Function2 {
+public final class PushToTalkNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Integer> $currentDestination;
     public final NavHostController $navController;
 

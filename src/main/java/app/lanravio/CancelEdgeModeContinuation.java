@@ -19,7 +19,7 @@ import logging.AppLog;
  * This is the body of cancelEdgeModeIfNeeded. It never suspends, so each run returns Unit at once.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.viewmodel.BrivoRoViewModel$cancelEdgeModeIfNeeded$1", f = "BrivoRoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelEdgeModeContinuation extends SuspendLambda implements Function2 {
+public final class CancelEdgeModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrivoRoViewModel viewModel;
 
     public CancelEdgeModeContinuation(BrivoRoViewModel brivoRoViewModel, Continuation<? super CancelEdgeModeContinuation> continuation) {

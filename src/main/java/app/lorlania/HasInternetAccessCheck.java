@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * internet-access check; it never suspends.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaViewModel$hasInternetAccess$2", f = "LorlaNiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HasInternetAccessCheck extends SuspendLambda implements Function2 {
+public final class HasInternetAccessCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorlaNiaViewModel viewModel;
     public HasInternetAccessCheck(LorlaNiaViewModel memoryoptionsviewmodel,
                                   Continuation<? super HasInternetAccessCheck> continuation) {

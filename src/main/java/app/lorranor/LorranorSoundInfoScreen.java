@@ -40,6 +40,6 @@ implements Function2 {
             // Only the title and the back callback vary; every other argument is fixed.
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ implements Function2 {
             LorranorStimulusFragment fragment = this.fragment;
             // The top bar is built from the fragment alone, so it does not depend on any of the
             // state holders.
-            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1476095645, new LorranorLabelContent(fragment), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1476095645, true, new LorranorLabelContent(fragment), composer, 54);
             State<String[]> thirdTexts = this.thirdTexts;
             State<String[]> fourthTexts = this.fourthTexts;
             State<ActiveStreamIndication> streamIndication = this.streamIndication;
@@ -68,8 +68,8 @@ implements Function2 {
             State<String[]> secondTexts = this.secondTexts;
             // None of the state holders is read here. All of them go to StimulusScaffoldContent
             // together with the fragment.
-            ScaffoldKt.Scaffold(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213228348, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer), composer, 384, 131066);
+            ScaffoldKt.Scaffold(modifier, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1213228348, true, new StimulusScaffoldContent(streamIndication, contentFragment, flagState, firstTexts, secondTexts, thirdTexts, fourthTexts), composer, 54), composer, 384, 131066);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

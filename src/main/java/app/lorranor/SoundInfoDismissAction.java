@@ -16,6 +16,6 @@ implements Function0 {
     @Override
     public final Object invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

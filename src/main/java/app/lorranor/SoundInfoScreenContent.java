@@ -25,7 +25,7 @@ public final class SoundInfoScreenContent implements kotlin.jvm.functions.Functi
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
             ScaffoldKt.Scaffold(null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1097993146, new LorranorSoundInfoScreen(this.$this_composable), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1097993146, true, new LorranorSoundInfoScreen(this.$this_composable), composer, 54),
                     null, 
                     null,
                     null, 
@@ -39,7 +39,7 @@ public final class SoundInfoScreenContent implements kotlin.jvm.functions.Functi
                     0L,
                     0L,
                     
-                    ComposableLambdaKt.rememberComposableLambda(232512127, new LorranorSoundInfoContent(this.$this_composable), composer),
+                    ComposableLambdaKt.rememberComposableLambda(232512127, true, new LorranorSoundInfoContent(this.$this_composable), composer, 54),
                     composer, 
                     384, 
                     131067);

@@ -25,6 +25,6 @@ implements Function2 {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.renderScreen(this.value, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.math2
 
-import classmap.ClassMap
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import descriptors.ClassDescriptor
 import jvm.ClassNames
-import resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import store.PermissionStore
 import kotlin.math.E
 import kotlin.math.pow
@@ -29,9 +29,9 @@ class Cosh : MathFunction {
         /** Returns "internalName.name" for a member named [name] of [classDescriptor]. */
         @JvmStatic
         fun memberSignature(classDescriptor: ClassDescriptor, name: String?): String {
-            val prefix = ClassMap.PREFIX
+            val prefix = JavaToKotlinClassMap.PREFIX
             val fqName = DescriptorUtils.fqNameSafe(classDescriptor).toUnsafe()
-            val classId = ClassMap.mapKotlinToJava(fqName)
+            val classId = JavaToKotlinClassMap.mapKotlinToJava(fqName)
             // A class with no Java mapping gets its internal name from InternalNames.compute
             // instead.
             val internalName = if (classId != null) {

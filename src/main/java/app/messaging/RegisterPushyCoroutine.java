@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.common.android.features.cloudmessaging.pushy.PushyCloudMessagingService$registerPushy$1", f = "PushyCloudMessagingService.kt", l = {}, m = "invokeSuspend")
-public final class RegisterPushyCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterPushyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PushyCloudMessagingService context;
 
     public RegisterPushyCoroutine(PushyCloudMessagingService service, kotlin.coroutines.Continuation<? super RegisterPushyCoroutine> completion) {

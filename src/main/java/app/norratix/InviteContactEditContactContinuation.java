@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
         },
         m = "invokeSuspend"
 )
-public final class InviteContactEditContactContinuation extends SuspendLambda implements Function2 {
+public final class InviteContactEditContactContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InviteContactViewModel viewModel;
     public final String contactName;

@@ -1,8 +1,8 @@
 package app.saveable;
 
-import app.runtime.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class RegistryDisposable implements DisposableHandle {
+public final class RegistryDisposable implements DisposableEffectResult {
 
    public final RegistryHolder.Entry entry;
    public final RegistryHolder registry;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * own instance that holds that state.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.storage.paths.StoragePaths$waitForUserInitiated$2", f = "StoragePaths.kt", l = {}, m = "invokeSuspend")
-public final class WaitForUserInitiatedLambda extends SuspendLambda implements Function2 {
+public final class WaitForUserInitiatedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     // The arity is 2 because the block takes the state plus a continuation.

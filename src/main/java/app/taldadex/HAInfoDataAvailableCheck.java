@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * so true gives true.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.hearingaidinfo.TaldaDexDatabase$checkHAInfoDataAvailable$2", f = "TaldaDexDatabase.kt", l = {}, m = "invokeSuspend")
-public final class HAInfoDataAvailableCheck extends SuspendLambda implements Function2 {
+public final class HAInfoDataAvailableCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean setPrefs;
 
     public HAInfoDataAvailableCheck(int arity, Continuation continuation) {

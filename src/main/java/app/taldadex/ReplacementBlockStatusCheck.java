@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * argument, so true gives false.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.hearingaidinfo.TaldaDexDatabase$checkForReplacementScenarioBlockStatus$2", f = "TaldaDexDatabase.kt", l = {}, m = "invokeSuspend")
-public final class ReplacementBlockStatusCheck extends SuspendLambda implements Function2 {
+public final class ReplacementBlockStatusCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean setPrefs;
 
     public ReplacementBlockStatusCheck(int arity, Continuation continuation) {

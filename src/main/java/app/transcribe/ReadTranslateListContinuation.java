@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * completion in one call.
  */
 @DebugMetadata(c = "com.example.device.features.transcribe.TranscribeViewModel$readTranslateList$1", f = "TranscribeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadTranslateListContinuation extends SuspendLambda implements Function2 {
+public final class ReadTranslateListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranscribeViewModel this$0;
 
     @Override

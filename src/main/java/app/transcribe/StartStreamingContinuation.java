@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * happen in one step.
  */
 @DebugMetadata(c = "com.example.device.features.transcribe.TranscribeViewModel$startStreaming$1", f = "TranscribeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartStreamingContinuation extends SuspendLambda implements Function2 {
+public final class StartStreamingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranscribeViewModel this$0;
 
     @Override

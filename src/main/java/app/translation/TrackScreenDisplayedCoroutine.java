@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * through the fragment's view model.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.translation.ui.composable.TranslationFragment$TranslationFragmentComposable$2$1", f = "TranslationFragment.kt", l = {}, m = "invokeSuspend")
-public final class TrackScreenDisplayedCoroutine extends SuspendLambda implements Function2 {
+public final class TrackScreenDisplayedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationFragment this$0;
 
     public TrackScreenDisplayedCoroutine(TranslationFragment translationFragment, Continuation<? super TrackScreenDisplayedCoroutine> continuation) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * disabling, since null is not a ConnectionEndingException.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream$listenForStatus$2$2", f = "GattAudioStream.kt", l = {}, m = "invokeSuspend")
-public final class GattNotificationDisabler extends SuspendLambda implements Function3 {
+public final class GattNotificationDisabler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final IGatt gatt;
     public final GattAudioStream stream;

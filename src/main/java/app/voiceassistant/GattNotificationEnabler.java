@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * exception from that call propagates to the caller.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream$listenForStatus$2$1", f = "GattAudioStream.kt", l = {}, m = "invokeSuspend")
-public final class GattNotificationEnabler extends SuspendLambda implements Function2 {
+public final class GattNotificationEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GattAudioStream stream;
     public final IGatt gatt;
 
@@ -39,7 +39,7 @@ public final class GattNotificationEnabler extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object collector, Object continuation) {
         // The collector is not kept, because the body needs only gatt and stream.
-        return ((GattNotificationEnabler) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GattNotificationEnabler) (Object) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

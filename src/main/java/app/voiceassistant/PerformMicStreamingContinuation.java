@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * finishes in a single call.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel$performMicStreaming$1", f = "VoiceAssistantViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformMicStreamingContinuation extends SuspendLambda implements Function2 {
+public final class PerformMicStreamingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceAssistantViewModel viewModel;
 
     public PerformMicStreamingContinuation(VoiceAssistantViewModel viewModel, Continuation completion) {
@@ -33,7 +33,7 @@ public final class PerformMicStreamingContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((PerformMicStreamingContinuation) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformMicStreamingContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.datastore.preferences.core.Preferences;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShouldRunMigrationSuspend extends SuspendLambda implements Function2 {
+public final class ShouldRunMigrationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefsState;
 
     public final Set<String> excludedKeys;

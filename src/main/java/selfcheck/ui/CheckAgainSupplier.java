@@ -7,7 +7,6 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Initial status text. The string is resolved once, when the state is created.
@@ -21,6 +20,6 @@ public final class CheckAgainSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.$context.getString(R.string.check_again), StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(this.$context.getString(R.string.check_again), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.TextJoiner;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Initial circuit status text: the circuit label, a space, then the unknown label. It is resolved
@@ -29,6 +28,6 @@ public final class CircuitUnknownSupplierB implements Function0 {
     public final Object invoke() {
         // The first string comes from the captured context and the second from the fragment, so
         // both must be available at this point.
-        return SnapshotStateKt.mutableStateOf(TextJoiner.concat(this.$context.getString(R.string.circuit), " ", this.this$0.getString(R.string.unknown)), StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(TextJoiner.concat(this.$context.getString(R.string.circuit), " ", this.this$0.getString(R.string.unknown)), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -3,7 +3,6 @@ package selfcheck.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Every call returns a new state holder that starts as an empty string.
@@ -11,6 +10,6 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 public final class EmptyStringSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

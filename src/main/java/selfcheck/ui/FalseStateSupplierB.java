@@ -3,7 +3,6 @@ package selfcheck.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Every call returns a new state holder that starts at false.
@@ -11,6 +10,6 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 public final class FalseStateSupplierB implements Function0 {
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

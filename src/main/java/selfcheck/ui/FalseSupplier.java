@@ -3,7 +3,6 @@ package selfcheck.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Each call returns a new mutable state starting at false, using the equality policy.
@@ -11,6 +10,6 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 public final class FalseSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

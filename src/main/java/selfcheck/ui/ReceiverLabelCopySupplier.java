@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.TextJoiner;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 public final class ReceiverLabelCopySupplier implements Function0 {
     public final Context context;
@@ -20,7 +19,7 @@ public final class ReceiverLabelCopySupplier implements Function0 {
     public final Object invoke() {
         // Joins the receiver and unknown strings with one space, so "A" and "B" give "A B". The
         // result is wrapped in a new state.
-        return SnapshotStateKt.mutableStateOf(TextJoiner.join(this.context.getString(R.string.receiver), " ", this.fragment.getString(R.string.unknown)), StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(TextJoiner.join(this.context.getString(R.string.receiver), " ", this.fragment.getString(R.string.unknown)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public ReceiverLabelCopySupplier(Context context, SelfCheckResultFragment selfCheckResultFragment) {

@@ -10,7 +10,7 @@ import app.selfcheck.SelfCheckState;
 
 import app.selfcheck2.ConnectionState2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * connection state.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckFragment$SelfCheckFragmentComposable$1$1", f = "SelfCheckFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelfCheckButtonStateEffect extends SuspendLambda implements Function2 {
+public final class SelfCheckButtonStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState<Boolean> $buttonEnabled;
     public final State<ConnectionState2> $connectionState;
@@ -42,8 +42,8 @@ public final class SelfCheckButtonStateEffect extends SuspendLambda implements F
     public final State<SelfCheckState.SelfCheckStatus> $streamingState;
     public final MutableState<String> $statusText;
 
-    public SelfCheckButtonStateEffect(Context context, SelfCheckFragment selfCheckFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, MutableState<String> mutableState, State<? extends ConnectionState2> state22, MutableState<Boolean> mutableState2, Continuation2<? super SelfCheckButtonStateEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SelfCheckButtonStateEffect(Context context, SelfCheckFragment selfCheckFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, MutableState<String> mutableState, State<? extends ConnectionState2> state22, MutableState<Boolean> mutableState2, Continuation<? super SelfCheckButtonStateEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$context = context;
         this.this$0 = selfCheckFragment;
         this.$streamingState = (State<SelfCheckState.SelfCheckStatus>) state2;
@@ -55,14 +55,14 @@ public final class SelfCheckButtonStateEffect extends SuspendLambda implements F
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance for the given continuation and runs its body with Unit.
-        return ((SelfCheckButtonStateEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelfCheckButtonStateEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Copies every captured state into the new instance. The body reads their values only when
         // it runs.
-        return (Continuation2<Unit>) (Continuation2) new SelfCheckButtonStateEffect(this.$context, this.this$0, this.$streamingState, this.$statusText, this.$connectionState, this.$buttonEnabled, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new SelfCheckButtonStateEffect(this.$context, this.this$0, this.$streamingState, this.$statusText, this.$connectionState, this.$buttonEnabled, (Continuation) continuation2);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

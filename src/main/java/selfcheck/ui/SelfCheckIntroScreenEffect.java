@@ -2,7 +2,7 @@ package selfcheck.ui;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,23 +20,23 @@ import kotlin.Unit;
  * Effect that records one screen-displayed analytics event for the self-check intro.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckFragment$SelfCheckFragmentComposable$2$1", f = "SelfCheckFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelfCheckIntroScreenEffect extends SuspendLambda implements Function2 {
+public final class SelfCheckIntroScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfCheckFragment this$0;
 
-    public SelfCheckIntroScreenEffect(SelfCheckFragment selfCheckFragment, Continuation2<? super SelfCheckIntroScreenEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SelfCheckIntroScreenEffect(SelfCheckFragment selfCheckFragment, Continuation<? super SelfCheckIntroScreenEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = selfCheckFragment;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance for the given continuation and runs its body with Unit.
-        return ((SelfCheckIntroScreenEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelfCheckIntroScreenEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new SelfCheckIntroScreenEffect(this.this$0, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new SelfCheckIntroScreenEffect(this.this$0, (Continuation) continuation2);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

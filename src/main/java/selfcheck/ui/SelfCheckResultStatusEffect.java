@@ -4,7 +4,7 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
 import app.selfcheck.SelfCheckState;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -26,25 +26,25 @@ import kotlin.Unit;
  * Effect that acts on the current self-check status on the result screen.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment$SelfCheckResultFragmentComposable$3$1", f = "SelfCheckResultFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelfCheckResultStatusEffect extends SuspendLambda implements Function2 {
+public final class SelfCheckResultStatusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfCheckResultFragment this$0;
     public final State<SelfCheckState.SelfCheckStatus> $status;
 
-    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, Continuation2<? super SelfCheckResultStatusEffect> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, Continuation<? super SelfCheckResultStatusEffect> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = selfCheckResultFragment;
         this.$status = (State<SelfCheckState.SelfCheckStatus>) state2;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelfCheckResultStatusEffect) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelfCheckResultStatusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // The copy keeps the same status state, whose value is read only when the body runs.
-        return (Continuation2<Unit>) (Continuation2) new SelfCheckResultStatusEffect(this.this$0, this.$status, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new SelfCheckResultStatusEffect(this.this$0, this.$status, (Continuation) continuation2);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -60,9 +60,9 @@ public final class SelfCheckScreenContent implements Function2 {
             Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, recomposeBlock$iv);
             // Each rememberComposableLambda key must be unique at its call site. The lambda object
             // is kept across recompositions while its captured values are updated.
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-667484942, new SelfCheckIntroComposable(this.receiver$0), $composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-667484942, true, new SelfCheckIntroComposable(this.receiver$0), $composer, 54);
             final SnackbarHostState snackbarHostState = this.$navigator;
-            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1533774362, new ScaffoldContentLambda(snackbarHostState), $composer);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1533774362, true, new ScaffoldContentLambda(snackbarHostState), $composer, 54);
             final MutableState<String> mutableState = this.$title;
             final MutableState<Boolean> mutableState2 = this.$showDialog;
             ScaffoldKt.Scaffold(
@@ -81,7 +81,7 @@ public final class SelfCheckScreenContent implements Function2 {
                     0L,
                     0L,
                     0L,
-                    ComposableLambdaKt.rememberComposableLambda(1379179, new SelfCheckContentLambda(this.receiver$0, this.$isEnabled, mutableState, mutableState2), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1379179, true, new SelfCheckContentLambda(this.receiver$0, this.$isEnabled, mutableState, mutableState2), $composer, 54),
                     $composer,
                     24960,
                     131050

@@ -37,7 +37,7 @@ import kotlin.Unit;
         c = "com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment$AnalyzingResultComposable$6$1",
         m = "invokeSuspend"
 )
-public final class StreamingStatusCoroutine extends SuspendLambda implements Function2{
+public final class StreamingStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
     public final SelfCheckState.StreamingStatus $streamingStatus;
     public final MutableFloatState $leftLevel;
     public final Context $context;

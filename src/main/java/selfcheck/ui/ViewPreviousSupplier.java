@@ -7,7 +7,6 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * Builds the initial viewPrevious state from the fragment arguments.
@@ -24,6 +23,6 @@ public final class ViewPreviousSupplier implements Function0 {
         BaseBundle arguments = this.this$0.getArguments();
         // With no arguments the state starts at false; Bundle.getBoolean also gives false for a
         // missing key.
-        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(arguments != null ? arguments.getBoolean("viewPrevious") : false), StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(arguments != null ? arguments.getBoolean("viewPrevious") : false), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

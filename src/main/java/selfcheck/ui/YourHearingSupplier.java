@@ -7,7 +7,6 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * State holding the your_hearing label. It is resolved once at creation, so later locale changes
@@ -22,6 +21,6 @@ public final class YourHearingSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.$context.getString(R.string.your_hearing), StructuralEqualityPolicy.INSTANCE);
+        return SnapshotStateKt.mutableStateOf(this.$context.getString(R.string.your_hearing), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -49,7 +49,7 @@ public final class AboutFragmentsScaffoldLambda implements Function2 {
             // Both slot lambdas capture the same fragment. DismissAction takes the two flags and
             // three texts in exactly this constructor's order, so swapping them mislabels the
             // content.
-            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1793583493, new AboutFragmentsTopBarLambda(aboutFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1236376418, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer), composer, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1793583493, true, new AboutFragmentsTopBarLambda(aboutFragments), composer, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1236376418, true, new DismissAction(aboutFragments, firstText, firstFlag, secondText, thirdText, secondFlag), composer, 54), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements Function2 {
             Function1 semantics = (Function1) object;
             composer.m();
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
-            ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, new TaldaDexFeature(aboutPrivacyFragments), composer), composer, 384, 131066);
+            ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, true, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, true, new TaldaDexFeature(aboutPrivacyFragments), composer, 54), composer, 384, 131066);
         } else {
             composer.l();
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records a screen-display event on the analytics of the view model passed in.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.engage.ui.account.accountDetails.AccountComposableKt$AccountComposable$3$1", f = "AccountComposable.kt", l = {}, m = "invokeSuspend")
-public final class AccountScreenDisplayedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountScreenDisplayedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountViewModel transverseWord;
 
     public AccountScreenDisplayedEffect(AccountViewModel analyticsImpl, kotlin.coroutines.Continuation<? super AccountScreenDisplayedEffect> cgh) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalvidor.device.features.accessories.storage.BravonixPasswordDataStore$saveBroadcastPassword$2$1", f = "BravonixPasswordDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SaveBroadcastPasswordBlock extends SuspendLambda implements Function2 {
+public final class SaveBroadcastPasswordBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Preferences.Key<String> editor;
     public final String password;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ChannelPanelCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BravonixChannelFragment $fragment;
 
     public ChannelPanelCoroutine(BravonixChannelFragment bravonixChannelFragment, Continuation<? super ChannelPanelCoroutine> continuation) {

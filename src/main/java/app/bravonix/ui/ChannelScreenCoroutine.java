@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ChannelScreenCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BravonixChannelFragment $fragment;
 
     public ChannelScreenCoroutine(BravonixChannelFragment bravonixChannelFragment, Continuation<? super ChannelScreenCoroutine> continuation) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 /* compiled from: BrivoRoABTestingFragment.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment$ShowAnimationWaitResponse$1$1", f = "BrivoRoABTestingFragment.kt", l = {}, m = "invokeSuspend")
-public final class AnimationWaitCoroutine extends SuspendLambda implements Function2 {
+public final class AnimationWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // create always passes 2 as the arity, matching the two-argument invoke. The continuation is
     // the only state it carries.
     @Override

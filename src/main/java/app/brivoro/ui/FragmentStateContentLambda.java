@@ -69,7 +69,7 @@ public final class FragmentStateContentLambda implements Function2 {
             // SoundOptionsContent takes fragment, isKeyboardVisible, isIdle and isDarkTheme, which
             // is not the field order. isIdle and isDarkTheme are both boolean, so swapping them
             // still compiles.
-            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(687608874, new SoundOptionsContent(brivoRoFragment, isKeyboardVisible, isIdle, isDarkTheme), composer);
+            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(687608874, true, new SoundOptionsContent(brivoRoFragment, isKeyboardVisible, isIdle, isDarkTheme), composer, 54);
             State<Boolean> isRequestFailed = this.isRequestFailed;
             State<String> statusText = this.statusText;
             BrivoRoFragment brivoRoFragment2 = this.fragment;
@@ -87,7 +87,7 @@ public final class FragmentStateContentLambda implements Function2 {
             // retry, error, success) and several State<Boolean> values. The compiler cannot catch a
             // reordering among them. delayMs is passed through unchanged.
             ScaffoldKt.Scaffold(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-1651143325, new TuningScaffoldContent(brivoRoFragment2, isIdle2, delayMs, isConnected, isProgramming, showHelpDialog, showExitDialog, showRetryDialog, showErrorDialog, showSuccessDialog, isRequestSent, isRequestFailed, statusText), composer), composer, 384, 131067);
+                    ComposableLambdaKt.rememberComposableLambda(-1651143325, true, new TuningScaffoldContent(brivoRoFragment2, isIdle2, delayMs, isConnected, isProgramming, showHelpDialog, showExitDialog, showRetryDialog, showErrorDialog, showSuccessDialog, isRequestSent, isRequestFailed, statusText), composer, 54), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

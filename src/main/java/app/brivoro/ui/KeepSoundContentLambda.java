@@ -59,7 +59,7 @@ public final class KeepSoundContentLambda implements Function2 {
             MutableState<Boolean> quickHelpState = this.quickHelpState;
             // Only the top bar receives quickHelpState. Every other field goes to
             // KeepSoundScreenContent2 unchanged and in the same order as this constructor.
-            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-853389811, new QuickHelpButtonContent(quickHelpState), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-853389811, true, new QuickHelpButtonContent(quickHelpState), composer, 54);
             MutableState<LanvoTroViewModel.ABTestState> abTestState = this.abTestState;
             MutableState<Boolean> confirmState = this.confirmState;
             BrivoRoKeepSoundFragment fragment = this.fragment;
@@ -71,7 +71,7 @@ public final class KeepSoundContentLambda implements Function2 {
             MutableState<Integer> countState = this.countState;
             androidx.compose.runtime.MutableIntState levelState = this.levelState;
             androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(332550004, new KeepSoundScreenContent2(fragment, selection, lifecycleScope, viewModel, dialogState, enabled, countState, levelState, abTestState, confirmState), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(332550004, true, new KeepSoundScreenContent2(fragment, selection, lifecycleScope, viewModel, dialogState, enabled, countState, levelState, abTestState, confirmState), composer, 54), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

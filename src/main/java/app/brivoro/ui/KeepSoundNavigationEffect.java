@@ -32,7 +32,7 @@ import kotlin.Unit;
  * For ordinal 2 it also navigates.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment$BrivoRoKeepSoundComposable$3$1", f = "BrivoRoKeepSoundFragment.kt", l = {}, m = "invokeSuspend")
-public final class KeepSoundNavigationEffect extends SuspendLambda implements Function2 {
+public final class KeepSoundNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrivoRoKeepSoundFragment fragment;
     public final State<BrivoRoViewModel.UiState> stateFlow;
     public final MutableState<Boolean> visibleState;

@@ -29,7 +29,7 @@ import kotlin.ResultKt;
 
 /* compiled from: BrivoRoOriginalSoundFragment.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment$BrivoRoOriginalSoundComposable$9$1", f = "BrivoRoOriginalSoundFragment.kt", l = {}, m = "invokeSuspend")
-public final class OriginalSoundNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class OriginalSoundNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Reacts to the current TuningState once per launch. The body has no suspension point, so it
     // runs straight through to the end.
     public final BrivoRoOriginalSoundFragment fragment;

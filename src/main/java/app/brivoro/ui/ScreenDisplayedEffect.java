@@ -21,7 +21,7 @@ import kotlin.Unit;
  * completes in one pass.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment$BrivoRoKeepSoundComposable$4$1", f = "BrivoRoKeepSoundFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScreenDisplayedEffect extends SuspendLambda implements Function2 {
+public final class ScreenDisplayedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrivoRoViewModel viewModel;
 
     public ScreenDisplayedEffect(BrivoRoViewModel viewModel, Continuation<? super ScreenDisplayedEffect> continuation) {

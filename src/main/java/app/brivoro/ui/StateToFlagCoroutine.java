@@ -18,7 +18,7 @@ import kotlin.Unit;
  * on its first resumption.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment$ABCTestingComposable$2$1", f = "BrivoRoABTestingFragment.kt", l = {}, m = "invokeSuspend")
-public final class StateToFlagCoroutine extends SuspendLambda implements Function2 {
+public final class StateToFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<LanvoTroViewModel.TestPhase> abTestState;
     public final MutableState<Boolean> isEnabled;
 

@@ -55,11 +55,11 @@ public final class UpdateProgramScaffoldLambda implements Function2 {
             // QuickHelpSheetContent takes isSending, showSuccess and showError in that order,
             // which is not the order of the locals. All three are MutableState<Boolean>, so a swap still
             // compiles.
-            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(507603148, new QuickHelpSheetContent(isSending, showSuccess, showError), composer);
+            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(507603148, true, new QuickHelpSheetContent(isSending, showSuccess, showError), composer, 54);
             // headerLambda goes in the third slot of ScaffoldKt.Scaffold. UpdateProgramContentLambda receives
             // the same showSuccess and isSending holders as the header.
             ScaffoldKt.Scaffold(null, null, headerLambda, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-281211405, new UpdateProgramContentLambda(this.fragment, this.coroutineScope, this.viewModel, this.isDismissed, this.isIdle, showSuccess, this.isSending, this.errorMessage), composer), composer, 384, 131067);
+                    ComposableLambdaKt.rememberComposableLambda(-281211405, true, new UpdateProgramContentLambda(this.fragment, this.coroutineScope, this.viewModel, this.isDismissed, this.isIdle, showSuccess, this.isSending, this.errorMessage), composer, 54), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }

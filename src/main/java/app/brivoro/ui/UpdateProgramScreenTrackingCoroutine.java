@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 
 /* compiled from: BrivoRoUpdateProgramFragment.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment$BrivoRoUpdateProgramComposable$3$1", f = "BrivoRoUpdateProgramFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProgramScreenTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateProgramScreenTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Records one ScreenDisplayed event for BrivoRoUpdateProgramScreen each time it is
     // launched. The body never suspends, so it runs straight through.
     public final BrivoRoViewModel viewModel;

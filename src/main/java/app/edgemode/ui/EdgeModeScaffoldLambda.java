@@ -44,7 +44,7 @@ public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Functi
             composer.m();
             androidx.compose.ui.Modifier modifierSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsBlock);
             EdgeModeFragment edgeModeFragment = this.f$0;
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948227601, new EdgeModeContentLambda(edgeModeFragment), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948227601, true, new EdgeModeContentLambda(edgeModeFragment), composer, 54);
             MutableState<EdgeModeIntent> mutableState = this.f$3;
             MutableState<Boolean> mutableState2 = this.f$4;
             EdgeModeFragment edgeModeFragment2 = this.f$0;
@@ -52,7 +52,7 @@ public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Functi
             kotlin.jvm.functions.Function1<EdgeModeIntent, kotlin.Unit> function1 = this.f$2;
             // The body content receives both callbacks and both mutable states; the top bar lambda
             // receives only the fragment.
-            ScaffoldKt.Scaffold(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617722328, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer), composer, 384, 131066);
+            ScaffoldKt.Scaffold(modifierSemantics, null, composableLambda, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617722328, true, new EdgeModeBodyContent(edgeModeFragment2, function0, function1, mutableState, mutableState2), composer, 54), composer, 384, 131066);
             // This p/m pair must stay balanced like the one above.
             composer.p(863208027);
             boolean changed = composer.G(edgeModeFragment);
@@ -63,9 +63,9 @@ public final class EdgeModeScaffoldLambda implements kotlin.jvm.functions.Functi
             }
             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.m();
-            // f.e_2.a receives true and the remembered EdgeModeNavigateBackAction, so that action
+            // androidx.activity.compose.BackHandlerKt.BackHandler receives true and the remembered EdgeModeNavigateBackAction, so that action
             // sets dismissed before calling y().
-            f.e_2.a(true, function02, composer, 6, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, function02, composer, 6, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

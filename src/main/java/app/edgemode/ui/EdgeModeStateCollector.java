@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
  * called; otherwise nothing happens.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.edgemode.ui.EdgeModeFragment$EdgeModeComposable$2$1", f = "EdgeModeFragment.kt", l = {}, m = "invokeSuspend")
-public final class EdgeModeStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EdgeModeStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EdgeModeFragment fragment;
     public final State<ProgramSupportState> state;
 

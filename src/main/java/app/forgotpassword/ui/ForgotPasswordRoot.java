@@ -36,16 +36,16 @@ public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2 
             composer.l();
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
-            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17377695, new ForgotPasswordTopBarContent(forgotPasswordFragment), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17377695, true, new ForgotPasswordTopBarContent(forgotPasswordFragment), composer, 54);
             SnackBarUtil snackBar = this.snackBarUtil;
-            androidx.compose.runtime.internal.ComposableLambda surrounding = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-353450923, new ForgotPasswordScreenContent(snackBar), composer);
+            androidx.compose.runtime.internal.ComposableLambda surrounding = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-353450923, true, new ForgotPasswordScreenContent(snackBar), composer, 54);
             MutableState<Boolean> submitted = this.submittedState;
             MutableState request = this.requestState;
             MutableState<String> email = this.emailState;
             // The state holders come from the caller, so the body and the fragment read and write
             // the same instances.
             ScaffoldKt.Scaffold(null, null, topBar, null, surrounding, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1193834778, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer), composer, 24960, 131051);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1193834778, true, new ScaffoldContent(forgotPasswordFragment, email, submitted, request), composer, 54), composer, 24960, 131051);
         }
         return Unit.INSTANCE;
     }

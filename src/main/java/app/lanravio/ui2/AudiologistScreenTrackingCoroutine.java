@@ -4,7 +4,7 @@ import app.lanravio.AddProfessionalViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.AddProfessionalComposableKt$AddProfessionalComposable$1$1", f = "AddProfessionalComposable.kt", l = {}, m = "invokeSuspend")
-public final class AudiologistScreenTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AudiologistScreenTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddProfessionalViewModel tracker;
 
     public AudiologistScreenTrackingCoroutine(AddProfessionalViewModel addProfessionalViewModel, kotlin.coroutines.Continuation<? super AudiologistScreenTrackingCoroutine> continuation2) {

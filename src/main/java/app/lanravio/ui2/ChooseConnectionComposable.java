@@ -32,6 +32,6 @@ public final class ChooseConnectionComposable implements Function2 {
         // getClass, which throws on null.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroHomeComposables.CompareSoundSettingsItem(this.theme, this.label, this.onClick, this.onDismiss, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ClearErrorAction implements Function0 {
         // Always passes false, so this only clears the error and never shows it.
         viewModel.setErrorShown(false);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

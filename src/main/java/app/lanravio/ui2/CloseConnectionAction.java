@@ -16,6 +16,6 @@ public final class CloseConnectionAction implements Function0 {
         // Calls start on the session and does nothing else.
         session.start();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import resources.PainterResourceKt;
  * every caller.
  */
 public final class CloseIconComposables {
-    public static final ComposableLambdaImpl closeIconContent = new ComposableLambdaImpl(app.lanravio.ui2.CloseIconComposables.CloseIconContent.INSTANCE, -555977686, false);
+    public static final ComposableLambdaImpl closeIconContent = new ComposableLambdaImpl(-555977686, false, app.lanravio.ui2.CloseIconComposables.CloseIconContent.INSTANCE);
 
     public static final class CloseIconContent implements Function2 {
         public static final app.lanravio.ui2.CloseIconComposables.CloseIconContent INSTANCE = new app.lanravio.ui2.CloseIconComposables.CloseIconContent();

@@ -18,6 +18,6 @@ public final class ClosePanelAction implements Function0 {
     public final Object invoke() {
         session.pause();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

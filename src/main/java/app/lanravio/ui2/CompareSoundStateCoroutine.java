@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspending.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.CompareSoundComposableKt$CompareSoundComposable$3$1", f = "CompareSoundComposable.kt", l = {}, m = "invokeSuspend")
-public final class CompareSoundStateCoroutine extends SuspendLambda implements Function2 {
+public final class CompareSoundStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State soundState;
     public final MutableState<Boolean> resultState;
 

@@ -31,13 +31,13 @@ public final class ConditionalAction implements Function0 {
                     callback.invoke();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // Any non-zero index renames through owner, with payload as the argument.
             default:
                 ((CommonIntentsController) this.owner).renameDevice((androidx.navigation.NavController) this.payload);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

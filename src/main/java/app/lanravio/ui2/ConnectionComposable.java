@@ -32,6 +32,6 @@ public final class ConnectionComposable implements Function2<Composer, Integer, 
 
         LanvotroHomeScreenKt.QuickHelpContent(i, primaryAction, secondaryAction, original, this.isEnabled);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

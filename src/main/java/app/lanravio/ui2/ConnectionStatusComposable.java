@@ -25,6 +25,6 @@ public final class ConnectionStatusComposable implements Function2 {
         ((Integer)flags).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LanvotroHomeComposables.AddProfessionalButton(this.onClick, this.isEnabled, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class DelegatingAction2 implements Function0 {
         switch (index) {
             case 0:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class DisableFlagAction implements Function0 {
         // Always passes false. Nothing in this class turns the flag back on.
         viewModel.setFlagEnabled(false);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class EnterPictureInPictureAction implements Function0 {
                     .enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(9, 16)).build());
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

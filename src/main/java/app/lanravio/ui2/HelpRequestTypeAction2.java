@@ -21,6 +21,6 @@ public final class HelpRequestTypeAction2 implements Function0 {
         int helpRequestType = helpRequest.getHelpRequestType();
         session.setVolume(helpRequestType);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class InvokeWrappedAction implements Function0 {
         // The wrapped action's own result is discarded, so callers always get Unit.
         this.action.invoke();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -141,6 +141,6 @@ public final class LanvotroConnectionComposable implements Function2 {
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showPrompt.getValue().booleanValue(), null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1157225593, new PermissionDialogContent(this.showPrompt, this.context), composer), composer, 196608);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

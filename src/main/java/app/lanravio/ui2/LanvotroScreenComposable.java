@@ -61,7 +61,7 @@ public final class LanvotroScreenComposable implements Function2 {
         if((((Number) flags).intValue() & 3) == 2 && composer1.d()) {
             composer1.l();
             // Returning early also skips the dialog blocks below.
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // isLoading is read once here for the options. The handlers receive the state object
         // itself.
@@ -119,7 +119,7 @@ public final class LanvotroScreenComposable implements Function2 {
         // showDetails uses the same onBack as the alert dialog.
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.showDetails.getValue().booleanValue(), null, null, null, null,
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(547641529, new CompareSettingsDialogContent(this.onBack), composer1), composer1, 196608);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -61,6 +61,6 @@ public final class LanvotroScreenLayoutComposable implements Function2 {
         LanvotroHomeComposables.LanvotroHomeScreen(viewModel, savedState, onHelpRequest, onDeviceSelected,
                 onConnect, onDeviceRemoved, onCancel, onSettings, onItemSelected, onCompare, onRetry, onClose, onBack, composer, flags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

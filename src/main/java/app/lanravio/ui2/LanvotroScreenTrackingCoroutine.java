@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs one ScreenDisplayed event each time the launch runs, finishing without suspending.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.LanvoTroHomeComposableKt$LanvotroHomeComposable$4$1", f = "LanvoTroHomeComposable.kt", l = {}, m = "invokeSuspend")
-public final class LanvotroScreenTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class LanvotroScreenTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanvoTroViewModel viewModel;
 
     public LanvotroScreenTrackingCoroutine(LanvoTroViewModel lanvoTroViewModel, Continuation<? super LanvotroScreenTrackingCoroutine> continuation) {

@@ -36,6 +36,6 @@ public final class LanvotroStatusComposable implements Function2<Composer, Integ
 
         CompareSoundScreenKt.CompareSoundScreen(stateHolder, lanvotroState, viewModel, onConnect, onStateChange, onCancel, original, i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

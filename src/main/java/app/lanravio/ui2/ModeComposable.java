@@ -32,6 +32,6 @@ public final class ModeComposable implements Function2 {
         // read-selection handlers elsewhere.
         CompareSoundScreenKt.SoundSwitchOptions(isEnabled, leading, title,
                 trailing, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class OpenAppSettingsAction implements Function0 {
         // No new-task flag is added, so context is expected to be an Activity.
         context.startActivity(intent);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ProfessionalContentComposable implements Function2<Composer, 
 
         VideoChatScreenKt.ObservePictureInPicture(viewModel, isEnabled, isVisible, composer, i);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

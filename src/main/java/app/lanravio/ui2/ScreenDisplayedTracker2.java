@@ -3,7 +3,7 @@ package app.lanravio.ui2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import continuations.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import app.lanravio.LanvoTroViewModel;
  * Effect body that sends one ScreenDisplayed event. It runs to completion without suspending.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.CompareSoundComposableKt$CompareSoundComposable$1$1", f = "CompareSoundComposable.kt", l = {}, m = "invokeSuspend")
-public final class ScreenDisplayedTracker2 extends SuspendLambda2 implements Function2 {
+public final class ScreenDisplayedTracker2 extends SuspendLambda implements Function2 {
     public final LanvoTroViewModel viewModel;
 
     public ScreenDisplayedTracker2(LanvoTroViewModel viewModel, Continuation<? super ScreenDisplayedTracker2> completion) {

@@ -4,7 +4,7 @@ import app.lanravio.LanvoTroViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.LanvoTroOnboardingComposableKt$LanvotroOnboardingComposable$1$1", f = "LanvoTroOnboardingComposable.kt", l = {}, m = "invokeSuspend")
-public final class ScreenTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenTrackingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LanvoTroViewModel viewModel;
 
     public ScreenTrackingCoroutine(LanvoTroViewModel lanvoTroViewModel, kotlin.coroutines.Continuation<? super ScreenTrackingCoroutine> continuation2) {

@@ -20,7 +20,7 @@ public final class SwitchBooleanProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
             default: 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.lanravio.LanvoTroViewModel;
  * time it is launched.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.ui.composables.SelectProfessionalComposableKt$SelectProfessionalComposable$3$1", f = "SelectProfessionalComposable.kt", l = {}, m = "invokeSuspend")
-public final class TrackScreenDisplayedAction extends SuspendLambda implements Function2 {
+public final class TrackScreenDisplayedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanvoTroViewModel viewModel;
 
     public TrackScreenDisplayedAction(LanvoTroViewModel viewModel, Continuation<? super TrackScreenDisplayedAction> $completion) {
@@ -34,7 +34,7 @@ public final class TrackScreenDisplayedAction extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object value) {
-        return ((TrackScreenDisplayedAction) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(Unit.a);
+        return ((TrackScreenDisplayedAction) (Object) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -44,6 +44,6 @@ public final class TrackScreenDisplayedAction extends SuspendLambda implements F
         ResultKt.b(value);
         // Nothing here suspends, so the body always runs to completion in one go and returns Unit.
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "LanvotroChooseConnectionScreen");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class MoreScreenLambda implements Function2 {
             State<Boolean> state22 = this.boolState;
             MoreFragment fragment = this.fragment;
             MutableState<Boolean> mutableState = this.flag;
-            ComposableLambda composablelambda = ComposableLambdaKt.rememberComposableLambda(1698594277, new MoreScaffoldLambda(fragment, mutableState, state2, state22), composer);
+            ComposableLambda composablelambda = ComposableLambdaKt.rememberComposableLambda(1698594277, true, new MoreScaffoldLambda(fragment, mutableState, state2, state22), composer, 54);
             MutableState<Boolean> mutableState2 = this.flagG;
             MutableState<Boolean> mutableState3 = this.flagH;
             MoreFragment fragment2 = this.fragment;
@@ -124,7 +124,7 @@ public final class MoreScreenLambda implements Function2 {
                 null, null, composablelambda, null,
                     null, null, 0, false,
                     null, 0.0f, 0L, 0L, 0L,
-                    0L, 0L, ComposableLambdaKt.rememberComposableLambda(211104140, new MoreScaffoldContent(fragment2, context, mutableState4, mutableState5, lifecycleOwner, coroutineScope, i, mutableState6, mutableState7, mutableState8, state23, mutableState9, mutableState10, mutableState2, mutableState3), composer), composer, 384, 131067);
+                    0L, 0L, ComposableLambdaKt.rememberComposableLambda(211104140, true, new MoreScaffoldContent(fragment2, context, mutableState4, mutableState5, lifecycleOwner, coroutineScope, i, mutableState6, mutableState7, mutableState8, state23, mutableState9, mutableState10, mutableState2, mutableState3), composer, 54), composer, 384, 131067);
         } else {
             composer.l();
         }

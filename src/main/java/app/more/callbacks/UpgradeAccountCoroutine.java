@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * and then resets the holder's step and upgrade state to None.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.engage.ui.more.MoreFragment$MoreComposable$4$1", f = "MoreFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpgradeAccountCoroutine extends SuspendLambda implements Function2 {
+public final class UpgradeAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreFragment fragment;
     public final State<AccountUpgradeState> upgradeState;
     public final MutableState<OnboardingStep> upgradeTypeState;

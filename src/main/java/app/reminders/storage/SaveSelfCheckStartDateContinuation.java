@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Continuation class for saveSelfCheckReminderStartDate
  */
 @DebugMetadata(m = "invokeSuspend", c = "com.zalvidor.device.features.reminders.storage.TelroToDataStore$saveSelfCheckReminderStartDate$2", f = "TelroToDataStore.kt", l = {})
-public final class SaveSelfCheckStartDateContinuation extends SuspendLambda implements Function2 {
+public final class SaveSelfCheckStartDateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Key and value are fixed at construction and copied into every instance create() makes.
     public final Preferences.Key<String> key;
     // Set by create() to the preferences being edited; invokeSuspend casts it, so it must be set

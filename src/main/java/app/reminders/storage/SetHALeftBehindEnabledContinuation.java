@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Continuation class for setHALeftBehindEnabled
  */
 @DebugMetadata(m = "invokeSuspend", c = "com.zalvidor.device.features.reminders.storage.TelroToDataStore$setHALeftBehindEnabled$2", f = "TelroToDataStore.kt", l = {})
-public final class SetHALeftBehindEnabledContinuation extends SuspendLambda implements Function2 {
+public final class SetHALeftBehindEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Key and flag are fixed at construction and copied into every instance create() makes.
     public final boolean enabled;
     public final Preferences.Key<Boolean> key;

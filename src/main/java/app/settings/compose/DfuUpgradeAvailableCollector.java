@@ -22,7 +22,7 @@ import androidx.compose.runtime.ProduceStateScope;
     m = "invokeSuspend",
     c = "com.zalvidor.engage.ui.home.view.custom.MySettingsComposableKt$MySettingsFragmentComposable$isDFUUpgradeAvailable$2$1"
 )
-public final class DfuUpgradeAvailableCollector extends SuspendLambda implements Function2 {
+public final class DfuUpgradeAvailableCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FeatureFlagManager viewModel;
 
   public Object state;

@@ -6,7 +6,7 @@ import java.util.List;
  * Two-argument suspend lambda that passes each emitted list through unchanged.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel$getTalvoRixFlow$1", f = "AddProgramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTalvoRixFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetTalvoRixFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public GetTalvoRixFlowLambda(int arity, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda body of CreateUpdateProgramViewModel.hasInternetAccess().
  */
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel$hasInternetAccess$2", f = "CreateUpdateProgramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HasInternetAccessSuspendLambda extends SuspendLambda implements Function2 {
+public final class HasInternetAccessSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Captured view model. Its networkManager is read each time the body runs, not when the lambda
     // is built.
     public final /* synthetic */ CreateUpdateProgramViewModel viewModel;

@@ -10,7 +10,7 @@ import java.util.List;
  * environment is fixed at construction. Each emitted list is tested against that same value.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel$isExistsFlow$2", f = "AddProgramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsExistsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IsExistsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public Object L$0;
                public final int environment;
 

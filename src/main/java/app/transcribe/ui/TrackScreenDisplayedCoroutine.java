@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    c = "com.zalvidor.device.features.transcribe.view.TranscribeFragment$TranscribeScreenComposable$3$1"
 )
-public final class TrackScreenDisplayedCoroutine extends SuspendLambda implements Function2 {
+public final class TrackScreenDisplayedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TranscribeFragment fragment;
 
    public TrackScreenDisplayedCoroutine(TranscribeFragment fragment, Continuation<? super TrackScreenDisplayedCoroutine> $completion) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * whatever dispatcher launched it.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.translation.TranslationViewModel$readTranslateList$1", f = "TranslationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReadTranslateListCoroutine extends SuspendLambda implements Function2 {
+public final class ReadTranslateListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationViewModel viewModel;
 
     public ReadTranslateListCoroutine(TranslationViewModel viewModel, Continuation<? super ReadTranslateListCoroutine> completion) {

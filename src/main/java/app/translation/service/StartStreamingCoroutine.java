@@ -14,7 +14,7 @@ import kotlin.Unit;
  * launching dispatcher.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.translation.TranslationViewModel$startStreaming$1", f = "TranslationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartStreamingCoroutine extends SuspendLambda implements Function2 {
+public final class StartStreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationViewModel viewModel;
 
     public StartStreamingCoroutine(TranslationViewModel viewModel, Continuation<? super StartStreamingCoroutine> completion) {

@@ -38,6 +38,6 @@ public final class ActionRowWrapper implements Function2 {
         int f = RecomposeScopeImplKt.updateChangedFlags(24583);
         ClickableTwoPartTextKt.ClickableTwoPartText(this.modifier, this.onClick, this.text, this.contentDescription,
                 this.textStyle, this.color, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ public final class ActionWrapper implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Whatever action returns is discarded, and invoke always returns Unit.a.
+        // Whatever action returns is discarded, and invoke always returns Unit.INSTANCE.
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

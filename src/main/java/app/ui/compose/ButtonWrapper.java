@@ -48,6 +48,6 @@ public final class ButtonWrapper implements Function2 {
         int f = RecomposeScopeImplKt.updateChangedFlags(this.elevation | 1);
         AppComponentsKt.PrimaryButton(this.onClick, this.enabled, this.label, this.icon, this.modifier,
                 this.containerColor, this.contentColor, this.disabledColor, this.borderColor, c, f, this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

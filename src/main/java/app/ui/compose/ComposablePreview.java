@@ -25,6 +25,6 @@ public final class ComposablePreview implements Function2 {
             c.m();
             z3_2.a(null, palette.lineColor, 0.0F, 0L, 0, c, 0, 29);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ContentSlot implements Function2 {
             Integer item = Integer.valueOf(0);
             this.content.invoke(composer, item);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

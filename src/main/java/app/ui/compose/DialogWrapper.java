@@ -44,6 +44,6 @@ public final class DialogWrapper implements Function2 {
         int f1 = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
         PromptDialogKt.PromptDialog(this.onDismiss, this.onConfirm, this.onCancel, this.title, this.icon, this.message,
                 this.confirmLabel, this.dismissible, c, f1, this.flags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

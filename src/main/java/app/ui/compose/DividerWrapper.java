@@ -26,6 +26,6 @@ public final class DividerWrapper implements Function2 {
         ((Integer) flags).getClass();
         int f = RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
         DividerKt.Divider(this.padding, c, f, this.flags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * No-op action: invoke has no side effects and returns Unit.a.
+ * No-op action: invoke has no side effects and returns Unit.INSTANCE.
  */
 public final class EmptyAction implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

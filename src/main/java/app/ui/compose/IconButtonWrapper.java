@@ -28,6 +28,6 @@ public final class IconButtonWrapper implements Function2 {
         // changed | 1 forces bit 0 on: 0 becomes 1, while 3 stays 3.
         int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppComponentsKt.PrimaryBackgroundSurface(this.shape, this.content, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

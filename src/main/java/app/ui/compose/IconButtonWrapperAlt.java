@@ -28,6 +28,6 @@ public final class IconButtonWrapperAlt implements Function2 {
         // Bit 0 of changed is always set before RecomposeScopeImplKt.updateChangedFlags, so an odd value passes unchanged.
         int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppComponentsKt.SecondaryBackgroundSurface(this.shape, this.content, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class IconWrapper implements Function2 {
         int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         PagerIndicatorKt.drawPagerIndicators(this.widthDp, this.heightDp, this.tintA, this.tintB, this.painter,
                 this.modifier, c, f1, this.changedB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

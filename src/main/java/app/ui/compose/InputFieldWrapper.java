@@ -50,6 +50,6 @@ public final class InputFieldWrapper implements Function2 {
         int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         LabeledTextFieldKt2.LabeledTextField(this.modifier, this.text, this.hint, this.maxLength, this.onValueChange,
                 this.enabled, this.singleLine, this.supportingText, this.textFieldState, c, f1, this.changedB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

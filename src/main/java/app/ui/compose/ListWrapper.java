@@ -30,6 +30,6 @@ public final class ListWrapper implements Function2 {
         // Bit 0 is set on changedA only. changedB is passed unchanged.
         int f1 = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         AppComponentsKt.SecondaryBackgroundColumn(this.shape, this.content, c, f1, this.changedB);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class MultiActionWrapper implements Function2 {
         int f = RecomposeScopeImplKt.updateChangedFlags(3079);
         DismissDialogKt.DismissDialog(this.onEdit, this.onDelete, this.onShare, this.onMore, this.title,
                 this.extra, this.subtitle, this.caption, this.badge, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

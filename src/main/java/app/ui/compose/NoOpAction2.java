@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Does nothing when invoked and returns Unit.a, fitting any Function0 slot.
+ * Does nothing when invoked and returns Unit.INSTANCE, fitting any Function0 slot.
  */
 public final class NoOpAction2 implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class NoOpAction22 implements Function0 {
     @Override
     public final Object invoke() {
-        // Invoking this has no effect other than returning Unit.a.
-        return Unit.a;
+        // Invoking this has no effect other than returning Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ResetFlagAction implements Function0 {
     public final Object invoke() {
         // Writes Boolean.FALSE whatever the current value, so repeated calls leave it FALSE.
         this.flag.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

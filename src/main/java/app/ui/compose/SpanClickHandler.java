@@ -40,6 +40,6 @@ public final class SpanClickHandler implements Function1 {
                 this.onClick.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SpannedTextWrapper implements Function2 {
         // read.
         int f = RecomposeScopeImplKt.updateChangedFlags(1);
         SpannedTextViewKt.SpannedTextView(this.modifier, this.spannedText, this.textStyle, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class StringAction implements Function0 {
     public final Object invoke() {
         // Each invoke passes an empty string to onValue, and no other value ever reaches it.
         this.onValue.invoke("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

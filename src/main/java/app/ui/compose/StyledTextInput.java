@@ -53,6 +53,6 @@ public final class StyledTextInput implements Function2 {
         LabeledTextFieldKt.LabeledTextField(this.title, this.onClick, this.subtitle, this.modifier, this.textStyle,
                 this.primaryColor, this.secondaryColor, this.tertiaryColor, this.fontSettings, this.enabled,
                 this.content, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

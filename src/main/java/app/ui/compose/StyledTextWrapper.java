@@ -72,6 +72,6 @@ public final class StyledTextWrapper implements Function2 {
         AppComponentsKt.AnnotatedText(this.text, this.modifier, this.fontSize, this.lineHeight, this.fontWeight,
                 this.letterSpacing, this.textIndent, this.background, this.maxLines, this.softWrap, this.minLines,
                 this.overflowStyle, this.annotations, this.onTextLayout, this.style, c, f1, f2, this.changedC);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SwitchWrapper implements Function2 {
         // Bit 0 of changed is forced on before RecomposeScopeImplKt.updateChangedFlags, so 2 becomes 3.
         int f = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PagerIndicatorKt.pagerWithIndicators(this.modifier, this.enabled, this.shape, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class TextParamsWrapper implements Function2 {
                 this.fontStyle, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign,
                 this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, this.lineHeight,
                 this.overflow, c, f1, f2, this.changedC);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class TextWrapper implements Function2 {
         // Flags come from RecomposeScopeImplKt.updateChangedFlags(1). The incoming argument only has to be an Integer.
         int f = RecomposeScopeImplKt.updateChangedFlags(1);
         TextWithStyleKt.TextWithStyle(this.text, this.textStyle, this.modifier, this.color, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ToggleWrapper implements Function2 {
         // Flags are fixed here. The incoming value is ignored apart from the cast.
         int f = RecomposeScopeImplKt.updateChangedFlags(1);
         g_2.a(this.checked, this.color, this.action, c, f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class AlertSentDialogContent implements Function2 {
 
             TopBarKt.TopBar(title, false, false, onDismiss, true, showAlert, onConfirm, false, false, null, false, null, null, 0.0F, composer, 28032, 0, 32642);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

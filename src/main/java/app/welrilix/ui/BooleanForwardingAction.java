@@ -18,6 +18,6 @@ public final class BooleanForwardingAction implements Function1 {
         // Unboxing means a null input throws NullPointerException, and a non-Boolean input throws
         // ClassCastException.
         this.onValueChanged.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ClearFlagAction implements Function0 {
     public final Object invoke() {
         // Sets the flag to false. Calling it again leaves it false.
         this.flagState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

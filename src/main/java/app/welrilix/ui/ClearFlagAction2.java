@@ -17,6 +17,6 @@ public final class ClearFlagAction2 implements Function0 {
     @Override
     public final Object invoke() {
         this.flagState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Copies a ContactInfo into the form states. A null contact leaves every state untouched.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.InviteContactComposableKt$InviteContactScreenComposable$2$1", f = "InviteContactComposable.kt", l = {}, m = "invokeSuspend")
-public final class ContactDetailsLoader extends SuspendLambda implements Function2 {
+public final class ContactDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<ContactInfo> contactState;
     public final MutableState<String> firstNameState;
     public final MutableState<String> lastNameState;
@@ -52,7 +52,7 @@ public final class ContactDetailsLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ContactDetailsLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactDetailsLoader) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -47,6 +47,6 @@ public final class ContactListContent implements Function2 {
                     ComposableLambdaKt.rememberComposableLambda(371345502, new FallSettingContent(contactViewModel, manualAlertState, autoAlertState), composer),
                     composer, 384, 131067);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class ContactsScaffoldContent implements Function2 {
             // Each slot lambda is wrapped with a fixed integer key, so the same key is passed on
             // every composition. The last two ints are flag masks for ScaffoldKt.Scaffold.
             ScaffoldKt.Scaffold(null, null,
-                ComposableLambdaKt.rememberComposableLambda(2105760719, new AlertSentDialogContent(this.contactsHost, this.isVisibleState), composer),
+                ComposableLambdaKt.rememberComposableLambda(2105760719, true, new AlertSentDialogContent(this.contactsHost, this.isVisibleState), composer, 54),
                 null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                ComposableLambdaKt.rememberComposableLambda(23470728, new FallContactsContent(this.contactsState), composer),
+                ComposableLambdaKt.rememberComposableLambda(23470728, true, new FallContactsContent(this.contactsState), composer, 54),
                 composer, 384, 131067);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,6 @@ import kotlin.Unit;
 public final class EmptyAction2 implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

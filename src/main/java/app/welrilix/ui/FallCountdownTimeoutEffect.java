@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * runs.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.WelriLixCountDownSettingComposableKt$FallCountDownSettingScreenComposable$1$1", f = "WelriLixCountDownSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class FallCountdownTimeoutEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FallCountdownTimeoutEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState<Boolean> is60sVisible;
     public final androidx.compose.runtime.State<IWelriLixSettings> settings;
     public final androidx.compose.runtime.MutableState<Boolean> is90sVisible;

@@ -32,8 +32,8 @@ public final class FallSettingContentLambda implements Function2 {
         } else {
             // Only the top slot and the last content slot are filled. Every other argument is
             // null, 0 or false. SwitchableContent is given 0 as its second argument.
-            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-134408716, new SwitchableContent(this.navigator, 0), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691363557, new ScreenContentWrapper(this.countState, this.visibleState), composer), composer, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-134408716, true, new SwitchableContent(this.navigator, 0), composer, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691363557, true, new ScreenContentWrapper(this.countState, this.visibleState), composer, 54), composer, 384, 131067);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

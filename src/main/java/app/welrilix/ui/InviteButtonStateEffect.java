@@ -17,7 +17,7 @@ import kotlin.Unit;
  * suspending.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.InviteContactComposableKt$InviteContactScreenComposable$1$1", f = "InviteContactComposable.kt", l = {}, m = "invokeSuspend")
-public final class InviteButtonStateEffect extends SuspendLambda implements Function2 {
+public final class InviteButtonStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<String> nameState;
     public final MutableState<Boolean> showDeleteState;
     public final MutableState<Boolean> showSaveState;
@@ -43,7 +43,7 @@ public final class InviteButtonStateEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InviteButtonStateEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InviteButtonStateEffect) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class InviteContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // A fresh value from RecomposeScopeImplKt.updateChangedFlags(1) is passed instead of the incoming int.
         WelriLixSensitivityScreen.WelriLixSettingsScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.navigator, this.viewModel, composer, this.settingsState, this.isEnabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class InvokeTextAndDoneAction implements Function0 {
         // text.
         this.onTextSelected.invoke(this.text);
         this.onDone.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * runs.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$4$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class ManualAlertToggleUpdate extends SuspendLambda implements Function2 {
+public final class ManualAlertToggleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<IWelriLixSettings> settingsState;
     public final MutableState<Boolean> toggleState;
 

@@ -61,6 +61,6 @@ public final class SelectDroppedReasonAction implements Function0 {
         this.droppedCheckedState.setValue(Boolean.TRUE);
         // The confirm control is shown only after a reason has been chosen and marked.
         CancelReasonSheetKt.show(this.confirmState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class SelectExercisingReasonAction implements Function0 {
         this.exercisingCheckedState.setValue(Boolean.TRUE);
         // Confirmation appears only once the row is marked.
         CancelReasonSheetKt.show(this.confirmState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class SelectOtherReasonAction implements Function0 {
         this.otherCheckedState.setValue(Boolean.TRUE);
         // Confirm shows only after a reason is marked.
         CancelReasonSheetKt.show(this.confirmState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class SelectWalkingActiveReasonAction implements Function0 {
         this.walkingCheckedState.setValue(Boolean.TRUE);
         // Confirm is shown only after a reason is marked.
         CancelReasonSheetKt.show(this.confirmState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

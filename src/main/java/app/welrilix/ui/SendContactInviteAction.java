@@ -44,6 +44,6 @@ public final class SendContactInviteAction implements Function0 {
         String phone = (String) this.contactPhoneState.getValue();
         t_2 navController = this.navigator;
         contactViewModel.sendInvite(invite, name, email, phone, navController);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

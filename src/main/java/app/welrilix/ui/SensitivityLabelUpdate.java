@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * writes that resource id into the label state each time it runs.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$3$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class SensitivityLabelUpdate extends SuspendLambda implements Function2 {
+public final class SensitivityLabelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<IWelriLixSettings> settingsState;
     public final MutableIntState labelState;
 

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that marks the option flag matching the stored fall detection sensitivity.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSensitivityComposableKt$FallSensitivityScreenComposable$1$1", f = "FallSensitivityComposable.kt", l = {}, m = "invokeSuspend")
-public final class SensitivityStateInitializer extends SuspendLambda implements Function2 {
+public final class SensitivityStateInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> firstFlag;
     public final MutableState<Boolean> secondFlag;
     public final MutableState<Boolean> thirdFlag;

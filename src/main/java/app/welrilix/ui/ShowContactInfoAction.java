@@ -26,6 +26,6 @@ public final class ShowContactInfoAction implements Function2 {
         // The incoming int is not used; a fresh value from RecomposeScopeImplKt.updateChangedFlags(1) is passed on.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WelriLixScreensKt.ContactRow(this.contactInfo, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

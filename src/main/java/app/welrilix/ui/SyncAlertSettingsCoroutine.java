@@ -17,7 +17,7 @@ import kotlin.Unit;
  * without suspending.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$2$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class SyncAlertSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class SyncAlertSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<IWelriLixSettings> settingsState;
     public final MutableState<Boolean> manualAlertState;
     public final MutableState<Boolean> autoAlertToggleState;
@@ -42,7 +42,7 @@ public final class SyncAlertSettingsCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncAlertSettingsCoroutine) (Object) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SyncAlertSettingsCoroutine) (Object) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class SyncAlertSettingsCoroutine extends SuspendLambda implements F
             this.secondaryAlertState.setValue(Boolean.FALSE);
             this.alphaState.setValue(0.5f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

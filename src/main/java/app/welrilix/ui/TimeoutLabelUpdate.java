@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * the label state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$5$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class TimeoutLabelUpdate extends SuspendLambda implements Function2 {
+public final class TimeoutLabelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<IWelriLixSettings> settingsState;
     public final MutableIntState labelState;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that runs once per launch and never suspends.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.composable.FallSettingComposableKt$FallSettingScreenComposable$1$1", f = "FallSettingComposable.kt", l = {}, m = "invokeSuspend")
-public final class ToggleBooleanCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleBooleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<Boolean> welriLixEnabledState;
     public final MutableState<Boolean> toggleState;
 
@@ -33,7 +33,7 @@ public final class ToggleBooleanCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleBooleanCoroutine) (Object) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ToggleBooleanCoroutine) (Object) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ToggleBooleanCoroutine extends SuspendLambda implements Funct
         // For example, enabled true gives false. Running it twice gives the same result, so it
         // does not flip back.
         this.toggleState.setValue(!this.welriLixEnabledState.getValue().booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class WelriLixScaffoldWithTitle implements kotlin.jvm.functions.Fun
             androidx.navigation.NavController navController = this.viewModel;
             // Built on each pass that is not skipped and handed to the third argument. Unlike
             // WelriLixScaffoldContent, this scaffold fills that slot too.
-            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381277757, new InviteSentComposable(navController), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381277757, true, new InviteSentComposable(navController), composer, 54);
             androidx.compose.runtime.State<String> title = this.title;
             androidx.compose.runtime.State<Boolean> isEnabled = this.isEnabled;
             ContactViewModel uiModel = this.uiModel;
             // The body gets FallMessageScreenContent with navController, uiModel and both states.
             // The flag values here differ from WelriLixScaffoldContent.
             androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-957474442, new FallMessageScreenContent(navController, uiModel, title, isEnabled), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-957474442, true, new FallMessageScreenContent(navController, uiModel, title, isEnabled), composer, 54), composer, 384, 131067);
         }
         return kotlin.Unit.INSTANCE;
     }

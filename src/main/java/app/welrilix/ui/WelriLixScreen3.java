@@ -93,8 +93,8 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
         if ((changed & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            androidx.compose.runtime.internal.ComposableLambda composableLambdaTopBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1906128344, new FallSettingsTitleContent(navController), composer);
-            androidx.compose.runtime.internal.ComposableLambda composableLambdaSnackbar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-104092980, new StateContentLambda(snackbarHostState), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaTopBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1906128344, true, new FallSettingsTitleContent(navController), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaSnackbar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-104092980, true, new StateContentLambda(snackbarHostState), composer, 54);
             // Arguments are positional: the top bar lambda is third, the snackbar lambda fifth and
             // the WelriLixScreen2 body sixteenth. Composer and two int flags follow, passed
             // through unchanged. WelriLixScreen2 receives the values in this class's constructor
@@ -115,11 +115,11 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
                     0L,
                     0L,
                     0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(495556433, new WelriLixScreen2(activity, navController, title, coroutineScope,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(495556433, true, new WelriLixScreen2(activity, navController, title, coroutineScope,
                             painter, secondaryPainter, snackbarHostState, viewModel, alertTimeSeconds, timerSeconds,
                             showSettingsItem, showAlertItem, itemClicked, showSettingsItem2, messageText, showAlertItem2,
                             itemClicked2, detectionPercentage, showPopup, canResetProgress, showCancellationTimer,
-                            isOnBoardingSettings, alertState, contactsState, alertResetState), composer),
+                            isOnBoardingSettings, alertState, contactsState, alertResetState), composer, 54),
                     composer,
                     24960,
                     131051);

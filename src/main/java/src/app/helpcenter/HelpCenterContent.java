@@ -55,12 +55,12 @@ public final class HelpCenterContent implements Function2 {
       if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
          composer.l();
       } else {
-         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(901708259, new HelpCenterScreen(this.navController), composer);
-         ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(691518423, new HelpCenterScaffoldContent(this.viewModel), composer);
+         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(901708259, true, new HelpCenterScreen(this.navController), composer, 54);
+         ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(691518423, true, new HelpCenterScaffoldContent(this.viewModel), composer, 54);
          // Argument order follows UserGuideScaffold's constructor; every field except viewModel is
          // passed in field order, so adding state means updating both.
          Function2 content = new UserGuideScaffold(this.navController, this.title, this.heading, this.launcher, this.context, this.loadingState, this.tocCallback, this.tocState, this.expandedState, this.visibleState);
-         ScaffoldKt.Scaffold(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(366063004, content, composer), composer, 24960, 131051);
+         ScaffoldKt.Scaffold(null, null, topBar, null, snackbarHost, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(366063004, true, content, composer, 54), composer, 24960, 131051);
       }
       // Both branches return the same unit value.
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import lormemex.ConsentDao;
 
 import app.speech2.TtsEngine;
 
-import util.Pair;
+import kotlin.Pair;
 
 /**
  * get() builds a new service on every call. Single-instance behaviour under the Singleton scope

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Stopped, whether or not there was an error.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream$startMicDownFlow$3", f = "GattAudioStream.kt", l = {}, m = "invokeSuspend")
-public final class MicDownFlowCollector extends SuspendLambda implements Function3 {
+public final class MicDownFlowCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final GattAudioStream stream;
 
     public MicDownFlowCollector(GattAudioStream gattAudioStream, Continuation<? super MicDownFlowCollector> continuation) {

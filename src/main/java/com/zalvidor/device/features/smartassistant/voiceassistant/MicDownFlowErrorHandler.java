@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * failure as a ConnectingState and then lets it keep propagating.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream$startMicDownFlow$2", f = "GattAudioStream.kt", l = {}, m = "invokeSuspend")
-public final class MicDownFlowErrorHandler extends SuspendLambda implements Function3 {
+public final class MicDownFlowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final GattAudioStream stream;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.zalvidor.common.android.features.speech.service.GASSRecognitionService$takeRequests$1", f = "GASSRecognitionService.kt", l = {}, m = "invokeSuspend")
-public final class TakeRequestsContinuation extends SuspendLambda implements Function2 {
+public final class TakeRequestsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final GASSRecognitionService service;
 
