@@ -21,7 +21,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.apache.poi.hssf.record.applyStyle
 import app.favorites.ManageProgramsViewModel
 
 @AndroidEntryPoint
