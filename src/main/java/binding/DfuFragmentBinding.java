@@ -29,6 +29,8 @@ public final class DfuFragmentBinding implements ViewBinding {
 
   public final android.widget.Button transferSuccess;
 
+  public final android.widget.TextView binding;
+
   public DfuFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.Button checkVersion, android.widget.Button completeParcel, com.zalvidor.common.android.ui.CustomTextView dfuText, android.widget.Button packageAvailable, android.widget.Button pushImage, android.widget.Button totalParcel, android.widget.Button transferSuccess) {
     this.rootView = rootView;
     this.checkVersion = checkVersion;
@@ -38,6 +40,8 @@ public final class DfuFragmentBinding implements ViewBinding {
     this.pushImage = pushImage;
     this.totalParcel = totalParcel;
     this.transferSuccess = transferSuccess;
+    // Views the callers read besides the constructor arguments; null when the layout lacks one.
+    this.binding = ViewBindings.findChildViewById(rootView, R.id.binding);
   }
 
   @Override

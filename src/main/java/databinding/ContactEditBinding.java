@@ -17,7 +17,7 @@ public final class ContactEditBinding implements ViewBinding {
 
   public final android.widget.TextView editText;
 
-  public final android.widget.TextView textView;
+  public final ui.binding.text.CustomTextViewBinding textView;
 
   public final android.widget.EditText etContactEditFirstname;
 
@@ -35,7 +35,7 @@ public final class ContactEditBinding implements ViewBinding {
 
   public final android.widget.EditText emailInput;
 
-  public ContactEditBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView editText, android.widget.TextView textView, android.widget.EditText etContactEditFirstname, android.widget.TextView tvContactEditProfName, android.widget.TextView tilContactEditFirstName, android.widget.EditText etContactEditEmail, android.widget.EditText tilContactEditEmail, android.widget.ImageView ivNavigationMore, android.widget.TextView etContactEditLastname, android.widget.EditText emailInput) {
+  public ContactEditBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView editText, ui.binding.text.CustomTextViewBinding textView, android.widget.EditText etContactEditFirstname, android.widget.TextView tvContactEditProfName, android.widget.TextView tilContactEditFirstName, android.widget.EditText etContactEditEmail, android.widget.EditText tilContactEditEmail, android.widget.ImageView ivNavigationMore, android.widget.TextView etContactEditLastname, android.widget.EditText emailInput) {
     this.rootView = rootView;
     this.editText = editText;
     this.textView = textView;
@@ -76,10 +76,11 @@ public final class ContactEditBinding implements ViewBinding {
       }
 
       id = R.id.text_view;
-      android.widget.TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      View textViewView = ViewBindings.findChildViewById(rootView, id);
+      if (textViewView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding textView = ui.binding.text.CustomTextViewBinding.bind(textViewView);
 
       id = R.id.et_contact_edit_firstname;
       android.widget.EditText etContactEditFirstname = ViewBindings.findChildViewById(rootView, id);

@@ -19,7 +19,7 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
 
   public final android.widget.TextView rightSide;
 
-  public final android.widget.TextView muteTransmitterHint;
+  public final ui.binding.text.CustomTextViewBinding muteTransmitterHint;
 
   public final androidx.appcompat.widget.AppCompatButton unmuteButton;
 
@@ -29,7 +29,7 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.AppCompatButton backButton;
 
-  public CrosBalanceFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView leftSide, android.widget.TextView rightSide, android.widget.TextView muteTransmitterHint, androidx.appcompat.widget.AppCompatButton unmuteButton, androidx.appcompat.widget.AppCompatButton muteButton, android.widget.TextView muteArea, androidx.appcompat.widget.AppCompatButton backButton) {
+  public CrosBalanceFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView leftSide, android.widget.TextView rightSide, ui.binding.text.CustomTextViewBinding muteTransmitterHint, androidx.appcompat.widget.AppCompatButton unmuteButton, androidx.appcompat.widget.AppCompatButton muteButton, android.widget.TextView muteArea, androidx.appcompat.widget.AppCompatButton backButton) {
     this.rootView = rootView;
     this.leftSide = leftSide;
     this.rightSide = rightSide;
@@ -73,10 +73,11 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
       }
 
       id = R.id.mute_transmitter_hint;
-      android.widget.TextView muteTransmitterHint = ViewBindings.findChildViewById(rootView, id);
-      if (muteTransmitterHint == null) {
+      View muteTransmitterHintView = ViewBindings.findChildViewById(rootView, id);
+      if (muteTransmitterHintView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding muteTransmitterHint = ui.binding.text.CustomTextViewBinding.bind(muteTransmitterHintView);
 
       id = R.id.unmute_button;
       androidx.appcompat.widget.AppCompatButton unmuteButton = ViewBindings.findChildViewById(rootView, id);

@@ -27,7 +27,7 @@ public final class FragmentLorranorBinding implements ViewBinding {
 
   public final android.widget.ProgressBar progressGroup;
 
-  public final android.widget.TextView loaderText;
+  public final ui.binding.text.CustomTextViewBinding loaderText;
 
   public final android.widget.TextView volumeSliderDisable;
 
@@ -43,7 +43,7 @@ public final class FragmentLorranorBinding implements ViewBinding {
 
   public final android.widget.ImageView volumeDownRight;
 
-  public FragmentLorranorBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.airbnb.lottie.LottieAnimationView wavesLefts, com.airbnb.lottie.LottieAnimationView wavesRights, androidx.constraintlayout.widget.Group groupVolume, android.widget.TextView groupSpeed, android.widget.TextView lorranorDescription, android.widget.ProgressBar progressGroup, android.widget.TextView loaderText, android.widget.TextView volumeSliderDisable, android.widget.TextView leftLorranorVolume, android.widget.TextView useGainIndicatorLeft, android.widget.TextView rightLorranorVolume, android.widget.TextView useGainIndicatorRight, android.widget.ImageView volumeDownLeft, android.widget.ImageView volumeDownRight) {
+  public FragmentLorranorBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.airbnb.lottie.LottieAnimationView wavesLefts, com.airbnb.lottie.LottieAnimationView wavesRights, androidx.constraintlayout.widget.Group groupVolume, android.widget.TextView groupSpeed, android.widget.TextView lorranorDescription, android.widget.ProgressBar progressGroup, ui.binding.text.CustomTextViewBinding loaderText, android.widget.TextView volumeSliderDisable, android.widget.TextView leftLorranorVolume, android.widget.TextView useGainIndicatorLeft, android.widget.TextView rightLorranorVolume, android.widget.TextView useGainIndicatorRight, android.widget.ImageView volumeDownLeft, android.widget.ImageView volumeDownRight) {
     this.rootView = rootView;
     this.wavesLefts = wavesLefts;
     this.wavesRights = wavesRights;
@@ -118,10 +118,11 @@ public final class FragmentLorranorBinding implements ViewBinding {
       }
 
       id = R.id.loader_text;
-      android.widget.TextView loaderText = ViewBindings.findChildViewById(rootView, id);
-      if (loaderText == null) {
+      View loaderTextView = ViewBindings.findChildViewById(rootView, id);
+      if (loaderTextView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding loaderText = ui.binding.text.CustomTextViewBinding.bind(loaderTextView);
 
       id = R.id.volume_slider_disable;
       android.widget.TextView volumeSliderDisable = ViewBindings.findChildViewById(rootView, id);

@@ -17,7 +17,7 @@ public final class FragmentSoundBinding implements ViewBinding {
 
   public final android.view.View viewLorranor;
 
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final ui.binding.ToolbarBinding toolbar;
 
   public final android.widget.TextView balance;
 
@@ -33,11 +33,11 @@ public final class FragmentSoundBinding implements ViewBinding {
 
   public final android.widget.TextView tvUserName;
 
-  public final android.widget.TextView tvUserFirst;
+  public final ui.binding.text.CustomTextViewBinding tvUserFirst;
 
   public final android.widget.ImageView ivUpdateDot;
 
-  public FragmentSoundBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewLorranor, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView balance, android.widget.TextView fmha, android.widget.TextView selfcheck, android.widget.TextView lorranor, android.widget.TextView mySettings, androidx.appcompat.widget.AppCompatButton dfuButton, android.widget.TextView tvUserName, android.widget.TextView tvUserFirst, android.widget.ImageView ivUpdateDot) {
+  public FragmentSoundBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewLorranor, ui.binding.ToolbarBinding toolbar, android.widget.TextView balance, android.widget.TextView fmha, android.widget.TextView selfcheck, android.widget.TextView lorranor, android.widget.TextView mySettings, androidx.appcompat.widget.AppCompatButton dfuButton, android.widget.TextView tvUserName, ui.binding.text.CustomTextViewBinding tvUserFirst, android.widget.ImageView ivUpdateDot) {
     this.rootView = rootView;
     this.viewLorranor = viewLorranor;
     this.toolbar = toolbar;
@@ -79,10 +79,11 @@ public final class FragmentSoundBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding toolbar = ui.binding.ToolbarBinding.bind(toolbarView);
 
       id = R.id.balance;
       android.widget.TextView balance = ViewBindings.findChildViewById(rootView, id);
@@ -127,10 +128,11 @@ public final class FragmentSoundBinding implements ViewBinding {
       }
 
       id = R.id.tv_user_first;
-      android.widget.TextView tvUserFirst = ViewBindings.findChildViewById(rootView, id);
-      if (tvUserFirst == null) {
+      View tvUserFirstView = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserFirstView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvUserFirst = ui.binding.text.CustomTextViewBinding.bind(tvUserFirstView);
 
       id = R.id.ivUpdateDot;
       android.widget.ImageView ivUpdateDot = ViewBindings.findChildViewById(rootView, id);

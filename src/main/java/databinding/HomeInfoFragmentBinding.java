@@ -19,13 +19,13 @@ public final class HomeInfoFragmentBinding implements ViewBinding {
 
   public final android.widget.ImageView imageView;
 
-  public final android.widget.TextView bodyView;
+  public final ui.binding.text.CustomTextViewBinding bodyView;
 
-  public final android.widget.TextView titleView;
+  public final ui.binding.text.CustomTextViewBinding titleView;
 
   public final androidx.appcompat.widget.AppCompatButton btnGotIt;
 
-  public HomeInfoFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainHomeinfoLayout, android.widget.ImageView imageView, android.widget.TextView bodyView, android.widget.TextView titleView, androidx.appcompat.widget.AppCompatButton btnGotIt) {
+  public HomeInfoFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainHomeinfoLayout, android.widget.ImageView imageView, ui.binding.text.CustomTextViewBinding bodyView, ui.binding.text.CustomTextViewBinding titleView, androidx.appcompat.widget.AppCompatButton btnGotIt) {
     this.rootView = rootView;
     this.mainHomeinfoLayout = mainHomeinfoLayout;
     this.imageView = imageView;
@@ -67,16 +67,18 @@ public final class HomeInfoFragmentBinding implements ViewBinding {
       }
 
       id = R.id.body_view;
-      android.widget.TextView bodyView = ViewBindings.findChildViewById(rootView, id);
-      if (bodyView == null) {
+      View bodyViewView = ViewBindings.findChildViewById(rootView, id);
+      if (bodyViewView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding bodyView = ui.binding.text.CustomTextViewBinding.bind(bodyViewView);
 
       id = R.id.title_view;
-      android.widget.TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      View titleViewView = ViewBindings.findChildViewById(rootView, id);
+      if (titleViewView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding titleView = ui.binding.text.CustomTextViewBinding.bind(titleViewView);
 
       id = R.id.btnGotIt;
       androidx.appcompat.widget.AppCompatButton btnGotIt = ViewBindings.findChildViewById(rootView, id);

@@ -17,7 +17,7 @@ public final class LoginBinding implements ViewBinding {
 
   public final android.widget.LinearLayout mainLayout;
 
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final ui.binding.ToolbarBinding toolbar;
 
   public final android.widget.EditText etPassword;
 
@@ -39,7 +39,7 @@ public final class LoginBinding implements ViewBinding {
 
   public final android.widget.TextView noAccountText;
 
-  public LoginBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.EditText etPassword, android.widget.LinearLayout passwordLayout, android.widget.EditText etEmail, androidx.appcompat.widget.AppCompatButton btnSignIn, android.widget.ImageView ivClearEmail, android.widget.ImageView ivClearPassword, android.widget.TextView loginWithEmailText, android.widget.TextView tvForgotPassword, android.widget.LinearLayout formLayout, android.widget.TextView noAccountText) {
+  public LoginBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, ui.binding.ToolbarBinding toolbar, android.widget.EditText etPassword, android.widget.LinearLayout passwordLayout, android.widget.EditText etEmail, androidx.appcompat.widget.AppCompatButton btnSignIn, android.widget.ImageView ivClearEmail, android.widget.ImageView ivClearPassword, android.widget.TextView loginWithEmailText, android.widget.TextView tvForgotPassword, android.widget.LinearLayout formLayout, android.widget.TextView noAccountText) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.toolbar = toolbar;
@@ -82,10 +82,11 @@ public final class LoginBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding toolbar = ui.binding.ToolbarBinding.bind(toolbarView);
 
       id = R.id.etPassword;
       android.widget.EditText etPassword = ViewBindings.findChildViewById(rootView, id);

@@ -15,13 +15,13 @@ import com.zalvidor.mystarkey.release.R;
 public final class SelectContentBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView tvContentTitle;
+  public final ui.binding.text.CustomTextViewBinding tvContentTitle;
 
-  public final android.widget.TextView tvContentSubHeader;
+  public final ui.binding.text.CustomTextViewBinding tvContentSubHeader;
 
   public final androidx.recyclerview.widget.RecyclerView mobileList;
 
-  public SelectContentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvContentTitle, android.widget.TextView tvContentSubHeader, androidx.recyclerview.widget.RecyclerView mobileList) {
+  public SelectContentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.text.CustomTextViewBinding tvContentTitle, ui.binding.text.CustomTextViewBinding tvContentSubHeader, androidx.recyclerview.widget.RecyclerView mobileList) {
     this.rootView = rootView;
     this.tvContentTitle = tvContentTitle;
     this.tvContentSubHeader = tvContentSubHeader;
@@ -49,16 +49,18 @@ public final class SelectContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content_title;
-      android.widget.TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentTitle == null) {
+      View tvContentTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentTitleView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvContentTitle = ui.binding.text.CustomTextViewBinding.bind(tvContentTitleView);
 
       id = R.id.tv_content_sub_header;
-      android.widget.TextView tvContentSubHeader = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentSubHeader == null) {
+      View tvContentSubHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentSubHeaderView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvContentSubHeader = ui.binding.text.CustomTextViewBinding.bind(tvContentSubHeaderView);
 
       id = R.id.mobile_list;
       androidx.recyclerview.widget.RecyclerView mobileList = ViewBindings.findChildViewById(rootView, id);

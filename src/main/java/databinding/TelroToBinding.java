@@ -47,7 +47,7 @@ public final class TelroToBinding implements ViewBinding {
 
   public final android.widget.TextView tvYourHearing;
 
-  public final android.widget.TextView tvBothHa;
+  public final ui.binding.text.CustomTextViewBinding tvBothHa;
 
   public final android.widget.TextView tvSteps;
 
@@ -57,7 +57,7 @@ public final class TelroToBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.SwitchCompat intervalMonthly;
 
-  public TelroToBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView createNewReminderSN, android.widget.LinearLayout llLeftBehind, androidx.appcompat.widget.SwitchCompat switchSelfcheckReminder, androidx.appcompat.widget.SwitchCompat switchPutHearing, android.widget.TextView gvInterval, androidx.appcompat.widget.SwitchCompat switchLeftBehind, android.widget.LinearLayout llhaLeftBehind, androidx.appcompat.widget.SwitchCompat switchHaLeftBehind, androidx.appcompat.widget.SwitchCompat rgInterval, android.widget.TextView tvPlayReminder, android.widget.TextView btnActivateReminder, android.widget.LinearLayout llDistance, androidx.constraintlayout.widget.Group gvPhoneLeftBehind, android.widget.TextView tvReminderActive, android.widget.TextView tvHeaderLeftBehind, android.widget.TextView tvYourHearing, android.widget.TextView tvBothHa, android.widget.TextView tvSteps, androidx.appcompat.widget.SwitchCompat intervalWeekly, androidx.appcompat.widget.SwitchCompat intervalBiweekly, androidx.appcompat.widget.SwitchCompat intervalMonthly) {
+  public TelroToBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView createNewReminderSN, android.widget.LinearLayout llLeftBehind, androidx.appcompat.widget.SwitchCompat switchSelfcheckReminder, androidx.appcompat.widget.SwitchCompat switchPutHearing, android.widget.TextView gvInterval, androidx.appcompat.widget.SwitchCompat switchLeftBehind, android.widget.LinearLayout llhaLeftBehind, androidx.appcompat.widget.SwitchCompat switchHaLeftBehind, androidx.appcompat.widget.SwitchCompat rgInterval, android.widget.TextView tvPlayReminder, android.widget.TextView btnActivateReminder, android.widget.LinearLayout llDistance, androidx.constraintlayout.widget.Group gvPhoneLeftBehind, android.widget.TextView tvReminderActive, android.widget.TextView tvHeaderLeftBehind, android.widget.TextView tvYourHearing, ui.binding.text.CustomTextViewBinding tvBothHa, android.widget.TextView tvSteps, androidx.appcompat.widget.SwitchCompat intervalWeekly, androidx.appcompat.widget.SwitchCompat intervalBiweekly, androidx.appcompat.widget.SwitchCompat intervalMonthly) {
     this.rootView = rootView;
     this.createNewReminderSN = createNewReminderSN;
     this.llLeftBehind = llLeftBehind;
@@ -199,10 +199,11 @@ public final class TelroToBinding implements ViewBinding {
       }
 
       id = R.id.tv_both_ha;
-      android.widget.TextView tvBothHa = ViewBindings.findChildViewById(rootView, id);
-      if (tvBothHa == null) {
+      View tvBothHaView = ViewBindings.findChildViewById(rootView, id);
+      if (tvBothHaView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvBothHa = ui.binding.text.CustomTextViewBinding.bind(tvBothHaView);
 
       id = R.id.tv_steps;
       android.widget.TextView tvSteps = ViewBindings.findChildViewById(rootView, id);

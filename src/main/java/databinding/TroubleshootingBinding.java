@@ -21,11 +21,11 @@ public final class TroubleshootingBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.AppCompatButton btnResetBluetooth;
 
-  public final android.widget.TextView tvConnectionDetailOs;
+  public final ui.binding.text.CustomTextViewBinding tvConnectionDetailOs;
 
   public final androidx.appcompat.widget.AppCompatButton btnSendLogs;
 
-  public TroubleshootingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout tsLayout, androidx.appcompat.widget.AppCompatButton btnTroubleshoot, androidx.appcompat.widget.AppCompatButton btnResetBluetooth, android.widget.TextView tvConnectionDetailOs, androidx.appcompat.widget.AppCompatButton btnSendLogs) {
+  public TroubleshootingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout tsLayout, androidx.appcompat.widget.AppCompatButton btnTroubleshoot, androidx.appcompat.widget.AppCompatButton btnResetBluetooth, ui.binding.text.CustomTextViewBinding tvConnectionDetailOs, androidx.appcompat.widget.AppCompatButton btnSendLogs) {
     this.rootView = rootView;
     this.tsLayout = tsLayout;
     this.btnTroubleshoot = btnTroubleshoot;
@@ -73,10 +73,11 @@ public final class TroubleshootingBinding implements ViewBinding {
       }
 
       id = R.id.tv_connection_detail_os;
-      android.widget.TextView tvConnectionDetailOs = ViewBindings.findChildViewById(rootView, id);
-      if (tvConnectionDetailOs == null) {
+      View tvConnectionDetailOsView = ViewBindings.findChildViewById(rootView, id);
+      if (tvConnectionDetailOsView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvConnectionDetailOs = ui.binding.text.CustomTextViewBinding.bind(tvConnectionDetailOsView);
 
       id = R.id.btn_send_logs;
       androidx.appcompat.widget.AppCompatButton btnSendLogs = ViewBindings.findChildViewById(rootView, id);

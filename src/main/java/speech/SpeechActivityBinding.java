@@ -23,12 +23,16 @@ public final class SpeechActivityBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  public final android.widget.TextView snackbarView;
+
   public SpeechActivityBinding(android.widget.RelativeLayout rootView, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar, com.google.android.material.floatingactionbutton.FloatingActionButton fab, androidx.coordinatorlayout.widget.CoordinatorLayout navigationCoordinator, androidx.appcompat.widget.Toolbar toolbar) {
     this.rootView = rootView;
     this.collapsingToolbar = collapsingToolbar;
     this.fab = fab;
     this.navigationCoordinator = navigationCoordinator;
     this.toolbar = toolbar;
+    // Views the callers read besides the constructor arguments; null when the layout lacks one.
+    this.snackbarView = ViewBindings.findChildViewById(rootView, R.id.snackbar_view);
   }
 
   @Override

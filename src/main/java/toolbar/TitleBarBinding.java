@@ -15,13 +15,13 @@ import com.zalvidor.mystarkey.release.R;
 public final class TitleBarBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView tvTitle;
+  public final ui.binding.text.CustomTextViewBinding tvTitle;
 
   public final android.widget.ImageView ivDone;
 
   public final android.widget.ImageView ivBack;
 
-  public TitleBarBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvTitle, android.widget.ImageView ivDone, android.widget.ImageView ivBack) {
+  public TitleBarBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.text.CustomTextViewBinding tvTitle, android.widget.ImageView ivDone, android.widget.ImageView ivBack) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.ivDone = ivDone;
@@ -49,10 +49,11 @@ public final class TitleBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      View tvTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvTitle = ui.binding.text.CustomTextViewBinding.bind(tvTitleView);
 
       id = R.id.iv_done;
       android.widget.ImageView ivDone = ViewBindings.findChildViewById(rootView, id);

@@ -15,11 +15,11 @@ import com.zalvidor.mystarkey.release.R;
 public final class HomeAddressShareBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final androidx.appcompat.widget.Toolbar toolbarHomeAddress;
+  public final ui.binding.ToolbarBinding toolbarHomeAddress;
 
   public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
-  public final android.widget.TextView tvDescription;
+  public final ui.binding.text.CustomTextViewBinding tvDescription;
 
   public final androidx.recyclerview.widget.RecyclerView autoCompleteEditText;
 
@@ -27,7 +27,7 @@ public final class HomeAddressShareBinding implements ViewBinding {
 
   public final android.widget.TextView tvHead;
 
-  public HomeAddressShareBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.Toolbar toolbarHomeAddress, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.TextView tvDescription, androidx.recyclerview.widget.RecyclerView autoCompleteEditText, androidx.cardview.widget.CardView cardView, android.widget.TextView tvHead) {
+  public HomeAddressShareBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding toolbarHomeAddress, androidx.appcompat.widget.AppCompatButton btnContinue, ui.binding.text.CustomTextViewBinding tvDescription, androidx.recyclerview.widget.RecyclerView autoCompleteEditText, androidx.cardview.widget.CardView cardView, android.widget.TextView tvHead) {
     this.rootView = rootView;
     this.toolbarHomeAddress = toolbarHomeAddress;
     this.btnContinue = btnContinue;
@@ -58,10 +58,11 @@ public final class HomeAddressShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_home_address;
-      androidx.appcompat.widget.Toolbar toolbarHomeAddress = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarHomeAddress == null) {
+      View toolbarHomeAddressView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarHomeAddressView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding toolbarHomeAddress = ui.binding.ToolbarBinding.bind(toolbarHomeAddressView);
 
       id = R.id.btnContinue;
       androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -70,10 +71,11 @@ public final class HomeAddressShareBinding implements ViewBinding {
       }
 
       id = R.id.tvDescription;
-      android.widget.TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvDescription == null) {
+      View tvDescriptionView = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescriptionView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvDescription = ui.binding.text.CustomTextViewBinding.bind(tvDescriptionView);
 
       id = R.id.auto_complete_edit_text;
       androidx.recyclerview.widget.RecyclerView autoCompleteEditText = ViewBindings.findChildViewById(rootView, id);

@@ -15,13 +15,13 @@ import com.zalvidor.mystarkey.release.R;
 public final class HomeLocationSettingsBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView addressText;
+  public final ui.binding.text.CustomTextViewBinding addressText;
 
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final ui.binding.ToolbarBinding toolbar;
 
   public final android.widget.FrameLayout container;
 
-  public final android.widget.TextView tvHomeAddress;
+  public final ui.binding.text.CustomTextViewBinding tvHomeAddress;
 
   public final android.widget.TextView addHomeAddress;
 
@@ -31,7 +31,7 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
 
   public final android.widget.TextView removeAddress;
 
-  public HomeLocationSettingsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView addressText, androidx.appcompat.widget.Toolbar toolbar, android.widget.FrameLayout container, android.widget.TextView tvHomeAddress, android.widget.TextView addHomeAddress, android.widget.ImageView ivEditLocation, android.widget.TextView mapFragment, android.widget.TextView removeAddress) {
+  public HomeLocationSettingsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.text.CustomTextViewBinding addressText, ui.binding.ToolbarBinding toolbar, android.widget.FrameLayout container, ui.binding.text.CustomTextViewBinding tvHomeAddress, android.widget.TextView addHomeAddress, android.widget.ImageView ivEditLocation, android.widget.TextView mapFragment, android.widget.TextView removeAddress) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.toolbar = toolbar;
@@ -64,16 +64,18 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address_text;
-      android.widget.TextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
+      View addressTextView = ViewBindings.findChildViewById(rootView, id);
+      if (addressTextView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding addressText = ui.binding.text.CustomTextViewBinding.bind(addressTextView);
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding toolbar = ui.binding.ToolbarBinding.bind(toolbarView);
 
       id = R.id.container;
       android.widget.FrameLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -82,10 +84,11 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
       }
 
       id = R.id.tv_home_address;
-      android.widget.TextView tvHomeAddress = ViewBindings.findChildViewById(rootView, id);
-      if (tvHomeAddress == null) {
+      View tvHomeAddressView = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeAddressView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvHomeAddress = ui.binding.text.CustomTextViewBinding.bind(tvHomeAddressView);
 
       id = R.id.add_home_address;
       android.widget.TextView addHomeAddress = ViewBindings.findChildViewById(rootView, id);

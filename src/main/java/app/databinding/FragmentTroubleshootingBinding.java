@@ -27,33 +27,33 @@ public final class FragmentTroubleshootingBinding implements ViewBinding {
 
   public final android.widget.ImageView e;
 
-  public final android.widget.TextView j;
+  public final ui.binding.text.CustomTextViewBinding j;
 
-  public final android.widget.TextView p;
+  public final ui.binding.text.CustomTextViewBinding p;
 
-  public final android.widget.TextView m;
+  public final ui.binding.text.CustomTextViewBinding m;
 
-  public final android.widget.TextView l;
+  public final ui.binding.text.CustomTextViewBinding l;
 
-  public final android.widget.TextView n;
+  public final ui.binding.text.CustomTextViewBinding n;
 
-  public final android.widget.TextView v;
+  public final ui.binding.text.CustomTextViewBinding v;
 
-  public final android.widget.TextView s;
+  public final ui.binding.text.CustomTextViewBinding s;
 
-  public final android.widget.TextView r;
+  public final ui.binding.text.CustomTextViewBinding r;
 
-  public final android.widget.TextView t;
+  public final ui.binding.text.CustomTextViewBinding t;
 
-  public final android.widget.TextView i;
+  public final ui.binding.text.CustomTextViewBinding i;
 
-  public final android.widget.TextView q;
+  public final ui.binding.text.CustomTextViewBinding q;
 
-  public final android.widget.TextView o;
+  public final ui.binding.text.CustomTextViewBinding o;
 
-  public final android.widget.TextView u;
+  public final ui.binding.text.CustomTextViewBinding u;
 
-  public FragmentTroubleshootingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView h, android.widget.TextView g, android.widget.ImageView d, android.widget.ImageView f, android.widget.TextView b, android.widget.ImageView e, android.widget.TextView j, android.widget.TextView p, android.widget.TextView m, android.widget.TextView l, android.widget.TextView n, android.widget.TextView v, android.widget.TextView s, android.widget.TextView r, android.widget.TextView t, android.widget.TextView i, android.widget.TextView q, android.widget.TextView o, android.widget.TextView u) {
+  public FragmentTroubleshootingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView h, android.widget.TextView g, android.widget.ImageView d, android.widget.ImageView f, android.widget.TextView b, android.widget.ImageView e, ui.binding.text.CustomTextViewBinding j, ui.binding.text.CustomTextViewBinding p, ui.binding.text.CustomTextViewBinding m, ui.binding.text.CustomTextViewBinding l, ui.binding.text.CustomTextViewBinding n, ui.binding.text.CustomTextViewBinding v, ui.binding.text.CustomTextViewBinding s, ui.binding.text.CustomTextViewBinding r, ui.binding.text.CustomTextViewBinding t, ui.binding.text.CustomTextViewBinding i, ui.binding.text.CustomTextViewBinding q, ui.binding.text.CustomTextViewBinding o, ui.binding.text.CustomTextViewBinding u) {
     this.rootView = rootView;
     this.h = h;
     this.g = g;
@@ -133,82 +133,95 @@ public final class FragmentTroubleshootingBinding implements ViewBinding {
       }
 
       id = R.id.j;
-      android.widget.TextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      View jView = ViewBindings.findChildViewById(rootView, id);
+      if (jView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding j = ui.binding.text.CustomTextViewBinding.bind(jView);
 
       id = R.id.p;
-      android.widget.TextView p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
+      View pView = ViewBindings.findChildViewById(rootView, id);
+      if (pView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding p = ui.binding.text.CustomTextViewBinding.bind(pView);
 
       id = R.id.m;
-      android.widget.TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      View mView = ViewBindings.findChildViewById(rootView, id);
+      if (mView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding m = ui.binding.text.CustomTextViewBinding.bind(mView);
 
       id = R.id.l;
-      android.widget.TextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      View lView = ViewBindings.findChildViewById(rootView, id);
+      if (lView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding l = ui.binding.text.CustomTextViewBinding.bind(lView);
 
       id = R.id.n;
-      android.widget.TextView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      View nView = ViewBindings.findChildViewById(rootView, id);
+      if (nView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding n = ui.binding.text.CustomTextViewBinding.bind(nView);
 
       id = R.id.v;
-      android.widget.TextView v = ViewBindings.findChildViewById(rootView, id);
-      if (v == null) {
+      View vView = ViewBindings.findChildViewById(rootView, id);
+      if (vView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding v = ui.binding.text.CustomTextViewBinding.bind(vView);
 
       id = R.id.s;
-      android.widget.TextView s = ViewBindings.findChildViewById(rootView, id);
-      if (s == null) {
+      View sView = ViewBindings.findChildViewById(rootView, id);
+      if (sView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding s = ui.binding.text.CustomTextViewBinding.bind(sView);
 
       id = R.id.r;
-      android.widget.TextView r = ViewBindings.findChildViewById(rootView, id);
-      if (r == null) {
+      View rView = ViewBindings.findChildViewById(rootView, id);
+      if (rView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding r = ui.binding.text.CustomTextViewBinding.bind(rView);
 
       id = R.id.t;
-      android.widget.TextView t = ViewBindings.findChildViewById(rootView, id);
-      if (t == null) {
+      View tView = ViewBindings.findChildViewById(rootView, id);
+      if (tView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding t = ui.binding.text.CustomTextViewBinding.bind(tView);
 
       id = R.id.i;
-      android.widget.TextView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      View iView = ViewBindings.findChildViewById(rootView, id);
+      if (iView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding i = ui.binding.text.CustomTextViewBinding.bind(iView);
 
       id = R.id.q;
-      android.widget.TextView q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      View qView = ViewBindings.findChildViewById(rootView, id);
+      if (qView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding q = ui.binding.text.CustomTextViewBinding.bind(qView);
 
       id = R.id.o;
-      android.widget.TextView o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      View oView = ViewBindings.findChildViewById(rootView, id);
+      if (oView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding o = ui.binding.text.CustomTextViewBinding.bind(oView);
 
       id = R.id.u;
-      android.widget.TextView u = ViewBindings.findChildViewById(rootView, id);
-      if (u == null) {
+      View uView = ViewBindings.findChildViewById(rootView, id);
+      if (uView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding u = ui.binding.text.CustomTextViewBinding.bind(uView);
 
       return new FragmentTroubleshootingBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, h, g, d, f, b, e, j, p, m, l, n, v, s, r, t, i, q, o, u);
     }

@@ -41,9 +41,9 @@ public final class FragmentInAppPairingBinding implements ViewBinding {
 
   public final android.widget.ImageView ivBlueToothIcon;
 
-  public final android.widget.TextView tvTitle;
+  public final ui.binding.text.CustomTextViewBinding tvTitle;
 
-  public FragmentInAppPairingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvWarning, android.widget.TextView groupDeviceFound, android.widget.TextView groupDeviceNotFound, android.widget.TextView groupBondingFailed, android.widget.TextView groupSearching, android.widget.TextView groupCommon, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.ScrollView scrollView, com.airbnb.lottie.LottieAnimationView loadingAnimation, android.widget.TextView statusMessage, com.airbnb.lottie.LottieAnimationView progressBar, androidx.recyclerview.widget.RecyclerView deviceList, android.widget.ImageView ivBlueToothIcon, android.widget.TextView tvTitle) {
+  public FragmentInAppPairingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvWarning, android.widget.TextView groupDeviceFound, android.widget.TextView groupDeviceNotFound, android.widget.TextView groupBondingFailed, android.widget.TextView groupSearching, android.widget.TextView groupCommon, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.ScrollView scrollView, com.airbnb.lottie.LottieAnimationView loadingAnimation, android.widget.TextView statusMessage, com.airbnb.lottie.LottieAnimationView progressBar, androidx.recyclerview.widget.RecyclerView deviceList, android.widget.ImageView ivBlueToothIcon, ui.binding.text.CustomTextViewBinding tvTitle) {
     this.rootView = rootView;
     this.tvWarning = tvWarning;
     this.groupDeviceFound = groupDeviceFound;
@@ -160,10 +160,11 @@ public final class FragmentInAppPairingBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      View tvTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvTitle = ui.binding.text.CustomTextViewBinding.bind(tvTitleView);
 
       return new FragmentInAppPairingBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, tvWarning, groupDeviceFound, groupDeviceNotFound, groupBondingFailed, groupSearching, groupCommon, btnContinue, scrollView, loadingAnimation, statusMessage, progressBar, deviceList, ivBlueToothIcon, tvTitle);
     }

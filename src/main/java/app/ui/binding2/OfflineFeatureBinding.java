@@ -21,11 +21,15 @@ public final class OfflineFeatureBinding implements ViewBinding {
 
   public final ui.binding.ToolbarBinding titleBar;
 
+  public final android.widget.TextView textView;
+
   public OfflineFeatureBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.zalvidor.common.android.ui.CustomTextView btnGoOffline, android.widget.RelativeLayout rlGoOffline, ui.binding.ToolbarBinding titleBar) {
     this.rootView = rootView;
     this.btnGoOffline = btnGoOffline;
     this.rlGoOffline = rlGoOffline;
     this.titleBar = titleBar;
+    // Views the callers read besides the constructor arguments; null when the layout lacks one.
+    this.textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
   }
 
   @Override

@@ -15,13 +15,13 @@ import com.zalvidor.mystarkey.release.R;
 public final class ButtonTextBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView includedHeader;
+  public final ui.binding.ToolbarBinding includedHeader;
 
   public final androidx.appcompat.widget.AppCompatButton btnRetry;
 
   public final android.widget.TextView messageText;
 
-  public ButtonTextBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView includedHeader, androidx.appcompat.widget.AppCompatButton btnRetry, android.widget.TextView messageText) {
+  public ButtonTextBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader, androidx.appcompat.widget.AppCompatButton btnRetry, android.widget.TextView messageText) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
     this.btnRetry = btnRetry;
@@ -49,10 +49,11 @@ public final class ButtonTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.included_header;
-      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
-      if (includedHeader == null) {
+      View includedHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeaderView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
       id = R.id.btn_retry;
       androidx.appcompat.widget.AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, id);

@@ -15,9 +15,9 @@ import com.zalvidor.mystarkey.release.R;
 public final class HeaderOnlyBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView includedHeader;
+  public final ui.binding.ToolbarBinding includedHeader;
 
-  public HeaderOnlyBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView includedHeader) {
+  public HeaderOnlyBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
   }
@@ -43,10 +43,11 @@ public final class HeaderOnlyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.included_header;
-      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
-      if (includedHeader == null) {
+      View includedHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeaderView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
       return new HeaderOnlyBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, includedHeader);
     }

@@ -15,11 +15,11 @@ import com.zalvidor.mystarkey.release.R;
 public final class ProductPreparingBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView includedHeader;
+  public final ui.binding.ToolbarBinding includedHeader;
 
-  public final androidx.appcompat.widget.AppCompatButton btnContinue;
+  public final android.widget.TextView btnContinue;
 
-  public ProductPreparingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView includedHeader, androidx.appcompat.widget.AppCompatButton btnContinue) {
+  public ProductPreparingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader, android.widget.TextView btnContinue) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
     this.btnContinue = btnContinue;
@@ -46,13 +46,14 @@ public final class ProductPreparingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.included_header;
-      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
-      if (includedHeader == null) {
+      View includedHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeaderView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
       id = R.id.btnContinue;
-      androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }

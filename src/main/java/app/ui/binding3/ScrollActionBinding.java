@@ -17,13 +17,13 @@ public final class ScrollActionBinding implements ViewBinding {
 
   public final android.widget.LinearLayout mainLayout;
 
-  public final androidx.appcompat.widget.AppCompatButton btnContinue;
+  public final android.widget.TextView btnContinue;
 
-  public final android.widget.TextView includedHeader;
+  public final ui.binding.ToolbarBinding includedHeader;
 
-  public final android.widget.TextView subtitleText;
+  public final ui.binding.text.CustomTextViewBinding subtitleText;
 
-  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.TextView includedHeader, android.widget.TextView subtitleText) {
+  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, android.widget.TextView btnContinue, ui.binding.ToolbarBinding includedHeader, ui.binding.text.CustomTextViewBinding subtitleText) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.btnContinue = btnContinue;
@@ -58,22 +58,24 @@ public final class ScrollActionBinding implements ViewBinding {
       }
 
       id = R.id.btnContinue;
-      androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.included_header;
-      android.widget.TextView includedHeader = ViewBindings.findChildViewById(rootView, id);
-      if (includedHeader == null) {
+      View includedHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (includedHeaderView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
       id = R.id.subtitle_text;
-      android.widget.TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      View subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding subtitleText = ui.binding.text.CustomTextViewBinding.bind(subtitleTextView);
 
       return new ScrollActionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, mainLayout, btnContinue, includedHeader, subtitleText);
     }

@@ -15,7 +15,7 @@ import com.zalvidor.mystarkey.release.R;
 public final class UpdatingFrameBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final ui.binding.ToolbarBinding toolbar;
 
   public final android.widget.ProgressBar viewProgress;
 
@@ -29,19 +29,19 @@ public final class UpdatingFrameBinding implements ViewBinding {
 
   public final android.widget.LinearLayout layoutBinaural;
 
-  public final android.widget.TextView tvBinauralTitle;
+  public final ui.binding.text.CustomTextViewBinding tvBinauralTitle;
 
   public final android.widget.ImageView ivBinauralCheck;
 
-  public final android.widget.TextView tvLeftComplete;
+  public final ui.binding.text.CustomTextViewBinding tvLeftComplete;
 
   public final android.widget.ImageView ivLeftCheck;
 
-  public final android.widget.TextView tvRightComplete;
+  public final ui.binding.text.CustomTextViewBinding tvRightComplete;
 
   public final android.widget.ImageView ivRightCheck;
 
-  public UpdatingFrameBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.Toolbar toolbar, android.widget.ProgressBar viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, android.widget.TextView tvBinauralTitle, android.widget.ImageView ivBinauralCheck, android.widget.TextView tvLeftComplete, android.widget.ImageView ivLeftCheck, android.widget.TextView tvRightComplete, android.widget.ImageView ivRightCheck) {
+  public UpdatingFrameBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding toolbar, android.widget.ProgressBar viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, ui.binding.text.CustomTextViewBinding tvBinauralTitle, android.widget.ImageView ivBinauralCheck, ui.binding.text.CustomTextViewBinding tvLeftComplete, android.widget.ImageView ivLeftCheck, ui.binding.text.CustomTextViewBinding tvRightComplete, android.widget.ImageView ivRightCheck) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.viewProgress = viewProgress;
@@ -79,10 +79,11 @@ public final class UpdatingFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding toolbar = ui.binding.ToolbarBinding.bind(toolbarView);
 
       id = R.id.view_progress;
       android.widget.ProgressBar viewProgress = ViewBindings.findChildViewById(rootView, id);
@@ -121,10 +122,11 @@ public final class UpdatingFrameBinding implements ViewBinding {
       }
 
       id = R.id.tv_binaural_title;
-      android.widget.TextView tvBinauralTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvBinauralTitle == null) {
+      View tvBinauralTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (tvBinauralTitleView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvBinauralTitle = ui.binding.text.CustomTextViewBinding.bind(tvBinauralTitleView);
 
       id = R.id.iv_binaural_check;
       android.widget.ImageView ivBinauralCheck = ViewBindings.findChildViewById(rootView, id);
@@ -133,10 +135,11 @@ public final class UpdatingFrameBinding implements ViewBinding {
       }
 
       id = R.id.tv_left_complete;
-      android.widget.TextView tvLeftComplete = ViewBindings.findChildViewById(rootView, id);
-      if (tvLeftComplete == null) {
+      View tvLeftCompleteView = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftCompleteView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvLeftComplete = ui.binding.text.CustomTextViewBinding.bind(tvLeftCompleteView);
 
       id = R.id.iv_left_check;
       android.widget.ImageView ivLeftCheck = ViewBindings.findChildViewById(rootView, id);
@@ -145,10 +148,11 @@ public final class UpdatingFrameBinding implements ViewBinding {
       }
 
       id = R.id.tv_right_complete;
-      android.widget.TextView tvRightComplete = ViewBindings.findChildViewById(rootView, id);
-      if (tvRightComplete == null) {
+      View tvRightCompleteView = ViewBindings.findChildViewById(rootView, id);
+      if (tvRightCompleteView == null) {
         break missingId;
       }
+      ui.binding.text.CustomTextViewBinding tvRightComplete = ui.binding.text.CustomTextViewBinding.bind(tvRightCompleteView);
 
       id = R.id.iv_right_check;
       android.widget.ImageView ivRightCheck = ViewBindings.findChildViewById(rootView, id);

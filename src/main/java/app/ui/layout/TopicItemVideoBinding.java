@@ -27,6 +27,18 @@ public final class TopicItemVideoBinding implements ViewBinding {
 
   public final android.webkit.WebView webView;
 
+  public final android.widget.TextView title;
+
+  public final android.widget.TextView videoView;
+
+  public final android.widget.TextView val;
+
+  public final android.widget.TextView settings;
+
+  public final android.widget.TextView contentDescription;
+
+  public final android.widget.TextView webViewClient;
+
   public TopicItemVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView brightcoveVideoView, android.widget.ImageView dislikeImg, android.widget.ImageView likeImg, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView txtVideoDuration, android.webkit.WebView webView) {
     this.rootView = rootView;
     this.brightcoveVideoView = brightcoveVideoView;
@@ -35,6 +47,13 @@ public final class TopicItemVideoBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.txtVideoDuration = txtVideoDuration;
     this.webView = webView;
+    // Views the callers read besides the constructor arguments; null when the layout lacks one.
+    this.title = ViewBindings.findChildViewById(rootView, R.id.title);
+    this.videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
+    this.val = ViewBindings.findChildViewById(rootView, R.id.val);
+    this.settings = ViewBindings.findChildViewById(rootView, R.id.settings);
+    this.contentDescription = ViewBindings.findChildViewById(rootView, R.id.content_description);
+    this.webViewClient = ViewBindings.findChildViewById(rootView, R.id.web_view_client);
   }
 
   @Override

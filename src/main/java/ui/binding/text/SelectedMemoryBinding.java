@@ -21,11 +21,15 @@ public final class SelectedMemoryBinding implements ViewBinding {
 
   public final com.zalvidor.common.android.ui.CustomTextView tvMemoryName;
 
+  public final android.widget.TextView text;
+
   public SelectedMemoryBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ImageView imStar, com.zalvidor.common.android.ui.CustomTextView tvMemoryDetails, com.zalvidor.common.android.ui.CustomTextView tvMemoryName) {
     this.rootView = rootView;
     this.imStar = imStar;
     this.tvMemoryDetails = tvMemoryDetails;
     this.tvMemoryName = tvMemoryName;
+    // Views the callers read besides the constructor arguments; null when the layout lacks one.
+    this.text = ViewBindings.findChildViewById(rootView, R.id.text);
   }
 
   @Override

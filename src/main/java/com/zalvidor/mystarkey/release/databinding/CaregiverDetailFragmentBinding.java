@@ -15,7 +15,7 @@ import com.zalvidor.mystarkey.release.R;
 public final class CaregiverDetailFragmentBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView appBarLayoutCaregiverDetail;
+  public final ui.binding.ToolbarBinding appBarLayoutCaregiverDetail;
 
   public final androidx.constraintlayout.widget.ConstraintLayout clCaregiverDetailShare;
 
@@ -23,7 +23,7 @@ public final class CaregiverDetailFragmentBinding implements ViewBinding {
 
   public final android.widget.TextView tvCaregiverDetailRemoveContact;
 
-  public CaregiverDetailFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView appBarLayoutCaregiverDetail, androidx.constraintlayout.widget.ConstraintLayout clCaregiverDetailShare, android.widget.TextView tvCaregiverDetailResendInvite, android.widget.TextView tvCaregiverDetailRemoveContact) {
+  public CaregiverDetailFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding appBarLayoutCaregiverDetail, androidx.constraintlayout.widget.ConstraintLayout clCaregiverDetailShare, android.widget.TextView tvCaregiverDetailResendInvite, android.widget.TextView tvCaregiverDetailRemoveContact) {
     this.rootView = rootView;
     this.appBarLayoutCaregiverDetail = appBarLayoutCaregiverDetail;
     this.clCaregiverDetailShare = clCaregiverDetailShare;
@@ -52,10 +52,11 @@ public final class CaregiverDetailFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout_caregiver_detail;
-      android.widget.TextView appBarLayoutCaregiverDetail = ViewBindings.findChildViewById(rootView, id);
-      if (appBarLayoutCaregiverDetail == null) {
+      View appBarLayoutCaregiverDetailView = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayoutCaregiverDetailView == null) {
         break missingId;
       }
+      ui.binding.ToolbarBinding appBarLayoutCaregiverDetail = ui.binding.ToolbarBinding.bind(appBarLayoutCaregiverDetailView);
 
       id = R.id.cl_caregiver_detail_share;
       androidx.constraintlayout.widget.ConstraintLayout clCaregiverDetailShare = ViewBindings.findChildViewById(rootView, id);
