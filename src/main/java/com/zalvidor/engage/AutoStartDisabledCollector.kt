@@ -3,8 +3,8 @@ package com.zalvidor.engage
 import android.os.Bundle
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
-import support.AutoAlertOkAction
-import support.AutoAlertCancelAction
+import app.di6.EmptyAction as AutoAlertOkAction
+import app.di6.IgnoreAction as AutoAlertCancelAction
 
 class AutoStartDisabledCollector(private val activity: MainActivity) {
     /**

@@ -8,7 +8,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
-import zx.DeepLinkUtils
+import deeplink.DeepLinkUtils
 
 class DeepLinkCollector(
     private val activity: MainActivity,
@@ -33,11 +33,11 @@ class DeepLinkCollector(
         val intent = activity.intent
         // Intent data wins; the bundle's Uri string is parsed only when intent data is absent or
         // yields no code.
-        val codeFromIntent = intent?.data?.let { DeepLinkUtils.extractCode(it) }
-            ?: bundle?.getString(activity.deepLinkKey)?.let { DeepLinkUtils.extractCode(Uri.parse(it)) }
+        val codeFromIntent = intent?.data?.let { DeepLinkUtils.getInviteCode(it) }
+            ?: bundle?.getString(activity.deepLinkKey)?.let { DeepLinkUtils.getInviteCode(Uri.parse(it)) }
         // Code and target are extracted independently, so both may be found for one link.
-        val targetFromIntent = intent?.data?.let { DeepLinkUtils.extractTarget(it) }
-            ?: bundle?.getString(activity.deepLinkKey)?.let { DeepLinkUtils.extractTarget(Uri.parse(it)) }
+        val targetFromIntent = intent?.data?.let { DeepLinkUtils.getPttInviteId(it) }
+            ?: bundle?.getString(activity.deepLinkKey)?.let { DeepLinkUtils.getPttInviteId(Uri.parse(it)) }
         AppLog.info("#intent|onCreate -> ${activity.intent.data} || $codeFromIntent || $targetFromIntent")
         // An invite code takes precedence over a pair target; if neither is found, nothing is
         // routed.

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.flow.FlowCollector
-import support.ManualAlertOkAction
-import support.ManualAlertCancelAction
+import app.di6.NoOpAction as ManualAlertOkAction
+import app.di6.SkipAction as ManualAlertCancelAction
 import logging.AppLog
 
 class ManualAlertDisabledCollector(private val activity: MainActivity) : FlowCollector<Boolean> {

@@ -1,6 +1,6 @@
 package com.zalvidor.engage
 
-import support.AlertActionFlowCollector
+import app.di6.FilterNotFlowCollector as AlertActionFlowCollector
 
 class WelriLixNotificationObserver(private val activity: MainActivity) {
     suspend operator fun invoke() {

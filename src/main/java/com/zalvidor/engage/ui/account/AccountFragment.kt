@@ -12,7 +12,7 @@ import flavor.BaseFlavorManager
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import app.account.nav.AccountNavigation
-import theme.ThemedContent
+import app.theme.ThemedContent
 import voiceassistant.VoiceAssistant
 
 @AndroidEntryPoint

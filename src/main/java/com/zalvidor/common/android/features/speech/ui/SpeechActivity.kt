@@ -28,7 +28,7 @@ import logging.AppLog
 import navigation.NavDispatcher
 import app.speech3.SpeechNavigationHandler
 import app.speech3.SpeechNavigationListener
-import utils.DeepLinkUtils
+import deeplink.DeepLinkUtils
 
 @AndroidEntryPoint
 class SpeechActivity : Hilt_SpeechActivity() {
