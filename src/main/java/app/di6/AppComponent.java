@@ -75,6 +75,17 @@ public final class AppComponent extends EngageComponent {
     public final Provider<kotlin.Pair> lanraNexComponentStateFlowPairProvider;
     public final Provider<app.storage.dao.StorageDao> storageDaoProvider;
     public final Provider<app.storage.StoragePathResolver> storagePathResolverProvider;
+    public final Provider<auth.Authenticator> authenticatorProvider;
+    public final Provider<auth.china.ChinaAuthenticationManager> chinaAuthenticationManagerProvider;
+    public final Provider<app.auth.SsoOperations> ssoOperationsProvider;
+    public final Provider<app.auth.AuthRepositoryImpl> authRepositoryImplProvider;
+    public final Provider<app.network.SettingQuery> settingQueryProvider;
+    public final Provider<app.network.ApiServiceFactory> apiServiceFactoryProvider;
+    public final Provider<app.build.DeviceStatus> deviceStatusProvider;
+    public final Provider<com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData> authenticationDataProvider;
+    public final Provider<com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences> authSharedPreferencesProvider;
+    public final Provider<android.content.SharedPreferences> authModuleScopeProvider;
+    public final Provider<app.intents.CommonIntentsController> commonIntentsControllerProvider;
     public final Provider<app.intents.MainNavigationViewModel> mainNavigationViewModelProvider;
     public final Provider<com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator> phoneStateCoordinatorProvider;
     public final Provider<com.zalvidor.common.android.features.implicitstate.AudioFocusHandler> audioFocusHandlerProvider;
@@ -82,39 +93,34 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.intents.DataStorePreferencesRepository> dataStorePreferencesRepositoryProvider;
     public final Provider<app.intents.AppRoute> appRouteProvider;
     public final Provider<app.featurecontrol.FeatureControlManager> featureControlManagerProvider;
-    public final Provider<app.build.DeviceStatus> deviceStatusProvider;
     public final Provider<com.zalvidor.connectivity.able.services.bimodal.IBimodalService> iBimodalServiceProvider;
     public final Provider<com.zalvidor.connectivity.able.services.bimodal.BimodalService> bimodalServiceProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> bimodalFeaturePairStateFlowProvider;
     public final Provider<network.NetworkManager> networkManagerProvider;
     public final Provider<network.NetworkManager2> networkManager2Provider;
     public final Provider<android.net.ConnectivityManager> connectivityManagerProvider;
-    public final Provider<com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData> authenticationDataProvider;
-    public final Provider<com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences> authSharedPreferencesProvider;
-    public final Provider<android.content.SharedPreferences> authModuleScopeProvider;
     public final Provider<app.diagnostics.AppInfoFactory> appInfoFactoryProvider;
     public final Provider<app.diagnostics.DeviceInfoReporter> deviceInfoReporterProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> lanraNexDependenciesPairStateFlowProvider;
     public final Provider<taldadex.TaldaDexPreferencesStore> taldaDexPreferencesStoreProvider;
     public final Provider<taldadex.TaldaDexPreferences> taldaDexPreferencesProvider;
-    public final Provider<app.intents.CommonIntentsController> commonIntentsControllerProvider;
     public final Provider<com.zalvidor.device.features.superdebugger.SuperDebuggerService> superDebuggerServiceProvider;
     public final Provider<app.featurecontrol.FeatureControlApi> featureControlApiProvider;
     public final Provider<com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService> iCloudFunctionsServiceProvider;
     public final Provider<java.util.Set> iCloudFunctionsServiceSetProvider;
     public final Provider<com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService> cloudFunctionsChinaServiceProvider;
-    public final Provider<app.network.SettingQuery> settingQueryProvider;
-    public final Provider<app.network.ApiServiceFactory> apiServiceFactoryProvider;
-    public final Provider<app.auth.SsoOperations> ssoOperationsProvider;
-    public final Provider<app.auth.AuthRepositoryImpl> authRepositoryImplProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> superDebuggerFeaturePairStateFlowProvider;
     public final Provider<kotlin.Pair> superDebuggerFeatureStateFlowPairProvider;
     public final Provider<com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences> iSuperDebuggerPreferencesProvider;
     public final Provider<com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences> superDebuggerPreferencesProvider;
     public final Provider<androidx.datastore.core.DataStore> superDebuggerDataStoreModuleScopeProvider;
     public final Provider<app.diagnostics2.DiagnosticDumpRepository> diagnosticDumpRepositoryProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> diagnosticDumpLoaderPairStateFlowProvider;
     public final Provider<app.welrilix.WelriLixSettingRepository> welriLixSettingRepositoryProvider;
     public final Provider<app.welrilix.WelriLixSettingService> welriLixSettingServiceProvider;
     public final Provider<com.zalvidor.device.features.welrilix.data.WelriLixDatabase> welriLixDatabaseProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> alertSettingsControllerPairStateFlowProvider;
+    public final Provider<kotlin.Pair> alertSettingsControllerStateFlowPairProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> iConnectionPairStateFlowProvider;
     public final Provider<com.zalvidor.connectivity.able.di.AidAssociationComponentsProvider> aidAssociationComponentsProviderProvider;
     public final Provider<app.caregiver.CaregiverRepository2> caregiverRepository2Provider;
@@ -149,8 +155,11 @@ public final class AppComponent extends EngageComponent {
     public final Provider<com.zalvidor.device.features.health.IActivityTrackerDatabase> iActivityTrackerDatabaseProvider;
     public final Provider<app.notify.ToastDispatcher> toastDispatcherProvider;
     public final Provider<app.modality2.ModalityScope> modalityScopeProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> continuousModeControllerPairStateFlowProvider;
     public final Provider<app.modality2.MultimodalFeatureContract> multimodalFeatureContractProvider;
     public final Provider<app.modality2.ModalityService> modalityServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> modalityFeaturePairStateFlowProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> bootUpFeaturePairStateFlowProvider;
     public final Provider<app.modality.ModalityMetadataStore> modalityMetadataStoreProvider;
     public final Provider<app.modality.ModalityMetadataStorage> modalityMetadataStorageProvider;
     public final Provider<app.modality.ModalityUploader> modalityUploaderProvider;
@@ -160,12 +169,15 @@ public final class AppComponent extends EngageComponent {
     public final Provider<featureflag.FeatureFlagManager2> featureFlagManager2Provider;
     public final Provider<featureflag.FeatureFlagManager> featureFlagManagerProvider;
     public final Provider<featureflag.FeatureFlagDataStore> featureFlagDataStoreProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> taldaDexRepositoryPairStateFlowProvider;
     public final Provider<healthconnect.HealthConnectCallbacks> healthConnectCallbacksProvider;
     public final Provider<app.healthconnect.EmptyHealthConnectCallbacks> emptyHealthConnectCallbacksProvider;
     public final Provider<notification.NotificationService> notificationServiceProvider;
     public final Provider<app.notification.storage.NotificationDatabase> notificationDatabaseProvider;
     public final Provider<app.battery.BatteryServiceApi> batteryServiceApiProvider;
     public final Provider<app.battery.BatteryServiceImpl> batteryServiceImplProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> batteryFeaturePairStateFlowProvider;
+    public final Provider<kotlin.Pair> batteryFeatureStateFlowPairProvider;
     public final Provider<galvetro.FlowStateHolder> flowStateHolderProvider;
     public final Provider<galvetro.GalveTroRinger> galveTroRingerProvider;
     public final Provider<app.talvorix.CustomMemoryService> customMemoryServiceProvider;
@@ -214,12 +226,16 @@ public final class AppComponent extends EngageComponent {
     public final Provider<android.content.ContentResolver> contentResolverProvider;
     public final Provider<edgemode.AlwaysOnEdgeModeStore> alwaysOnEdgeModeStoreProvider;
     public final Provider<edgemode.EdgeModeService> edgeModeServiceProvider;
+    public final Provider<kotlin.Pair> edgeModeFeatureStateFlowPairProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> alwaysOnEdgeModeRepositoryPairStateFlowProvider;
     public final Provider<app.location.ApplicationInitializer> applicationInitializerProvider;
     public final Provider<app.evribex.BaiduSdkInitializer> baiduSdkInitializerProvider;
     public final Provider<java.util.Set> iApplicationServiceSetProvider;
     public final Provider<app.calnolin.CalnoLinDataLogWorkerProvider> calnoLinDataLogWorkerProviderProvider;
     public final Provider<app.calnolin.CalnoLinCloudUploader> calnoLinCloudUploaderProvider;
     public final Provider<app.calnolin.CloudDataLogSync> cloudDataLogSyncProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> calnoLinDataLogHolderPairStateFlowProvider;
+    public final Provider<kotlin.Pair> calnoLinDataLogHolderStateFlowPairProvider;
     public final Provider<app.connectionlog.LogConnectionService> logConnectionServiceProvider;
     public final Provider<app.device.logconnection.CloudConsentSync> cloudConsentSyncProvider;
     public final Provider<app.connectionlog.LogConnectionWorkerProvider> logConnectionWorkerProviderProvider;
@@ -228,12 +244,16 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.cydenex.storage.CyriRexDatabase> cyriRexDatabaseProvider;
     public final Provider<app.retry.RetryFailedApiWorkerProvider> retryFailedApiWorkerProviderProvider;
     public final Provider<app.sync2.SyncGatewayService> syncGatewayServiceProvider;
+    public final Provider<app.sync2.SyncGateway> syncGatewayProvider;
+    public final Provider<app.sync.CouchbaseOnlineStorageManager> couchbaseOnlineStorageManagerProvider;
+    public final Provider<app.storage.couchbase.CouchbaseOfflineStorageManager> couchbaseOfflineStorageManagerProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.HiaLogReceiver> hiaLogReceiverProvider;
     public final Provider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService> balanceExerciseServiceProvider;
     public final Provider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase> balanceExerciseDatabaseProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> balanceExerciseFeaturePairStateFlowProvider;
     public final Provider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider> exerciseSessionWorkerProviderProvider;
     public final Provider<com.zalvidor.device.features.health.HealthService> healthServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> healthFeaturePairStateFlowProvider;
     public final Provider<com.zalvidor.device.features.health.HearingAidUsageDatabase> hearingAidUsageDatabaseProvider;
     public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
     public final Provider<com.zalvidor.connectivity.able.services.HealthCalculationUtil> healthCalculationUtilProvider;
@@ -256,10 +276,12 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.evribex.GeofenceManager> geofenceManagerProvider;
     public final Provider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider> hearingAidUsageWorkerProviderProvider;
     public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryService> respiratoryServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> respiratoryFeaturePairStateFlowProvider;
     public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm> respiratoryAlgorithmProvider;
     public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase> iRespiratoryDatabaseProvider;
     public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase> respiratoryDatabaseProvider;
     public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService> sleepMonitoringServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> sleepMonitoringFeaturePairStateFlowProvider;
     public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase> sleepMonitoringDatabaseProvider;
     public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm> sleepMonitoringAlgorithmProvider;
     public final Provider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider> superDebuggerWorkerProviderProvider;
@@ -334,199 +356,221 @@ public final class AppComponent extends EngageComponent {
         this.lanraNexComponentStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 37));
         this.storageDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.dao.StorageDao>(this, 38));
         this.storagePathResolverProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.StoragePathResolver>(this, 39));
-        this.mainNavigationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.MainNavigationViewModel>(this, 40));
-        this.phoneStateCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator>(this, 41));
-        this.audioFocusHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.implicitstate.AudioFocusHandler>(this, 42));
-        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 43));
-        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 44));
-        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 45));
-        this.featureControlManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.featurecontrol.FeatureControlManager>(this, 46));
-        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 47));
-        this.iBimodalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.IBimodalService>(this, 48));
-        this.bimodalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalService>(this, 49));
-        this.bimodalFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 50));
-        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 51));
-        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 52));
-        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 53));
-        this.authenticationDataProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData>(this, 54));
-        this.authSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences>(this, 55));
-        this.authModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<android.content.SharedPreferences>(this, 56));
-        this.appInfoFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.AppInfoFactory>(this, 57));
-        this.deviceInfoReporterProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.DeviceInfoReporter>(this, 58));
-        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 59));
-        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 60));
-        this.commonIntentsControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.CommonIntentsController>(this, 61));
-        this.superDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerService>(this, 62));
-        this.featureControlApiProvider = DoubleCheck.provider(new SwitchingProvider<app.featurecontrol.FeatureControlApi>(this, 63));
-        this.iCloudFunctionsServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService>(this, 64));
-        this.iCloudFunctionsServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 65));
-        this.cloudFunctionsChinaServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService>(this, 66));
-        this.settingQueryProvider = DoubleCheck.provider(new SwitchingProvider<app.network.SettingQuery>(this, 67));
-        this.apiServiceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.network.ApiServiceFactory>(this, 68));
-        this.ssoOperationsProvider = DoubleCheck.provider(new SwitchingProvider<app.auth.SsoOperations>(this, 69));
-        this.authRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.auth.AuthRepositoryImpl>(this, 70));
-        this.superDebuggerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 71));
-        this.superDebuggerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 72));
-        this.iSuperDebuggerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences>(this, 73));
-        this.superDebuggerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences>(this, 74));
-        this.superDebuggerDataStoreModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 75));
-        this.diagnosticDumpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpRepository>(this, 76));
-        this.welriLixSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixSettingRepository>(this, 77));
-        this.welriLixSettingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixSettingService>(this, 78));
-        this.welriLixDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.welrilix.data.WelriLixDatabase>(this, 79));
-        this.iConnectionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 80));
-        this.aidAssociationComponentsProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.AidAssociationComponentsProvider>(this, 81));
-        this.caregiverRepository2Provider = DoubleCheck.provider(new SwitchingProvider<app.caregiver.CaregiverRepository2>(this, 82));
-        this.caregiverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.caregiver.CaregiverRepository>(this, 83));
-        this.caregiverDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.caregiver.data.CaregiverDatabase>(this, 84));
-        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 85));
-        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 86));
-        this.homeShareAddressDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.caregiver.data.HomeShareAddressDatabase>(this, 87));
-        this.consentDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<privacy.repository.ConsentDataRepository>(this, 88));
-        this.consentDataSyncProvider = DoubleCheck.provider(new SwitchingProvider<privacy.repository.ConsentDataSync>(this, 89));
-        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<di.module.AnalyticsTracker>(this, 90));
-        this.analyticsChinaManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics2.AnalyticsChinaManager>(this, 91));
-        this.learnServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.learn2.LearnServiceApi>(this, 92));
-        this.tagRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.learn2.TagRepositoryImpl>(this, 93));
-        this.learnRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.learn.repository.LearnRemoteSource>(this, 94));
-        this.audioCoordinator2Provider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator2>(this, 95));
-        this.audioCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator>(this, 96));
-        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 97));
-        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 98));
-        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 99));
-        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 100));
-        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 101));
-        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 102));
-        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 103));
-        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 104));
-        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 105));
-        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 106));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 107));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 108));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 109));
-        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 110));
-        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 111));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 112));
-        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 113));
-        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 114));
-        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 115));
-        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 116));
-        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 117));
-        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 118));
-        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 119));
-        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 120));
-        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 121));
-        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 122));
-        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 123));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 124));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 125));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 126));
-        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 127));
-        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 128));
-        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 129));
-        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 130));
-        this.flowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 131));
-        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 132));
-        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 133));
-        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 134));
-        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 135));
-        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 136));
-        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 137));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 138));
-        this.iLanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ILanraNexService>(this, 139));
-        this.lanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.LanraNexService>(this, 140));
-        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 141));
-        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 142));
-        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 143));
-        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 144));
-        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 145));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 146));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 147));
-        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 148));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 149));
-        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 150));
-        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 151));
-        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 152));
-        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 153));
-        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 154));
-        this.notificationHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 155));
-        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 156));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 157));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 158));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 159));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 160));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 161));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 162));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 163));
-        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 164));
-        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 165));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 166));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 167));
-        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 168));
-        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 169));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 170));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 171));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 172));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 173));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 174));
-        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 175));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 176));
-        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 177));
-        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 178));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 179));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 180));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 181));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 182));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 183));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 184));
-        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 185));
-        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 186));
-        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 187));
-        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 188));
-        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 189));
-        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 190));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 191));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 192));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 193));
-        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 194));
-        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 195));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 196));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 197));
-        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 198));
-        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 199));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 200));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 201));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 202));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 203));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 204));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 205));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 206));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 207));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 208));
-        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 209));
-        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 210));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 211));
-        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 212));
-        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 213));
-        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 214));
-        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 215));
-        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 216));
-        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 217));
-        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 218));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 219));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 220));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 221));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 222));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 223));
-        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 224));
-        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 225));
-        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 226));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 227));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 228));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 229));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 230));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 231));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 232));
+        this.authenticatorProvider = DoubleCheck.provider(new SwitchingProvider<auth.Authenticator>(this, 40));
+        this.chinaAuthenticationManagerProvider = DoubleCheck.provider(new SwitchingProvider<auth.china.ChinaAuthenticationManager>(this, 41));
+        this.ssoOperationsProvider = DoubleCheck.provider(new SwitchingProvider<app.auth.SsoOperations>(this, 42));
+        this.authRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.auth.AuthRepositoryImpl>(this, 43));
+        this.settingQueryProvider = DoubleCheck.provider(new SwitchingProvider<app.network.SettingQuery>(this, 44));
+        this.apiServiceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.network.ApiServiceFactory>(this, 45));
+        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 46));
+        this.authenticationDataProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData>(this, 47));
+        this.authSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences>(this, 48));
+        this.authModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<android.content.SharedPreferences>(this, 49));
+        this.commonIntentsControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.CommonIntentsController>(this, 50));
+        this.mainNavigationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.MainNavigationViewModel>(this, 51));
+        this.phoneStateCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator>(this, 52));
+        this.audioFocusHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.implicitstate.AudioFocusHandler>(this, 53));
+        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 54));
+        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 55));
+        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 56));
+        this.featureControlManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.featurecontrol.FeatureControlManager>(this, 57));
+        this.iBimodalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.IBimodalService>(this, 58));
+        this.bimodalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalService>(this, 59));
+        this.bimodalFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 60));
+        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 61));
+        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 62));
+        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 63));
+        this.appInfoFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.AppInfoFactory>(this, 64));
+        this.deviceInfoReporterProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.DeviceInfoReporter>(this, 65));
+        this.lanraNexDependenciesPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 66));
+        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 67));
+        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 68));
+        this.superDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerService>(this, 69));
+        this.featureControlApiProvider = DoubleCheck.provider(new SwitchingProvider<app.featurecontrol.FeatureControlApi>(this, 70));
+        this.iCloudFunctionsServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService>(this, 71));
+        this.iCloudFunctionsServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 72));
+        this.cloudFunctionsChinaServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService>(this, 73));
+        this.superDebuggerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 74));
+        this.superDebuggerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 75));
+        this.iSuperDebuggerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences>(this, 76));
+        this.superDebuggerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences>(this, 77));
+        this.superDebuggerDataStoreModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 78));
+        this.diagnosticDumpRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpRepository>(this, 79));
+        this.diagnosticDumpLoaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 80));
+        this.welriLixSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixSettingRepository>(this, 81));
+        this.welriLixSettingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixSettingService>(this, 82));
+        this.welriLixDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.welrilix.data.WelriLixDatabase>(this, 83));
+        this.alertSettingsControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 84));
+        this.alertSettingsControllerStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 85));
+        this.iConnectionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 86));
+        this.aidAssociationComponentsProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.AidAssociationComponentsProvider>(this, 87));
+        this.caregiverRepository2Provider = DoubleCheck.provider(new SwitchingProvider<app.caregiver.CaregiverRepository2>(this, 88));
+        this.caregiverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.caregiver.CaregiverRepository>(this, 89));
+        this.caregiverDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.caregiver.data.CaregiverDatabase>(this, 90));
+        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 91));
+        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 92));
+        this.homeShareAddressDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.caregiver.data.HomeShareAddressDatabase>(this, 93));
+        this.consentDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<privacy.repository.ConsentDataRepository>(this, 94));
+        this.consentDataSyncProvider = DoubleCheck.provider(new SwitchingProvider<privacy.repository.ConsentDataSync>(this, 95));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<di.module.AnalyticsTracker>(this, 96));
+        this.analyticsChinaManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics2.AnalyticsChinaManager>(this, 97));
+        this.learnServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.learn2.LearnServiceApi>(this, 98));
+        this.tagRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.learn2.TagRepositoryImpl>(this, 99));
+        this.learnRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.learn.repository.LearnRemoteSource>(this, 100));
+        this.audioCoordinator2Provider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator2>(this, 101));
+        this.audioCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator>(this, 102));
+        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 103));
+        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 104));
+        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 105));
+        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 106));
+        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 107));
+        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 108));
+        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 109));
+        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 110));
+        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 111));
+        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 112));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 113));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 114));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 115));
+        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 116));
+        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 117));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 118));
+        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 119));
+        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 120));
+        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 121));
+        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 122));
+        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 123));
+        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 124));
+        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 125));
+        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 126));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 127));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 128));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 129));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 130));
+        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 131));
+        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 132));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 133));
+        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 134));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 135));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 136));
+        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 137));
+        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 138));
+        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 139));
+        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 140));
+        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 141));
+        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 142));
+        this.flowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 143));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 144));
+        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 145));
+        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 146));
+        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 147));
+        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 148));
+        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 149));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 150));
+        this.iLanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ILanraNexService>(this, 151));
+        this.lanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.LanraNexService>(this, 152));
+        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 153));
+        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 154));
+        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 155));
+        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 156));
+        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 157));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 158));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 159));
+        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 160));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 161));
+        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 162));
+        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 163));
+        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 164));
+        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 165));
+        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 166));
+        this.notificationHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 167));
+        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 168));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 169));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 170));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 171));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 172));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 173));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 174));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 175));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 176));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 177));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 178));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 179));
+        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 180));
+        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 181));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 182));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 183));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 184));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 185));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 186));
+        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 187));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 188));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 189));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 190));
+        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 191));
+        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 192));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 193));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 194));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 195));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 196));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 197));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 198));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 199));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 200));
+        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 201));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 202));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 203));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 204));
+        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 205));
+        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 206));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 207));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 208));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 209));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 210));
+        this.couchbaseOfflineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.couchbase.CouchbaseOfflineStorageManager>(this, 211));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 212));
+        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 213));
+        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 214));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 215));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 216));
+        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 217));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 218));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 219));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 220));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 221));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 222));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 223));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 224));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 225));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 226));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 227));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 228));
+        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 229));
+        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 230));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 231));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 232));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 233));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 234));
+        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 235));
+        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 236));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 237));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 238));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 239));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 240));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 241));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 242));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 243));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 244));
+        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 245));
+        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 246));
+        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 247));
+        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 248));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 249));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 250));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 251));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 252));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 253));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 254));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -776,7 +820,7 @@ public final class AppComponent extends EngageComponent {
                 case 28: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentService
                     return (T) new com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.ttsEngineProvider.get(), component.managedToNativeProvider.get(), component.storageDaoProvider.get(), component.consentDaoProvider.get(), component.mainNavigationViewModelProvider.get(), component.featureControlManagerProvider.get());
                 case 29: // kotlinx.coroutines.flow.StateFlow<Pair<BriteNixAssessmentFeature, BriteNixAssessmentFeature>>
-                    return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_ProvideFactory.provide(component.lanraNexComponentsProviderProvider.get());
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBriteNixAssessmentFeature());
                 case 30: // com.zalvidor.connectivity.able.di.LanraNexComponentsProvider
                     return (T) new com.zalvidor.connectivity.able.di.LanraNexComponentsProvider(component.appCoroutineScopeProvider.get(), component.lanraNexComponentPairStateFlowProvider.get(), component.lanraNexComponentStateFlowPairProvider.get());
                 case 31: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexComponent?, LanraNexComponent?>>
@@ -797,391 +841,435 @@ public final class AppComponent extends EngageComponent {
                     return (T) component.storagePathResolverProvider.get();
                 case 39: // app.storage.StoragePathResolver
                     return (T) new app.storage.StoragePathResolver(component.authenticatorProvider.get());
-                case 40: // app.intents.MainNavigationViewModel
-                    return (T) new app.intents.MainNavigationViewModel(component.applicationContextProvider.get(), component.phoneStateCoordinatorProvider.get(), component.dataStorePreferencesRepositoryProvider.get(), component.appRouteProvider.get());
-                case 41: // com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
-                    return (T) component.audioFocusHandlerProvider.get();
-                case 42: // com.zalvidor.common.android.features.implicitstate.AudioFocusHandler
-                    return (T) new com.zalvidor.common.android.features.implicitstate.AudioFocusHandler(component.telephonyManagerProvider.get(), component.bluetoothManagerProvider.get(), component.audioManagerProvider.get(), component.applicationContextProvider.get());
-                case 43: // android.media.AudioManager
-                    return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
-                case 44: // app.intents.DataStorePreferencesRepository
-                    return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 45: // app.intents.AppRoute
-                    return (T) app.intents.AppRoute.INSTANCE;
-                case 46: // app.featurecontrol.FeatureControlManager
-                    return (T) new app.featurecontrol.FeatureControlManager(component.taldaDexDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.deviceStatusProvider.get(), component.iBimodalServiceProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 47: // app.build.DeviceStatus
-                    return (T) component.buildInfoProvider.get();
-                case 48: // com.zalvidor.connectivity.able.services.bimodal.IBimodalService
-                    return (T) com.zalvidor.connectivity.able.services.bimodal.di.BimodalModule_ProvideBimodalServiceFactory.provideBimodalService(component.bimodalServiceProvider.get());
-                case 49: // com.zalvidor.connectivity.able.services.bimodal.BimodalService
-                    return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalService(component.appCoroutineScopeProvider.get(), component.bimodalFeaturePairStateFlowProvider.get());
-                case 50: // kotlinx.coroutines.flow.StateFlow<Pair<BimodalFeature?, BimodalFeature?>>
-                    return (T) com.zalvidor.connectivity.able.services.bimodal.di.BimodalModule_ProvideFactory.provide(component.lanraNexComponentsProviderProvider.get());
-                case 51: // network.NetworkManager
-                    return (T) component.networkManager2Provider.get();
-                case 52: // network.NetworkManager2
-                    return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
-                case 53: // android.net.ConnectivityManager
-                    return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
-                case 54: // com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
-                    return (T) component.authSharedPreferencesProvider.get();
-                case 55: // com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences
-                    return (T) new com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences(component.authModuleScopeProvider.get(), component.appCoroutineScopeProvider.get());
-                case 56: // android.content.SharedPreferences [AuthModuleScope]
-                    return (T) com.zalvidor.common.android.features.authentication.storage.AuthStorageModule_ProvideAuthPreference$authentication_releasecnFactory.provideAuthPreference$authentication_releasecn(component.applicationContextProvider.get());
-                case 57: // app.diagnostics.AppInfoFactory
-                    return (T) new app.diagnostics.AppInfoFactory(component.applicationContextProvider.get(), component.consentDaoProvider.get());
-                case 58: // app.diagnostics.DeviceInfoReporter
-                    return (T) new app.diagnostics.DeviceInfoReporter(component.lanraNexDependenciesPairStateFlowProvider.get(), component.taldaDexPreferencesStoreProvider.get(), component.commonIntentsControllerProvider.get(), component.deviceStatusProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 59: // taldadex.TaldaDexPreferencesStore
-                    return (T) component.taldaDexPreferencesProvider.get();
-                case 60: // taldadex.TaldaDexPreferences
-                    return (T) new taldadex.TaldaDexPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 61: // app.intents.CommonIntentsController
-                    return (T) component.mainNavigationViewModelProvider.get();
-                case 62: // com.zalvidor.device.features.superdebugger.SuperDebuggerService
-                    return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerService(component.applicationContextProvider.get(), component.featureControlApiProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.superDebuggerFeaturePairStateFlowProvider.get(), component.superDebuggerFeatureStateFlowPairProvider.get(), component.iSuperDebuggerPreferencesProvider.get());
-                case 63: // app.featurecontrol.FeatureControlApi
-                    return (T) component.featureControlManagerProvider.get();
-                case 64: // com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
-                    return (T) com.zalvidor.common.android.features.cloudfunctions.di.CloudFunctionsModule_ProvideICloudFunctionsServiceFactory.provideICloudFunctionsService(component.iCloudFunctionsServiceSetProvider.get());
-                case 65: // Set<ICloudFunctionsService>
-                    return (T) com.google.common.collect.ImmutableSet.of(com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.di.CloudFunctionsChinaModule.INSTANCE.bindICloudFunctionsService(component.cloudFunctionsChinaServiceProvider.get()));
-                case 66: // com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService
-                    return (T) new com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService(component.settingQueryProvider.get(), component.authenticationDataProvider.get(), component.ssoOperationsProvider.get(), component.deviceStatusProvider.get());
-                case 67: // app.network.SettingQuery
-                    return (T) component.apiServiceFactoryProvider.get();
-                case 68: // app.network.ApiServiceFactory
-                    return (T) new app.network.ApiServiceFactory(component.okHttpClientProvider.get(), component.gsonConverterFactoryProvider.get(), component.scalarsConverterFactoryProvider.get(), component.cyriRexInterceptorDependencyProviderProvider.get());
-                case 69: // app.auth.SsoOperations
+                case 40: // auth.Authenticator
+                    return (T) component.chinaAuthenticationManagerProvider.get();
+                case 41: // auth.china.ChinaAuthenticationManager
+                    return (T) new auth.china.ChinaAuthenticationManager(component.applicationContextProvider.get(), component.ssoOperationsProvider.get(), component.authenticationDataProvider.get(), component.deviceStatusProvider.get());
+                case 42: // app.auth.SsoOperations
                     return (T) component.authRepositoryImplProvider.get();
-                case 70: // app.auth.AuthRepositoryImpl
+                case 43: // app.auth.AuthRepositoryImpl
                     return (T) new app.auth.AuthRepositoryImpl(component.settingQueryProvider.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider.get(), component.commonIntentsControllerProvider.get());
-                case 71: // kotlinx.coroutines.flow.StateFlow<Pair<SuperDebuggerFeature?, SuperDebuggerFeature?>>
-                    return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_ProvideFactory.provide(component.lanraNexComponentsProviderProvider.get());
-                case 72: // Pair<StateFlow<SuperDebuggerFeature?>, StateFlow<SuperDebuggerFeature?>>
-                    return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_PresideFactory.preside(component.lanraNexComponentsProviderProvider.get());
-                case 73: // com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences
+                case 44: // app.network.SettingQuery
+                    return (T) component.apiServiceFactoryProvider.get();
+                case 45: // app.network.ApiServiceFactory
+                    return (T) new app.network.ApiServiceFactory(component.okHttpClientProvider.get(), component.gsonConverterFactoryProvider.get(), component.scalarsConverterFactoryProvider.get(), component.cyriRexInterceptorDependencyProviderProvider.get());
+                case 46: // app.build.DeviceStatus
+                    return (T) component.buildInfoProvider.get();
+                case 47: // com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+                    return (T) component.authSharedPreferencesProvider.get();
+                case 48: // com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences
+                    return (T) new com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences(component.authModuleScopeProvider.get(), component.appCoroutineScopeProvider.get());
+                case 49: // android.content.SharedPreferences [AuthModuleScope]
+                    return (T) com.zalvidor.common.android.features.authentication.storage.AuthStorageModule_ProvideAuthPreference$authentication_releasecnFactory.provideAuthPreference$authentication_releasecn(component.applicationContextProvider.get());
+                case 50: // app.intents.CommonIntentsController
+                    return (T) component.mainNavigationViewModelProvider.get();
+                case 51: // app.intents.MainNavigationViewModel
+                    return (T) new app.intents.MainNavigationViewModel(component.applicationContextProvider.get(), component.phoneStateCoordinatorProvider.get(), component.dataStorePreferencesRepositoryProvider.get(), component.appRouteProvider.get());
+                case 52: // com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
+                    return (T) component.audioFocusHandlerProvider.get();
+                case 53: // com.zalvidor.common.android.features.implicitstate.AudioFocusHandler
+                    return (T) new com.zalvidor.common.android.features.implicitstate.AudioFocusHandler(component.telephonyManagerProvider.get(), component.bluetoothManagerProvider.get(), component.audioManagerProvider.get(), component.applicationContextProvider.get());
+                case 54: // android.media.AudioManager
+                    return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
+                case 55: // app.intents.DataStorePreferencesRepository
+                    return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 56: // app.intents.AppRoute
+                    return (T) app.intents.AppRoute.INSTANCE;
+                case 57: // app.featurecontrol.FeatureControlManager
+                    return (T) new app.featurecontrol.FeatureControlManager(component.taldaDexDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.deviceStatusProvider.get(), component.iBimodalServiceProvider.get(), component.iDeviceAddressPreferencesProvider.get());
+                case 58: // com.zalvidor.connectivity.able.services.bimodal.IBimodalService
+                    return (T) com.zalvidor.connectivity.able.services.bimodal.di.BimodalModule_ProvideBimodalServiceFactory.provideBimodalService(component.bimodalServiceProvider.get());
+                case 59: // com.zalvidor.connectivity.able.services.bimodal.BimodalService
+                    return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalService(component.appCoroutineScopeProvider.get(), component.bimodalFeaturePairStateFlowProvider.get());
+                case 60: // kotlinx.coroutines.flow.StateFlow<Pair<BimodalFeature?, BimodalFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBimodalFeature());
+                case 61: // network.NetworkManager
+                    return (T) component.networkManager2Provider.get();
+                case 62: // network.NetworkManager2
+                    return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
+                case 63: // android.net.ConnectivityManager
+                    return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
+                case 64: // app.diagnostics.AppInfoFactory
+                    return (T) new app.diagnostics.AppInfoFactory(component.applicationContextProvider.get(), component.consentDaoProvider.get());
+                case 65: // app.diagnostics.DeviceInfoReporter
+                    return (T) new app.diagnostics.DeviceInfoReporter(component.lanraNexDependenciesPairStateFlowProvider.get(), component.taldaDexPreferencesStoreProvider.get(), component.commonIntentsControllerProvider.get(), component.deviceStatusProvider.get(), component.iDeviceAddressPreferencesProvider.get());
+                case 66: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexDependencies, LanraNexDependencies>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getLanraNexDependencies());
+                case 67: // taldadex.TaldaDexPreferencesStore
+                    return (T) component.taldaDexPreferencesProvider.get();
+                case 68: // taldadex.TaldaDexPreferences
+                    return (T) new taldadex.TaldaDexPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 69: // com.zalvidor.device.features.superdebugger.SuperDebuggerService
+                    return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerService(component.applicationContextProvider.get(), component.featureControlApiProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.superDebuggerFeaturePairStateFlowProvider.get(), component.superDebuggerFeatureStateFlowPairProvider.get(), component.iSuperDebuggerPreferencesProvider.get());
+                case 70: // app.featurecontrol.FeatureControlApi
+                    return (T) component.featureControlManagerProvider.get();
+                case 71: // com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+                    return (T) com.zalvidor.common.android.features.cloudfunctions.di.CloudFunctionsModule_ProvideICloudFunctionsServiceFactory.provideICloudFunctionsService(component.iCloudFunctionsServiceSetProvider.get());
+                case 72: // Set<ICloudFunctionsService>
+                    return (T) com.google.common.collect.ImmutableSet.of(com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.di.CloudFunctionsChinaModule.INSTANCE.bindICloudFunctionsService(component.cloudFunctionsChinaServiceProvider.get()));
+                case 73: // com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService
+                    return (T) new com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.CloudFunctionsChinaService(component.settingQueryProvider.get(), component.authenticationDataProvider.get(), component.ssoOperationsProvider.get(), component.deviceStatusProvider.get());
+                case 74: // kotlinx.coroutines.flow.StateFlow<Pair<SuperDebuggerFeature?, SuperDebuggerFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getSuperDebuggerFeature());
+                case 75: // Pair<StateFlow<SuperDebuggerFeature?>, StateFlow<SuperDebuggerFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getSuperDebuggerFeature());
+                case 76: // com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences
                     return (T) component.superDebuggerPreferencesProvider.get();
-                case 74: // com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences
+                case 77: // com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences
                     return (T) new com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences(component.superDebuggerDataStoreModuleScopeProvider.get(), component.appCoroutineScopeProvider.get());
-                case 75: // androidx.datastore.core.DataStore<Preferences> [SuperDebuggerDataStoreModuleScope]
+                case 78: // androidx.datastore.core.DataStore<Preferences> [SuperDebuggerDataStoreModuleScope]
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_ProvideSuperDebuggerPreferencesFactory.provideSuperDebuggerPreferences(component.applicationContextProvider.get());
-                case 76: // app.diagnostics2.DiagnosticDumpRepository
+                case 79: // app.diagnostics2.DiagnosticDumpRepository
                     return (T) new app.diagnostics2.DiagnosticDumpRepository(component.diagnosticDumpLoaderPairStateFlowProvider.get());
-                case 77: // app.welrilix.WelriLixSettingRepository
+                case 80: // kotlinx.coroutines.flow.StateFlow<Pair<DiagnosticDumpLoader, DiagnosticDumpLoader>?>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getDiagnosticDumpLoader());
+                case 81: // app.welrilix.WelriLixSettingRepository
                     return (T) component.welriLixSettingServiceProvider.get();
-                case 78: // app.welrilix.WelriLixSettingService
+                case 82: // app.welrilix.WelriLixSettingService
                     return (T) new app.welrilix.WelriLixSettingService(component.iCloudFunctionsServiceProvider.get(), component.welriLixDatabaseProvider.get(), component.alertSettingsControllerPairStateFlowProvider.get(), component.alertSettingsControllerStateFlowPairProvider.get(), component.appCoroutineScopeProvider.get(), component.iConnectionPairStateFlowProvider.get(), component.authenticatorProvider.get(), component.caregiverRepository2Provider.get(), component.welreViaContractProvider.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlManagerProvider.get(), component.authenticationDataProvider.get());
-                case 79: // com.zalvidor.device.features.welrilix.data.WelriLixDatabase
+                case 83: // com.zalvidor.device.features.welrilix.data.WelriLixDatabase
                     return (T) new com.zalvidor.device.features.welrilix.data.WelriLixDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 80: // kotlinx.coroutines.flow.StateFlow<Pair<IConnection?, IConnection?>>
+                case 84: // kotlinx.coroutines.flow.StateFlow<Pair<AlertSettingsController?, AlertSettingsController?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getAlertSettingsController());
+                case 85: // Pair<StateFlow<AlertSettingsController?>, StateFlow<AlertSettingsController?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getAlertSettingsController());
+                case 86: // kotlinx.coroutines.flow.StateFlow<Pair<IConnection?, IConnection?>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideIConnection$able_releasecnFactory.provideIConnection$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 81: // com.zalvidor.connectivity.able.di.AidAssociationComponentsProvider
+                case 87: // com.zalvidor.connectivity.able.di.AidAssociationComponentsProvider
                     return (T) new com.zalvidor.connectivity.able.di.AidAssociationComponentsProvider(component.appCoroutineScopeProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 82: // app.caregiver.CaregiverRepository2
+                case 88: // app.caregiver.CaregiverRepository2
                     return (T) component.caregiverRepositoryProvider.get();
-                case 83: // app.caregiver.CaregiverRepository
+                case 89: // app.caregiver.CaregiverRepository
                     return (T) new app.caregiver.CaregiverRepository(component.iCloudFunctionsServiceProvider.get(), component.caregiverDatabaseProvider.get(), component.homeShareAddressDatabaseProvider.get());
-                case 84: // com.zalvidor.caregiver.data.CaregiverDatabase
+                case 90: // com.zalvidor.caregiver.data.CaregiverDatabase
                     return (T) new com.zalvidor.caregiver.data.CaregiverDatabase(component.consentDaoProvider.get(), component.caregiverFactoryProvider.get(), component.storageDaoProvider.get());
-                case 85: // app.storage.factory.CaregiverFactory
+                case 91: // app.storage.factory.CaregiverFactory
                     return (T) component.caregiverDataFactoryProvider.get();
-                case 86: // app.storage.factory2.CaregiverDataFactory
+                case 92: // app.storage.factory2.CaregiverDataFactory
                     return (T) new app.storage.factory2.CaregiverDataFactory();
-                case 87: // com.zalvidor.caregiver.data.HomeShareAddressDatabase
+                case 93: // com.zalvidor.caregiver.data.HomeShareAddressDatabase
                     return (T) new com.zalvidor.caregiver.data.HomeShareAddressDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.caregiverFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 88: // privacy.repository.ConsentDataRepository
+                case 94: // privacy.repository.ConsentDataRepository
                     return (T) component.consentDataSyncProvider.get();
-                case 89: // privacy.repository.ConsentDataSync
+                case 95: // privacy.repository.ConsentDataSync
                     return (T) new privacy.repository.ConsentDataSync(component.consentDaoProvider.get(), component.requestExecutorProvider.get());
-                case 90: // di.module.AnalyticsTracker
+                case 96: // di.module.AnalyticsTracker
                     return (T) component.analyticsChinaManagerProvider.get();
-                case 91: // analytics2.AnalyticsChinaManager
+                case 97: // analytics2.AnalyticsChinaManager
                     return (T) new analytics2.AnalyticsChinaManager(component.applicationContextProvider.get(), component.deviceStatusProvider.get(), component.dataStorePreferencesRepositoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 92: // app.learn2.LearnServiceApi
+                case 98: // app.learn2.LearnServiceApi
                     return (T) component.tagRepositoryImplProvider.get();
-                case 93: // app.learn2.TagRepositoryImpl
+                case 99: // app.learn2.TagRepositoryImpl
                     return (T) new app.learn2.TagRepositoryImpl(component.applicationContextProvider.get(), component.coroutineDispatcherProvider.get(), component.learnRemoteSourceProvider.get(), component.welreViaContractProvider.get(), component.deviceStatusProvider.get(), component.learnPreferencesStoreProvider.get(), component.audioManagerProvider.get(), component.mediaPlayerHolderProvider.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.audioCoordinator2Provider.get());
-                case 94: // app.learn.repository.LearnRemoteSource
+                case 100: // app.learn.repository.LearnRemoteSource
                     return (T) new app.learn.repository.LearnRemoteSource(component.settingQueryProvider.get());
-                case 95: // audio2.AudioCoordinator2
+                case 101: // audio2.AudioCoordinator2
                     return (T) component.audioCoordinatorProvider.get();
-                case 96: // audio2.AudioCoordinator
+                case 102: // audio2.AudioCoordinator
                     return (T) new audio2.AudioCoordinator(component.appCoroutineScopeProvider.get(), component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.mediaPlayerHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 97: // com.zalvidor.device.features.health.ActivityTrackingService
+                case 103: // com.zalvidor.device.features.health.ActivityTrackingService
                     return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStorageProvider.get());
-                case 98: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideFactory.provide(component.lanraNexComponentsProviderProvider.get());
-                case 99: // com.zalvidor.device.features.health.ActivityTrackerDatabase
+                case 104: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getActivityTrackingFeature());
+                case 105: // com.zalvidor.device.features.health.ActivityTrackerDatabase
                     return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
-                case 100: // com.zalvidor.device.features.health.GoalDatabase
+                case 106: // com.zalvidor.device.features.health.GoalDatabase
                     return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider.get());
-                case 101: // com.zalvidor.device.features.health.HAGoalDatabase
+                case 107: // com.zalvidor.device.features.health.HAGoalDatabase
                     return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider.get());
-                case 102: // com.zalvidor.device.features.health.IMetadataStorage
+                case 108: // com.zalvidor.device.features.health.IMetadataStorage
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
-                case 103: // com.zalvidor.device.features.health.MetadataStorage
+                case 109: // com.zalvidor.device.features.health.MetadataStorage
                     return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider.get());
-                case 104: // com.zalvidor.device.features.health.IHealthPreferences
+                case 110: // com.zalvidor.device.features.health.IHealthPreferences
                     return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
-                case 105: // com.zalvidor.device.features.health.HealthPreferences
+                case 111: // com.zalvidor.device.features.health.HealthPreferences
                     return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider.get(), component.healthScopeProvider.get());
-                case 106: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
+                case 112: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
                     return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
-                case 107: // healthconnect.HealthConnectManager
+                case 113: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 108: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                case 114: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 109: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                case 115: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 110: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
+                case 116: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
                     return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
-                case 111: // com.zalvidor.device.features.health.IActivityTrackerDatabase
+                case 117: // com.zalvidor.device.features.health.IActivityTrackerDatabase
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
-                case 112: // app.notify.ToastDispatcher
+                case 118: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 113: // app.modality2.ModalityScope
+                case 119: // app.modality2.ModalityScope
                     return (T) new app.modality2.ModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
-                case 114: // app.modality2.MultimodalFeatureContract
+                case 120: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController?, ContinuousModeController?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getContinuousModeController());
+                case 121: // app.modality2.MultimodalFeatureContract
                     return (T) component.modalityServiceProvider.get();
-                case 115: // app.modality2.ModalityService
+                case 122: // app.modality2.ModalityService
                     return (T) new app.modality2.ModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 116: // app.modality.ModalityMetadataStore
+                case 123: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature?, ModalityFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getModalityFeature());
+                case 124: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature?, BootUpFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBootUpFeature());
+                case 125: // app.modality.ModalityMetadataStore
                     return (T) component.modalityMetadataStorageProvider.get();
-                case 117: // app.modality.ModalityMetadataStorage
+                case 126: // app.modality.ModalityMetadataStorage
                     return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider.get());
-                case 118: // app.modality.ModalityUploader
+                case 127: // app.modality.ModalityUploader
                     return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
-                case 119: // app.modality2.DDLInfinityDatabase
+                case 128: // app.modality2.DDLInfinityDatabase
                     return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 120: // app.datastore.ddl.ModalityStore
+                case 129: // app.datastore.ddl.ModalityStore
                     return (T) component.ddlPreferencesStoreProvider.get();
-                case 121: // app.datastore.ddl.DdlPreferencesStore
+                case 130: // app.datastore.ddl.DdlPreferencesStore
                     return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 122: // featureflag.FeatureFlagManager2
+                case 131: // featureflag.FeatureFlagManager2
                     return (T) component.featureFlagManagerProvider.get();
-                case 123: // featureflag.FeatureFlagManager
+                case 132: // featureflag.FeatureFlagManager
                     return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.taldaDexRepositoryPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 124: // featureflag.FeatureFlagDataStore
+                case 133: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 125: // healthconnect.HealthConnectCallbacks
+                case 134: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getTaldaDexRepository());
+                case 135: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 126: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 136: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 127: // notification.NotificationService
+                case 137: // notification.NotificationService
                     return (T) new notification.NotificationService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.notificationDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.dfuFeatureApiProvider.get(), component.selveMexDeviceStateSourceProvider.get(), component.learnServiceApiProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider.get());
-                case 128: // app.notification.storage.NotificationDatabase
+                case 138: // app.notification.storage.NotificationDatabase
                     return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider.get());
-                case 129: // app.battery.BatteryServiceApi
+                case 139: // app.battery.BatteryServiceApi
                     return (T) component.batteryServiceImplProvider.get();
-                case 130: // app.battery.BatteryServiceImpl
+                case 140: // app.battery.BatteryServiceImpl
                     return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 131: // galvetro.FlowStateHolder
+                case 141: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBatteryFeature());
+                case 142: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getBatteryFeature());
+                case 143: // galvetro.FlowStateHolder
                     return (T) component.galveTroRingerProvider.get();
-                case 132: // galvetro.GalveTroRinger
+                case 144: // galvetro.GalveTroRinger
                     return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
-                case 133: // app.talvorix.CustomMemoryService
+                case 145: // app.talvorix.CustomMemoryService
                     return (T) new app.talvorix.CustomMemoryService();
-                case 134: // aid.replacement.ReplacementStateHolder
+                case 146: // aid.replacement.ReplacementStateHolder
                     return (T) component.aidReplacementManagerProvider.get();
-                case 135: // aid.replacement.AidReplacementManager
+                case 147: // aid.replacement.AidReplacementManager
                     return (T) new aid.replacement.AidReplacementManager(component.appCoroutineScopeProvider.get(), component.aidReplacementStateHolderProvider.get(), component.serviceSetProvider.get());
-                case 136: // app.taldadex.AidReplacementStateHolder
+                case 148: // app.taldadex.AidReplacementStateHolder
                     return (T) component.replacementStateManagerProvider.get();
-                case 137: // app.taldadex.ReplacementStateManager
+                case 149: // app.taldadex.ReplacementStateManager
                     return (T) new app.taldadex.ReplacementStateManager(component.taldaDexDatabaseProvider2.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 138: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                case 150: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 139: // com.zalvidor.connectivity.able.services.ILanraNexService
+                case 151: // com.zalvidor.connectivity.able.services.ILanraNexService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindConnectionServiceFactory.bindConnectionService(component.lanraNexServiceProvider.get());
-                case 140: // com.zalvidor.connectivity.able.services.LanraNexService
+                case 152: // com.zalvidor.connectivity.able.services.LanraNexService
                     return (T) new com.zalvidor.connectivity.able.services.LanraNexService(component.applicationContextProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.bluetoothAdapterProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.profileServiceProvider.get());
-                case 141: // com.zalvidor.connectivity.able.services.ProfileService
+                case 153: // com.zalvidor.connectivity.able.services.ProfileService
                     return (T) new com.zalvidor.connectivity.able.services.ProfileService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.permissionStateHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 142: // offline.OfflineFeatureApi
+                case 154: // offline.OfflineFeatureApi
                     return (T) component.offlineServiceProvider.get();
-                case 143: // offline.OfflineService
+                case 155: // offline.OfflineService
                     return (T) new offline.OfflineService(component.offlineFeaturesStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 144: // com.zalvidor.connectivity.able.services.IHATypeService
+                case 156: // com.zalvidor.connectivity.able.services.IHATypeService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindHATypeFactory.bindHAType(component.hATypeServiceProvider.get());
-                case 145: // com.zalvidor.connectivity.able.services.HATypeService
+                case 157: // com.zalvidor.connectivity.able.services.HATypeService
                     return (T) new com.zalvidor.connectivity.able.services.HATypeService(component.aidAssociationComponentPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 146: // app.speech.TtsPlaybackController
+                case 158: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 147: // app.speech.TextToSpeechManager
+                case 159: // app.speech.TextToSpeechManager
                     return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 148: // notification.NotificationRepository
+                case 160: // notification.NotificationRepository
                     return (T) component.notificationServiceProvider.get();
-                case 149: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 161: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider.get());
-                case 150: // bravonix.BravonixServiceApi
+                case 162: // bravonix.BravonixServiceApi
                     return (T) component.bravonixServiceProvider.get();
-                case 151: // bravonix.BravonixService
+                case 163: // bravonix.BravonixService
                     return (T) new bravonix.BravonixService(component.localAppScopeProvider.get(), component.haEventCollectorProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.noBroadcastSourceScannerProvider.get(), component.haCollectionFlowProvider.get());
-                case 152: // pushtotalk.PushToTalkController
+                case 164: // pushtotalk.PushToTalkController
                     return (T) component.pushToTalkServiceProvider.get();
-                case 153: // pushtotalk.PushToTalkService
+                case 165: // pushtotalk.PushToTalkService
                     return (T) new pushtotalk.PushToTalkService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.audioCoordinator2Provider.get(), component.pushToTalkStorageProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.iLanraNexServiceProvider.get(), component.authenticationDataProvider.get(), component.moreActionHandlerProvider.get(), component.analyticsTrackerProvider.get(), component.playbackStatusProvider.get(), component.commonIntentsControllerProvider.get(), component.tokenEventsProvider.get(), component.phoneStateCoordinatorProvider.get());
-                case 154: // cloudmessaging.TokenEvents
+                case 166: // cloudmessaging.TokenEvents
                     return (T) component.notificationHelperProvider2.get();
-                case 155: // cloudmessaging.NotificationHelper
+                case 167: // cloudmessaging.NotificationHelper
                     return (T) new cloudmessaging.NotificationHelper(component.appCoroutineScopeProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.authenticatorProvider.get());
-                case 156: // analytics.AnalyticsManager
+                case 168: // analytics.AnalyticsManager
                     return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider.get());
-                case 157: // android.location.Geocoder
+                case 169: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 158: // app.di2.SettingsActions
+                case 170: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 159: // app.di2.LanvoTroPreferences
+                case 171: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 160: // app.location.MapFragmentProvider
+                case 172: // app.location.MapFragmentProvider
                     return (T) component.baiduMapProviderProvider.get();
-                case 161: // app.evribex.BaiduMapProvider
+                case 173: // app.evribex.BaiduMapProvider
                     return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 162: // app.onboarding.OnboardingStateHolder
+                case 174: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 163: // app.onboarding.OnboardingStateHolderImpl
+                case 175: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 164: // app.text.OnboardingViewStyler
+                case 176: // app.text.OnboardingViewStyler
                     return (T) component.engageScreenUIHelperImplProvider.get();
-                case 165: // app.di.settings.EngageScreenUIHelperImpl
+                case 177: // app.di.settings.EngageScreenUIHelperImpl
                     return (T) new app.di.settings.EngageScreenUIHelperImpl();
-                case 166: // app.voiceassistant.di.StreamingSessionApi
+                case 178: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 167: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 179: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 168: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
+                case 180: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
                     return (T) com.zalvidor.common.android.storage.StarkitStorageModule.INSTANCE.bind(component.firstTimeUserExperienceDataPreferencesProvider.get());
-                case 169: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
+                case 181: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
                     return (T) new com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 170: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 182: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider.get());
-                case 171: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                case 183: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider.get());
-                case 172: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                case 184: // com.zalvidor.device.features.health.ui.charts.ChartProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider.get());
-                case 173: // com.zalvidor.device.features.health.calculation.FallHistory
+                case 185: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.iWelriLixSettingRepositoryProvider.get());
-                case 174: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 186: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 175: // com.zalvidor.phonecontacts.data.PhoneContactRepository
+                case 187: // com.zalvidor.phonecontacts.data.PhoneContactRepository
                     return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
-                case 176: // android.content.ContentResolver
+                case 188: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 177: // edgemode.AlwaysOnEdgeModeStore
+                case 189: // edgemode.AlwaysOnEdgeModeStore
                     return (T) component.edgeModeServiceProvider.get();
-                case 178: // edgemode.EdgeModeService
+                case 190: // edgemode.EdgeModeService
                     return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 179: // app.location.ApplicationInitializer
+                case 191: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getEdgeModeFeature());
+                case 192: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getAlwaysOnEdgeModeRepository());
+                case 193: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 180: // app.evribex.BaiduSdkInitializer
+                case 194: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 181: // Set<IApplicationService>
+                case 195: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 182: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 196: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 183: // app.calnolin.CalnoLinCloudUploader
+                case 197: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 184: // app.calnolin.CloudDataLogSync
+                case 198: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 185: // app.connectionlog.LogConnectionService
+                case 199: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
+                case 200: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
+                case 201: // app.connectionlog.LogConnectionService
                     return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.iConnectionPairStateFlowProvider.get());
-                case 186: // app.device.logconnection.CloudConsentSync
+                case 202: // app.device.logconnection.CloudConsentSync
                     return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 187: // app.connectionlog.LogConnectionWorkerProvider
+                case 203: // app.connectionlog.LogConnectionWorkerProvider
                     return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
-                case 188: // app.connectionlog.LogConnectionContract
+                case 204: // app.connectionlog.LogConnectionContract
                     return (T) component.logConnectionServiceProvider.get();
-                case 189: // app.cyrirex.CyriRexRepository
+                case 205: // app.cyrirex.CyriRexRepository
                     return (T) new app.cyrirex.CyriRexRepository(component.cyriRexDatabaseProvider.get());
-                case 190: // app.cydenex.storage.CyriRexDatabase
+                case 206: // app.cydenex.storage.CyriRexDatabase
                     return (T) new app.cydenex.storage.CyriRexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.cyriRexFactoryProvider.get());
-                case 191: // app.retry.RetryFailedApiWorkerProvider
+                case 207: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider.get());
-                case 192: // app.sync2.SyncGatewayService
+                case 208: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 193: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 209: // app.sync2.SyncGateway
+                    return (T) component.couchbaseOnlineStorageManagerProvider.get();
+                case 210: // app.sync.CouchbaseOnlineStorageManager
+                    return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider.get());
+                case 211: // app.storage.couchbase.CouchbaseOfflineStorageManager
+                    return (T) new app.storage.couchbase.CouchbaseOfflineStorageManager(component.contextProvider.get(), component.executorProvider.get(), component.authenticationProvider.get());
+                case 212: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 194: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
+                case 213: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.balanceExerciseFeaturePairStateFlowProvider.get());
-                case 195: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
+                case 214: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
                     return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider.get());
-                case 196: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
-                    return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideFactory.provide(component.lanraNexComponentsProviderProvider.get());
-                case 197: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 215: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBalanceExerciseFeature());
+                case 216: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 198: // com.zalvidor.device.features.health.HealthService
+                case 217: // com.zalvidor.device.features.health.HealthService
                     return (T) new com.zalvidor.device.features.health.HealthService(component.iConnectionPairStateFlowProvider3.get(), component.healthFeaturePairStateFlowProvider.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
-                case 199: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                case 218: // StateFlow<Pair<HealthFeature, HealthFeature>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getHealthFeature());
+                case 219: // com.zalvidor.device.features.health.HearingAidUsageDatabase
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
-                case 200: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 220: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 201: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 221: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 202: // com.google.gson.Gson
+                case 222: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson();
-                case 203: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                case 223: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 204: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                case 224: // com.zalvidor.device.features.health.insights.HearingUsageInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.paramProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 205: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                case 225: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 206: // com.zalvidor.device.features.health.insights.IActivityInsights
+                case 226: // com.zalvidor.device.features.health.insights.IActivityInsights
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 207: // com.zalvidor.device.features.health.insights.ActivityInsights
+                case 227: // com.zalvidor.device.features.health.insights.ActivityInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 208: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                case 228: // com.zalvidor.device.features.health.insights.ActivityDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 209: // app.homeaway.HomeAwayDataReader
+                case 229: // app.homeaway.HomeAwayDataReader
                     return (T) component.homeAwayManagerProvider.get();
-                case 210: // app.homeaway.HomeAwayManager
+                case 230: // app.homeaway.HomeAwayManager
                     return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.geofenceActionsProvider.get());
-                case 211: // app.homeaway.HomeAndAwayDatabase
+                case 231: // app.homeaway.HomeAndAwayDatabase
                     return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 212: // geotag.GeoTagService
+                case 232: // geotag.GeoTagService
                     return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.memorySelectionRepositoryProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
-                case 213: // geotag.GeoTagDatabase
+                case 233: // geotag.GeoTagDatabase
                     return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 214: // memory.MemorySelectionRepository
+                case 234: // memory.MemorySelectionRepository
                     return (T) new memory.MemorySelectionRepository(component.memoryFeatureStateFlowProvider.get(), component.memoryFeatureStateFlowProvider.get());
-                case 215: // app.location.LocationSource
+                case 235: // app.location.LocationSource
                     return (T) component.baiduLocationManagerProvider.get();
-                case 216: // app.evribex.BaiduLocationManager
+                case 236: // app.evribex.BaiduLocationManager
                     return (T) new app.evribex.BaiduLocationManager(component.applicationContextProvider.get());
-                case 217: // app.location.MapEventListener
+                case 237: // app.location.MapEventListener
                     return (T) component.geofenceManagerProvider.get();
-                case 218: // app.evribex.GeofenceManager
+                case 238: // app.evribex.GeofenceManager
                     return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
-                case 219: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 239: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 220: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                case 240: // com.zalvidor.device.features.health.respiratory.RespiratoryService
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 221: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                case 241: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getRespiratoryFeature());
+                case 242: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 222: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                case 243: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 223: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                case 244: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 224: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
+                case 245: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.sleepMonitoringFeaturePairStateFlowProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 225: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
+                case 246: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getSleepMonitoringFeature());
+                case 247: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
-                case 226: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
+                case 248: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
-                case 227: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 249: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 228: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                case 250: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider.get());
-                case 229: // consent.ConsentService
+                case 251: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider.get());
-                case 230: // app.diagnostics.Slf4jLogTree
+                case 252: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 231: // Set<INotifyLoginStateChanged>
+                case 253: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 232: // com.zalvidor.connectivity.able.IPCReceiver
+                case 254: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider.get());
                 default: throw new AssertionError(id);
             }
