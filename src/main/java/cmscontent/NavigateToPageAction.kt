@@ -1,11 +1,11 @@
 package cmscontent
 
 import android.content.Context
-import nav.actions.t_2
+import androidx.navigation.NavController
 import navactions.LessonFragmentAction
 
-class NavigateToPageAction(val target: String) : (t_2, Context) -> Unit {
-    override fun invoke(controller: t_2, context: Context) {
+class NavigateToPageAction(val target: String) : (NavController, Context) -> Unit {
+    override fun invoke(controller: NavController, context: Context) {
         controller.v(LessonFragmentAction(target))
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.n0_2;
+import nav.actions.NavDirections;
 import device.util.StringJoin2;
 
-public final class LessonFragmentAction implements n0_2 {
+public final class LessonFragmentAction implements NavDirections {
 
     public final String searchContentId;
 

@@ -3,9 +3,9 @@ package app.caregiver2
 import android.os.Bundle
 import com.zalvidor.mystarkey.release.R
 import device.util.StringJoin2
-import nav.actions.n0_2
+import nav.actions.NavDirections
 
-data class CaregiverDetailToInviteSentAction(val caregiverEmail: String?) : n0_2 {
+data class CaregiverDetailToInviteSentAction(val caregiverEmail: String?) : NavDirections {
     override fun getArguments(): Bundle {
         val bundle = Bundle()
         bundle.putString("caregiverEmail", caregiverEmail)

@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.LifecycleOwner
 import app.diagnostics.FeedbackEmailSender
 import app.learn.di.LearnViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 // This composable function is responsible for rendering the content of the Customer Support screen.
 // It includes the logic for sending email and handling navigation back to the previous screen.
@@ -21,7 +21,7 @@ internal fun CustomerSupportContent(
     analyticHandler: LearnViewModel,
     lifecycleOwner: LifecycleOwner,
     emailIntentCreator: FeedbackEmailSender,
-    navHelper: t_2,
+    navHelper: NavController,
     innerPadding: PaddingValues
 ) {
     // The handlers below are rebuilt on every recomposition. All three share one isSending flag.

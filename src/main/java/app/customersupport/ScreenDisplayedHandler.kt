@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.diagnostics.FeedbackEmailSender
 import app.learn.di.LearnViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 
 // Builds the handler that sends the typed message by email.
@@ -15,7 +15,7 @@ internal fun ScreenDisplayedHandler(
     lifecycleOwner: LifecycleOwner,
     analyticHandler: LearnViewModel,
     emailIntentCreator: FeedbackEmailSender,
-    navHelper: t_2,
+    navHelper: NavController,
     focusManager: FocusManager,
     isSending: MutableState<Boolean>
 ): (String) -> Unit = { userMessage ->

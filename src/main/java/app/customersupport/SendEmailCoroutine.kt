@@ -2,14 +2,14 @@ package app.customersupport
 
 import androidx.compose.runtime.MutableState
 import app.diagnostics.FeedbackEmailSender
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 // Sends the user message as feedback email and enables the send button again afterwards.
 // If sending produced a result, it navigates back to the previous screen.
 internal suspend fun SendEmailCoroutine(
     emailIntentCreator: FeedbackEmailSender,
     userMessage: String,
-    navHelper: t_2,
+    navHelper: NavController,
     isSending: MutableState<Boolean>
 ) {
     // This suspends until sendFeedback returns, and the send button stays disabled meanwhile.

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 import java.util.Map;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import state.EnabledStateContinuation;
 
 /**
- * Contract for the common-intent feature. Navigation actions receive the t_2 to act on as a
+ * Contract for the common-intent feature. Navigation actions receive the NavController to act on as a
  * parameter. Most flows here are raw types, so collectors must cast the elements.
  */
 public interface CommonIntentsController {
@@ -34,15 +34,15 @@ public interface CommonIntentsController {
 
     void setProgressFlag(boolean inProgress);
 
-    void calibrateDevice(t_2 navController);
+    void calibrateDevice(NavController navController);
 
-    void confirmRemove(t_2 navController);
+    void confirmRemove(NavController navController);
 
     Uri getHelpUri();
 
     Uri getSupportUri();
 
-    void dismissDevice(t_2 navController);
+    void dismissDevice(NavController navController);
 
     /**
      * Same suspend convention as setEnabledSuspend; the argument is a CommonIntentResult state.
@@ -59,7 +59,7 @@ public interface CommonIntentsController {
 
     void dismissAll();
 
-    void connectDevice(t_2 navController, Activity activity);
+    void connectDevice(NavController navController, Activity activity);
 
     void setProcessId(String processId);
 
@@ -67,17 +67,17 @@ public interface CommonIntentsController {
 
     void setSelectedIds(List<Integer> selectedIds);
 
-    void removeDevice(t_2 navController);
+    void removeDevice(NavController navController);
 
     void setStreaming(boolean streaming);
 
-    void reconnectDevice(t_2 navController, Activity activity);
+    void reconnectDevice(NavController navController, Activity activity);
 
-    void onDeviceSelected(t_2 navController);
+    void onDeviceSelected(NavController navController);
 
     Flow<Integer> getUpdatesFlow();
 
-    void openDevice(t_2 navController);
+    void openDevice(NavController navController);
 
     MutableStateFlow getBatteryStateFlow();
 
@@ -85,15 +85,15 @@ public interface CommonIntentsController {
 
     void setDebugMode(boolean debugMode);
 
-    void pairDevice(t_2 navController);
+    void pairDevice(NavController navController);
 
-    void renameDevice(t_2 navController);
+    void renameDevice(NavController navController);
 
     MutableStateFlow getConnectionStateFlow();
 
-    void retryConnection(t_2 navController);
+    void retryConnection(NavController navController);
 
-    void selectDevice(t_2 navController);
+    void selectDevice(NavController navController);
 
     MutableStateFlow getDeviceStateFlow();
 
@@ -104,17 +104,17 @@ public interface CommonIntentsController {
      */
     MutableSharedFlow getEventFlow();
 
-    void sendDeviceCommand(t_2 navController, Map<String, ? extends Object> args);
+    void sendDeviceCommand(NavController navController, Map<String, ? extends Object> args);
 
     MutableStateFlow getStatusStateFlow();
 
     MutableStateFlow getMuteStateFlow();
 
-    void updateDevice(t_2 navController);
+    void updateDevice(NavController navController);
 
     void finishSetup();
 
-    void showDialog(t_2 navController);
+    void showDialog(NavController navController);
 
     MutableStateFlow getVolumeStateFlow();
 
@@ -126,11 +126,11 @@ public interface CommonIntentsController {
 
     void setHearingAidMode(boolean hearingAidMode);
 
-    void updateDeviceSettings(t_2 navController, Map<String, ? extends Object> args);
+    void updateDeviceSettings(NavController navController, Map<String, ? extends Object> args);
 
-    void showSettings(t_2 navController);
+    void showSettings(NavController navController);
 
-    void showHelp(t_2 navController);
+    void showHelp(NavController navController);
 
     MutableStateFlow getTimerStateFlow();
 
@@ -150,7 +150,7 @@ public interface CommonIntentsController {
 
     void setMuted(boolean muted);
 
-    void showSupport(t_2 navController);
+    void showSupport(NavController navController);
 
     void setRunning(boolean running);
 
@@ -173,7 +173,7 @@ public interface CommonIntentsController {
 
     MutableStateFlow getProfileStateFlow();
 
-    void showAbout(t_2 navController);
+    void showAbout(NavController navController);
 
     MutableStateFlow getStreamingStateFlow();
 

@@ -2,11 +2,11 @@ package app.norratix
 
 import app.caregiver.di.CaregiverNavigator
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 class AutoAlertInfoClick(
     private val viewModel: WelriLixSettingViewModel,
-    private val args: t_2
+    private val args: NavController
 ) {
     suspend fun run() {
         // Runs first; if it throws, navigation is skipped.

@@ -1,7 +1,7 @@
 package app.norratix
 
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 import logging.AppLog
 import app.notify.ToastDispatcher
 
@@ -9,7 +9,7 @@ import app.notify.ToastDispatcher
  * Removes the contact stored in relationship.value and logs the event first. Any failure is logged
  * and shown as a toast, so nothing is rethrown to the caller.
  */
-suspend fun InviteContactViewModel.deleteContact(listener: t_2?) {
+suspend fun InviteContactViewModel.deleteContact(listener: NavController?) {
     try {
         repository.logEvent(
             "WelriLixContactDeleted",

@@ -2,14 +2,14 @@ package app.norratix
 
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.WelriLixContact
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.withTimeout
 import logging.AppLog
 import app.notify.ToastDispatcher
 import java.util.Calendar
 
 suspend fun InviteContactViewModel.editContact(
-    listener: t_2?,
+    listener: NavController?,
     firstName: String,
     lastName: String,
     phoneNum: String,

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.content.Context;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class NavigateToOnboarding implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        invoke((t_2) p1, (Context) p2);
+        invoke((NavController) p1, (Context) p2);
         return Unit.INSTANCE;
     }
 
-    public void invoke(t_2 navController, Context context) {
+    public void invoke(NavController navController, Context context) {
         // Two calls in this order, the consent onboarding graph and then the upgrade account
         // fragment, both with true.
         navController.z(com.zalvidor.mystarkey.release.R.id_2.navgraph_consent_onboarding, true);

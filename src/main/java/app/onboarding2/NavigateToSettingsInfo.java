@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.content.Context;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,11 +16,11 @@ public final class NavigateToSettingsInfo implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Casts throw ClassCastException unless p1 and p2 have the expected types; always returns
         // Unit.INSTANCE.
-        invoke((t_2) p1, (Context) p2);
+        invoke((NavController) p1, (Context) p2);
         return Unit.INSTANCE;
     }
 
-    public void invoke(t_2 navController, Context context) {
+    public void invoke(NavController navController, Context context) {
         // context is unused, and the three trailing arguments are passed as null.
         navController.q(com.zalvidor.mystarkey.release.R.id_2.setting_info_fragment, null, null, null);
     }

@@ -2,7 +2,7 @@ package app.reminders2
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 import navactions.ArticleFragmentAction
 
@@ -35,9 +35,9 @@ class ReminderLookupAction(
 
 class ArticleNavigationAction(
     private val argument: String,
-) : (t_2, Context) -> Unit {
+) : (NavController, Context) -> Unit {
     override operator fun invoke(
-        navigator: t_2,
+        navigator: NavController,
         context: Context
     ) {
         navigator.v(ArticleFragmentAction(argument))

@@ -6,7 +6,7 @@ import app.events.EventEmitter2;
 
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,5 +17,5 @@ import kotlin.jvm.functions.Function2;
  */
 @ActivityRetainedScoped
 public final class ScopedContextAction
-        extends EventEmitter2<Function2<? super t_2, ? super Context, ? extends Unit>> {
+        extends EventEmitter2<Function2<? super NavController, ? super Context, ? extends Unit>> {
 }

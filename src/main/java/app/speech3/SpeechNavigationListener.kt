@@ -2,14 +2,14 @@ package app.speech3
 
 import android.os.Bundle
 import com.zalvidor.common.android.features.speech.ui.SpeechActivity
-import nav.actions.k0_2
-import nav.actions.t_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
-class SpeechNavigationListener : t_2.b_2 {
+class SpeechNavigationListener : NavController.b_2 {
 
     override fun a(
-        controller: t_2,
-        destination: k0_2,
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         // Only touches NO_RESULT. The controller, destination and arguments are ignored.

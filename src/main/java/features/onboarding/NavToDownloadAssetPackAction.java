@@ -6,7 +6,7 @@ import app.caregiver.di.CaregiverNavigator;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class NavToDownloadAssetPackAction implements Function2 {
     @Override
     public final Object invoke(Object controllerArg, Object contextArg) {
-        // Unchecked casts: only a t_2 then a Context are accepted; others throw before the
+        // Unchecked casts: only a NavController then a Context are accepted; others throw before the
         // navigate call.
-        t_2 navController = (t_2) controllerArg;
+        NavController navController = (NavController) controllerArg;
         Context context = (Context) contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_download_asset_pack, navController, null);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.caregiver.di.CaregiverNavigator;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ public final class NavToFindMyDeviceAction implements Function2 {
     public final Object invoke(Object controllerArg, Object contextArg) {
         // Argument order matters: controller first, then context; swapped or wrong types throw
         // ClassCastException here.
-        t_2 navController = (t_2) controllerArg;
+        NavController navController = (NavController) controllerArg;
         Context context = (Context) contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_find_my_device, navController, null);
         return Unit.INSTANCE;

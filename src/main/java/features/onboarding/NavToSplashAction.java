@@ -6,7 +6,7 @@ import app.caregiver.di.CaregiverNavigator;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +15,9 @@ import kotlin.Unit;
 public final class NavToSplashAction implements Function2 {
     @Override
     public final Object invoke(Object controllerArg, Object contextArg) {
-        // Both casts are unchecked; anything other than a t_2 and a Context throws before
+        // Both casts are unchecked; anything other than a NavController and a Context throws before
         // navigating.
-        t_2 navController = (t_2) controllerArg;
+        NavController navController = (NavController) controllerArg;
         Context context = (Context) contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_splash, navController, null);
         return Unit.INSTANCE;

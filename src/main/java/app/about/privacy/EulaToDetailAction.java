@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.n0_2;
+import nav.actions.NavDirections;
 
 
 /**
  * Navigation action carrying a single int argument. The action id is always the same resource id,
  * so equality depends on type alone.
  */
-public final class EulaToDetailAction implements n0_2 {
+public final class EulaToDetailAction implements NavDirections {
     public final int actionId;
     public final int type;
     public EulaToDetailAction(int type) {

@@ -1,18 +1,18 @@
 package app.account.nav;
 
-import nav.actions.t0_2;
-import nav.actions.t_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ChangePasswordAction implements Function0<Unit> {
-    public ChangePasswordAction(t0_2 navHost) {
+    public ChangePasswordAction(NavOptions navHost) {
         this.navHost = navHost;
     }
 
-    public final t0_2 navHost;
+    public final NavOptions navHost;
 
     /**
      * The route string is passed exactly as written, so renaming the destination means changing it
@@ -20,7 +20,7 @@ public final class ChangePasswordAction implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        t_2.x(navHost, "change_password");
+        NavController.x(navHost, "change_password");
         return Unit.INSTANCE;
     }
 }

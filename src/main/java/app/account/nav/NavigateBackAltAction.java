@@ -1,17 +1,17 @@
 package app.account.nav;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateBackAltAction implements Function0<Unit> {
-    public NavigateBackAltAction(t0_2 navHost) {
+    public NavigateBackAltAction(NavOptions navHost) {
         this.navHost = navHost;
     }
 
-    public final t0_2 navHost;
+    public final NavOptions navHost;
 
     /**
      * Calls y on the host. The two other back actions here do exactly the same, so they are

@@ -2,18 +2,18 @@ package app.account.nav;
 
 import app.learn.listeners.PositionDispatcher;
 import com.zalvidor.mystarkey.release.R;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateWelcomeAction implements Function0<Unit> {
-    public NavigateWelcomeAction(t_2 navController) {
+    public NavigateWelcomeAction(NavController navController) {
         this.navController = navController;
     }
 
-    public final t_2 navController;
+    public final NavController navController;
 
     /**
      * Passes the account-to-welcome action id with the controller. The other three welcome actions

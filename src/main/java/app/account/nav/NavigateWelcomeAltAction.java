@@ -2,18 +2,18 @@ package app.account.nav;
 
 import app.learn.listeners.PositionDispatcher;
 import com.zalvidor.mystarkey.release.R;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateWelcomeAltAction implements Function0<Unit> {
-    public NavigateWelcomeAltAction(t_2 navController) {
+    public NavigateWelcomeAltAction(NavController navController) {
         this.navController = navController;
     }
 
-    public final t_2 navController;
+    public final NavController navController;
 
     /**
      * Same action id as the other welcome actions in this package. A change to the target has to

@@ -6,17 +6,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import app.intents.CommonIntentsController;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenEffectHandler implements Function2<Composer, Integer, Unit> {
-    public ScreenEffectHandler(t_2 navController, CommonIntentsController viewModel, int changed) {
+    public ScreenEffectHandler(NavController navController, CommonIntentsController viewModel, int changed) {
         this.navController = navController;
         this.viewModel = viewModel;
     }
 
-    public final t_2 navController;
+    public final NavController navController;
     public final CommonIntentsController viewModel;
 
     /**

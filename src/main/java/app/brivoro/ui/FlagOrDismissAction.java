@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,14 +19,14 @@ public final class FlagOrDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 needs an MutableState target and any other kind needs a t_2. A mismatch throws
+        // kind 0 needs an MutableState target and any other kind needs a NavController. A mismatch throws
         // ClassCastException when invoke runs, not at construction.
         switch (this.kind) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((t_2) this.target).y();
+                ((NavController) this.target).y();
                 return Unit.INSTANCE;
         }
     }

@@ -6,14 +6,14 @@ import com.zalvidor.mystarkey.release.R;
 
 import a0.z0_2;
 import g0.q0_2;
-import nav.actions.n0_2;
+import nav.actions.NavDirections;
 import k.f_2;
 
 /**
  * Navigation action with three arguments. Equality and hash cover only these three fields. The
  * action id is the same for every instance.
  */
-public final class KeepSoundToAbTestingAction implements n0_2 {
+public final class KeepSoundToAbTestingAction implements NavDirections {
     public final int adjustmentType;
     public final int snapshotIndex;
     public final boolean isEdgeModeActive;

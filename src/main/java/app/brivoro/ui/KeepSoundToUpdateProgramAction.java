@@ -6,12 +6,12 @@ import com.zalvidor.mystarkey.release.R;
 
 import a0.z0_2;
 import g0.q0_2;
-import nav.actions.n0_2;
+import nav.actions.NavDirections;
 
 /**
  * Like the A/B action, plus availableAdjustmentCount. Equality compares all four fields.
  */
-public final class KeepSoundToUpdateProgramAction implements n0_2 {
+public final class KeepSoundToUpdateProgramAction implements NavDirections {
     public final int adjustmentType;
     public final int snapshotIndex;
     public final int availableAdjustmentCount;

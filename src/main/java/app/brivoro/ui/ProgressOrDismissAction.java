@@ -1,7 +1,7 @@
 package app.brivoro.ui;
 
 import animation.values.o_2;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ProgressOrDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 expects an o_2 source and returns its value as a Float. Any other kind expects a
-        // t_2 or null, and null does nothing.
+        // NavController or null, and null does nothing.
         switch (kind) {
             case 0: {
                 o_2 progressState = (o_2) source;
@@ -25,7 +25,7 @@ public final class ProgressOrDismissAction implements Function0 {
                 return progress;
             }
             default: {
-                t_2 navController = (t_2) source;
+                NavController navController = (NavController) source;
                 if (navController != null) {
                     navController.y();
                 }

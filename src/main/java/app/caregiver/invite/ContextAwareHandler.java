@@ -2,15 +2,15 @@ package app.caregiver.invite;
 
 import android.content.Context;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContextAwareHandler implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The casts throw ClassCastException unless obj is a t_2 and obj2 is a Context.
-        t_2 navController = (t_2) obj;
+        // The casts throw ClassCastException unless obj is a NavController and obj2 is a Context.
+        NavController navController = (NavController) obj;
         Context context = (Context) obj2;
         navController.y();
         return Unit.INSTANCE;

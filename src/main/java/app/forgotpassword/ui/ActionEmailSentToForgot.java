@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.opentok.android.u0_2;
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.n0_2;
+import nav.actions.NavDirections;
 
 /**
  * Navigation action that carries the isDone flag; actionId is the same for every instance.
  */
-public final class ActionEmailSentToForgot implements n0_2 {
+public final class ActionEmailSentToForgot implements NavDirections {
     public final int actionId;
 
     public final boolean isDone;

@@ -2,7 +2,7 @@ package app.lanravio.ui2
 
 import androidx.compose.ui.unit.IntOffset
 import app.account.nav.buildRoute
-import nav.actions.t0_2
+import androidx.navigation.NavOptions
 import kotlin.math.roundToInt
 
 internal class ConfirmAlertAction(
@@ -25,7 +25,7 @@ internal class OffsetAndRenameAction(
             0 -> IntOffset((target as androidx.compose.foundation.gestures.AnchoredDraggableState).c().roundToInt(), 0)
 
             else -> {
-                val navController = target as t0_2
+                val navController = target as NavOptions
                 // arg must be a String here, or the cast throws ClassCastException.
                 androidx.navigation.NavController.x(navController, buildRoute("change_name", arrayOf<Any?>(arg as String), true))
                 Unit

@@ -6,7 +6,7 @@ import app.intents.CommonIntentsController;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanraVioNavigationKt;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ public final class LanvotroNavigationCallback implements Function2 {
    public final FragmentActivity activity;
    public final boolean flag;
    public final int code;
-   public final t0_2 options;
+   public final NavOptions options;
 
-   public LanvotroNavigationCallback(androidx.navigation.NavController navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, t0_2 options, int unused) {
+   public LanvotroNavigationCallback(androidx.navigation.NavController navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, NavOptions options, int unused) {
       this.navController = navController;
       this.navState = navState;
       this.activity = activity;

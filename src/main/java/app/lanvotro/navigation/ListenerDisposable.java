@@ -1,6 +1,6 @@
 package app.lanvotro.navigation;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 /**
  * Removes the destination listener from the controller when disposed.
@@ -13,10 +13,10 @@ public final class ListenerDisposable implements androidx.compose.runtime.Dispos
       this.navController.r.remove(titleListener);
    }
 
-   public final t0_2 navController;
+   public final NavOptions navController;
    public final DestinationTitleListener listener;
 
-   public ListenerDisposable(t0_2 navController, DestinationTitleListener listener) {
+   public ListenerDisposable(NavOptions navController, DestinationTitleListener listener) {
       this.navController = navController;
       this.listener = listener;
    }

@@ -1,6 +1,6 @@
 package app.lanvotro.navigation;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * Navigates back or pops the back stack.
  */
 public final class NavigateBackOrPopAction implements Function0 {
-   public final t0_2 backStackEntry;
+   public final NavOptions backStackEntry;
    public final androidx.navigation.NavController navController;
 
    /**
     * Arguments come in the opposite order to the fields; callers must pass navController first.
     */
-   public NavigateBackOrPopAction(androidx.navigation.NavController navController, t0_2 backStackEntry) {
+   public NavigateBackOrPopAction(androidx.navigation.NavController navController, NavOptions backStackEntry) {
       this.backStackEntry = backStackEntry;
       this.navController = navController;
    }

@@ -2,7 +2,7 @@ package app.lanvotro.navigation;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigateOrPopOnBoolean implements Function1 {
    public final androidx.navigation.NavController navController;
-   public final t0_2 options;
+   public final NavOptions options;
 
-   public NavigateOrPopOnBoolean(androidx.navigation.NavController navController, t0_2 options) {
+   public NavigateOrPopOnBoolean(androidx.navigation.NavController navController, NavOptions options) {
       this.navController = navController;
       this.options = options;
    }

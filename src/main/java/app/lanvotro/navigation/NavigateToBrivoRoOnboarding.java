@@ -2,7 +2,7 @@ package app.lanvotro.navigation;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * Navigates to the mobile tuning onboarding screen.
  */
 public final class NavigateToBrivoRoOnboarding implements Function0 {
-   public final t0_2 navController;
+   public final NavOptions navController;
 
-   public NavigateToBrivoRoOnboarding(t0_2 navController) {
+   public NavigateToBrivoRoOnboarding(NavOptions navController) {
       this.navController = navController;
    }
 

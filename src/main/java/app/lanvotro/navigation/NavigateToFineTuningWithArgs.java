@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.alerts.ViewAndNavigationKt;
 import com.zalvidor.mystarkey.release.R;
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * Pops the host's back stack, then navigates to the fine tuning graph with the given arguments.
  */
 public final class NavigateToFineTuningWithArgs implements Function1 {
-   public final t0_2 options;
+   public final NavOptions options;
    public final androidx.navigation.NavController navController;
 
    /**
     * Arguments come in the opposite order to the fields; navController comes first.
     */
-   public NavigateToFineTuningWithArgs(androidx.navigation.NavController navController, t0_2 options) {
+   public NavigateToFineTuningWithArgs(androidx.navigation.NavController navController, NavOptions options) {
       this.options = options;
       this.navController = navController;
    }

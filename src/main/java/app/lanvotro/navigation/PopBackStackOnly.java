@@ -1,6 +1,6 @@
 package app.lanvotro.navigation;
 
-import nav.actions.t0_2;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Pops the back stack.
  */
 public final class PopBackStackOnly implements Function0 {
-   public final t0_2 options;
+   public final NavOptions options;
 
-   public PopBackStackOnly(t0_2 options) {
+   public PopBackStackOnly(NavOptions options) {
       this.options = options;
    }
 

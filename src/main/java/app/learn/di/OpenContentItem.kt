@@ -3,7 +3,7 @@ package app.learn.di
 import android.content.Context
 import app.alerts.navigateToDestination
 import app.learn.listeners.ActionLessonFragmentPva
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * Counterpart of OpenContentList that builds ActionLessonFragmentPva from the same contentId and
@@ -12,8 +12,8 @@ import nav.actions.t_2
 class OpenContentItem(
     private val contentId: String,
     private val extra: String
-) : Function2<t_2, Context, Unit> {
-    override fun invoke(navController: t_2, context: Context) {
+) : Function2<NavController, Context, Unit> {
+    override fun invoke(navController: NavController, context: Context) {
         navigateToDestination(navController, ActionLessonFragmentPva(contentId, extra), null)
     }
 }

@@ -3,7 +3,7 @@ package app.learn.di
 import android.content.Context
 import app.alerts.navigateToDestination
 import app.learn.listeners.ActionLessonFragment
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * Navigates with ActionLessonFragment(contentId, extra). The argument order must match that
@@ -12,8 +12,8 @@ import nav.actions.t_2
 class OpenContentList(
     private val contentId: String,
     private val extra: String
-) : Function2<t_2, Context, Unit> {
-    override fun invoke(navController: t_2, context: Context) {
+) : Function2<NavController, Context, Unit> {
+    override fun invoke(navController: NavController, context: Context) {
         navigateToDestination(navController, ActionLessonFragment(contentId, extra), null)
     }
 }

@@ -3,15 +3,15 @@ package app.learn.di
 import android.content.Context
 import app.alerts.navigateToDestination
 import com.zalvidor.mystarkey.release.R
-import nav.actions.a_2
-import nav.actions.t_2
+import nav.actions.ActionOnlyNavDirections
+import androidx.navigation.NavController
 
 /**
- * Builds a new a_2 from action_to_experienceFragment on each invoke and hands it to
+ * Builds a new ActionOnlyNavDirections from action_to_experienceFragment on each invoke and hands it to
  * navigateToDestination.
  */
-class OpenExperience : Function2<t_2, Context, Unit> {
-    override fun invoke(navController: t_2, context: Context) {
-        navigateToDestination(navController, a_2(R.id.action_to_experienceFragment), null)
+class OpenExperience : Function2<NavController, Context, Unit> {
+    override fun invoke(navController: NavController, context: Context) {
+        navigateToDestination(navController, ActionOnlyNavDirections(R.id.action_to_experienceFragment), null)
     }
 }

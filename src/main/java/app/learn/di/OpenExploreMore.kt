@@ -3,7 +3,7 @@ package app.learn.di
 import android.content.Context
 import app.alerts.navigateToDestination
 import app.learn.listeners.ToLessonPagerAction
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * All five values are forwarded by position to ToLessonPagerAction, so their order here must match
@@ -15,8 +15,8 @@ class OpenExploreMore(
     private val toolbarTitle: String,
     private val searchContentId: String,
     private val showBack: Boolean
-) : Function2<t_2, Context, Unit> {
-    override fun invoke(navController: t_2, context: Context) {
+) : Function2<NavController, Context, Unit> {
+    override fun invoke(navController: NavController, context: Context) {
         navigateToDestination(navController, ToLessonPagerAction(exploreContentId, exploreContentMore, toolbarTitle, searchContentId, showBack), null)
     }
 }

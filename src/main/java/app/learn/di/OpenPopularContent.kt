@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import app.alerts.navigateAction
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * The Bundle given at construction is passed as-is to navigateAction on every invoke.
  */
-class OpenPopularContent(private val args: Bundle) : Function2<t_2, Context, Unit> {
-    override fun invoke(navController: t_2, context: Context) {
+class OpenPopularContent(private val args: Bundle) : Function2<NavController, Context, Unit> {
+    override fun invoke(navController: NavController, context: Context) {
         navigateAction(navController, R.id.action_popular_fragment, args)
     }
 }

@@ -3,15 +3,15 @@ package app.learn.di
 import android.content.Context
 import app.alerts.navigateToDestination
 import com.zalvidor.mystarkey.release.R
-import nav.actions.a_2
-import nav.actions.t_2
+import nav.actions.ActionOnlyNavDirections
+import androidx.navigation.NavController
 
 /**
- * Passes a_2 built from action_search_result_fragment to navigateToDestination, with no arguments
+ * Passes ActionOnlyNavDirections built from action_search_result_fragment to navigateToDestination, with no arguments
  * of its own.
  */
-class OpenSearchResultFragment : Function2<t_2, Context, Unit> {
-    override fun invoke(navController: t_2, context: Context) {
-        navigateToDestination(navController, a_2(R.id.action_search_result_fragment), null)
+class OpenSearchResultFragment : Function2<NavController, Context, Unit> {
+    override fun invoke(navController: NavController, context: Context) {
+        navigateToDestination(navController, ActionOnlyNavDirections(R.id.action_search_result_fragment), null)
     }
 }

@@ -1,11 +1,11 @@
 package app.learn.listeners;
 
-import nav.actions.a_2;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
+import nav.actions.ActionOnlyNavDirections;
 
 public final class PositionDispatcher {
-    public static void postPosition(int i, t_2 navController) {
+    public static void postPosition(int i, NavController navController) {
         // i is passed through unchanged; no range check happens here.
-        navController.v(new a_2(i));
+        navController.v(new ActionOnlyNavDirections(i));
     }
 }

@@ -8,7 +8,7 @@ import com.brightcove.player.view.BaseVideoView;
 import com.zalvidor.common.android.features.learn.data.CMSDataModel;
 import com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 public final class TopicItemVideoPauseListener implements EventListener {
@@ -27,7 +27,7 @@ public final class TopicItemVideoPauseListener implements EventListener {
         if (videoView != null) {
             videoView.pause();
         }
-        t_2 navController = FragmentKt.findNavController(fragment);
+        NavController navController = FragmentKt.findNavController(fragment);
         CMSDataModel model = fragment.currentVideo;
         String uniqueID;
         // A missing video or ID still navigates, with an empty ID.

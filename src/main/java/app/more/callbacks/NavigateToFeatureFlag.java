@@ -4,7 +4,7 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 import com.zalvidor.mystarkey.release.R;
 
 import app.alerts.ViewAndNavigationKt;
-import nav.actions.a_2;
+import nav.actions.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +20,7 @@ public final class NavigateToFeatureFlag implements Function0 {
 
     @Override
     public final Object invoke() {
-        a_2 action = new a_2(R.id.navigate_more_to_feature_flag);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.navigate_more_to_feature_flag);
         return ViewAndNavigationKt.navigateDirections(fragment, action);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.alerts.navigateDirections
 import com.zalvidor.engage.ui.home.view.custom.SoundFragment
 import com.zalvidor.mystarkey.release.R
-import nav.actions.a_2
+import nav.actions.ActionOnlyNavDirections
 
 /**
  * Click handler that ignores the clicked view and navigates from the fragment along the
@@ -12,6 +12,6 @@ import nav.actions.a_2
  */
 class MySettingsClickListener(val fragment: SoundFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        fragment.navigateDirections(a_2(R.id.goto_mySettings))
+        fragment.navigateDirections(ActionOnlyNavDirections(R.id.goto_mySettings))
     }
 }

@@ -2,7 +2,7 @@ package app.soundlevel.ui;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import nav.actions.j1_2;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ public final class ComposeViewDisposer implements Function0 {
 
     @Override
     public final Object invoke() {
-        j1_2.a(this.view).y();
+        Navigation.findNavController(this.view).y();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tutorial.viewmodel;
 
 import android.content.Context;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ShowSettingInfoFragmentAction implements Function2 {
     @Override
     public final Object invoke(Object navigatorArg, Object contextArg) {
-        t_2 navigator = (t_2)navigatorArg;
+        NavController navigator = (NavController)navigatorArg;
         Context context = (Context)contextArg;
         navigator.z(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, true);
         // Function2 must return an Object, so Unit stands in for no value.

@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
 import com.zalvidor.device.features.fallriskassessment.ui.tests.TestOnboardSetupCallback;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -15,10 +15,10 @@ import kotlin.Unit;
  * navigator.
  */
 public final class AlertSentDialogContent implements Function2 {
-    public final t_2 navigator;
+    public final NavController navigator;
     public final State<Boolean> showAlertState;
 
-    public AlertSentDialogContent(t_2 navController, State<Boolean> showAlertState) {
+    public AlertSentDialogContent(NavController navController, State<Boolean> showAlertState) {
         this.navigator = navController;
         this.showAlertState = showAlertState;
     }
@@ -46,7 +46,7 @@ public final class AlertSentDialogContent implements Function2 {
             // changes.
             boolean showAlert = this.showAlertState.getValue().booleanValue();
             composer.p(-997563101);
-            t_2 navController = navigator;
+            NavController navController = navigator;
             boolean changed = composer.G(navController);
             Object onConfirmValue = composer.E();
             // Recreate the confirm callback when the navigator changes.

@@ -2,7 +2,7 @@ package app.welrilix.ui
 
 import androidx.compose.runtime.MutableState
 import app.norratix.WelriLixSettingViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ internal class ClearIfChangedAction(
 	private val scope: CoroutineScope,
 	private val textState: MutableState<String>,
 	private val viewModel: WelriLixSettingViewModel,
-	private val callback: t_2?,
+	private val callback: NavController?,
 ) :
 	Function0<Unit> {
 	/**

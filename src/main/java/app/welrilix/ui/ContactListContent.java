@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ScaffoldKt;
 import app.norratix.WelriLixSettingViewModel;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * alert states.
  */
 public final class ContactListContent implements Function2 {
-    public final t_2 navigator;
+    public final NavController navigator;
     public final MutableState<Boolean> manualAlertState;
     public final MutableState<Boolean> autoAlertState;
     public final WelriLixSettingViewModel contactViewModel;
 
-    public ContactListContent(t_2 navigator, MutableState<Boolean> manualAlertState, MutableState<Boolean> autoAlertState, WelriLixSettingViewModel contactViewModel) {
+    public ContactListContent(NavController navigator, MutableState<Boolean> manualAlertState, MutableState<Boolean> autoAlertState, WelriLixSettingViewModel contactViewModel) {
         this.navigator = navigator;
         this.manualAlertState = manualAlertState;
         this.autoAlertState = autoAlertState;
@@ -35,7 +35,7 @@ public final class ContactListContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
             composer.l();
         } else {
-            t_2 navController = this.navigator;
+            NavController navController = this.navigator;
             // The header receives only the navigator.
             ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(457076389, new ContactListHeaderLambda(navController), composer);
             MutableState<Boolean> autoAlertState = this.autoAlertState;

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,15 +8,15 @@ import kotlin.Unit;
  * Back action that calls y on the captured host.
  */
 public final class ContactsCloseAction implements Function0 {
-    public final t_2 contactsHost;
+    public final NavController contactsHost;
 
-    public ContactsCloseAction(t_2 contactsHost) {
+    public ContactsCloseAction(NavController contactsHost) {
         this.contactsHost = contactsHost;
     }
 
     @Override
     public final Object invoke() {
-        t_2 host = this.contactsHost;
+        NavController host = this.contactsHost;
         // A null host makes this action a no-op instead of throwing.
         if (host != null) {
             host.y();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.Unit;
  * in one slot and the contact list in another.
  */
 public final class ContactsScaffoldContent implements Function2 {
-    public final t_2 contactsHost;
+    public final NavController contactsHost;
     public final State<Boolean> isVisibleState;
     public final State<ArrayList<FallContactInfo>> contactsState;
 
-    public ContactsScaffoldContent(t_2 contactsHost, State<Boolean> isVisibleState, State<? extends ArrayList<FallContactInfo>> contactsState) {
+    public ContactsScaffoldContent(NavController contactsHost, State<Boolean> isVisibleState, State<? extends ArrayList<FallContactInfo>> contactsState) {
         this.contactsHost = contactsHost;
         this.isVisibleState = isVisibleState;
         this.contactsState = (State<ArrayList<FallContactInfo>>) (State) contactsState;

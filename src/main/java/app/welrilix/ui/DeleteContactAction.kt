@@ -1,7 +1,7 @@
 package app.welrilix.ui
 
 import androidx.lifecycle.viewModelScope
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 import app.norratix.DeleteContactCoroutine
 import app.norratix.FallContactsViewModel
@@ -9,7 +9,7 @@ import app.norratix.FallContactsViewModel
 // Launches the fall contact deletion in the view model's scope.
 class DeleteContactAction(
     private val viewModel: FallContactsViewModel,
-    private val navController: t_2
+    private val navController: NavController
 ) : () -> Unit
 {
     override fun invoke()

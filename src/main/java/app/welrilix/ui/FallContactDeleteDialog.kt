@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 import app.ui.compose.PromptDialog
 import app.brivoro.ui.KeepSoundAction
 import app.norratix.FallContactsViewModel
@@ -15,7 +15,7 @@ import app.norratix.FallContactsViewModel
 class FallContactDeleteDialog(
     private val showDialog: MutableState<Boolean>,
     private val viewModel: FallContactsViewModel,
-    private val navigator: t_2):
+    private val navigator: NavController):
     @Composable (AnimatedVisibilityScope) -> Unit{
     @Composable
     override operator fun invoke(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.welrilix.FallMessageViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * محتوى شاشة رسالة السقوط (FallMessage).
@@ -14,7 +14,7 @@ import nav.actions.t_2
 @Composable
 fun FallMessageScreenContent(
     settings: FallMessageViewModel,
-    navigator: t_2?,
+    navigator: NavController?,
     titleState: State<String?>,
     enabledState: State<Boolean>,
     innerPadding: PaddingValues,

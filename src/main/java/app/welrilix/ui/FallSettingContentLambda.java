@@ -3,7 +3,7 @@ package app.welrilix.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.Unit;
  * body. It keeps no state of its own.
  */
 public final class FallSettingContentLambda implements Function2 {
-    public final t_2 navigator;
+    public final NavController navigator;
     public final MutableState<Integer> countState;
     public final MutableState<Boolean> visibleState;
 
-    public FallSettingContentLambda(t_2 navigator, MutableState<Integer> countState, MutableState<Boolean> visibleState) {
+    public FallSettingContentLambda(NavController navigator, MutableState<Integer> countState, MutableState<Boolean> visibleState) {
         this.navigator = navigator;
         this.countState = countState;
         this.visibleState = visibleState;

@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import app.ui.compose.TopBarKt;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.Unit;
  * Top bar content for the fall alert settings screen. Its back action calls y on the host.
  */
 public final class FallSettingsTitleContent implements Function2 {
-    public final t_2 contactsHost;
+    public final NavController contactsHost;
 
-    public FallSettingsTitleContent(t_2 contactsHost) {
+    public FallSettingsTitleContent(NavController contactsHost) {
         this.contactsHost = contactsHost;
     }
 
@@ -30,7 +30,7 @@ public final class FallSettingsTitleContent implements Function2 {
         } else {
             String title = StringResources_androidKt.stringResource(R.string.fall_alert_settings, composer, 0);
             composer.p(-742073619);
-            t_2 host = this.contactsHost;
+            NavController host = this.contactsHost;
             boolean changed = composer.G(host);
             Object rememberedValue = composer.E();
             // Recreate the back action only when the host changed or nothing is remembered yet.

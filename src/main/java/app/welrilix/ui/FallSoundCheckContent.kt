@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.norratix.WelriLixSettingViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun FallSoundCheckContent(
-	navigator: t_2?,
+	navigator: NavController?,
 	scope: CoroutineScope,
 	viewModel: WelriLixSettingViewModel,
 	enabledState: State<Boolean>,

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import app.norratix.WelriLixSettingViewModel;
 import androidx.compose.runtime.State;
@@ -12,12 +12,12 @@ public final class InviteContentLambda implements Function2 {
     public final boolean isEnabled;
     public final State settingsState;
     public final WelriLixSettingViewModel viewModel;
-    public final t_2 navigator;
+    public final NavController navigator;
 
     /**
      * The int argument is not stored. The boolean comes last here but is stored first.
      */
-    public InviteContentLambda(int i, t_2 navController, WelriLixSettingViewModel welriLixSettingViewModel, State state, boolean z) {
+    public InviteContentLambda(int i, NavController navController, WelriLixSettingViewModel welriLixSettingViewModel, State state, boolean z) {
         this.isEnabled = z;
         this.settingsState = state;
         this.viewModel = welriLixSettingViewModel;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.norratix.WelriLixSettingViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * محتوى الشاشة مع إجراءات تغيير النص والإرسال.
@@ -19,7 +19,7 @@ fun MessageScreenContent(
 	viewModel: WelriLixSettingViewModel,
 	countState: MutableState<Int?>,
 	enabledState: State<Boolean>,
-	navigator: t_2?,
+	navigator: NavController?,
 	titleText: String,
 	bodyText: String,
 	positiveText: String,

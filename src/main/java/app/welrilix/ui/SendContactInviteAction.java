@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import app.norratix.ContactViewModel;
 import androidx.compose.runtime.MutableState;
@@ -11,13 +11,13 @@ import kotlin.Unit;
  */
 public final class SendContactInviteAction implements Function0 {
     public final ContactViewModel viewModel;
-    public final t_2 navigator;
+    public final NavController navigator;
     public final MutableState inviteSentState;
     public final MutableState contactNameState;
     public final MutableState contactEmailState;
     public final MutableState contactPhoneState;
 
-    public SendContactInviteAction(ContactViewModel viewModel, t_2 navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SendContactInviteAction(ContactViewModel viewModel, NavController navController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.viewModel = viewModel;
         this.navigator = navController;
         this.inviteSentState = mutableState;
@@ -42,7 +42,7 @@ public final class SendContactInviteAction implements Function0 {
         String name = (String) this.contactNameState.getValue();
         String email = (String) this.contactEmailState.getValue();
         String phone = (String) this.contactPhoneState.getValue();
-        t_2 navController = this.navigator;
+        NavController navController = this.navigator;
         contactViewModel.sendInvite(invite, name, email, phone, navController);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.welrilix.ui
 
 import androidx.compose.runtime.MutableState
 import app.norratix.WelriLixSettingViewModel
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * حفظ الرسالة الحالية عبر خدمة الإعدادات.
@@ -10,7 +10,7 @@ import nav.actions.t_2
 
 internal suspend fun sendMessageCoroutine(
 	viewModel: WelriLixSettingViewModel,
-	navigator: t_2?,
+	navigator: NavController?,
 	messageState: MutableState<String>,
 ) {
 	// The message is read once, before suspending, so later edits don't change what is saved.

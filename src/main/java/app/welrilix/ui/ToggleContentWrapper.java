@@ -2,7 +2,7 @@ package app.welrilix.ui;
 
 import app.norratix.WelriLixViewModel;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class ToggleContentWrapper implements Function2 {
     public final boolean enabled;
     public final State contactsState;
-    public final t_2 contactsHost;
+    public final NavController contactsHost;
     public final WelriLixViewModel themeHost;
 
-    public ToggleContentWrapper(boolean enabled, State contactsState, t_2 contactsHost, WelriLixViewModel themeHost, int changedFlags) {
+    public ToggleContentWrapper(boolean enabled, State contactsState, NavController contactsHost, WelriLixViewModel themeHost, int changedFlags) {
         this.enabled = enabled;
         this.contactsState = contactsState;
         this.contactsHost = contactsHost;

@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.norratix.WelriLixSettingViewModel
 import app.ui.compose.LabeledTextField
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 
 /**
  * Composables for the fall alert settings screen.
@@ -80,7 +80,7 @@ object WelriLixScreen {
 
     @Composable
     fun BrandPicker(
-        navController: t_2,
+        navController: NavController,
         viewModel: WelriLixSettingViewModel,
         haBrandId: State<Int?>,
         canAddBrand: Boolean

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixContact
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.AnnotatedString
 import s0.n6_2
@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableIntState
 // Screen content of the Fall Alert settings together with its dialogs.
 class WelriLixScreen2(
     private val activity: Activity,
-    private val navController: t_2,
+    private val navController: NavController,
     private val ownerName: String,
     private val scope: CoroutineScope,
     private val onIcon: AnnotatedString,

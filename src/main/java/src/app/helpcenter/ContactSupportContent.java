@@ -1,7 +1,7 @@
 package app.helpcenter;
 
 import app.learn.di.LearnViewModel;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,10 +12,10 @@ import kotlin.Unit;
  * RecomposeScopeImplKt.updateChangedFlags(1) rather than the incoming changed value.
  */
 public final class ContactSupportContent implements Function2 {
-   public final t_2 navController;
+   public final NavController navController;
    public final LearnViewModel tocCallback;
 
-   public ContactSupportContent(t_2 navController, LearnViewModel tocCallback, int changed) {
+   public ContactSupportContent(NavController navController, LearnViewModel tocCallback, int changed) {
       this.navController = navController;
       this.tocCallback = tocCallback;
    }

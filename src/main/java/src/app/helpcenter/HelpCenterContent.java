@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ScaffoldKt;
 import ui.snackbar.SnackBarUtil;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * host and UserGuideScaffold built in invoke.
  */
 public final class HelpCenterContent implements Function2 {
-   public final t_2 navController;
+   public final NavController navController;
    public final SnackBarUtil viewModel;
    public final String title;
    public final String heading;
@@ -33,7 +33,7 @@ public final class HelpCenterContent implements Function2 {
    public final MutableState<Boolean> expandedState;
    public final MutableState<Boolean> visibleState;
 
-   public HelpCenterContent(t_2 navController, SnackBarUtil viewModel, String title, String heading, DeviceStatus launcher, Context context, MutableState<Boolean> loadingState, LearnViewModel tocCallback, i1.u<GetAllTocModel> tocState, MutableState<Boolean> expandedState, MutableState<Boolean> visibleState) {
+   public HelpCenterContent(NavController navController, SnackBarUtil viewModel, String title, String heading, DeviceStatus launcher, Context context, MutableState<Boolean> loadingState, LearnViewModel tocCallback, i1.u<GetAllTocModel> tocState, MutableState<Boolean> expandedState, MutableState<Boolean> visibleState) {
       this.navController = navController;
       this.viewModel = viewModel;
       this.title = title;

@@ -1,7 +1,7 @@
 package app.helpcenter;
 
 import app.ui.compose.TopBarKt;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.Unit;
  * controller.
  */
 public final class HelpCenterScreen implements Function2 {
-   public final t_2 navController;
+   public final NavController navController;
 
-   public HelpCenterScreen(t_2 navController) {
+   public HelpCenterScreen(NavController navController) {
       this.navController = navController;
    }
 
@@ -29,7 +29,7 @@ public final class HelpCenterScreen implements Function2 {
          // This p call is matched by the m call after the remember block on every path; keep them
          // paired.
          composer.p(-878780769);
-         t_2 navController = this.navController;
+         NavController navController = this.navController;
          boolean navChanged = composer.G(navController);
          Object remembered = composer.E();
          // Recreate the back action only when the controller changed or nothing is remembered yet.

@@ -1,6 +1,6 @@
 package app.helpcenter;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Passed to TopBar by HelpCenterScreen; each call invokes y() on the controller.
  */
 public final class OpenSupportAction implements Function0 {
-   public final t_2 navController;
+   public final NavController navController;
 
-   public OpenSupportAction(t_2 navController) {
+   public OpenSupportAction(NavController navController) {
       this.navController = navController;
    }
 

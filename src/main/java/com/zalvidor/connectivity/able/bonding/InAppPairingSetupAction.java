@@ -1,7 +1,7 @@
 package com.zalvidor.connectivity.able.bonding;
 
-import nav.actions.t0_2;
-import nav.actions.t_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +29,11 @@ public final class InAppPairingSetupAction implements Function0 {
                 return FragmentInAppPairing.requestBluetoothConnectAndScan((FragmentInAppPairing) obj);
             default:
                 {
-                    // Any id other than 0 treats f$0 as a t0_2, and a different type throws
+                    // Any id other than 0 treats f$0 as a NavOptions, and a different type throws
                     // ClassCastException.
-                    t0_2 navController = (t0_2) obj;
+                    NavOptions navController = (NavOptions) obj;
                     NavRoute setupRoute = NavRoute.Setup;
-                    t_2.x(navController, "add_contact");
+                    NavController.x(navController, "add_contact");
                     return Unit.INSTANCE;
                 }
         }

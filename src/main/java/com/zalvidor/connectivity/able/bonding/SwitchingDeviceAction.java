@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-import nav.actions.t0_2;
-import nav.actions.t_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +29,9 @@ public final class SwitchingDeviceAction implements Function0 {
                 // Id 0 needs f$0 to be a BluetoothDevice, or the cast throws ClassCastException.
                 return BondingExtensionsKt.createBond((BluetoothDevice) obj);
             default:
-                // Every id other than 0 lands here and needs f$0 to be a t0_2. Always returns
+                // Every id other than 0 lands here and needs f$0 to be a NavOptions. Always returns
                 // Unit.
-                t_2.w((t0_2) obj, LanvotroDestination.RemoteSession.INSTANCE, null, 6);
+                NavController.w((NavOptions) obj, LanvotroDestination.RemoteSession.INSTANCE, null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.balanceexercises.ui;
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
 import com.zalvidor.device.features.balanceexercises.data.BalanceExercise;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  * them to onExerciseSelected.
  */
 public final class BalanceExerciseSelectionHandler implements Function1 {
-  public final t_2 callbacks;
+  public final NavController callbacks;
 
   public final CoroutineScope scope;
 
   public final BalanceExerciseViewModel viewModel;
 
-  public BalanceExerciseSelectionHandler(t_2 callbacks, CoroutineScope scope,
+  public BalanceExerciseSelectionHandler(NavController callbacks, CoroutineScope scope,
       BalanceExerciseViewModel viewModel) {
     this.callbacks = callbacks;
     this.scope = scope;

@@ -12,7 +12,7 @@ import app.intents.CommonIntentsController
 import alarms.FragmentUtils
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import nav.actions.j1_2
+import androidx.navigation.Navigation
 import javax.inject.Inject
 import androidx.navigation.fragment.NavHostFragment
 
@@ -34,7 +34,7 @@ class BalanceExercisesFragment : Hilt_BalanceExercisesFragment() {
     ): View = ComposeView(requireContext()).apply {
         this.setContent {
             BalanceExercisesScreen(
-                owner = j1_2.a(this@apply),
+                owner = Navigation.findNavController(this@apply),
                 balanceExerciseViewModel = balanceExerciseViewModel,
                 buildFlavorManager = buildFlavorManager,
                 commonIntent = this@BalanceExercisesFragment.commonIntent

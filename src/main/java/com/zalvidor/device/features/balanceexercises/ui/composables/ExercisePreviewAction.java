@@ -2,7 +2,7 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +13,11 @@ import androidx.compose.runtime.State;
  * with and reuses them on every call.
  */
 public final class ExercisePreviewAction implements Function0 {
-    public final t_2 navigator;
+    public final NavController navigator;
     public final BalanceExerciseViewModel viewModel;
     public final State state;
 
-    public ExercisePreviewAction(t_2 navigator, BalanceExerciseViewModel viewModel, State state) {
+    public ExercisePreviewAction(NavController navigator, BalanceExerciseViewModel viewModel, State state) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.state = state;

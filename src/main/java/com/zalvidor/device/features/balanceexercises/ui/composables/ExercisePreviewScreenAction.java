@@ -2,14 +2,14 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.State;
 
 public final class ExercisePreviewScreenAction implements Function0 {
-  public final t_2 callbacks;
+  public final NavController callbacks;
 
   public final State navigationState;
 
@@ -19,7 +19,7 @@ public final class ExercisePreviewScreenAction implements Function0 {
    * Constructed as callbacks, view model, state but forwarded as view model, callbacks, state;
    * navigationState is passed through unread here.
    */
-  public ExercisePreviewScreenAction(t_2 callbacks,
+  public ExercisePreviewScreenAction(NavController callbacks,
       BalanceExerciseViewModel viewModel, State navigationState) {
     this.callbacks = callbacks;
     this.viewModel = viewModel;

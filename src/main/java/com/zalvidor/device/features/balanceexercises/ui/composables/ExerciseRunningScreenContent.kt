@@ -16,7 +16,7 @@ import com.zalvidor.device.features.balanceexercises.data.VariationType
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragmentDirections
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PromptDialog
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 import navigation.navigateToDestination
 
@@ -30,7 +30,7 @@ internal class ExerciseRunningScreenContent(
     private val countDownDesc: String,
     private val progress: Float,
     private val exerciseViewModel: BalanceExerciseViewModel,
-    private val navigateController: t_2,
+    private val navigateController: NavController,
     private val currentExerciseDelegate: State<VariationType?>,
     private val countDownValueDelegate: MutableState<Int>,
     private val updatingRepsCountDelegate: State<Int>,

@@ -2,14 +2,14 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
 public final class OnboardingReminderScreenAction implements Function0 {
-  public final t_2 callbacks;
+  public final NavController callbacks;
 
   public final CoroutineScope scope;
 
@@ -20,7 +20,7 @@ public final class OnboardingReminderScreenAction implements Function0 {
    * model, so keep both orders matched.
    */
   public OnboardingReminderScreenAction(CoroutineScope scope,
-      BalanceExerciseViewModel viewModel, t_2 callbacks) {
+      BalanceExerciseViewModel viewModel, NavController callbacks) {
     this.scope = scope;
     this.viewModel = viewModel;
     this.callbacks = callbacks;

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.balanceexercises.ui.composables;
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel;
 import com.zalvidor.device.features.balanceexercises.data.BalanceExercise;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  * onExerciseSelected with the captured view model, callbacks and scope.
  */
 public final class ViewAllExerciseSelectionHandler implements Function1 {
-  public final t_2 callbacks;
+  public final NavController callbacks;
 
   public final CoroutineScope scope;
 
   public final BalanceExerciseViewModel viewModel;
 
-  public ViewAllExerciseSelectionHandler(t_2 callbacks, CoroutineScope scope,
+  public ViewAllExerciseSelectionHandler(NavController callbacks, CoroutineScope scope,
       BalanceExerciseViewModel viewModel) {
     this.callbacks = callbacks;
     this.scope = scope;

@@ -16,7 +16,7 @@ import com.zalvidor.device.features.balanceexercises.extentions.getBalanceExerci
 import com.zalvidor.device.features.balanceexercises.ui.composables.ExerciseVariationDetailsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
-import nav.actions.j1_2
+import androidx.navigation.Navigation
 import javax.inject.Inject
 import livedata.observeLiveData
 import androidx.navigation.fragment.NavHostFragment
@@ -60,7 +60,7 @@ class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment()
                 // stays empty. The !! is needed because these vars are assigned inside lambdas, so
                 // Kotlin cannot smart-cast them.
                 if (variation != null && subVariation != null) ExerciseVariationDetailsScreen(
-                    navEntryOwner = j1_2.a(this),
+                    navEntryOwner = Navigation.findNavController(this),
                     exerciseType = balanceExerciseType,
                     variation = variation!!,
                     subVariation = subVariation!!,

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.zalvidor.device.features.balanceexercises.data.SubVariationType
 import com.zalvidor.device.features.fallriskassessment.R
 import java.io.Serializable
-import nav.actions.a_2
-import nav.actions.n0_2
+import nav.actions.NavDirections
+import nav.actions.ActionOnlyNavDirections
 
 class ExerciseVariationDetailsFragmentDirections private constructor() {
   data class ActionExerciseVariationDetailsToPreviewExercise(
     val subVariation: SubVariationType,
-  ) : n0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_ExerciseVariationDetails_to_PreviewExercise
 
     override val arguments: Bundle
@@ -36,10 +36,10 @@ class ExerciseVariationDetailsFragmentDirections private constructor() {
     /**
      * This action carries no arguments, so only the destination id is passed.
      */
-    public fun actionExerciseVariationDetailsToExerciseRunning(): n0_2 =
-        a_2(R.id.action_ExerciseVariationDetails_to_ExerciseRunning)
+    public fun actionExerciseVariationDetailsToExerciseRunning(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_ExerciseVariationDetails_to_ExerciseRunning)
 
     public fun actionExerciseVariationDetailsToPreviewExercise(subVariation: SubVariationType):
-        n0_2 = ActionExerciseVariationDetailsToPreviewExercise(subVariation)
+        NavDirections = ActionExerciseVariationDetailsToPreviewExercise(subVariation)
   }
 }

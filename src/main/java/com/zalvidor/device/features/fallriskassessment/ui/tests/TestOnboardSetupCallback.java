@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import animation.values.o_2;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestOnboardSetupCallback implements Function0 {
    /**
-    * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 a t_2, and any other
+    * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 a NavController, and any other
     * value an o_2; a mismatch throws ClassCastException.
     */
    public final int which;
@@ -32,7 +32,7 @@ public final class TestOnboardSetupCallback implements Function0 {
             result = TestOnboardFragment.onBackConfirmed((TestOnboardFragment)this.receiver);
             break;
          case 1:
-            ((t_2)this.receiver).z(R.id.fall_alert_detected, true);
+            ((NavController)this.receiver).z(R.id.fall_alert_detected, true);
             result = Unit.INSTANCE;
             break;
          default:

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
-import nav.actions.t0_2
-import nav.actions.t_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import l5.w0_2
 import app.intents.CommonIntentsController
 import app.lanvotro.navigation.TestingSoundNavBuilder
@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer
 class CompareSoundScreenContent(
     @JvmField val showHeaderView: Int,
     @JvmField val activity: FragmentActivity,
-    @JvmField val stateHolder: t_2,
-    @JvmField val handler: t0_2,
+    @JvmField val stateHolder: NavController,
+    @JvmField val handler: NavOptions,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
 ) : (PaddingValues, Composer, Int) -> Unit {

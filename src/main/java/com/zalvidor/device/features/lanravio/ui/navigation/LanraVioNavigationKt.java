@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.intents.CommonIntentsController;
 
-import nav.actions.e1_2;
-import nav.actions.t0_2;
-import nav.actions.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 import l5.v_2;
 
@@ -23,14 +23,14 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LanraVioNavigationKt {
-    public static final void LanraVioNavHost(t_2 parentNavController, CommonIntentsController commonIntentsController,
-            FragmentActivity activity, boolean soundProfileChanged, int totalPresets, t0_2 navController, androidx.compose.runtime.Composer composer,
+    public static final void LanraVioNavHost(NavController parentNavController, CommonIntentsController commonIntentsController,
+            FragmentActivity activity, boolean soundProfileChanged, int totalPresets, NavOptions navController, androidx.compose.runtime.Composer composer,
             int changed) {
         // Each input has a two-bit slot in changed. The mask 0x12493 (74899) keeps bits 0, 1, 4,
         // 7, 10, 13 and 16. Matching 74898 needs bit 0 clear and the low bit of every slot set.
         // The 0x10000 term always sets that bit for the navController slot.
         androidx.compose.runtime.Composer $composer = composer.v(2003238775);
-        t0_2 navController2;
+        NavOptions navController2;
         // Skip recomposition when none of the inputs changed
         if (((changed | ($composer.G(parentNavController) ? 4 : 2) | ($composer.G(commonIntentsController) ? 32 : 16)
                 | ($composer.G(activity) ? 256 : 128) | ($composer.q(soundProfileChanged) ? 2048 : 1024)
@@ -40,12 +40,12 @@ public final class LanraVioNavigationKt {
         } else {
             $composer.q0();
             // The caller's navController is used only when bit 0 of changed is set and b0() is
-            // false. Otherwise a new one is built from an empty e1_2 array.
+            // false. Otherwise a new one is built from an empty Navigator array.
             if ((changed & 1) != 0 && !$composer.b0()) {
                 $composer.l();
                 navController2 = navController;
             } else {
-                navController2 = v_2.b(new e1_2[0], $composer);
+                navController2 = v_2.b(new Navigator[0], $composer);
             }
             $composer.V();
             Object[] inputs = new Object[0];

@@ -1,9 +1,9 @@
 package com.zalvidor.device.features.lanravio.ui.navigation
 
 import androidx.fragment.app.FragmentActivity
-import nav.actions.q_2
-import nav.actions.t0_2
-import nav.actions.t_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavBackStackEntry
 import app.intents.CommonIntentsController
 import app.lanravio.ui2.CompareSoundScreen
 import app.lanvotro.navigation.PopBackStackCallback
@@ -14,12 +14,12 @@ import androidx.compose.animation.AnimatedContentScope
 
 class LanraVioScreenContent(
     @JvmField val navigator: CommonIntentsController,
-    @JvmField val stateHolder: t_2,
+    @JvmField val stateHolder: NavController,
     @JvmField val activity: FragmentActivity,
-    @JvmField val handler: t0_2,
-) : (AnimatedContentScope, q_2, Composer, Int) -> Unit {
+    @JvmField val handler: NavOptions,
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    override fun invoke(scope: AnimatedContentScope, entry: q_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
         composer.p(551941575)
         // Kotlin's `or` on Booleans does not short-circuit, so every G call runs on each pass even

@@ -2,10 +2,10 @@ package com.zalvidor.device.features.lanravio.ui.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import nav.actions.n_2
-import nav.actions.q_2
-import nav.actions.t0_2
-import nav.actions.t_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavArgument
 import n5.g_2
 import app.intents.CommonIntentsController
 import app.lanravio.ui2.PendingAdjustmentsScreen
@@ -18,18 +18,18 @@ import androidx.compose.animation.AnimatedContentScope
 class TestingSoundScreenContent(
     @JvmField val showHeaderView: Int,
     @JvmField val activity: FragmentActivity,
-    @JvmField val stateHolder: t_2,
-    @JvmField val handler: t0_2,
+    @JvmField val stateHolder: NavController,
+    @JvmField val handler: NavOptions,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
-) : (AnimatedContentScope, q_2, Composer, Int) -> Unit {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: q_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Decode the KeepSound route from the entry's arguments and the destination's argument types.
         val bundle = backStackEntry.a() ?: Bundle()
         // Argument types come from the entry's destination, keyed by argument name, so the decoder
         // reads each Bundle value with its declared type.
-        val typeMap = backStackEntry.b.g.toMap().mapValues { (it.value as n_2).a }
+        val typeMap = backStackEntry.b.g.toMap().mapValues { (it.value as NavArgument).a }
         // The result is cast to KeepSound, so this content only suits entries whose route is
         // KeepSound.
         val sound = g_2.a(

@@ -26,7 +26,7 @@ import app.activity.c0_2
 import app.onboarding.actions.FindMyDeviceBackCallback
 import app.onboarding.actions.FindMyDeviceClickListener
 import androidx.navigation.fragment.NavHostFragment
-import nav.actions.a_2
+import nav.actions.ActionOnlyNavDirections
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class FindMyDeviceFragment :
 
     fun navigateToNotification() =
         navigateToDestination(NavHostFragment.findNavController(this),
-            a_2(R.id.find_my_device_to_notification), null)
+            ActionOnlyNavDirections(R.id.find_my_device_to_notification), null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

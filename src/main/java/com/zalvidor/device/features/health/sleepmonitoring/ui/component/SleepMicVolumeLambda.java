@@ -2,7 +2,7 @@ package com.zalvidor.device.features.health.sleepmonitoring.ui.component;
 
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class SleepMicVolumeLambda implements Function2 {
     public final int changed;
-    public final t_2 navController;
+    public final NavController navController;
     public final SleepMonitoringViewModel viewModel;
 
-    public SleepMicVolumeLambda(int changed, SleepMonitoringViewModel viewModel, t_2 navController) {
+    public SleepMicVolumeLambda(int changed, SleepMonitoringViewModel viewModel, NavController navController) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.changed = changed;

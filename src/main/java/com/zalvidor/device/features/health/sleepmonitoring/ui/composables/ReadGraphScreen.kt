@@ -50,7 +50,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.data.TourPage
 import com.zalvidor.device.features.health.sleepmonitoring.ui.ReadGraphFragmentDirections
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 
 @Composable
@@ -180,7 +180,7 @@ fun ReadGraphContent(
 
 @Composable
 fun ReadGraphScreen(
-    navController: t_2,
+    navController: NavController,
     commonIntent: CommonIntentsController,
     activity: FragmentActivity,
     smViewModel: SleepMonitoringViewModel,

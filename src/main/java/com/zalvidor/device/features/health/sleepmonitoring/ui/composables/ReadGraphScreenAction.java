@@ -4,7 +4,7 @@ import app.learn.listeners.k0_2;
 
 import animation.values.o_2;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public final class ReadGraphScreenAction implements Function0
     @Override
     public Object invoke()
     {
-        // The type payload must have depends on kind: a List for 0, a t_2 for 1, and an o_2
+        // The type payload must have depends on kind: a List for 0, a NavController for 1, and an o_2
         // otherwise. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return ReadGraphScreenKt.readGraphListValue((List)this.payload);
             case 1:
                 Unit unit = Unit.INSTANCE;
-                k0_2.a(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, (t_2)this.payload);
+                k0_2.a(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, (NavController)this.payload);
                 return unit;
             default:
                 return Float.valueOf(((Number)((o_2)this.payload).getValue()).floatValue());

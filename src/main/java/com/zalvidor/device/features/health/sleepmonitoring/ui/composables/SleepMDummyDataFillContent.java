@@ -2,7 +2,7 @@ package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
 
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel;
 
-import nav.actions.t_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer;
 
 public final class SleepMDummyDataFillContent implements Function2
 {
-    public final t_2 navController;
+    public final NavController navController;
 
     public final SleepMonitoringViewModel viewModel;
 
     public final int index;
 
-    public SleepMDummyDataFillContent(int value, SleepMonitoringViewModel sleepMonitoringViewModel, t_2 navController)
+    public SleepMDummyDataFillContent(int value, SleepMonitoringViewModel sleepMonitoringViewModel, NavController navController)
     {
         this.navController = navController;
         this.viewModel = sleepMonitoringViewModel;
