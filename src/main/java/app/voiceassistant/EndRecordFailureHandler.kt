@@ -11,7 +11,7 @@ import org.apache.poi.hssf.record.chart.EndRecord
 import alarms.FragmentUtils
 import alarms.ThemeHelper
 
-class EndRecordFailureHandler() : OnFailureListener, HSSFRecordTypes.RecordConstructor {
+class EndRecordFailureHandler() : OnFailureListener, HSSFRecordTypes.RecordConstructor<Record> {
     /**
      * The variant is ignored, so every instance behaves the same.
      */

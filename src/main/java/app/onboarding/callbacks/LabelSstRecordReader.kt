@@ -7,7 +7,7 @@ import org.apache.poi.hssf.record.LabelSSTRecord
 import org.apache.poi.hssf.record.Record
 import org.apache.poi.hssf.record.RecordInputStream
 
-class LabelSstRecordReader() : InjectionCallback, HSSFRecordTypes.RecordConstructor {
+class LabelSstRecordReader() : InjectionCallback, HSSFRecordTypes.RecordConstructor<Record> {
     constructor(kind: Int) : this()
 
     override fun inject(p1: ComponentHolder) {}

@@ -10,7 +10,7 @@ import r0.v_2
 import r0.x0_2
 import r0.y_2
 
-class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor, v_2 {
+class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>, v_2 {
     constructor(i: Int) : this()
 
     override fun a(input: x0_2): u {
