@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import me.m_2;
-import se.b_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Collects candidate finder-pattern centers found in image and merges repeated sightings of the
@@ -17,16 +17,16 @@ public final class FinderPatternFinder {
     public static final ModuleSizeComparator MODULE_SIZE_COMPARATOR = new ModuleSizeComparator();
     public final ArrayList possibleCenters;
     public boolean detected;
-    public final b_2 image;
+    public final BitMatrix image;
 
-    public final m_2 resultPointCallback;
+    public final ResultPointCallback resultPointCallback;
     /**
      * Scratch buffer shared by every cross-check in handlePossibleCenter; each call overwrites its
      * contents.
      */
     public final int[] stateCount;
 
-    public FinderPatternFinder(b_2 image2, m_2 resultPointCallback2) {
+    public FinderPatternFinder(BitMatrix image2, ResultPointCallback resultPointCallback2) {
         this.image = image2;
         this.possibleCenters = new ArrayList();
         this.stateCount = new int[5];
@@ -85,7 +85,7 @@ public final class FinderPatternFinder {
         int centerJ = (int) centerFromEnd(j, originalStateCount);
         // Any outer run longer than the original center run ends the scan early.
         int maxCount = originalStateCount[2];
-        b_2 matrix = this.image;
+        BitMatrix matrix = this.image;
         int height = matrix.b;
         int width = matrix.a;
         int[] stateCount = this.stateCount;
@@ -285,7 +285,7 @@ public final class FinderPatternFinder {
                                 }
                                 FinderPattern point = new FinderPattern(centerX, centerI, estimatedModuleSize, 1);
                                 possibleCenters.add(point);
-                                m_2 callback = resultPointCallback;
+                                ResultPointCallback callback = resultPointCallback;
                                 if (callback != null) {
                                     callback.a(point);
                                 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.focus.FocusDirection
 import p1.g_2
-import q1.f_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -298,7 +297,7 @@ object DateUtils2 {
     /**
      * Calculates a view's bounds in window coordinates.
      */
-    fun viewBoundsInWindow(view: View): f_2 {
+    fun viewBoundsInWindow(view: View): androidx.compose.ui.geometry.Rect {
         val locationOnScreen = g_2.a
         // Index 0 is x and index 1 is y; the size comes from width and height.
         view.getLocationInWindow(locationOnScreen)
@@ -306,7 +305,7 @@ object DateUtils2 {
         val right = left + view.width
         val top = locationOnScreen[1].toFloat()
         val bottom = top + view.height
-        return f_2(left, top, right, bottom)
+        return androidx.compose.ui.geometry.Rect(left, top, right, bottom)
     }
 
     /**

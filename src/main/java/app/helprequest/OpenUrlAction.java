@@ -2,7 +2,7 @@ package app.helprequest;
 
 import android.webkit.URLUtil;
 
-import j2.s4_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenUrlAction implements Function0 {
     public final String url;
-    public final s4_2 navigator;
+    public final UriHandler navigator;
 
-    public OpenUrlAction(String url, s4_2 navigator) {
+    public OpenUrlAction(String url, UriHandler navigator) {
         this.url = url;
         this.navigator = navigator;
     }

@@ -1,7 +1,7 @@
 package app.lorranor
 
 import androidx.datastore.preferences.protobuf.o1_2
-import r1.a2_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -22,7 +22,7 @@ class CanvasProgressLambdaA(
             // Alpha is truncated to Int first; alpha 255 with fraction 0.5 gives sweep 0.5.
             val sweep = alpha * fractionState.value.toFloat()
             n1(
-                a2_2.b(0.8f, a2_2.c),
+                Color.b(0.8f, Color.c),
                 o1_2.a(sweep, 40.0f),
                 o1_2.a(sweep, p1(0)),
                 p1(2),

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
-import r1.a2_2
+import androidx.compose.ui.graphics.Color
 
 // The message text is formatted with its own resource string as the argument.
 val messageOneContent: @Composable () -> Unit = {
@@ -41,7 +41,7 @@ val messageTwoContent: @Composable () -> Unit = {
 val continueButtonContent: @Composable RowScope.() -> Unit = {
     StyledText(
         text = stringResource(R.string.continue_btn),
-        color = a2_2.e,
+        color = Color.e,
         fontSize = 20.sp
     )
 }

@@ -112,7 +112,7 @@ internal class SocialActivityCardContent(
                         .padding(
                             bottom = 8.dp,
                         ),
-                color = r1.a2_2.c,
+                color = androidx.compose.ui.graphics.Color.c,
                 fontSize = 12.sp,
             )
             // This 8dp, plus the tip's 8dp bottom padding, gives a 16dp gap above the legend.

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
-import l5.v_2;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import app.lanvotro.navigation.DestinationListenerEffect;
 import lanravio.LanraVioNavHostRestart;
@@ -45,7 +45,7 @@ public final class LanraVioNavigationKt {
                 $composer.l();
                 navController2 = navController;
             } else {
-                navController2 = v_2.b(new Navigator[0], $composer);
+                navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer);
             }
             $composer.V();
             Object[] inputs = new Object[0];
