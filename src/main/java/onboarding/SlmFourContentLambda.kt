@@ -101,7 +101,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
 
             Spacer(modifier = Modifier.weight(1f))
 
-            PageIndicator(7, 3, r1.a2_2.c, r1.a2_2.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.a, Modifier)
+            PageIndicator(7, 3, androidx.compose.ui.graphics.Color.c, androidx.compose.ui.graphics.Color.f, androidx.compose.foundation.shape.RoundedCornerShapeKt.a, Modifier)
 
             Row(
                 modifier = Modifier

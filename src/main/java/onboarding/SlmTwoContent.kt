@@ -116,7 +116,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
         )
 
         Spacer(modifier = Modifier.weight(1f))
-        PageIndicator(7, 1, r1.a2_2.c, r1.a2_2.f, CircleShape, Modifier)
+        PageIndicator(7, 1, androidx.compose.ui.graphics.Color.c, androidx.compose.ui.graphics.Color.f, CircleShape, Modifier)
 
         Row(
             modifier = Modifier

@@ -34,7 +34,7 @@ import app.learn.di.LearnViewModel
 import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R
-import nav.actions.t_2
+import androidx.navigation.NavController
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
  */
 @Composable
 fun CustomerSupportScreen(
-    navHelper: t_2,
+    navHelper: NavController,
     emailIntentCreator: FeedbackEmailSender,
     haBrandId: State<Int?>,
     isChildAccount: Boolean,

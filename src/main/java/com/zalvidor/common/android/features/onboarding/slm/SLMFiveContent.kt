@@ -136,8 +136,8 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
             drawPagerIndicators(
                 totalSteps = 7,
                 step = 4,
-                activeColor = r1.a2_2.c,
-                inactiveColor = r1.a2_2.f,
+                activeColor = androidx.compose.ui.graphics.Color.c,
+                inactiveColor = androidx.compose.ui.graphics.Color.f,
                 shape = CircleShape,
                 modifier = Modifier
             )

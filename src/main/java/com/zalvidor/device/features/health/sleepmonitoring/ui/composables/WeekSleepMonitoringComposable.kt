@@ -59,7 +59,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonito
 import com.zalvidor.device.features.health.ui.charts.DatePickerProvider
 import com.zalvidor.mystarkey.release.R
 import components.StyledText
-import nav.actions.t_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
 import theme.LocalAppTypography
@@ -105,7 +105,7 @@ private fun WeekSleepChart(list: List<DailySleepMonitoringSession>, s: String) {
 
 @Composable
 fun WeekSleepMonitoringComposable(
-    navController: t_2,
+    navController: NavController,
     smViewModel: SleepMonitoringViewModel,
     requireContext: Context,
     datePicker: DatePickerProvider
@@ -143,7 +143,7 @@ private fun WeekSleepMonitoringScreen(
     model: SleepMonitoringViewModel,
     provider: DatePickerProvider,
     selectedTab: Tab,
-    navController: t_2
+    navController: NavController
 ) {
 
     val owner = LocalLifecycleOwner.current
@@ -304,7 +304,7 @@ fun WeekSleepMonitoringScreenPreview() {
             },
             model = SleepMonitoringViewModel.Companion.previewRemember(),
             selectedTab = Tab.WEEK,
-            navController = t_2(LocalContext.current)
+            navController = NavController(LocalContext.current)
         )
     }
 }
