@@ -30,14 +30,14 @@ import androidx.navigation.fragment.findNavController
 import animation.AnimationImage
 import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import format.LabelFormat
 import app.intents.CommonIntentsController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import soundlevel.SoundLevelViewModel
-import theme.LocalAppTypography
-import theme.ThemedContent
+import app.theme.LocalAppTypography
+import app.theme.ThemedContent
 
 /**
  * Draws a fixed demo state for onboarding steps 1 to 7. Any other step keeps zero levels and

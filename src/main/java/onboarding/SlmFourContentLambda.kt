@@ -33,10 +33,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.PageIndicator
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 class SlmFourContentLambda(private val fragment: SLMFourFragment) {
 

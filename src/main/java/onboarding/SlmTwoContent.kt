@@ -36,9 +36,9 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment
 import com.zalvidor.mystarkey.release.R
 import components.AccessoryStreamingState
 import components.PageIndicator
-import components.StyledText
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.ui.compose.StyledText
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 @Composable
 fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {

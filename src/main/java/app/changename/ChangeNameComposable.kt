@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.mystarkey.release.R
 import components.LabeledTextField
-import components.PrimaryButton
+import app.ui.compose.PrimaryButton
 import ui.snackbar.SnackBarType
 import ui.snackbar.SnackBarUtil
 import onboarding.ResourceStrings

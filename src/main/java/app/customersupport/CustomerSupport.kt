@@ -27,8 +27,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.components.PrimaryButton
-import app.components.StyledText
+import app.ui.compose.PrimaryButton
+import app.ui.compose.StyledText
 import app.diagnostics.FeedbackEmailSender
 import app.learn.di.LearnViewModel
 import app.theme.LocalAppTypography

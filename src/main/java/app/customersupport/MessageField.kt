@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.StyledText
+import app.ui.compose.StyledText
 import app.theme.LocalAppTypography
 import com.zalvidor.mystarkey.release.R
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 
 /**
  * Builds two tappable rows, user guide and customer support, with a 1 dp divider between them.

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
-import theme.LocalAppTypography
+import app.ui.compose.StyledText
+import app.theme.LocalAppTypography
 
 /**
  * Only the label is clickable here, not the icon or the row.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel
-import components.SecondaryBackgroundColumn
+import app.ui.compose.SecondaryBackgroundColumn
 import app.build.DeviceStatus
 import app.learn.di.LearnViewModel
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.AppRichText
-import app.components.AppText
+import app.ui.compose.AppText
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R
 import androidx.compose.ui.text.font.FontWeight

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.LocalAppTypography
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 
 @Composable
 fun SoundLevelContent(innerPadding: PaddingValues) {

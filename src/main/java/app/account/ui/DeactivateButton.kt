@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.theme.AppTypography
 import app.theme.Typography
-import navactions.StyledText
+import app.ui.compose.StyledText
 
 /**
  * Label content of the deactivate text button: the upper-cased title in the status_fail color,

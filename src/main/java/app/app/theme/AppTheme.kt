@@ -281,7 +281,7 @@ fun ThemedContent(
     // only.
     CompositionLocalProvider(
         LocalColorPalette provides colorPalette,
-        AppTypography provides appTypography,
+        LocalAppTypography provides appTypography,
         content = content
     )
 }

@@ -42,11 +42,11 @@ import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragm
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.OffsetPositionProvider
-import components.StyledText
+import app.ui.compose.StyledText
 import java.util.Locale
 import logging.AppLog
-import theme.AppTheme
-import theme.LocalAppColors
+import app.theme.AppTheme
+import app.theme.LocalAppColors
 
 // Card content for an Bravonix channel: stream state icon, channel name and either the loading/cancel
 // actions or the language selector with the stream controls.

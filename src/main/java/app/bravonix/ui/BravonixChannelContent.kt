@@ -38,11 +38,11 @@ import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragm
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PromptDialog
-import components.StyledText
+import app.ui.compose.StyledText
 import app.ui.compose.TopBar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 /**
  * A composable lambda that lays out the broadcast channel screen from the given state holders.

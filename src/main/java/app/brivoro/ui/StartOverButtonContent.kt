@@ -5,8 +5,8 @@ import com.zalvidor.mystarkey.release.R
 import designsystem.AppText
 import theme.AppColors
 import app.theme.AppTypography
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import themeutil.colorResourceInGroup
 
 /**

@@ -5,7 +5,7 @@ import animation.AnimationProgressProvider
 import com.zalvidor.mystarkey.release.R
 import designsystem.AppText
 import app.theme.AppTypography
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import androidx.compose.foundation.background
 import androidx.compose.ui.materializeModifier
 

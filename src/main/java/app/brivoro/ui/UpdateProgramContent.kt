@@ -24,7 +24,7 @@ import logging.AppLog
 import app.ui.buttons.ActionButton
 import app.ui.components.AppButton
 import app.ui.components.AppText
-import app.ui.theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment
 import com.zalvidor.mystarkey.release.R
 import java.util.Locale

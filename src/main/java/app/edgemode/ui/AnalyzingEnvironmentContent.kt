@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zalvidor.mystarkey.release.R
 
-import app.components.AppText
+import app.ui.compose.AppText
 import app.components.ProgressStepper
 
 import app.theme.LocalAppTypography

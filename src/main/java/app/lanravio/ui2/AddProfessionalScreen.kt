@@ -38,8 +38,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination
 import app.lanravio.AddProfessionalViewModel
 import com.zalvidor.mystarkey.release.R
-import components.PrimaryButton
-import components.StyledText
+import app.ui.compose.PrimaryButton
+import app.ui.compose.StyledText
 import extensions.fromText
 import kotlinx.coroutines.launch
 import labels.ButtonLabel

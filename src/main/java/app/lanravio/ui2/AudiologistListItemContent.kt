@@ -4,7 +4,7 @@ import actions.AudiologistActions
 import androidx.compose.ui.Modifier
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import lazylist.LazyItemScope
 import lanravio.LanraVioConfig
 import theme.TypographyLocals

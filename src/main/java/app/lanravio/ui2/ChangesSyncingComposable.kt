@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.components.AppText
+import app.ui.compose.AppText
 import app.player.VideoChatViewModel
 import app.lanravio.InSessionViewModel
 import app.theme.LocalAppTypography

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 @Composable
 fun CodeDigitsRow(otpCode: MutableState<String>) {

@@ -51,11 +51,11 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.zalvidor.connectivity.Side
 import com.zalvidor.mystarkey.release.R
 import components.AppAnnotatedText
-import components.AppText
+import app.ui.compose.AppText
 import formatting.buildBoldText
 import kotlinx.coroutines.flow.first
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import java.io.InterruptedIOException
 import java.net.UnknownHostException
 

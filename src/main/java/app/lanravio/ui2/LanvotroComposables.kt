@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
-import theme.LocalAppTypography
+import app.ui.compose.StyledText
+import app.theme.LocalAppTypography
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.FontFamily
 

@@ -25,7 +25,7 @@ import callbacks.ControllerAction
 import com.zalvidor.device.features.lanravio.data.ActiveHelpRequestState
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import navigation.HearingAidsNavigator
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.lanravio.ui.PlaybackController

@@ -27,9 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.PrimaryButton
-import app.designsystem.StyledText
-import app.designsystem.theme.LocalAppTypography
+import app.ui.compose.PrimaryButton
+import app.ui.compose.StyledText
+import app.theme.LocalAppTypography
 import app.lanravio.LanvoTroViewModel
 import com.zalvidor.mystarkey.release.R
 

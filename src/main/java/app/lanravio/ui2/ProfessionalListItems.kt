@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import theme.CustomColorForLayout
 
 /**

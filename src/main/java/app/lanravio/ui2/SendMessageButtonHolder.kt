@@ -7,8 +7,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
-import theme.LocalAppColors
+import app.ui.compose.StyledText
+import app.theme.LocalAppColors
 import java.util.Locale
 
 object SendMessageButtonHolder {

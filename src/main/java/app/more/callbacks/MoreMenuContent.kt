@@ -19,9 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zalvidor.engage.ui.more.MoreFragment
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import kotlinx.coroutines.CoroutineScope
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 internal class MoreMenuContent(
     private val fragment: MoreFragment,

@@ -5,8 +5,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.zalvidor.engage.ui.more.MoreFragment
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
-import theme.LocalAppTypography
+import app.ui.compose.StyledText
+import app.theme.LocalAppTypography
 
 internal class MoreTitleContent(
     private val fragment: MoreFragment

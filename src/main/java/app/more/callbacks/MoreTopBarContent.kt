@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvidor.engage.ui.more.MoreFragment
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 
 /**
  * Two flags: hasUnreadNotification chooses between the full button and the plain dot, and

@@ -73,7 +73,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Authenti
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkMessageData
 import com.zalvidor.device.features.pushtotalk.data.DeleteMessageData
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import crypto.TranscriptCipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -45,7 +45,7 @@ import app.ui.compose.PromptDialog
 import kotlinx.coroutines.delay
 import permissions.PermissionManager
 import state.RecordState
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import pushtotalk2.PushToTalkViewModel
 
 @Composable

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import components.StyledText
-import theme.LocalColorPalette
+import app.ui.compose.StyledText
+import app.theme.LocalColorPalette
 
 /**
  * The row has a fixed height of 170dp. The title sits centred in a 64dp circle, and the

@@ -2,7 +2,7 @@ package app.settings.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import composeutil.ComposeErrors
 import androidx.compose.ui.draw.alpha
 import androidx.compose.material.Icon
@@ -10,8 +10,8 @@ import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Switch
 import app.theme.AppTypography
 import app.theme.ColorPalette
-import theme.LocalAppTypography
-import theme.LocalColorPalette
+import app.theme.LocalAppTypography
+import app.theme.LocalColorPalette
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.testTag

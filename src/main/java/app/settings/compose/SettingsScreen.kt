@@ -47,7 +47,7 @@ import com.zalvidor.device.features.offlinefeature.HAState
 import com.zalvidor.device.features.offlinefeature.HAStatus
 import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.SettingsDivider
 import app.edgemode.ui.EdgeModeServiceViewModel
 import featurecontrol.FeatureControlManager
@@ -60,7 +60,7 @@ import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import streaming.StreamingMode
 import app.streaming.di.StreamingViewModel
 import tapgesture.TapGestureViewModel
-import theme.ThemedContent
+import app.theme.ThemedContent
 import theme.appTypography
 import alarms.TextHelper
 

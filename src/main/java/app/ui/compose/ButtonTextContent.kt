@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 /**
  * The text is tinted with the primary colour read from LocalAppColors during composition.

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.ui.theme.LocalColorPalette
+import app.theme.LocalColorPalette
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.coroutineScope
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 @Composable
 fun drawPagerIndicators(count: Int, selectedIndex: Int, inactiveColor: Color, activeColor: Color, indicatorShape: Shape, modifier: Modifier = Modifier) {

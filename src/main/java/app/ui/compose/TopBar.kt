@@ -10,7 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
-import app.ui.theme.LocalColorPalette
+import app.theme.LocalColorPalette
 import com.zalvidor.mystarkey.release.R
 
 @Composable

@@ -33,10 +33,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import app.norratix.WelriLixSettingViewModel
 import com.zalvidor.mystarkey.release.R
-import components.AppText
-import components.PrimaryButton
+import app.ui.compose.AppText
+import app.ui.compose.PrimaryButton
 import theme.BrandedScreen
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 /**
  * Collects a cancel reason and the share choice, then sends them to the view model and leaves the

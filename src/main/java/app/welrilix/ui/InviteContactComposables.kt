@@ -50,15 +50,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.AppTextField
-import components.PrimaryButton
+import app.ui.compose.PrimaryButton
 import app.norratix.ContactViewModel
 import format.buttonLabel
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
-import theme.ThemedContent
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import app.theme.ThemedContent
 import util.initialOf
 
 @Composable

@@ -24,12 +24,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.zalvidor.mystarkey.release.R
-import compose.PrimaryButton
-import compose.StyledText
+import app.ui.compose.PrimaryButton
+import app.ui.compose.StyledText
 import labels.ButtonLabel
 import onboarding.ResourceStrings
 import app.theme.AppTypography
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @Composable
 fun OnboardingNotifyContent(

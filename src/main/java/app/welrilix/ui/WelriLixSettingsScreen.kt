@@ -30,7 +30,7 @@ import app.ui.compose.LabeledSwitchRow
 import kotlinx.coroutines.CoroutineScope
 import shared.StateInitializer
 import theme.AppThemedContent
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import app.norratix.WelriLixSettingViewModel
 import kotlin.coroutines.CoroutineContext
 

@@ -45,9 +45,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import navigation.navigateToDestination
 import theme.LocalAppColorPalette
-import theme.LocalAppTypography
-import theme.ThemedContent
-import navactions.StyledText
+import app.theme.LocalAppTypography
+import app.theme.ThemedContent
+import app.ui.compose.StyledText
 import alarms.FragmentUtils
 import utils.getStatusBarColor
 

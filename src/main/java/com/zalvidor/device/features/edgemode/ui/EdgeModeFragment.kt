@@ -40,7 +40,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import dagger.hilt.android.AndroidEntryPoint
 import app.edgemode.ui.EdgeModeViewModel
 import flavor.BuildFlavorManager
@@ -51,8 +51,8 @@ import settings.EdgeModeSettings
 import alarms.ThemeHelper
 import statusbar.setStatusBarColor2
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 @AndroidEntryPoint
 class EdgeModeFragment : Hilt_EdgeModeFragment() {

@@ -40,10 +40,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import app.build.DeviceStatus
-import components.StyledText
+import app.ui.compose.StyledText
 import app.featureflags.ui.FeatureFlagViewModel
 import app.theme.AppTheme
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.voiceassistant.EndRecordFailureHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -72,7 +72,7 @@ import com.zalvidor.device.features.health.ui.viewmodel.ReadUpHealthData
 import com.zalvidor.device.features.health.ui.viewmodel.SocialActivity
 import com.zalvidor.device.features.health.util.isFirstDayOfWeek
 import com.zalvidor.mystarkey.release.R as AppR
-import components.AppText
+import app.ui.compose.AppText
 import dagger.hilt.android.AndroidEntryPoint
 import dates.DateUtils
 import app.theme.AppTheme

@@ -18,7 +18,7 @@ import nav.CombinedConnectionState
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import permissions.PermissionManager
 import app.di2.SettingsActions
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @AndroidEntryPoint
 class LanvotroFragment : Hilt_LanvotroFragment() {

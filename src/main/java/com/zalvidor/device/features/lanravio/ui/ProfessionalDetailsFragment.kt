@@ -44,7 +44,7 @@ import androidx.navigation.fragment.findNavController
 import buildflavor.BuildFlavorManager
 import com.zalvidor.mystarkey.release.R
 import common.CommonIntent
-import components.AppText
+import app.ui.compose.AppText
 import components.rememberImageVectorPainter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -76,9 +76,9 @@ import com.google.gson.reflect.TypeToken
 import com.zalvidor.device.features.lanravio.data.HelpRequestUiState
 import com.zalvidor.device.features.lanravio.data.MessageVisualType
 import com.zalvidor.mystarkey.release.R
-import components.PrimaryButton
+import app.ui.compose.PrimaryButton
 import components.StyledAnnotatedText
-import components.StyledText
+import app.ui.compose.StyledText
 import dagger.hilt.android.AndroidEntryPoint
 import app.lanravio.ui.HelpRequestHandler
 import flavor.BuildFlavorManager
@@ -89,8 +89,8 @@ import app.intents.CommonIntentsController
 import org.json.JSONObject
 import textutils.boldAnnotatedString
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import timber.log.Timber
 import app.lanravio.MessagingAssistantViewModel
 import app.lanravio.LanvoTroViewModel

@@ -13,7 +13,7 @@ import app.intents.CommonIntentsController
 import javax.inject.Inject
 import nav.CombinedConnectionState
 import org.apache.poi.hssf.record.DataValidationRecordFactory
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @AndroidEntryPoint
 class TestingSoundFragment : Hilt_TestingSoundFragment() {

@@ -17,10 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
-import components.AppText
-import components.PrimaryButton
+import app.ui.compose.AppText
+import app.ui.compose.PrimaryButton
 import kotlinx.coroutines.CoroutineScope
-import theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ColumnScope.LorranorOnboardingContent(

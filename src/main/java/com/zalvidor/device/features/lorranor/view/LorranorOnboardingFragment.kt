@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
-import components.SecondaryBackgroundColumn
+import app.ui.compose.SecondaryBackgroundColumn
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.ThemedContent
+import app.theme.ThemedContent
 import app.lorranor.tasks.LorranorViewModel
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.subcompose.StyledText
+import app.ui.compose.StyledText
 import app.theme.AppTypography
 import app.lorranor.StimulusClickAction
 import com.zalvidor.connectivity.Side

@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zalvidor.connectivity.Side
-import components.StyledText
-import theme.LocalAppTypography
+import app.ui.compose.StyledText
+import app.theme.LocalAppTypography
 
 /**
  * Shows a centered title, then a right-side and a left-side group of volume controls, with a

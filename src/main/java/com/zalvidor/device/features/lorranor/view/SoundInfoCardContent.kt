@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment.SoundInfoKind
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment.SoundInfoState
-import components.StyledText
-import theme.LocalAppTypography
+import app.ui.compose.StyledText
+import app.theme.LocalAppTypography
 
 /**
  * Card body for one sound. The leading visual depends on the kind and is left out when its value

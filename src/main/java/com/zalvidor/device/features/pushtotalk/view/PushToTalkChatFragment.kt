@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.build.DeviceStatus
 import app.intents.CommonIntentsController
 import app.pushtotalk.PushToTalkChatFragmentArgs
-import theme.ThemedContent
+import app.theme.ThemedContent
 import app.voiceassistant.EndRecordFailureHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.build.DeviceStatus
 import app.intents.CommonIntentsController
 import app.pushtotalk.PushToTalkFragmentArgs
-import theme.ThemedContent
+import app.theme.ThemedContent
 import app.voiceassistant.EndRecordFailureHandler
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.PushToTalkConnectionData
 import dagger.hilt.android.AndroidEntryPoint

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import permissions.PermissionManager
 import app.pushtotalk.PushToTalkOnboardingFragmentArgs
 import pushtotalk2.PushToTalkViewModel
-import theme.ThemedContent
+import app.theme.ThemedContent
 import app.voiceassistant.EndRecordFailureHandler
 
 @AndroidEntryPoint

@@ -24,7 +24,7 @@ import app.pushtotalk.GotoPushToTalkOnboardingInviteAction
 import app.pushtotalk.PushToTalkConnectionDataFactory
 import app.pushtotalk.PushToTalkSetupFragmentArgs
 import pushtotalk2.PushToTalkViewModel
-import theme.ThemedContent
+import app.theme.ThemedContent
 import app.voiceassistant.EndRecordFailureHandler
 
 @AndroidEntryPoint

@@ -56,7 +56,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.connectivity.able.hia.di.SelfCheckResults
 import com.zalvidor.mystarkey.release.R
 import components.AlertDialogView
-import components.AppText
+import app.ui.compose.AppText
 import app.selfcheck2.ConnectionState2
 import dagger.hilt.android.AndroidEntryPoint
 import app.build.BuildInfo
@@ -68,7 +68,7 @@ import app.text.OnboardingViewStyler
 import app.text.SelfCheckStrings
 import app.selfcheck.SelfCheckState
 import theme.FlavorTheme
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 @AndroidEntryPoint
 class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {

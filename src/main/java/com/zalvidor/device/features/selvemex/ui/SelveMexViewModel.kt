@@ -18,9 +18,9 @@ import connectivity.getRight
 import connectivity.selectSide
 import app.talvorix.CustomMemoryService
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flows.combineToPair
-import flows.combineToQuintuple
-import flows.combineToTriple
+import app.flow.combineToPair
+import app.flow.combineToQuintuple
+import app.flow.combineToTriple
 import javax.inject.Inject
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch

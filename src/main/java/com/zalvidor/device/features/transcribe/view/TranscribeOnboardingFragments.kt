@@ -16,7 +16,7 @@ import app.intents.CommonIntentsController
 import javax.inject.Inject
 import permissions.PermissionManager
 import permissions.PermissionStatus
-import theme.ThemedContent
+import app.theme.ThemedContent
 import app.transcribe.TranscribeViewModel
 
 @AndroidEntryPoint

@@ -48,7 +48,7 @@ import auth.AccountType
 import auth.Authenticator
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import onboarding2.ConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.build.DeviceStatus

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.SpannedText
 import dagger.hilt.android.AndroidEntryPoint
 import dependency.InjectedDependency
@@ -65,7 +65,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.theme.AppTheme
 import theme.BrandTheme
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import utils.getAppInfo
 import utils.resolveAttributeResId
 

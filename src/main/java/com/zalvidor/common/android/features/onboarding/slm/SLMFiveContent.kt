@@ -37,10 +37,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
 import onboarding.showStep
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import navactions.AnnotatedText
-import navactions.StyledText
+import app.ui.compose.StyledText
 import navactions.drawPagerIndicators
 
 /**

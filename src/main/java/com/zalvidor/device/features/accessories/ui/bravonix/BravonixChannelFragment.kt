@@ -69,7 +69,7 @@ import com.zalvidor.device.features.bravonix.api.BravonixState
 import com.zalvidor.device.features.bravonix.api.BravonixStateHolder
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.ConfirmationDialog
 import components.LanguagePopupPositionProvider
 import connectivity.ConnectivityProvider
@@ -83,8 +83,8 @@ import listutils.hasLanguageOptions
 import settings.SettingsRepository
 import textutils.hasLanguageSelected
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 @AndroidEntryPoint
 class BravonixChannelFragment : Hilt_BravonixChannelFragment() {

@@ -23,12 +23,12 @@ import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
 import com.zalvidor.mystarkey.release.R as AppR
-import components.MainColumn
-import components.PrimaryButton
-import components.StyledText
+import app.ui.compose.MainColumn
+import app.ui.compose.PrimaryButton
+import app.ui.compose.StyledText
 import app.intents.CommonIntentsController
 import navigation.navigateToDestination
-import theme.ThemedContent
+import app.theme.ThemedContent
 import theme.m3
 import theme.themeColors
 

@@ -46,13 +46,13 @@ import com.zalvidor.device.features.balanceexercises.extentions.exerciseVariatio
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
 import components.AppButton
-import components.AppText
+import app.ui.compose.AppText
 import components.ContentWithPadding
 import app.ui.compose.TopBar
 import app.intents.CommonIntentsController
 import navigation.safeNavigate
 import app.theme.AppTheme
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 /**
  * Result screen for a finished balance exercise or calibration. It shows the outcome, starts the

@@ -46,9 +46,9 @@ import com.zalvidor.device.features.balanceexercises.extentions.previewAnimation
 import com.zalvidor.device.features.balanceexercises.extentions.previewImage
 import com.zalvidor.mystarkey.release.R
 import app.theme.AppTheme
-import theme.LocalAppTypography
-import navactions.AppText
-import navactions.SecondaryBackgroundSurface
+import app.theme.LocalAppTypography
+import app.ui.compose.AppText
+import app.ui.compose.SecondaryBackgroundSurface
 import app.ui.compose.TopBar
 import app.build.BuildInfo
 import app.intents.CommonIntentsController

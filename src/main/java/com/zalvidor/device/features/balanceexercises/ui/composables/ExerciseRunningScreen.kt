@@ -48,15 +48,15 @@ import com.zalvidor.device.features.balanceexercises.data.VariationType
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragmentDirections
 import com.zalvidor.mystarkey.release.R
 import components.AppButton
-import components.AppText
+import app.ui.compose.AppText
 import app.intents.CommonIntentsController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import navigation.navigateSafe
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import java.util.Locale
 
 @Composable

@@ -68,9 +68,9 @@ import com.zalvidor.device.features.balanceexercises.extentions.skipToNextExerci
 import com.zalvidor.device.features.balanceexercises.extentions.variationImage
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
-import components.AppText
+import app.ui.compose.AppText
 import components.PaddedContent
-import components.PrimaryButton
+import app.ui.compose.PrimaryButton
 import app.ui.compose.PromptDialog
 import app.ui.compose.TopBar
 import app.intents.CommonIntentsController

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @Composable
 fun GetMoreInformationContent() {

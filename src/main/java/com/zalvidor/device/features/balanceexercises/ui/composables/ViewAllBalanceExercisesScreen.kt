@@ -42,14 +42,14 @@ import com.zalvidor.device.features.fallriskassessment.R
 import com.zalvidor.mystarkey.release.R as AppR
 import kotlinx.coroutines.launch
 import app.build.BuildInfo
-import components.AppText
+import app.ui.compose.AppText
 import components.PaddedContent
 import app.ui.compose.PromptDialog
 import app.ui.compose.TopBar
 import app.intents.CommonIntentsController
 import navigation.navigateSafely
-import theme.LocalAppTypography
-import theme.ThemedContent
+import app.theme.LocalAppTypography
+import app.theme.ThemedContent
 
 /**
  * The empty list with the default no-op click shows the themed background without items.

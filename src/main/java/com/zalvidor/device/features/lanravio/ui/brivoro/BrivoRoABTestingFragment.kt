@@ -71,7 +71,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvidor.common.android.features.cloudfunctions.LatestBrivoRoSnapshot
 import com.zalvidor.mystarkey.release.R
 import components.AppButton
-import components.AppText
+import app.ui.compose.AppText
 import app.ui.compose.ClickableTwoPartText
 import app.ui.compose.UpperCaseTextButton
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +82,7 @@ import app.memories.MemoriesViewModel
 import memory.MemoryViewModel
 import theme.AppStyles
 import app.theme.AppTheme
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
 

@@ -89,7 +89,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import com.zalvidor.device.features.lanravio.data.MessageVisualType
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.PrimaryTextButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
@@ -103,8 +103,8 @@ import app.memories.MemoriesViewModel
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoFragmentArgs
 import utils.boldText
 import utils.orFalse

@@ -52,7 +52,7 @@ import androidx.navigation.fragment.navArgs
 import app.build.BuildInfo
 import buttons.PrimaryButton
 import com.zalvidor.mystarkey.release.R
-import components.AppText
+import app.ui.compose.AppText
 import components.SecondaryButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
@@ -60,8 +60,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoKeepSoundFragmentArgs
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel

@@ -58,7 +58,7 @@ import memory.MemoryViewModel
 import app.brivoro.ui.BrivoRoUpdateProgramFragmentArgs
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 /**
  * Screen that applies mobile-tuning adjustments to the selected memory, or lets the user discard

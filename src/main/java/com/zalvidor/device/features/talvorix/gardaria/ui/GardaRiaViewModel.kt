@@ -26,8 +26,8 @@ import sidepair.left
 import sidepair.right
 import sidepair.selectSide
 
-import flows.combineToPair
-import flows.combineToTriple
+import app.flow.combineToPair
+import app.flow.combineToTriple
 
 import app.retained.ScopedContextAction
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.SizeKt
 import app.translation.service.TranslationService
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import app.ui.compose.TopBar
 import g0.b1_2
 import androidx.compose.ui.graphics.RectangleShape
@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.dimensionResource
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.theme.AppTypography
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 /**
  * Language picker body: a top bar, the recent section (selected language with a check mark, then

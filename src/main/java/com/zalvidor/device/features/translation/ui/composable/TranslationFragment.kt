@@ -65,7 +65,7 @@ import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
 
 import components.AppAlertDialog
-import components.AppText
+import app.ui.compose.AppText
 import components.ListeningButton
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,8 +83,8 @@ import statusbar.changeStatusBarColor
 import statusbar.getHeaderColor
 
 import app.theme.AppTheme
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 
 import app.translation.service.TranslationState.StreamingState
 import app.translation.service.TranslationViewModel

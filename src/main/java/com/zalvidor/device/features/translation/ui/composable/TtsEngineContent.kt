@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Modifier
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import composeutil.ComposeOutlines
 import g0.b1_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.res.stringResource
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import theme.AppColors
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 /**
  * Dialog body: steps for changing the text-to-speech engine, a note to restart the app, and a

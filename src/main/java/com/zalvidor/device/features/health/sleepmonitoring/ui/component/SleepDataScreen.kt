@@ -31,7 +31,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.data.calculateAvgPost
 import com.zalvidor.device.features.health.sleepmonitoring.data.calculateAvgStageTime
 import com.zalvidor.device.features.health.sleepmonitoring.data.formatDuration
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import app.theme.AppTypography
 
 @Composable

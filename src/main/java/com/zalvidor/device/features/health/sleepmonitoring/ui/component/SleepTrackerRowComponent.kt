@@ -26,8 +26,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.LocalAppTypography
-import components.StyledText
+import app.theme.LocalAppTypography
+import app.ui.compose.StyledText
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.sleepmonitoring.ui.composables.TabItem
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel

@@ -61,9 +61,9 @@ import com.zalvidor.device.features.health.R as HealthR
 import kotlinx.coroutines.flow.collectLatest
 import androidx.navigation.NavController
 import theme.AppThemeWrapper
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import app.date.DateUtils2
-import components.StyledText
+import app.ui.compose.StyledText
 import logging.AppLog
 
 @Composable

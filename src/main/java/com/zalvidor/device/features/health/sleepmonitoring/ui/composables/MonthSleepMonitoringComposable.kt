@@ -59,11 +59,11 @@ import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonito
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel.StateReadingSleepData
 import com.zalvidor.device.features.health.ui.charts.DatePickerProvider
 import com.zalvidor.mystarkey.release.R as AppR
-import components.StyledText
+import app.ui.compose.StyledText
 import kotlinx.coroutines.flow.collectLatest
 import logging.Logger
-import theme.LocalAppTypography
-import theme.ThemedContent
+import app.theme.LocalAppTypography
+import app.theme.ThemedContent
 
 /**
  * Screen for the month view of sleep monitoring. It wraps the content in the app theme and a

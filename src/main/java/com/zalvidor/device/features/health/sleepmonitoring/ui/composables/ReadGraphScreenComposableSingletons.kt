@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import com.zalvidor.mystarkey.release.R
-import theme.LocalColorPalette
+import app.theme.LocalColorPalette
 
 // Content of the dismiss OutlinedButton.
 internal val ReadGraphScreenComposableLambda1: @Composable RowScope.() -> Unit = {

@@ -26,10 +26,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import com.zalvidor.mystarkey.release.R
-import components.AppText
-import components.MainColumn
-import components.PrimaryButton
-import theme.ThemedContent
+import app.ui.compose.AppText
+import app.ui.compose.MainColumn
+import app.ui.compose.PrimaryButton
+import app.theme.ThemedContent
 import theme.appColors
 import theme.appTypography
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zalvidor.mystarkey.release.R
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 /**
  * Used as a lazy list item. The 8dp spacer plus 12dp top padding leaves 20dp above the

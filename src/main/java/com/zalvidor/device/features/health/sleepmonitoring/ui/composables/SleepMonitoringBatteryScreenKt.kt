@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import components.Button
-import components.MainColumn
+import app.ui.compose.MainColumn
 import components.Text
 import java.util.Locale
 import theme.HearingHealthTheme

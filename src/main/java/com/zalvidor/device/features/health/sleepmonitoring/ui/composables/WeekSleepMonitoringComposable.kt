@@ -58,12 +58,12 @@ import com.zalvidor.device.features.health.sleepmonitoring.ui.component.WeekVert
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import com.zalvidor.device.features.health.ui.charts.DatePickerProvider
 import com.zalvidor.mystarkey.release.R
-import components.StyledText
+import app.ui.compose.StyledText
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
-import theme.LocalAppTypography
-import theme.ThemedContent
+import app.theme.LocalAppTypography
+import app.theme.ThemedContent
 
 @Composable
 private fun WeekSleepChart(list: List<DailySleepMonitoringSession>, s: String) {

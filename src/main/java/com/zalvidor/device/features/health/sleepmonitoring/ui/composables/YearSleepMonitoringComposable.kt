@@ -58,11 +58,11 @@ import com.zalvidor.device.features.health.sleepmonitoring.ui.component.YearVert
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import com.zalvidor.device.features.health.ui.charts.DatePickerProvider
 import com.zalvidor.mystarkey.release.R as AppR
-import components.AppText
+import app.ui.compose.AppText
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLog
 import app.theme.AppTheme
-import theme.ThemedContent
+import app.theme.ThemedContent
 
 @Composable
 fun YearSleepMonitoringComposable(
