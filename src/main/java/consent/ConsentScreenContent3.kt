@@ -2,34 +2,34 @@ package consent
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-import s0.b6_2
-import s0.c7_2
-import s0.k6_2
-import s0.n6_2
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.Snackbar
 import ui.snackbar.SnackBarUtil
 
 class ConsentScreenContent3(
   private val snackBarUtil: SnackBarUtil,
-) : Function3<n6_2, Composer, Int, Unit> {
+) : Function3<SnackbarHostState, Composer, Int, Unit> {
 
   /**
    * Hosts the consent screen's snackbar using snackBarUtil's host state. The background colour is
    * read within the snackbar's own composer, so it follows that composer's recomposition.
    */
-  override fun invoke(host: n6_2, composer: Composer, changed: Int) {
+  override fun invoke(host: SnackbarHostState, composer: Composer, changed: Int) {
     // Skips recomposition when the inputs are unchanged.
     if ((changed and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       // The snackbar content lambda is wrapped with a fixed key so its identity stays stable
       // across recompositions.
-      k6_2.b(
+      SnackbarHost(
         snackBarUtil.snackbarHostState,
         null,
         androidx.compose.runtime.internal.rememberComposableLambda(
           1796369253,
-          { data: b6_2, snackbarComposer: Composer, snackbarChanged: Int ->
-            c7_2.b(
+          { data: SnackbarData, snackbarComposer: Composer, snackbarChanged: Int ->
+            Snackbar(
               data,
               null,
               null,

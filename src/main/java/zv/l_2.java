@@ -3,5 +3,5 @@ package zv;
 /**
  * Declares no members of its own, so it behaves exactly like the base class.
  */
-public final class l_2 extends yv.b_2 {
+public final class l_2 extends com.tencent.mm.opensdk.modelbase.BaseResp {
 }

@@ -2,7 +2,7 @@ package zv;
 
 import android.os.Bundle;
 
-public final class m_2 extends yv.b_2 {
+public final class m_2 extends com.tencent.mm.opensdk.modelbase.BaseResp {
     /**
      * The base class receives the bundle first, then both keys of this type are read in order.
      */

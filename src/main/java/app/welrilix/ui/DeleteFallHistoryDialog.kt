@@ -9,7 +9,7 @@ import app.norratix.WelriLixSettingViewModel
 import app.ui.compose.PromptDialog
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.CoroutineScope
-import s0.n6_2
+import androidx.compose.material.SnackbarHostState
 
 /**
  * Confirmation dialog for deleting fall history. The confirm action is built once per set of
@@ -20,7 +20,7 @@ class DeleteFallHistoryDialog(
     private val viewModel: WelriLixSettingViewModel,
     private val scope: CoroutineScope,
     private val brandKey: String,
-    private val callbacks: n6_2
+    private val callbacks: SnackbarHostState
 ) {
     @Composable
     operator fun invoke(sharedTransitionScope: AnimatedVisibilityScope) {

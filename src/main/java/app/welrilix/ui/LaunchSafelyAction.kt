@@ -13,7 +13,7 @@ import logging.AppLog
 private fun AnimatedVisibilityScope.LaunchSafelyAction(
     viewModel: WelriLixSettingViewModel,
     coroutineScope: CoroutineScope,
-    navigator: s0.n6_2,
+    navigator: androidx.compose.material.SnackbarHostState,
     errorMessage: String
 ): () -> Unit = {
     val errorOrNothing = runCatching {

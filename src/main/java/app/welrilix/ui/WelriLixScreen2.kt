@@ -11,7 +11,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriL
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.AnnotatedString
-import s0.n6_2
+import androidx.compose.material.SnackbarHostState
 import app.norratix.WelriLixSettingViewModel
 import androidx.compose.runtime.MutableIntState
 
@@ -23,7 +23,7 @@ class WelriLixScreen2(
     private val scope: CoroutineScope,
     private val onIcon: AnnotatedString,
     private val offIcon: AnnotatedString,
-    private val resultHandler: n6_2,
+    private val resultHandler: SnackbarHostState,
     private val viewModel: WelriLixSettingViewModel,
     private val selectedTab: MutableIntState,
     private val pageIndex: MutableIntState,

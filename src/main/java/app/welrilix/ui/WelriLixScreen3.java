@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
     public final androidx.navigation.NavController navController;
-    public final s0.n6_2 snackbarHostState;
+    public final androidx.compose.material.SnackbarHostState snackbarHostState;
     public final androidx.compose.ui.text.AnnotatedString painter;
     public final androidx.compose.ui.text.AnnotatedString secondaryPainter;
     public final androidx.compose.runtime.MutableState<Boolean> showSettingsItem;
@@ -46,7 +46,7 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
      * ClassCastException only when a value is read as the wrong type.
      */
     public WelriLixScreen3(Activity activity, androidx.navigation.NavController navController, String title, CoroutineScope coroutineScope,
-                            androidx.compose.ui.text.AnnotatedString painter, androidx.compose.ui.text.AnnotatedString secondaryPainter, s0.n6_2 snackbarHostState,
+                            androidx.compose.ui.text.AnnotatedString painter, androidx.compose.ui.text.AnnotatedString secondaryPainter, androidx.compose.material.SnackbarHostState snackbarHostState,
                             WelriLixSettingViewModel viewModel, androidx.compose.runtime.MutableIntState alertTimeSeconds, androidx.compose.runtime.MutableIntState timerSeconds,
                             androidx.compose.runtime.MutableState showSettingsItem, androidx.compose.runtime.MutableState showAlertItem, androidx.compose.runtime.MutableState itemClicked,
                             androidx.compose.runtime.MutableState showSettingsItem2, androidx.compose.runtime.MutableState messageText, androidx.compose.runtime.MutableState showAlertItem2,
