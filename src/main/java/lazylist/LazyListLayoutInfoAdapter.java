@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class LazyListLayoutInfoAdapter implements i0.b1_2 {
+public final class LazyListLayoutInfoAdapter implements androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState {
     public final LazyListState state;
     public final boolean reverseLayout;
 
@@ -45,9 +45,9 @@ public final class LazyListLayoutInfoAdapter implements i0.b1_2 {
     }
 
     @Override
-    public final p2.b_2 e() {
+    public final androidx.compose.ui.semantics.CollectionInfo e() {
         // A reversed layout flips both signs.
-        return this.reverseLayout ? new p2.b_2(-1, 1) : new p2.b_2(1, -1);
+        return this.reverseLayout ? new androidx.compose.ui.semantics.CollectionInfo(-1, 1) : new androidx.compose.ui.semantics.CollectionInfo(1, -1);
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.util.List;
 
 public abstract class LazyListMeasuredItemBase {
     public final LazyListMeasureScope scope;
-    public final i0.p0_2 layoutDirection;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope layoutDirection;
     public final long constraints;
 
-    public LazyListMeasuredItemBase(long originalConstraints, boolean isVertical, LazyListMeasureScope intervalContent, i0.p0_2 measureScope) {
+    public LazyListMeasuredItemBase(long originalConstraints, boolean isVertical, LazyListMeasureScope intervalContent, androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measureScope) {
         this.scope = intervalContent;
         this.layoutDirection = measureScope;
         // Only the cross-axis bound of the original constraints is kept. The main-axis bound
@@ -25,10 +25,10 @@ public abstract class LazyListMeasuredItemBase {
      */
     public static h0.a0_2 measureItem(LazyListMeasuredItemFactory factory, int index) {
         long constraints = factory.constraints;
-        androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope lazyLayoutMeasureScope = factory.scope;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider lazyLayoutMeasureScope = factory.scope;
         Object key = lazyLayoutMeasureScope.e(index);
         Object contentType = lazyLayoutMeasureScope.c(index);
-        i0.p0_2 measureScope = factory.layoutDirection;
+        androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measureScope = factory.layoutDirection;
         List placeables = measureScope.M(index, constraints);
         return factory.createMeasuredItem(index, key, contentType, placeables, constraints);
     }

@@ -9,7 +9,7 @@ public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase 
     public final androidx.compose.ui.Alignment.b_3 horizontal;
     public final boolean isVertical;
     public final int itemCount;
-    public final i0.p0_2 measurer;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measurer;
     public final long placementsOffset;
     public final boolean reverseLayout;
     public final int spacing;
@@ -19,7 +19,7 @@ public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase 
      * The constraints go to the base class, which removes the main-axis bound. The remaining
      * values are kept for every item this factory creates.
      */
-    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, i0.p0_2 measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.b_3 horizontal, androidx.compose.ui.Alignment.c_2 vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
+    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.b_3 horizontal, androidx.compose.ui.Alignment.c_2 vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
         super(constraints, isVertical, intervalContent, measureScope);
         this.isVertical = isVertical;
         this.measurer = measureScope;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class LazyListScrollPosition implements i0.k_2 {
+public final class LazyListScrollPosition implements androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope {
     public final LazyListState state;
 
     public LazyListScrollPosition(LazyListState state) {

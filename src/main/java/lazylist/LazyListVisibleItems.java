@@ -2,7 +2,7 @@ package lazylist;
 
 import kotlin.collections.CollectionsKt;
 
-public final class LazyListVisibleItems implements i0.p_2 {
+public final class LazyListVisibleItems implements androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState {
     public final LazyListState state;
 
     public LazyListVisibleItems(LazyListState state) {
