@@ -28,35 +28,35 @@ object AuthStorageModule {
         gd.u.g(ld.d_2.b)
 
         if (!kd.a_2.a()) {
-            gd.u.e(ld.b_2(sd.v_2::class.java, ld.a_2(gd.d_2::class.java)), true)
+            gd.u.e(ld.b_2(sd.v_2::class.java, ld.a_2(com.google.crypto.tink.DeterministicAead::class.java)), true)
         }
 
-        hd.b_2.a()
+        com.google.crypto.tink.aead.AeadConfig.register()
         val applicationContext = context.applicationContext
 
-        val keysetHandle1 = md.a_2.a_3().run {
+        val keysetHandle1 = com.google.crypto.tink.integration.android.AndroidKeysetManager.Builder().run {
                 // Pref names use deterministic AES256_SIV, so the same name always encrypts to the
                 // same stored key and can be looked up.
-                f = gd.k_2.a("AES256_SIV")
+                f = com.google.crypto.tink.KeyTemplates.get("AES256_SIV")
                 h(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", preferenceName)
                 g("android-keystore://$keyAlias")
                 a()
             }.let { keysetManager -> synchronized(keysetManager) { keysetManager.a.c() } }
-        val keysetHandle2 = md.a_2.a_3().run {
+        val keysetHandle2 = com.google.crypto.tink.integration.android.AndroidKeysetManager.Builder().run {
                 // Values use randomized AES256_GCM because they are never looked up by their
                 // ciphertext.
-                f = gd.k_2.a("AES256_GCM")
+                f = com.google.crypto.tink.KeyTemplates.get("AES256_GCM")
                 h(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", preferenceName)
                 g("android-keystore://$keyAlias")
                 a()
             }.let { keysetManager -> synchronized(keysetManager) { keysetManager.a.c() } }
-        val deterministicAead: gd.d_2 = keysetHandle1.b(gd.d_2::class.java)
-        val aead: gd.a_2 = keysetHandle2.b(gd.a_2::class.java)
+        val deterministicAead: com.google.crypto.tink.DeterministicAead = keysetHandle1.b(com.google.crypto.tink.DeterministicAead::class.java)
+        val aead: com.google.crypto.tink.Aead = keysetHandle2.b(com.google.crypto.tink.Aead::class.java)
 
         // MODE_PRIVATE keeps the file readable only by this app.
         val securedPrefs = applicationContext.getSharedPreferences(preferenceName, Context.MODE_PRIVATE)
 
-        return w5.b_2(securedPrefs, aead, deterministicAead)
+        return androidx.security.crypto.EncryptedSharedPreferences(securedPrefs, aead, deterministicAead)
 
     }
 }
