@@ -3,7 +3,7 @@ package app.brivoro.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class FloatValueProvider implements Function0 {
-    public final e7.o_2 state;
+    public final com.airbnb.lottie.compose.LottieAnimationState state;
 
     public FloatValueProvider(com.airbnb.lottie.compose.LottieAnimationState state) {
         this.state = state;

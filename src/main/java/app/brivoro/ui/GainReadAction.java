@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GainReadAction implements Function0<Object> {
 
-    public final e7.o_2 state;
+    public final com.airbnb.lottie.compose.LottieAnimationState state;
 
     public GainReadAction(com.airbnb.lottie.compose.LottieAnimationState state) {
         this.state = state;

@@ -16,11 +16,11 @@ public final class SliderValueAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        // Mode 0 needs the state to be an e7.o_2 holding a Number. Other modes need a String
+        // Mode 0 needs the state to be an com.airbnb.lottie.compose.LottieAnimationState holding a Number. Other modes need a String
         // value, or the cast throws.
         switch (mode) {
             case 0:
-                return Float.valueOf(((Number) ((e7.o_2) state).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) state).getValue()).floatValue());
             default:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) state.getValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -18,7 +18,7 @@ public final class FloatOrInvokeAction implements Function0 {
         switch (classId) {
             case 0:
                 // Reads the target's value as a Number and returns it boxed as a Float.
-                return Float.valueOf(((Number) ((e7.o_2) obj).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) obj).getValue()).floatValue());
             // Any other classId runs the target as a Function0 and returns Unit.
             default:
                 ((Function0) obj).invoke();

@@ -4,7 +4,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.alerts.ViewAndNavigationKt;
 
 /**
- * destId decides what target must be: 0 expects an e7.o_2 and returns its value as a float, while
+ * destId decides what target must be: 0 expects an com.airbnb.lottie.compose.LottieAnimationState and returns its value as a float, while
  * anything else expects a androidx.navigation.NavController and navigates. A mismatched target throws ClassCastException.
  */
 public final class StateOrNavAction implements kotlin.jvm.functions.Function0 {
@@ -20,7 +20,7 @@ public final class StateOrNavAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$destId) {
             case 0:
-                return ((Number) ((e7.o_2) this.$target).getValue()).floatValue();
+                return ((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.$target).getValue()).floatValue();
             default:
                 ViewAndNavigationKt.navigateAction((androidx.navigation.NavController) this.$target, R.id.action_lanvoTroHomeFragment_to_navgraph_mt_ab_testing_screen, null);
                 return kotlin.Unit.INSTANCE;

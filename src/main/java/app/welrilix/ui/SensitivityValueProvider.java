@@ -1,7 +1,7 @@
 package app.welrilix.ui;
 
 public final class SensitivityValueProvider implements kotlin.jvm.functions.Function0 {
-    public final e7.o_2 animatedValue;
+    public final com.airbnb.lottie.compose.LottieAnimationState animatedValue;
 
     public SensitivityValueProvider(com.airbnb.lottie.compose.LottieAnimationState animatedValue) {
         this.animatedValue = animatedValue;
