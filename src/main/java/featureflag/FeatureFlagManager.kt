@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.AppLog
 import maps.MapCopier
-import maps.MapFactory
 import network.NetworkManager
 import preferences.PreferenceKeyFactory
 import preferences.PreferencesEditor
@@ -325,7 +324,7 @@ class FeatureFlagManager @Inject constructor(
     }
 
     private suspend fun setErrorFirmwareStatus() {
-        val map = MapFactory.of(kotlin.Pair("Error", true))
+        val map = mapOf(kotlin.Pair("Error", true))
         firmwareStatus = MapCopier.copy(map)
         featureFlagDataStore.updateFirmwareStatusSata(map)
     }

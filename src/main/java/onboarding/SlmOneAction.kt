@@ -38,7 +38,7 @@ class SlmOneAction : Function2<Any?, Any?, Any?> {
                 // Tap throws ClassCastException.
                 val error = first as UiState.Error
                 second as Gesture.Tap
-                com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder.c(stateBuilder, error, UiState.Success)
+                with(stateBuilder) { error.transitionTo(UiState.Success) }
             }
         }
     }

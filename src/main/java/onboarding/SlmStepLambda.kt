@@ -8,6 +8,6 @@ internal class SlmStepLambda(
 ) : (UiState.Stopped, Gesture.Press) -> Any? {
     public final override fun invoke(state: UiState.Stopped, event: Gesture.Press): Any? {
         // The press event is ignored; the stopped state always leads to UiState.Ready.
-        return com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder.c(stateBuilder, state, UiState.Ready)
+        return with(stateBuilder) { state.transitionTo(UiState.Ready) }
     }
 }

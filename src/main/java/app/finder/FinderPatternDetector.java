@@ -3,7 +3,7 @@ package app.finder;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import geometry.Point;
+import android.graphics.Point;
 
 import imaging.BitMatrix;
 

@@ -9,12 +9,12 @@ class ActiveStateMachineBuilder(
     private val stateHandler: WelriLixService.WelriLixStateMachine
 ) : Function1<StateDefinitionBuilder, Unit> {
     override fun invoke(welriLixRouter: StateDefinitionBuilder) {
-        welriLixRouter.b(RemainingSideMonitorEnterAction(service, stateHandler))
+        welriLixRouter.onEnter(RemainingSideMonitorEnterAction(service, stateHandler))
         // All handlers share this router; AutoAlertTriggeredHandler and ReceiptTransitionHandler
         // also take service, the enter action also stateHandler.
-        welriLixRouter.a(Matcher(Gesture.Drag::class.java), WelriLixTriggerHandler(welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Drop::class.java), AutoAlertTriggeredHandler(service, welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Zoom::class.java), ReceiptTransitionHandler(service, welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Flick::class.java), RecordStateBinder(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Drag::class.java), WelriLixTriggerHandler(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Drop::class.java), AutoAlertTriggeredHandler(service, welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Zoom::class.java), ReceiptTransitionHandler(service, welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Flick::class.java), RecordStateBinder(welriLixRouter))
     }
 }

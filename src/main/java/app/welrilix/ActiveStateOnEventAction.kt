@@ -13,6 +13,6 @@ class ActiveStateOnEventAction(
         // Launched, not awaited: the value below is returned before ignoreAlertCoroutine has
         // necessarily run or finished.
         service.scope.launch { ignoreAlertCoroutine(service) }
-        return StateDefinitionBuilder.c(state, previousState, UiState.Error)
+        return with(state) { previousState.transitionTo(UiState.Error) }
     }
 }

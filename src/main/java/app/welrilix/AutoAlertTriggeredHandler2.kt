@@ -13,6 +13,6 @@ class AutoAlertTriggeredHandler2(
         // Tracked before the transition is built, so each drop while idle is recorded once.
         service.dependencies.track("WelriLixAutoAlertTriggered", null, null)
         val disconnected = UiState.Connecting
-        return StateDefinitionBuilder.c(transitionBuilder, idle, disconnected)
+        return with(transitionBuilder) { idle.transitionTo(disconnected) }
     }
 }

@@ -8,6 +8,6 @@ class ConfirmationStateOnEventAction(private val state: StateDefinitionBuilder) 
     Function2<UiState.Ready, Gesture.Swipe, Any> {
     override fun invoke(previousState: UiState.Ready, event: Gesture.Swipe): Any {
         // The Swipe event itself is never read here.
-        return StateDefinitionBuilder.c(state, previousState, UiState.Stopped)
+        return with(state) { previousState.transitionTo(UiState.Stopped) }
     }
 }

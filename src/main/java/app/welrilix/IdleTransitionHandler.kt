@@ -13,6 +13,6 @@ class IdleTransitionHandler(
      */
     override operator fun invoke(disconnected: UiState.Disconnected, pinch: Gesture.Pinch): Any {
         val idle = UiState.Idle
-        return StateDefinitionBuilder.c(transitionBuilder, disconnected, idle)
+        return with(transitionBuilder) { disconnected.transitionTo(idle) }
     }
 }

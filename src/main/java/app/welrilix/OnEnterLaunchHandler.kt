@@ -16,6 +16,6 @@ class OnEnterLaunchHandler(
         // retry runs in the service scope.
         this.service.scope.launch { IgnoreAlertRetryCoroutine(service) }
         val disconnected = UiState.Error
-        return StateDefinitionBuilder.c(transitionBuilder, idle, disconnected)
+        return with(transitionBuilder) { idle.transitionTo(disconnected) }
     }
 }

@@ -14,8 +14,8 @@ class PendingCancellationStateConfigurer(private val service: WelriLixService, p
     override fun invoke(state: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) {
 
         state.onEnter(PendingCancellationEnterAction(service, stateMachine))
-        state.on(Matcher(Gesture.Release::class.java), SLMTwoContent2(state))
-        state.on(Matcher(Gesture.Press::class.java), StateTransitionHandler(state))
-        state.on(Matcher(Gesture.Flick::class.java), PartnerAlertHandler(state))
+        state.on(Matcher.any(Gesture.Release::class.java), SLMTwoContent2(state))
+        state.on(Matcher.any(Gesture.Press::class.java), StateTransitionHandler(state))
+        state.on(Matcher.any(Gesture.Flick::class.java), PartnerAlertHandler(state))
     }
 }

@@ -8,6 +8,6 @@ class ProbeStateOnEventAction(private val state: StateDefinitionBuilder) :
     Function2<UiState.Idle, Gesture.Flick, Any> {
     override fun invoke(previousState: UiState.Idle, event: Gesture.Flick): Any {
         // The Flick event itself is never read here.
-        return StateDefinitionBuilder.c(state, previousState, UiState.Error)
+        return with(state) { previousState.transitionTo(UiState.Error) }
     }
 }

@@ -11,12 +11,12 @@ class ReadyStateBuilder(
     private val stateHandler: WelriLixService.WelriLixStateMachine
 ) : Function1<StateDefinitionBuilder, Unit> {
     override fun invoke(welriLixRouter: StateDefinitionBuilder) {
-        welriLixRouter.b(RequestImuDataEnterHandler(service, stateHandler))
+        welriLixRouter.onEnter(RequestImuDataEnterHandler(service, stateHandler))
         // Each handler gets this router; StreamingSwitchHandler and ActiveStateOnEventAction also
         // take service, RequestImuDataEnterHandler also stateHandler.
-        welriLixRouter.a(Matcher(Gesture.Drop::class.java), StreamingSwitchHandler(service, welriLixRouter, 1))
-        welriLixRouter.a(Matcher(Gesture.Pinch::class.java), IdleTransitionHandler(welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Zoom::class.java), ActiveStateOnEventAction(service, welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Flick::class.java), SLMThreeFragmentLambda(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Drop::class.java), StreamingSwitchHandler(service, welriLixRouter, 1))
+        welriLixRouter.on(Matcher.any(Gesture.Pinch::class.java), IdleTransitionHandler(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Zoom::class.java), ActiveStateOnEventAction(service, welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Flick::class.java), SLMThreeFragmentLambda(welriLixRouter))
     }
 }

@@ -8,6 +8,6 @@ class ReadyStateOnEventAction(private val state: StateDefinitionBuilder) :
     Function2<UiState.Ready, Gesture.Scroll, Any> {
     override fun invoke(previousState: UiState.Ready, event: Gesture.Scroll): Any {
         // The Scroll event itself is never read here.
-        return StateDefinitionBuilder.c(state, previousState, UiState.Paused)
+        return with(state) { previousState.transitionTo(UiState.Paused) }
     }
 }

@@ -16,9 +16,9 @@ class StateConfigurator(
     override fun invoke(p1: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<*>) {
         // The enter handler gets the state machine so it can start later transitions.
         p1.onEnter(LeftEnterHandler(service, eventHandler))
-        p1.on(StateMachine.Matcher(Gesture.Hover::class.java), GuardInvoker(p1))
+        p1.on(StateMachine.Matcher.any(Gesture.Hover::class.java), GuardInvoker(p1))
         p1.on(
-            StateMachine.Matcher(Gesture.Flick::class.java),
+            StateMachine.Matcher.any(Gesture.Flick::class.java),
             HealthUiFunction2(
                 p1,
                 1

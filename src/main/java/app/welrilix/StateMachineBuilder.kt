@@ -10,12 +10,12 @@ class StateMachineBuilder(
     private val stateHandler: WelriLixService.WelriLixStateMachine
 ) : Function1<StateDefinitionBuilder, Unit> {
     override fun invoke(welriLixRouter: StateDefinitionBuilder) {
-        welriLixRouter.b(BinauralMonitorEnterHandler(service, stateHandler))
+        welriLixRouter.onEnter(BinauralMonitorEnterHandler(service, stateHandler))
         // Each handler below receives the router it is registered on; BinauralMonitorEnterHandler
         // above also takes service and stateHandler.
-        welriLixRouter.a(Matcher(Gesture.Tilt::class.java), ReceiptStateBinder(welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Drop::class.java), HearingDetailsInsightFunction(welriLixRouter, 1))
-        welriLixRouter.a(Matcher(Gesture.Focus::class.java), MonitorStateBinder(welriLixRouter))
-        welriLixRouter.a(Matcher(Gesture.Flick::class.java), OnBindingHandler(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Tilt::class.java), ReceiptStateBinder(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Drop::class.java), HearingDetailsInsightFunction(welriLixRouter, 1))
+        welriLixRouter.on(Matcher.any(Gesture.Focus::class.java), MonitorStateBinder(welriLixRouter))
+        welriLixRouter.on(Matcher.any(Gesture.Flick::class.java), OnBindingHandler(welriLixRouter))
     }
 }

@@ -14,12 +14,12 @@ class StateMachineConfigurer(private val service: WelriLixService, private val s
         router.onEnter(OnEnterMlAlgorithm(service, state))
 
         val autoAlertHandler = AutoAlertTriggeredHandler2(service, router)
-        router.on(com.tinder.StateMachine.Matcher(Gesture.Drop::class.java), autoAlertHandler)
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Drop::class.java), autoAlertHandler)
 
         val launchHandler = OnEnterLaunchHandler(service, router)
-        router.on(com.tinder.StateMachine.Matcher(Gesture.Zoom::class.java), launchHandler)
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Zoom::class.java), launchHandler)
 
         val probeAction = ProbeStateOnEventAction(router)
-        router.on(com.tinder.StateMachine.Matcher(Gesture.Flick::class.java), probeAction)
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Flick::class.java), probeAction)
     }
 }

@@ -18,17 +18,17 @@ class StateMachineConfigurer2(
 
         // Each state type gets exactly one configurer. Adding a new UiState needs its own entry
         // here.
-        builder.addState(Matcher(UiState.Loading::class.java), BackgroundLocationCallback(service, stateMachine))
-        builder.addState(Matcher(UiState.Error::class.java), StateMachineConfigurer3(service, stateMachine))
-        builder.addState(Matcher(UiState.Refreshing::class.java), WelriLixReadyStateConfigurer(service, stateMachine))
-        builder.addState(Matcher(UiState.Success::class.java), StateMachineBuilder(service, stateMachine))
-        builder.addState(Matcher(UiState.Empty::class.java), ActiveStateMachineBuilder(service, stateMachine))
-        builder.addState(Matcher(UiState.Disconnected::class.java), ReadyStateBuilder(service, stateMachine))
-        builder.addState(Matcher(UiState.Idle::class.java), StateMachineConfigurer(service, stateMachine))
-        builder.addState(Matcher(UiState.Paused::class.java), PendingCancellationStateConfigurer(service, stateMachine))
-        builder.addState(Matcher(UiState.Stopped::class.java), WelriLixStateConfig(service, stateMachine))
-        builder.addState(Matcher(UiState.Ready::class.java), WelriLixStateConfigManual(service, stateMachine))
-        builder.addState(Matcher(UiState.Connecting::class.java), WelriLixStateConfigurer(service, stateMachine))
+        builder.state(Matcher.any(UiState.Loading::class.java), BackgroundLocationCallback(service, stateMachine))
+        builder.state(Matcher.any(UiState.Error::class.java), StateMachineConfigurer3(service, stateMachine))
+        builder.state(Matcher.any(UiState.Refreshing::class.java), WelriLixReadyStateConfigurer(service, stateMachine))
+        builder.state(Matcher.any(UiState.Success::class.java), StateMachineBuilder(service, stateMachine))
+        builder.state(Matcher.any(UiState.Empty::class.java), ActiveStateMachineBuilder(service, stateMachine))
+        builder.state(Matcher.any(UiState.Disconnected::class.java), ReadyStateBuilder(service, stateMachine))
+        builder.state(Matcher.any(UiState.Idle::class.java), StateMachineConfigurer(service, stateMachine))
+        builder.state(Matcher.any(UiState.Paused::class.java), PendingCancellationStateConfigurer(service, stateMachine))
+        builder.state(Matcher.any(UiState.Stopped::class.java), WelriLixStateConfig(service, stateMachine))
+        builder.state(Matcher.any(UiState.Ready::class.java), WelriLixStateConfigManual(service, stateMachine))
+        builder.state(Matcher.any(UiState.Connecting::class.java), WelriLixStateConfigurer(service, stateMachine))
 
         // Registered after all states, once per machine build.
         builder.handlers.add(NoOpStateHandler())

@@ -13,16 +13,16 @@ class StateMachineConfigurer3(
     override fun invoke(router: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) {
         // RightEnterHandler gets the same service and monitorState that this configurer was built
         // with.
-        router.b(RightEnterHandler(service, monitorState))
-        router.a(com.tinder.StateMachine.Matcher(Gesture.Focus::class.java), EmitAccessoryDataAction(router, 1))
-        router.a(com.tinder.StateMachine.Matcher(Gesture.Tap::class.java), SlmOneAction(router))
+        router.onEnter(RightEnterHandler(service, monitorState))
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Focus::class.java), EmitAccessoryDataAction(router, 1))
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Tap::class.java), SlmOneAction(router))
         // The Fling and Rotate handlers take only a UiState.Error state. Fling passes
         // UiState.Refreshing and Rotate passes UiState.Error.
-        router.a(com.tinder.StateMachine.Matcher(Gesture.Fling::class.java)) { state: UiState.Error, _: Gesture.Fling ->
-            com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder.c(router, state, UiState.Refreshing)
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Fling::class.java)) { state: UiState.Error, _: Gesture.Fling ->
+            with(router) { state.transitionTo(UiState.Refreshing) }
         }
-        router.a(com.tinder.StateMachine.Matcher(Gesture.Rotate::class.java)) { state: UiState.Error, _: Gesture.Rotate ->
-            com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder.c(router, state, UiState.Error)
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Rotate::class.java)) { state: UiState.Error, _: Gesture.Rotate ->
+            with(router) { state.transitionTo(UiState.Error) }
         }
     }
 }

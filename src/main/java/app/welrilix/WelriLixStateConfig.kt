@@ -16,9 +16,9 @@ class WelriLixStateConfig(
      */
     override fun invoke(s: StateDefinitionBuilder) {
         s.onEnter(PendingCancellationReceiptHandler(machine, handler))
-        s.on(Matcher(Gesture.Press::class.java), SlmStepLambda(s))
-        s.on(Matcher(Gesture.Release::class.java), WelriLixStateOnEventHandler(s))
-        s.on(Matcher(Gesture.Flick::class.java), WelriLixTransitionHandler(s))
+        s.on(Matcher.any(Gesture.Press::class.java), SlmStepLambda(s))
+        s.on(Matcher.any(Gesture.Release::class.java), WelriLixStateOnEventHandler(s))
+        s.on(Matcher.any(Gesture.Flick::class.java), WelriLixTransitionHandler(s))
     }
 
 }

@@ -16,10 +16,10 @@ class WelriLixStateConfigManual(
      */
     override fun invoke(s: StateDefinitionBuilder) {
         s.onEnter(PendingConfirmationEnterAction(machine, handler))
-        s.on(Matcher(Gesture.Swipe::class.java), ConfirmationStateOnEventAction(s))
-        s.on(Matcher(Gesture.Scroll::class.java), ReadyStateOnEventAction(s))
-        s.on(Matcher(Gesture.Blur::class.java), ManualAlertEventHandler(s))
-        s.on(Matcher(Gesture.Flick::class.java), TopicDetailsOrEventCallback(s, 1))
+        s.on(Matcher.any(Gesture.Swipe::class.java), ConfirmationStateOnEventAction(s))
+        s.on(Matcher.any(Gesture.Scroll::class.java), ReadyStateOnEventAction(s))
+        s.on(Matcher.any(Gesture.Blur::class.java), ManualAlertEventHandler(s))
+        s.on(Matcher.any(Gesture.Flick::class.java), TopicDetailsOrEventCallback(s, 1))
     }
 
 }

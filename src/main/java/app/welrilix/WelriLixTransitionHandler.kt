@@ -13,6 +13,6 @@ class WelriLixTransitionHandler(
      */
     override operator fun invoke(stopped: UiState.Stopped, flick: Gesture.Flick): Any {
         val disconnected = UiState.Error
-        return StateDefinitionBuilder.c(transitionBuilder, stopped, disconnected)
+        return with(transitionBuilder) { stopped.transitionTo(disconnected) }
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import semantics.SemanticsModifierKt;
 
-import material.ScaffoldKt;
-import material.SnackbarHostState;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -5,7 +5,7 @@ import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import icons.IconKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import resources.ComposeStrings;
 import resources.PainterResourceKt;
@@ -28,7 +28,7 @@ public final class CloseIconComposables {
                 composer.skipToGroupEnd();
             } else {
                 // The close string is the icon's content description for accessibility.
-                IconKt.Icon(PainterResourceKt.painterResource(R.drawable.ic_color, composer, 0),
+                ImageKt.Image(PainterResourceKt.painterResource(R.drawable.ic_color, composer, 0),
                         ComposeStrings.stringResource(composer, R.string.close), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.data.FeedbackModel
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel
 import com.zalvidor.common.android.features.learn.data.GetItemsByTagRequestModel
-import strings.StringSplitter
 import java.io.IOException
 import java.io.Serializable
 import logging.AppLog
@@ -18,8 +17,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Response
 import alarms.TextHelper
-import collections.ArrayUtils
-import kotlin.collections.EmptyList
 
 class LearnRemoteSource(
     private val networkService: SettingQuery
@@ -106,19 +103,18 @@ class LearnRemoteSource(
         // A blank body or a literal "[]" skips Gson and returns an empty list.
         val list = if (response.isSuccessful && HtmlUtils.isNotNullOrEmpty(
                 TextHelper.trimToEmpty(response.body())
-            ) && !StringSplitter.isEqual(
-                TextHelper.trimToEmpty(response.body()),
+            ) && !TextHelper.trimToEmpty(response.body()).equals(
                 "[]",
                 false
             )
         ) {
             // The body must be a top-level JSON array of TOC entries, not wrapped in "Model".
-            ArrayUtils.toMutableList(
+            (
                 GsonBuilder().create().fromJson(
                     TextHelper.trimToEmpty(response.body()),
                     Array<GetAllTocModel>::class.java
                 )
-            ) as ArrayList<GetAllTocModel>
+            ).toMutableList() as ArrayList<GetAllTocModel>
         } else {
             ArrayList<GetAllTocModel>()
         }
@@ -142,22 +138,21 @@ class LearnRemoteSource(
 
         val list = if (response.isSuccessful && HtmlUtils.isNotNullOrEmpty(
                 TextHelper.trimToEmpty(response.body())
-            ) && !StringSplitter.isEqual(
-                TextHelper.trimToEmpty(response.body()),
+            ) && !TextHelper.trimToEmpty(response.body()).equals(
                 "[]",
                 false
             )
         ) {
             // Unlike fetchTocList, the empty case here returns EmptyList rather than a new
             // ArrayList.
-            ArrayUtils.toMutableList(
+            (
                 GsonBuilder().create().fromJson(
                     TextHelper.trimToEmpty(response.body()),
                     Array<GetAllTocModel>::class.java
                 )
-            )
+            ).toMutableList()
         } else {
-            EmptyList
+            emptyList()
         }
         return list
     }

@@ -2,7 +2,7 @@ package app.pushtotalk.ui;
 
 import logging.AppLog;
 
-import scanner.ScanResult;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,8 @@ public final class ScanResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ScanResult it = (ScanResult) p1;
-        String text = it.text;
+        ScanIntentResult it = (ScanIntentResult) p1;
+        String text = it.getContents();
         // A scan without text does nothing. Otherwise the full text is logged before the trimmed
         // part is passed on.
         if (text != null) {
