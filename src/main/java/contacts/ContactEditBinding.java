@@ -24,11 +24,11 @@ public final class ContactEditBinding implements ViewBinding {
 
   public final android.widget.TextView tvContactEditProfName;
 
-  public final android.widget.TextView tilContactEditFirstName;
+  public final com.google.android.material.textfield.TextInputLayout tilContactEditFirstName;
 
   public final android.widget.EditText etContactEditEmail;
 
-  public final android.widget.EditText tilContactEditEmail;
+  public final com.google.android.material.textfield.TextInputLayout tilContactEditEmail;
 
   public final android.widget.ImageView ivNavigationMore;
 
@@ -36,7 +36,7 @@ public final class ContactEditBinding implements ViewBinding {
 
   public final android.widget.EditText emailInput;
 
-  public ContactEditBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView editText, ui.binding.text.CustomTextViewBinding textView, android.widget.EditText etContactEditFirstname, android.widget.TextView tvContactEditProfName, android.widget.TextView tilContactEditFirstName, android.widget.EditText etContactEditEmail, android.widget.EditText tilContactEditEmail, android.widget.ImageView ivNavigationMore, android.widget.TextView etContactEditLastname, android.widget.EditText emailInput) {
+  public ContactEditBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView editText, ui.binding.text.CustomTextViewBinding textView, android.widget.EditText etContactEditFirstname, android.widget.TextView tvContactEditProfName, com.google.android.material.textfield.TextInputLayout tilContactEditFirstName, android.widget.EditText etContactEditEmail, com.google.android.material.textfield.TextInputLayout tilContactEditEmail, android.widget.ImageView ivNavigationMore, android.widget.TextView etContactEditLastname, android.widget.EditText emailInput) {
     this.rootView = rootView;
     this.editText = editText;
     this.textView = textView;
@@ -96,7 +96,7 @@ public final class ContactEditBinding implements ViewBinding {
       }
 
       id = R.id.til_contact_edit_first_name;
-      android.widget.TextView tilContactEditFirstName = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.textfield.TextInputLayout tilContactEditFirstName = ViewBindings.findChildViewById(rootView, id);
       if (tilContactEditFirstName == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ContactEditBinding implements ViewBinding {
       }
 
       id = R.id.til_contact_edit_email;
-      android.widget.EditText tilContactEditEmail = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.textfield.TextInputLayout tilContactEditEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilContactEditEmail == null) {
         break missingId;
       }

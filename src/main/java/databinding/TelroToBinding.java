@@ -35,7 +35,7 @@ public final class TelroToBinding implements ViewBinding {
 
   public final android.widget.TextView tvPlayReminder;
 
-  public final android.widget.TextView btnActivateReminder;
+  public final androidx.appcompat.widget.AppCompatButton btnActivateReminder;
 
   public final android.widget.LinearLayout llDistance;
 
@@ -57,7 +57,7 @@ public final class TelroToBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.SwitchCompat intervalMonthly;
 
-  public TelroToBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView createNewReminderSN, android.widget.LinearLayout llLeftBehind, androidx.appcompat.widget.SwitchCompat switchSelfcheckReminder, androidx.appcompat.widget.SwitchCompat switchPutHearing, android.widget.TextView gvInterval, androidx.appcompat.widget.SwitchCompat switchLeftBehind, android.widget.LinearLayout llhaLeftBehind, androidx.appcompat.widget.SwitchCompat switchHaLeftBehind, androidx.appcompat.widget.SwitchCompat rgInterval, android.widget.TextView tvPlayReminder, android.widget.TextView btnActivateReminder, android.widget.LinearLayout llDistance, androidx.constraintlayout.widget.Group gvPhoneLeftBehind, android.widget.TextView tvReminderActive, android.widget.TextView tvHeaderLeftBehind, android.widget.TextView tvYourHearing, ui.binding.text.CustomTextViewBinding tvBothHa, android.widget.TextView tvSteps, androidx.appcompat.widget.SwitchCompat intervalWeekly, androidx.appcompat.widget.SwitchCompat intervalBiweekly, androidx.appcompat.widget.SwitchCompat intervalMonthly) {
+  public TelroToBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView createNewReminderSN, android.widget.LinearLayout llLeftBehind, androidx.appcompat.widget.SwitchCompat switchSelfcheckReminder, androidx.appcompat.widget.SwitchCompat switchPutHearing, android.widget.TextView gvInterval, androidx.appcompat.widget.SwitchCompat switchLeftBehind, android.widget.LinearLayout llhaLeftBehind, androidx.appcompat.widget.SwitchCompat switchHaLeftBehind, androidx.appcompat.widget.SwitchCompat rgInterval, android.widget.TextView tvPlayReminder, androidx.appcompat.widget.AppCompatButton btnActivateReminder, android.widget.LinearLayout llDistance, androidx.constraintlayout.widget.Group gvPhoneLeftBehind, android.widget.TextView tvReminderActive, android.widget.TextView tvHeaderLeftBehind, android.widget.TextView tvYourHearing, ui.binding.text.CustomTextViewBinding tvBothHa, android.widget.TextView tvSteps, androidx.appcompat.widget.SwitchCompat intervalWeekly, androidx.appcompat.widget.SwitchCompat intervalBiweekly, androidx.appcompat.widget.SwitchCompat intervalMonthly) {
     this.rootView = rootView;
     this.createNewReminderSN = createNewReminderSN;
     this.llLeftBehind = llLeftBehind;
@@ -163,7 +163,7 @@ public final class TelroToBinding implements ViewBinding {
       }
 
       id = R.id.btn_activate_reminder;
-      android.widget.TextView btnActivateReminder = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatButton btnActivateReminder = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateReminder == null) {
         break missingId;
       }

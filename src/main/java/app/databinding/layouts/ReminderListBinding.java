@@ -33,7 +33,7 @@ public final class ReminderListBinding implements ViewBinding {
 
   public final androidx.recyclerview.widget.RecyclerView reminderList;
 
-  public final android.view.View tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   public final com.zalvidor.common.android.ui.CustomTextView title2;
 
@@ -45,7 +45,7 @@ public final class ReminderListBinding implements ViewBinding {
 
   public final com.zalvidor.common.android.ui.CustomTextView tvUseSmartReminders;
 
-  public ReminderListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout clCreateNewButton, androidx.constraintlayout.widget.ConstraintLayout clReminderOnBoarding, androidx.appcompat.widget.AppCompatButton createNewReminder, com.google.android.material.card.MaterialCardView cvSmartReminderOnBoarding, androidx.constraintlayout.widget.Group gvOnBoarding, androidx.constraintlayout.widget.Group gvReminder, androidx.constraintlayout.widget.Group gvSmartReminder, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView reminderList, android.view.View tabLayout, com.zalvidor.common.android.ui.CustomTextView title2, com.zalvidor.common.android.ui.CustomTextView tvSetReminderTitle, com.zalvidor.common.android.ui.CustomTextView tvSmartReminderOnBoardingDescription, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView tvUseSmartReminders) {
+  public ReminderListBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout clCreateNewButton, androidx.constraintlayout.widget.ConstraintLayout clReminderOnBoarding, androidx.appcompat.widget.AppCompatButton createNewReminder, com.google.android.material.card.MaterialCardView cvSmartReminderOnBoarding, androidx.constraintlayout.widget.Group gvOnBoarding, androidx.constraintlayout.widget.Group gvReminder, androidx.constraintlayout.widget.Group gvSmartReminder, android.widget.ImageView ivBack, androidx.recyclerview.widget.RecyclerView reminderList, com.google.android.material.tabs.TabLayout tabLayout, com.zalvidor.common.android.ui.CustomTextView title2, com.zalvidor.common.android.ui.CustomTextView tvSetReminderTitle, com.zalvidor.common.android.ui.CustomTextView tvSmartReminderOnBoardingDescription, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView tvUseSmartReminders) {
     this.rootView = rootView;
     this.clCreateNewButton = clCreateNewButton;
     this.clReminderOnBoarding = clReminderOnBoarding;
@@ -139,7 +139,7 @@ public final class ReminderListBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      android.view.View tabLayout = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

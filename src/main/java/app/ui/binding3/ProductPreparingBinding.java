@@ -17,9 +17,9 @@ public final class ProductPreparingBinding implements ViewBinding {
 
   public final ui.binding.ToolbarBinding includedHeader;
 
-  public final android.widget.TextView btnContinue;
+  public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
-  public ProductPreparingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader, android.widget.TextView btnContinue) {
+  public ProductPreparingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader, androidx.appcompat.widget.AppCompatButton btnContinue) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
     this.btnContinue = btnContinue;
@@ -53,7 +53,7 @@ public final class ProductPreparingBinding implements ViewBinding {
       ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
       id = R.id.btnContinue;
-      android.widget.TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ public final class ScrollActionBinding implements ViewBinding {
 
   public final android.widget.LinearLayout mainLayout;
 
-  public final android.widget.TextView btnContinue;
+  public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
   public final ui.binding.ToolbarBinding includedHeader;
 
   public final ui.binding.text.CustomTextViewBinding subtitleText;
 
-  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, android.widget.TextView btnContinue, ui.binding.ToolbarBinding includedHeader, ui.binding.text.CustomTextViewBinding subtitleText) {
+  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.AppCompatButton btnContinue, ui.binding.ToolbarBinding includedHeader, ui.binding.text.CustomTextViewBinding subtitleText) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.btnContinue = btnContinue;
@@ -58,7 +58,7 @@ public final class ScrollActionBinding implements ViewBinding {
       }
 
       id = R.id.btnContinue;
-      android.widget.TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }

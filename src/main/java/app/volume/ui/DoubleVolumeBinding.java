@@ -35,15 +35,15 @@ public final class DoubleVolumeBinding implements ViewBinding {
 
   public final android.widget.ImageView volumeDownRight;
 
-  public final android.widget.TextView slidePadLeftDown;
+  public final com.zalvidor.device.features.volume.ui.SliderPad slidePadLeftDown;
 
-  public final android.widget.TextView slidePadLeftUp;
+  public final com.zalvidor.device.features.volume.ui.SliderPad slidePadLeftUp;
 
-  public final android.widget.TextView slidePadRightDown;
+  public final com.zalvidor.device.features.volume.ui.SliderPad slidePadRightDown;
 
-  public final android.widget.TextView slidePadRightUp;
+  public final com.zalvidor.device.features.volume.ui.SliderPad slidePadRightUp;
 
-  public DoubleVolumeBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.SeekBar seekBarLeft, android.widget.SeekBar seekBarLeftDisabled, android.widget.SeekBar seekBarRight, android.widget.SeekBar seekBarRightDisabled, com.zalvidor.common.android.ui.CustomTextView tvLeft, com.zalvidor.common.android.ui.CustomTextView tvRight, android.widget.ImageView useGainIndicatorLeft, android.widget.ImageView useGainIndicatorRight, android.widget.ImageView volumeDownLeft, android.widget.ImageView volumeDownRight, android.widget.TextView slidePadLeftDown, android.widget.TextView slidePadLeftUp, android.widget.TextView slidePadRightDown, android.widget.TextView slidePadRightUp) {
+  public DoubleVolumeBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.SeekBar seekBarLeft, android.widget.SeekBar seekBarLeftDisabled, android.widget.SeekBar seekBarRight, android.widget.SeekBar seekBarRightDisabled, com.zalvidor.common.android.ui.CustomTextView tvLeft, com.zalvidor.common.android.ui.CustomTextView tvRight, android.widget.ImageView useGainIndicatorLeft, android.widget.ImageView useGainIndicatorRight, android.widget.ImageView volumeDownLeft, android.widget.ImageView volumeDownRight, com.zalvidor.device.features.volume.ui.SliderPad slidePadLeftDown, com.zalvidor.device.features.volume.ui.SliderPad slidePadLeftUp, com.zalvidor.device.features.volume.ui.SliderPad slidePadRightDown, com.zalvidor.device.features.volume.ui.SliderPad slidePadRightUp) {
     this.rootView = rootView;
     this.seekBarLeft = seekBarLeft;
     this.seekBarLeftDisabled = seekBarLeftDisabled;
@@ -142,25 +142,25 @@ public final class DoubleVolumeBinding implements ViewBinding {
       }
 
       id = R.id.volume_slide_pad_left_down;
-      android.widget.TextView slidePadLeftDown = ViewBindings.findChildViewById(rootView, id);
+      com.zalvidor.device.features.volume.ui.SliderPad slidePadLeftDown = ViewBindings.findChildViewById(rootView, id);
       if (slidePadLeftDown == null) {
         break missingId;
       }
 
       id = R.id.volume_slide_pad_left_up;
-      android.widget.TextView slidePadLeftUp = ViewBindings.findChildViewById(rootView, id);
+      com.zalvidor.device.features.volume.ui.SliderPad slidePadLeftUp = ViewBindings.findChildViewById(rootView, id);
       if (slidePadLeftUp == null) {
         break missingId;
       }
 
       id = R.id.volume_slide_pad_right_down;
-      android.widget.TextView slidePadRightDown = ViewBindings.findChildViewById(rootView, id);
+      com.zalvidor.device.features.volume.ui.SliderPad slidePadRightDown = ViewBindings.findChildViewById(rootView, id);
       if (slidePadRightDown == null) {
         break missingId;
       }
 
       id = R.id.volume_slide_pad_right_up;
-      android.widget.TextView slidePadRightUp = ViewBindings.findChildViewById(rootView, id);
+      com.zalvidor.device.features.volume.ui.SliderPad slidePadRightUp = ViewBindings.findChildViewById(rootView, id);
       if (slidePadRightUp == null) {
         break missingId;
       }
