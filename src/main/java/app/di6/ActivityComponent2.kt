@@ -67,25 +67,25 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
    * DoubleCheck makes the first get() build the object and later calls return that same instance.
    * Id 0 selects the PermissionManager2 branch in SwitchingProvider.
    */
-  val permissionManagerProvider: Provider<PermissionManager2> = DoubleCheck.provider(SwitchingProvider<PermissionManager2>(applicationComponent, this, 0))
+  val permissionManagerProvider: Provider<PermissionManager2> = DoubleCheck.provider<PermissionManager2>(SwitchingProvider<PermissionManager2>(applicationComponent, this, 0))
 
   /**
    * Id 2 wraps this component's activity in an ActivityHolder. FeedbackEmailSender takes it from
    * here, so both share the one holder.
    */
-  val bleDeviceHandlerProvider: Provider<ActivityHolder> = DoubleCheck.provider(SwitchingProvider<ActivityHolder>(applicationComponent, this, 2))
+  val bleDeviceHandlerProvider: Provider<ActivityHolder> = DoubleCheck.provider<ActivityHolder>(SwitchingProvider<ActivityHolder>(applicationComponent, this, 2))
 
   /**
    * Id 1 builds a FeedbackEmailSender bound to this activity. Each new activity gets a new
    * component and so a new sender.
    */
-  val debugLoggerProvider: Provider<FeedbackEmailSender> = DoubleCheck.provider(SwitchingProvider<FeedbackEmailSender>(applicationComponent, this, 1))
+  val debugLoggerProvider: Provider<FeedbackEmailSender> = DoubleCheck.provider<FeedbackEmailSender>(SwitchingProvider<FeedbackEmailSender>(applicationComponent, this, 1))
 
   /**
    * Id 3 produces a HealthConnectStatusProvider, which getRemoteConfigService hands out as a
    * HealthConnectGateway.
    */
-  val remoteConfigProvider: Provider<HealthConnectStatusProvider> = DoubleCheck.provider(SwitchingProvider<HealthConnectStatusProvider>(applicationComponent, this, 3))
+  val remoteConfigProvider: Provider<HealthConnectStatusProvider> = DoubleCheck.provider<HealthConnectStatusProvider>(SwitchingProvider<HealthConnectStatusProvider>(applicationComponent, this, 3))
 
   /**
    * All three dispatchers come from the retained component, not this one.
@@ -109,7 +109,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
 
   public override fun injectBravonixPasswordDialogActivity(instance: BravonixPasswordDialogActivity) {
     instance.dialogViewModel = applicationComponent.bravonixPasswordApiProvider.get()
-    instance.flavorManager = applicationComponent.buildInfoProvider.get()
+    instance.buildFlavorManager = applicationComponent.buildInfoProvider.get()
     instance.commonIntent = applicationComponent.getSessionService()
   }
 
@@ -356,7 +356,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
           val buildFlavorManager = applicationComponent.getBuildFlavorManager()
           val diagnosticDumps =
               Preconditions.checkNotNullFromProvides(applicationComponent.diagnosticDumpRepositoryProvider.get())
-          return FeedbackEmailSender(context, hostActivity, appInfoFactory, deviceInfoReporter, activityHolder,
+          return FeedbackEmailSender(context, hostActivity, deviceInfoReporter, appInfoFactory, activityHolder,
               service, logZipper, buildFlavorManager, diagnosticDumps) as T
         }
 

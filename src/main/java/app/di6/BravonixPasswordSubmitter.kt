@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
  */
 class BravonixPasswordSubmitter(private val activity: BravonixPasswordDialogActivity) : (String, String) -> Unit {
     override fun invoke(requestId: String, password: String) {
-        activity.lifecycleScope.launch(block = PasswordSubmitCoroutine(activity, requestId, password))
+        activity.lifecycleScope.launch { PasswordSubmitCoroutine(activity, requestId, password).run() }
     }
 }

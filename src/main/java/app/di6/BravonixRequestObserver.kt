@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
  */
 class BravonixRequestObserver(private val activity: BravonixPasswordDialogActivity) : (String) -> Unit {
     override fun invoke(requestId: String) {
-        activity.lifecycleScope.launch(block = PasswordResetCoroutine(activity, requestId))
+        activity.lifecycleScope.launch { PasswordResetCoroutine(activity, requestId).run() }
     }
 }

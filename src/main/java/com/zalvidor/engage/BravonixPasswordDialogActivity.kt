@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Dialog activity for Bravonix password input.
  */
 @AndroidEntryPoint
-class BravonixPasswordDialogActivity : ComponentActivity() {
+class BravonixPasswordDialogActivity : Hilt_BravonixPasswordDialogActivity() {
     lateinit var dialogViewModel: BravonixPasswordApi
 
     @Inject

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeepLinkHandlerActivity : ComponentActivity() {
+class DeepLinkHandlerActivity : Hilt_DeepLinkHandlerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

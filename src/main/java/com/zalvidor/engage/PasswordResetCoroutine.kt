@@ -6,7 +6,7 @@ class PasswordResetCoroutine(
 ) {
     suspend fun run() {
         // A reset has no confirmation value. If handling throws, the dialog stays open.
-        activity.passwordService.handlePasswordResponse(password, null, true)
+        activity.dialogViewModel.handlePasswordResponse(password, null, true)
         activity.finish()
     }
 }

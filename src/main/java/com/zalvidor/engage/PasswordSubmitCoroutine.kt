@@ -8,7 +8,7 @@ class PasswordSubmitCoroutine(
     suspend fun run() {
         // This passes false where PasswordResetCoroutine passes true. If handling throws, finish
         // is skipped.
-        activity.passwordService.handlePasswordResponse(password, confirmPassword, false)
+        activity.dialogViewModel.handlePasswordResponse(password, confirmPassword, false)
         activity.finish()
     }
 }

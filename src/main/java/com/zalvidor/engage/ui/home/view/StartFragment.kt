@@ -13,7 +13,7 @@ import features.onboarding.FtueViewModel
 import features.onboarding.StartNavContinuation
 
 @AndroidEntryPoint
-class StartFragment : Fragment(R.layout.splash) {
+class StartFragment : Hilt_StartFragment(R.layout.splash) {
 
     private val viewModel: FtueViewModel by viewModels()
 
