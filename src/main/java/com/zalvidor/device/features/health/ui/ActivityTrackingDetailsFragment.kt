@@ -1,5 +1,10 @@
 package com.zalvidor.device.features.health.ui
 
+import unnamed.clearHeaderTexts
+import unnamed.progressRawFor
+import unnamed.showDistance
+import unnamed.showInsight
+import unnamed.updateForActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList

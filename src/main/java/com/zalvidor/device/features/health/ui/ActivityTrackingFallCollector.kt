@@ -1,5 +1,6 @@
 package com.zalvidor.device.features.health.ui
 
+import unnamed.hideLoader
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData
 import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet
