@@ -1,0 +1,8 @@
+package holder;
+
+/**
+ * Holds a palette value, read with getValue.
+ */
+public interface PaletteHolder {
+    Object getValue();
+}
