@@ -14,6 +14,7 @@ import com.zalvidor.engage.NavigationStateSync
 import com.zalvidor.engage.PasswordRequestObserver
 import com.zalvidor.engage.PermissionStateObserver
 import com.zalvidor.engage.ScannerProcessKillCoroutine
+import com.zalvidor.engage.SnackbarFlowCollector
 import com.zalvidor.engage.StartCheckStatusCoroutine
 import com.zalvidor.engage.WelriLixErrorObserver
 import com.zalvidor.engage.WelriLixNotificationObserver
@@ -57,6 +58,11 @@ suspend fun MainActivity.collectFallAlerts(mutex: Mutex) {
 /** Error messages that offer to send the logs. */
 suspend fun MainActivity.collectStatusMessages() {
     errorDialogObserverCoroutine(this)
+}
+
+/** Text that the app shares with the user, shown as a snackbar once the main screen is laid out. */
+suspend fun MainActivity.collectSharedStrings() {
+    binding?.let { SnackbarFlowCollector(this, it).collect() }
 }
 
 /** Failures to reach the alert contacts after a fall alert was sent or cancelled. */

@@ -64,7 +64,7 @@ class DestinationChangedListener(
             when {
                 canShowBNV -> View.VISIBLE
                 // A null discovery state counts as false, so the view stays hidden.
-                destinationToShowWhenDiscoveryRing.contains(destination.id) && ((activity.getCommonIntent().getDiscoveryState().value) == true) -> View.VISIBLE
+                destinationToShowWhenDiscoveryRing.contains(destination.id) && ((activity.commonIntent.getDiscoveryState().value) == true) -> View.VISIBLE
                 else -> View.GONE
             }
         // The bottom sheet is hidden on every destination change, whatever the target.
@@ -76,7 +76,7 @@ class DestinationChangedListener(
                 R.id.navigation_menu
             ).contains(destination.id)
         ) {
-            val mainViewModel = activity.getMainViewModel()
+            val mainViewModel = activity.mainViewModel
             AppLog.logger.debug("stopContinuousMode called....MainViewModel")
             // Launched in the view model's scope, so it is cancelled if that view model is
             // cleared.
