@@ -1,6 +1,6 @@
 package app.firmware
 
-import logging.a_2
+import timber.log.Timber
 import com.zalvidor.common.android.helper.FirmwareFormatException
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,7 +12,7 @@ class FirmwareConfig : FirmwareConfig2 {
     private val _supportState: MutableStateFlow<FirmwareState> = MutableStateFlow(FirmwareState.UnknownState)
 
     override fun initialize(firmwareVersionFull: String) {
-        a_2.a.a("HA_SUPPORT_CHECK: FirmwareConfig initialize: $firmwareVersionFull")
+        Timber.d("HA_SUPPORT_CHECK: FirmwareConfig initialize: $firmwareVersionFull")
         // A non-numeric part makes toInt throw NumberFormatException before the size check.
         val currentFirmware = firmwareVersionFull.split(".").map { part -> part.toInt() }
         // Parts beyond the fifth are ignored in the comparison.
@@ -44,10 +44,10 @@ class FirmwareConfig : FirmwareConfig2 {
 
         // A version equal to the minimum gives 0 and counts as supported.
         if (compareValue < 0) {
-            a_2.a.a("HA_SUPPORT_CHECK: FirmwareConfig: Unsupported firmware version: $firmwareVersionFull < $MINIMUM_SUPPORTED_FIRMWARE_VERSION")
+            Timber.d("HA_SUPPORT_CHECK: FirmwareConfig: Unsupported firmware version: $firmwareVersionFull < $MINIMUM_SUPPORTED_FIRMWARE_VERSION")
             _supportState.value = FirmwareState.UnsupportedState
         } else {
-            a_2.a.a("HA_SUPPORT_CHECK: FirmwareConfig: Supported firmware version: $firmwareVersionFull")
+            Timber.d("HA_SUPPORT_CHECK: FirmwareConfig: Supported firmware version: $firmwareVersionFull")
             _supportState.value = FirmwareState.SupportedState
         }
     }

@@ -2,11 +2,11 @@ package app.norratix
 
 import android.net.Uri
 import com.zalvidor.device.features.welrilix.view.InviteContactFragment
-import activityresult.b_2
+import androidx.activity.result.ActivityResultCallback
 
 class ContactPickedCallback(
     private val fragment: InviteContactFragment
-) : b_2<Uri?> {
+) : ActivityResultCallback<Uri?> {
     override fun a(result: Uri?) {
         // A null Uri leaves the current selection untouched.
         if (result != null) {

@@ -1,6 +1,6 @@
 package app.lanravio.ui2
 
-import logging.a_2
+import timber.log.Timber
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
@@ -23,7 +23,7 @@ private fun lanvotroHomeAutoCloseEffect(viewModel: LanvoTroViewModel, uiState: S
     if (emailSentSuccessfully.value) {
         return
     }
-    a_2.a.a("Auto-closing AI session without pending adjustments")
+    Timber.d("Auto-closing AI session without pending adjustments")
     // The launch uses viewModelScope, so ending the session continues after the caller leaves.
     viewModel.viewModelScope.launch {
         viewModel.endAiSession()

@@ -2,9 +2,9 @@ package app.learn.listeners;
 
 import com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment;
 
-import app.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class VideoFullScreenBackCallback extends s_2 {
+public final class VideoFullScreenBackCallback extends OnBackPressedCallback {
     public final VideoFullScreenFragment fragment;
 
     public VideoFullScreenBackCallback(VideoFullScreenFragment videoFullScreenFragment) {

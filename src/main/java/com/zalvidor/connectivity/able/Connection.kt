@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able
 
-import logging.a_2
+import timber.log.Timber
 import analytics.AnalyticsManager
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
@@ -112,7 +112,7 @@ class Connection(
 
     init {
         appCoroutineScope.launch {
-            a_2.a.a(
+            Timber.d(
                 """
             device = $device
             side = $side
@@ -149,11 +149,11 @@ class Connection(
 
     override val stateFlow: StateFlow<State> = gattStateFlow
         .onEach {
-            a_2.a.a("CONN: gattStateFlow emitted [$side|${device.address}]: $it")
+            Timber.d("CONN: gattStateFlow emitted [$side|${device.address}]: $it")
         }.flatMapLatest { gatt ->
             gatt?.stateFlow ?: flowOf(State.Disconnected)
         }.onEach {
-            a_2.a.a("CONN: stateFlow emitted [$side|${device.address}|#$connectionNumber]: $it")
+            Timber.d("CONN: stateFlow emitted [$side|${device.address}|#$connectionNumber]: $it")
         }.onEach {
             // Any state other than Connected, including the initial Disconnected, tears down the
             // current component and clears the receiver. A later successful initialization builds
@@ -188,7 +188,7 @@ class Connection(
     // one is torn down first.
     private val connector: Job = getBluetoothReadyFlow()
         .onEach {
-            a_2.a.a("CONN: bluetoothCoordinator.adapterStateFlow emitted [$side|${device.address}] = $it")
+            Timber.d("CONN: bluetoothCoordinator.adapterStateFlow emitted [$side|${device.address}] = $it")
         }
         .flatMapLatest { ready ->
             flow<Unit> {
@@ -261,15 +261,15 @@ class Connection(
             // Returns null only on timeout. The block ends with a log call, so a completed
             // disconnect gives a non-null Unit.
             val result = withTimeoutOrNull(timeoutMs) {
-                a_2.a.a("CONN: Attempting to disconnect GATT [$side|${device.address}]")
+                Timber.d("CONN: Attempting to disconnect GATT [$side|${device.address}]")
                 gatt.disconnect()
-                a_2.a.a("CONN: Disconnected cleanly [$side|${device.address}]")
+                Timber.d("CONN: Disconnected cleanly [$side|${device.address}]")
             }
             if (result == null) {
-                a_2.a.i("CONN: Timeout waiting ${timeoutMs}ms for disconnect [$side|${device.address}]")
+                Timber.i("CONN: Timeout waiting ${timeoutMs}ms for disconnect [$side|${device.address}]")
             }
         } catch (e: Exception) {
-            a_2.a.d(e, "CONN: Error while attempting to cleanup [$side|${device.address}]")
+            Timber.e(e, "CONN: Error while attempting to cleanup [$side|${device.address}]")
             // Rethrown after logging so the caller still sees the failure.
             throw e
         }
@@ -310,7 +310,7 @@ class Connection(
             // device now. A mismatch forces HIA reinitialization below.
             fwChanged = versions.versionsArrayString != currentVersions.versionsArrayString
             if (fwChanged) {
-                a_2.a.a("Firmware changed on $side. Wait for gatt services refresh.")
+                Timber.d("Firmware changed on $side. Wait for gatt services refresh.")
                 delay(12_000)
             }
             attributes["Versions"] = versions.toString()
@@ -366,13 +366,13 @@ class Connection(
         if (afterDfu) {
             if (side == Side.Left && iHiaDataPreferences.getAfterDfuLeft()) {
                 analyticsManager.logEvent("DFUInstallationFinishLeftSide")
-                a_2.a.a("CONN: resetCache for [$side|${device.address}]")
+                Timber.d("CONN: resetCache for [$side|${device.address}]")
             }
             if (side == Side.Right && iHiaDataPreferences.getAfterDfuRight()) {
                 analyticsManager.logEvent("DFUInstallationFinishRightSide")
-                a_2.a.a("CONN: resetCache for [$side|${device.address}]")
+                Timber.d("CONN: resetCache for [$side|${device.address}]")
             }
-            a_2.a.a("CONN: Cookie for [$side|${device.address}]")
+            Timber.d("CONN: Cookie for [$side|${device.address}]")
             hearingTaldaDexDataStore.dataStore.edit { preferences ->
                 preferences.remove(
                     stringPreferencesKey(HearingTaldaDexDataStore.deviceKey("FirmwareVersions", device.address))
@@ -390,9 +390,9 @@ class Connection(
                 iHiaDataPreferences.setAfterDfuRight(false)
             }
             _processState.value = IConnectionInfo.State.ReinitializeHIA
-            a_2.a.a("CONN: Re-initializing HIA [$side|${device.address}]")
+            Timber.d("CONN: Re-initializing HIA [$side|${device.address}]")
             releaseDevice()
-            a_2.a.a("CONN: releaseDevice called after DFU for $side")
+            Timber.d("CONN: releaseDevice called after DFU for $side")
 
             initOrGetDevice()
             // Returning here skips the cookie check and leaves the stored cookie unchanged.
@@ -416,7 +416,7 @@ class Connection(
                 getCookieFromDevice()
             }
 
-        a_2.a.a("CONN: Cookie on device [$side|${device.address}] $cookieOnDevice")
+        Timber.d("CONN: Cookie on device [$side|${device.address}] $cookieOnDevice")
         // Reinitialization is skipped only when the device still holds the cookie saved last time
         // and nothing forces a reinit.
         if (cookieOnDevice == oldCookie && !fwChanged && !HIAWrapper.releaseDevice[side.ordinal]) {
@@ -435,7 +435,7 @@ class Connection(
         // release.
         if (!firstTimeConnect) {
             _processState.value = IConnectionInfo.State.ReinitializeHIA
-            a_2.a.a("CONN: Re-initializing HIA [$side|${device.address}]")
+            Timber.d("CONN: Re-initializing HIA [$side|${device.address}]")
 
             releaseDevice()
 
@@ -443,9 +443,9 @@ class Connection(
             // consumed so it is not repeated.
             if (HIAWrapper.releaseDevice[side.ordinal]) HIAWrapper.hiaInitErrorCount[side.ordinal]++
             HIAWrapper.releaseDevice[side.ordinal] = false
-            a_2.a.a("CONN: releaseDevice called for $side")
+            Timber.d("CONN: releaseDevice called for $side")
         }
-        a_2.a.a("CONN: Cookie [$side|${device.address}]. old: $oldCookie | on device: $cookieOnDevice")
+        Timber.d("CONN: Cookie [$side|${device.address}]. old: $oldCookie | on device: $cookieOnDevice")
         // A fresh cookie is written to the device and saved per side. The next connection then
         // matches unless the device was reset or changed.
         val newCookie = setRandomeCookieOnDevice()
@@ -453,7 +453,7 @@ class Connection(
             Side.Left -> deviceCookie.setLeftCookie(newCookie)
             Side.Right -> deviceCookie.setRightCookie(newCookie)
         }
-        a_2.a.a("CONN: New Random cookie [$side|${device.address}] $newCookie")
+        Timber.d("CONN: New Random cookie [$side|${device.address}] $newCookie")
     }
 
     override fun toString() = "Connection($name)"

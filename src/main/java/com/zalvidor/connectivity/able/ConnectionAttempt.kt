@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able
 
-import logging.a_2
+import timber.log.Timber
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
 import com.zalvidor.connectivity.able.peripheral.connect
 import com.zalvidor.connectivity.able.peripheral.gatt.IGatt
@@ -25,7 +25,7 @@ class ConnectionAttempt(private val connection: Connection) {
         // earlier attempts.
         val connectionNumber: Long =
             connection.connectionNumber.incrementAndGet()
-        a_2.a.a(
+        Timber.d(
             "CONN: about to call connect() " +
                     "[${connection.side}|${connection.device.address}|#$connectionNumber]"
         )
@@ -44,7 +44,7 @@ class ConnectionAttempt(private val connection: Connection) {
                         .plus(object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
                         CoroutineExceptionHandler {
                             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                                a_2.a.d(exception,"@LanraNexScope[${connection.side}|${connection.device.address}|#${connectionNumber}] unhandled coroutine exception caught:")
+                                Timber.e(exception,"@LanraNexScope[${connection.side}|${connection.device.address}|#${connectionNumber}] unhandled coroutine exception caught:")
                             }
                         })
                 )
@@ -69,7 +69,7 @@ class ConnectionAttempt(private val connection: Connection) {
             withTimeout(30_000L) {
                 // 512 is only requested; the negotiated value may be lower.
                 val negotiatedMTU = gatt.requestMtu(512)
-                a_2.a.a(
+                Timber.d(
                     "CONN: negotiatedMTU [${connection.side}|${connection.device.address}]: $negotiatedMTU"
                 )
                 negotiatedMTU.mtu
@@ -78,7 +78,7 @@ class ConnectionAttempt(private val connection: Connection) {
                 IConnectionInfo.State.DiscoveringServices
 
             gatt.discoverServicesOrThrow()
-            a_2.a.a(
+            Timber.d(
                 "CONN: discovered services [${connection.side}|${connection.device.address}]"
             )
 
@@ -88,7 +88,7 @@ class ConnectionAttempt(private val connection: Connection) {
             // Waits until no single-client error is pending
             connection.singleClientErrorDispatcher.singleClientError.first { it.isEmpty() }
 
-            a_2.a.a(
+            Timber.d(
                 "CONN: initializeFeatures- connectionNumber-${connectionNumber}== [${connection.side}|${connection.device.address}]"
             )
 
@@ -106,7 +106,7 @@ class ConnectionAttempt(private val connection: Connection) {
 
         // Active is reached only when every step above succeeded.
         connection._processState.value = IConnectionInfo.State.Active
-        a_2.a.a(
+        Timber.d(
             "CONN: connected and initialized [${connection.side}|${connection.device.address}]"
         )
     }

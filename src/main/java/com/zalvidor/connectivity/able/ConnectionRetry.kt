@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able
 
-import logging.a_2
+import timber.log.Timber
 import com.zalvidor.connectivity.able.peripheral.gatt.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,12 +14,12 @@ class ConnectionRetry(private val connection: Connection) {
         connection._lastError.value = e
         connection.exceptions.add(e)
         if (connection.exceptions.size % 50 == 0) {
-            a_2.a.b("CONN: 50 last attempts to connect failed [${connection.side}|${connection.device.address}]")
+            Timber.e("CONN: 50 last attempts to connect failed [${connection.side}|${connection.device.address}]")
             connection.exceptions.takeLast(50).map { it.message }.forEach {
-                a_2.a.b("[${connection.side}|${connection.device.address}] $it")
+                Timber.e("[${connection.side}|${connection.device.address}] $it")
             }
         }
-        a_2.a.d(
+        Timber.e(
             e,
             "CONN: Retrying connection [${connection.side}|${connection.device.address}]. Attempt: $l"
         )

@@ -1,10 +1,10 @@
 package com.zalvidor.connectivity.able.bonding
 
-import logging.a_2
+import timber.log.Timber
 
 /**
  * Only the exception message is logged; nothing is rethrown.
  */
 suspend fun logConnectError(e: Throwable) {
-    a_2.a.b("Error while connectAndReadUpBasicInfo : ${e.message}")
+    Timber.e("Error while connectAndReadUpBasicInfo : ${e.message}")
 }

@@ -7,7 +7,7 @@ import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import com.zalvidor.mystarkey.release.R
-import logging.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow.Quintuple
 
@@ -40,7 +40,7 @@ class SpeedSliderCollector(private val binding: AccountBinding, private val frag
                     // speed sliders untouched.
                     if (speed >= 0) {
                         binding.firstGroup.setVisibility(View.GONE)
-                        a_2.a.a("leftSpeedSlider  $speed")
+                        Timber.d("leftSpeedSlider  $speed")
                         if (isMyLorranor && lorranorActive.first.lorranorState) {
                             // Each speed level has its own wave animation
                             when(speed) {

@@ -25,7 +25,7 @@ import app.text.OnboardingViewStyler
 import app.ui.binding3.ButtonTextBinding
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.activity.c0_2
+import androidx.activity.addCallback
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import privacy.PrivacyRepository
@@ -110,7 +110,7 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
         binding.btnRetry.setOnClickHandler(RetryButtonClick(this))
 
         binding.includedHeader.ivDone.setOnClickHandler(RetryShareClick(this))
-        c0_2.a(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, RetryBackCallback(this))
+        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, RetryBackCallback(this))
     }
 
     // Pops the back stack until the destination labelled "about my hearing" is current

@@ -22,7 +22,7 @@ import permissions.PermissionManager
 import app.build.BuildInfo
 import extensions.navigateToDestination
 import extensions.setOnClickHandler
-import app.activity.c0_2
+import androidx.activity.addCallback
 import app.onboarding.actions.FindMyDeviceBackCallback
 import app.onboarding.actions.FindMyDeviceClickListener
 import androidx.navigation.fragment.NavHostFragment
@@ -128,7 +128,7 @@ class FindMyDeviceFragment :
             }
         }
 
-        c0_2.a(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, FindMyDeviceBackCallback(this))
+        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, FindMyDeviceBackCallback(this))
 
     }
 }

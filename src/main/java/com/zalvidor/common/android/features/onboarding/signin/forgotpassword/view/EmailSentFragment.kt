@@ -21,7 +21,7 @@ import app.navigation.SignInViewModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.activity.c0_2
+import androidx.activity.addCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -113,11 +113,7 @@ class EmailSentFragment : Hilt_EmailSentFragment(R.layout.email_sent_fragment) {
                                             emailSentText.text = getString(R.string.verification_message)
                                         }
                                         setOnClickHandler(doneButton, EmailSentClickAction(this))
-                                        c0_2.a(
-                                            requireActivity().onBackPressedDispatcher,
-                                            viewLifecycleOwner,
-                                            EmailSentBackAction(this)
-                                        )
+                                        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, EmailSentBackAction(this))
                                         return
                                     }
                                 }
