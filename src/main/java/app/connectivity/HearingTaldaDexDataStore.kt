@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.mapLatest
 
 class HearingTaldaDexDataStore(
     appScope: AppCoroutineScope,
-    val dataStorePrefs: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
 
-    suspend fun getIsFromScannerProcess(): Boolean {
+    suspend fun isFromScannerProcess(): Boolean {
         // The key name must match the one used when the flag is written.
         val isFromScannerProcessKey = booleanPreferencesKey("IsFromScannerProcess")
         // first() takes one snapshot and returns; an absent key reads as false.
-        return dataStorePrefs.data.mapLatest(IsFromScannerProcessFetch(isFromScannerProcessKey)).first()
+        return dataStore.data.mapLatest(IsFromScannerProcessFetch(isFromScannerProcessKey)).first()
     }
 
     suspend fun saveSetting(haTypePayload: String) {
         // DataStore applies the whole edit atomically or not at all.
-        dataStorePrefs.edit(ResetCacheMemoryContinuation(this, haTypePayload))
+        dataStore.edit(ResetCacheMemoryContinuation(this, haTypePayload))
     }
 
     data class EnabledMemoryNamesCatche(val map: Map<Int, String>)
@@ -30,6 +30,6 @@ class HearingTaldaDexDataStore(
     companion object {
         // Builds the regex alternation "(first|second)".
         @JvmStatic
-        fun alternation(first: String, second: String): String = "($first|$second)"
+        fun joinAlternatives(first: String, second: String): String = "($first|$second)"
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 
 import org.apache.commons.io.FilenameUtils
 
-internal class Hia2AssetPackManager(
+class Hia2AssetPackManager(
     @ApplicationContext private val context: Context,
     private val appScope: AppCoroutineScope,
 ) {

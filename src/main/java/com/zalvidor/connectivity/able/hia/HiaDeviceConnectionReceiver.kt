@@ -29,8 +29,8 @@ class HiaDeviceConnectionReceiver(
      * whatever connection is current.
      */
     internal val connDeviceAddress = hearingAid.address
-    private val subscribedCharacteristics = mutableSetOf<String>()
-    private var lanraNexCoroutineScope: LanraNexCoroutineScope? = null
+    internal val subscribedCharacteristics = mutableSetOf<String>()
+    internal var lanraNexCoroutineScope: LanraNexCoroutineScope? = null
     internal var gatt: IGatt? = null
 
     fun getPrettyString(intent: Intent?): String {
@@ -148,7 +148,7 @@ class HiaDeviceConnectionReceiver(
         fun onReceive(intent: Intent?) {
             if (intent?.action != intentFilter) return
             intent.reply(SERVICE_RETURN, READ_CHAR_ERROR) { input, output ->
-                replyCharacteristicAvailable(input, output, this@HiaDeviceConnectionReceiver)
+                CharacteristicAvailableReply(input, output, this@HiaDeviceConnectionReceiver, this@HiaDeviceConnectionReceiver, READ_CHAR_ERROR).run()
             }
         }
     }
@@ -159,7 +159,7 @@ class HiaDeviceConnectionReceiver(
         fun onReceive(intent: Intent?) {
             if (intent?.action != intentFilter) return
             intent.reply(READ_CHAR_RETURN, READ_CHAR_ERROR) { input, output ->
-                replyReadCharacteristic(input, output, this@HiaDeviceConnectionReceiver)
+                replyReadChar(input, output, this@HiaDeviceConnectionReceiver, READ_CHAR_ERROR)
             }
         }
     }
@@ -170,7 +170,7 @@ class HiaDeviceConnectionReceiver(
         fun onReceive(intent: Intent?) {
             if (intent?.action != intentFilter) return
             intent.reply(MAX_MESSAGE_LENGTH_RETURN, MAX_MESSAGE_LENGTH_ERROR) { input, output ->
-                replyMaxMessageLength(input, output, this@HiaDeviceConnectionReceiver)
+                replyMaxMessageLengthSize(input, output, this@HiaDeviceConnectionReceiver, MAX_MESSAGE_LENGTH_ERROR)
             }
         }
     }
@@ -179,7 +179,7 @@ class HiaDeviceConnectionReceiver(
         fun onReceive(intent: Intent?) {
             if (intent?.action != intentFilter) return
             intent.reply(WRITE_CHAR_RETURN, WRITE_CHAR_ERROR) { input, output ->
-                replyWriteCharacteristic(input, output, this@HiaDeviceConnectionReceiver)
+                writeCharacteristicReply(input, output, WRITE_CHAR_ERROR)
             }
         }
     }
@@ -204,7 +204,7 @@ class HiaDeviceConnectionReceiver(
         fun onReceive(intent: Intent?) {
             if (intent?.action != intentFilter) return
             intent.reply(SERVICE_RETURN, CHARACTER_AVAILABLE_ERROR) { input, output ->
-                replyServices(input, output, this@HiaDeviceConnectionReceiver, this@ServicesReceiver)
+                servicesReply(input, output, CHARACTER_AVAILABLE_ERROR, this@ServicesReceiver)
             }
         }
     }
@@ -229,9 +229,8 @@ class HiaDeviceConnectionReceiver(
             // When the extra is absent, notification is assumed rather than indication.
             val isNotification = intent.getBooleanExtra(IS_NOTIFICATION, true)
             scope.launch {
-                subscribeCharacteristic(
+                subscribeCharacteristicNotification(
                     this@CharacteristicNotificationReceiver,
-                    this@HiaDeviceConnectionReceiver,
                     uuid,
                     uniqueID,
                     isNotification
@@ -250,7 +249,7 @@ class HiaDeviceConnectionReceiver(
         fun onReceive(intent: Intent?) {
             if (intent?.action != intentFilter) return
             intent.reply(GET_CHARACTERISTIC_PROPERTIES_RETURN, GET_CHARACTERISTIC_PROPERTIES_ERROR) { input, output ->
-                replyCharacteristicProperties(input, output, this@HiaDeviceConnectionReceiver)
+                replyCharacteristicProperties(input, output, this@HiaDeviceConnectionReceiver, GET_CHARACTERISTIC_PROPERTIES_ERROR)
             }
         }
     }

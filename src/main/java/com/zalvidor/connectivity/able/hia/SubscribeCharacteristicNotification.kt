@@ -64,11 +64,12 @@ suspend fun HiaDeviceConnectionReceiver.subscribeCharacteristicNotification(
     // This runs after the reply is sent, even if the subscribe failed, so characteristic may be
     // null. Nothing runs if the scope is null.
     lanraNexCoroutineScope?.launch {
-        subscribeNotificationResult(
-            characteristic,
+        CharacteristicNotificationCollect(
+            this@subscribeCharacteristicNotification,
+            kotlin.jvm.internal.Ref.ObjectRef<BluetoothGattCharacteristic?>().also { it.element = characteristic },
             uuid,
             uniqueId,
             isNotification
-        )
+        ).run()
     }
 }

@@ -482,7 +482,7 @@ class HIAWrapper(
         clearTaldaDexPreferences.value = true
     }
 
-    internal suspend fun getDeviceConnectionFeatureLibrary(): DeviceConnectionFeatureLibrary {
+    suspend fun getDeviceConnectionFeatureLibrary(): DeviceConnectionFeatureLibrary {
         // Wait until the library assets have been copied
         assetCopier.copyResult.filter { it != CopyResult.Unknown }.mapLatest { copyResult ->
             when (copyResult) {
@@ -543,7 +543,7 @@ class HIAWrapper(
 
     class HIAInitException(message: String) : Exception(message)
 
-    internal suspend fun getHAC(): HearingAidFeatureLibrary =
+    suspend fun getHAC(): HearingAidFeatureLibrary =
         getDeviceConnectionFeatureLibrary().run {
             var hacResult = false
             /**
@@ -722,7 +722,7 @@ class HIAWrapper(
     }
 
     override suspend fun getBondedDevices(): MutableList<BondedDevice?>? = accessHIAdelayed {
-        getBondedDevicesBlock()
+        getBondedDevicesBlock().toMutableList<BondedDevice?>()
     }
 
     override suspend fun getBoneConductionThresholds(): String = accessHIAdelayed {
@@ -734,7 +734,7 @@ class HIAWrapper(
     }
 
     override suspend fun getBroadcastDevices(): MutableList<BroadcastDevice?>? = accessHIAdelayed {
-        getBroadcastDevicesBlock()
+        getBroadcastDevicesBlock().toMutableList<BroadcastDevice?>()
     }
 
     override suspend fun getBroadcastEqualizer(): Int = accessHIAdelayed {
@@ -862,7 +862,7 @@ class HIAWrapper(
     }
 
     override suspend fun getIndicatorNames(): Array<String?> {
-        return accessHIAdelayed { getIndicatorNamesBlock() }
+        return accessHIAdelayed { arrayOf<String?>(*getIndicatorNamesBlock()) }
     }
 
     override suspend fun getIsPhoneCallContextualUIEnabled(): Boolean {
@@ -1036,13 +1036,13 @@ class HIAWrapper(
     override suspend fun getPossibleLorranorSpeeds(memoryIndex: Int): Array<String> {
         return accessHIAdelayed {
             getPossibleLorranorSpeedsBlock(memoryIndex)
-        }!!
+        }!!.requireNoNulls()
     }
 
     override suspend fun getPossibleLorranorStimulusModes(memoryIndex: Int): Array<String> {
         return accessHIAdelayed {
             getPossibleLorranorStimulusModesBlock(memoryIndex)
-        }!!
+        }!!.requireNoNulls()
     }
 
     override suspend fun getReceiverInfo(): ReceiverInfo {
@@ -1187,7 +1187,7 @@ class HIAWrapper(
 
     override suspend fun getToneLevelsPerFrequency(frequency: Int): MutableMap<Int?, Double?> {
         return accessHIAdelayed { getToneLevelsPerFrequencyBlock(frequency) }.let {
-            Gson().fromJson(it, HashMap<Int, Double>().javaClass)
+            Gson().fromJson(it, HashMap<Int?, Double?>().javaClass)
         }
     }
 
@@ -1443,7 +1443,7 @@ class HIAWrapper(
         parameterName: String,
         contextName: String,
         value: Boolean,
-    ): Unit = accessHIAdelayed { setParameterBooleanValueBlock(contextName, parameterName, value) }
+    ): Unit = accessHIAdelayed { setParameterBooleanValueBlock(value, parameterName, contextName) }
 
     override suspend fun isLedFeatureSupported(): Boolean = accessHIAdelayed { isLedFeatureSupportedBlock() }
 
@@ -1632,7 +1632,7 @@ class HIAWrapper(
     /**
      * The parameter is named it, so the lambda names its own argument hac to keep the two apart.
      */
-    override suspend fun updateAlwaysOnEdgeModeState(it: Boolean) = accessHIAdelayed { hac -> hac.updateAlwaysOnEdgeModeStateBlock(it) }
+    override suspend fun updateAlwaysOnEdgeModeState(it: Boolean) = accessHIAdelayed { _ -> updateAlwaysOnEdgeModeStateBlock(it) }
 
     fun updateRPSessionActiveState(isActive: Boolean) {
         isRPSessionActive = isActive

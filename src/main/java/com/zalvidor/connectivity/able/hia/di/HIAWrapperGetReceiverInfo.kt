@@ -19,13 +19,13 @@ suspend fun HIAWrapper.getReceiverInfo(): ReceiverInfo {
     return ReceiverInfo(
         matrixGain = response.GetMatrixGain(),
         matrixOutput = response.GetMatrixOutput(),
-        reciverSide = response.GetReceiverSide(),
+        receiverSide = response.GetReceiverSide(),
         receiverType = response.GetReceiverType(),
         manufacturer = response.GetManufacturer(),
         rawManufacturingData = response.GetRawManufacturingData() ?: "",
         lotNumber = response.GetLotNumber(),
         serialNumber = (response.GetSerialNumber()) ?: "",
-        startingMatrix =  response.GetCableSize(),
+        cableSize =  response.GetCableSize(),
         powerLevel = response.GetPowerLevel(),
         ventSize = response.GetVentSize(),
         readFailed = response.GetReadFailed()

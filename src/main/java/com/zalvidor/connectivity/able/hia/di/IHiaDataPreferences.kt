@@ -17,7 +17,7 @@ interface IHiaDataPreferences {
     /**
      * Only this setter accepts null, yet its getter returns a non-null String.
      */
-    suspend fun setDfuPackageVersionRight(value: String?)
+    suspend fun setDfuPackageVersionRight(value: String)
     suspend fun getDfuPackageVersionRight(): String
     suspend fun setPushAttemptCountLeft(value: Int)
     suspend fun setPushAttemptCountRight(value: Int)

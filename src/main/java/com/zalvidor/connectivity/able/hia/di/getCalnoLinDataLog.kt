@@ -13,16 +13,16 @@ suspend fun HIAWrapper.getCalnoLinDataLog(): CalnoLinDataLog? {
     // Environment and intent are stored as enum ordinals, not the raw device values.
     log.logEntries.forEach { entry ->
         logs.add(CalnoLinDataLog.CalnoLinLogEntry(
-            startTime = entry.startTime.toInt(),
-            activeDuration = entry.activeDuration.toInt(),
-            memoryIndex = entry.memoryIndex,
-            acousticEnvironment =
+            timestamp = entry.startTime.toInt(),
+            duration = entry.activeDuration.toInt(),
+            memory = entry.memoryIndex,
+            activeScenario =
                 CalnoLinDataLog.CalnoLinLogEntry.CalnoLinAcousticEnvironment
                     .getByValue(entry.acousticSnapshotEnvironment).ordinal,
             intent = CalnoLinDataLog.CalnoLinLogEntry
                 .CalnoLinIntent.getByValue(entry.calnoLinIntent).ordinal,
-            edgeModeType = entry.edgeModeType,
-            aidUpTime = entry.aidUpTime.takeIf { it >= 0.0 }?.toLong(),
+            type = entry.edgeModeType,
+            sysTick = entry.aidUpTime.takeIf { it >= 0.0 }?.toLong(),
             bootCount = entry.bootCount.takeIf { it >= 0 }
         ))
     }
@@ -34,12 +34,12 @@ suspend fun HIAWrapper.getCalnoLinDataLog(): CalnoLinDataLog? {
 
     // lastUpdated is the time of this read, not a time taken from the log.
     return CalnoLinDataLog(
-        logs = logs,
-        localTimeLog = localTimes,
-        activeTimeLog = activeTimes,
-        dynamicTimeLog = dynamicTimes,
-        serialNumber = hearingTaldaDexFeature.serialNumber,
+        logEntries = logs,
+        localTime = localTimes,
+        activeStaticTime = activeTimes,
+        activeDynamicTime = dynamicTimes,
+        hearingAidSerialNumber = hearingTaldaDexFeature.serialNumber,
         aidOnTime = log.aidOnTime,
-        lastUpdated = System.currentTimeMillis(),
+        timestamp = System.currentTimeMillis(),
     )
 }
