@@ -17,7 +17,8 @@ def errors(d):
                 bad.add(p)
     return bad
 every = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.kt', '.java')))
-current = [f for f in every if f not in errors(report)]
+initial = errors(report)
+current = [f for f in every if f not in initial]
 os.makedirs(work, exist_ok=True)
 for round in range(12):
     with open(os.path.join(work, 'list.txt'), 'w') as f:

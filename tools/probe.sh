@@ -10,8 +10,8 @@ OUT=$(mkdir -p "$1" && cd "$1" && pwd); LIST=$2
 P=$ROOT/target/probe
 slot=0; until exec 9>/tmp/engage-probe.$slot.lock && flock -n 9; do slot=$(( (slot + 1) % 3 )); [ $slot = 0 ] && sleep 3; done
 [ -d "$P/jars" ] || (cd "$ROOT" && bash ../shared/probe/run-all.sh)
-exec 8>/tmp/engage-aapt.lock; flock 8; bash "$ROOT/build/aapt.sh" "$P/libs" "$ROOT/target/res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
-rm -rf "$OUT/r"; cp -r "$ROOT/target/res/r" "$OUT/r"; flock -u 8
+exec 8>/tmp/engage-aapt.lock; flock 8; bash "$ROOT/build/aapt.sh" "$P/libs" "$ROOT/target/probe-res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
+rm -rf "$OUT/r"; cp -r "$ROOT/target/probe-res/r" "$OUT/r"; flock -u 8
 T=$P/tools/libs; KV=2.3.21
 CP=$(ls $P/jars/*.jar | grep -v 'kotlin-stdlib-\|kotlin-reflect-' | tr '\n' ':')$P/jars/kotlin-stdlib-$KV.jar:$P/jars/kotlin-reflect-$KV.jar
 CCP=$T/kotlin-compiler-embeddable-$KV.jar:$T/kotlin-stdlib-$KV.jar:$T/kotlin-script-runtime-$KV.jar:$T/kotlin-reflect-1.6.10.jar:$T/kotlin-daemon-embeddable-$KV.jar:$T/kotlinx-coroutines-core-jvm-1.8.0.jar:$T/annotations-13.0.jar
