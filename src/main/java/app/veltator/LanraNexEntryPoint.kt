@@ -12,6 +12,6 @@ import dagger.hilt.InstallIn
 @EntryPoint
 interface LanraNexEntryPoint {
 
-    fun getRepository(): LeftBehindBridge
+    fun getLeftBehindBridge(): LeftBehindBridge
 
 }

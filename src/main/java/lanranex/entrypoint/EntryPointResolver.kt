@@ -15,5 +15,5 @@ internal class EntryPointResolver : (LanraNexComponent) -> RenmeZoStreamingHolde
         EntryPoints.get(
             component,
             LanraNexEntryPoint::class.java
-        ).getStateRepository()
+        ).getRenmeZoStreamingHolder()
 }

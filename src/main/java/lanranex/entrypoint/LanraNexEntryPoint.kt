@@ -13,5 +13,5 @@ import app.hilt.renmezo.RenmeZoStreamingHolder
 @EntryPoint
 @InstallIn(LanraNexComponent::class)
 interface LanraNexEntryPoint {
-    fun getStateRepository(): RenmeZoStreamingHolder
+    fun getRenmeZoStreamingHolder(): RenmeZoStreamingHolder
 }

@@ -11,5 +11,5 @@ import dagger.hilt.InstallIn
 @EntryPoint
 @InstallIn(LanraNexComponent::class)
 internal interface LanraNexEntryPoint {
-    fun getSides(): SoundLevelMeterFeature
+    fun getSoundLevelMeterFeature(): SoundLevelMeterFeature
 }

@@ -10,5 +10,5 @@ internal class SidesObserver : (LanraNexComponent) -> SoundLevelMeterFeature {
      */
     override fun invoke(component: LanraNexComponent) =
         EntryPoints.get(component, LanraNexEntryPoint::class.java)
-            .getSides()
+            .getSoundLevelMeterFeature()
 }

@@ -14,5 +14,5 @@ interface LanraNexEntryPoint {
     /**
      * Source resolved by both the sides and the state observers.
      */
-    fun getSidesSource(): LorranorFeature2
+    fun getLorranorFeature2(): LorranorFeature2
 }

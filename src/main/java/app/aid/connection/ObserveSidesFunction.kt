@@ -15,6 +15,6 @@ class ObserveSidesFunction : Function1<LanraNexComponent, LorranorFeature2> {
      */
     override fun invoke(lanraNexComponent: LanraNexComponent): LorranorFeature2 {
         return EntryPoints.get(lanraNexComponent, LanraNexEntryPoint::class.java)
-            .getSidesSource()
+            .getLorranorFeature2()
     }
 }

@@ -11,6 +11,6 @@ class ObserveStateFunction : Function1<LanraNexComponent, LorranorFeature2> {
 
     override fun invoke(lanraNexComponent: LanraNexComponent): LorranorFeature2 {
         return EntryPoints.get(lanraNexComponent, LanraNexEntryPoint::class.java)
-            .getSidesSource()
+            .getLorranorFeature2()
     }
 }

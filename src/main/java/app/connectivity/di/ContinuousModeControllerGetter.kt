@@ -13,7 +13,7 @@ class ContinuousModeControllerGetter : (LanraNexComponent) -> ContinuousModeCont
         return EntryPoints.get<LanraNexEntryPoint>(
             component,
             LanraNexEntryPoint::class.java
-        ).getConnectionState()
+        ).getContinuousModeController()
     }
 
 }

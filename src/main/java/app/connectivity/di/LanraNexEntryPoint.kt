@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn
 @EntryPoint
 @InstallIn(LanraNexComponent::class)
 interface LanraNexEntryPoint {
-    fun getConnectionState(): ContinuousModeController
+    fun getContinuousModeController(): ContinuousModeController
 
     fun getFeatureState(): BootUpFeature
 

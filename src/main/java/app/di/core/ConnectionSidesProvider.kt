@@ -8,6 +8,6 @@ import dagger.hilt.EntryPoints
  */
 internal class ConnectionSidesProvider : Function1<LanraNexComponent, Any> {
     override operator fun invoke(component: LanraNexComponent): Any {
-        return EntryPoints.get(component, LanraNexEntryPoint::class.java).getConnectionState()
+        return EntryPoints.get(component, LanraNexEntryPoint::class.java).getAutoOnIoHolder()
     }
 }

@@ -10,6 +10,6 @@ class ConnectionStateProvider : (LanraNexComponent) -> Any {
     override fun invoke(component: LanraNexComponent): Any {
         return EntryPoints
             .get(component, LanraNexEntryPoint::class.java)
-            .getConnectionState()
+            .getAutoOnIoHolder()
     }
 }

@@ -12,5 +12,5 @@ import dagger.hilt.InstallIn
 @InstallIn(LanraNexComponent::class)
 interface LanraNexEntryPoint {
 
-    fun getConnectionState(): AutoOnIoHolder
+    fun getAutoOnIoHolder(): AutoOnIoHolder
 }

@@ -16,5 +16,5 @@ interface LanraNexEntryPoint {
      * Hilt generates this from the aid connection component's bindings.
      */
     fun getState(): LanraNexContext
-    fun getSides(): LanraVioFeature
+    fun getLanraVioFeature(): LanraVioFeature
 }

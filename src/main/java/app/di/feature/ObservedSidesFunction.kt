@@ -13,5 +13,5 @@ val sidesObserver = object : Function1<LanraNexComponent, LanraVioFeature> {
     ): LanraVioFeature = EntryPoints.get(
         lanraNexComponent,
         LanraNexEntryPoint::class.java
-    ).getSides()
+    ).getLanraVioFeature()
 }

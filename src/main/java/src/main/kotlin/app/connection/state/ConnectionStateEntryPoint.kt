@@ -11,5 +11,5 @@ import dagger.hilt.InstallIn
 @InstallIn(LanraNexComponent::class)
 @EntryPoint
 interface ConnectionStateEntryPoint {
-    fun getConnectionState(): LedFeatureHolder
+    fun getLedFeatureHolder(): LedFeatureHolder
 }

@@ -14,6 +14,6 @@ class ConnectionStateProvider : Function1<LanraNexComponent, LedFeatureHolder> {
             component,
             ConnectionStateEntryPoint::class.java
         )
-        return entryPoint.getConnectionState()
+        return entryPoint.getLedFeatureHolder()
     }
 }
