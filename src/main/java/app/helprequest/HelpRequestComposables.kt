@@ -15,11 +15,11 @@ object HelpRequestComposables {
      * Only the decline label fixes its size at 14sp; the other buttons keep StyledText's default
      * style.
      */
-    val declineButtonLambda: @Composable RowScope.() -> Unit = { StyledText(formatLabel(y2.d_2.a, stringResource(id = R.string.decline)), style = TextStyle(fontSize = 14.sp)) }
+    val declineButtonLambda: @Composable RowScope.() -> Unit = { StyledText(formatLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(id = R.string.decline)), style = TextStyle(fontSize = 14.sp)) }
     /**
      * The three next-button lambdas render the same label but are separate instances.
      */
-    val nextButtonLambda: @Composable RowScope.() -> Unit = { StyledText(formatLabel(y2.d_2.a, stringResource(id = R.string.btn_next))) }
-    val nextButtonLambdaSecond: @Composable RowScope.() -> Unit = { StyledText(formatLabel(y2.d_2.a, stringResource(id = R.string.btn_next))) }
-    val nextButtonLambdaThird: @Composable RowScope.() -> Unit = { StyledText(formatLabel(y2.d_2.a, stringResource(id = R.string.btn_next))) }
+    val nextButtonLambda: @Composable RowScope.() -> Unit = { StyledText(formatLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(id = R.string.btn_next))) }
+    val nextButtonLambdaSecond: @Composable RowScope.() -> Unit = { StyledText(formatLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(id = R.string.btn_next))) }
+    val nextButtonLambdaThird: @Composable RowScope.() -> Unit = { StyledText(formatLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(id = R.string.btn_next))) }
 }

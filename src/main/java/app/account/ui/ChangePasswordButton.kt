@@ -13,7 +13,7 @@ import androidx.compose.ui.text.toUpperCase
 
 @Composable
 internal fun RowScope.ChangePasswordButton(changePassword: String) {
-    val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(y2.d_2.a.a().c())
+    val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
     StyledText(
         text = buttonText,
         modifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1f)

@@ -28,7 +28,7 @@ class DeactivateButton(
         if ((changedFlags and 0x11) == 16 && composer.d()) {
             composer.l()
         } else {
-            val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(y2.d_2.a.a().c())
+            val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
             // Each p call is closed by the m call a few lines below it; keep every pair intact and
             // in this order.
             composer.p(-114688426)

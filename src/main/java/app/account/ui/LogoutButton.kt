@@ -28,7 +28,7 @@ class LogoutButton(
         if ((changedFlags and 0x11) == 16 && composer.d()) {
             composer.l()
         } else {
-            val title = (androidx.compose.ui.res.stringResource(R.string.logout)).toUpperCase(y2.d_2.a.a().c())
+            val title = (androidx.compose.ui.res.stringResource(R.string.logout)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
             composer.p(-114688426)
             val typography = composer.D(AppTypography) as Typography
             composer.m()

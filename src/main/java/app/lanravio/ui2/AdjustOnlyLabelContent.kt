@@ -15,7 +15,7 @@ object AdjustOnlyLabelContent {
     @Composable
     operator fun invoke() {
         StyledText(
-            text = ResourceStrings.resolve(y2.d_2.a, stringResource(R.string.remote_adjust_only)),
+            text = ResourceStrings.resolve(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(R.string.remote_adjust_only)),
             style = TextStyle(fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
         )
     }

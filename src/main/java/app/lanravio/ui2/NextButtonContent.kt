@@ -15,7 +15,7 @@ object NextButtonContent {
     @Composable
     operator fun invoke() {
         StyledText(
-            text = ResourceStrings.resolve(y2.d_2.a, stringResource(R.string.btn_next)),
+            text = ResourceStrings.resolve(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(R.string.btn_next)),
             style = TextStyle(fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium),
             color = ColorPalette.current().buttonText
         )

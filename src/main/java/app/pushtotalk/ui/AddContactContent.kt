@@ -78,7 +78,7 @@ fun AddContactContent(
             PrimaryButton(
                 onClick = { viewModel.addAsContact(code) },
                 enabled = true,
-                text = buttonLabel(y2.d_2.a, stringResource(id = R.string.ptt_add_contact)),
+                text = buttonLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(id = R.string.ptt_add_contact)),
                 modifier =
                     Modifier.fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 48.dp)

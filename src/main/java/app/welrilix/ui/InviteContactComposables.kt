@@ -217,7 +217,7 @@ fun InviteContactForm(
             PrimaryButton(
                 onClick = onResendClick,
                 enabled = isResendEnabled,
-                text = buttonLabel(y2.d_2.a, stringResource(R.string.resend_invite)),
+                text = buttonLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(R.string.resend_invite)),
                 modifier = Modifier.padding(start = 15.dp, end = 15.dp, bottom = 35.dp),
             )
         }

@@ -190,7 +190,7 @@ fun OnboardingContent(
         val nextModifier = androidx.compose.foundation.layout.PaddingKt.j(Modifier, edgePadding, largeGap, edgePadding, 0.0f, 8)
         val nextLabel = androidx.compose.ui.res.stringResource(R.string.btn_next)
         PrimaryButton(
-            onNext, true, buttonLabel(y2.d_2.a, nextLabel), null, nextModifier, 0L, 0L, 0L, 0L, composer,
+            onNext, true, buttonLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, nextLabel), null, nextModifier, 0L, 0L, 0L, 0L, composer,
             dirty shr 6 and 14 or 48, 488
         )
 
