@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 public final class LazyListDefaults {
     public static final float DefaultItemSpacing;
-    public static final h0.z_2 DefaultFlingConfig;
+    public static final androidx.compose.foundation.lazy.LazyListMeasureResult DefaultFlingConfig;
 
     static {
         DefaultItemSpacing = 1;
@@ -51,7 +51,7 @@ public final class LazyListDefaults {
         f3.f_2 defaultDensity = f3.g_2.a();
         long minConstraints = f3.d_2.b(0, 0, 15);
 
-        DefaultFlingConfig = new h0.z_2(null,
+        DefaultFlingConfig = new androidx.compose.foundation.lazy.LazyListMeasureResult(null,
                 0,
                 false,
                 0.0f,

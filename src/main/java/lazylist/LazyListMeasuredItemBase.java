@@ -23,7 +23,7 @@ public abstract class LazyListMeasuredItemBase {
      * Measures the item at index with the factory's shared constraints. Then the placeables are
      * wrapped together with the item's key and content type.
      */
-    public static h0.a0_2 measureItem(LazyListMeasuredItemFactory factory, int index) {
+    public static androidx.compose.foundation.lazy.LazyListMeasuredItem measureItem(LazyListMeasuredItemFactory factory, int index) {
         long constraints = factory.constraints;
         androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider lazyLayoutMeasureScope = factory.scope;
         Object key = lazyLayoutMeasureScope.e(index);

@@ -34,10 +34,10 @@ public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase 
         this.state = state;
     }
 
-    public final h0.a0_2 createMeasuredItem(int i, Object obj, Object obj2, List<? extends g2.a1_2> list, long j) {
+    public final androidx.compose.foundation.lazy.LazyListMeasuredItem createMeasuredItem(int i, Object obj, Object obj2, List<? extends g2.a1_2> list, long j) {
         // The last item gets no trailing spacing.
         int spacing = i == itemCount - 1 ? 0 : this.spacing;
         // Example: with itemCount 5 and spacing 8, items 0 to 3 get spacing 8 and item 4 gets 0.
-        return new h0.a0_2(i, list, this.isVertical, this.horizontal, this.vertical, this.measurer.getLayoutDirection(), this.reverseLayout, this.beforeContentPadding, this.afterContentPadding, spacing, this.placementsOffset, obj, obj2, this.state.n, j);
+        return new androidx.compose.foundation.lazy.LazyListMeasuredItem(i, list, this.isVertical, this.horizontal, this.vertical, this.measurer.getLayoutDirection(), this.reverseLayout, this.beforeContentPadding, this.afterContentPadding, spacing, this.placementsOffset, obj, obj2, this.state.n, j);
     }
 }
