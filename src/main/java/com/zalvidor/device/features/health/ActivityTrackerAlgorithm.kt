@@ -317,7 +317,7 @@ class ActivityTrackerAlgorithm(
         val finalMap = prepareFinalDataSetToFirebase(activity15minuteData)
         // Per-frame data is written here. Only the 15-minute results are returned.
         database.writeDataToHealthConnect(
-            data = activityCombinedData,
+            map = activityCombinedData,
             frameDuration = frameDuration
         )
 
@@ -914,7 +914,7 @@ class ActivityTrackerAlgorithm(
         //get data from activity map and storage metadata
         val dbRecords = alignAndCombineStepsAndClassData(left, right, leftActivity, rightActivity, leftClass, rightClass, metaData)
 
-        database.writeCurrent15MinuteIntervalToDatabase(data = dbRecords)
+        database.writeCurrent15MinuteIntervalToDatabase(map = dbRecords)
 
         val leftRecord = checkVolatileAndGetLastProcessedRecord(side = left.side, leftActivity, leftClass, metaData)
         val rightRecord = checkVolatileAndGetLastProcessedRecord(side = right.side, rightActivity, rightClass, metaData)
@@ -1219,16 +1219,16 @@ class ActivityTrackerAlgorithm(
             val rl_classLeft = rlClass[Side.Left] ?: emptyList()
             val rl_classRight = rlClass[Side.Right] ?: emptyList()
 
-            // is_binaural and userType are always true, for one side as well.
+            // didMove and didBackfilled are always true, for one side as well.
             val activityResult = ActivityResult(
-                ra = ra,
-                rl = lengthInMkp,
-                is_binaural = true,
-                userType = true,
-                rl_steps_left = left,
-                rl_steps_right = right,
-                rl_class_left = rl_classLeft,
-                rl_class_right = rl_classRight
+                steps = ra,
+                activeTime = lengthInMkp,
+                didMove = true,
+                didBackfilled = true,
+                rawLeftSteps = left,
+                rawRightSteps = right,
+                rawLeftClassification = rl_classLeft,
+                rawRightClassification = rl_classRight
             )
 
             map[fifteenMinTimeKey] = activityResult

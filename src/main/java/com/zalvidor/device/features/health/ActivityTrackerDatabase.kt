@@ -156,13 +156,11 @@ class ActivityTrackerDatabase(
 
     private fun biking5MinCase(data: ActivitySlot): ActivitySlot {
         // Biking under 5 minutes is dropped from the slot. Its calories come out of the exercise
-        // total, e.g. 120 exercise with 30 biking gives 90. The slot's activityCount is also
-        // zeroed.
+        // total, e.g. 120 exercise with 30 biking gives 90.
         if(data.bikingActiveMinutes < minimumBikingMinutes)
             return data.copy(
-                activityCount = 0,
-                bikingCount = 0,
-                bikingDistance = 0.0,
+                bikingSteps = 0,
+                bikingMiles = 0.0,
                 exerciseCalories = data.exerciseCalories - data.bikingCalories,
                 bikingActiveMinutes = 0.0,
                 bikingCalories = 0.0)

@@ -28,21 +28,24 @@ private val mMinFormat = DecimalFormat("#####0.##", DecimalFormatSymbols(Locale.
 
 // CALORIES BURNED
 // C = [Activity MET value] * [Weight] * [Duration in Hours]
-internal fun calculateCaloriesBurned(activeMinutes: Double, activity: String): Double {
+internal fun Double.calculateCaloriesBurned(activity: String): Double {
+    val activeMinutes = this
     val userWeight = ActivityHeightWeightAge.getWeight(0)
     val durationInHours = activeMinutes / 60
     // Example: MET 3.5, weight 70 and 30 active minutes give 3.5 * 70 * 0.5 = 122.5.
     return ActivityClassificationType.getMetValueByName(activity) * userWeight * durationInHours
 }
 
-fun calculateCaloriesBurned(activeMinutes: Double, activity: Int): Double {
+fun Double.calculateCaloriesBurned(activity: Int): Double {
+    val activeMinutes = this
     val userWeight = ActivityHeightWeightAge.getWeight(0)
     val durationInHours = activeMinutes / 60
     return ActivityClassificationType.getMetValueById(activity) * userWeight * durationInHours
 }
 
 //D=[STEPS / 2200]
-internal fun calculateMilesTraveled(steps: Int): Double {
+internal fun Int.calculateMilesTraveled(): Double {
+    val steps = this
     val STRIDE_LEN = 2200
     // Example: 1100 steps give 0.5.
     return steps.toDouble() / STRIDE_LEN

@@ -25,7 +25,7 @@ class ActivityDataInsights(
     private suspend fun initInsights(): Boolean {
         if(insight== null){
             val insights = healthStorage.getActivityInsights()
-            if(!insights.isBlank()){
+            if(!insights.isNullOrBlank()){
                 val gson = GsonBuilder().create()
                 insight = gson.fromJson(insights, ActivityInsightsModel::class.java)
             }else{
@@ -41,22 +41,22 @@ class ActivityDataInsights(
         val insight = insight!!
         val insights: List<String> = when(status){
             GoalMetStatus.DAY_GOAL_REMINDER -> {
-                insight.standingDayGoalReminder
+                insight.StandingDayGoalReminder
             }
             GoalMetStatus.DAY_GOAL_MET -> {
-                insight.standingDayGoalMet
+                insight.StandingDayGoalMet
             }
             GoalMetStatus.DAY_GOAL_NOT_MET -> {
-                insight.standingDayGoalMissed
+                insight.StandingDayGoalMissed
             }
             GoalMetStatus.DAY_GOAL_NOT_YET_MET -> {
-                insight.standingDayGoalPending
+                insight.StandingDayGoalPending
             }
             GoalMetStatus.WEEK_GOAL_MET -> {
-                insight.standingWeekGoalMet
+                insight.StandingWeekGoalMet
             }
             GoalMetStatus.WEEK_GOAL_NOT_MET -> {
-                insight.standingWeekGoalMissed
+                insight.StandingWeekGoalMissed
             }
         }
         // The status chooses the list; the tab only chooses which entry of it.
@@ -69,22 +69,22 @@ class ActivityDataInsights(
         val insight = insight!!
         val insights: List<String> = when(status){
             GoalMetStatus.DAY_GOAL_REMINDER -> {
-                insight.stepsDayGoalReminder
+                insight.StepsDayGoalReminder
             }
             GoalMetStatus.DAY_GOAL_MET -> {
-                insight.stepsDayGoalMet
+                insight.StepsDayGoalMet
             }
             GoalMetStatus.DAY_GOAL_NOT_MET -> {
-                insight.stepsDayGoalMissed
+                insight.StepsDayGoalMissed
             }
             GoalMetStatus.DAY_GOAL_NOT_YET_MET -> {
-                insight.stepsDayGoalPending
+                insight.StepsDayGoalPending
             }
             GoalMetStatus.WEEK_GOAL_MET -> {
-                insight.stepsWeekGoalMet
+                insight.StepsWeekGoalMet
             }
             GoalMetStatus.WEEK_GOAL_NOT_MET -> {
-                insight.stepsWeekGoalMissed
+                insight.StepsWeekGoalMissed
             }
         }
         return insights[getInsightIndex(insights.size, tab)]
@@ -96,22 +96,22 @@ class ActivityDataInsights(
         val insight = insight!!
         val insights: List<String> = when(status){
             GoalMetStatus.DAY_GOAL_REMINDER -> {
-                insight.exerciseDayGoalReminder
+                insight.ExerciseDayGoalReminder
             }
             GoalMetStatus.DAY_GOAL_MET -> {
-                insight.exerciseDayGoalMet
+                insight.ExerciseDayGoalMet
             }
             GoalMetStatus.DAY_GOAL_NOT_MET -> {
-                insight.exerciseDayGoalMissed
+                insight.ExerciseDayGoalMissed
             }
             GoalMetStatus.DAY_GOAL_NOT_YET_MET -> {
-                insight.exerciseDayGoalPending
+                insight.ExerciseDayGoalPending
             }
             GoalMetStatus.WEEK_GOAL_MET -> {
-                insight.exerciseWeekGoalMet
+                insight.ExerciseWeekGoalMet
             }
             GoalMetStatus.WEEK_GOAL_NOT_MET -> {
-                insight.exerciseWeekGoalMissed
+                insight.ExerciseWeekGoalMissed
             }
         }
         return insights[getInsightIndex(insights.size, tab)]
@@ -121,7 +121,7 @@ class ActivityDataInsights(
         if(!initInsights())
             return ""
         val insight = insight!!
-        val insights: List<String> = insight.fallInsights
+        val insights: List<String> = insight.FallInsights
         return insights[getInsightIndex(insights.size, periodType)]
     }
 

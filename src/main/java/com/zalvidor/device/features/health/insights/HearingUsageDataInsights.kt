@@ -574,7 +574,7 @@ class HearingUsageDataInsights(
     private suspend fun initInsights(): Boolean {
         if (insight != null) {
             return true
-        } else if (healthStorage.getHearingHealthInsightsInsights().isBlank()) {
+        } else if (healthStorage.getHearingHealthInsightsInsights().isNullOrBlank()) {
             return false
         }
 

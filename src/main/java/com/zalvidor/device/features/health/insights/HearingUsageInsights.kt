@@ -69,9 +69,10 @@ class HearingUsageInsights(
     override suspend fun getWeekEnvironmentInsight(
         tab: Tab,
         hearingDataLastWeek: HearingAidUsage,
-        hearingDataLastToLastWeek: HearingAidUsage,
+        hearingDataLastToLastWeek: HearingAidUsage?,
     ): NoiseLevelInsight {
-        return getWeekEnvironmentInsight(hearingDataLastWeek, hearingDataLastToLastWeek, tab)
+        // Without the week before, the comparison is made against an empty week.
+        return getWeekEnvironmentInsight(hearingDataLastWeek, hearingDataLastToLastWeek ?: HearingAidUsage(), tab)
     }
 
     override suspend fun getWeekSummaryInsight(
