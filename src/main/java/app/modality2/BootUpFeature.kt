@@ -19,7 +19,7 @@ import app.modality.ModalityMetadataStorage
 import app.notify.ToastDispatcher
 
 @LanraNexScope
-internal class BootUpFeature(
+class BootUpFeature(
     private val scope: LanraNexCoroutineScope,
     private val systickTimeIO: SystickTimeIO,
     private val digitalParameterIO: IDigitalParameterIO,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-internal class ModalityService(
+class ModalityService(
     private val appCoroutineScope: AppCoroutineScope,
     internal val features: StateFlow<Pair<ModalityFeature?, ModalityFeature?>>,
     private val upTimeFeature: StateFlow<Pair<BootUpFeature?, BootUpFeature?>>,

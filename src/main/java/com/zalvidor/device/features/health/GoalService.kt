@@ -4,7 +4,7 @@ import app.datastore.AppCoroutineScope
 import com.zalvidor.device.features.health.ui.data.GoalOptions
 import com.zalvidor.device.features.health.ui.data.GoalType
 
-internal class GoalService(
+class GoalService(
     private val goalDatabase: GoalDatabase,
     private val haGoalDatabase: HAGoalDatabase,
     private val appScope: AppCoroutineScope

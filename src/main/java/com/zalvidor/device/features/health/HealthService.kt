@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.*
 
-internal class HealthService(
+class HealthService(
     private val connectionFlows: StateFlow<Pair<IConnection, IConnection>>,
     private val feature: StateFlow<Pair<HealthFeature, HealthFeature>>,
     internal val database: HearingAidUsageDatabase,

@@ -7,7 +7,7 @@ import com.zalvidor.device.features.health.data.UTCCombinedAlignedData
  * This interface handles database operations required for activity tracker
  *
  */
-internal interface IActivityTrackerDatabase {
+interface IActivityTrackerDatabase {
     /**
      * This function provides an interface to
      * write the current 15 minute interval data to database

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 @LanraNexScope
-internal class SleepMonitoringFeature(
+class SleepMonitoringFeature(
     private val dispatcher: IPiccoloDispatcher,
     private val scope: LanraNexCoroutineScope,
     private val hearingAid: BluetoothDevice,

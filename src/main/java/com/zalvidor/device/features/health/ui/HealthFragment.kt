@@ -61,7 +61,7 @@ import alarms.ThemeHelper
 import kotlin.math.max
 
 @AndroidEntryPoint
-internal class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
+class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
 
     @Inject
     internal lateinit var healthConnectManager: HealthConnectGateway
