@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.databinding.MainScreenBindingImpl;
@@ -168,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the layout id matched but the tag did not; the message includes the tag
           // that was received.
-          throw new IllegalArgumentException(v0_2.a(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
       }
     }

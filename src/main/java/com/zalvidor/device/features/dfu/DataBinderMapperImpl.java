@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.datastore.preferences.protobuf.v0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalvidor.common.android.ui.CustomTextView;
@@ -86,21 +85,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_about_ha_0".equals(tag)) {
               return new HearingAidStatusBindingImpl(component, view);
             }
-            String message = v0_2.a(tag, "The tag for fragment_about_ha is invalid. Received: ");
+            String message = "The tag for fragment_about_ha is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           case  LAYOUT_FRAGMENTDFUBEGIN: {
             if ("layout/fragment_dfu_begin_0".equals(tag)) {
               return new ScrollActionBindingImpl(component, view);
             }
-            String message = v0_2.a(tag, "The tag for fragment_dfu_begin is invalid. Received: ");
+            String message = "The tag for fragment_dfu_begin is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           case  LAYOUT_FRAGMENTDFUCOMPLETE: {
             if ("layout/fragment_dfu_complete_0".equals(tag)) {
               return new HeaderOnlyBindingImpl(component, view);
             }
-            String message = v0_2.a(tag, "The tag for fragment_dfu_complete is invalid. Received: ");
+            String message = "The tag for fragment_dfu_complete is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           case  LAYOUT_FRAGMENTDFUERROR: {
@@ -135,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.g();
               return binding;
             }
-            String message = v0_2.a(tag, "The tag for fragment_dfu_error is invalid. Received: ");
+            String message = "The tag for fragment_dfu_error is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           case  LAYOUT_FRAGMENTDFUPREPARING: {
@@ -166,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.g();
               return binding;
             }
-            String message = v0_2.a(tag, "The tag for fragment_dfu_preparing is invalid. Received: ");
+            String message = "The tag for fragment_dfu_preparing is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           case  LAYOUT_FRAGMENTDFURETRY: {
@@ -200,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.g();
               return binding;
             }
-            String message = v0_2.a(tag, "The tag for fragment_dfu_retry is invalid. Received: ");
+            String message = "The tag for fragment_dfu_retry is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           case  LAYOUT_FRAGMENTDFUUPDATING: {
@@ -244,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.g();
               return binding;
             }
-            String message = v0_2.a(tag, "The tag for fragment_dfu_updating is invalid. Received: ");
+            String message = "The tag for fragment_dfu_updating is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
         }

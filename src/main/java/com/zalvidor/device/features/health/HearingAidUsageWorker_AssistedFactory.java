@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import dagger.assisted.AssistedFactory;
 
 @AssistedFactory
-public interface HearingAidUsageWorker_AssistedFactory extends e5.c_2<HearingAidUsageWorker> {
+public interface HearingAidUsageWorker_AssistedFactory extends androidx.hilt.work.WorkerAssistedFactory<HearingAidUsageWorker> {
   /**
    * The caller supplies both parameters at creation, and everything else is injected.
    */

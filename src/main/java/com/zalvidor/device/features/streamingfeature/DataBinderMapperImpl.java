@@ -9,7 +9,6 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvidor.common.android.ui.CustomTextView;
@@ -74,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the key registered in InnerLayoutIdLookup exactly. A different
           // string throws IllegalArgumentException rather than binding the wrong layout.
           if (!"layout/fragment_streaming_0".equals(tag)) {
-            String message = v0_2.a(tag, "The tag for fragment_streaming is invalid. Received: ");
+            String message = "The tag for fragment_streaming is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
           // Collect the 21 tagged views of fragment_streaming and build its binding

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brightcove.player.controller.o_2;
@@ -93,7 +92,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         featureListBinding.g();
                         return featureListBinding;
                     }
-                    throw new IllegalArgumentException(v0_2.a(tag, "The tag for fragment_feature_tapgesture is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_feature_tapgesture is invalid. Received: " + tag);
                 case 2:
                     if ("layout/fragment_sensitivity_tapgesture_0".equals(tag)) {
                         Object viewIndex = SensitivityListBindingImpl.idToViewIndex;
@@ -117,7 +116,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         sensitivityBinding.g();
                         return sensitivityBinding;
                     }
-                    throw new IllegalArgumentException(v0_2.a(tag, "The tag for fragment_sensitivity_tapgesture is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_sensitivity_tapgesture is invalid. Received: " + tag);
                 case 3:
                     if ("layout/fragment_tap_gesture_0".equals(tag)) {
                         Object viewIndex = TapControlBindingImpl.idToViewIndex;
@@ -158,7 +157,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         tapControlBinding.g();
                         return tapControlBinding;
                     }
-                    throw new IllegalArgumentException(v0_2.a(tag, "The tag for fragment_tap_gesture is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_tap_gesture is invalid. Received: " + tag);
             }
         }
         return null;

@@ -2,9 +2,9 @@ package com.zalvidor.device.features.health.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentResultListener;
 
-public final class HealthFragmentBundleResultListener implements q0_2 {
+public final class HealthFragmentBundleResultListener implements FragmentResultListener {
     public final HealthFragment fragment;
 
     public HealthFragmentBundleResultListener(HealthFragment healthFragment) {
@@ -15,7 +15,7 @@ public final class HealthFragmentBundleResultListener implements q0_2 {
      * The callback receives the result bundle and then the key, but the helper expects the key and
      * then the bundle.
      */
-    @Override // androidx.fragment.app.q0_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void d(Bundle result, String key) {
         HealthFragment.onViewCreated$lambda$18(this.fragment, key, result);
     }
