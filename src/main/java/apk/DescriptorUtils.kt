@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import g00.j_2
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils as ResolveDescriptorUtils
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -75,7 +75,7 @@ class DescriptorUtils(moduleContext: LockBasedStorageManager) {
             val classifier = classDescriptor.n().F0().d().asSequence()
                     .filter { !k_2.w(it) }
                     .map {it.F0().e()}
-                    .filter {j_2.n(it, ClassKind.CLASS) || j_2.n(it, ClassKind.ENUM_CLASS)}
+                    .filter {ResolveDescriptorUtils.isClassOrEnumClass(it)}
                     .firstOrNull() as ClassDescriptor? ?: return null
 
             val scope = classifier.o0()

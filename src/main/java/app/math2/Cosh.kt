@@ -2,7 +2,7 @@ package app.math2
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import descriptors.ClassDescriptor
-import jvm.ClassNames
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import store.PermissionStore
 import kotlin.math.E
@@ -35,7 +35,7 @@ class Cosh : MathFunction {
             // A class with no Java mapping gets its internal name from InternalNames.compute
             // instead.
             val internalName = if (classId != null) {
-                ClassNames.fromClassId(classId).internalName
+                JvmClassName.byClassId(classId).internalName
             } else {
                 InternalNames.compute(classDescriptor, PermissionStore.DEFAULT)
             }
