@@ -142,7 +142,7 @@ internal fun BrivoRoScreenContent(
                             end = 8.dp
                         ),
                     color = textColor,
-                    textSize = f3.u.e(17),
+                    textSize = androidx.compose.ui.unit.TextUnitKt.e(17),
                     textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 )
                 // remember is called once per loop pass and keyed by its call position, so each
@@ -166,7 +166,7 @@ internal fun BrivoRoScreenContent(
                 StyledText(
                     text = responseMessage.message,
                     color = textColor,
-                    textSize = f3.u.e(17),
+                    textSize = androidx.compose.ui.unit.TextUnitKt.e(17),
                     textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 )
             }

@@ -21,7 +21,7 @@ class StartOverButtonContent(
             // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the
             // same everywhere.
             val text = androidx.compose.ui.res.stringResource(R.string.start_over).uppercase()
-            val fontSize = f3.u.e(17)
+            val fontSize = androidx.compose.ui.unit.TextUnitKt.e(17)
             composer.p(-114688426)
             val typography = composer.D(LocalAppTypography) as AppTypography
             composer.m()

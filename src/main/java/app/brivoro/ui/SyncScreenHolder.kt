@@ -92,7 +92,7 @@ object SyncScreenHolder {
                 val sendingText = org.apache.poi.hssf.record.ha_2.a(
                     modifier, 120, composer, R.string.sending_to_your, composer
                 )
-                val headlineSize = f3.u.e(34)
+                val headlineSize = androidx.compose.ui.unit.TextUnitKt.e(34)
                 val headlineColor = androidx.compose.ui.res.colorResource(R.color.text_headline)
                 val fontFamily = androidx.compose.ui.text.font.FontFamily.b
                 AppText(
@@ -106,7 +106,7 @@ object SyncScreenHolder {
                 )
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
                 AppText(
-                    estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), f3.u.e(16), fontWeight,
+                    estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), androidx.compose.ui.unit.TextUnitKt.e(16), fontWeight,
                     fontFamily, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
                     523666
                 )
