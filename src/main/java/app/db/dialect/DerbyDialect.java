@@ -15,7 +15,7 @@ public final class DerbyDialect extends Dialect {
      * Stores byte arrays. The JDBC code passed in picks the SQL name, with "for bit data"
      * appended.
      */
-    public static final class ByteArrayType extends rx.c_2<byte[]> {
+    public static final class ByteArrayType extends io.requery.sql.BaseType<byte[]> {
 
         public ByteArrayType(int i) {
             super(byte[].class, i);

@@ -5,9 +5,9 @@ import java.util.Map;
 import io.requery.sql.Platform;
 import io.requery.sql.GeneratedColumnDefinition;
 import io.requery.sql.Mapping;
-import rx.d0_2;
-import rx.j1_2;
-import rx.k1_2;
+import io.requery.sql.UserVersionColumnDefinition;
+import io.requery.sql.IdentityColumnDefinition;
+import io.requery.sql.VersionColumnDefinition;
 
 /**
  * Base dialect. Each capability flag comes from an instanceof check on the concrete subclass.
@@ -15,9 +15,9 @@ import rx.k1_2;
 public class Dialect implements Platform {
     public final sx.i_2 deleteMapper = new sx.i_2();
     public final io.requery.sql.gen.UpsertMergeGenerator insertMapper = new io.requery.sql.gen.UpsertMergeGenerator();
-    public final j1_2 queryWriter = new j1_2();
+    public final UserVersionColumnDefinition queryWriter = new UserVersionColumnDefinition();
     public final sx.h_2 statementMapper = new sx.h_2();
-    public final d0_2 typeRegistry = new d0_2();
+    public final IdentityColumnDefinition typeRegistry = new IdentityColumnDefinition();
 
     @Override
     public io.requery.sql.gen.Generator<ox.j_2> f() {
@@ -30,7 +30,7 @@ public class Dialect implements Platform {
     }
 
     @Override
-    public k1_2 c() {
+    public VersionColumnDefinition c() {
         return this.queryWriter;
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import io.requery.sql.Platform;
 import io.requery.sql.GeneratedColumnDefinition;
 import io.requery.sql.Mapping;
-import rx.k1_2;
+import io.requery.sql.VersionColumnDefinition;
 
 /**
  * Picks one dialect from the connection's product name and forwards every call to it.
@@ -44,7 +44,7 @@ public final class DialectDelegate implements Platform {
     }
 
     @Override
-    public final k1_2 c() {
+    public final VersionColumnDefinition c() {
         return this.dialect.c();
     }
 
