@@ -39,8 +39,8 @@ public final class ReadDataLogNonEmptyCheck extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         kotlin.Pair pair = (kotlin.Pair) this.data;
-        // pair.b is read only when getLeft returns null. When both sides are null the result is
+        // pair.getSecond() is read only when getLeft returns null. When both sides are null the result is
         // false.
-        return LeftRightPairKt.getLeft(pair) != null || pair.b != null;
+        return LeftRightPairKt.getLeft(pair) != null || pair.getSecond() != null;
     }
 }

@@ -36,7 +36,7 @@ public final class GetProgramNameSuspendLambda extends SuspendLambda implements 
         kotlin.Pair pair = (kotlin.Pair) this.input;
         // True when either the left value or field a is non-null, and false only when both are
         // null. Never suspends.
-        return LeftRightPairKt.getLeft(pair) != null || pair.a != null;
+        return LeftRightPairKt.getLeft(pair) != null || pair.getFirst() != null;
     }
 
     public GetProgramNameSuspendLambda(int arity, Continuation continuation) {

@@ -73,7 +73,7 @@ public final class SelfCheckButtonStateEffect extends SuspendLambda implements F
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the resumed result before any state is written. The body never suspends, so it
         // finishes in one pass.
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Only ordinals 0 and 2 take the runnable branch, and every other status takes the
         // streaming branch.
         int ordinal = this.$streamingState.getValue().ordinal();

@@ -39,7 +39,7 @@ public final class BackOrDelegateAction implements Function0 {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 // Falls back to the activity's back handling when navigation is not available
                 if (failure != null && failure instanceof IllegalStateException) {
                     fragment.requireActivity().getOnBackPressedDispatcher().d();

@@ -41,7 +41,7 @@ public final class TrackScreenDisplayedAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(value);
+        ResultKt.throwOnFailure(value);
         // Nothing here suspends, so the body always runs to completion in one go and returns Unit.
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "LanvotroChooseConnectionScreen");
         return Unit.INSTANCE;
