@@ -5,7 +5,7 @@ import java.util.function.IntFunction;
 public final class vj_2 implements IntFunction {
    @Override
    public final Object apply(int i) {
-      // Passes the int straight to SelectionRecord.b and returns its result.
-      return SelectionRecord.b(i);
+      // Makes an empty CellRangeAddress8Bit array of length i.
+      return new org.apache.poi.hssf.util.CellRangeAddress8Bit[i];
    }
 }
