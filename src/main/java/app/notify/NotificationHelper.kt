@@ -22,13 +22,11 @@ class NotificationHelper(
     private val notificationManager: NotificationManager,
     @ApplicationContext private val context: Context
 ) {
-    companion object {
         /**
          * Creates the channel if it is missing, then posts. Returns without posting when the user
          * set that channel to importance none.
          */
         fun showNotification(
-            notificationHelper: NotificationHelper,
             title: String,
             message: String?,
             @DrawableRes icon: Int,
@@ -39,10 +37,10 @@ class NotificationHelper(
             autoCancel: Boolean = false,
             isBigTextNeeded: Boolean = false
         ) {
-            with(notificationHelper.context) {
+            with(context) {
                 // These settings take effect only when the channel is first created. An existing
                 // channel keeps whatever the user has changed.
-                if (notificationHelper.notificationManager?.getNotificationChannel(notificationChannelId) == null) {
+                if (notificationManager?.getNotificationChannel(notificationChannelId) == null) {
                     NotificationChannel(
                         notificationChannelId, channelName, IMPORTANCE_HIGH
                     ).apply {
@@ -83,7 +81,6 @@ class NotificationHelper(
                 NotificationManagerCompat.from(this).notify(notificationId, builder.build())
             }
         }
-    }
 
     fun areAllChannelsEnabled(): Boolean {  // use to check if channels are globally disabled
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return false
