@@ -1,6 +1,5 @@
 package app.noise;
 
-import a0.z0_2;
 
 /**
  * Value holder whose equality and hash cover all four fields. color must be non-null because both
@@ -44,12 +43,12 @@ public final class NoiseLevel {
         // The hash folds in color, then decibels, sounds and impact, in that order.
         int hashCode = this.color.hashCode();
         return Integer.hashCode(this.impact)
-                + z0_2.a(this.sounds, z0_2.a(this.decibels, hashCode * 31, 31), 31);
+                + ((hashCode * 31 + Integer.hashCode(this.decibels)) * 31 + Integer.hashCode(this.sounds)) * 31;
     }
 
     @Override
     public final String toString() {
-        return androidx.datastore.preferences.protobuf.h_2.a("NoiseLevel(dB=", this.decibels, this.color, ", color=", ", sounds=")
+        return new StringBuilder("NoiseLevel(dB=").append(this.decibels).append(", color=").append(this.color).append(", sounds=")
                 .append(this.sounds)
                 .append(", impact=")
                 .append(this.impact)

@@ -4,10 +4,7 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import a0.z0_2;
-import g0.q0_2;
 import nav.actions.NavDirections;
-import k.f_2;
 
 /**
  * Navigation action with three arguments. Equality and hash cover only these three fields. The
@@ -36,15 +33,15 @@ public final class KeepSoundToAbTestingAction implements NavDirections {
 
     public int hashCode() {
         int result = Integer.hashCode(this.adjustmentType);
-        result = z0_2.a(this.snapshotIndex, result * 31, 31);
+        result = (result * 31 + Integer.hashCode(this.snapshotIndex)) * 31;
         return Boolean.hashCode(this.isEdgeModeActive) + result;
     }
 
     public String toString() {
-        StringBuilder sb = q0_2.a("ActionBrivoRoKeepSoundFragmentToBrivoRoABTestingFragment(adjustmentType=",
-                this.adjustmentType, ", brivoRoSnapshotIndex=", this.snapshotIndex,
-                ", isEdgeModeActive=");
-        return f_2.a(sb, ")", this.isEdgeModeActive);
+        StringBuilder sb = new StringBuilder("ActionBrivoRoKeepSoundFragmentToBrivoRoABTestingFragment(adjustmentType=")
+                .append(this.adjustmentType).append(", brivoRoSnapshotIndex=").append(this.snapshotIndex)
+                .append(", isEdgeModeActive=");
+        return sb.append(this.isEdgeModeActive).append(")").toString();
     }
 
     @Override

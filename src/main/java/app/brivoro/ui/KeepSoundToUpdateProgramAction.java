@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import a0.z0_2;
-import g0.q0_2;
 import nav.actions.NavDirections;
 
 /**
@@ -40,15 +38,15 @@ public final class KeepSoundToUpdateProgramAction implements NavDirections {
      */
     public int hashCode() {
         int result = Integer.hashCode(this.adjustmentType);
-        result = z0_2.a(this.snapshotIndex, result * 31, 31);
-        result = z0_2.a(this.availableAdjustmentCount, result, 31);
+        result = (result * 31 + Integer.hashCode(this.snapshotIndex)) * 31;
+        result = (result + Integer.hashCode(this.availableAdjustmentCount)) * 31;
         return Boolean.hashCode(this.isEdgeModeActive) + result;
     }
 
     public String toString() {
-        StringBuilder sb = q0_2.a("ActionBrivoRoKeepSoundFragmentToBrivoRoUpdateProgramFragment(adjustmentType=",
-                this.adjustmentType, ", brivoRoSnapshotIndex=", this.snapshotIndex,
-                ", availableAdjustmentCount=");
+        StringBuilder sb = new StringBuilder("ActionBrivoRoKeepSoundFragmentToBrivoRoUpdateProgramFragment(adjustmentType=")
+                .append(this.adjustmentType).append(", brivoRoSnapshotIndex=").append(this.snapshotIndex)
+                .append(", availableAdjustmentCount=");
         sb.append(this.availableAdjustmentCount);
         sb.append(", isEdgeModeActive=");
         sb.append(this.isEdgeModeActive);
