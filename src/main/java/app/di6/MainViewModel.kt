@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import network.NetworkManager
 import notification.NotificationService
-import utils.getAppVersionInfo
-import utils.getThemeStyleForBrand
+import alarms.getAppVersionInfo
+import alarms.getThemeStyleForBrand
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 

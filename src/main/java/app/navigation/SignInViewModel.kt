@@ -20,7 +20,7 @@ import auth.Authenticator
 import auth.LoginRequest
 import auth.LoginResult
 import logging.AppLog
-import utils.TextChecks
+import app.caregiver2.TextChecks
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

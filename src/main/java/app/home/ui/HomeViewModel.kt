@@ -22,7 +22,7 @@ import app.talvorix.CustomMemoryService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.featurecontrol.FeatureControlApi
-import featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlManager
 import app.intents.CommonIntentsController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

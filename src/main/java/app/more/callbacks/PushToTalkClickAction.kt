@@ -9,7 +9,7 @@ import com.zalvidor.engage.ui.more.MoreFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.navigateToDestination
+import app.alerts.navigateToDestination
 import network.NetworkManager
 import app.onboarding.OnboardingStep
 

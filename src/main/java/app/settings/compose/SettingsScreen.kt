@@ -50,7 +50,7 @@ import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import components.SettingsDivider
 import app.edgemode.ui.EdgeModeServiceViewModel
-import featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlManager
 import featureflag.FeatureFlagManager
 import java.util.Locale
 import app.hilt.viewmodel.RenmeZoStreamingViewModel

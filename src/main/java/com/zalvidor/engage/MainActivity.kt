@@ -95,7 +95,7 @@ import app.reminders3.ReminderRepository
 import snackbar.SnackbarEventHandler
 import app.lanravio.LanvoTroViewModel
 import alarms.InternetAlertHelper
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 import volume.service.VolumeServiceInitializer
 
 @AndroidEntryPoint

@@ -25,10 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import flavor.BuildFlavorManager
 import app.theme.AppTheme
 import theme.LocalTypography
-import util.getAppVersionInfo
-import util.getStatusBarColor
-import util.makeBoldText
-import util.setStatusBarColor2
+import alarms.getAppVersionInfo
+import alarms.getStatusBarColor
+import alarms.makeBoldText
+import alarms.setStatusBarColor2
 import java.util.Locale
 import javax.inject.Inject
 import com.zalvidor.mystarkey.release.R

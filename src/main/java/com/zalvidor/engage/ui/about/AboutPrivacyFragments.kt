@@ -43,7 +43,7 @@ import app.about.privacy.EulaToDetailAction
 import app.activity.AccessoriesDataSource
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
-import app.nav.AccessoriesViewModel
+import accessories.AccessoriesViewModel
 import app.navigation.NavigationHelper
 import app.theme.AppTypography
 import app.theme.ThemedContent

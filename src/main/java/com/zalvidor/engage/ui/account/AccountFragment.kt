@@ -13,8 +13,7 @@ import app.intents.CommonIntentsController
 import javax.inject.Inject
 import app.account.nav.AccountNavigation
 import app.theme.ThemedContent
-import voiceassistant.VoiceAssistant
-
+import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistant
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment() {
 

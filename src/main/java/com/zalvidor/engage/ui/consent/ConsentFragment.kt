@@ -52,7 +52,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import appinfo.AppInfoCollector
+import com.zalvidor.device.features.health.AppInfoCollector
 import com.zalvidor.engage.ui.consent.data.ConsentPromptType
 import com.zalvidor.mystarkey.release.R
 import consent.ConsentType

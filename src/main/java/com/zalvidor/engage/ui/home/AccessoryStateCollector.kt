@@ -3,7 +3,7 @@ package com.zalvidor.engage.ui.home
 import accessories.AccessoryStatus
 import android.view.View
 import com.zalvidor.device.features.beldero.ui.model.StreamType
-import featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlManager
 import logging.AppLog
 import accessories.ui.StreamerAction
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.home.ui.HomeViewModel
 import home.ShowOverflowScreen
 import home.ShowNonHearCircle
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import logging.AppLog
 import app.databinding.MainScreenBinding
 import app.build.BuildInfo

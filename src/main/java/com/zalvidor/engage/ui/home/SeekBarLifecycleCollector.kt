@@ -5,9 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.repeatOnLifecycle
 import accessories.SetVolumeCoroutine
-import viewflow.bindViewValueToSourceValue
-import viewflow.unConflatedChangeEvents
-
+import app.alerts.bindViewValueToSourceValue
+import app.alerts.unConflatedChangeEvents
 internal suspend fun SeekBarLifecycleCollector(fragment: HomeFragment, bar: SeekBar) {
     // Suspends until the view is destroyed. The binding is cancelled below STARTED and rebuilt on
     // each return to STARTED.

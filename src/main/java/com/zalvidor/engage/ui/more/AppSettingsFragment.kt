@@ -25,10 +25,10 @@ import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistant
 import com.zalvidor.mystarkey.release.R
 import ui.binding.ToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.norratix.WelriLixSettingViewModel
-import featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlManager
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow

@@ -11,7 +11,7 @@ import com.zalvidor.connectivity.able.utilities.BluetoothState
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.TroubleshootingBinding
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.diagnostics.FeedbackEmailSender
 import i.e_2
 import javax.inject.Inject

@@ -9,14 +9,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import app.build.DeviceStatus
 import app.customersupport.CustomerSupportResultHandler
-import customersupport.CustomerSupportScreen
+import app.customersupport.CustomerSupportScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.diagnostics.FeedbackEmailSender
-import extensions.observeLiveData
+import app.alerts.observeLiveData
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import navigation.getSavedStateLiveData
-
+import alarms.getSavedStateLiveData
 @AndroidEntryPoint
 class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.settings.compose.ImproveSoundClickListener
 
 class ImproveSoundFragment : Fragment(R.layout.fragment_improve_sound) {

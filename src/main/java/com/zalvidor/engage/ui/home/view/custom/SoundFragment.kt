@@ -1,7 +1,7 @@
 package com.zalvidor.engage.ui.home.view.custom
 
-import alerts.observeLiveData
-import alerts.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -32,9 +32,9 @@ import app.settings.compose.SelfCheckClickListener
 import app.settings.compose.SoundFragmentClickListener
 import app.settings.compose.SoundViewVisibilityHandler
 import app.settings.compose.ViewActionHandler
-import utils.capitalize
-import utils.firstChar
-import utils.firstWord
+import alarms.capitalize
+import alarms.firstChar
+import alarms.firstWord
 import app.voiceassistant.ui.SwitchableClickHandler
 import ui.volume.VolumeViewModel
 

@@ -1,6 +1,6 @@
 package com.zalvidor.engage.ui.home.view.custom
 
-import alerts.navigateDirections
+import app.alerts.navigateDirections
 import androidx.navigation.ActionOnlyNavDirections
 import com.zalvidor.mystarkey.release.R
 
