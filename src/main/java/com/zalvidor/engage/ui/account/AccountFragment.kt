@@ -14,6 +14,7 @@ import javax.inject.Inject
 import app.account.nav.AccountNavigation
 import app.theme.ThemedContent
 import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistant
+
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment() {
 

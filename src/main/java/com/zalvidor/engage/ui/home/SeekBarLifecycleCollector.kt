@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import accessories.SetVolumeCoroutine
 import app.alerts.bindViewValueToSourceValue
 import app.alerts.unConflatedChangeEvents
+
 internal suspend fun SeekBarLifecycleCollector(fragment: HomeFragment, bar: SeekBar) {
     // Suspends until the view is destroyed. The binding is cancelled below STARTED and rebuilt on
     // each return to STARTED.

@@ -16,6 +16,7 @@ import app.alerts.observeLiveData
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import alarms.getSavedStateLiveData
+
 @AndroidEntryPoint
 class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
 
