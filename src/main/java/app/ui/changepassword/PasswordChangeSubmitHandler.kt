@@ -8,7 +8,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.launch
 import logging.AppLog
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 /**
  * Implements the function type so it can be passed directly as onSubmit. Setting unauthorised to

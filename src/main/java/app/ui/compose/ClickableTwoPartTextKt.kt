@@ -11,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
-import util.localizeDigits
+import app.firmware.localizeDigits
 
 @Composable
 fun ClickableTwoPartText(
