@@ -15,7 +15,7 @@ import com.zalvidor.mystarkey.release.R;
 public final class TopicItemVideoBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView brightcoveVideoView;
+  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView;
 
   public final android.widget.ImageView dislikeImg;
 
@@ -29,17 +29,17 @@ public final class TopicItemVideoBinding implements ViewBinding {
 
   public final android.widget.TextView title;
 
-  public final android.widget.TextView videoView;
-
-  public final android.widget.TextView val;
-
   public final android.widget.TextView settings;
 
   public final android.widget.TextView contentDescription;
 
   public final android.widget.TextView webViewClient;
 
-  public TopicItemVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView brightcoveVideoView, android.widget.ImageView dislikeImg, android.widget.ImageView likeImg, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView txtVideoDuration, android.webkit.WebView webView) {
+  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView videoView;
+
+  public final android.widget.TextView val;
+
+  public TopicItemVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, android.widget.ImageView dislikeImg, android.widget.ImageView likeImg, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView txtVideoDuration, android.webkit.WebView webView) {
     this.rootView = rootView;
     this.brightcoveVideoView = brightcoveVideoView;
     this.dislikeImg = dislikeImg;
@@ -49,11 +49,11 @@ public final class TopicItemVideoBinding implements ViewBinding {
     this.webView = webView;
     // Views the callers read besides the constructor arguments; null when the layout lacks one.
     this.title = ViewBindings.findChildViewById(rootView, R.id.title);
-    this.videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
-    this.val = ViewBindings.findChildViewById(rootView, R.id.val);
     this.settings = ViewBindings.findChildViewById(rootView, R.id.settings);
     this.contentDescription = ViewBindings.findChildViewById(rootView, R.id.content_description);
     this.webViewClient = ViewBindings.findChildViewById(rootView, R.id.web_view_client);
+    this.videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
+    this.val = ViewBindings.findChildViewById(rootView, R.id.val);
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class TopicItemVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.brightcove_video_view;
-      android.widget.TextView brightcoveVideoView = ViewBindings.findChildViewById(rootView, id);
+      com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView = ViewBindings.findChildViewById(rootView, id);
       if (brightcoveVideoView == null) {
         break missingId;
       }
