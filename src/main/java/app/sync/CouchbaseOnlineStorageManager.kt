@@ -37,6 +37,12 @@ class CouchbaseOnlineStorageManager(
 
     val lastEvent = MutableStateFlow<CouchbaseOfflineStorageManager.SyncEvent?>(null)
 
+    /** Connection of a one-shot pull: START once the pull has finished or failed. */
+    enum class ConnectionState { START }
+
+    @JvmField
+    val statusFlow = MutableSharedFlow<ConnectionState>(extraBufferCapacity = 1)
+
     val database: Database
         get() = offlineStorage.db ?: throw IllegalStateException("The local database could not be opened")
 

@@ -1,6 +1,5 @@
 package app.sync
 
-import app.sync2.SyncState
 import com.couchbase.lite.Replicator
 import com.couchbase.lite.ReplicatorConfiguration
 import com.couchbase.lite.ReplicatorType
@@ -13,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 class OneTimePullSyncCoroutine(
     private val manager: CouchbaseOnlineStorageManager
 ) {
-    suspend operator fun invoke(producerScope: ProducerScope<SyncState>) {
+    suspend operator fun invoke(producerScope: ProducerScope<Boolean>) {
         val userData = manager.authData
 
         val remote = URI("wss://replication.example:4984/app-db")

@@ -13,10 +13,10 @@ import kotlinx.coroutines.channels.ProducerScope;
  * activity level in enum order produces output; every other change is ignored.
  */
 public final class ReplicatorStatusListener implements ReplicatorChangeListener {
-    public final OnlineStorageViewModel viewModel;
+    public final CouchbaseOnlineStorageManager viewModel;
     public final ProducerScope<? super Boolean> scope;
 
-    public ReplicatorStatusListener(OnlineStorageViewModel onlineStorageViewModel, ProducerScope<? super Boolean> producerScope) {
+    public ReplicatorStatusListener(CouchbaseOnlineStorageManager onlineStorageViewModel, ProducerScope<? super Boolean> producerScope) {
         this.viewModel = onlineStorageViewModel;
         this.scope = producerScope;
     }
@@ -24,11 +24,11 @@ public final class ReplicatorStatusListener implements ReplicatorChangeListener 
     @Override // com.couchbase.lite.ReplicatorChangeListener
     public final void changed(ReplicatorChange replicatorChange) {
         CouchbaseLiteException error = replicatorChange.getStatus().getError();
-        OnlineStorageViewModel viewModel = this.viewModel;
+        CouchbaseOnlineStorageManager viewModel = this.viewModel;
         ProducerScope<? super Boolean> producerScope = this.scope;
         // An error takes priority over the activity level and sends false, after START is emitted.
         if (error != null) {
-            viewModel.statusFlow.tryEmit(OnlineStorageViewModel.ConnectionState.START);
+            viewModel.statusFlow.tryEmit(CouchbaseOnlineStorageManager.ConnectionState.START);
             // Sends nothing once the producer scope is no longer active. The send result is not
             // acted on, so a value the channel refuses is dropped.
             if (CoroutineScopeKt.isActive(producerScope)) {
@@ -36,7 +36,7 @@ public final class ReplicatorStatusListener implements ReplicatorChangeListener 
                 return;
             }
         } else if (replicatorChange.getStatus().getActivityLevel().ordinal() == 0) {
-            viewModel.statusFlow.tryEmit(OnlineStorageViewModel.ConnectionState.START);
+            viewModel.statusFlow.tryEmit(CouchbaseOnlineStorageManager.ConnectionState.START);
             if (CoroutineScopeKt.isActive(producerScope)) {
                 ChannelResult.isSuccess_impl(producerScope.trySend_JP2dKIU(Boolean.TRUE));
             }
