@@ -1,6 +1,6 @@
 package app.text
 
-import r2.b_2.a_2
+import androidx.compose.ui.text.AnnotatedString
 import r2.x_2
 
 @JvmField
@@ -20,10 +20,10 @@ fun String.toHtml(): String {
 }
 
 // Adds a URL annotation for the range unless the same range was already added
-fun addUrlMatch(matches: LinkedHashSet<Pair<Int, Int>>, result: a_2, convertFeature: x_2, s: String, start: Int, end: Int) {
+fun addUrlMatch(matches: LinkedHashSet<Pair<Int, Int>>, result: AnnotatedString.Builder, convertFeature: x_2, s: String, start: Int, end: Int) {
     // Bounds are checked before matches.add, so invalid ranges are never recorded.
     if (start >= 0 && end > start && matches.add(Pair(start, end))) {
         result.a(convertFeature, start, end)
-        result.d.add(a_2.a_3(start, end, "URL", s))
+        result.d.add(AnnotatedString.Builder.a_3(start, end, "URL", s))
     }
 }
