@@ -144,6 +144,7 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<edgemode.EdgeModeFeature> edgeModeFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO> iAlwaysOnEdgeModeIOProvider;
     public final Provider<edgemode.AlwaysOnEdgeModeRepository> alwaysOnEdgeModeRepositoryProvider;
+    public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO> iCalnoLinDataLogIOProvider;
     public final Provider<app.calnolin.CalnoLinDataLogHolder> calnoLinDataLogHolderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO> iReceiverInfoIOProvider;
@@ -271,15 +272,16 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 103));
         this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 104));
         this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 105));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 106));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 107));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 108));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 109));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 110));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 111));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 112));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 113));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 114));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 106));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 107));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 108));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 109));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 110));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 111));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 112));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 113));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 114));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 115));
     }
 
     @Override
@@ -494,6 +496,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.alertSettingsControllerProvider.get();
     }
 
+    public app.battery.BatteryFeature getBatteryFeature() {
+        return this.batteryFeatureProvider.get();
+    }
+
     public app.modality2.ModalityFeature getModalityFeature() {
         return this.modalityFeatureProvider.get();
     }
@@ -506,10 +512,6 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.taldaDexRepositoryProvider.get();
     }
 
-    public app.battery.BatteryFeature getBatteryFeature() {
-        return this.batteryFeatureProvider.get();
-    }
-
     public edgemode.EdgeModeFeature getEdgeModeFeature() {
         return this.edgeModeFeatureProvider.get();
     }
@@ -518,12 +520,20 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.alwaysOnEdgeModeRepositoryProvider.get();
     }
 
-    public app.calnolin.CalnoLinDataLogHolder getCalnoLinDataLogHolder() {
-        return this.calnoLinDataLogHolderProvider.get();
+    public lanravio.LanraNexContext getLanraNexContext() {
+        return this.lanraNexContextProvider.get();
     }
 
     public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepMonitoringFeature() {
         return this.sleepMonitoringFeatureProvider.get();
+    }
+
+    public app.caregiver2.EqualizerFeature getEqualizerFeature() {
+        return this.equalizerFeatureProvider2.get();
+    }
+
+    public app.calnolin.CalnoLinDataLogHolder getCalnoLinDataLogHolder() {
+        return this.calnoLinDataLogHolderProvider.get();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -752,23 +762,25 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
                 case 105: // edgemode.AlwaysOnEdgeModeRepository
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 106: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 106: // app.caregiver2.EqualizerFeature
+                    return (T) new app.caregiver2.EqualizerFeature();
+                case 107: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 107: // app.calnolin.CalnoLinDataLogHolder
+                case 108: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 108: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 109: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 109: // app.taldadex.TaldaDexLoader
+                case 110: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 110: // app.taldadex.FirmwareChangesEmitter
+                case 111: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 111: // app.taldadex.AidEventEmitter
+                case 112: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 112: // app.taldadex.TaldaDexCollectorAidService
+                case 113: // app.taldadex.TaldaDexCollectorAidService
                     return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.appComponent.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 113: // app.connection.stream.FlowPair
+                case 114: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 114: // app.connection.stream.EarPhoneEarService
+                case 115: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

@@ -142,6 +142,19 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.learn.repository.LearnRemoteSource> learnRemoteSourceProvider;
     public final Provider<audio2.AudioCoordinator2> audioCoordinator2Provider;
     public final Provider<audio2.AudioCoordinator> audioCoordinatorProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.ILanraNexService> iLanraNexServiceProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.LanraNexService> lanraNexServiceProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.ProfileService> profileServiceProvider;
+    public final Provider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences> iFirstTimeUserExperienceDataPreferencesProvider;
+    public final Provider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences> firstTimeUserExperienceDataPreferencesProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> iConnectionInfoPairStateFlowProvider;
+    public final Provider<app.battery.BatteryServiceApi> batteryServiceApiProvider;
+    public final Provider<app.battery.BatteryServiceImpl> batteryServiceImplProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> batteryFeaturePairStateFlowProvider;
+    public final Provider<kotlin.Pair> batteryFeatureStateFlowPairProvider;
+    public final Provider<bravonix.BravonixServiceApi> bravonixServiceApiProvider;
+    public final Provider<bravonix.BravonixService> bravonixServiceProvider;
+    public final Provider<analytics.AnalyticsManager> analyticsManagerProvider;
     public final Provider<com.zalvidor.device.features.health.ActivityTrackingService> activityTrackingServiceProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> activityTrackingFeaturePairStateFlowProvider;
     public final Provider<com.zalvidor.device.features.health.ActivityTrackerDatabase> activityTrackerDatabaseProvider;
@@ -178,21 +191,29 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.healthconnect.EmptyHealthConnectCallbacks> emptyHealthConnectCallbacksProvider;
     public final Provider<notification.NotificationService> notificationServiceProvider;
     public final Provider<app.notification.storage.NotificationDatabase> notificationDatabaseProvider;
-    public final Provider<app.battery.BatteryServiceApi> batteryServiceApiProvider;
-    public final Provider<app.battery.BatteryServiceImpl> batteryServiceImplProvider;
-    public final Provider<kotlinx.coroutines.flow.StateFlow> batteryFeaturePairStateFlowProvider;
-    public final Provider<kotlin.Pair> batteryFeatureStateFlowPairProvider;
     public final Provider<galvetro.FlowStateHolder> flowStateHolderProvider;
     public final Provider<galvetro.GalveTroRinger> galveTroRingerProvider;
+    public final Provider<edgemode.AlwaysOnEdgeModeStore> alwaysOnEdgeModeStoreProvider;
+    public final Provider<edgemode.EdgeModeService> edgeModeServiceProvider;
+    public final Provider<kotlin.Pair> edgeModeFeatureStateFlowPairProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> alwaysOnEdgeModeRepositoryPairStateFlowProvider;
     public final Provider<app.talvorix.CustomMemoryService> customMemoryServiceProvider;
+    public final Provider<memory.MemorySelectionRepository> memorySelectionRepositoryProvider;
+    public final Provider<app.talvorix.MemoryIndexResolver> memoryIndexResolverProvider;
+    public final Provider<app.bridge.DeviceCallbacks> deviceCallbacksProvider;
+    public final Provider<app.sound.SoundModeRepository> soundModeRepositoryProvider;
+    public final Provider<geotag.GeoTagRepository> geoTagRepositoryProvider;
+    public final Provider<geotag.GeoTagService> geoTagServiceProvider;
+    public final Provider<geotag.GeoTagDatabase> geoTagDatabaseProvider;
+    public final Provider<app.location.LocationSource> locationSourceProvider;
+    public final Provider<app.evribex.BaiduLocationManager> baiduLocationManagerProvider;
+    public final Provider<app.location.MapEventListener> mapEventListenerProvider;
+    public final Provider<app.evribex.GeofenceManager> geofenceManagerProvider;
     public final Provider<aid.replacement.ReplacementStateHolder> replacementStateHolderProvider;
     public final Provider<aid.replacement.AidReplacementManager> aidReplacementManagerProvider;
     public final Provider<app.taldadex.AidReplacementStateHolder> aidReplacementStateHolderProvider;
     public final Provider<app.taldadex.ReplacementStateManager> replacementStateManagerProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> aidAssociationCoroutineScopePairStateFlowProvider;
-    public final Provider<com.zalvidor.connectivity.able.services.ILanraNexService> iLanraNexServiceProvider;
-    public final Provider<com.zalvidor.connectivity.able.services.LanraNexService> lanraNexServiceProvider;
-    public final Provider<com.zalvidor.connectivity.able.services.ProfileService> profileServiceProvider;
     public final Provider<offline.OfflineFeatureApi> offlineFeatureApiProvider;
     public final Provider<offline.OfflineService> offlineServiceProvider;
     public final Provider<com.zalvidor.connectivity.able.services.IHATypeService> iHATypeServiceProvider;
@@ -201,37 +222,100 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.speech.TextToSpeechManager> textToSpeechManagerProvider;
     public final Provider<notification.NotificationRepository> notificationRepositoryProvider;
     public final Provider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences> iEdgeModeOptionsPreferencesProvider;
-    public final Provider<bravonix.BravonixServiceApi> bravonixServiceApiProvider;
-    public final Provider<bravonix.BravonixService> bravonixServiceProvider;
+    public final Provider<lanravio.LanraVioSessionFactory> lanraVioSessionFactoryProvider;
+    public final Provider<lanravio.RemoteSessionFactory> remoteSessionFactoryProvider;
+    public final Provider<lanravio.FirebasePathBuilder> firebasePathBuilderProvider;
+    public final Provider<app.di2.SettingsActions> settingsActionsProvider;
+    public final Provider<app.di2.LanvoTroPreferences> lanvoTroPreferencesProvider;
+    public final Provider<lanravio.LanraVioRepository> lanraVioRepositoryProvider;
+    public final Provider<lanravio.LanraVioRepositoryImpl> lanraVioRepositoryImplProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> lanraNexContextPairStateFlowProvider;
+    public final Provider<kotlin.Pair> lanraNexContextStateFlowPairProvider;
+    public final Provider<lanravio.CloudRequestGateway> cloudRequestGatewayProvider;
+    public final Provider<lanravio.tencentchat.TencentChatConversationsManager> tencentChatConversationsManagerProvider;
+    public final Provider<lorranor.LorranorController> lorranorControllerProvider;
+    public final Provider<lorranor.LorranorService> lorranorServiceProvider;
     public final Provider<pushtotalk.PushToTalkController> pushToTalkControllerProvider;
     public final Provider<pushtotalk.PushToTalkService> pushToTalkServiceProvider;
     public final Provider<cloudmessaging.TokenEvents> tokenEventsProvider;
     public final Provider<cloudmessaging.NotificationHelper> notificationHelperProvider2;
-    public final Provider<analytics.AnalyticsManager> analyticsManagerProvider;
-    public final Provider<android.location.Geocoder> geocoderProvider;
-    public final Provider<app.di2.SettingsActions> settingsActionsProvider;
-    public final Provider<app.di2.LanvoTroPreferences> lanvoTroPreferencesProvider;
-    public final Provider<app.location.MapFragmentProvider> mapFragmentProviderProvider;
-    public final Provider<app.evribex.BaiduMapProvider> baiduMapProviderProvider;
     public final Provider<app.onboarding.OnboardingStateHolder> onboardingStateHolderProvider;
     public final Provider<app.onboarding.OnboardingStateHolderImpl> onboardingStateHolderImplProvider;
-    public final Provider<app.text.OnboardingViewStyler> onboardingViewStylerProvider;
-    public final Provider<app.di.settings.EngageScreenUIHelperImpl> engageScreenUIHelperImplProvider;
+    public final Provider<app.player.PlayerController> playerControllerProvider;
+    public final Provider<vm.VideoChatManager> videoChatManagerProvider;
+    public final Provider<app.transcribe.TranscribeService> transcribeServiceProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe> iGRPCTranscribeProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe> gRPCTranscribeProvider;
+    public final Provider<app.translation.service.TranslationService> translationServiceProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation> iGRPCTranslationProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation> gRPCTranslationProvider;
+    public final Provider<app.speech.TtsSettings> ttsSettingsProvider;
+    public final Provider<app.speech.TranslateLanguageRepository> translateLanguageRepositoryProvider;
+    public final Provider<app.translation.service.TranslationGateway> translationGatewayProvider;
+    public final Provider<app.translation.service.TranslatePreferences> translatePreferencesProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService> iBalanceExerciseServiceProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService> balanceExerciseServiceProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase> balanceExerciseDatabaseProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> balanceExerciseFeaturePairStateFlowProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences> iBalanceExercisePreferencesProvider;
+    public final Provider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences> balanceExercisePreferencesProvider;
+    public final Provider<androidx.datastore.core.DataStore> balanceExerciseModuleScopeProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService> briteNixAssessmentStoreDataServiceProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase> briteNixAssessmentDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager> iBriteNixAssessmentManagerProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager> briteNixAssessmentManagerProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService> iBriteNixAssessmentServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService> iSleepMonitoringServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService> sleepMonitoringServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> sleepMonitoringFeaturePairStateFlowProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase> sleepMonitoringDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm> sleepMonitoringAlgorithmProvider;
+    public final Provider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider> datePickerProviderProvider;
+    public final Provider<com.zalvidor.device.features.health.IGoalService> iGoalServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.GoalService> goalServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.IHealthService> iHealthServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.HealthService> healthServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> healthFeaturePairStateFlowProvider;
+    public final Provider<com.zalvidor.device.features.health.HearingAidUsageDatabase> hearingAidUsageDatabaseProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.HealthCalculationUtil> healthCalculationUtilProvider;
+    public final Provider<com.google.gson.Gson> gsonProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.IHearingUsageInsights> iHearingUsageInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageInsights> hearingUsageInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights> hearingUsageDataInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.IActivityInsights> iActivityInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.ActivityInsights> activityInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.ActivityDataInsights> activityDataInsightsProvider;
+    public final Provider<app.homeaway.HomeAwayDataReader> homeAwayDataReaderProvider;
+    public final Provider<app.homeaway.HomeAwayManager> homeAwayManagerProvider;
+    public final Provider<app.homeaway.HomeAndAwayDatabase> homeAndAwayDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.health.IActivityTrackingService> iActivityTrackingServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard> iHearingDataSafeGuardProvider;
+    public final Provider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard> hearingDataSafeGuardProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryService> iRespiratoryServiceProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryService> respiratoryServiceProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> respiratoryFeaturePairStateFlowProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm> respiratoryAlgorithmProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase> iRespiratoryDatabaseProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase> respiratoryDatabaseProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.ISelvemexPreferences> iSelvemexPreferencesProvider;
     public final Provider<app.voiceassistant.di.StreamingSessionApi> streamingSessionApiProvider;
     public final Provider<app.voiceassistant.di.VoiceAssistantPreferences> voiceAssistantPreferencesProvider;
-    public final Provider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences> iFirstTimeUserExperienceDataPreferencesProvider;
-    public final Provider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences> firstTimeUserExperienceDataPreferencesProvider;
-    public final Provider<com.zalvidor.connectivity.able.di.ISelvemexPreferences> iSelvemexPreferencesProvider;
-    public final Provider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService> iBriteNixAssessmentServiceProvider;
+    public final Provider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService> iSuperDebuggerServiceProvider;
+    public final Provider<app.gardaria.GardaRiaFeatures> gardaRiaFeaturesProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> equalizerFeaturePairStateFlowProvider;
+    public final Provider<kotlin.Pair> equalizerFeatureStateFlowPairProvider;
+    public final Provider<taldadex.TaldaDexDatabase> taldaDexDatabaseProvider3;
+    public final Provider<app.device.selvemex.SelveMexService> selveMexServiceProvider;
+    public final Provider<android.location.Geocoder> geocoderProvider;
+    public final Provider<app.location.MapFragmentProvider> mapFragmentProviderProvider;
+    public final Provider<app.evribex.BaiduMapProvider> baiduMapProviderProvider;
+    public final Provider<app.text.OnboardingViewStyler> onboardingViewStylerProvider;
+    public final Provider<app.di.settings.EngageScreenUIHelperImpl> engageScreenUIHelperImplProvider;
     public final Provider<com.zalvidor.device.features.health.ui.charts.ChartProvider> chartProviderProvider;
     public final Provider<com.zalvidor.device.features.health.calculation.FallHistory> fallHistoryProvider;
-    public final Provider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider> datePickerProviderProvider;
     public final Provider<com.zalvidor.phonecontacts.data.PhoneContactRepository> phoneContactRepositoryProvider;
     public final Provider<android.content.ContentResolver> contentResolverProvider;
-    public final Provider<edgemode.AlwaysOnEdgeModeStore> alwaysOnEdgeModeStoreProvider;
-    public final Provider<edgemode.EdgeModeService> edgeModeServiceProvider;
-    public final Provider<kotlin.Pair> edgeModeFeatureStateFlowPairProvider;
-    public final Provider<kotlinx.coroutines.flow.StateFlow> alwaysOnEdgeModeRepositoryPairStateFlowProvider;
     public final Provider<app.location.ApplicationInitializer> applicationInitializerProvider;
     public final Provider<app.evribex.BaiduSdkInitializer> baiduSdkInitializerProvider;
     public final Provider<java.util.Set> iApplicationServiceSetProvider;
@@ -253,54 +337,15 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.storage.couchbase.CouchbaseOfflineStorageManager> couchbaseOfflineStorageManagerProvider;
     public final Provider<android.content.Context> contextProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.HiaLogReceiver> hiaLogReceiverProvider;
-    public final Provider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService> balanceExerciseServiceProvider;
-    public final Provider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase> balanceExerciseDatabaseProvider;
-    public final Provider<kotlinx.coroutines.flow.StateFlow> balanceExerciseFeaturePairStateFlowProvider;
     public final Provider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider> exerciseSessionWorkerProviderProvider;
-    public final Provider<com.zalvidor.device.features.health.HealthService> healthServiceProvider;
-    public final Provider<kotlinx.coroutines.flow.StateFlow> healthFeaturePairStateFlowProvider;
-    public final Provider<com.zalvidor.device.features.health.HearingAidUsageDatabase> hearingAidUsageDatabaseProvider;
-    public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
-    public final Provider<com.zalvidor.connectivity.able.services.HealthCalculationUtil> healthCalculationUtilProvider;
-    public final Provider<com.google.gson.Gson> gsonProvider;
-    public final Provider<com.zalvidor.device.features.health.insights.IHearingUsageInsights> iHearingUsageInsightsProvider;
-    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageInsights> hearingUsageInsightsProvider;
-    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights> hearingUsageDataInsightsProvider;
-    public final Provider<com.zalvidor.device.features.health.insights.IActivityInsights> iActivityInsightsProvider;
-    public final Provider<com.zalvidor.device.features.health.insights.ActivityInsights> activityInsightsProvider;
-    public final Provider<com.zalvidor.device.features.health.insights.ActivityDataInsights> activityDataInsightsProvider;
-    public final Provider<app.homeaway.HomeAwayDataReader> homeAwayDataReaderProvider;
-    public final Provider<app.homeaway.HomeAwayManager> homeAwayManagerProvider;
-    public final Provider<app.homeaway.HomeAndAwayDatabase> homeAndAwayDatabaseProvider;
-    public final Provider<geotag.GeoTagService> geoTagServiceProvider;
-    public final Provider<geotag.GeoTagDatabase> geoTagDatabaseProvider;
-    public final Provider<memory.MemorySelectionRepository> memorySelectionRepositoryProvider;
-    public final Provider<app.location.LocationSource> locationSourceProvider;
-    public final Provider<app.evribex.BaiduLocationManager> baiduLocationManagerProvider;
-    public final Provider<app.location.MapEventListener> mapEventListenerProvider;
-    public final Provider<app.evribex.GeofenceManager> geofenceManagerProvider;
     public final Provider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider> hearingAidUsageWorkerProviderProvider;
-    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryService> respiratoryServiceProvider;
-    public final Provider<kotlinx.coroutines.flow.StateFlow> respiratoryFeaturePairStateFlowProvider;
-    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm> respiratoryAlgorithmProvider;
-    public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase> iRespiratoryDatabaseProvider;
-    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase> respiratoryDatabaseProvider;
-    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService> sleepMonitoringServiceProvider;
-    public final Provider<kotlinx.coroutines.flow.StateFlow> sleepMonitoringFeaturePairStateFlowProvider;
-    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase> sleepMonitoringDatabaseProvider;
-    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm> sleepMonitoringAlgorithmProvider;
     public final Provider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider> superDebuggerWorkerProviderProvider;
-    public final Provider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService> iSuperDebuggerServiceProvider;
     public final Provider<consent.ConsentService> consentServiceProvider;
     public final Provider<app.diagnostics.Slf4jLogTree> slf4jLogTreeProvider;
     public final Provider<java.util.Set> iNotifyLoginStateChangedSetProvider;
     public final Provider<com.zalvidor.connectivity.able.IPCReceiver> iPCReceiverProvider;
     public final Provider<worker.factory.AppWorkerFactory> appWorkerFactoryProvider;
     public final Provider<app.cyrirex.CyriRexStore> cyriRexStoreProvider;
-    public final Provider<com.zalvidor.device.features.health.IHealthService> iHealthServiceProvider;
-    public final Provider<com.zalvidor.device.features.health.IActivityTrackingService> iActivityTrackingServiceProvider;
-    public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryService> iRespiratoryServiceProvider;
-    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService> iSleepMonitoringServiceProvider;
 
     // The names under which the subcomponents of this package read some of the bindings above.
     public final Provider<app.datastore.AppCoroutineScope> appCoroutineScope;
@@ -434,165 +479,210 @@ public final class AppComponent extends EngageComponent {
         this.learnRemoteSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.learn.repository.LearnRemoteSource>(this, 104));
         this.audioCoordinator2Provider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator2>(this, 105));
         this.audioCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator>(this, 106));
-        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 107));
-        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 108));
-        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 109));
-        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 110));
-        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 111));
-        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 112));
-        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 113));
-        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 114));
-        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 115));
-        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 116));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 117));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 118));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 119));
-        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 120));
-        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 121));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 122));
-        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 123));
-        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 124));
-        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 125));
-        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 126));
-        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 127));
-        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 128));
-        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 129));
-        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 130));
-        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 131));
-        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 132));
-        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 133));
-        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 134));
-        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 135));
-        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 136));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 137));
-        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 138));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 139));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 140));
-        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 141));
-        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 142));
-        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 143));
-        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 144));
-        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 145));
-        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 146));
-        this.flowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 147));
-        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 148));
-        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 149));
-        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 150));
-        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 151));
-        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 152));
-        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 153));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 154));
-        this.iLanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ILanraNexService>(this, 155));
-        this.lanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.LanraNexService>(this, 156));
-        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 157));
-        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 158));
-        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 159));
-        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 160));
-        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 161));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 162));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 163));
-        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 164));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 165));
-        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 166));
-        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 167));
-        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 168));
-        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 169));
-        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 170));
-        this.notificationHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 171));
-        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 172));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 173));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 174));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 175));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 176));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 177));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 178));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 179));
-        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 180));
-        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 181));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 182));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 183));
-        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 184));
-        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 185));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 186));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 187));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 188));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 189));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 190));
-        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 191));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 192));
-        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 193));
-        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 194));
-        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 195));
-        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 196));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 197));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 198));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 199));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 200));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 201));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 202));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 203));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 204));
-        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 205));
-        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 206));
-        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 207));
-        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 208));
-        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 209));
-        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 210));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 211));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 212));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 213));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 214));
-        this.couchbaseOfflineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.couchbase.CouchbaseOfflineStorageManager>(this, 215));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 216));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 217));
-        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 218));
-        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 219));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 220));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 221));
-        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 222));
-        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 223));
-        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 224));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 225));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 226));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 227));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 228));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 229));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 230));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 231));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 232));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 233));
-        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 234));
-        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 235));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 236));
-        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 237));
-        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 238));
-        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 239));
-        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 240));
-        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 241));
-        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 242));
-        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 243));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 244));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 245));
-        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 246));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 247));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 248));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 249));
-        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 250));
-        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 251));
-        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 252));
-        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 253));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 254));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 255));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 256));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 257));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 258));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 259));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 260));
-        this.cyriRexStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexStore>(this, 261));
-        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 262));
-        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 263));
-        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 264));
-        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 265));
+        this.iLanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ILanraNexService>(this, 107));
+        this.lanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.LanraNexService>(this, 108));
+        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 109));
+        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 110));
+        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 111));
+        this.iConnectionInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 112));
+        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 113));
+        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 114));
+        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 115));
+        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 116));
+        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 117));
+        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 118));
+        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 119));
+        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 120));
+        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 121));
+        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 122));
+        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 123));
+        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 124));
+        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 125));
+        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 126));
+        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 127));
+        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 128));
+        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 129));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 130));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 131));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 132));
+        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 133));
+        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 134));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 135));
+        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 136));
+        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 137));
+        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 138));
+        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 139));
+        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 140));
+        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 141));
+        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 142));
+        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 143));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 144));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 145));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 146));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 147));
+        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 148));
+        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 149));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 150));
+        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 151));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 152));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 153));
+        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 154));
+        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 155));
+        this.flowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 156));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 157));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 158));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 159));
+        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 160));
+        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 161));
+        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 162));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 163));
+        this.memoryIndexResolverProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.MemoryIndexResolver>(this, 164));
+        this.deviceCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.bridge.DeviceCallbacks>(this, 165));
+        this.soundModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.sound.SoundModeRepository>(this, 166));
+        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 167));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 168));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 169));
+        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 170));
+        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 171));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 172));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 173));
+        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 174));
+        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 175));
+        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 176));
+        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 177));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 178));
+        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 179));
+        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 180));
+        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 181));
+        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 182));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 183));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 184));
+        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 185));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 186));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 187));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 188));
+        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 189));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 190));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 191));
+        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 192));
+        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 193));
+        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 194));
+        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 195));
+        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 196));
+        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 197));
+        this.lorranorControllerProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorController>(this, 198));
+        this.lorranorServiceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorService>(this, 199));
+        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 200));
+        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 201));
+        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 202));
+        this.notificationHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 203));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 204));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 205));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 206));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 207));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 208));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 209));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 210));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 211));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 212));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 213));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 214));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 215));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 216));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 217));
+        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 218));
+        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 219));
+        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 220));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 221));
+        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 222));
+        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 223));
+        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 224));
+        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 225));
+        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 226));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 227));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 228));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 229));
+        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 230));
+        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 231));
+        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 232));
+        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 233));
+        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 234));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 235));
+        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 236));
+        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 237));
+        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 238));
+        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 239));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 240));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 241));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 242));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 243));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 244));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 245));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 246));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 247));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 248));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 249));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 250));
+        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 251));
+        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 252));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 253));
+        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 254));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 255));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 256));
+        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 257));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 258));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 259));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 260));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 261));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 262));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 263));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 264));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 265));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 266));
+        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 267));
+        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 268));
+        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 269));
+        this.taldaDexDatabaseProvider3 = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexDatabase>(this, 270));
+        this.selveMexServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexService>(this, 271));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 272));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 273));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 274));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 275));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 276));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 277));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 278));
+        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 279));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 280));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 281));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 282));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 283));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 284));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 285));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 286));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 287));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 288));
+        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 289));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 290));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 291));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 292));
+        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 293));
+        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 294));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 295));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 296));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 297));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 298));
+        this.couchbaseOfflineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.couchbase.CouchbaseOfflineStorageManager>(this, 299));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 300));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 301));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 302));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 303));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 304));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 305));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 306));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 307));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 308));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 309));
+        this.cyriRexStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexStore>(this, 310));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -997,324 +1087,414 @@ public final class AppComponent extends EngageComponent {
                     return (T) component.audioCoordinatorProvider.get();
                 case 106: // audio2.AudioCoordinator
                     return (T) new audio2.AudioCoordinator(component.appCoroutineScopeProvider.get(), component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.mediaPlayerHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 107: // com.zalvidor.device.features.health.ActivityTrackingService
-                    return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStorageProvider.get());
-                case 108: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getActivityTrackingFeature());
-                case 109: // com.zalvidor.device.features.health.ActivityTrackerDatabase
-                    return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
-                case 110: // com.zalvidor.device.features.health.GoalDatabase
-                    return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider.get());
-                case 111: // com.zalvidor.device.features.health.HAGoalDatabase
-                    return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider.get());
-                case 112: // com.zalvidor.device.features.health.IMetadataStorage
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
-                case 113: // com.zalvidor.device.features.health.MetadataStorage
-                    return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider.get());
-                case 114: // com.zalvidor.device.features.health.IHealthPreferences
-                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
-                case 115: // com.zalvidor.device.features.health.HealthPreferences
-                    return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider.get(), component.healthScopeProvider.get());
-                case 116: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
-                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
-                case 117: // healthconnect.HealthConnectManager
-                    return (T) new healthconnect.HealthConnectManager();
-                case 118: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
-                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 119: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
-                    return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 120: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
-                    return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
-                case 121: // com.zalvidor.device.features.health.IActivityTrackerDatabase
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
-                case 122: // app.notify.ToastDispatcher
-                    return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 123: // app.modality2.ModalityScope
-                    return (T) new app.modality2.ModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
-                case 124: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController?, ContinuousModeController?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getContinuousModeController());
-                case 125: // app.modality2.MultimodalFeatureContract
-                    return (T) component.modalityServiceProvider.get();
-                case 126: // app.modality2.ModalityService
-                    return (T) new app.modality2.ModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 127: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature?, ModalityFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getModalityFeature());
-                case 128: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature?, BootUpFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBootUpFeature());
-                case 129: // app.modality.ModalityMetadataStore
-                    return (T) component.modalityMetadataStorageProvider.get();
-                case 130: // app.modality.ModalityMetadataStorage
-                    return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider.get());
-                case 131: // app.modality.ModalityUploader
-                    return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
-                case 132: // app.modality2.DDLInfinityDatabase
-                    return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 133: // app.datastore.ddl.ModalityStore
-                    return (T) component.ddlPreferencesStoreProvider.get();
-                case 134: // app.datastore.ddl.DdlPreferencesStore
-                    return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 135: // featureflag.FeatureFlagManager2
-                    return (T) component.featureFlagManagerProvider.get();
-                case 136: // featureflag.FeatureFlagManager
-                    return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.taldaDexRepositoryPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 137: // featureflag.FeatureFlagDataStore
-                    return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 138: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getTaldaDexRepository());
-                case 139: // healthconnect.HealthConnectCallbacks
-                    return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 140: // app.healthconnect.EmptyHealthConnectCallbacks
-                    return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 141: // notification.NotificationService
-                    return (T) new notification.NotificationService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.notificationDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.dfuFeatureApiProvider.get(), component.selveMexDeviceStateSourceProvider.get(), component.learnServiceApiProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider.get());
-                case 142: // app.notification.storage.NotificationDatabase
-                    return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider.get());
-                case 143: // app.battery.BatteryServiceApi
-                    return (T) component.batteryServiceImplProvider.get();
-                case 144: // app.battery.BatteryServiceImpl
-                    return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 145: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBatteryFeature());
-                case 146: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getBatteryFeature());
-                case 147: // galvetro.FlowStateHolder
-                    return (T) component.galveTroRingerProvider.get();
-                case 148: // galvetro.GalveTroRinger
-                    return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
-                case 149: // app.talvorix.CustomMemoryService
-                    return (T) new app.talvorix.CustomMemoryService();
-                case 150: // aid.replacement.ReplacementStateHolder
-                    return (T) component.aidReplacementManagerProvider.get();
-                case 151: // aid.replacement.AidReplacementManager
-                    return (T) new aid.replacement.AidReplacementManager(component.appCoroutineScopeProvider.get(), component.aidReplacementStateHolderProvider.get(), component.serviceSetProvider.get());
-                case 152: // app.taldadex.AidReplacementStateHolder
-                    return (T) component.replacementStateManagerProvider.get();
-                case 153: // app.taldadex.ReplacementStateManager
-                    return (T) new app.taldadex.ReplacementStateManager(component.taldaDexDatabaseProvider2.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 154: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
-                    return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 155: // com.zalvidor.connectivity.able.services.ILanraNexService
+                case 107: // com.zalvidor.connectivity.able.services.ILanraNexService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindConnectionServiceFactory.bindConnectionService(component.lanraNexServiceProvider.get());
-                case 156: // com.zalvidor.connectivity.able.services.LanraNexService
+                case 108: // com.zalvidor.connectivity.able.services.LanraNexService
                     return (T) new com.zalvidor.connectivity.able.services.LanraNexService(component.applicationContextProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.bluetoothAdapterProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.profileServiceProvider.get());
-                case 157: // com.zalvidor.connectivity.able.services.ProfileService
+                case 109: // com.zalvidor.connectivity.able.services.ProfileService
                     return (T) new com.zalvidor.connectivity.able.services.ProfileService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.permissionStateHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 158: // offline.OfflineFeatureApi
-                    return (T) component.offlineServiceProvider.get();
-                case 159: // offline.OfflineService
-                    return (T) new offline.OfflineService(component.offlineFeaturesStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 160: // com.zalvidor.connectivity.able.services.IHATypeService
-                    return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindHATypeFactory.bindHAType(component.hATypeServiceProvider.get());
-                case 161: // com.zalvidor.connectivity.able.services.HATypeService
-                    return (T) new com.zalvidor.connectivity.able.services.HATypeService(component.aidAssociationComponentPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 162: // app.speech.TtsPlaybackController
-                    return (T) component.textToSpeechManagerProvider.get();
-                case 163: // app.speech.TextToSpeechManager
-                    return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 164: // notification.NotificationRepository
-                    return (T) component.notificationServiceProvider.get();
-                case 165: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
-                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider.get());
-                case 166: // bravonix.BravonixServiceApi
-                    return (T) component.bravonixServiceProvider.get();
-                case 167: // bravonix.BravonixService
-                    return (T) new bravonix.BravonixService(component.localAppScopeProvider.get(), component.haEventCollectorProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.noBroadcastSourceScannerProvider.get(), component.haCollectionFlowProvider.get());
-                case 168: // pushtotalk.PushToTalkController
-                    return (T) component.pushToTalkServiceProvider.get();
-                case 169: // pushtotalk.PushToTalkService
-                    return (T) new pushtotalk.PushToTalkService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.audioCoordinator2Provider.get(), component.pushToTalkStorageProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.iLanraNexServiceProvider.get(), component.authenticationDataProvider.get(), component.moreActionHandlerProvider.get(), component.analyticsTrackerProvider.get(), component.playbackStatusProvider.get(), component.commonIntentsControllerProvider.get(), component.tokenEventsProvider.get(), component.phoneStateCoordinatorProvider.get());
-                case 170: // cloudmessaging.TokenEvents
-                    return (T) component.notificationHelperProvider2.get();
-                case 171: // cloudmessaging.NotificationHelper
-                    return (T) new cloudmessaging.NotificationHelper(component.appCoroutineScopeProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.authenticatorProvider.get());
-                case 172: // analytics.AnalyticsManager
-                    return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider.get());
-                case 173: // android.location.Geocoder
-                    return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 174: // app.di2.SettingsActions
-                    return (T) component.lanvoTroPreferencesProvider.get();
-                case 175: // app.di2.LanvoTroPreferences
-                    return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 176: // app.location.MapFragmentProvider
-                    return (T) component.baiduMapProviderProvider.get();
-                case 177: // app.evribex.BaiduMapProvider
-                    return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 178: // app.onboarding.OnboardingStateHolder
-                    return (T) component.onboardingStateHolderImplProvider.get();
-                case 179: // app.onboarding.OnboardingStateHolderImpl
-                    return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 180: // app.text.OnboardingViewStyler
-                    return (T) component.engageScreenUIHelperImplProvider.get();
-                case 181: // app.di.settings.EngageScreenUIHelperImpl
-                    return (T) new app.di.settings.EngageScreenUIHelperImpl();
-                case 182: // app.voiceassistant.di.StreamingSessionApi
-                    return (T) component.voiceAssistantPreferencesProvider.get();
-                case 183: // app.voiceassistant.di.VoiceAssistantPreferences
-                    return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 184: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
+                case 110: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
                     return (T) com.zalvidor.common.android.storage.StarkitStorageModule.INSTANCE.bind(component.firstTimeUserExperienceDataPreferencesProvider.get());
-                case 185: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
+                case 111: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
                     return (T) new com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 186: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
-                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider.get());
-                case 187: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
-                    return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider.get());
-                case 188: // com.zalvidor.device.features.health.ui.charts.ChartProvider
-                    return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider.get());
-                case 189: // com.zalvidor.device.features.health.calculation.FallHistory
-                    return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.iWelriLixSettingRepositoryProvider.get());
-                case 190: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
-                    return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 191: // com.zalvidor.phonecontacts.data.PhoneContactRepository
-                    return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
-                case 192: // android.content.ContentResolver
-                    return (T) component.applicationContextProvider.get().getContentResolver();
-                case 193: // edgemode.AlwaysOnEdgeModeStore
+                case 112: // kotlinx.coroutines.flow.StateFlow<Pair<IConnectionInfo, IConnectionInfo?>>
+                    return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideIConnectionStatistics$able_releasecnFactory.provideIConnectionStatistics$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
+                case 113: // app.battery.BatteryServiceApi
+                    return (T) component.batteryServiceImplProvider.get();
+                case 114: // app.battery.BatteryServiceImpl
+                    return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
+                case 115: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBatteryFeature());
+                case 116: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getBatteryFeature());
+                case 117: // bravonix.BravonixServiceApi
+                    return (T) component.bravonixServiceProvider.get();
+                case 118: // bravonix.BravonixService
+                    return (T) new bravonix.BravonixService(component.localAppScopeProvider.get(), component.haEventCollectorProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.noBroadcastSourceScannerProvider.get(), component.haCollectionFlowProvider.get());
+                case 119: // analytics.AnalyticsManager
+                    return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider.get());
+                case 120: // com.zalvidor.device.features.health.ActivityTrackingService
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStorageProvider.get());
+                case 121: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getActivityTrackingFeature());
+                case 122: // com.zalvidor.device.features.health.ActivityTrackerDatabase
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
+                case 123: // com.zalvidor.device.features.health.GoalDatabase
+                    return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider.get());
+                case 124: // com.zalvidor.device.features.health.HAGoalDatabase
+                    return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider.get());
+                case 125: // com.zalvidor.device.features.health.IMetadataStorage
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
+                case 126: // com.zalvidor.device.features.health.MetadataStorage
+                    return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider.get());
+                case 127: // com.zalvidor.device.features.health.IHealthPreferences
+                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
+                case 128: // com.zalvidor.device.features.health.HealthPreferences
+                    return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider.get(), component.healthScopeProvider.get());
+                case 129: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
+                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
+                case 130: // healthconnect.HealthConnectManager
+                    return (T) new healthconnect.HealthConnectManager();
+                case 131: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
+                case 132: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                    return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
+                case 133: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
+                case 134: // com.zalvidor.device.features.health.IActivityTrackerDatabase
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
+                case 135: // app.notify.ToastDispatcher
+                    return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
+                case 136: // app.modality2.ModalityScope
+                    return (T) new app.modality2.ModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
+                case 137: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController?, ContinuousModeController?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getContinuousModeController());
+                case 138: // app.modality2.MultimodalFeatureContract
+                    return (T) component.modalityServiceProvider.get();
+                case 139: // app.modality2.ModalityService
+                    return (T) new app.modality2.ModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
+                case 140: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature?, ModalityFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getModalityFeature());
+                case 141: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature?, BootUpFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBootUpFeature());
+                case 142: // app.modality.ModalityMetadataStore
+                    return (T) component.modalityMetadataStorageProvider.get();
+                case 143: // app.modality.ModalityMetadataStorage
+                    return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider.get());
+                case 144: // app.modality.ModalityUploader
+                    return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
+                case 145: // app.modality2.DDLInfinityDatabase
+                    return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
+                case 146: // app.datastore.ddl.ModalityStore
+                    return (T) component.ddlPreferencesStoreProvider.get();
+                case 147: // app.datastore.ddl.DdlPreferencesStore
+                    return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 148: // featureflag.FeatureFlagManager2
+                    return (T) component.featureFlagManagerProvider.get();
+                case 149: // featureflag.FeatureFlagManager
+                    return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.taldaDexRepositoryPairStateFlowProvider.get(), component.authenticatorProvider.get());
+                case 150: // featureflag.FeatureFlagDataStore
+                    return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 151: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getTaldaDexRepository());
+                case 152: // healthconnect.HealthConnectCallbacks
+                    return (T) component.emptyHealthConnectCallbacksProvider.get();
+                case 153: // app.healthconnect.EmptyHealthConnectCallbacks
+                    return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
+                case 154: // notification.NotificationService
+                    return (T) new notification.NotificationService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.notificationDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.dfuFeatureApiProvider.get(), component.selveMexDeviceStateSourceProvider.get(), component.learnServiceApiProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider.get());
+                case 155: // app.notification.storage.NotificationDatabase
+                    return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider.get());
+                case 156: // galvetro.FlowStateHolder
+                    return (T) component.galveTroRingerProvider.get();
+                case 157: // galvetro.GalveTroRinger
+                    return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
+                case 158: // edgemode.AlwaysOnEdgeModeStore
                     return (T) component.edgeModeServiceProvider.get();
-                case 194: // edgemode.EdgeModeService
+                case 159: // edgemode.EdgeModeService
                     return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 195: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
+                case 160: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getEdgeModeFeature());
-                case 196: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
+                case 161: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getAlwaysOnEdgeModeRepository());
-                case 197: // app.location.ApplicationInitializer
-                    return (T) component.baiduSdkInitializerProvider.get();
-                case 198: // app.evribex.BaiduSdkInitializer
-                    return (T) new app.evribex.BaiduSdkInitializer();
-                case 199: // Set<IApplicationService>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 200: // app.calnolin.CalnoLinDataLogWorkerProvider
-                    return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 201: // app.calnolin.CalnoLinCloudUploader
-                    return (T) component.cloudDataLogSyncProvider.get();
-                case 202: // app.calnolin.CloudDataLogSync
-                    return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 203: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
-                case 204: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
-                case 205: // app.connectionlog.LogConnectionService
-                    return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.iConnectionPairStateFlowProvider.get());
-                case 206: // app.device.logconnection.CloudConsentSync
-                    return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 207: // app.connectionlog.LogConnectionWorkerProvider
-                    return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
-                case 208: // app.connectionlog.LogConnectionContract
-                    return (T) component.logConnectionServiceProvider.get();
-                case 209: // app.cyrirex.CyriRexRepository
-                    return (T) new app.cyrirex.CyriRexRepository(component.cyriRexDatabaseProvider.get());
-                case 210: // app.cydenex.storage.CyriRexDatabase
-                    return (T) new app.cydenex.storage.CyriRexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.cyriRexFactoryProvider.get());
-                case 211: // app.retry.RetryFailedApiWorkerProvider
-                    return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider.get());
-                case 212: // app.sync2.SyncGatewayService
-                    return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 213: // app.sync2.SyncGateway
-                    return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 214: // app.sync.CouchbaseOnlineStorageManager
-                    return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider.get());
-                case 215: // app.storage.couchbase.CouchbaseOfflineStorageManager
-                    return (T) new app.storage.couchbase.CouchbaseOfflineStorageManager(component.contextProvider.get(), component.executorProvider.get(), component.authenticationProvider.get());
-                case 216: // android.content.Context
-                    return (T) component.applicationContextProvider.get();
-                case 217: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
-                    return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 218: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
-                    return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.balanceExerciseFeaturePairStateFlowProvider.get());
-                case 219: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
-                    return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider.get());
-                case 220: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBalanceExerciseFeature());
-                case 221: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
-                    return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 222: // com.zalvidor.device.features.health.HealthService
-                    return (T) new com.zalvidor.device.features.health.HealthService(component.iConnectionPairStateFlowProvider3.get(), component.healthFeaturePairStateFlowProvider.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
-                case 223: // StateFlow<Pair<HealthFeature, HealthFeature>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getHealthFeature());
-                case 224: // com.zalvidor.device.features.health.HearingAidUsageDatabase
-                    return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
-                case 225: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
-                    return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 226: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
-                    return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 227: // com.google.gson.Gson
-                    return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson();
-                case 228: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
-                    return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 229: // com.zalvidor.device.features.health.insights.HearingUsageInsights
-                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.paramProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 230: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
-                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 231: // com.zalvidor.device.features.health.insights.IActivityInsights
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 232: // com.zalvidor.device.features.health.insights.ActivityInsights
-                    return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 233: // com.zalvidor.device.features.health.insights.ActivityDataInsights
-                    return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 234: // app.homeaway.HomeAwayDataReader
-                    return (T) component.homeAwayManagerProvider.get();
-                case 235: // app.homeaway.HomeAwayManager
-                    return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.geofenceActionsProvider.get());
-                case 236: // app.homeaway.HomeAndAwayDatabase
-                    return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 237: // geotag.GeoTagService
-                    return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.memorySelectionRepositoryProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
-                case 238: // geotag.GeoTagDatabase
-                    return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 239: // memory.MemorySelectionRepository
+                case 162: // app.talvorix.CustomMemoryService
+                    return (T) new app.talvorix.CustomMemoryService();
+                case 163: // memory.MemorySelectionRepository
                     return (T) new memory.MemorySelectionRepository(component.memoryFeatureStateFlowProvider.get(), component.memoryFeatureStateFlowProvider.get());
-                case 240: // app.location.LocationSource
+                case 164: // app.talvorix.MemoryIndexResolver
+                    return (T) new app.talvorix.MemoryIndexResolver(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.deviceCallbacksProvider.get(), component.buildInfoProvider.get());
+                case 165: // app.bridge.DeviceCallbacks
+                    return (T) component.soundModeRepositoryProvider.get();
+                case 166: // app.sound.SoundModeRepository
+                    return (T) new app.sound.SoundModeRepository();
+                case 167: // geotag.GeoTagRepository
+                    return (T) component.geoTagServiceProvider.get();
+                case 168: // geotag.GeoTagService
+                    return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.memorySelectionRepositoryProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
+                case 169: // geotag.GeoTagDatabase
+                    return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider.get(), component.consentDataRepositoryProvider.get());
+                case 170: // app.location.LocationSource
                     return (T) component.baiduLocationManagerProvider.get();
-                case 241: // app.evribex.BaiduLocationManager
+                case 171: // app.evribex.BaiduLocationManager
                     return (T) new app.evribex.BaiduLocationManager(component.applicationContextProvider.get());
-                case 242: // app.location.MapEventListener
+                case 172: // app.location.MapEventListener
                     return (T) component.geofenceManagerProvider.get();
-                case 243: // app.evribex.GeofenceManager
+                case 173: // app.evribex.GeofenceManager
                     return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
-                case 244: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
-                    return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 245: // com.zalvidor.device.features.health.respiratory.RespiratoryService
-                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 246: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getRespiratoryFeature());
-                case 247: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
-                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 248: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
-                    return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 249: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
-                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 250: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
-                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.sleepMonitoringFeaturePairStateFlowProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 251: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getSleepMonitoringFeature());
-                case 252: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
-                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
-                case 253: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
-                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
-                case 254: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
-                    return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 255: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
-                    return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider.get());
-                case 256: // consent.ConsentService
-                    return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider.get());
-                case 257: // app.diagnostics.Slf4jLogTree
-                    return (T) new app.diagnostics.Slf4jLogTree();
-                case 258: // Set<INotifyLoginStateChanged>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 259: // com.zalvidor.connectivity.able.IPCReceiver
-                    return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider.get());
-                case 260: // worker.factory.AppWorkerFactory
-                    return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker(context, parameters, component.lormeMexCleanupHandlerProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
-                case 261: // app.cyrirex.CyriRexStore
-                    return (T) component.cyriRexRepositoryProvider.get();
-                case 262: // com.zalvidor.device.features.health.IHealthService
-                    return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHealthServiceFactory.provideHealthService(component.healthServiceProvider.get());
-                case 263: // com.zalvidor.device.features.health.IActivityTrackingService
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityServiceFactory.provideActivityService(component.activityTrackingServiceProvider.get());
-                case 264: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
-                    return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
-                case 265: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
+                case 174: // aid.replacement.ReplacementStateHolder
+                    return (T) component.aidReplacementManagerProvider.get();
+                case 175: // aid.replacement.AidReplacementManager
+                    return (T) new aid.replacement.AidReplacementManager(component.appCoroutineScopeProvider.get(), component.aidReplacementStateHolderProvider.get(), component.serviceSetProvider.get());
+                case 176: // app.taldadex.AidReplacementStateHolder
+                    return (T) component.replacementStateManagerProvider.get();
+                case 177: // app.taldadex.ReplacementStateManager
+                    return (T) new app.taldadex.ReplacementStateManager(component.taldaDexDatabaseProvider2.get(), component.iDeviceAddressPreferencesProvider.get());
+                case 178: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                    return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
+                case 179: // offline.OfflineFeatureApi
+                    return (T) component.offlineServiceProvider.get();
+                case 180: // offline.OfflineService
+                    return (T) new offline.OfflineService(component.offlineFeaturesStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
+                case 181: // com.zalvidor.connectivity.able.services.IHATypeService
+                    return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindHATypeFactory.bindHAType(component.hATypeServiceProvider.get());
+                case 182: // com.zalvidor.connectivity.able.services.HATypeService
+                    return (T) new com.zalvidor.connectivity.able.services.HATypeService(component.aidAssociationComponentPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
+                case 183: // app.speech.TtsPlaybackController
+                    return (T) component.textToSpeechManagerProvider.get();
+                case 184: // app.speech.TextToSpeechManager
+                    return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
+                case 185: // notification.NotificationRepository
+                    return (T) component.notificationServiceProvider.get();
+                case 186: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider.get());
+                case 187: // lanravio.LanraVioSessionFactory
+                    return (T) component.remoteSessionFactoryProvider.get();
+                case 188: // lanravio.RemoteSessionFactory
+                    return (T) new lanravio.RemoteSessionFactory();
+                case 189: // lanravio.FirebasePathBuilder
+                    return (T) new lanravio.FirebasePathBuilder(component.storageDaoProvider.get());
+                case 190: // app.di2.SettingsActions
+                    return (T) component.lanvoTroPreferencesProvider.get();
+                case 191: // app.di2.LanvoTroPreferences
+                    return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 192: // lanravio.LanraVioRepository
+                    return (T) component.lanraVioRepositoryImplProvider.get();
+                case 193: // lanravio.LanraVioRepositoryImpl
+                    return (T) new lanravio.LanraVioRepositoryImpl(component.lanraNexContextPairStateFlowProvider.get(), component.lanraNexContextStateFlowPairProvider.get());
+                case 194: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getLanraNexContext());
+                case 195: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getLanraNexContext());
+                case 196: // lanravio.CloudRequestGateway
+                    return (T) component.tencentChatConversationsManagerProvider.get();
+                case 197: // lanravio.tencentchat.TencentChatConversationsManager
+                    return (T) new lanravio.tencentchat.TencentChatConversationsManager(component.appCoroutineScopeProvider.get(), component.lanraVioServiceContractProvider.get());
+                case 198: // lorranor.LorranorController
+                    return (T) component.lorranorServiceProvider.get();
+                case 199: // lorranor.LorranorService
+                    return (T) new lorranor.LorranorService(component.appCoroutineScopeProvider.get(), component.lorranorFeature2PairStateFlowProvider.get(), component.lorranorFeature2PairProvider.get());
+                case 200: // pushtotalk.PushToTalkController
+                    return (T) component.pushToTalkServiceProvider.get();
+                case 201: // pushtotalk.PushToTalkService
+                    return (T) new pushtotalk.PushToTalkService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.audioCoordinator2Provider.get(), component.pushToTalkStorageProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.iLanraNexServiceProvider.get(), component.authenticationDataProvider.get(), component.moreActionHandlerProvider.get(), component.analyticsTrackerProvider.get(), component.playbackStatusProvider.get(), component.commonIntentsControllerProvider.get(), component.tokenEventsProvider.get(), component.phoneStateCoordinatorProvider.get());
+                case 202: // cloudmessaging.TokenEvents
+                    return (T) component.notificationHelperProvider2.get();
+                case 203: // cloudmessaging.NotificationHelper
+                    return (T) new cloudmessaging.NotificationHelper(component.appCoroutineScopeProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.authenticatorProvider.get());
+                case 204: // app.onboarding.OnboardingStateHolder
+                    return (T) component.onboardingStateHolderImplProvider.get();
+                case 205: // app.onboarding.OnboardingStateHolderImpl
+                    return (T) new app.onboarding.OnboardingStateHolderImpl();
+                case 206: // app.player.PlayerController
+                    return (T) component.videoChatManagerProvider.get();
+                case 207: // vm.VideoChatManager
+                    return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
+                case 208: // app.transcribe.TranscribeService
+                    return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
+                case 209: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                    return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
+                case 210: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                    return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
+                case 211: // app.translation.service.TranslationService
+                    return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
+                case 212: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                    return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
+                case 213: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                    return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
+                case 214: // app.speech.TtsSettings
+                    return (T) component.translateLanguageRepositoryProvider.get();
+                case 215: // app.speech.TranslateLanguageRepository
+                    return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
+                case 216: // app.translation.service.TranslationGateway
+                    return (T) component.translatePreferencesProvider.get();
+                case 217: // app.translation.service.TranslatePreferences
+                    return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 218: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
+                    return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_BindFactory.bind(component.balanceExerciseServiceProvider.get());
+                case 219: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
+                    return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.balanceExerciseFeaturePairStateFlowProvider.get());
+                case 220: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
+                    return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider.get());
+                case 221: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBalanceExerciseFeature());
+                case 222: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
+                    return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStorePrefFactory.provideBExerciseDataStorePref(component.balanceExercisePreferencesProvider.get());
+                case 223: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
+                    return (T) new com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences(component.appCoroutineScopeProvider.get(), component.balanceExerciseModuleScopeProvider.get());
+                case 224: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
+                    return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStoreFactory.provideBExerciseDataStore(component.applicationContextProvider.get());
+                case 225: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
+                    return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentDatabaseProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.authenticationDataProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get());
+                case 226: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
+                    return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
+                case 227: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                    return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentStorageModule_ProvideFraManager$fallriskassessment_releasecnFactory.provideFraManager$fallriskassessment_releasecn(component.briteNixAssessmentManagerProvider.get());
+                case 228: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                    return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
+                case 229: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                    return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider.get());
+                case 230: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
                     return (T) com.zalvidor.device.features.health.di.SleepModule_ProvideSleepServiceFactory.provideSleepService(component.sleepMonitoringServiceProvider.get());
+                case 231: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.sleepMonitoringFeaturePairStateFlowProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
+                case 232: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getSleepMonitoringFeature());
+                case 233: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
+                case 234: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
+                case 235: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                    return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
+                case 236: // com.zalvidor.device.features.health.IGoalService
+                    return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideGoalServiceFactory.provideGoalService(component.goalServiceProvider.get());
+                case 237: // com.zalvidor.device.features.health.GoalService
+                    return (T) new com.zalvidor.device.features.health.GoalService(component.goalDatabaseProvider.get(), component.hAGoalDatabaseProvider.get(), component.appCoroutineScopeProvider.get());
+                case 238: // com.zalvidor.device.features.health.IHealthService
+                    return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHealthServiceFactory.provideHealthService(component.healthServiceProvider.get());
+                case 239: // com.zalvidor.device.features.health.HealthService
+                    return (T) new com.zalvidor.device.features.health.HealthService(component.iConnectionPairStateFlowProvider2.get(), component.healthFeaturePairStateFlowProvider.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
+                case 240: // StateFlow<Pair<HealthFeature, HealthFeature>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getHealthFeature());
+                case 241: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                    return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
+                case 242: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                    return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
+                case 243: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                    return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
+                case 244: // com.google.gson.Gson
+                    return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson();
+                case 245: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                    return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
+                case 246: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.paramProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
+                case 247: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
+                case 248: // com.zalvidor.device.features.health.insights.IActivityInsights
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
+                case 249: // com.zalvidor.device.features.health.insights.ActivityInsights
+                    return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
+                case 250: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                    return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
+                case 251: // app.homeaway.HomeAwayDataReader
+                    return (T) component.homeAwayManagerProvider.get();
+                case 252: // app.homeaway.HomeAwayManager
+                    return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.geofenceActionsProvider.get());
+                case 253: // app.homeaway.HomeAndAwayDatabase
+                    return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider.get(), component.consentDataRepositoryProvider.get());
+                case 254: // com.zalvidor.device.features.health.IActivityTrackingService
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityServiceFactory.provideActivityService(component.activityTrackingServiceProvider.get());
+                case 255: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
+                case 256: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                    return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
+                case 257: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
+                    return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
+                case 258: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
+                case 259: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getRespiratoryFeature());
+                case 260: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
+                case 261: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                    return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
+                case 262: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider.get(), component.appCoroutineScopeProvider.get());
+                case 263: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider.get());
+                case 264: // app.voiceassistant.di.StreamingSessionApi
+                    return (T) component.voiceAssistantPreferencesProvider.get();
+                case 265: // app.voiceassistant.di.VoiceAssistantPreferences
+                    return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 266: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                    return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider.get());
+                case 267: // app.gardaria.GardaRiaFeatures
+                    return (T) new app.gardaria.GardaRiaFeatures(component.equalizerFeaturePairStateFlowProvider.get(), component.equalizerFeatureStateFlowPairProvider.get(), component.noiseAndWindReductionControllerPairStateFlowProvider.get(), component.noiseAndWindReductionControllerStateFlowPairProvider.get());
+                case 268: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getEqualizerFeature());
+                case 269: // Pair<StateFlow<EqualizerFeature?>, StateFlow<EqualizerFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getEqualizerFeature());
+                case 270: // taldadex.TaldaDexDatabase
+                    return (T) new taldadex.TaldaDexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.taldaDexCreatorProvider.get(), component.consentDataRepositoryProvider.get());
+                case 271: // app.device.selvemex.SelveMexService
+                    return (T) new app.device.selvemex.SelveMexService(component.crosFeatureHolderPairStateFlowProvider.get(), component.crosFeatureHolderStateFlowPairProvider.get());
+                case 272: // android.location.Geocoder
+                    return (T) new android.location.Geocoder(component.applicationContextProvider.get());
+                case 273: // app.location.MapFragmentProvider
+                    return (T) component.baiduMapProviderProvider.get();
+                case 274: // app.evribex.BaiduMapProvider
+                    return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
+                case 275: // app.text.OnboardingViewStyler
+                    return (T) component.engageScreenUIHelperImplProvider.get();
+                case 276: // app.di.settings.EngageScreenUIHelperImpl
+                    return (T) new app.di.settings.EngageScreenUIHelperImpl();
+                case 277: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                    return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider.get());
+                case 278: // com.zalvidor.device.features.health.calculation.FallHistory
+                    return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.iWelriLixSettingRepositoryProvider.get());
+                case 279: // com.zalvidor.phonecontacts.data.PhoneContactRepository
+                    return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
+                case 280: // android.content.ContentResolver
+                    return (T) component.applicationContextProvider.get().getContentResolver();
+                case 281: // app.location.ApplicationInitializer
+                    return (T) component.baiduSdkInitializerProvider.get();
+                case 282: // app.evribex.BaiduSdkInitializer
+                    return (T) new app.evribex.BaiduSdkInitializer();
+                case 283: // Set<IApplicationService>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
+                case 284: // app.calnolin.CalnoLinDataLogWorkerProvider
+                    return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
+                case 285: // app.calnolin.CalnoLinCloudUploader
+                    return (T) component.cloudDataLogSyncProvider.get();
+                case 286: // app.calnolin.CloudDataLogSync
+                    return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
+                case 287: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
+                case 288: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
+                case 289: // app.connectionlog.LogConnectionService
+                    return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.iConnectionPairStateFlowProvider.get());
+                case 290: // app.device.logconnection.CloudConsentSync
+                    return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
+                case 291: // app.connectionlog.LogConnectionWorkerProvider
+                    return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
+                case 292: // app.connectionlog.LogConnectionContract
+                    return (T) component.logConnectionServiceProvider.get();
+                case 293: // app.cyrirex.CyriRexRepository
+                    return (T) new app.cyrirex.CyriRexRepository(component.cyriRexDatabaseProvider.get());
+                case 294: // app.cydenex.storage.CyriRexDatabase
+                    return (T) new app.cydenex.storage.CyriRexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.cyriRexFactoryProvider.get());
+                case 295: // app.retry.RetryFailedApiWorkerProvider
+                    return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider.get());
+                case 296: // app.sync2.SyncGatewayService
+                    return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
+                case 297: // app.sync2.SyncGateway
+                    return (T) component.couchbaseOnlineStorageManagerProvider.get();
+                case 298: // app.sync.CouchbaseOnlineStorageManager
+                    return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider.get());
+                case 299: // app.storage.couchbase.CouchbaseOfflineStorageManager
+                    return (T) new app.storage.couchbase.CouchbaseOfflineStorageManager(component.contextProvider.get(), component.executorProvider.get(), component.authenticationProvider.get());
+                case 300: // android.content.Context
+                    return (T) component.applicationContextProvider.get();
+                case 301: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                    return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
+                case 302: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                    return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
+                case 303: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                    return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
+                case 304: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                    return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
+                case 305: // consent.ConsentService
+                    return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider.get());
+                case 306: // app.diagnostics.Slf4jLogTree
+                    return (T) new app.diagnostics.Slf4jLogTree();
+                case 307: // Set<INotifyLoginStateChanged>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
+                case 308: // com.zalvidor.connectivity.able.IPCReceiver
+                    return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider.get());
+                case 309: // worker.factory.AppWorkerFactory
+                    return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker(context, parameters, component.lormeMexCleanupHandlerProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
+                case 310: // app.cyrirex.CyriRexStore
+                    return (T) component.cyriRexRepositoryProvider.get();
                 default: throw new AssertionError(id);
             }
         }
