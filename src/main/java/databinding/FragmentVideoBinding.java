@@ -19,9 +19,9 @@ public final class FragmentVideoBinding implements ViewBinding {
 
   public final android.widget.TextView webView;
 
-  public final android.widget.TextView brightcoveVideoView;
+  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView;
 
-  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.widget.TextView webView, android.widget.TextView brightcoveVideoView) {
+  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.widget.TextView webView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView) {
     this.rootView = rootView;
     this.rvExploreMore = rvExploreMore;
     this.webView = webView;
@@ -61,7 +61,7 @@ public final class FragmentVideoBinding implements ViewBinding {
       }
 
       id = R.id.brightcove_video_view;
-      android.widget.TextView brightcoveVideoView = ViewBindings.findChildViewById(rootView, id);
+      com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView = ViewBindings.findChildViewById(rootView, id);
       if (brightcoveVideoView == null) {
         break missingId;
       }
