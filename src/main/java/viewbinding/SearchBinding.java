@@ -8,7 +8,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchBinding implements ViewBinding {
     public final CustomTextView searchText;
@@ -24,7 +24,7 @@ public final class SearchBinding implements ViewBinding {
      */
     public static SearchBinding bind(View rootView) {
         int id = R.id.searchFullText;
-        CustomTextView searchTextView = (CustomTextView) ViewFinder.findView(rootView, id);
+        CustomTextView searchTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
         if (searchTextView != null) {
             return new SearchBinding((ConstraintLayout) rootView, searchTextView);
         }

@@ -9,7 +9,7 @@ import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.mystarkey.release.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SwitchSettingBinding implements ViewBinding {
     public final CustomTextView body;
@@ -29,15 +29,15 @@ public final class SwitchSettingBinding implements ViewBinding {
      */
     public static SwitchSettingBinding bind(View rootView) {
         int id = R.id.switchSetting;
-        SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(rootView, id);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
         if (switchCompat != null) {
             // id is reassigned before each lookup, so the error below names whichever view was
             // absent.
             id = R.id.tvSettingBody;
-            CustomTextView customTextView = (CustomTextView) ViewFinder.findView(rootView, id);
+            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (customTextView != null) {
                 id = R.id.tvSettingHeader;
-                CustomTextView customTextView2 = (CustomTextView) ViewFinder.findView(rootView, id);
+                CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                 if (customTextView2 != null) {
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     return new SwitchSettingBinding((ConstraintLayout) rootView, switchCompat, customTextView, customTextView2);

@@ -2,7 +2,7 @@ package ui.popup;
 
 import hash.BooleanHashCombiner;
 
-import runtime.LocalValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PopupWindowProperties {
     public final boolean clippingEnabled;
@@ -24,7 +24,7 @@ public final class PopupWindowProperties {
 
     public PopupWindowProperties(boolean focusableWindow, boolean clipping, boolean dismissOnBack, RemoteMessageSink securePolicy, boolean layoutLimited) {
         // touches the popup local so that its holder is initialized
-        LocalValue popupLocal = PopupLocals.popupLocal;
+        ProvidableCompositionLocal popupLocal = PopupLocals.popupLocal;
         // 262152 is 262144 plus 8, so the non-focusable case sets one extra bit. For example, a
         // focusable window with SecureOn and without layoutLimited gives 262144 | 0x2000 | 0x200 =
         // 270848.

@@ -6,7 +6,6 @@ import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
-import compose.Composer.Companion.ComposerEmptyObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class AddProfessionalScreenContent implements Function2 {
             AddProfessionalViewModel viewModel = this.viewModel;
             boolean changed = composer.changed(viewModel);
             Object it = composer.rememberedValue();
-            ComposerEmptyObject empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when viewModel changes or on first composition when the slot is empty.
             // This gives the form the same lambda across recompositions.
             if (changed || it == empty) {

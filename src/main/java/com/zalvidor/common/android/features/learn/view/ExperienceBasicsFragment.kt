@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.RecyclerView
-import binding.ViewFinder
+import androidx.viewbinding.ViewBindings
 import collections.isNotEmptyList
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.ui.CustomTextView
@@ -62,24 +62,24 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
         val id: Int
         // Required views are checked in this order: header image, list, toolbar, heading,
         // subheading. The first one missing stops the search.
-        val ivHeaderBasics = ViewFinder.findChildViewById(root, R.id.ivHeaderBasics) as AppCompatImageView?
+        val ivHeaderBasics = ViewBindings.findChildViewById(root, R.id.ivHeaderBasics) as AppCompatImageView?
         if (ivHeaderBasics == null) {
             id = R.id.ivHeaderBasics
         } else {
-            val rvNewForYouBasics = ViewFinder.findChildViewById(root, R.id.rvNewForYouBasics) as RecyclerView?
+            val rvNewForYouBasics = ViewBindings.findChildViewById(root, R.id.rvNewForYouBasics) as RecyclerView?
             if (rvNewForYouBasics == null) {
                 id = R.id.rvNewForYouBasics
             } else {
-                val toolbar = ViewFinder.findChildViewById(root, R.id.toolbar)
+                val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar)
                 if (toolbar == null) {
                     id = R.id.toolbar
                 } else {
                     val headerBasics = HeaderBinding.bind(toolbar)
-                    val tvHeadingBasics = ViewFinder.findChildViewById(root, R.id.tvHeading) as CustomTextView?
+                    val tvHeadingBasics = ViewBindings.findChildViewById(root, R.id.tvHeading) as CustomTextView?
                     if (tvHeadingBasics == null) {
                         id = R.id.tvHeading
                     } else {
-                        val tvSubHeadingBasics = ViewFinder.findChildViewById(root, R.id.tvSubHeading) as CustomTextView?
+                        val tvSubHeadingBasics = ViewBindings.findChildViewById(root, R.id.tvSubHeading) as CustomTextView?
                         if (tvSubHeadingBasics == null) {
                             id = R.id.tvSubHeading
                         } else {

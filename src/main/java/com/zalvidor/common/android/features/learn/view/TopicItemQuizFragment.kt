@@ -21,7 +21,7 @@ import extensions.trimToEmpty
 import app.learn.listeners.TopicItemQuizClickListener
 import app.learn.listeners.TopicItemQuizFirstActionListener
 import app.learn.listeners.TopicItemQuizSecondActionListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
@@ -42,35 +42,35 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
         val view = inflater.inflate(R.layout.fragment_topic_item_quiz, null, false)
         // Each required view fails fast with its resource name, rather than failing later on a
         // null access.
-        val btnGotIt = ViewFinder.findRequiredView(view, R.id.btnGotIt) as AppCompatButton?
+        val btnGotIt = ViewBindings.findChildViewById(view, R.id.btnGotIt) as AppCompatButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.btnGotIt)
             )
         // This view is only checked for presence and is not kept in the binding.
-        if ((ViewFinder.findRequiredView(view, R.id.layBottomItemContainer) as LinearLayout?) == null) {
+        if ((ViewBindings.findChildViewById(view, R.id.layBottomItemContainer) as LinearLayout?) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.layBottomItemContainer)
             )
         }
         val layOptionPlaceHolder =
-            ViewFinder.findRequiredView(view, R.id.layOptionPlaceHolder) as LinearLayout?
+            ViewBindings.findChildViewById(view, R.id.layOptionPlaceHolder) as LinearLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.layOptionPlaceHolder)
                 )
         val tvAnswerDescription =
-            ViewFinder.findRequiredView(view, R.id.tvAnswerDescription) as CustomTextView?
+            ViewBindings.findChildViewById(view, R.id.tvAnswerDescription) as CustomTextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.tvAnswerDescription)
                 )
-        val tvSkipQuiz = ViewFinder.findRequiredView(view, R.id.tvSkipQuiz) as CustomTextView?
+        val tvSkipQuiz = ViewBindings.findChildViewById(view, R.id.tvSkipQuiz) as CustomTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvSkipQuiz)
             )
-        val tvTitle = ViewFinder.findRequiredView(view, R.id.tvTitle) as CustomTextView?
+        val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as CustomTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle)
             )
-        val tvValidTitle = ViewFinder.findRequiredView(view, R.id.tvValidTitle) as CustomTextView?
+        val tvValidTitle = ViewBindings.findChildViewById(view, R.id.tvValidTitle) as CustomTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvValidTitle)
             )
@@ -127,12 +127,12 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
                         LayoutInflater.from(cxt)
                             .inflate(R.layout.quiz_option_item_view, null)
                     val imgAnswerStatus =
-                        ViewFinder.findRequiredView(cardView, R.id.imgAnswerStatus) as ImageView?
+                        ViewBindings.findChildViewById(cardView, R.id.imgAnswerStatus) as ImageView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " +
                                     cardView.resources.getResourceName(R.id.imgAnswerStatus)
                             )
-                    val layItemContainer = ViewFinder.findRequiredView(
+                    val layItemContainer = ViewBindings.findChildViewById(
                         cardView,
                         R.id.itemContainer
                     ) as ConstraintLayout?
@@ -141,7 +141,7 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
                                 cardView.resources.getResourceName(R.id.itemContainer)
                         )
                     val tvOptionTitle =
-                        ViewFinder.findRequiredView(cardView, R.id.tvOptionTitle) as CustomTextView?
+                        ViewBindings.findChildViewById(cardView, R.id.tvOptionTitle) as CustomTextView?
                             ?: throw NullPointerException(
                                 "Missing required view with ID: " +
                                     cardView.resources.getResourceName(R.id.tvOptionTitle)

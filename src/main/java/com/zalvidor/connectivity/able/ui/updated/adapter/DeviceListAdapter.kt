@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.ViewFinder
+import androidx.viewbinding.ViewBindings
 import charsets.CharsetConstants
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.connectivity.able.bonding.StarkeyDevice
@@ -46,16 +46,16 @@ public class DeviceListAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.scan_device_cell, parent, false)
         // Tracks the id of the child view that could not be found
         var missingId = R.id.ivClick
-        val ivClick = ViewFinder.findChildViewById(view, R.id.ivClick) as ImageView?
+        val ivClick = ViewBindings.findChildViewById(view, R.id.ivClick) as ImageView?
         if (ivClick != null) {
             missingId = R.id.llBody
-            val llBody = ViewFinder.findChildViewById(view, R.id.llBody) as ConstraintLayout?
+            val llBody = ViewBindings.findChildViewById(view, R.id.llBody) as ConstraintLayout?
             if (llBody != null) {
                 missingId = R.id.tvConnecting
-                val tvConnecting = ViewFinder.findChildViewById(view, R.id.tvConnecting) as CustomTextView?
+                val tvConnecting = ViewBindings.findChildViewById(view, R.id.tvConnecting) as CustomTextView?
                 if (tvConnecting != null) {
                     missingId = R.id.tvName
-                    val tvName = ViewFinder.findChildViewById(view, R.id.tvName) as CustomTextView?
+                    val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as CustomTextView?
                     if (tvName != null) {
                         val binding = ScanDeviceCellBinding(view as ConstraintLayout, ivClick, llBody, tvConnecting, tvName)
                         return ViewHolder(binding)
