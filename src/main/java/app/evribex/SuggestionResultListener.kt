@@ -21,14 +21,7 @@ class SuggestionResultListener(
         result.allSuggestions.forEach { info->
             resultMap[info.uid] = info.address
         }
-        val filterResults = filterState.filterResults
-        val staticList = filterState.resultsHolder.places
-        for ((key, address) in resultMap) {
-            // Places are appended to the shared places list, and entries already in it stay.
-            staticList.add(PlaceDataModel(key,address))
-        }
-        filterResults.values = staticList
-        filterResults.count = staticList.size
-        filterState.filter.publishResults(filterState.constraint, filterResults)
+        // The callback receives every place found for this query, which it publishes.
+        filterState.onResult(resultMap.map { (key, address) -> PlaceDataModel(key, address) })
     }
 }

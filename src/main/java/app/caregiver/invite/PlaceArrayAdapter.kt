@@ -79,7 +79,7 @@ class PlaceArrayAdapter(context: Context, val placesSearch: ResultCallback) :
                 places.clear()
                 // The callback publishes its own results; empty data leaves places cleared and
                 // publishes nothing from here.
-                placesSearch.onResult(constraint.toString(), object : PredictionCallback {
+                placesSearch.onResult(constraint.toString(), object : PlaceSearchCallback {
                     override fun onResult(data: List<PlaceDataModel>) {
                         if (data.isNotEmpty()) {
                             places.addAll(data)
