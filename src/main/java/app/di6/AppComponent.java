@@ -1366,7 +1366,7 @@ public final class AppComponent extends EngageComponent {
                 case 245: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
                 case 246: // com.zalvidor.device.features.health.insights.HearingUsageInsights
-                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.paramProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
                 case 247: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
                 case 248: // com.zalvidor.device.features.health.insights.IActivityInsights
