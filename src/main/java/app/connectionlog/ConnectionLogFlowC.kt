@@ -1,6 +1,6 @@
 package app.connectionlog
 
-import app.battery.BatteryMonitor.BatteryLevel
+import app.battery.BatteryProvider.BatteryLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,14 +8,14 @@ suspend fun HIAWrapper.getSelfCheckResults(): SelfCheckResults {
 
 data class SelfCheckResults(
    val hasError: Boolean,
-   val DiagnosticsAttempted: Boolean,
-   val OverallDiagnosticPass: Status,
-   val DiagnosticChecksumInvalid: Boolean,
-   val EepromPass: Status,
-   val HeartRateSensorPass: Status,
-   val FrontMicGradeLevel: GradeLevel,
-   val RearMicGradeLevel: GradeLevel,
-   val ReceiverGradeLevel: GradeLevel,
+   val diagnosticsAttempted: Boolean,
+   val overallDiagnosticPass: Status,
+   val diagnosticChecksumInvalid: Boolean,
+   val eepromPass: Status,
+   val heartRateSensorPass: Status,
+   val frontMicGradeLevel: GradeLevel,
+   val rearMicGradeLevel: GradeLevel,
+   val receiverGradeLevel: GradeLevel,
    val timestamp: Long
 ){
 
