@@ -7,6 +7,6 @@ suspend fun PushToTalkService.setupAudioFilesCleanup() {
     // Cleanup is attempted on every Running result. The cleaner itself limits the work to once a
     // day.
     commonIntents.result
-        .filter { it == CommonIntentResult.Running }
+        .filter { it == CommonIntentResult.Running.INSTANCE }
         .collect(AudioFilesCleaner(this))
 }

@@ -64,7 +64,7 @@ class DestinationChangedListener(
             when {
                 canShowBNV -> View.VISIBLE
                 // A null discovery state counts as false, so the view stays hidden.
-                destinationToShowWhenDiscoveryRing.contains(destination.id) && ((activity.commonIntent.getDiscoveryState().value) == true) -> View.VISIBLE
+                destinationToShowWhenDiscoveryRing.contains(destination.id) && ((activity.commonIntent.discoveryState.value) == true) -> View.VISIBLE
                 else -> View.GONE
             }
         // The bottom sheet is hidden on every destination change, whatever the target.

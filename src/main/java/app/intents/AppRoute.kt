@@ -17,5 +17,8 @@ data object AppRoute {
         }}")
     }
 
-    fun buildPathUri(property: KProperty<String>) = Uri.parse("$this/${property.name}")
+    fun buildPathUri(property: KProperty<*>) = Uri.parse("$this/${property.name}")
+
+    /** A property delegated to the route is the route's URI for the property's name, e.g. "…/home". */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Uri = buildPathUri(property)
 }

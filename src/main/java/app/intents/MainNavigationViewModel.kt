@@ -70,7 +70,7 @@ class MainNavigationViewModel(
      * Starts as Finished, so isReady stays false until Running is emitted through
      * handleIntentSuspend.
      */
-    private val viewState = MutableStateFlow<CommonIntentResult>(CommonIntentResult.Finished)
+    private val viewState = MutableStateFlow<CommonIntentResult>(CommonIntentResult.Finished.INSTANCE)
     private val loading = MutableStateFlow(false)
     private val busy = MutableStateFlow(false)
     private val visible = MutableStateFlow(true)
@@ -383,7 +383,7 @@ class MainNavigationViewModel(
             .also { activity.startActivity(it) }
     }
     override fun isReady(): Boolean {
-        return viewState.value == CommonIntentResult.Running
+        return viewState.value == CommonIntentResult.Running.INSTANCE
     }
     override fun setVisible(value: Boolean) {
         pushEnabled.value = value

@@ -116,18 +116,18 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 
 	override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 	override fun onActivityDestroyed(activity: Activity) {
-		emitActivityState(CommonIntentResult.Initial)
+		emitActivityState(CommonIntentResult.Initial.INSTANCE)
 	}
 	override fun onActivityPaused(activity: Activity) {}
 	override fun onActivityResumed(activity: Activity) {
-		emitActivityState(CommonIntentResult.Running)
+		emitActivityState(CommonIntentResult.Running.INSTANCE)
 	}
 	override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 	override fun onActivityStarted(activity: Activity) {
-		emitActivityState(CommonIntentResult.Running)
+		emitActivityState(CommonIntentResult.Running.INSTANCE)
 	}
 	override fun onActivityStopped(activity: Activity) {
-		emitActivityState(CommonIntentResult.Initial)
+		emitActivityState(CommonIntentResult.Initial.INSTANCE)
 	}
 
 	override fun onCreate() {

@@ -444,7 +444,7 @@ class MainActivity : Hilt_MainActivity() {
         coroutineJob = null
 
         // This clears the process id that onResume sets to "MainActivity".
-        commonIntent.setProcessId(process = "")
+        commonIntent.setProcessId("")
 
         val volumeServiceProvider = volumeBackgroundServiceProvider
         try {
@@ -482,13 +482,13 @@ class MainActivity : Hilt_MainActivity() {
         // Feature flags are refreshed on every resume.
         featureFlagManager.refreshFlags()
 
-        commonIntent.setEventFlow(on = NavigationEvent.Close)
-        commonIntent.setProcessId(process = "MainActivity")
+        commonIntent.handleEvent(NavigationEvent.Close)
+        commonIntent.setProcessId("MainActivity")
 
         // This relies on navController having been assigned in onCreate. The state is reset to
         // false so auto-sync is triggered once per raised alert.
         if (welriLixService.welriLixState.value) {
-            commonIntent.setAutoSyncEnabled(navController!!)
+            commonIntent.updateDevice(navController!!)
             welriLixService.setActive(false)
         }
     }
@@ -571,7 +571,7 @@ class MainActivity : Hilt_MainActivity() {
                 "notificationType" to notificationType
             )
 
-            navController?.let { commonIntent.connectDevice(it, bundle) }
+            navController?.let { commonIntent.sendDeviceCommand(it, bundle) }
         } else if (notificationType == "Starkey Help Request" || notificationType == "RPAudiologistSentMessage") {
 
             if (!networkManager.isActiveNetworkCapableOfInternetAccess) {
@@ -584,7 +584,7 @@ class MainActivity : Hilt_MainActivity() {
                 )
             } else if (settingsViewModel.getDeviceName().isNotNullOrEmpty()) {
 
-                navController?.let { commonIntent.getHelpUri(it) }
+                navController?.let { commonIntent.openHelpRequest(it) }
             }
         }
     }
@@ -659,11 +659,11 @@ class MainActivity : Hilt_MainActivity() {
                     // invite code is not passed on. Other accounts connect using the code.
                     AccountType.ANONYMOUS -> {
                         activity.upgradeAccount.setStep(OnboardingStep.LanvoTro)
-                        activity.commonIntent.launchLanvoTro(nav)
+                        activity.commonIntent.sendDeviceCommand(nav, emptyMap())
                     }
 
                     else ->
-                        activity.commonIntent.connectDevice(nav, pushInfo)
+                        activity.commonIntent.sendDeviceCommand(nav, pushInfo)
 
                 }
 
@@ -689,7 +689,7 @@ class MainActivity : Hilt_MainActivity() {
 
                     // Anonymous accounts go to LanvoTro without the invite id.
                     if (activity.authentication.getAccountType() == AccountType.ANONYMOUS) {
-                        activity.commonIntent.launchLanvoTro(nav)
+                        activity.commonIntent.sendDeviceCommand(nav, emptyMap())
                     } else {
                         activity.commonIntent.updateDeviceSettings(nav, pushInfo)
                     }

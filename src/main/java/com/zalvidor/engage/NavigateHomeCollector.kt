@@ -11,7 +11,7 @@ class NavigateHomeCollector(
     override suspend fun emit(value: NavigationEvent) {
         if (value is NavigationEvent.NavigateTo && value.navigateTo == "NavigateToHome") {
             // Close is dispatched even when home is already the current destination.
-            activity.commonIntent.dispatch(NavigationEvent.Close)
+            activity.commonIntent.handleEvent(NavigationEvent.Close)
             val navController = activity.navController
             val currentDestination = navController?.currentDestination
             // Pops run unless home is current; with a null controller every pop is a no-op.

@@ -93,7 +93,7 @@ internal class BriteNixAssessmentService(
         appCoroutineScope.launch {
             // Each time the view state returns to Initial, queued and ongoing speech is dropped.
             commonIntent.viewState.collectLatest {
-                if (it == CommonIntentResult.Initial) {
+                if (it == CommonIntentResult.Initial.INSTANCE) {
                     // dismiss any text to speech that might still be running
                     stopTTS()
                 }
