@@ -317,7 +317,7 @@ class ActivityTrackerAlgorithm(
         val finalMap = prepareFinalDataSetToFirebase(activity15minuteData)
         // Per-frame data is written here. Only the 15-minute results are returned.
         database.writeDataToHealthConnect(
-            map = activityCombinedData,
+            activityCombinedData = activityCombinedData,
             frameDuration = frameDuration
         )
 
@@ -914,7 +914,7 @@ class ActivityTrackerAlgorithm(
         //get data from activity map and storage metadata
         val dbRecords = alignAndCombineStepsAndClassData(left, right, leftActivity, rightActivity, leftClass, rightClass, metaData)
 
-        database.writeCurrent15MinuteIntervalToDatabase(map = dbRecords)
+        database.writeCurrent15MinuteIntervalToDatabase(finalData = dbRecords)
 
         val leftRecord = checkVolatileAndGetLastProcessedRecord(side = left.side, leftActivity, leftClass, metaData)
         val rightRecord = checkVolatileAndGetLastProcessedRecord(side = right.side, rightActivity, rightClass, metaData)

@@ -475,7 +475,7 @@ class ActivityTrackerDatabase(
 
         (1..1).forEach {
             //ENABLE Year Dummy DataSet ...
-            fillOneYearDummyDataToDatabase(this, it)
+            fillOneYearDummyDataToDatabase(it)
         }
     }
 

@@ -381,11 +381,11 @@ class ActivityTrackingService(
     override suspend fun readActivityTrackingDataFromDB(tab: Tab): Flow<ActivityOptions> {
         return try {
             when (tab) {
-                is Tab.DAY -> database.observeActivityDataForDay(tab).mapLatest { it.toActivityDayData(tab) }
+                is Tab.DAY -> database.observeActivityDataForDay(tab).mapLatest { mapActivityTrackingData(tab, it) }
 
-                is Tab.WEEK -> database.observeActivityDataForWeek(tab).mapLatest { it.toActivityWeekData(tab) }
+                is Tab.WEEK -> database.observeActivityDataForWeek(tab).mapLatest { WeekDataMapper(this, tab)(it) }
 
-                is Tab.MONTH -> database.observeActivityDataForMonth(tab).mapLatest { it.toActivityMonthData(tab) }
+                is Tab.MONTH -> database.observeActivityDataForMonth(tab).mapLatest { MonthDataMapper(this, tab)(it) }
 
                 is Tab.YEAR -> readYearData(tab)
 
@@ -401,7 +401,7 @@ class ActivityTrackingService(
         // coroutineScope returns the flow at once. The catch applies later, when the flow is
         // collected, and logs before rethrowing.
         return coroutineScope {
-            database.observeActivityDataForYear(tab).mapLatest { it.toActivityYearData(tab) }
+            YearDataFlowProvider(tab, this@ActivityTrackingService)(this)
         }.catch {
             AppLog.forest.error(it, "ActivityTrackingFeature date_time requested ".formatError(it))
             throw it
