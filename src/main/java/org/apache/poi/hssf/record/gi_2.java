@@ -15,13 +15,12 @@ public final class gi_2 implements Supplier {
 
    @Override
    public final Object get() {
-      // Only selector 0 casts; every other value hands b, uncast, to the static
-      // GenericRecordXmlWriter.a.
+      // Only selector 0 casts; every other value returns b itself, uncast.
       switch (a) {
          case 0:
             return ((PrintHeadersRecord)b).getPrintHeaders();
          default:
-            return GenericRecordXmlWriter.a(b);
+            return b;
       }
    }
 }

@@ -11,7 +11,7 @@ public final class oa_2 implements HSSFRecordTypes.RecordConstructor, IStability
 
     @Override // org.apache.poi.ss.formula.IStabilityClassifier
     public final boolean isCellFinal(int sheetIndex, int rowIndex, int columnIndex) {
-        return IStabilityClassifier.a(sheetIndex, rowIndex, columnIndex);
+        return true;
     }
 
     @Override // org.apache.poi.hssf.record.HSSFRecordTypes.RecordConstructor

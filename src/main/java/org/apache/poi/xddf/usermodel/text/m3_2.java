@@ -1,19 +1,19 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import schema.CapsType;
+import org.openxmlformats.schemas.drawingml.x2006.main.STTextCapsType;
 
 import java.util.function.Function;
 
 /**
- * Wraps {@link XDDFTextRun#a(CapsType.CapsValue)}.
+ * True when the caps type is anything but NONE.
  */
 public final class m3_2 implements Function<Object, Object> {
 
     /**
-     * The input must be a CapsType.CapsValue; the result comes from XDDFTextRun.a.
+     * The input must be an STTextCapsType.Enum, or the cast throws.
      */
     @Override
     public final Object apply(Object t) {
-        return XDDFTextRun.a((CapsType.CapsValue) t);
+        return (STTextCapsType.Enum) t != STTextCapsType.NONE;
     }
 }
