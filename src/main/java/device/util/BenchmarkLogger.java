@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import text.StringSplitter;
 
 /**
@@ -33,7 +33,7 @@ public final class BenchmarkLogger {
         // Only the new message is split, not the whole accumulated log, so earlier lines are not
         // logged again.
         Iterable iterable = (Iterable) StringSplitter.split(message, lines);
-        ArrayList collection = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         // Each line goes out at warning level under the tag Benchmark, with one Log call per line.
         for (Object line : iterable) {

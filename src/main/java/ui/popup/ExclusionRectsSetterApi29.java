@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import androidx.compose.ui.window.PopupLayout;
 
-import collections.CollectionIndex;
+import kotlin.collections.ArraysKt;
 
 public final class ExclusionRectsSetterApi29 extends DefaultExclusionRectsSetter {
 
@@ -15,6 +15,6 @@ public final class ExclusionRectsSetterApi29 extends DefaultExclusionRectsSetter
         Rect[] allRect = new Rect[1];
         Rect rect = new Rect(0, 0, width, height);
         allRect[0] = rect;
-        dst.setSystemGestureExclusionRects(CollectionIndex.toList(allRect));
+        dst.setSystemGestureExclusionRects(ArraysKt.toList(allRect));
     }
 }
