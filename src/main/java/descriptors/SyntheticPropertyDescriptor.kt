@@ -18,7 +18,7 @@ class SyntheticPropertyDescriptor(
     propertyDescriptor: PropertyDescriptor
 ) : f_2(
     ownerDescriptor,
-    kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion.EMPTY,
+    kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.EMPTY,
     getterDescriptor.h(),
     getterDescriptor.visibility,
     setterDescriptor != null,
