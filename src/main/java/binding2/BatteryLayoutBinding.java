@@ -79,67 +79,67 @@ public final class BatteryLayoutBinding implements ViewBinding {
      */
     public static BatteryLayoutBinding bind(View view) {
         // Holds the id being looked up so a missing view can be reported by name.
-        int i = R.ViewIds.batteryLavelLeft;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.batteryLavelLeft);
+        int i = R.id.batteryLavelLeft;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.batteryLavelLeft);
         if (lottieAnimationView != null) {
-            i = R.ViewIds.batteryLavelRight;
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.batteryLavelRight);
+            i = R.id.batteryLavelRight;
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.batteryLavelRight);
             if (lottieAnimationView2 != null) {
-                i = R.ViewIds.center_syncing;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.center_syncing);
+                i = R.id.center_syncing;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.center_syncing);
                 if (relativeLayout != null) {
-                    i = R.ViewIds.flLefBatteryLevelAndDisconnect;
+                    i = R.id.flLefBatteryLevelAndDisconnect;
                     // Both frame layouts must be present for bind to succeed, though no field
                     // holds them.
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.flLefBatteryLevelAndDisconnect);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLefBatteryLevelAndDisconnect);
                     if (frameLayout != null) {
-                        i = R.ViewIds.flRightBatteryLevelAndDisconnect;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.ViewIds.flRightBatteryLevelAndDisconnect);
+                        i = R.id.flRightBatteryLevelAndDisconnect;
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flRightBatteryLevelAndDisconnect);
                         if (frameLayout2 != null) {
-                            i = R.ViewIds.left_non_rechargeable;
+                            i = R.id.left_non_rechargeable;
                             // The view must be an ImageView, because it is wrapped in an
                             // IconBinding.
-                            View viewA = ViewBindings.findChildViewById(view, R.ViewIds.left_non_rechargeable);
+                            View viewA = ViewBindings.findChildViewById(view, R.id.left_non_rechargeable);
                             if (viewA != null) {
                                 IconBinding iconBindingBind = new IconBinding((ImageView) viewA);
-                                i = R.ViewIds.left_rechargeable;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.left_rechargeable);
+                                i = R.id.left_rechargeable;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.left_rechargeable);
                                 if (relativeLayout2 != null) {
-                                    i = R.ViewIds.non_rechargeable_Layout;
+                                    i = R.id.non_rechargeable_Layout;
                                     // The non-rechargeable layout, like progressBarCenter below,
                                     // is required for bind to succeed.
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.non_rechargeable_Layout);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.non_rechargeable_Layout);
                                     if (linearLayout != null) {
-                                        i = R.ViewIds.progressBarCenter;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.ViewIds.progressBarCenter);
+                                        i = R.id.progressBarCenter;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBarCenter);
                                         if (progressBar != null) {
-                                            i = R.ViewIds.rechargeable_Layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.rechargeable_Layout);
+                                            i = R.id.rechargeable_Layout;
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rechargeable_Layout);
                                             if (linearLayout2 != null) {
-                                                i = R.ViewIds.right_non_rechargeable;
-                                                View viewA2 = ViewBindings.findChildViewById(view, R.ViewIds.right_non_rechargeable);
+                                                i = R.id.right_non_rechargeable;
+                                                View viewA2 = ViewBindings.findChildViewById(view, R.id.right_non_rechargeable);
                                                 if (viewA2 != null) {
                                                     IconBinding iconBindingBind2 = new IconBinding((ImageView) viewA2);
-                                                    i = R.ViewIds.right_rechargeable;
-                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.ViewIds.right_rechargeable);
+                                                    i = R.id.right_rechargeable;
+                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.right_rechargeable);
                                                     if (relativeLayout3 != null) {
-                                                        i = R.ViewIds.tvAidSideLeft;
-                                                        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvAidSideLeft);
+                                                        i = R.id.tvAidSideLeft;
+                                                        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvAidSideLeft);
                                                         if (customTextView != null) {
-                                                            i = R.ViewIds.tvAidSideRight;
-                                                            CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvAidSideRight);
+                                                            i = R.id.tvAidSideRight;
+                                                            CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvAidSideRight);
                                                             if (customTextView2 != null) {
-                                                                i = R.ViewIds.tvBatteryValueLeft;
-                                                                CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvBatteryValueLeft);
+                                                                i = R.id.tvBatteryValueLeft;
+                                                                CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvBatteryValueLeft);
                                                                 if (customTextView3 != null) {
-                                                                    i = R.ViewIds.tvBatteryValueRight;
-                                                                    CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, R.ViewIds.tvBatteryValueRight);
+                                                                    i = R.id.tvBatteryValueRight;
+                                                                    CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvBatteryValueRight);
                                                                     if (customTextView4 != null) {
-                                                                        i = R.ViewIds.tvDisconnectLeft;
-                                                                        LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.tvDisconnectLeft);
+                                                                        i = R.id.tvDisconnectLeft;
+                                                                        LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.tvDisconnectLeft);
                                                                         if (lottieAnimationView3 != null) {
-                                                                            i = R.ViewIds.tvDisconnectRight;
-                                                                            LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.ViewIds.tvDisconnectRight);
+                                                                            i = R.id.tvDisconnectRight;
+                                                                            LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.tvDisconnectRight);
                                                                             if (lottieAnimationView4 != null) {
                                                                                 // The root passed to bind must itself be a
                                                                                 // LinearLayout. The disconnect fields take the

@@ -30,7 +30,7 @@ public final class ArticleFragmentAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_article_fragment;
+        return R.id.action_article_fragment;
     }
 
     /**

@@ -32,7 +32,7 @@ public final class LessonFragmentAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_lesson_fragment;
+        return R.id.action_lesson_fragment;
     }
 
     /**

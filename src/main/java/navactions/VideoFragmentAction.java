@@ -30,7 +30,7 @@ public final class VideoFragmentAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_to_videoFragment;
+        return R.id.action_to_videoFragment;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SlmFourDragNavigation implements Function0 {
         if (floatValue > offsetThreshold) {
             androidx.navigation.fragment.FragmentKt.findNavController(fragment).y();
         } else if (offsetState.getFloatValue() < -offsetThreshold) {
-            int i = R.ViewIds.slm_four_to_five;
+            int i = R.id.slm_four_to_five;
             CaregiverNavigator.navigate(i, androidx.navigation.fragment.FragmentKt.findNavController(fragment), null);
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class DismissAndNavigateAction implements Function0<Unit> {
         this.flag.setValue(Boolean.FALSE);
         // findNavController throws if the fragment has no nav host. In that case the flag has
         // already been cleared.
-        FragmentKt.findNavController(fragment).popBackStack(R.ViewIds.navgraph_lanravio, true);
+        FragmentKt.findNavController(fragment).popBackStack(R.id.navgraph_lanravio, true);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class HeaderBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the failure message names the first missing view.
         missingId: {
-            id = R.ViewIds.leftImageBtn;
+            id = R.id.leftImageBtn;
             ImageView leftImageButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (leftImageButton == null) {
                 break missingId;
@@ -53,13 +53,13 @@ public final class HeaderBinding implements ViewBinding {
             // rootView and headerLayout. A root that is not a ConstraintLayout throws here.
             ConstraintLayout headerLayout = (ConstraintLayout)view;
 
-            id = R.ViewIds.rightImageBtn;
+            id = R.id.rightImageBtn;
             ImageView rightImageButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (rightImageButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCommonHeader;
+            id = R.id.txtCommonHeader;
             CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;

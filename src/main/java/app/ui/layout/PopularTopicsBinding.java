@@ -49,13 +49,13 @@ public final class PopularTopicsBinding implements ViewBinding {
         // missing view.
         missingId:
         {
-            id = R.ViewIds.imgPopularTopics;
+            id = R.id.imgPopularTopics;
             ImageView imgPopularTopics = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgPopularTopics == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layDivider;
+            id = R.id.layDivider;
             View layDivider = ViewBindings.findChildViewById(view, id);
             if (layDivider == null) {
                 break missingId;
@@ -63,13 +63,13 @@ public final class PopularTopicsBinding implements ViewBinding {
             // The divider is wrapped as its own binding, so its view must be a LinearLayout.
             DividerBinding binding_divider = new DividerBinding((LinearLayout) layDivider);
 
-            id = R.ViewIds.layPopularTopic;
+            id = R.id.layPopularTopic;
             LinearLayout popularTopicLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (popularTopicLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtHeading;
+            id = R.id.txtHeading;
             CustomTextView txtHeading = (CustomTextView) ViewBindings.findChildViewById(view, id);
             if (txtHeading == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.zalvidor.mystarkey.release.R.ViewIds
+import com.zalvidor.mystarkey.release.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
 import memory.MemoryViewModel
 
