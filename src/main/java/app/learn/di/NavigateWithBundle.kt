@@ -3,15 +3,15 @@ package app.learn.di
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavController
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref.IntRef
 
 class NavigateWithBundle(
-    private val destination: j0_2,
+    private val destination: IntRef,
     private val args: Bundle
 ) : Function2<NavController, Context, Unit> {
     override fun invoke(navController: NavController, context: Context) {
-        // y() is called before q(), which receives destination.a, args and two nulls.
+        // y() is called before q(), which receives destination.element, args and two nulls.
         navController.y()
-        navController.q(destination.a, args, null, null)
+        navController.q(destination.element, args, null, null)
     }
 }

@@ -2,7 +2,7 @@ package org.apache.poi.xslf.usermodel
 
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties
 import java.util.function.Consumer
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.ReflectionFactory
 import org.apache.poi.xslf.model.ParagraphPropertyFetcher
 
 class TextParagraphPropFetcher : ParagraphPropertyFetcher.ParaPropFetcher {
@@ -12,7 +12,7 @@ class TextParagraphPropFetcher : ParagraphPropertyFetcher.ParaPropFetcher {
 
     companion object {
         @JvmStatic
-        fun appendTypeName(source: n0_2, clazz: Class<*>, builder: StringBuilder): String {
+        fun appendTypeName(source: ReflectionFactory, clazz: Class<*>, builder: StringBuilder): String {
             // Returns the whole builder contents, including anything appended before this call.
             builder.append(source.b(clazz))
             return builder.toString()

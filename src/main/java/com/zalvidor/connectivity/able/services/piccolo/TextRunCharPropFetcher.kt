@@ -1,7 +1,7 @@
 package com.zalvidor.connectivity.able.services.piccolo
 
 import java.util.function.Consumer
-import kotlin.jvm.internal.n0_2
+import kotlin.jvm.internal.ReflectionFactory
 import org.apache.poi.xslf.model.CharacterPropertyFetcher
 import org.apache.poi.xslf.usermodel.XSLFTextRun
 import xmlmodel.ContextHandle
@@ -14,7 +14,7 @@ public class TextRunCharPropFetcher : CharacterPropertyFetcher.CharPropFetcher<A
 	public companion object {
 		// Resolves the name of the given class through the reflection factory
 		@JvmStatic
-        public fun getTypeName(co: n0_2, type: Class<*>): String {
+        public fun getTypeName(co: ReflectionFactory, type: Class<*>): String {
 			val name = co.b(type).i()
 
 			// A null name throws NullPointerException here, so callers never receive null.
