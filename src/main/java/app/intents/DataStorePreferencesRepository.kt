@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * the edit is persisted.
  */
 class DataStorePreferencesRepository constructor(
-    private val appScope: AppCoroutineScope,
-    private val dataStorePrefs: DataStore<Preferences>) {
+    val appScope: AppCoroutineScope,
+    val dataStorePrefs: DataStore<Preferences>) {
     suspend fun getProcessId(): String {
 
         // Keys match by name, so building this one on every call still reads the same entry.

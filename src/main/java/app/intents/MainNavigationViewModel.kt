@@ -78,7 +78,7 @@ class MainNavigationViewModel(
     private val dialogShown = MutableStateFlow(false)
     private val currentScreen = MutableStateFlow("MainActivity")
     private val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
-    private val toggleEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    internal val toggleEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
     private val helpVisible = MutableStateFlow(false)
     private val consentShown = MutableStateFlow(false)
     private val dataReady = MutableStateFlow(false)
@@ -104,7 +104,7 @@ class MainNavigationViewModel(
         get() {
             // A missing value or one that does not parse as an Int emits 0.
             val key = stringPreferencesKey("HABrandId")
-            return dataStorePreferencesRepository.dataStore.data.mapLatest { preferences ->
+            return dataStorePreferencesRepository.dataStorePrefs.data.mapLatest { preferences ->
                 preferences[key]?.toIntOrNull() ?: 0
             }
         }
@@ -119,7 +119,7 @@ class MainNavigationViewModel(
         get() {
             // A missing key emits an empty string, never null.
             val key = stringPreferencesKey("PrivacyPolicyVersion")
-            return dataStorePreferencesRepository.dataStore.data.mapLatest { preferences ->
+            return dataStorePreferencesRepository.dataStorePrefs.data.mapLatest { preferences ->
                 preferences[key].orEmpty()
             }
         }
@@ -196,7 +196,7 @@ class MainNavigationViewModel(
     override fun setTabIndex(i: Int) {
         val key = intPreferencesKey("HABrandId")
         dataStorePreferencesRepository.appScope.launch {
-            dataStorePreferencesRepository.dataStore.edit { it[key] = i }
+            dataStorePreferencesRepository.dataStorePrefs.edit { it[key] = i }
         }
     }
     /**
@@ -205,7 +205,7 @@ class MainNavigationViewModel(
     override fun updateDeviceSettings(navController: NavController, map: Map<String, Any>?) {
         navController.navigate(
             origin
-                .buildUri(pushToTalk.path!!, map)
+                .buildUri(pushToTalk.path!!, map ?: emptyMap())
                 .let {
                     NavDeepLinkRequest(it,
                         null, null)
@@ -403,7 +403,7 @@ class MainNavigationViewModel(
     override fun showMessage(message: String) {
         val key = stringPreferencesKey("PrivacyPolicyVersion")
         dataStorePreferencesRepository.appScope.launch {
-            dataStorePreferencesRepository.dataStore.edit { it[key] = message }
+            dataStorePreferencesRepository.dataStorePrefs.edit { it[key] = message }
         }
     }
 

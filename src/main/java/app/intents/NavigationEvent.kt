@@ -4,7 +4,7 @@ package app.intents
  * Only Navigate carries a target; the two objects carry no data.
  */
 sealed class NavigationEvent {
-    data class Navigate(val navigateTo: String) : NavigationEvent()
+    data class NavigateTo(val navigateTo: String) : NavigationEvent()
     object Dismiss : NavigationEvent()
     object Close : NavigationEvent()
 }
