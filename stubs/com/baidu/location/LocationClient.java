@@ -90,7 +90,7 @@ public class LocationClient {
     private void deliver(Location location) {
         Address address = null;
         try {
-            if (Geocoder.isPresent()) {
+            if (option.isNeedAddress() && Geocoder.isPresent()) {
                 List<android.location.Address> found = new Geocoder(context, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (found != null && !found.isEmpty()) {
                     android.location.Address a = found.get(0);

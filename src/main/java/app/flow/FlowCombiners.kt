@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.combine
 /** Tuples of flow values, in the order their flows were given. */
 data class Quadruple<out A, out B, out C, out D>(val first: A, val second: B, val third: C, val fourth: D)
 
-data class Quintuple<out A, out B, out C, out D, out E>(val first: A, val second: B, val third: C, val fourth: D, val fifth: E)
+data class Quintuple<out A, out B, out C, out D, out E>(
+    @JvmField val first: A, @JvmField val second: B, @JvmField val third: C, @JvmField val fourth: D, @JvmField val fifth: E,
+)
 
 data class Sextuple<out A, out B, out C, out D, out E, out F>(
     val first: A, val second: B, val third: C, val fourth: D, val fifth: E, val sixth: F,
