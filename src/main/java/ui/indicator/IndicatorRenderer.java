@@ -3,7 +3,7 @@ package ui.indicator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import mode.IndicatorMode;
+import widget.Alignment;
 import view.ViewState;
 import app.paint.holder.BorderPaintHolder;
 import app.paint.holder.FillPaintHolder;
@@ -61,12 +61,12 @@ public final class IndicatorRenderer {
         int unselectedColor = config.progress;
         int selectedPosition = config.pageStart;
 
-        IndicatorMode mode = config.getAlignment();
+        Alignment mode = config.getAlignment();
         // A dot counts as selected only when currentPage equals drawConfig.pageStart.
         boolean isSelected = position == selectedPosition;
 
         // SCALE scales the radius when not interactive, SCALE_DOWN when interactive
-        if (mode == IndicatorMode.SCALE && !isInteractive || mode == IndicatorMode.SCALE_DOWN && isInteractive) {
+        if (mode == Alignment.SCALE && !isInteractive || mode == Alignment.SCALE_DOWN && isInteractive) {
             // For example, a radius of 10 with scale 1.5 draws at 15. Other mode and interaction
             // pairs keep the unscaled radius.
             radius *= scaleFactor;
@@ -77,7 +77,7 @@ public final class IndicatorRenderer {
         Paint paint;
         // if the mode is fill, and the position is not selected,
         // we need to use the paint with the stroke style and stroke width
-        if (mode == IndicatorMode.FILL && !isSelected){
+        if (mode == Alignment.FILL && !isSelected){
             paint = builder.strokePaint;
             // The stroke width is written onto the shared strokePaint and stays there for later
             // draws that use it.

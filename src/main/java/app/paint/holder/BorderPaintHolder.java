@@ -9,7 +9,7 @@ public final class BorderPaintHolder extends PaintHolder {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public Paint borderPaint;
+    public Paint strokePaint;
 
     public BorderPaintHolder(final Paint paint, final ViewState drawConfig) {
         super(paint, drawConfig);
