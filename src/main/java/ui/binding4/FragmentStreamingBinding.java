@@ -13,7 +13,7 @@ import com.zalvidor.mystarkey.release.R;
  * View binding for fragment_streaming: the views that its callers read, looked up by id.
  */
 public final class FragmentStreamingBinding implements ViewBinding {
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.ScrollView rootView;
 
   public final android.view.View dividerRow1;
 
@@ -43,7 +43,7 @@ public final class FragmentStreamingBinding implements ViewBinding {
 
   public final android.widget.TextView statusIndicator;
 
-  public FragmentStreamingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View dividerRow1, androidx.appcompat.widget.AppCompatButton actionButton, android.widget.RelativeLayout rlMedia, android.view.View dividerRow4, android.widget.TextView micStreamPhone, android.widget.TextView phoneMicFunction, android.widget.TextView mediaPhone, android.widget.TextView phoneMediaFunction, android.widget.TextView micStreamAccessories, android.widget.TextView accessoriesMicFunction, bindings.ToolbarLayoutBinding toolbar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout rlMic, android.widget.TextView statusIndicator) {
+  public FragmentStreamingBinding(android.widget.ScrollView rootView, android.view.View dividerRow1, androidx.appcompat.widget.AppCompatButton actionButton, android.widget.RelativeLayout rlMedia, android.view.View dividerRow4, android.widget.TextView micStreamPhone, android.widget.TextView phoneMicFunction, android.widget.TextView mediaPhone, android.widget.TextView phoneMediaFunction, android.widget.TextView micStreamAccessories, android.widget.TextView accessoriesMicFunction, bindings.ToolbarLayoutBinding toolbar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout rlMic, android.widget.TextView statusIndicator) {
     this.rootView = rootView;
     this.dividerRow1 = dividerRow1;
     this.actionButton = actionButton;
@@ -62,7 +62,7 @@ public final class FragmentStreamingBinding implements ViewBinding {
   }
 
   @Override
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.ScrollView getRoot() {
     return rootView;
   }
 
@@ -166,7 +166,7 @@ public final class FragmentStreamingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentStreamingBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, dividerRow1, actionButton, rlMedia, dividerRow4, micStreamPhone, phoneMicFunction, mediaPhone, phoneMediaFunction, micStreamAccessories, accessoriesMicFunction, toolbar, recyclerView, rlMic, statusIndicator);
+      return new FragmentStreamingBinding((android.widget.ScrollView) rootView, dividerRow1, actionButton, rlMedia, dividerRow4, micStreamPhone, phoneMicFunction, mediaPhone, phoneMediaFunction, micStreamAccessories, accessoriesMicFunction, toolbar, recyclerView, rlMic, statusIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

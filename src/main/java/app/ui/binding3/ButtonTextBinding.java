@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for button_text: the views that its callers read, looked up by id.
+ * View binding for fragment_dfu_retry: the views that its callers read, looked up by id.
  */
 public final class ButtonTextBinding implements ViewBinding {
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.ScrollView rootView;
 
   public final ui.binding.ToolbarBinding includedHeader;
 
@@ -21,7 +21,7 @@ public final class ButtonTextBinding implements ViewBinding {
 
   public final android.widget.TextView messageText;
 
-  public ButtonTextBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader, androidx.appcompat.widget.AppCompatButton btnRetry, android.widget.TextView messageText) {
+  public ButtonTextBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding includedHeader, androidx.appcompat.widget.AppCompatButton btnRetry, android.widget.TextView messageText) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
     this.btnRetry = btnRetry;
@@ -29,7 +29,7 @@ public final class ButtonTextBinding implements ViewBinding {
   }
 
   @Override
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.ScrollView getRoot() {
     return rootView;
   }
 
@@ -38,7 +38,7 @@ public final class ButtonTextBinding implements ViewBinding {
   }
 
   public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.button_text, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dfu_retry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ButtonTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ButtonTextBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, includedHeader, btnRetry, messageText);
+      return new ButtonTextBinding((android.widget.ScrollView) rootView, includedHeader, btnRetry, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

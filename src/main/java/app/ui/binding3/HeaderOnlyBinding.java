@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for header_only: the views that its callers read, looked up by id.
+ * View binding for fragment_dfu_complete: the views that its callers read, looked up by id.
  */
 public final class HeaderOnlyBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -32,7 +32,7 @@ public final class HeaderOnlyBinding implements ViewBinding {
   }
 
   public static HeaderOnlyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.header_only, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dfu_complete, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,23 +10,23 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for product_preparing: the views that its callers read, looked up by id.
+ * View binding for fragment_dfu_preparing: the views that its callers read, looked up by id.
  */
 public final class ProductPreparingBinding implements ViewBinding {
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.ScrollView rootView;
 
   public final ui.binding.ToolbarBinding includedHeader;
 
   public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
-  public ProductPreparingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader, androidx.appcompat.widget.AppCompatButton btnContinue) {
+  public ProductPreparingBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding includedHeader, androidx.appcompat.widget.AppCompatButton btnContinue) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
     this.btnContinue = btnContinue;
   }
 
   @Override
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.ScrollView getRoot() {
     return rootView;
   }
 
@@ -35,7 +35,7 @@ public final class ProductPreparingBinding implements ViewBinding {
   }
 
   public static ProductPreparingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.product_preparing, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dfu_preparing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ProductPreparingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProductPreparingBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, includedHeader, btnContinue);
+      return new ProductPreparingBinding((android.widget.ScrollView) rootView, includedHeader, btnContinue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for scroll_action: the views that its callers read, looked up by id.
+ * View binding for fragment_dfu_begin: the views that its callers read, looked up by id.
  */
 public final class ScrollActionBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -41,7 +41,7 @@ public final class ScrollActionBinding implements ViewBinding {
   }
 
   public static ScrollActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.scroll_action, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dfu_begin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

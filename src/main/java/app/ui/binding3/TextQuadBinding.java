@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for text_quad: the views that its callers read, looked up by id.
+ * View binding for fragment_dfu_error: the views that its callers read, looked up by id.
  */
 public final class TextQuadBinding implements ViewBinding {
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.ScrollView rootView;
 
   public final ui.binding.ToolbarBinding includedHeader;
 
-  public TextQuadBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding includedHeader) {
+  public TextQuadBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding includedHeader) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
   }
 
   @Override
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.ScrollView getRoot() {
     return rootView;
   }
 
@@ -32,7 +32,7 @@ public final class TextQuadBinding implements ViewBinding {
   }
 
   public static TextQuadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.text_quad, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dfu_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +49,7 @@ public final class TextQuadBinding implements ViewBinding {
       }
       ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
-      return new TextQuadBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, includedHeader);
+      return new TextQuadBinding((android.widget.ScrollView) rootView, includedHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for updating_frame: the views that its callers read, looked up by id.
+ * View binding for fragment_dfu_updating: the views that its callers read, looked up by id.
  */
 public final class UpdatingFrameBinding implements ViewBinding {
-  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  private final android.widget.ScrollView rootView;
 
   public final ui.binding.ToolbarBinding toolbar;
 
@@ -41,7 +41,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
 
   public final android.widget.ImageView ivRightCheck;
 
-  public UpdatingFrameBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding toolbar, android.widget.ProgressBar viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, ui.binding.text.CustomTextViewBinding tvBinauralTitle, android.widget.ImageView ivBinauralCheck, ui.binding.text.CustomTextViewBinding tvLeftComplete, android.widget.ImageView ivLeftCheck, ui.binding.text.CustomTextViewBinding tvRightComplete, android.widget.ImageView ivRightCheck) {
+  public UpdatingFrameBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding toolbar, android.widget.ProgressBar viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, ui.binding.text.CustomTextViewBinding tvBinauralTitle, android.widget.ImageView ivBinauralCheck, ui.binding.text.CustomTextViewBinding tvLeftComplete, android.widget.ImageView ivLeftCheck, ui.binding.text.CustomTextViewBinding tvRightComplete, android.widget.ImageView ivRightCheck) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.viewProgress = viewProgress;
@@ -59,7 +59,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
   }
 
   @Override
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public android.widget.ScrollView getRoot() {
     return rootView;
   }
 
@@ -68,7 +68,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
   }
 
   public static UpdatingFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.updating_frame, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dfu_updating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -160,7 +160,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UpdatingFrameBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, toolbar, viewProgress, tvEstimateTime, ivProduct, layoutLeft, layoutRight, layoutBinaural, tvBinauralTitle, ivBinauralCheck, tvLeftComplete, ivLeftCheck, tvRightComplete, ivRightCheck);
+      return new UpdatingFrameBinding((android.widget.ScrollView) rootView, toolbar, viewProgress, tvEstimateTime, ivProduct, layoutLeft, layoutRight, layoutBinaural, tvBinauralTitle, ivBinauralCheck, tvLeftComplete, ivLeftCheck, tvRightComplete, ivRightCheck);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
