@@ -40,7 +40,6 @@ import kotlinx.coroutines.launch
 import app.location.ApplicationInitializer
 import timber.log.Timber
 import di.module.AnalyticsTracker
-import app.theme.LazyFactory
 import worker.factory.AppWorkerFactory
 import java.util.Calendar
 import java.util.Date
@@ -88,7 +87,7 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 	 * not at construction, when no component exists yet.
 	 */
 	private val workConfigurationLazy =
-		LazyFactory.create {
+		lazy {
 			Configuration.Builder()
 				.setWorkerFactory(
 					EntryPointAccessors.fromApplication(this, EngageEntryPoint::class.java).getComponent()
@@ -134,7 +133,7 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 		// Must run first, because the @Inject fields used below are populated during it.
 		super.onCreate()
 
-		Timber.a("[Onboard] Process: ${getCurrentProcessName()}")
+		Timber.d("[Onboard] Process: ${getCurrentProcessName()}")
 
 		mapManager.initialize(this)
 		ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -146,11 +145,11 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 		// Fails fast if analytics was not injected
 		analytics
 
-		Timber.a(".\nSTARTING APPLICATION: \n" +
+		Timber.d(".\nSTARTING APPLICATION: \n" +
 				"Version: 6046, " +
 				"Starting Time: $startTime\n\n")
 
-		Timber.a("\nSecurity Patch: $securityPatch\n")
+		Timber.d("\nSecurity Patch: $securityPatch\n")
 
 		val currentProcessName = getCurrentProcessName()
 		// Everything in this block runs only in the main process. A null name, or one containing
@@ -158,7 +157,7 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 		// auth collection.
 		if (currentProcessName != null && !currentProcessName.contains("scanner") && !currentProcessName.contains("remote")) {
 
-			Timber.a("[Onboard] Process: ${getCurrentProcessName()} is main process...")
+			Timber.d("[Onboard] Process: ${getCurrentProcessName()} is main process...")
 
 			// Register Connectable IPC Receiver
 			ipcReceiver.registerIPCReceiver()
