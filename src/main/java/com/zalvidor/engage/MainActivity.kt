@@ -238,7 +238,7 @@ class MainActivity : Hilt_MainActivity() {
 
             navController =
                 findNavController(R.id.engage_nav_host_fragment).apply {
-                   addOnDestinationChangedListener(DestinationChangedListener(binding, context = this@MainActivity))
+                   addOnDestinationChangedListener(DestinationChangedListener(binding, this@MainActivity))
                 }
 
             val toolbar = binding.toolbar
