@@ -586,5 +586,17 @@ object DateUtils2 {
         return calendar.time
     }
 
-    val timeZoneId: String get() = TimeZone.getDefault().id
+    fun getTimeZoneId(): String = TimeZone.getDefault().id
+
+    fun getCalendar(day: Int, month: Int, year: Int): Calendar = createCalendar(day, month, year)
+
+    /**
+     * The US week (Sunday to Saturday) that holds the date, as "MMM d - MMM d".
+     */
+    fun getWeekText(day: Int, month: Int, year: Int): String {
+        val start = createUsCalendar(day, month, year).apply { set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY) }
+        val end = (start.clone() as Calendar).apply { add(Calendar.DATE, 6) }
+        val formatter = SimpleDateFormat("MMM d", Locale.getDefault())
+        return "${formatter.format(start.time)} - ${formatter.format(end.time)}"
+    }
 }

@@ -1,5 +1,7 @@
 package com.zalvidor.device.features.health
 
+import app.date.DateUtils2
+
 import com.zalvidor.common.android.features.healthconnect.data.Activity
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IActivityTrackerData
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IActivityTrackerInnerData
@@ -38,12 +40,12 @@ import privacy.repository.ConsentSyncApi
 import privacy.repository.ConsentDataRepository
 import app.datastore.AppCoroutineScope
 import app.datastore.IDataCleanupService
-import datetime.formatDateLocal
-import datetime.formatIsoDateUtc
-import datetime.formatTimeFromCalendar
-import datetime.formatTimeUtc
-import datetime.isSameDay
-import datetime.toEpochMillis
+import app.date.DateUtils2.formatDateLocal
+import app.date.DateUtils2.formatIsoDateUtc
+import app.date.DateUtils2.formatTimeFromCalendar
+import app.date.DateUtils2.formatTimeUtc
+import app.date.DateUtils2.isSameDay
+import app.date.DateUtils2.toEpochMillis
 import lormemex.ConsentDao
 import app.storage.factory.ActivityTrackerFactory
 import healthconnect.HealthConnectManager
@@ -97,7 +99,7 @@ class ActivityTrackerDatabase(
     private val _databaseBlockState = MutableStateFlow<Boolean>(false)
 
     internal suspend fun getFirstDayOfUse(firstDayOfUse: Long): String {
-        return firstDayOfUse.formatIsoDateUtc()
+        return DateUtils2.formatIsoDateUtc(firstDayOfUse)
     }
 
     override fun writeDataToHealthConnect(map: Map<Long, UTCCombinedAlignedData>, frameDuration: Int) {
@@ -179,11 +181,11 @@ class ActivityTrackerDatabase(
             activityData.data.forEach { entry ->
                 val data = entry.value
                 //Check for Current day only
-                if (milli.isSameDay(data.timestamp)) {
+                if (DateUtils2.isSameDay(milli, data.timestamp)) {
                     // The hour key is the text before the first colon of the formatted time, and
                     // it must match the dayKeys format. Otherwise the hour's data is replaced by
                     // an empty list below.
-                    val hour = data.timestamp.formatTimeFromCalendar().split(":")[0]
+                    val hour = DateUtils2.formatTimeFromCalendar(data.timestamp).split(":")[0]
                     todayMinuteAndSingleDataList.getOrPut(hour) { mutableListOf() }.add(data)
                 }
             }
@@ -208,10 +210,10 @@ class ActivityTrackerDatabase(
         weekData.forEach { activityData ->
             activityData.data.forEach { entry ->
                 val data = entry.value
-                val date = data.timestamp.formatDateLocal()
+                val date = DateUtils2.formatDateLocal(data.timestamp)
                 // Entries whose local date is not one of the week's days are logged and dropped.
                 if(currentWeekDays.contains(date)) {
-                    val hour = data.timestamp.formatTimeFromCalendar().split(":")[0]
+                    val hour = DateUtils2.formatTimeFromCalendar(data.timestamp).split(":")[0]
                     // first cannot throw here because contains was checked just above.
                     currentWeekDays.first { it == date }.let {
                         weekDataAndHourMap.getOrPut(it) { mutableMapOf<String, MutableList<IActivityTrackerInnerData>>() }
@@ -366,7 +368,7 @@ class ActivityTrackerDatabase(
         val remainder = timeInMilliseconds % fifteenMinutesInMillis
         val roundedTime = timeInMilliseconds - remainder
 
-        return roundedTime.formatTimeUtc()
+        return DateUtils2.formatTimeUtc(roundedTime)
     }
 
     private suspend fun readDataFromHealthConnect(){
@@ -507,10 +509,10 @@ class ActivityTrackerDatabase(
         monthData.forEach { activityData ->
             activityData.data.forEach { entry ->
                 val data = entry.value
-                val date = data.timestamp.formatDateLocal()
+                val date = DateUtils2.formatDateLocal(data.timestamp)
                 // Entries outside the month's day list are logged and dropped.
                 if(currentMonthDays.contains(date)) {
-                    val hour = data.timestamp.formatTimeFromCalendar().split(":")[0]
+                    val hour = DateUtils2.formatTimeFromCalendar(data.timestamp).split(":")[0]
                     currentMonthDays.first { it == date }.let {
                         monthDataAndHourMap.getOrPut(it) { mutableMapOf<String, MutableList<IActivityTrackerInnerData>>() }.getOrPut(hour) { mutableListOf() }.add(data)
                     }
@@ -554,7 +556,7 @@ class ActivityTrackerDatabase(
             activityData.data.forEach { entry ->
                 val data = entry.value
                 val (year, month, day) = getCalenderFieldValue(data.timestamp, listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DATE))
-                val date = data.timestamp.formatDateLocal()
+                val date = DateUtils2.formatDateLocal(data.timestamp)
                 // Calendar.MONTH is zero-based like monthsList, so in practice this drops entries
                 // from other years.
                 if(tab.year != year || !monthsList.contains(month)) {
@@ -562,7 +564,7 @@ class ActivityTrackerDatabase(
                     // Skips only this entry; the rest of the record is still processed.
                     return@forEach
                 }
-                val hour = data.timestamp.formatTimeFromCalendar().split(":")[0]
+                val hour = DateUtils2.formatTimeFromCalendar(data.timestamp).split(":")[0]
                 monthsList.first { it == month }.let { localMonth ->
 
                     val monthData = yearDataAndHourMap[localMonth] ?: getMonthlyEmptyMap(day, month, year)

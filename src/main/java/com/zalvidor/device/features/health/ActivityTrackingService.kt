@@ -3,7 +3,7 @@ package com.zalvidor.device.features.health
 import app.taldadex.TaldaDexDatabase
 import di.module.AnalyticsTracker
 import connectivity.selectSide
-import date.dateFormatter
+import app.date.DateUtils2.createDateFormat as dateFormatter
 import errors.formatError
 import app.featurecontrol.FeatureControlApi
 import app.flow.combineToPair

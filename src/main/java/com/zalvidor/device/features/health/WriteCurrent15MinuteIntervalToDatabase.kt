@@ -1,11 +1,13 @@
 package com.zalvidor.device.features.health
 
+import app.date.DateUtils2
+
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IActivityTrackerData
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IActivityTrackerInnerData
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import com.zalvidor.device.features.health.data.ActivityResult
 import com.zalvidor.device.features.health.data.ActivityTrackerInnerData
-import date.truncateToUtcDay
+import app.date.DateUtils2.truncateToUtcDay
 
 /**
  * Always returns true, including for an empty map.
@@ -88,7 +90,7 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
 
         val newActivity =
             database.activityTrackerDataFactory.create(
-                activityData.lastUpdateDateTime.truncateToUtcDay(),
+                DateUtils2.truncateToUtcDay(activityData.lastUpdateDateTime),
                 validatedData,
             )
 

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.data
 
-import dates.formatIsoDateUtc
+import app.date.DateUtils2.formatIsoDateUtc
 
 const val minOfflineDay = 3
 

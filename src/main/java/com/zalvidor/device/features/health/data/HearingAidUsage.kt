@@ -4,7 +4,7 @@ import android.icu.util.Calendar
 import app.date.DateUtils2
 import com.zalvidor.device.features.health.Tab
 import java.util.Locale
-import app.date.DateUtils
+import app.date.DateUtils2 as DateUtils
 import com.zalvidor.device.features.health.calculation.getAverageInputSoundLevelDB
 import com.zalvidor.device.features.health.safeguard.verifySocialInteractionSeconds
 import logging.AppLog

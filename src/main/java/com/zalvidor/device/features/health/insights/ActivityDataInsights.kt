@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.insights
 
-import date.DateUtils
+import app.date.DateUtils2 as DateUtils
 import com.google.gson.GsonBuilder
 import com.zalvidor.device.features.health.IHealthPreferences
 import com.zalvidor.device.features.health.Tab

@@ -1,5 +1,7 @@
 package com.zalvidor.device.features.health.respiratory
 
+import app.date.DateUtils2
+
 import app.datastore.AppCoroutineScope
 import app.datastore.DataCleanupServiceHelper
 import app.datastore.IDataCleanupService
@@ -280,7 +282,7 @@ class RespiratoryDatabase(
         val mapOf = mutableMapOf<String, MutableList<IRespiratoryInnerData>>()
         todayData.forEach { respiratoryData ->
             respiratoryData.data.forEach { (_, value) ->
-                if (givenTimeMilli.isSameDay(value.timestamp) && value.rate.isInValidRange()) {
+                if (DateUtils2.isSameDay(givenTimeMilli, value.timestamp) && value.rate.isInValidRange()) {
                     // The hour key is the text before the first colon of getHoursString. Every
                     // view groups samples by this same key.
                     val hoursString = value.timestamp.getHoursString().split(":")[0]

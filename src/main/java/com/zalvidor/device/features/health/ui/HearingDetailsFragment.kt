@@ -74,7 +74,7 @@ import com.zalvidor.device.features.health.util.isFirstDayOfWeek
 import com.zalvidor.mystarkey.release.R as AppR
 import app.ui.compose.AppText
 import dagger.hilt.android.AndroidEntryPoint
-import dates.DateUtils
+import app.date.DateUtils2 as DateUtils
 import app.theme.AppTheme
 import designsystem.appTypography
 import extensions.collectFlow

@@ -4,9 +4,9 @@ import android.text.format.DateUtils
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.ui.charts.monthAbbreviationLengthCountryWise
 import com.zalvidor.device.features.health.ui.charts.weekAbbreviationLengthCountryWise
-import dates.createCalendar
-import dates.createUsCalendar
-import dates.truncateToUtcDay
+import app.date.DateUtils2.createCalendar
+import app.date.DateUtils2.createUsCalendar
+import app.date.DateUtils2.truncateToUtcDay
 import logging.AppLog
 import java.text.SimpleDateFormat
 import java.time.Instant
