@@ -37,7 +37,7 @@ public final class LanvotroSuccessOrHelpAction implements Function0 {
             default: {
                 // Every other kind navigates by action id with null arguments, so the target needs
                 // nothing passed in.
-                ViewAndNavigationKt.navigate(navController,
+                ViewAndNavigationKt.navigateAction(navController,
                         R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment,
                         null);
                 return Unit.INSTANCE;

@@ -39,6 +39,6 @@ public final class TopicItemVideoPauseListener implements EventListener {
         String position = String.valueOf(videoView1 != null ? Integer.valueOf(videoView1.getCurrentPosition()) : null);
         boolean muted = fragment.isMuted;
         // Continue playback in full screen from the current position
-        ViewAndNavigationKt.navigateSafe(navController, new VideoFullScreenDirections(uniqueID, position, muted), null);
+        ViewAndNavigationKt.navigateToDestination(navController, new VideoFullScreenDirections(uniqueID, position, muted), null);
     }
 }
