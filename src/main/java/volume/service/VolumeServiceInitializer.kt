@@ -17,7 +17,7 @@ class VolumeServiceInitializer @Inject constructor(
     /**
      * Built once from the application context, so it does not hold a reference to an Activity.
      */
-    private val intent = Intent(context, VolumeBackgroundService::class.java)
+    val intent = Intent(context, VolumeBackgroundService::class.java)
 
     /**
      * Set only by the connection callbacks. onServiceDisconnected runs when the service's process
