@@ -22,9 +22,9 @@ public final class SimultaneousVolumeListener implements kotlin.jvm.functions.Fu
         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         // The width is taken from the upper 32 bits of the size value.
         float f = (float) ((int) (this.$componentSize$delegate.a() >> 32));
-        // The result of uy.i_2.b over 0..width is divided by the width, so 150 of 600 gives 0.25
+        // The result of kotlin.ranges.RangesKt.coerceIn over 0..width is divided by the width, so 150 of 600 gives 0.25
         // and a volume of 63.
-        float b = uy.i_2.b(androidx.compose.ui.geometry.Offset.d(change.c), 0.0f, f) / f;
+        float b = kotlin.ranges.RangesKt.coerceIn(androidx.compose.ui.geometry.Offset.d(change.c), 0.0f, f) / f;
         int i = (int) (255.0f * b);
         this.$volume_slider_left.setFloatValue(b);
         this.$volume_slider_right.setFloatValue(b);

@@ -9,6 +9,6 @@ public final class ReminderStartDateComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // Compares only start dates. An argument that is not an IReminder throws
         // ClassCastException.
-        return dy.b_2.compareValues(((IReminder) a).getStartDate(), ((IReminder) b).getStartDate());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((IReminder) a).getStartDate(), ((IReminder) b).getStartDate());
     }
 }

@@ -25,7 +25,7 @@ public final class HearingAidUsageWorker_AssistedFactory_Impl implements Hearing
    * Both static methods wrap one new Impl in an InstanceFactory, which returns that same Impl on
    * every get(). Only the declared return type differs between them.
    */
-  public static xx.a_2<HearingAidUsageWorker_AssistedFactory> create(
+  public static javax.inject.Provider<HearingAidUsageWorker_AssistedFactory> create(
       HearingAidUsageWorker_Factory delegateFactory) {
     return InstanceFactory.create(new HearingAidUsageWorker_AssistedFactory_Impl(delegateFactory));
   }
