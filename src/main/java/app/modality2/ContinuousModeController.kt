@@ -115,10 +115,10 @@ class ContinuousModeController(
                 // off but still stores the sequence numbers and class count it was called with.
                 modalityState.value = modalityState.value.copy(
                     isContinuousMode = this,
-                    stepGraphSequenceNumber = stepGraphSequenceNumber,
-                    activityClassSequenceNumber = activityClassSequenceNumber,
-                    isContinuousModeRequired = isContinuousModeRequired,
-                    classCount = classCount,
+                    stepSeqNo = stepGraphSequenceNumber,
+                    classSeqNo = activityClassSequenceNumber,
+                    hasSystick = isContinuousModeRequired,
+                    asyncId = classCount,
                 )
             }
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import logging.AppLog
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 @LanraNexScope
 class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalityIO, val side: Side, hearingAid: BluetoothDevice, private val metadataStorage: ModalityMetadataStorage) {
@@ -74,7 +74,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
         }
         coroutineScope {
             launch {
-                WaitMissingForData(this@ModalityFeature)
+                waitMissingForData(this@ModalityFeature)
             }
         }
     }
@@ -285,7 +285,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
                     if (syncState.value is SyncState.Pending) {
                         coroutineScope {
                             launch {
-                                WaitForDataCoroutine(this@AllDataCollector.feature)
+                                this@AllDataCollector.feature.waitForData()
                             }
                         }
                     } else {

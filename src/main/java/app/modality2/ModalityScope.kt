@@ -58,14 +58,14 @@ class ModalityScope(
   }
   
   suspend fun reinitModality(side: Side, modalityState: ModalityState) {
-    if (modalityState.isContinuousMode()) {
+    if (modalityState.isContinuousMode) {
       features.value.selectSide(side)?.stopContinuousMode()
     }
     modalityService.setSideEnabled(side, true)
   }
   
   suspend fun sendModalityState(side: Side, modalityState: ModalityState) {
-    if (modalityState.isContinuousMode()) {
+    if (modalityState.isContinuousMode) {
       features.value.selectSide(side)?.requestContinuousMode(
         modalityState.stepSeqNo,
         modalityState.classSeqNo,
