@@ -23,7 +23,7 @@ import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.model.LatLngBounds
 import com.couchbase.lite.internal.core.e1_2
-import com.zalvidor.device.features.fmha.view.FindMyHAFragment.ScreenLookup
+import com.zalvidor.device.features.fmha.view.ScreenLookup
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import logging.AppLog
@@ -33,7 +33,7 @@ import logging.AppLog
  * addRadiusCircle; markers are not added to it.
  */
 class BaiduMapController(
-    private val map: BaiduMap,
+    @JvmField internal val map: BaiduMap,
     private val mapView: TextureMapView,
     @ApplicationContext private val context: Context
 ) : MapController {
@@ -41,7 +41,8 @@ class BaiduMapController(
     private val overlays = ArrayList<OverlayHolder>()
 
     override fun moveCamera(coordinate: GenericLatLng, zoom: Float) {
-        val (latitude, longitude) = coordinate
+        val latitude = coordinate.latitude
+        val longitude = coordinate.longitude
         val mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(
             MapStatus.Builder().target(LatLng(latitude, longitude)).zoom(zoom).build()
         )
@@ -58,8 +59,8 @@ class BaiduMapController(
     override fun getCameraTarget(): LatLngLocation {
         val target = map.mapStatus.target
         return LatLngLocation(
-            latitude = target.latitude,
-            longitude = target.longitude
+            target.latitude,
+            target.longitude
         )
     }
 
@@ -69,14 +70,15 @@ class BaiduMapController(
         context: ContextWrapper?
     ): BaiduMarkerOverlay {
         val marker = MarkerOptions()
-        val (latitude, longitude) = coordinate
+        val latitude = coordinate.latitude
+        val longitude = coordinate.longitude
         marker.position(LatLng(latitude, longitude))
         // A context must be passed even though the type is nullable. A null context or a missing
         // drawable throws NullPointerException here.
         val icon = ContextCompat.getDrawable(context!!, R.drawable.ic_pinned)!!
         marker.icon(toBitmapDescriptor(icon))
         return if (secondaryInfoProvider != null) {
-            BaiduMarkerOverlay(map.addOverlay(marker), map, coordinate, markerViewCreator = secondaryInfoProvider)
+            BaiduMarkerOverlay(map.addOverlay(marker), map, coordinate, secondaryInfoProvider = secondaryInfoProvider)
         } else {
             BaiduMarkerOverlay(map.addOverlay(marker), map, coordinate)
         }
@@ -111,7 +113,8 @@ class BaiduMapController(
         context: ContextWrapper?
     ): BaiduMarkerOverlay {
         val marker = MarkerOptions()
-        val (latitude, longitude) = coordinate
+        val latitude = coordinate.latitude
+        val longitude = coordinate.longitude
         // An anchor of 0.5,0.5 centres the icon on the coordinate.
         marker.position(LatLng(latitude, longitude)).anchor(0.5f, 0.5f)
 
@@ -186,7 +189,8 @@ class BaiduMapController(
         innerRadius: Int
     ): OverlayHolder {
         val options = CircleOptions()
-        val (latitude, longitude) = coordinate
+        val latitude = coordinate.latitude
+        val longitude = coordinate.longitude
         options.center(LatLng(latitude, longitude))
         options.radius(150)
         options.fillColor(innerColor)

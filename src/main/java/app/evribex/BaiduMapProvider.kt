@@ -26,7 +26,7 @@ class BaiduMapProvider(
         return suspendCancellableCoroutine { continuation ->
             continuation.resume(
                 BaiduMapController(
-                    baiduMap = _mapFragment.baiduMap,
+                    map = _mapFragment.baiduMap,
                     mapView = _mapFragment.mapView,
                     context = context
                 )

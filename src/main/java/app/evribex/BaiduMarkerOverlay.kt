@@ -48,7 +48,7 @@ class BaiduMarkerOverlay(
         if (localInfoProvider != null) {
             val info = localInfoProvider.createView(getId())
             if (info != null) {
-                val (view) = info
+                val view = info.view
                 infoView = view
                 baiduMap.showInfoWindow(
                     InfoWindow(
@@ -63,7 +63,7 @@ class BaiduMarkerOverlay(
         if (localSecondaryInfo != null) {
             val info = localSecondaryInfo.createView(getId())
             if (info != null) {
-                val (view) = info
+                val view = info.view
                 infoView = view
                 baiduMap.showInfoWindow(
                     InfoWindow(

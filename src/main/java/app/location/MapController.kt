@@ -3,7 +3,7 @@ package app.location
 import android.content.ContextWrapper
 import app.evribex.LatLngLocation
 import app.evribex.OverlayHolder
-import com.zalvidor.device.features.fmha.view.FindMyHAFragment.ScreenLookup
+import com.zalvidor.device.features.fmha.view.ScreenLookup
 
 /**
  * A loaded map: its camera, markers (places and hearing aids), circles and gestures.
