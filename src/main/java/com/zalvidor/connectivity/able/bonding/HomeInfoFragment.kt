@@ -1,7 +1,7 @@
 package com.zalvidor.connectivity.able.bonding
 
 import alerts.disableButton
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -43,7 +43,7 @@ import app.build.DeviceStatus
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.navigateToDestination
+import app.alerts.navigateToDestination
 import theme.LocalAppColorPalette
 import app.theme.LocalAppTypography
 import app.theme.ThemedContent

@@ -22,7 +22,7 @@ import com.zalvidor.connectivity.able.utilities.BluetoothState
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding3.TextLayoutBinding
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningReduce
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 /**
  * Reads hearing aid identity and info over GATT. Most getters look first in a field, then in the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 import logging.AppLog
 import sides.leftFlow
 import sides.rightFlow
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 class LanraNexService(
     @ApplicationContext private val context: Context,

@@ -3,20 +3,20 @@ package com.zalvidor.connectivity.able.services
 import app.connectivity.BytesDecoder
 
 data class Versions private constructor(
-    val PlatformVersion: Byte,
-    val ProgramVersion: Byte,
-    val MilestoneVersion: Byte,
-    val RevisionVersion: Byte,
-    val BuildId: UShort,
-    val ConfigurationVersionPlatformId: Byte,
-    val ConfigurationVersionPlatformVersion: Byte,
-    val ConfigurationVersionFirmwareId: Byte,
-    val ConfigurationVersionFittingBreakingVersion: Byte,
-    val ConfigurationVersionCompatibleVersion: Byte,
-    val SsiAppId: Byte,
-    val VersionsArrayFull: ByteArray,
-    val VersionsArrayString: String,
-    val ConfigurationArrayString: String,
+    val platformVersion: Byte,
+    val programVersion: Byte,
+    val milestoneVersion: Byte,
+    val revisionVersion: Byte,
+    val buildId: UShort,
+    val configurationVersionPlatformId: Byte,
+    val configurationVersionPlatformVersion: Byte,
+    val configurationVersionFirmwareId: Byte,
+    val configurationVersionFittingBreakingVersion: Byte,
+    val configurationVersionCompatibleVersion: Byte,
+    val ssiAppId: Byte,
+    val versionsArrayFull: ByteArray,
+    val versionsArrayString: String,
+    val configurationArrayString: String,
 ) {
     internal companion object : BytesDecoder<Versions> {
         /**

@@ -510,7 +510,7 @@ class HIAWrapper(
                     hiaInitMutex.withLock {
                         tracer.executeRequest(
                             "HIA_initialize_device",
-                            arrayOf("firmware_version" to fwVersion.VersionsArrayString,
+                            arrayOf("firmware_version" to fwVersion.versionsArrayString,
                             "max_message_size" to mtu.toString()),
                         ){
                             initOrGetDevice()
@@ -556,7 +556,7 @@ class HIAWrapper(
                     if (hac.GetIsHearingAidFeatureLibraryInitialized().not()) {
                         tracer.executeRequest(
                             "HIA_initialize_liteHAC",
-                            arrayOf("firmware_version" to fwVersion.VersionsArrayString,
+                            arrayOf("firmware_version" to fwVersion.versionsArrayString,
                             "max_message_size" to mtu.toString()),
                         ) {
                             hacResult = hac.Initialize()
@@ -1106,9 +1106,9 @@ class HIAWrapper(
             deviceAddress,
             instanceID,
             false,
-            fwVersion.ConfigurationArrayString,
+            fwVersion.configurationArrayString,
             piccoloCapable,
-            fwVersion.SsiAppId.toInt() and 0xFF,
+            fwVersion.ssiAppId.toInt() and 0xFF,
             // The library identifies the left aid as 0 and the right aid as 1
             when (side) {
                 Side.Left -> 0
