@@ -53,6 +53,10 @@ public final class DfuFragmentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static DfuFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static DfuFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dfu_fragment, parent, false);
     if (attachToParent) {

@@ -37,6 +37,10 @@ public final class DownloadingAssetPackBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static DownloadingAssetPackBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static DownloadingAssetPackBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_downloading_asset_pack, parent, false);
     if (attachToParent) {

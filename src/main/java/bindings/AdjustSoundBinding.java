@@ -46,6 +46,10 @@ public final class AdjustSoundBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static AdjustSoundBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static AdjustSoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adjust_sound, parent, false);
     if (attachToParent) {

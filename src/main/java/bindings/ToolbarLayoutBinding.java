@@ -37,6 +37,10 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.toolbar_layout, parent, false);
     if (attachToParent) {

@@ -37,6 +37,10 @@ public final class AddProgramBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static AddProgramBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static AddProgramBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_add_program, parent, false);
     if (attachToParent) {

@@ -28,6 +28,10 @@ public final class AddProgramCellBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static AddProgramCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static AddProgramCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.add_program_cell, parent, false);
     if (attachToParent) {

@@ -58,6 +58,10 @@ public final class ContactEditBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ContactEditBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ContactEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.contact_edit, parent, false);
     if (attachToParent) {

@@ -49,6 +49,10 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static CrosBalanceFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static CrosBalanceFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cros_balance_fragment, parent, false);
     if (attachToParent) {

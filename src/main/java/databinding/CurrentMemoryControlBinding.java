@@ -31,6 +31,10 @@ public final class CurrentMemoryControlBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static CurrentMemoryControlBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static CurrentMemoryControlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.current_memory_control, parent, false);
     if (attachToParent) {

@@ -43,6 +43,10 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentFavoritesBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentFavoritesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_favorites, parent, false);
     if (attachToParent) {

@@ -43,6 +43,10 @@ public final class FragmentGeotagBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentGeotagBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentGeotagBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_geotag, parent, false);
     if (attachToParent) {

@@ -21,11 +21,11 @@ public final class FragmentLorranorBinding implements ViewBinding {
 
   public final androidx.constraintlayout.widget.Group groupVolume;
 
-  public final android.widget.TextView groupSpeed;
+  public final androidx.constraintlayout.widget.Group groupSpeed;
 
   public final android.widget.TextView lorranorDescription;
 
-  public final android.widget.ProgressBar progressGroup;
+  public final androidx.constraintlayout.widget.Group progressGroup;
 
   public final ui.binding.text.CustomTextViewBinding loaderText;
 
@@ -43,7 +43,7 @@ public final class FragmentLorranorBinding implements ViewBinding {
 
   public final android.widget.ImageView volumeDownRight;
 
-  public FragmentLorranorBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.airbnb.lottie.LottieAnimationView wavesLefts, com.airbnb.lottie.LottieAnimationView wavesRights, androidx.constraintlayout.widget.Group groupVolume, android.widget.TextView groupSpeed, android.widget.TextView lorranorDescription, android.widget.ProgressBar progressGroup, ui.binding.text.CustomTextViewBinding loaderText, android.widget.TextView volumeSliderDisable, android.widget.TextView leftLorranorVolume, android.widget.TextView useGainIndicatorLeft, android.widget.TextView rightLorranorVolume, android.widget.TextView useGainIndicatorRight, android.widget.ImageView volumeDownLeft, android.widget.ImageView volumeDownRight) {
+  public FragmentLorranorBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.airbnb.lottie.LottieAnimationView wavesLefts, com.airbnb.lottie.LottieAnimationView wavesRights, androidx.constraintlayout.widget.Group groupVolume, androidx.constraintlayout.widget.Group groupSpeed, android.widget.TextView lorranorDescription, androidx.constraintlayout.widget.Group progressGroup, ui.binding.text.CustomTextViewBinding loaderText, android.widget.TextView volumeSliderDisable, android.widget.TextView leftLorranorVolume, android.widget.TextView useGainIndicatorLeft, android.widget.TextView rightLorranorVolume, android.widget.TextView useGainIndicatorRight, android.widget.ImageView volumeDownLeft, android.widget.ImageView volumeDownRight) {
     this.rootView = rootView;
     this.wavesLefts = wavesLefts;
     this.wavesRights = wavesRights;
@@ -68,6 +68,10 @@ public final class FragmentLorranorBinding implements ViewBinding {
 
   public static FragmentLorranorBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
+  }
+
+  public static FragmentLorranorBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   public static FragmentLorranorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -100,7 +104,7 @@ public final class FragmentLorranorBinding implements ViewBinding {
       }
 
       id = R.id.group_speed;
-      android.widget.TextView groupSpeed = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupSpeed = ViewBindings.findChildViewById(rootView, id);
       if (groupSpeed == null) {
         break missingId;
       }
@@ -112,7 +116,7 @@ public final class FragmentLorranorBinding implements ViewBinding {
       }
 
       id = R.id.progress_group;
-      android.widget.ProgressBar progressGroup = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group progressGroup = ViewBindings.findChildViewById(rootView, id);
       if (progressGroup == null) {
         break missingId;
       }

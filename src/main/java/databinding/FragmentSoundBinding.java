@@ -61,6 +61,10 @@ public final class FragmentSoundBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentSoundBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentSoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_sound, parent, false);
     if (attachToParent) {

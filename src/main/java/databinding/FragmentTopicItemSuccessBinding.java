@@ -49,6 +49,10 @@ public final class FragmentTopicItemSuccessBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentTopicItemSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentTopicItemSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_topic_item_success, parent, false);
     if (attachToParent) {

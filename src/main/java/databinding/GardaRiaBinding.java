@@ -37,6 +37,10 @@ public final class GardaRiaBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static GardaRiaBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static GardaRiaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.garda_ria, parent, false);
     if (attachToParent) {

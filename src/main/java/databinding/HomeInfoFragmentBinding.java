@@ -43,6 +43,10 @@ public final class HomeInfoFragmentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static HomeInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static HomeInfoFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_info_fragment, parent, false);
     if (attachToParent) {

@@ -64,6 +64,10 @@ public final class LoginBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static LoginBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static LoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.login, parent, false);
     if (attachToParent) {

@@ -28,6 +28,10 @@ public final class ProgramsBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ProgramsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ProgramsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_manage_programs, parent, false);
     if (attachToParent) {

@@ -40,6 +40,10 @@ public final class ScanDeviceCellBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ScanDeviceCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ScanDeviceCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.scan_device_cell, parent, false);
     if (attachToParent) {

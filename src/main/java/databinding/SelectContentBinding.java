@@ -37,6 +37,10 @@ public final class SelectContentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SelectContentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SelectContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.email_content, parent, false);
     if (attachToParent) {

@@ -40,6 +40,10 @@ public final class SettingInfoBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SettingInfoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SettingInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.setting_view_pager_fragment, parent, false);
     if (attachToParent) {

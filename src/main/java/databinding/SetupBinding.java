@@ -46,6 +46,10 @@ public final class SetupBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SetupBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SetupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.setup_fragment, parent, false);
     if (attachToParent) {

@@ -91,6 +91,10 @@ public final class TelroToBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static TelroToBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static TelroToBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.telro_to, parent, false);
     if (attachToParent) {

@@ -43,6 +43,10 @@ public final class TroubleshootingBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static TroubleshootingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static TroubleshootingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.troubleshooting, parent, false);
     if (attachToParent) {

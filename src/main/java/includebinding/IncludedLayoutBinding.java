@@ -29,6 +29,10 @@ public final class IncludedLayoutBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static IncludedLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static IncludedLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.included_layout, parent, false);
     if (attachToParent) {

@@ -74,6 +74,10 @@ public final class ProgramBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ProgramBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ProgramBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.program, parent, false);
     if (attachToParent) {

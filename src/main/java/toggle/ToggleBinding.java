@@ -31,6 +31,10 @@ public final class ToggleBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ToggleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ToggleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.toggle, parent, false);
     if (attachToParent) {

@@ -37,6 +37,10 @@ public final class TitleBarBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static TitleBarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static TitleBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.title_bar, parent, false);
     if (attachToParent) {

@@ -40,6 +40,10 @@ public final class CaregiverContactItemBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static CaregiverContactItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static CaregiverContactItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.caregiver_contact_item, parent, false);
     if (attachToParent) {

@@ -46,6 +46,10 @@ public final class HomeAddressShareBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static HomeAddressShareBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static HomeAddressShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_address_share_fragment, parent, false);
     if (attachToParent) {

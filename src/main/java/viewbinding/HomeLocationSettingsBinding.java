@@ -52,6 +52,10 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static HomeLocationSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static HomeLocationSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_home_location_settings, parent, false);
     if (attachToParent) {

@@ -34,6 +34,10 @@ public final class SoundViewBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SoundViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SoundViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sound_view, parent, false);
     if (attachToParent) {

@@ -85,6 +85,10 @@ public final class FragmentTroubleshootingBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentTroubleshootingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentTroubleshootingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_troubleshooting, parent, false);
     if (attachToParent) {

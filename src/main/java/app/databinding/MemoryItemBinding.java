@@ -26,13 +26,13 @@ public final class MemoryItemBinding implements ViewBinding {
 
   public final com.zalvidor.common.android.ui.CustomTextView labelView;
 
-  public final android.widget.TextView title;
+  public final com.zalvidor.common.android.ui.CustomTextView title;
 
   public final android.widget.ImageView image;
 
-  public final android.widget.ImageView icon;
+  public final androidx.appcompat.widget.AppCompatImageView icon;
 
-  public MemoryItemBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.zalvidor.common.android.ui.CustomTextView nameText, android.widget.Button deleteButton, android.widget.ImageView selectView, androidx.appcompat.widget.AppCompatImageView iconView, com.zalvidor.common.android.ui.CustomTextView labelView, android.widget.TextView title, android.widget.ImageView image, android.widget.ImageView icon) {
+  public MemoryItemBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.zalvidor.common.android.ui.CustomTextView nameText, android.widget.Button deleteButton, android.widget.ImageView selectView, androidx.appcompat.widget.AppCompatImageView iconView, com.zalvidor.common.android.ui.CustomTextView labelView, com.zalvidor.common.android.ui.CustomTextView title, android.widget.ImageView image, androidx.appcompat.widget.AppCompatImageView icon) {
     this.rootView = rootView;
     this.nameText = nameText;
     this.deleteButton = deleteButton;
@@ -51,6 +51,10 @@ public final class MemoryItemBinding implements ViewBinding {
 
   public static MemoryItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
+  }
+
+  public static MemoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   public static MemoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -95,7 +99,7 @@ public final class MemoryItemBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
+      com.zalvidor.common.android.ui.CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -107,7 +111,7 @@ public final class MemoryItemBinding implements ViewBinding {
       }
 
       id = R.id.icon;
-      android.widget.ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -45,6 +45,10 @@ public final class SpeechActivityBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SpeechActivityBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SpeechActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_speech, parent, false);
     if (attachToParent) {

@@ -31,6 +31,10 @@ public final class VoiceassistantBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static VoiceassistantBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static VoiceassistantBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.voiceassistant, parent, false);
     if (attachToParent) {

@@ -17,15 +17,15 @@ public final class FragmentInAppPairingBinding implements ViewBinding {
 
   public final android.widget.TextView tvWarning;
 
-  public final android.widget.TextView groupDeviceFound;
+  public final androidx.constraintlayout.widget.Group groupDeviceFound;
 
-  public final android.widget.TextView groupDeviceNotFound;
+  public final androidx.constraintlayout.widget.Group groupDeviceNotFound;
 
-  public final android.widget.TextView groupBondingFailed;
+  public final androidx.constraintlayout.widget.Group groupBondingFailed;
 
-  public final android.widget.TextView groupSearching;
+  public final androidx.constraintlayout.widget.Group groupSearching;
 
-  public final android.widget.TextView groupCommon;
+  public final androidx.constraintlayout.widget.Group groupCommon;
 
   public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
@@ -43,7 +43,7 @@ public final class FragmentInAppPairingBinding implements ViewBinding {
 
   public final ui.binding.text.CustomTextViewBinding tvTitle;
 
-  public FragmentInAppPairingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvWarning, android.widget.TextView groupDeviceFound, android.widget.TextView groupDeviceNotFound, android.widget.TextView groupBondingFailed, android.widget.TextView groupSearching, android.widget.TextView groupCommon, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.ScrollView scrollView, com.airbnb.lottie.LottieAnimationView loadingAnimation, android.widget.TextView statusMessage, com.airbnb.lottie.LottieAnimationView progressBar, androidx.recyclerview.widget.RecyclerView deviceList, android.widget.ImageView ivBlueToothIcon, ui.binding.text.CustomTextViewBinding tvTitle) {
+  public FragmentInAppPairingBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvWarning, androidx.constraintlayout.widget.Group groupDeviceFound, androidx.constraintlayout.widget.Group groupDeviceNotFound, androidx.constraintlayout.widget.Group groupBondingFailed, androidx.constraintlayout.widget.Group groupSearching, androidx.constraintlayout.widget.Group groupCommon, androidx.appcompat.widget.AppCompatButton btnContinue, android.widget.ScrollView scrollView, com.airbnb.lottie.LottieAnimationView loadingAnimation, android.widget.TextView statusMessage, com.airbnb.lottie.LottieAnimationView progressBar, androidx.recyclerview.widget.RecyclerView deviceList, android.widget.ImageView ivBlueToothIcon, ui.binding.text.CustomTextViewBinding tvTitle) {
     this.rootView = rootView;
     this.tvWarning = tvWarning;
     this.groupDeviceFound = groupDeviceFound;
@@ -70,6 +70,10 @@ public final class FragmentInAppPairingBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentInAppPairingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentInAppPairingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_in_app_pairing, parent, false);
     if (attachToParent) {
@@ -88,31 +92,31 @@ public final class FragmentInAppPairingBinding implements ViewBinding {
       }
 
       id = R.id.group_device_found;
-      android.widget.TextView groupDeviceFound = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupDeviceFound = ViewBindings.findChildViewById(rootView, id);
       if (groupDeviceFound == null) {
         break missingId;
       }
 
       id = R.id.group_device_not_found;
-      android.widget.TextView groupDeviceNotFound = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupDeviceNotFound = ViewBindings.findChildViewById(rootView, id);
       if (groupDeviceNotFound == null) {
         break missingId;
       }
 
       id = R.id.group_bonding_failed;
-      android.widget.TextView groupBondingFailed = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupBondingFailed = ViewBindings.findChildViewById(rootView, id);
       if (groupBondingFailed == null) {
         break missingId;
       }
 
       id = R.id.group_searching;
-      android.widget.TextView groupSearching = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupSearching = ViewBindings.findChildViewById(rootView, id);
       if (groupSearching == null) {
         break missingId;
       }
 
       id = R.id.group_common;
-      android.widget.TextView groupCommon = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.Group groupCommon = ViewBindings.findChildViewById(rootView, id);
       if (groupCommon == null) {
         break missingId;
       }

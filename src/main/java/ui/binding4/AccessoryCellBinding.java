@@ -34,6 +34,10 @@ public final class AccessoryCellBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static AccessoryCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static AccessoryCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.accesories_audio_cell, parent, false);
     if (attachToParent) {

@@ -37,6 +37,10 @@ public final class StreamingRowBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static StreamingRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static StreamingRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.streaming_row_cell, parent, false);
     if (attachToParent) {

@@ -73,6 +73,10 @@ public final class ReminderListBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ReminderListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ReminderListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.reminder_list_fragment, parent, false);
     if (attachToParent) {

@@ -31,6 +31,10 @@ public final class ReminderTitleFragmentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ReminderTitleFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ReminderTitleFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.reminder_title_fragment, parent, false);
     if (attachToParent) {

@@ -28,6 +28,10 @@ public final class RowSensitivityBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static RowSensitivityBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static RowSensitivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.row_sensitivity, parent, false);
     if (attachToParent) {

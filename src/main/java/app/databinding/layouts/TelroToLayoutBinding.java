@@ -31,6 +31,10 @@ public final class TelroToLayoutBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static TelroToLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static TelroToLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.telro_to_layout, parent, false);
     if (attachToParent) {

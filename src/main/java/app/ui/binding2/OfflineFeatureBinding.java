@@ -41,6 +41,10 @@ public final class OfflineFeatureBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static OfflineFeatureBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static OfflineFeatureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.offline_feature, parent, false);
     if (attachToParent) {

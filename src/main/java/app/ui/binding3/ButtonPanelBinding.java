@@ -28,6 +28,10 @@ public final class ButtonPanelBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.button_panel, parent, false);
     if (attachToParent) {

@@ -37,6 +37,10 @@ public final class ButtonTextBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_dfu_retry, parent, false);
     if (attachToParent) {

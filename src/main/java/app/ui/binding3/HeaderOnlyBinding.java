@@ -31,6 +31,10 @@ public final class HeaderOnlyBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static HeaderOnlyBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static HeaderOnlyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_dfu_complete, parent, false);
     if (attachToParent) {

@@ -34,6 +34,10 @@ public final class ProductPreparingBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ProductPreparingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ProductPreparingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_dfu_preparing, parent, false);
     if (attachToParent) {

@@ -40,6 +40,10 @@ public final class ScrollActionBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static ScrollActionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static ScrollActionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_dfu_begin, parent, false);
     if (attachToParent) {

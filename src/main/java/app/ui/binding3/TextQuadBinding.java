@@ -31,6 +31,10 @@ public final class TextQuadBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static TextQuadBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static TextQuadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_dfu_error, parent, false);
     if (attachToParent) {

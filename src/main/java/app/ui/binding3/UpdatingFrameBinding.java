@@ -67,6 +67,10 @@ public final class UpdatingFrameBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static UpdatingFrameBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static UpdatingFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_dfu_updating, parent, false);
     if (attachToParent) {

@@ -46,6 +46,10 @@ public final class TopicItemQuizBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static TopicItemQuizBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static TopicItemQuizBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_topic_item_quiz, parent, false);
     if (attachToParent) {

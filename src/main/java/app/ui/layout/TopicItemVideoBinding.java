@@ -29,7 +29,7 @@ public final class TopicItemVideoBinding implements ViewBinding {
 
   public final android.widget.TextView title;
 
-  public final android.widget.TextView settings;
+  public final android.webkit.WebSettings settings;
 
   public final android.widget.TextView contentDescription;
 
@@ -63,6 +63,10 @@ public final class TopicItemVideoBinding implements ViewBinding {
 
   public static TopicItemVideoBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
+  }
+
+  public static TopicItemVideoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   public static TopicItemVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

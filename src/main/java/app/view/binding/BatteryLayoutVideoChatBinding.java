@@ -28,6 +28,10 @@ public final class BatteryLayoutVideoChatBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static BatteryLayoutVideoChatBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static BatteryLayoutVideoChatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.battery_layout_video_chat, parent, false);
     if (attachToParent) {

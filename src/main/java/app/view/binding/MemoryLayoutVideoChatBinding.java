@@ -28,6 +28,10 @@ public final class MemoryLayoutVideoChatBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static MemoryLayoutVideoChatBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static MemoryLayoutVideoChatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.memory_layout_video_chat, parent, false);
     if (attachToParent) {

@@ -70,6 +70,10 @@ public final class DoubleVolumeBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static DoubleVolumeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static DoubleVolumeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.double_volume_view, parent, false);
     if (attachToParent) {

@@ -41,6 +41,10 @@ public final class SelectedMemoryBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SelectedMemoryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SelectedMemoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.selected_memory, parent, false);
     if (attachToParent) {

@@ -41,6 +41,10 @@ public final class FeatureCellBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FeatureCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FeatureCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.feature_list_cell, parent, false);
     if (attachToParent) {

@@ -37,6 +37,10 @@ public final class SensitivityCellBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static SensitivityCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static SensitivityCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sensitivity_row_cell, parent, false);
     if (attachToParent) {

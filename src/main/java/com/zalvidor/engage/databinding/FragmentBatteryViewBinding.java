@@ -28,6 +28,10 @@ public final class FragmentBatteryViewBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static FragmentBatteryViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static FragmentBatteryViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_battery_view, parent, false);
     if (attachToParent) {

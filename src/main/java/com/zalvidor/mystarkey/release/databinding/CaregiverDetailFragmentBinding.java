@@ -40,6 +40,10 @@ public final class CaregiverDetailFragmentBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public static CaregiverDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
   public static CaregiverDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.caregiver_detail_fragment, parent, false);
     if (attachToParent) {
