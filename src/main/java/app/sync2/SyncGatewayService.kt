@@ -46,12 +46,12 @@ class SyncGatewayService(
         // enabled/disabled.
         appCoroutineScope.launch {
             // Each new event cancels a still-pending check and starts a fresh one.
-            commonIntent.getEventFlow().collectLatest {
+            commonIntent.eventFlow.collectLatest {
                 syncIfAuthenticated()
             }
         }
         // Both collectors run asynchronously, so this logs before any state has been collected.
-        logInitialized()
+        IApplicationService.DefaultImpls.logInitialized(this)
     }
 
     private suspend fun SyncGatewayService.syncIfAuthenticated () {
