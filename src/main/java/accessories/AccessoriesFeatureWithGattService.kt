@@ -3,7 +3,7 @@ package accessories
 import android.content.Context
 import app.accessories.storage.AccessoriesDatabase
 import app.flow.combineToQuadruple
-import math.isNotEmptyList
+import app.math.isNotEmptyList
 import alarms.TextHelper
 import beldero.BeldeRoSource
 import com.zalvidor.common.android.features.storage.dataobjects.accessories.IAccessories

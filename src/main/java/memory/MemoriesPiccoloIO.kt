@@ -16,7 +16,7 @@ import com.zalvidor.connectivity.able.services.piccolo.UiCommandFlags
 import com.zalvidor.connectivity.able.services.piccolo.UiFeature
 import app.connectivity.HearingTaldaDexDataStore
 import app.notify.SharedStringFlow
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first

@@ -18,7 +18,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import geotag.GeoTagRepository
-import helpers.isNotEmptyList
+import app.math.isNotEmptyList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow

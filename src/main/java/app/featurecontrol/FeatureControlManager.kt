@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import java.util.Locale
 import kotlin.math.min
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 class FeatureControlManager(
     private val taldaDexDatabase: TaldaDexDatabase,

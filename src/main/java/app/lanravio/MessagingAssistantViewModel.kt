@@ -19,7 +19,7 @@ import app.di2.SettingsActions
 import app.lanravio.ui2.AdjustmentItem
 import di.module.AnalyticsTracker
 import lormemex.ConsentDao
-import helpers.isNotEmptyList
+import app.math.isNotEmptyList
 import logging.AppLog
 import memory.MemorySelectionRepository
 import messaging.RemoteProgrammingMessagingViewModel
@@ -30,7 +30,7 @@ import lanravio.MessageStateStore
 import lanravio.MessageType
 import lanravio.LanraVioComment
 import lanravio.LanraVioServiceContract
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter

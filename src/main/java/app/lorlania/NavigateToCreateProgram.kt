@@ -1,6 +1,6 @@
 package app.lorlania
 
-import alerts.navigateToDestination
+import app.alerts.navigateToDestination
 import android.content.Context
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController

@@ -3,7 +3,7 @@ package app.brivoro.ui
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.alerts.navigateAction
-import app.app.math.isNotEmptyList
+import app.math.isNotEmptyList
 import app.lanravio.BrivoRoViewModel
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
 import com.zalvidor.mystarkey.release.R

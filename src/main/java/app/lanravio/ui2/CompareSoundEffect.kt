@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.memories.MemoriesViewModel
 import kotlinx.coroutines.flow.collectLatest
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 /**
  * While [owner] is at least STARTED, collects the latest value of

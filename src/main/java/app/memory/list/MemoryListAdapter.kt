@@ -1,6 +1,6 @@
 package app.memory.list
 
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.AppLog
 import network.NetworkManager
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 @HiltViewModel
 class TranslationViewModel @Inject constructor(

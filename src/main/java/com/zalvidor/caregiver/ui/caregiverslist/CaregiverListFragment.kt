@@ -31,8 +31,8 @@ import com.zalvidor.mystarkey.release.R
 import com.zalvidor.mystarkey.release.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
 import date.createDateFormat
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.NavigationHelper

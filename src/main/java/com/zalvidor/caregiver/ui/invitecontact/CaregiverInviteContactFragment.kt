@@ -17,8 +17,8 @@ import com.zalvidor.connectivity.able.hia.di.IHiaDataPreferences
 import com.zalvidor.mystarkey.release.R
 import contact.ContactEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.intents.CommonIntentsController
 import app.caregiver.invite.CaregiverInviteContactFragmentArgs
 import app.caregiver.invite.CaregiverInviteViewModel
@@ -30,7 +30,7 @@ import app.caregiver.invite.SendInviteClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navresult.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 import caregiver.viewmodel.CaregiverViewModel
 import ui.binding.ToolbarBinding
 import viewbinding.FragmentBinding

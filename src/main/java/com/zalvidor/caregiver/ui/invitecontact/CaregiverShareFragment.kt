@@ -1,7 +1,7 @@
 package com.zalvidor.caregiver.ui.invitecontact
 
-import alerts.observeLiveData
-import alerts.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView

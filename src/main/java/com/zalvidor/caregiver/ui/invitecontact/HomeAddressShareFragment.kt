@@ -20,7 +20,7 @@ import com.zalvidor.device.features.health.ui.HomeAddressShareClickHandler
 import com.zalvidor.device.features.health.ui.HomeAddressShareToggleHandler
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import clicks.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.caregiver2.AlertFragmentFactory
 import app.caregiver2.BundleMessageFormatter
 import app.location.MapEventListener
@@ -38,7 +38,7 @@ import network.GeocoderHelper
 import network.GeocoderNameLookup
 import network.LatLngGeocodeListener
 import permissions.PermissionManager
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 import viewbinding.HomeAddressShareBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.callbackFlow

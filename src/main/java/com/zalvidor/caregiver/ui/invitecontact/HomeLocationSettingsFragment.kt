@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.zalvidor.caregiver.ui.invitecontact.Hilt_HomeLocationSettingsFragment
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.caregiver.invite.ClickActionListener
 import app.caregiver.invite.CaregiverShareViewModel
 import app.caregiver.invite.HomeAddressSaveAction
@@ -25,7 +25,7 @@ import app.location.MarkerViewCreator
 import com.zalvidor.device.features.health.ui.HomeLocationClickHandler
 import com.zalvidor.mystarkey.release.R
 import alarms.ThemeHelper
-import navactions.applyInsetsPadding
+import alarms.applyInsetsPadding
 import viewbinding.HomeLocationSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

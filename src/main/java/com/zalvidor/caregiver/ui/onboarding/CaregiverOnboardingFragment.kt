@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import livedata.observeLiveData
+import app.alerts.observeLiveData
 
-import navigation.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 
 @AndroidEntryPoint
 class CaregiverOnboardingFragment : Hilt_CaregiverOnboardingFragment(R.layout.caregiver_onboarding_fragment) {

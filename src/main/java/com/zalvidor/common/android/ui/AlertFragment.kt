@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.AlertDialogBinding

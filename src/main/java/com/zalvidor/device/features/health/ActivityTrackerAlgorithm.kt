@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health
 
 import app.date.DateUtils2
-import extensions.isNotEmptyList
+import app.math.isNotEmptyList
 import com.zalvidor.common.android.features.storage.dataobjects.activity.ActivityTrackerMetaData
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IActivityClassificationFrame
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IActivityTrackerMetaData

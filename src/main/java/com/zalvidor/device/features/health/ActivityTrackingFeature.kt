@@ -43,7 +43,7 @@ import tags.withTag
 
 import numbers.round
 
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 import java.util.concurrent.CancellationException
 

@@ -35,7 +35,7 @@ import logging.AppLog
 import privacy.repository.ConsentDataRepository
 import privacy.repository.ConsentSyncDelegate
 import app.storage.dao.StorageDao
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 import java.lang.reflect.Type
 import java.util.Calendar
 import java.util.Locale

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.memories.MemoriesViewModel
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 @AndroidEntryPoint
 class CurrentMemoryControl : Hilt_CurrentMemoryControl(0) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.tutorial.callbacks.InformationClickHandler
 import app.tutorial.callbacks.SettingTabSelectHandler
 import com.zalvidor.common.android.features.tutorial.model.InfoModel

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import alerts.observeLiveData
+import app.alerts.observeLiveData
 import app.tutorial.callbacks.InfoModelsLoadedHandler
 import app.tutorial.viewmodel.InformationViewModel
 import app.tutorial.viewmodel.LoadInformationCoroutine

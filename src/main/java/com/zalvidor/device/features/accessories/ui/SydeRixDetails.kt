@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
-import com.zalvidor.device.app.alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import app.syderix.AccessoryNameClickListener

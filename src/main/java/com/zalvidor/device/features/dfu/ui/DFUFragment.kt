@@ -20,7 +20,7 @@ import app.dfu.DfuActionThreeListener
 import app.dfu.DfuActionTwoListener
 import app.dfu.DfuStopClickListener
 import app.dfu.DfuViewModel
-import views.setOnClickHandler
+import app.alerts.setOnClickHandler
 
 /**
  * The layout id is passed to the base class, which inflates dfu_fragment as this fragment's view.

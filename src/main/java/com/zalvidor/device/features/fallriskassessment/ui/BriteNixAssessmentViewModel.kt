@@ -27,7 +27,7 @@ import connectivity.getLeft
 import connectivity.getRight
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import extensions.isNotEmptyList
+import app.math.isNotEmptyList
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 
 import di.module.AnalyticsTracker
 
-import clicks.setOnClickHandler
+import app.alerts.setOnClickHandler
 
 import app.date.DateUtils2
 

@@ -18,7 +18,7 @@ import com.zalvidor.device.features.health.data.millisecondsInSecond
 import com.zalvidor.device.features.health.data.orphanThreshold
 import com.zalvidor.device.features.health.util.convertUTCToLocalTimeZone
 import app.date.DateUtils2
-import extensions.isNotEmptyList
+import app.math.isNotEmptyList
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.withTimeout

@@ -20,7 +20,7 @@ import com.zalvidor.device.features.health.databinding.FragmentHearingGoalBindin
 import com.zalvidor.device.features.health.ui.charts.DatePickerProvider
 import com.zalvidor.device.features.health.ui.data.ActivityType
 import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.navigation.fragment.NavHostFragment

@@ -42,8 +42,8 @@ import com.zalvidor.device.features.health.ui.ext.updateRespiratoryUI
 import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.navigateDirections
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.build.BuildInfo
 import app.date.DateUtils2
 import app.intents.MainNavigationViewModel

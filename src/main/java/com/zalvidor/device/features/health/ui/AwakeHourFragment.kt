@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import clickhandler.setOnClickHandler
+import app.alerts.setOnClickHandler
 import com.zalvidor.device.features.health.R
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsKeys
 import com.zalvidor.device.features.health.analytics.HealthAnalyticsParamValues
@@ -20,7 +20,7 @@ import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
 import com.zalvidor.mystarkey.release.R as ReleaseR
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import lists.isNotEmptyList
+import app.math.isNotEmptyList
 import navigation.navController
 import timeformat.formatTime12h
 import java.util.Calendar

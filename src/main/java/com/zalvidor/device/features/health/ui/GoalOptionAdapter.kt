@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.recyclerview.widget.RecyclerView
-import views.setOnClickHandler
+import app.alerts.setOnClickHandler
 import com.zalvidor.device.features.health.databinding.ViewGoalListItemBinding
 import com.zalvidor.device.features.health.ui.data.GoalOptions
 import com.zalvidor.device.features.health.ui.data.GoalType

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLorranorBinding
 import extensions.bindViewValueToSourceValue
 import extensions.bindViewValueToSourceValueDebounced
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import extensions.unConflatedChangeEvents
 import flavor.BuildFlavorManager
 import javax.inject.Inject

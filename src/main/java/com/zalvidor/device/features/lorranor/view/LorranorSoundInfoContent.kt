@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
-import util.isNotEmptyList
+import app.math.isNotEmptyList
 import app.lorranor.tasks.LorranorViewModel
 
 @Composable

@@ -21,7 +21,7 @@ import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import databinding.FragmentFavoritesBinding
 import dagger.hilt.android.AndroidEntryPoint
-import click.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.build.BuildInfo
 import app.favorites.FavoritesViewModel
 import app.favorites.FavoritesNavigationClick

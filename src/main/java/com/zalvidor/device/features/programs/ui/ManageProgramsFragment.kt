@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProgramsBinding
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.build.BuildInfo
 import java.util.Collections
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.pushtotalk.view
 
-import alerts.navigateToDestination
+import app.alerts.navigateToDestination
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

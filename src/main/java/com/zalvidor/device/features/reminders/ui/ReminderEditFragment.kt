@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.activity.BackPressHelper
 import app.build.BuildInfo
-import clicks.setOnClickHandler
+import app.alerts.setOnClickHandler
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.reminders.ui.data.Reminder
 import com.zalvidor.mystarkey.release.R

@@ -39,8 +39,8 @@ import com.zalvidor.device.features.reminders.ui.data.Reminder
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.layouts.ReminderListBinding
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.featurecontrol.FeatureControlApi
 import app.reminders.AddReminderClickListener
 import app.reminders.BackPressCallback

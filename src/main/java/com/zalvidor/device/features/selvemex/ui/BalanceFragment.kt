@@ -10,8 +10,8 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import alerts.bindViewValueToSourceValue
-import alerts.observeLiveData
-import alerts.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import alerts.unConflatedChangeEvents
 import app.caregiver2.AlertFragmentFactory
 import app.flow.combineToPair

@@ -31,7 +31,7 @@ import accessories.AccessoriesState
 import galvetro.GalveTroRinger
 import network.NetworkManager
 import logging.AppLog
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 import com.zalvidor.connectivity.able.peripheral.gatt.ConnectionEndingException
 import com.zalvidor.connectivity.able.services.ILanraNexService

@@ -22,7 +22,7 @@ import org.apache.poi.hssf.record.DataValidationRecordFactory
 import app.streaming.di.StreamingSettingData
 import app.streaming.di.StreamingViewModel
 import app.text.OnboardingViewStyler
-import viewutils.setOnClickHandler
+import app.alerts.setOnClickHandler
 
 /**
  * Lists the selectable settings for one StreamingType and marks the one currently active for that

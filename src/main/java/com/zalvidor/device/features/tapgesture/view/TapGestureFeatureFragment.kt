@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.tapgesture.view
 
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -12,7 +12,7 @@ import app.build.BuildInfo
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import ui.databinding.features.SensitivityListBinding
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.NavigationHelper

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.volume.ui.VolumeViewBinding
 import extensions.bindViewValueToSourceValue
 import extensions.lastStartProgress
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import extensions.unConflatedChangeEvents
 import app.flow.combineToPair
 import kotlinx.coroutines.flow.MutableStateFlow

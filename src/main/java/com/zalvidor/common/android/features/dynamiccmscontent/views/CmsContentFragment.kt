@@ -1,6 +1,6 @@
 package com.zalvidor.common.android.features.dynamiccmscontent.views
 
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater

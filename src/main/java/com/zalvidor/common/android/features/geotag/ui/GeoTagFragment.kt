@@ -55,7 +55,7 @@ import alarms.FragmentUtils
 import alarms.TextHelper
 import alarms.ThemeHelper
 import app.geotag2.GeoTagViewModel
-import views.setOnClickHandler
+import app.alerts.setOnClickHandler
 import java.util.HashMap
 
 @AndroidEntryPoint

@@ -15,14 +15,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import collections.isNotEmptyList
+import app.math.isNotEmptyList
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.layout.HeaderBinding
 import app.ui.layout.SectionListBinding
-import extensions.trimToEmpty
+import app.common.ui.HtmlUtils.trimToEmpty
 import kotlinx.coroutines.launch
 import app.learn.listeners.CollatedTitleComparator
 import app.learn.listeners.ExperienceBasicsNavListener

@@ -30,11 +30,11 @@ import com.zalvidor.common.android.features.learn.data.GetAllTocModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import app.math.SineFunction
-import common.isNotEmptyList
+import app.math.isNotEmptyList
 import dagger.hilt.android.AndroidEntryPoint
 import drawable.ForegroundDrawableBuilder
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.intents.CommonIntentsController
 import java.util.Locale
 import kotlin.math.roundToInt

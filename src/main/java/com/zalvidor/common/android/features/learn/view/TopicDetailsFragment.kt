@@ -40,11 +40,11 @@ import app.learn.listeners.TopicDetailsVideoEventListener
 import app.learn.listeners.TopicDetailsVideoListener
 import app.learn.listeners.TopicDetailsVolumeListener
 import app.learn.listeners.TopicDetailsWebViewClient
-import livedata.observeLiveData
+import app.alerts.observeLiveData
 import alarms.AesDecryptor
 import alarms.FragmentUtils
 import alarms.InternetAlertHelper
-import utils.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 @AndroidEntryPoint
 class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_details) {

@@ -1,6 +1,6 @@
 package com.zalvidor.common.android.features.learn.view
 
-import alerts.observeLiveData
+import app.alerts.observeLiveData
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTopicItemSuccessBinding
 import app.math.SineFunction
-import helpers.isNotEmptyList
+import app.math.isNotEmptyList
 import app.common.ui.HtmlUtils
 import kotlinx.coroutines.launch
 import app.learn.ExploreAdapter
@@ -34,7 +34,7 @@ import app.learn.listeners.TopicItemSuccessPositiveClickListener
 import app.learn.listeners.TopicSuccessOrBackAction
 import app.learn2.LearnState
 import alarms.AppVersions
-import utils.checkInternetConnected
+import alarms.checkInternetConnected
 import app.learn.di.LearnViewModel
 import java.util.Locale
 

@@ -41,7 +41,7 @@ import app.learn.listeners.TopicItemTipWebViewClient
 import app.learn.listeners.TopicTipClickListener
 import app.learn.listeners.TopicTipResultListener
 import app.learn.listeners.TopicTipVideoEventListener
-import observers.observeLiveData
+import app.alerts.observeLiveData
 import alarms.AesDecryptor
 import alarms.FragmentUtils
 import alarms.InternetAlertHelper

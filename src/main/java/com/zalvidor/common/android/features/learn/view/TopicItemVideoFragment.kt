@@ -26,12 +26,12 @@ import app.learn.listeners.TopicVideoEventListener
 import app.learn.listeners.VideoDurationListener
 import app.learn.listeners.VideoFeedbackSaver
 import app.learn.listeners.VideoRestoreListener
-import livedata.observeLiveData
-import html.buildStyledHtml
-import html.trimToEmpty
+import app.alerts.observeLiveData
+import app.common.ui.HtmlUtils.buildStyledHtml
+import app.common.ui.HtmlUtils.trimToEmpty
 import app.learn.di.LearnViewModel
 import app.math.SineFunction
-import helpers.isNotEmptyList
+import app.math.isNotEmptyList
 import app.ui.layout.TopicItemVideoBinding
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import alerts.observeLiveData
+import app.alerts.observeLiveData
 import app.common.ui.HtmlUtils
 import app.learn.LessonPagerAdapter
 import app.learn.di.LearnViewModel

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setOnClickHandler
+import app.alerts.setOnClickHandler
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import app.ui.layout.SearchBinding
 import toolbar.ToolbarBinding
 import alarms.FragmentUtils
-import utils.hideKeyboard
+import alarms.hideKeyboard
 import utils.replaceInternetAlert
 import app.learn.di.LearnViewModel
 

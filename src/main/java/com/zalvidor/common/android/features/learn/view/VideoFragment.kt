@@ -16,7 +16,7 @@ import alarms.AppVersions
 import alarms.checkInternetConnected
 import alarms.isNotNullOrEmpty
 import alarms.replaceInternetAlert
-import alerts.observeLiveData
+import app.alerts.observeLiveData
 import com.brightcove.player.edge.Catalog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -40,9 +40,9 @@ import app.learn.listeners.VideoPlayerStateListener
 import app.learn.listeners.VideoVolumeListener
 import app.learn.listeners.VideoWebViewClient
 import app.math.SineFunction
-import math.isNotEmptyList
-import textutils.buildStyledHtml
-import textutils.defaultIfNull
+import app.math.isNotEmptyList
+import app.common.ui.HtmlUtils.buildStyledHtml
+import app.common.ui.defaultIfNull
 import app.learn.di.LearnViewModel
 import java.util.Locale
 import kotlinx.coroutines.launch

@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import app.learn.listeners.VideoFullScreenBackCallback
 import app.learn.listeners.VideoFullScreenConnectionListener
 import app.learn.listeners.VideoFullScreenInvoker
-import observers.observeLiveData
+import app.alerts.observeLiveData
 import app.common.ui.HtmlUtils
 import alarms.InternetAlertHelper
-import utils.checkInternetConnected
+import alarms.checkInternetConnected
 import app.learn.di.LearnViewModel
 import views.Api35InsetsController
 import views.InsetsController

@@ -3,7 +3,7 @@ package com.zalvidor.common.android.features.onboarding.getstarted
 import app.activity.BackPressHelper
 import alarms.FragmentUtils
 import alarms.ThemeHelper
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView

@@ -41,10 +41,10 @@ import app.onboarding2.NavigationCheck
 import app.onboarding2.OnboardingViewModel
 import permissions.PermissionsManager
 import screens.OnboardingScreenCustomizationHelper
-import systembars.applyInsetsPadding
-import systembars.setStatusBarColor2
-import views.disableButton
-import views.setOnClickHandler
+import alarms.applyInsetsPadding
+import alarms.setStatusBarColor2
+import app.alerts.disableButton
+import app.alerts.setOnClickHandler
 
 /**
  * Setup screen of the onboarding flow.

@@ -30,7 +30,7 @@ import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferenc
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import alarms.FragmentUtils
 import alarms.ThemeHelper
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.build.DeviceStatus
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R

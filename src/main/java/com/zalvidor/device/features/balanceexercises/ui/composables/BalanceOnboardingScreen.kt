@@ -27,7 +27,7 @@ import app.ui.compose.MainColumn
 import app.ui.compose.PrimaryButton
 import app.ui.compose.StyledText
 import app.intents.CommonIntentsController
-import navigation.navigateToDestination
+import app.alerts.navigateToDestination
 import app.theme.ThemedContent
 import theme.m3
 import theme.themeColors

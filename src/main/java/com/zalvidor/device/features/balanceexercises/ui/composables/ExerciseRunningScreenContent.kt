@@ -18,7 +18,7 @@ import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PromptDialog
 import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
-import navigation.navigateToDestination
+import app.alerts.navigateToDestination
 
 /**
  * Content of the running exercise screen. While all hearing aids are disconnected,

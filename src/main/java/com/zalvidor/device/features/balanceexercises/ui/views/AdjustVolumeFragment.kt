@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import com.zalvidor.device.features.balanceexercises.ui.composables.AdjustVolumeScreen
 import dagger.hilt.android.AndroidEntryPoint
-import observers.observeLiveData
+import app.alerts.observeLiveData
 import alarms.FragmentUtils
 
 /**

@@ -15,7 +15,7 @@ import com.zalvidor.device.features.balanceexercises.ui.composables.BalanceExerc
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import observers.observeLiveData
+import app.alerts.observeLiveData
 import alarms.FragmentUtils
 
 @AndroidEntryPoint

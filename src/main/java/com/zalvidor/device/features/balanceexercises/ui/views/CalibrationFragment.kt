@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.balanceexercises.ui.views
 
 import alarms.FragmentUtils
-import alerts.observeLiveData
+import app.alerts.observeLiveData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -14,7 +14,7 @@ import com.zalvidor.device.features.balanceexercises.ui.composables.ExerciseComp
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import observers.observeLiveData
+import app.alerts.observeLiveData
 import savedstate.getSavedStateLiveData
 
 // screen to display completed view

@@ -14,7 +14,7 @@ import com.zalvidor.device.features.balanceexercises.ui.composables.ExerciseRunn
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import livedata.observeLiveData
+import app.alerts.observeLiveData
 import savedstate.getSavedStateLiveData
 
 @AndroidEntryPoint

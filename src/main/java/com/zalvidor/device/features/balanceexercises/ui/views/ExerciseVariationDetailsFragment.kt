@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import androidx.navigation.Navigation
 import javax.inject.Inject
-import livedata.observeLiveData
+import app.alerts.observeLiveData
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.dfu.ui.process
 
 import alerts.disableButton
 import alerts.enableButton
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -29,7 +29,7 @@ import app.dfu.inject.NoOpBackCallback
 import app.dfu.inject.NoOpClick
 import app.dfu.inject.UpdatingCountdownTimer
 import app.dfu.DfuViewModel
-import views.setOnClickHandler
+import app.alerts.setOnClickHandler
 
 @AndroidEntryPoint
 class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updating) {

@@ -14,10 +14,10 @@ import com.zalvidor.device.features.fallriskassessment.databinding.FraOnboardFra
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import com.zalvidor.mystarkey.release.R
 import common.getLocaleTag
-import common.isNotEmptyList
+import app.math.isNotEmptyList
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.setOnClickHandler
 import kotlinx.coroutines.launch
 import app.learn.di.LearnViewModel
 import logging.AppLog

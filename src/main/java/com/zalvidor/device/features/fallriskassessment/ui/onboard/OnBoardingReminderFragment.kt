@@ -11,8 +11,8 @@ import com.zalvidor.device.features.fallriskassessment.common.showExitConfirmati
 import com.zalvidor.device.features.fallriskassessment.databinding.FraOnboardReminderFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import alarms.FragmentUtils
 import alarms.TextHelper

@@ -10,9 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import extensions.disableButton
 import extensions.enableButton
-import extensions.navigateToDestination
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import insets.applyInsetsPadding
 import com.zalvidor.device.features.fallriskassessment.R
 import com.zalvidor.device.features.fallriskassessment.common.showExitConfirmationAlert

@@ -14,8 +14,8 @@ import com.zalvidor.device.features.fallriskassessment.common.showTimeoutAlert
 import com.zalvidor.device.features.fallriskassessment.databinding.FraPrepareTestAreaFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.setOnClickHandler
 import insets.applyInsetsPadding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter

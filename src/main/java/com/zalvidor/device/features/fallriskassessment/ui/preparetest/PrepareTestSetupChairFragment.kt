@@ -14,8 +14,8 @@ import com.zalvidor.device.features.fallriskassessment.databinding.FraPrepareTes
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.setOnClickHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

@@ -16,9 +16,9 @@ import com.zalvidor.device.features.fallriskassessment.data.AnswerType
 import com.zalvidor.device.features.fallriskassessment.databinding.FraQuestionFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import savedstate.getSavedStateLiveData

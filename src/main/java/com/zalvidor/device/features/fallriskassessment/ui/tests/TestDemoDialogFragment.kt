@@ -15,7 +15,7 @@ import com.zalvidor.device.features.fallriskassessment.common.showExitConfirmati
 import com.zalvidor.device.features.fallriskassessment.data.ExerciseType
 import com.zalvidor.device.features.fallriskassessment.databinding.FraTestDemoFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

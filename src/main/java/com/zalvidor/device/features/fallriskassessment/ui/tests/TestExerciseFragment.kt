@@ -20,9 +20,9 @@ import com.zalvidor.device.features.fallriskassessment.data.StorageResult
 import com.zalvidor.device.features.fallriskassessment.databinding.FraTestResultFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect

@@ -21,9 +21,9 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.disableButton
 import extensions.enableButton
-import extensions.navigateToDestination
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import utils.applyInsetsPadding
 import utils.getSavedStateLiveData
 import utils.joinWithBlankLines

@@ -16,8 +16,8 @@ import com.zalvidor.device.features.fallriskassessment.data.ExerciseType
 import com.zalvidor.device.features.fallriskassessment.databinding.FraTestOnboardBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateToDestination
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.setOnClickHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

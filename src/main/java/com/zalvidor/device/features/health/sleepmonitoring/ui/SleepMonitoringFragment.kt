@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import alerts.observeLiveData
+import app.alerts.observeLiveData
 
 import com.zalvidor.device.features.health.sleepmonitoring.ui.composables.SleepMonitoringScreen
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel

@@ -28,7 +28,7 @@ import formatting.toDateLabel
 import formatting.toDisplayLabel
 import formatting.toTimeLabel
 
-import extensions.isNotNullOrEmpty
+import alarms.isNotNullOrEmpty
 
 
 

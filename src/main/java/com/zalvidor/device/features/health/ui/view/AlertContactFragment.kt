@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import clicks.setOnClickHandler
+import app.alerts.setOnClickHandler
 import com.zalvidor.device.features.health.R
 import com.zalvidor.device.features.health.databinding.FragmentAlertContactBinding
 

@@ -13,7 +13,7 @@ import ui.binding.ToolbarBinding
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.sensitivity.SensitivityAdapter

@@ -19,9 +19,9 @@ import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.TelroToBinding
-import extensions.disableButton
-import extensions.enableButton
-import extensions.setOnClickHandler
+import app.alerts.disableButton
+import app.alerts.enableButton
+import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -11,8 +11,8 @@ import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistant
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MicSelectBinding
-import extensions.observeLiveData
-import extensions.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.featurecontrol.FeatureControlApi
 import flavor.Flavor
 import app.intents.CommonIntentsController

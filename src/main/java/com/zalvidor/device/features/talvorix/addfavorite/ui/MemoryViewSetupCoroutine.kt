@@ -12,7 +12,7 @@ import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.mystarkey.release.R
 import databinding.ProgramBinding
-import extensions.setOnClickHandler
+import app.alerts.setOnClickHandler
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLog

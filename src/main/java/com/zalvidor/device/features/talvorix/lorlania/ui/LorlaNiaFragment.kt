@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import alerts.observeLiveData
-import alerts.setOnClickHandler
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
 import app.caregiver2.AlertFragmentFactory
 import app.featurecontrol.FeatureControlApi
 import app.lorlania.AlertDismissBindingAction

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.talvorix.lorlania.ui
 
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -20,8 +20,8 @@ import di.module.AnalyticsTracker
 import app.text.OnboardingViewStyler
 import permissions.PermissionManager
 import app.build.BuildInfo
-import extensions.navigateToDestination
-import extensions.setOnClickHandler
+import app.alerts.navigateToDestination
+import app.alerts.setOnClickHandler
 import androidx.activity.addCallback
 import app.onboarding.actions.FindMyDeviceBackCallback
 import app.onboarding.actions.FindMyDeviceClickListener

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import alerts.setOnClickHandler
+import app.alerts.setOnClickHandler
 import app.build.DeviceStatus
 import app.caregiver.di.CaregiverNavigator
 import app.navigation.SignInThirdPartyAction
