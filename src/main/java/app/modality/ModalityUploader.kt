@@ -234,7 +234,7 @@ class ModalityUploader(
                             modalityId = 0,
                             sequenceNumber = -1,
                             frameNumber = 0,
-                            lastProcessedUtc = 0,
+                            lastProcessedUTC = 0,
                             createdTime = null,
                         )
                     } else {
@@ -266,9 +266,9 @@ class ModalityUploader(
                             )
                         }
 
-                        // lastProcessedUtc only moves forward.
-                        val modalityRec = if (modality.lastProcessedUtc < eventTimestamp) {
-                            modality.copy(lastProcessedUtc = eventTimestamp)
+                        // lastProcessedUTC only moves forward.
+                        val modalityRec = if (modality.lastProcessedUTC < eventTimestamp) {
+                            modality.copy(lastProcessedUTC = eventTimestamp)
                         } else {
                             modality
                         }

@@ -396,7 +396,7 @@ class RespiratoryAlgorithm(
             modalityId = metadataModel.modalityIdentifier,
             sequenceNumber = metadataModel.sequenceNumber,
             frameNumber = metadataModel.frameCount,
-            lastProcessedUtc = metadataModel.timestamp,
+            lastProcessedUTC = metadataModel.timestamp,
             asyncId = metadataModel.asyncId
         ).let { currentRec ->
             val updatedRec = updateLastModalityRec(side, currentRec, metaData)
@@ -484,7 +484,7 @@ class RespiratoryAlgorithm(
                 modalityId = 0,
                 sequenceNumber = -1L,
                 frameNumber = 0,
-                lastProcessedUtc = 0L,
+                lastProcessedUTC = 0L,
                 asyncId = 0
             )
         }
@@ -505,12 +505,12 @@ class RespiratoryAlgorithm(
         }
 
 
-        val currentUTC = processedModalityRec.lastProcessedUtc
+        val currentUTC = processedModalityRec.lastProcessedUTC
 
-        val builtUTC = latestModalityRec.lastProcessedUtc
+        val builtUTC = latestModalityRec.lastProcessedUTC
         // The last processed UTC only moves forward.
         if (currentUTC < builtUTC) {
-            processedModalityRec = processedModalityRec.copy(lastProcessedUtc = builtUTC)
+            processedModalityRec = processedModalityRec.copy(lastProcessedUTC = builtUTC)
         }
         AppLog.d("#RespiratoryAlgo#updateLastModalityRec -> ${latestModalityRec.sequenceNumber} $processedModalityRec | $latestModalityRec")
         return processedModalityRec

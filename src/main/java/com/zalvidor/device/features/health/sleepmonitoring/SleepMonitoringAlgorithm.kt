@@ -466,10 +466,10 @@ class SleepMonitoringAlgorithm(
                     }
             }
             // The processed UTC time only ever increases, even when the sequence number was older.
-            if (aggregatedModalityRec.lastProcessedUtc < latest.lastProcessedUtc) {
+            if (aggregatedModalityRec.lastProcessedUTC < latest.lastProcessedUTC) {
                 // set new timestamp
                 aggregatedModalityRec =
-                    aggregatedModalityRec.copy(lastProcessedUtc = latest.lastProcessedUtc)
+                    aggregatedModalityRec.copy(lastProcessedUTC = latest.lastProcessedUTC)
             }
             AppLog.logger.log("$tag#updateLastModalityRec -> ${latest.sequenceNumber} $aggregatedModalityRec | $latest")
         }

@@ -1,0 +1,7 @@
+package com.zalvidor.device.features.health.respiratory
+
+/** Sequence number of a respiratory record, as the hearing aid counts its records. */
+typealias SequenceNumber = Long
+
+/** Identifier of the modality that a record belongs to. */
+typealias ModalityIdentifier = Int
