@@ -2,7 +2,7 @@ package com.zalvidor.device.features.health
 
 import app.taldadex.TaldaDexDatabase
 import di.module.AnalyticsTracker
-import connectivity.selectSide
+import app.connectivity.selectSide
 import app.date.DateUtils2.createDateFormat as dateFormatter
 import errors.formatError
 import app.featurecontrol.FeatureControlApi

@@ -18,7 +18,7 @@ class ActiveSleepSessionListener(private val service: SleepMonitoringService) {
         } ?: ActiveSleepSession()
 
         AppLog.logger.log(
-            "${service.tag}# listenForSleepActiveSession : ActiveSleepSession -> ${service.sessionState.value} | $activeSession"
+            "${SleepMonitoringService.tag}# listenForSleepActiveSession : ActiveSleepSession -> ${service.sessionState.value} | $activeSession"
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
 import com.zalvidor.connectivity.Side
-import connectivity.selectSide
+import app.connectivity.selectSide
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf

@@ -27,6 +27,8 @@ class HaTypeCollector(private val service: SleepMonitoringService) : FlowCollect
                 }
             }
 
+            HAType.None -> service._sleepMicReductionAdjustmentFlow.value = ConnectionState.Disconnected
+
             is HAType.Monaural -> {
                 // The Left and Right branches are identical, so the side does not change the
                 // result.

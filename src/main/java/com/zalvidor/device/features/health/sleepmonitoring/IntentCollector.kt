@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
 import android.content.Intent
-import connectivity.selectSide
+import app.connectivity.selectSide
 import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
 import com.zalvidor.connectivity.Side
-import sides.selectSide
+import app.connectivity.selectSide
 
 internal class ResetDataStatesRightLambda(private val service: SleepMonitoringService) {
   suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
 import com.zalvidor.connectivity.able.hia.di.MicrophoneLevel
-import connectivity.getLeft
+import app.connectivity.getLeft
 
 internal suspend fun SleepMonitoringService.setMicReductionAdjustmentLeft(
     level: MicrophoneLevel

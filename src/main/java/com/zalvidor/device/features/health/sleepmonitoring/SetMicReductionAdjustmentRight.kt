@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
 import com.zalvidor.connectivity.able.hia.di.MicrophoneLevel
-import connectivity.getRight
+import app.connectivity.getRight
 
 internal suspend fun SleepMonitoringService.setMicReductionAdjustmentRight(
     level: MicrophoneLevel

@@ -523,7 +523,7 @@ class SleepMonitoringAlgorithm(
             existingTimeStamps.add(right.timestamp)
             if (match != null) {
                 existingTimeStamps.add(match.timestamp)
-                val combine = match.copy(sideName = "Binaural")
+                val combine = match.copy(haSide = "Binaural")
                 appendList.add(combine)
 
             } else {

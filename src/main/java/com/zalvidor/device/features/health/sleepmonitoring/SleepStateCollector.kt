@@ -16,12 +16,12 @@ class SleepStateCollector(private val service: SleepMonitoringService) :
         override suspend fun emit(value: Pair<SleepDataReadState, SleepDataReadState>) {
             var leftState = value.first
             var rightState = value.second
-            AppLog.debug("${service.tag}# ${leftState is ReadUp} | ${rightState is ReadUp}")
+            AppLog.debug("${SleepMonitoringService.tag}# ${leftState is ReadUp} | ${rightState is ReadUp}")
             // Availability comes from the service's feature pair, not from the read states
             // themselves.
             val leftAvailable = service.feature.value.selectSide(Side.Left) != null
             val rightAvailable = service.feature.value.selectSide(Side.Right) != null
-            AppLog.debug("${service.tag}# States : Left -> $leftAvailable || Right -> $rightAvailable")
+            AppLog.debug("${SleepMonitoringService.tag}# States : Left -> $leftAvailable || Right -> $rightAvailable")
             // If neither side is available, nothing happens.
             when {
                 // If both sides are available but neither has read up, the pair is dropped.

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
 import com.zalvidor.connectivity.Side
-import connectivity.selectSide
+import app.connectivity.selectSide
 
 /**
  * Returns without stopping anything when no right feature is selected.

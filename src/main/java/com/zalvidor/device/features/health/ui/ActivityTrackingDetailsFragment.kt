@@ -41,7 +41,7 @@ import com.zalvidor.device.features.health.ui.ext.getAverageText
 import com.zalvidor.device.features.health.ui.ext.updateRespiratoryUI
 import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigateDirections
+import app.alerts.navigateDirections
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.build.BuildInfo
@@ -56,8 +56,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import logging.AppLog
 import alarms.ThemeHelper
-import utils.applyInsetsPadding
-import utils.setStatusBarColor2
+import alarms.applyInsetsPadding
+import alarms.setStatusBarColor2
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -17,8 +17,8 @@ import com.zalvidor.device.features.health.ui.data.FeatureSupported
 import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import utils.getThemeAttrResourceId
-import utils.resolveAttributeData
+import alarms.getThemeAttrResourceId
+import alarms.resolveAttributeData
 
 /**
  * Card for a single supported feature, built from a FeatureSupported passed in the arguments.

@@ -35,7 +35,7 @@ import logging.AppLog
 import app.navigation.NavigationHelper
 import alarms.FragmentUtils
 import alarms.ThemeHelper
-import utils.hideKeyboard
+import alarms.hideKeyboard
 
 /**
  * Upper bound for a steps goal.

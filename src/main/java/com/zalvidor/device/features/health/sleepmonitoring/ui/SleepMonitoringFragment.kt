@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import utils.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 
 @AndroidEntryPoint
 class SleepMonitoringFragment : Hilt_SleepMonitoringFragment() {

@@ -27,7 +27,7 @@ import java.util.Locale
 import theme.HearingHealthTheme
 import theme.appColors
 import theme.appTypography
-import util.isDebugBuild
+import app.datastore.isDebugBuild
 
 @Composable
 fun SleepMonitoringBatteryScreen(navController: NavController, smViewModel: SleepMonitoringViewModel) {
