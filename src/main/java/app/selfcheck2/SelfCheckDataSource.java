@@ -1,14 +1,13 @@
 package app.selfcheck2;
 
-import app.selfcheck.CheckPreviousResultContinuation;
-import app.selfcheck.PreviousResultsContinuation;
-import app.selfcheck.SelfCheckRunner.SelfCheckResultsCoroutine;
-
 import com.zalvidor.connectivity.Side;
+import com.zalvidor.connectivity.able.hia.di.SelfCheckResults;
 
 import java.util.List;
+import java.util.Map;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -16,26 +15,26 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public interface SelfCheckDataSource {
 
-    TaldaDexDatabase getSelfCheckSession();
+    ConnectionStateFlow getSelfCheckSession();
 
     /**
      * Each suspend method returns either its result or the coroutine-suspended marker. Callers
      * must check for the marker before using the value.
      */
-    Object runSelfCheck(Side side, SelfCheckResultsCoroutine continuation);
+    Object runSelfCheck(Side side, Continuation<? super SelfCheckResults> continuation);
 
     void setSelfCheckRunning(boolean selfCheckRunning);
 
     /**
      * Returns the mutable flow itself, so holders can both observe and change the state.
      */
-    MutableStateFlow getSelfCheckSelfCheckState();
+    MutableStateFlow<Boolean> getSelfCheckStateFlow();
 
-    Object getSelfCheckResultsStartTest(Side aidSide, CheckPreviousResultContinuation continuation);
+    Object getSelfCheckResultsStartTest(Side aidSide, Continuation<? super SelfCheckResults> continuation);
 
-    Object getSerialNumber(ContinuationImpl continuation);
+    Object getSerialNumber(Continuation<? super Map<Long, String>> continuation);
 
-    Object getSelfCheckPreviousResults(Side aidSide, PreviousResultsContinuation continuation);
+    Object getSelfCheckPreviousResults(Side aidSide, Continuation<? super String> continuation);
 
-    Object saveSelfCheckResults(List resultList, long timestamp, ContinuationImpl continuation);
+    Object saveSelfCheckResults(List<SelfCheckResults> resultList, long timestamp, Continuation<? super Unit> continuation);
 }

@@ -55,7 +55,7 @@ class SelfCheckRepositoryImpl(private val features: StateFlow<Pair<SelfCheckRead
         return connected
     }
 
-    override suspend fun getSerialNumber(): SelfCheckData? {
+    override suspend fun getSerialNumber(): Map<Long, String> {
         return db.readSelfCheckLatestResultFromDB()
     }
 
