@@ -12,8 +12,8 @@ import dfu.DfuFeatureApi
 import dfu.DfuService
 import dfu.pickNewerVersion
 import app.battery.BatteryServiceApi
-import connectivity.getLeft
-import connectivity.getRight
+import app.connectivity.getLeft
+import app.connectivity.getRight
 import app.datastore.AppCoroutineScope
 import app.datastore.IApplicationService
 import app.device.selvemex.SelveMexDeviceStateSource

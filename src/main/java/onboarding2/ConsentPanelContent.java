@@ -2,7 +2,7 @@ package onboarding2;
 
 import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment;
 
-import account.AccountType;
+import auth.AccountType;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -4,7 +4,9 @@ import com.zalvidor.common.android.features.authentication.sso.storage.data.Requ
 
 import java.io.IOException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.zalvidor.common.android.features.authentication.storage.data.AuthResults;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * SSO account, profile and session operations.
@@ -15,52 +17,52 @@ public interface SsoOperations {
    * coroutine-suspended marker; in the second case the value arrives later through that
    * continuation.
    */
-  Object getProfile(final ContinuationImpl passive);
+  Object getProfile(final Continuation<? super AuthResults.ResultGetProfile> passive);
 
   Object updateProfile(
     final String firstName,
     final String lastName,
     final String image,
-    final ContinuationImpl passive
+    final Continuation<? super AuthResults.ResultUpdateProfile> passive
   );
 
-  Object checkStatus(final ContinuationImpl passive);
+  Object checkStatus(final Continuation<? super AuthResults.ResultStatus> passive);
 
-  Object deactivate(final ContinuationImpl passive);
+  Object deactivate(final Continuation<? super AuthResults.ResultDeactivate> passive);
 
   /**
    * One of four calls here that declare IOException, so callers must catch or propagate it.
    */
   Object forgotPassword(
     final String email,
-    final ContinuationImpl $completion
+    final Continuation<? super AuthResults.ResultForgotPassword> $completion
   ) throws IOException;
 
   Object changePassword(
     final String currentPassword,
     final String newPassword,
-    final ContinuationImpl passive
+    final Continuation<? super AuthResults.ResultChangePassword> passive
   );
 
-  Object logout(final ContinuationImpl passive);
+  Object logout(final Continuation<? super AuthResults.ResultLogout> passive);
 
-  Object signInThirdParty(final ContinuationImpl passive);
+  Object signInThirdParty(final Continuation<? super AuthResults.ResultLogin> passive);
 
   Object signInThirdPartyWithCredentials(
     final RequestParams params,
-    final ContinuationImpl passive
+    final Continuation<? super AuthResults.ResultLogin> passive
   );
 
-  Object createAccount(
-    final String firstName,
-    final String lastName,
-    final String verificationToken,
-    final ContinuationImpl $completion
+  Object signUp(
+    final String name,
+    final String email,
+    final String password,
+    final Continuation<? super AuthResults.ResultRegistration> $completion
   ) throws IOException;
 
-  Object createAnonymousAccount(
-    final String anonymousId,
-    final ContinuationImpl passive
+  Object signUpAnonymous(
+    final String userId,
+    final Continuation<? super AuthResults.ResultRegistration> passive
   );
 
   /**
@@ -68,17 +70,17 @@ public interface SsoOperations {
    */
   void clearSession();
 
-  Object refreshSession(final ContinuationImpl passive);
+  Object refreshSession(final Continuation<? super AuthResults.ResultRefreshSession> passive);
 
-  Object upgradeAccountUsingThirdParty(final ContinuationImpl $completion) throws IOException;
+  Object upgradeAccountUsingThirdParty(final Continuation<? super AuthResults.ResultUpgrade> $completion) throws IOException;
 
   Object upgradeAccountUsingEmail(
+    final String name,
     final String email,
     final String password,
-    final String firstName,
-    final String lastName,
-    final ContinuationImpl $completion
+    final String confirmPassword,
+    final Continuation<? super AuthResults.ResultUpgrade> $completion
   ) throws IOException;
 
-  Object refreshTokens(final ContinuationImpl passive);
+  Object refreshTokens(final Continuation<? super AuthResults.ResultRefreshTokens> passive);
 }

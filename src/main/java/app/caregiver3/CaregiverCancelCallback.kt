@@ -3,7 +3,7 @@ package app.caregiver3
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment
-import utils.setSavedStateValue
+import alarms.setSavedStateValue
 
 // Back-press handler: records that the invite onboarding was cancelled, then navigates up.
 class CaregiverCancelCallback(

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.databinding.layouts.ScreenLayoutBinding
 import com.zalvidor.device.features.reminders.ui.ReminderEditFragment
-import utils.hideKeyboard
+import alarms.hideKeyboard
 
 class NameEditorActionListener(
     private val fragment: ReminderEditFragment,
@@ -22,7 +22,7 @@ class NameEditorActionListener(
             fragment.reminder = fragment.reminder.copy(name = editText.text.toString())
             editText.clearFocus()
             if (fragment.requireActivity().currentFocus != null) {
-                hideKeyboard(fragment)
+                fragment.hideKeyboard()
             }
             binding.firstInput.requestFocus()
         }

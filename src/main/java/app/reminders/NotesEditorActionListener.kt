@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.databinding.layouts.ScreenLayoutBinding
 import com.zalvidor.device.features.reminders.ui.ReminderEditFragment
-import utils.hideKeyboard
+import alarms.hideKeyboard
 
 class NotesEditorActionListener(
     private val fragment: ReminderEditFragment,
@@ -19,7 +19,7 @@ class NotesEditorActionListener(
             fragment.reminder = fragment.reminder.copy(notes = editText.text.toString())
             editText.clearFocus()
             if (fragment.requireActivity().currentFocus != null) {
-                hideKeyboard(fragment)
+                fragment.hideKeyboard()
             }
         }
         // Returns false, so the default editor handling still runs.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.databinding.layouts.ScreenLayoutBinding
 import com.zalvidor.device.features.reminders.ui.ReminderEditFragment
 import com.zalvidor.mystarkey.release.R
-import utils.hideKeyboard
+import alarms.hideKeyboard
 
 internal class ReminderEditorActionListener(
     private val fragment: ReminderEditFragment,

@@ -7,7 +7,7 @@ import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.reminders.ui.ReminderTitleFragment
 import com.zalvidor.mystarkey.release.R
 import app.databinding.layouts.ListLayoutBinding
-import utils.hideKeyboard
+import alarms.hideKeyboard
 
 class ReminderTitleSaveListener(val fragment: ReminderTitleFragment, val binding: ListLayoutBinding) : (View) -> Unit {
     override fun invoke(it: View) {
@@ -15,7 +15,7 @@ class ReminderTitleSaveListener(val fragment: ReminderTitleFragment, val binding
         // check.
         if (!binding.searchInput.text.isNullOrEmpty()) {
             // The keyboard is hidden before navigating so it does not stay over the next screen.
-            hideKeyboard(fragment)
+            fragment.hideKeyboard()
             fragment.findNavController().navigate(
                 ReminderTitlesToEditDirections(
                     binding.searchInput.text.toString())

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.databinding.layouts.ListLayoutBinding
 import com.zalvidor.device.features.reminders.ui.ReminderTitleFragment
 import com.zalvidor.mystarkey.release.R
-import utils.hideKeyboard
+import alarms.hideKeyboard
 
 class TitleEditorActionListener(
     private val fragment: ReminderTitleFragment,
@@ -28,7 +28,7 @@ class TitleEditorActionListener(
         // the label text is reset.
         if (actionId == EditorInfo.IME_ACTION_DONE && fragment.isTitleValid) {
             input = songsEditText.text.toString()
-            hideKeyboard(fragment)
+            fragment.hideKeyboard()
         } else if (!fragment.isTitleValid && songsEditText.text.isEmpty()) {
             textViewTitle.setText(R.string.reminder_name_min)
             textViewTitle.setVisibility(View.GONE)

@@ -50,6 +50,7 @@ class UserMetaDatabase constructor(
                 AccountType.ANONYMOUS -> "Anonymous"
                 AccountType.EMAIL -> "FullAccount"
                 AccountType.PHONE -> "FullAccount"
+                AccountType.HEARCIRCLE, AccountType.SOUNDGEAR, AccountType.MYSOUNDGEAR -> "FullAccount"
             }
 
             val userMetadata = dataObject.createUserMetadata(appTimestamp, timeZoneId, languageTag, bundleVersion, versionName, deviceModel, androidVersion, userType)

@@ -16,6 +16,7 @@ import auth.AuthState
 import auth.Authenticator
 import auth.ChangePasswordResult
 import auth.DeactivateResult
+import auth.ForgotPasswordResult
 import auth.LoginRequest
 import auth.LoginResult
 import auth.LogoutResult
@@ -96,10 +97,10 @@ class ChinaAuthenticationManager(
         if (status != AccessStatus.BAD_ACCESS) {
             return status
         }
-        return when (getAccountType().ordinal) {
+        return when (accountType.ordinal) {
             // Re-authenticate with the stored credentials
             1 -> {
-                when (ssoManager.signInThirdPartyWithCredentials(RequestParams(username = authenticationData.username, password = authenticationData.password, version = buildFlavorManager.version)).loginResult.ordinal) {
+                when (ssoManager.signInThirdPartyWithCredentials(RequestParams(username = authenticationData.username, password = authenticationData.password, appVersion = buildFlavorManager.version)).loginResult.ordinal) {
                     0, 1 -> {
                         ssoManager.clearSession()
                         clearSession()
@@ -127,7 +128,7 @@ class ChinaAuthenticationManager(
     }
 
     @Throws(IOException::class)
-    override suspend fun forgotPassword(emailAddress: String): AuthResult {
+    override suspend fun forgotPassword(emailAddress: String): ForgotPasswordResult {
         return ssoManager.forgotPassword(emailAddress).forgotPasswordResult
     }
 
@@ -150,7 +151,7 @@ class ChinaAuthenticationManager(
         }
     }
 
-    override fun getAccountType(): AccountType {
+    override val accountType: AccountType get() {
         return AccountType.values().firstOrNull { it.value == authenticationData.accountType } ?: AccountType.NOT_LOGGED_IN
     }
 
@@ -177,10 +178,10 @@ class ChinaAuthenticationManager(
         val result = when (request) {
             is UpgradeRequest.EmailUpgradeRequest -> {
                 ssoManager.upgradeAccountUsingEmail(
-                    emailAddress = request.emailAddress,
-                    password = request.password,
-                    firstName = request.firstName,
-                    lastName = request.lastName
+                    request.displayName,
+                    request.emailAddress,
+                    request.newPassword,
+                    request.newPassword
                 ).upgradeResult
             }
             is UpgradeRequest.ThirdPartyUpgradeRequest -> {
@@ -195,12 +196,12 @@ class ChinaAuthenticationManager(
 
     override suspend fun login(request: LoginRequest): LoginResult {
         val result = when (request) {
-            is LoginRequest.CodeLogin -> ssoManager.signInThirdPartyWithCredentials(RequestParams(emailAddress = request.emailAddress, password = request.code, version = buildFlavorManager.version)).loginResult
+            is LoginRequest.CodeLogin -> ssoManager.signInThirdPartyWithCredentials(RequestParams(email = request.emailAddress, password = request.code, appVersion = buildFlavorManager.version)).loginResult
             is LoginRequest.PasswordLogin -> {
                 ssoManager.signInThirdPartyWithCredentials(RequestParams(
                     username = request.username,
                     password = request.password,
-                    version = buildFlavorManager.version
+                    appVersion = buildFlavorManager.version
                 )).loginResult
             }
             is LoginRequest.WeChatLogin -> ssoManager.signInThirdParty().loginResult
@@ -225,15 +226,15 @@ class ChinaAuthenticationManager(
     override suspend fun register(request: AuthRequests): RegistrationResult {
         return when (request) {
             is AuthRequests.EmailRegistration -> {
-                ssoManager.createAccount(
-                    username = request.username,
-                    password = request.password,
-                    emailAddress = request.emailAddress
+                ssoManager.signUp(
+                    request.username,
+                    request.emailAddress,
+                    request.password
                 ).registrationResult
             }
             is AuthRequests.AnonymousSignUpRequest -> {
-                ssoManager.createAnonymousAccount(
-                    emailAddress = request.emailAddress
+                ssoManager.signUpAnonymous(
+                    request.emailAddress
                 ).registrationResult
             }
         }

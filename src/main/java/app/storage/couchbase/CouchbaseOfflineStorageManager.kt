@@ -1,7 +1,7 @@
 package app.storage.couchbase
 
 import android.content.Context
-import app.auth.AuthState
+import auth.AuthState
 import logging.AppLog
 import com.couchbase.lite.CouchbaseLite
 import com.couchbase.lite.CouchbaseLiteException

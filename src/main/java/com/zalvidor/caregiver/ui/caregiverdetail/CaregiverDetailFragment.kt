@@ -20,7 +20,7 @@ import com.zalvidor.mystarkey.release.R
 import com.zalvidor.mystarkey.release.databinding.CaregiverDetailFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import utils.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 
 @AndroidEntryPoint
 class CaregiverDetailFragment : BaseFragment(R.layout.caregiver_detail_fragment) {

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.datastore.AppCoroutineScope
-import extensions.mutableStateIn
+import app.math.mutableStateIn
 import com.zalvidor.common.android.storage.providers.DataStorePreferencesUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import model.ContactInfo
 import model.EmailValidationError
 import permissions.PermissionManager
-import utils.getThemeAttrResourceIdAlt
+import alarms.getThemeAttrResourceIdAlt
 import utils.hasInitial
 import utils.isValidEmail
 import viewmodel.ContactEditViewModel

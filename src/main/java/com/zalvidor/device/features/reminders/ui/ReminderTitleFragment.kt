@@ -27,7 +27,7 @@ import app.reminders.TitleEditorActionListener
 import app.reminders.TitleConfirmAction
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
-import app.navigation.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 import javax.inject.Inject
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import insets.applyInsetsPadding
+import alarms.applyInsetsPadding
 import kotlinx.coroutines.launch
 import app.learn.listeners.LearnOnBoardingNavListener
 import app.learn.listeners.LearnOnBoardingNavListenerCopy

@@ -17,7 +17,7 @@ import content.ContextColors
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.layout.TopicItemQuizBinding
 import extensions.applyBackground
-import extensions.trimToEmpty
+import app.common.ui.HtmlUtils.trimToEmpty
 import app.learn.listeners.TopicItemQuizClickListener
 import app.learn.listeners.TopicItemQuizFirstActionListener
 import app.learn.listeners.TopicItemQuizSecondActionListener

@@ -36,7 +36,7 @@ import app.ui.layout.SearchBinding
 import toolbar.ToolbarBinding
 import alarms.FragmentUtils
 import alarms.hideKeyboard
-import utils.replaceInternetAlert
+import alarms.replaceInternetAlert
 import app.learn.di.LearnViewModel
 
 @AndroidEntryPoint

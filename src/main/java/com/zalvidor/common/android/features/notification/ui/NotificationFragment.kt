@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import ui.binding.ToolbarBinding
-import utils.applyInsetsPadding
+import alarms.applyInsetsPadding
 
 @AndroidEntryPoint
 class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_fragment) {

@@ -22,4 +22,11 @@ data class RequestParams(
     val authenticationMethod: String? = null,
     val appId: String? = null,
     val openId: String? = null,
+    val appVersion: String? = null,
+    val locale: String? = null,
+    val userId: String? = null,
+    val confirmPassword: String? = null,
+    val accessTokenThirdParty: String? = null,
+    val authenticationSource: String? = null,
+    val identityProvider: String? = null,
 )

@@ -1,0 +1,6 @@
+package app.activity
+
+/** Tells the host activity that the flow shown in it is finished. */
+fun interface ActivityCallback {
+    fun onFinished()
+}
