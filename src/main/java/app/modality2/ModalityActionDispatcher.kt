@@ -2,7 +2,7 @@ package app.modality2
 
 import android.content.Intent
 import com.zalvidor.connectivity.Side
-import connectivity.selectSide
+import app.connectivity.selectSide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -69,7 +69,7 @@ class HearingAidUsageWorkerProvider(
         appScope.launch {
             // Each modality event asks for a run delayed by 15 minutes. Collection lasts as long
             // as appScope.
-            iModalityService.modalityEvents().collect {
+            iModalityService.modalityEvents.collect {
                 scheduleWorker()
             }
         }

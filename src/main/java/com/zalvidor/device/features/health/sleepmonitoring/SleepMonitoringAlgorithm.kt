@@ -51,7 +51,7 @@ class SleepMonitoringAlgorithm(
         // read max from data list -> sequenceNumber
         val def = data.maxByOrNull { it.sequenceNumber } ?: getDefault(header)
 
-        metadataStorage.writeModalityRecords(
+        metadataStorage.writeMetaData(
             side,
             listOf(
                 getLastProcessedRecord(
@@ -87,7 +87,7 @@ class SleepMonitoringAlgorithm(
                 metaData
             )
             AppLog.logger.log("$tag# writeSleepMetaDataToDatabase - Left ${last.sequenceNumber} || $last" )
-            metadataStorage.writeModalityRecords(Side.Left, listOf(last))
+            metadataStorage.writeMetaData(Side.Left, listOf(last))
         }
         mapRight.values.maxByOrNull { it.record.sequenceNumber }?.let {
             val def = rightData.maxByOrNull { it.sequenceNumber } ?: getDefault(it)
@@ -102,7 +102,7 @@ class SleepMonitoringAlgorithm(
             )
             AppLog.logger.log("$tag# writeSleepMetaDataToDatabase - Right ${last.sequenceNumber} || $last")
 
-            metadataStorage.writeModalityRecords(Side.Right, listOf(last))
+            metadataStorage.writeMetaData(Side.Right, listOf(last))
         }
     }
 
