@@ -6,7 +6,7 @@ import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamType
-import connectivity.selectSide
+import app.connectivity.selectSide
 import app.flow.combineToPair
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow

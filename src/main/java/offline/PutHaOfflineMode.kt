@@ -1,7 +1,7 @@
 package offline
 
 import com.zalvidor.connectivity.Side
-import connectivity.selectSide
+import app.connectivity.selectSide
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logging.AppLog

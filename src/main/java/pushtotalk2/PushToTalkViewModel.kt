@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import alarms.WaveformDecoder
-import utils.firstWord
+import alarms.firstWord
 import utils.getOutputFile
 import utils.writeAacFile
 import java.io.File

@@ -1,7 +1,7 @@
 package app.battery
 
-import connectivity.getLeft
-import connectivity.selectSide
+import app.connectivity.getLeft
+import app.connectivity.selectSide
 import app.flow.combineToTriple
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.di.AidAssociationComponent

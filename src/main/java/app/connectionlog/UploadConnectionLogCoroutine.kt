@@ -5,8 +5,8 @@ import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.peripheral.gatt.State
 import kotlinx.coroutines.flow.first
 import logging.AppLog
-import sides.getLeft
-import sides.getRight
+import app.connectivity.getLeft
+import app.connectivity.getRight
 
 /**
  * Pushes left/right connection state, battery levels and rechargeable flags through the service,

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLog
 import sides.forSide
-import sides.left
-import sides.right
+import app.connectivity.left
+import app.connectivity.right
 import firmware.FirmwareUpdateResult
 import edgemode.EdgeMode
 import memories.MemoryState

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import logging.AppLog
 import streaming.StreamController
-import utils.capitalize
+import alarms.capitalize
 
 /**
  * Streams phone-mic audio to a gRPC session and reports progress and transcripts through one state

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import com.zalvidor.device.features.welrilix.services.WelriLixService
-import connections.right
+import app.connectivity.right
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -2,7 +2,7 @@ package app.welrilix
 
 import com.zalvidor.connectivity.able.IConnection
 import com.zalvidor.connectivity.able.peripheral.gatt.State
-import connectivity.getLeft
+import app.connectivity.getLeft
 import welrilix.WelriLixService.AlertLevel
 import welrilix.WelriLixService.ServiceRunState
 import kotlinx.coroutines.flow.collectLatest

@@ -1,6 +1,6 @@
 package app.welrilix
 
-import connectivity.getLeft
+import app.connectivity.getLeft
 import kotlinx.coroutines.flow.collectLatest
 
 /** Collects the left-side fall data and hands each non-null value to the setting service. */

@@ -1,6 +1,6 @@
 package app.welrilix
 
-import connectivity.getRight
+import app.connectivity.getRight
 import kotlinx.coroutines.flow.collectLatest
 
 /** Collects the right-side fall data and hands each non-null value to the setting service. */

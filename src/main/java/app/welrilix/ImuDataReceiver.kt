@@ -6,8 +6,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 import com.zalvidor.device.features.welrilix.data.FallIMUGsonObject
 import com.zalvidor.device.features.welrilix.data.IWelriLix
 import logging.AppLog
-import sides.getLeft
-import sides.getRight
+import app.connectivity.getLeft
+import app.connectivity.getRight
 
 /**
  * Handles an IMU fall-record broadcast: acknowledges it to the matching device, stores the

@@ -10,7 +10,7 @@ import com.zalvidor.connectivity.able.di.IDeviceFitTimePreferences
 import com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
 import com.zalvidor.connectivity.able.di.ISelvemexPreferences
 import app.datastore.AppCoroutineScope
-import flow.mutableStateIn
+import app.math.mutableStateIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -43,7 +43,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.android.qualifiers.ApplicationContext
 import errors.ErrorDialogDispatcher
 import errors.SingleClientErrorDispatcher
-import flows.combinePair
+import com.zalvidor.connectivity.able.di.combinePair
 import app.connectivity.HearingTaldaDexDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

@@ -39,10 +39,10 @@ import ui.binding2.FragmentInAppPairingBinding
 import ui.volume.VolumeViewModel
 import alarms.TextHelper
 import alarms.ThemeHelper
-import utils.applyInsetsPadding
+import alarms.applyInsetsPadding
 import utils.applyTint
 import utils.buildUri
-import utils.setStatusBarColor2
+import alarms.setStatusBarColor2
 
 @AndroidEntryPoint
 class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_pairing) {

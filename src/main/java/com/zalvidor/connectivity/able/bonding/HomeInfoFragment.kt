@@ -14,9 +14,9 @@ import databinding.HomeInfoFragmentBinding
 import app.intents.CommonIntentsController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.applyInsetsPadding
+import alarms.applyInsetsPadding
 import utils.applyStatusBarColor
-import utils.getStatusBarColor
+import alarms.getStatusBarColor
 
 @AndroidEntryPoint
 class HomeInfoFragment : Hilt_HomeInfoFragment(R.layout.home_info_fragment) {

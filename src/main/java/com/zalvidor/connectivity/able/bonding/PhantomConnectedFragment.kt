@@ -49,7 +49,7 @@ import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 import app.ui.compose.StyledText
 import alarms.FragmentUtils
-import utils.getStatusBarColor
+import alarms.getStatusBarColor
 
 @AndroidEntryPoint
 class PhantomConnectedFragment : Hilt_PhantomConnectedFragment() {

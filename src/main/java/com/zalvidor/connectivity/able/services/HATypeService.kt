@@ -2,7 +2,7 @@ package com.zalvidor.connectivity.able.services
 
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.di.AidAssociationComponent
-import connectivity.getLeft
+import app.connectivity.getLeft
 import app.datastore.AppCoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,8 +2,8 @@ package com.zalvidor.device.features.balanceexercises
 
 import android.content.Context
 import android.content.Intent
-import connectivity.getLeft
-import connectivity.getRight
+import app.connectivity.getLeft
+import app.connectivity.getRight
 import dates.DateUtils
 import app.datastore.AppCoroutineScope
 import app.intents.CommonIntentsController

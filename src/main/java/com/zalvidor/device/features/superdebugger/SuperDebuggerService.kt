@@ -6,9 +6,9 @@ import com.zalvidor.common.android.data.AppVersionInfo
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences
-import connectivity.left
-import connectivity.right
-import connectivity.selectSide
+import app.connectivity.left
+import app.connectivity.right
+import app.connectivity.selectSide
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dates.formatIsoDateUtc
 import app.featurecontrol.FeatureControlApi

@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able.services.piccolo
 
-import math.formatUnsignedBytes
+import app.math.formatUnsignedBytes
 
 internal data class PiccoloEventNotification(
     val event: PiccoloSubscriptionEvent,

@@ -1,7 +1,7 @@
 package com.zalvidor.connectivity.able.services.piccolo
 
 import logging.AppLog
-import math.formatUnsignedBytes
+import app.math.formatUnsignedBytes
 
 internal object PiccoloLogger {
     fun logCommand(

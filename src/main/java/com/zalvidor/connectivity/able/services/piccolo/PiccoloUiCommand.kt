@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able.services.piccolo
 
-import byteutils.splitShort
+import app.math.splitShort
 
 /**
  * Each subclass carries its command id and builds its own request payload and parses its own

@@ -1,7 +1,7 @@
 package com.zalvidor.connectivity.able.services.piccolo
 
 import alarms.toUByte
-import math.splitShort
+import app.math.splitShort
 
 /**
  * Each subtype fixes its command id; arg is the single parameter byte, or null for commands that

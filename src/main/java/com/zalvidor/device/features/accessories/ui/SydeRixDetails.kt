@@ -26,7 +26,7 @@ import accessories.ui.StreamerAction
 import logging.AppLog
 import com.zalvidor.device.utils.AccessibilityHelper
 import app.navigation.NavigationHelper
-import com.zalvidor.device.utils.setLinkText
+import alarms.setLinkText
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

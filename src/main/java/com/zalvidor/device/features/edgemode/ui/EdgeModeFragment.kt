@@ -49,7 +49,7 @@ import javax.inject.Inject
 import memories.CustomMemoriesController
 import settings.EdgeModeSettings
 import alarms.ThemeHelper
-import statusbar.setStatusBarColor2
+import alarms.setStatusBarColor2
 import app.theme.AppTheme
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography

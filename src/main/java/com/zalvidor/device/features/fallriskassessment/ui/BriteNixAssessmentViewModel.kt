@@ -23,8 +23,8 @@ import com.zalvidor.device.features.fallriskassessment.service.AssessmentStatus
 import com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
 import com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
 import com.zalvidor.mystarkey.release.R
-import connectivity.getLeft
-import connectivity.getRight
+import app.connectivity.getLeft
+import app.connectivity.getRight
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.math.isNotEmptyList

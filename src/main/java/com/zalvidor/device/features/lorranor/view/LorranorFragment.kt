@@ -29,11 +29,11 @@ import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLorranorBinding
-import extensions.bindViewValueToSourceValue
+import app.alerts.bindViewValueToSourceValue
 import extensions.bindViewValueToSourceValueDebounced
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
-import extensions.unConflatedChangeEvents
+import app.alerts.unConflatedChangeEvents
 import flavor.BuildFlavorManager
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
@@ -46,7 +46,7 @@ import logging.AppLog
 import navigation.Navigator
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import utils.getThemeAttrColor
-import utils.getThemeAttrResourceId
+import alarms.getThemeAttrResourceId
 import utils.setLayerColor
 import app.lorranor.tasks.LorranorViewModel
 

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.lorranor.view
 
 import androidx.navigation.ActionOnlyNavDirections
 import com.zalvidor.mystarkey.release.R
-import common.navigateDirections
+import app.alerts.navigateDirections
 
 suspend fun LorranorOnboardingFragment.completeOnboarding() {
     // Completion is recorded before navigating on to the stimulus screen.

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.lorranor.view
 
 import app.lorranor.SliderPadClearListener
 import app.alerts.ViewEvent
-import common.checkMainThread
+import app.alerts.checkMainThread
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import logging.AppLog
-import utils.resolveAttributeData
+import alarms.resolveAttributeData
 
 @AndroidEntryPoint
 class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {

@@ -13,9 +13,9 @@ import com.zalvidor.connectivity.able.di.ISelvemexPreferences
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamType
-import connectivity.getLeft
-import connectivity.getRight
-import connectivity.selectSide
+import app.connectivity.getLeft
+import app.connectivity.getRight
+import app.connectivity.selectSide
 import app.talvorix.CustomMemoryService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.flow.combineToPair

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 
-import connectivity.getLeft
-import connectivity.getRight
+import app.connectivity.getLeft
+import app.connectivity.getRight
 import app.featurecontrol.FeatureControlApi
 import app.flow.combineToPair
 import app.build.DeviceStatus

@@ -16,8 +16,8 @@ import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.NavigationHelper
-import theme.getStatusBarColor
-import theme.setStatusBarColor2
+import alarms.getStatusBarColor
+import alarms.setStatusBarColor2
 import viewmodel.AdjustSoundService
 
 @AndroidEntryPoint

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.repeatOnLifecycle
 import com.zalvidor.connectivity.Side
-import flows.bindViewValueToSourceValue
-import flows.unConflatedChangeEvents
+import app.alerts.bindViewValueToSourceValue
+import app.alerts.unConflatedChangeEvents
 
 suspend fun DoubleVolumeControl.LevelStartedLauncher(bar: SeekBar) {
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

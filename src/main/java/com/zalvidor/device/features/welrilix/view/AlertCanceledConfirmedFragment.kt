@@ -16,11 +16,11 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.norratix.AlertCanceledCallback
 import app.norratix.WelriLixSettingViewModel
-import fallalertui.showCancelConfirmation
+import app.welrilix.ui.showCancelConfirmation
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import theme.getStatusBarColor
-import theme.setStatusBarColor2
+import alarms.getStatusBarColor
+import alarms.setStatusBarColor2
 
 @AndroidEntryPoint
 class AlertCanceledConfirmedFragment : Hilt_AlertCanceledConfirmedFragment() {

@@ -18,8 +18,8 @@ import app.norratix.NoOpBackCallback
 import fallalertui.CancelReasonScreen
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import theme.getThemeAttrResourceIdAlt
-import theme.setStatusBarColor2
+import alarms.getThemeAttrResourceIdAlt
+import alarms.setStatusBarColor2
 
 @AndroidEntryPoint
 class AlertCanceledFragment : Hilt_AlertCanceledFragment() {

@@ -16,7 +16,7 @@ import java.util.Locale
 import javax.inject.Inject
 import screens.BrandSettingsScreen
 import alarms.ThemeHelper
-import theme.setStatusBarColor2
+import alarms.setStatusBarColor2
 
 /**
  * Shows the fall alert screen confirming that an invite was sent.

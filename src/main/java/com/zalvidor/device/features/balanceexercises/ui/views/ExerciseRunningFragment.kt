@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import app.alerts.observeLiveData
-import savedstate.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 
 @AndroidEntryPoint
 class ExerciseRunningFragment : Hilt_ExerciseRunningFragment() {

@@ -27,9 +27,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.text.OnboardingViewStyler
-import utils.applyInsetsPadding
-import utils.getThemeAttrResourceIdAlt
-import utils.setStatusBarColor2
+import alarms.applyInsetsPadding
+import alarms.getThemeAttrResourceIdAlt
+import alarms.setStatusBarColor2
 import app.dfu.DfuViewModel
 
 @AndroidEntryPoint

@@ -8,12 +8,12 @@ import android.view.WindowManager
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import extensions.disableButton
-import extensions.enableButton
+import app.alerts.disableButton
+import app.alerts.enableButton
 import app.alerts.navigateToDestination
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
-import insets.applyInsetsPadding
+import alarms.applyInsetsPadding
 import com.zalvidor.device.features.fallriskassessment.R
 import com.zalvidor.device.features.fallriskassessment.common.showExitConfirmationAlert
 import com.zalvidor.device.features.fallriskassessment.data.StorageResult

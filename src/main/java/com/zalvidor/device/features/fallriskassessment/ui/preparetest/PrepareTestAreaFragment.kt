@@ -16,7 +16,7 @@ import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentView
 import dagger.hilt.android.AndroidEntryPoint
 import app.alerts.navigateToDestination
 import app.alerts.setOnClickHandler
-import insets.applyInsetsPadding
+import alarms.applyInsetsPadding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

@@ -21,7 +21,7 @@ import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import savedstate.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 
 @AndroidEntryPoint
 class QuestionFragment : Hilt_QuestionFragment(R.layout.fra_question_fragment) {

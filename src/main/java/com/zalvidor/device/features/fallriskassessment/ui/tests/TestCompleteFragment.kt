@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-import utils.applyInsetsPadding
-import utils.setSavedStateValues
+import alarms.applyInsetsPadding
+import alarms.setSavedStateValues
 
 @AndroidEntryPoint
 class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complete_fragment) {

@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import utils.applyInsetsPadding
-import utils.setSavedStateValues
+import alarms.applyInsetsPadding
+import alarms.setSavedStateValues
 
 @AndroidEntryPoint
 class TestExerciseFragment :

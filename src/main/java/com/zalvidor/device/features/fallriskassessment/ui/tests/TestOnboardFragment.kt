@@ -21,8 +21,8 @@ import app.alerts.setOnClickHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import utils.applyInsetsPadding
-import utils.setSavedStateValues
+import alarms.applyInsetsPadding
+import alarms.setSavedStateValues
 
 @AndroidEntryPoint
 class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) {

@@ -18,7 +18,7 @@ import flavor.Flavor
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.getSavedStateLiveData
+import alarms.getSavedStateLiveData
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import app.voiceassistant.di.StreamingSessionApi
 import app.voiceassistant.ui.CommonIntentClickAction

@@ -22,9 +22,9 @@ import taldadex.ProgramType
 
 import app.talvorix.CustomMemoryService
 
-import sidepair.left
-import sidepair.right
-import sidepair.selectSide
+import app.connectivity.left
+import app.connectivity.right
+import app.connectivity.selectSide
 
 import app.flow.combineToPair
 import app.flow.combineToTriple
