@@ -826,6 +826,11 @@ public final class AppComponent extends EngageComponent {
     }
 
     @Override
+    public void inject(com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver instance) {
+        instance.analytics = analyticsTrackerProvider.get();
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilderImpl(appComponent);
     }

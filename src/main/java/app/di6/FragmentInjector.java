@@ -91,6 +91,39 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverShareFragment instance) {
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeAddressShareFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.geocoder = appComponent.geocoderProvider.get();
+        instance.placesSearch = appComponent.resultCallbackProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeLocationSettingsFragment instance) {
+        instance.mapsManager = appComponent.mapFragmentProviderProvider.get();
+        instance.locationHelper = appComponent.commonIntentsControllerProvider.get();
+        instance.mapsService = appComponent.mapsServiceProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
@@ -137,6 +170,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
         instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment instance) {
+        instance.preferences = appComponent.featureControlApiProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
@@ -229,6 +269,21 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectExperienceBasicsFragment(com.zalvidor.common.android.features.learn.view.ExperienceBasicsFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectExperienceFragment(com.zalvidor.common.android.features.learn.view.ExperienceFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
+    }
+
+    @Override
+    public void injectLearnFragment(com.zalvidor.common.android.features.learn.view.LearnFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
     public void injectSearchResultFragment(com.zalvidor.common.android.features.learn.view.SearchResultFragment instance) {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
@@ -286,6 +341,23 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment instance) {
         instance.featureControlManager = appComponent.featureControlApiProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.talvorix.selectedmemory.ui.SelectedMemoryControl instance) {
+        instance.edgeModeService = appComponent.alwaysOnEdgeModeStoreProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.more.AppSettingsFragment instance) {
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.connectionState = appComponent.iConnectionPairStateFlowProvider.get();
+        instance.settingsHelper = appComponent.appSettingsHelperProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
     }
 
     @Override
@@ -401,6 +473,47 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectFindMyDevice(com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void injectNotifications(com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment instance) {
+        // com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkChatFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.navigator = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.navigator = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkSetupFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
@@ -462,6 +575,20 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectSignUpFragment(com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void injectSydeRixDetails(com.zalvidor.device.features.accessories.ui.SydeRixDetails instance) {
+        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
     public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
         instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
@@ -493,6 +620,17 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectTapGestureSensitivityFragment(com.zalvidor.device.features.tapgesture.view.TapGestureSensitivityFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.transcribe.view.TranscribeFragment instance) {
+        // com.zalvidor.device.features.transcribe.view.TranscribeFragment is not in the tree yet.
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.transcribe.view.TranscribeOnboardingFragments instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.preferences = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -816,32 +954,44 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment is not in the tree yet.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment is not in the tree yet.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment is not in the tree yet.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment is not in the tree yet.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment is not in the tree yet.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment is not in the tree yet.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment instance) {
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -872,5 +1022,10 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.splash.view.SplashFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void injectDoubleVolumeControl(com.zalvidor.device.features.volume.ui.DoubleVolumeControl instance) {
+        // No injected fields.
     }
 }
