@@ -15,17 +15,17 @@ import com.zalvidor.mystarkey.release.R;
 public final class FragmentVideoBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView;
+
   public final androidx.recyclerview.widget.RecyclerView rvExploreMore;
 
   public final android.widget.TextView webView;
 
-  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView;
-
-  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.widget.TextView webView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView) {
+  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.widget.TextView webView) {
     this.rootView = rootView;
+    this.brightcoveVideoView = brightcoveVideoView;
     this.rvExploreMore = rvExploreMore;
     this.webView = webView;
-    this.brightcoveVideoView = brightcoveVideoView;
   }
 
   @Override
@@ -52,6 +52,12 @@ public final class FragmentVideoBinding implements ViewBinding {
   public static FragmentVideoBinding bind(View rootView) {
     int id;
     missingId: {
+      id = R.id.brightcove_video_view;
+      com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (brightcoveVideoView == null) {
+        break missingId;
+      }
+
       id = R.id.rvExploreMore;
       androidx.recyclerview.widget.RecyclerView rvExploreMore = ViewBindings.findChildViewById(rootView, id);
       if (rvExploreMore == null) {
@@ -64,13 +70,7 @@ public final class FragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.brightcove_video_view;
-      com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView = ViewBindings.findChildViewById(rootView, id);
-      if (brightcoveVideoView == null) {
-        break missingId;
-      }
-
-      return new FragmentVideoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, rvExploreMore, webView, brightcoveVideoView);
+      return new FragmentVideoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, brightcoveVideoView, rvExploreMore, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,12 +31,6 @@ public final class TopicItemVideoBinding implements ViewBinding {
 
   public final com.brightcove.player.view.BrightcoveExoPlayerVideoView videoView;
 
-  public final android.widget.TextView val;
-
-  public final android.webkit.WebSettings settings;
-
-  public final android.widget.TextView contentDescription;
-
   public final android.widget.TextView webViewClient;
 
   public TopicItemVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, android.widget.ImageView dislikeImg, android.widget.ImageView likeImg, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView txtVideoDuration, android.webkit.WebView webView) {
@@ -50,9 +44,6 @@ public final class TopicItemVideoBinding implements ViewBinding {
     // Views the callers read besides the constructor arguments; null when the layout lacks one.
     this.title = ViewBindings.findChildViewById(rootView, R.id.title);
     this.videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
-    this.val = ViewBindings.findChildViewById(rootView, R.id.val);
-    this.settings = ViewBindings.findChildViewById(rootView, R.id.settings);
-    this.contentDescription = ViewBindings.findChildViewById(rootView, R.id.content_description);
     this.webViewClient = ViewBindings.findChildViewById(rootView, R.id.web_view_client);
   }
 

@@ -21,15 +21,11 @@ public final class FeatureCellBinding implements ViewBinding {
 
   public final com.zalvidor.common.android.ui.CustomTextView textView;
 
-  public final android.widget.TextView val;
-
   public FeatureCellBinding(android.widget.RadioButton radioButton, androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout layout, com.zalvidor.common.android.ui.CustomTextView textView) {
     this.rootView = rootView;
     this.radioButton = radioButton;
     this.layout = layout;
     this.textView = textView;
-    // Views the callers read besides the constructor arguments; null when the layout lacks one.
-    this.val = ViewBindings.findChildViewById(rootView, R.id.val);
   }
 
   @Override
