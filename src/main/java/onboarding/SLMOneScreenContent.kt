@@ -37,7 +37,7 @@ import com.zalvidor.mystarkey.release.R
 import components.FtueTitle
 import components.SLMOneMedia
 import theme.AppColors
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 
 /**
  * Returns the screen as a lambda so the caller supplies the insets through innerPadding.

@@ -39,7 +39,7 @@ import connection.callbacks.ConnectionFailureListener
 import app.learn.di.LearnViewModel
 import app.learn2.LearnState
 import app.math.SineFunction
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
 import app.ui.compose.PromptDialog
 import app.ui.compose.StyledText

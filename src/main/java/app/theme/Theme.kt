@@ -192,6 +192,7 @@ class Typography(
     val headerStyle: TextStyle get() = style2
     val textSemiboldH1: TextStyle get() = style2
     val headlineSmall: TextStyle get() = style3
+    val titleSmall: TextStyle get() = style3
     val titleLarge: TextStyle get() = style3
     val title: TextStyle get() = style3
     val titleStyle: TextStyle get() = style3
@@ -201,6 +202,8 @@ class Typography(
     val reportTitle: TextStyle get() = style3
     val headlineMedium: TextStyle get() = style4
     val titleMedium: TextStyle get() = style5
+    val graphValue: TextStyle get() = style5
+    val cardValue: TextStyle get() = style5
     val subtitle: TextStyle get() = style5
     val subtitleStyle: TextStyle get() = style5
     val subtitleText: TextStyle get() = style5
@@ -235,6 +238,7 @@ class Typography(
     val badge: TextStyle get() = style87
     val timer: TextStyle get() = style87
     val label: TextStyle get() = style92
+    val secondaryButton: TextStyle get() = style92
     val labelStyle: TextStyle get() = style92
     val labelLarge: TextStyle get() = style92
     val buttonLabel: TextStyle get() = style92
@@ -251,6 +255,9 @@ class Typography(
     val linkStyle: TextStyle get() = style92
     val linkLabel: TextStyle get() = style92
     val bodyMedium: TextStyle get() = style94
+    val settingsItem: TextStyle get() = style94
+    val detail: TextStyle get() = style94
+    val bodySmall: TextStyle get() = style94
     val listSubtitle: TextStyle get() = style94
     val itemSubtitle: TextStyle get() = style94
     val sectionSubtitle: TextStyle get() = style94
@@ -280,3 +287,10 @@ object AppTheme {
 }
 
 typealias LazyFactory = AppTheme
+
+// The typography under the names some screens read it by.
+@Composable
+fun appTypography(): Typography = LocalAppTypography.current
+
+@Composable
+fun currentTypography(): Typography = LocalAppTypography.current

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.theme.ColorPalette
 import app.ui.compose.StyledText
 import java.util.Locale

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.release.R
 import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.ui.compose.StyledText
 
 /**

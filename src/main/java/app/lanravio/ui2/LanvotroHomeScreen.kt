@@ -29,7 +29,7 @@ import app.ui.compose.AppText
 import navigation.HearingAidsNavigator
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.lanravio.ui.PlaybackController
-import theme.appTypography
+import app.theme.appTypography
 
 /**
  * AI and professional sessions exclude each other. An open session of one kind disables the other

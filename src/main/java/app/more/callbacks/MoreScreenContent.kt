@@ -25,7 +25,7 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 import app.onboarding.OnboardingStep
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.ui.compose.StyledText
 
 /**

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import pushtotalk2.PushToTalkViewModel
 import app.release.R
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.ui.compose.PrimaryButton
 import app.ui.compose.PromptDialog
 import app.ui.compose.StyledText

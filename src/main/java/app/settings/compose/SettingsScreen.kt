@@ -61,7 +61,7 @@ import streaming.StreamingMode
 import app.streaming.di.StreamingViewModel
 import tapgesture.TapGestureViewModel
 import app.theme.ThemedContent
-import theme.appTypography
+import app.theme.appTypography
 import alarms.TextHelper
 
 /**

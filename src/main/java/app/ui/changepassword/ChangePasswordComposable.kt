@@ -35,7 +35,7 @@ import app.ui.compose.AppText
 import app.ui.compose.LabeledTextField
 import app.ui.compose.PrimaryButton
 import app.ui.text.fromPlainText
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.theme.Typography
 import ui.snackbar.SnackBarType
 import ui.snackbar.SnackBarUtil

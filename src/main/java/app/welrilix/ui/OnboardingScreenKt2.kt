@@ -28,7 +28,7 @@ import app.ui.compose.PrimaryButton
 import app.ui.compose.StyledText
 import labels.ButtonLabel
 import onboarding.ResourceStrings
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
 
 @Composable

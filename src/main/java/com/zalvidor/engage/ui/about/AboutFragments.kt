@@ -24,7 +24,7 @@ import common.CommonIntent
 import dagger.hilt.android.AndroidEntryPoint
 import flavor.BuildFlavorManager
 import app.theme.AppTheme
-import theme.LocalTypography
+import app.theme.LocalAppTypography as LocalTypography
 import alarms.getAppVersionInfo
 import alarms.getStatusBarColor
 import alarms.makeBoldText

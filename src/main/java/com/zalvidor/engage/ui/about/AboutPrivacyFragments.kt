@@ -45,7 +45,7 @@ import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import accessories.AccessoriesViewModel
 import app.navigation.NavigationHelper
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R

@@ -76,7 +76,7 @@ import app.ui.compose.AppText
 import dagger.hilt.android.AndroidEntryPoint
 import app.date.DateUtils2 as DateUtils
 import app.theme.AppTheme
-import designsystem.appTypography
+import app.theme.appTypography
 import extensions.collectFlow
 import extensions.disableViewAndEvents
 import extensions.enableViewAndEvents

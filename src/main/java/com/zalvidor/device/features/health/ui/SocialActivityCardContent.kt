@@ -25,8 +25,8 @@ import com.zalvidor.device.features.health.data.HearingAidUsage
 import com.zalvidor.device.features.health.ui.viewmodel.SocialActivity
 import com.zalvidor.mystarkey.release.R
 import components.Text
-import app.theme.AppTypography
-import theme.currentTypography
+import app.theme.LocalAppTypography as AppTypography
+import app.theme.currentTypography
 
 /**
  * Renders the social activity card from values fixed at construction. A recomposition redraws

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
 import components.Text
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 
 /**
  * Renders the environments card. hasUnsafeLevelReached alone decides both the icon and its tint.

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.compose.StyledText
 import app.ui.compose.TopBar
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.transcribe.ui.LanguageListContent
 import app.transcribe.ui.OnConfirmAction
 import com.zalvidor.mystarkey.release.R

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.permission.PermissionStatus
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import com.zalvidor.mystarkey.release.R
 import app.transcribe.ui.ClearSemanticsAction2
 import app.transcribe.ui.ClearSemanticsOrDataFallback

@@ -21,7 +21,7 @@ import app.alerts.navigateToDestination
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import app.theme.AppInfoCollector
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
 import app.ui.compose.MainColumn
 import app.ui.compose.PrimaryButton

@@ -32,7 +32,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.data.calculateAvgStag
 import com.zalvidor.device.features.health.sleepmonitoring.data.formatDuration
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.StyledText
-import app.theme.AppTypography
+import app.theme.LocalAppTypography as AppTypography
 
 @Composable
 fun SleepDataScreen(dailySessions: List<DailySleepMonitoringSession>, context: Context, isListScrollable: Boolean = false) {

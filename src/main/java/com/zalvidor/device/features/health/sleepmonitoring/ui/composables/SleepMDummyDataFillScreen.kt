@@ -31,7 +31,7 @@ import app.ui.compose.MainColumn
 import app.ui.compose.PrimaryButton
 import app.theme.ThemedContent
 import theme.appColors
-import theme.appTypography
+import app.theme.appTypography
 
 @Composable
 fun SleepMDummyDataFillScreen(

@@ -26,7 +26,7 @@ import components.Text
 import java.util.Locale
 import theme.HearingHealthTheme
 import theme.appColors
-import theme.appTypography
+import app.theme.appTypography
 import app.datastore.isDebugBuild
 
 @Composable
