@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import model.DownloadRecord;
 import task.DownloadTask;
 import task.TaskContext;
-import util.Logger;
+import logging.Logger;
 import util.NamedThreadFactory;
 import util.ThreadPolicy;
 

@@ -2,7 +2,7 @@ package selfcheck.ui;
 
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.selfcheck.view.SelfCheckFragment;
 
 import app.alerts.ViewAndNavigationKt;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.caregiver.di;
 
 import com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFrag
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * Kind 0 runs target as a Function0. Any other kind casts target to the fragment and navigates up,

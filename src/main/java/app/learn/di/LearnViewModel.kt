@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.build.DeviceStatus
 import app.common.ui.HtmlUtils
-import featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlManager
 import app.intents.MainNavigationViewModel
 import app.learn.repository.LearnRemoteSource
 import app.learn.storage.LearnPreferencesStore

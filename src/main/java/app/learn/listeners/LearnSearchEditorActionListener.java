@@ -13,7 +13,7 @@ import com.zalvidor.common.android.features.learn.view.LearnFragment;
 import kotlin.text.StringsKt;
 import app.ui.layout.CardSectionBinding;
 import app.ui.layout.SearchBarBinding;
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * Runs a search from the Learn search field when the keyboard's search action fires.

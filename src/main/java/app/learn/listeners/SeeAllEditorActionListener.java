@@ -14,7 +14,7 @@ import com.zalvidor.common.android.features.learn.view.SeeAllFragment;
 import kotlin.text.StringsKt;
 import app.ui.layout.SearchBarBinding;
 import app.ui.layout.SeeAllViewHolder;
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * Runs a search from the See All field on the keyboard's search action.

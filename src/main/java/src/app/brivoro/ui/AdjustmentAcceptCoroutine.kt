@@ -2,7 +2,7 @@ package app.brivoro.ui
 
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment
-import app.logging.Logger
+import logging.Logger
 import app.memories.MemoriesViewModel
 import app.lanravio.LanvoTroViewModel
 import app.lanravio.ui2.AdjustmentItem

@@ -29,7 +29,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import buildflavor.IBuildFlavorManager
 import app.intents.CommonIntentsController
 import app.intents.DataStorePreferencesRepository
-import firmware.FirmwareConfig
+import app.firmware.FirmwareConfig
 import app.connectivity.HearingTaldaDexDataStore
 import logging.Logger
 import text.TextChecks

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.PushToTalkConnectionData
 import app.invite.NavRoute
-import invite.PushToTalkScreen
+import app.invite.PushToTalkScreen
 
 /**
  * Shows the push-to-talk screen for one contact. Existing connection data opens the contact

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.fragment.findNavController
 import app.invite.NavRoute
-import invite.PushToTalkScreen
+import app.invite.PushToTalkScreen
 
 /**
  * Shows the push-to-talk onboarding flow, starting at a route chosen from the success flag and the

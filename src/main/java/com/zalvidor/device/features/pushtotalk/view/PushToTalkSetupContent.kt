@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import app.invite.NavRoute
-import invite.PushToTalkScreen
+import app.invite.PushToTalkScreen
 
 /**
  * Shows the push-to-talk setup route only and reports completion back to the owning fragment.

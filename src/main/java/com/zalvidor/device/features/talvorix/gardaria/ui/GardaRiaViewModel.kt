@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlManager
 import featurecontrol.FeatureControlState.ProgramSupportState
 
 import app.gardaria.GardaRiaFeatures

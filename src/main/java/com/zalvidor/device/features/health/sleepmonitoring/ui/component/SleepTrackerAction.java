@@ -4,7 +4,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
 
 import java.util.List;
 
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.jvm.functions.Function0;
 
