@@ -74,6 +74,16 @@ data class ColorPalette(
     val accent: Color get() = secondaryColor
     /** Text in the brand's colour. */
     val textColor: Color get() = primaryColor
+    val link: Color get() = primaryColor
+    val cursor: Color get() = primaryColor
+    val iconEnabled: Color get() = primaryColor
+    val iconTint: Color get() = backIconColor
+    val actionColor: Color get() = primaryButtonColor
+    val selectionBorder: Color get() = borderColor
+    val appBarPrimary: Color get() = toolBarColor
+    val appBarSecondary: Color get() = secondaryColor
+    val pageIndicatorActive: Color get() = onboardingDotSelectedColor
+    val pageIndicatorInactive: Color get() = onboardingDotUnSelectedColor
 }
 
 val LocalColorPalette = staticCompositionLocalOf { ColorPalette() }
