@@ -24,3 +24,8 @@ fun isTokenValid(token: String): Boolean {
     }
     return true
 }
+
+/** The token check under the name its callers use. */
+object TokenExpiry {
+    @JvmStatic fun isTokenValid(token: String?): Boolean = alarms.isTokenValid(token ?: "")
+}

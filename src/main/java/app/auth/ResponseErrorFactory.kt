@@ -9,13 +9,13 @@ object ResponseErrorFactory {
      * Response.error requires a statusCode of at least 400; a smaller code throws
      * IllegalArgumentException.
      */
-    fun createErrorResponse(
+    fun <T> createErrorResponse(
         body: ResponseBody.Companion,
         mediaType: MediaType?,
         code: Int,
         error: Any?,
         statusCode: Int
-    ): Response<Any> {
+    ): Response<T> {
         // Bit 0 of code leaves the empty body without a content type.
         return Response.error(
             statusCode,

@@ -39,3 +39,12 @@ fun isDebugBuild(): Boolean {
     val buildType = "releasecn".lowercase(Locale.ROOT)
     return buildType == "debug" || buildType == "debug_int"
 }
+
+/** The same values and calls under the holder's name, as its callers reach them. */
+object DataStoreHolder {
+    @JvmStatic val gson get() = app.datastore.gson
+
+    @JvmStatic fun log(log: String) = app.datastore.log(log)
+
+    @JvmStatic fun isDebugBuild(): Boolean = app.datastore.isDebugBuild()
+}

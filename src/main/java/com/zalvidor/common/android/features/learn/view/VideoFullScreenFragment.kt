@@ -88,7 +88,7 @@ class VideoFullScreenFragment :
         // Inflated without a parent. The root must be a LinearLayout, or the cast when building
         // the binding throws.
         val viewGroup = inflater.inflate(R.layout.fragment_full_video, null, false)
-        (ViewLookup.findChildViewById(viewGroup, R.id.brightcove_video_view) as BrightcoveExoPlayerVideoView?).also {
+        (ViewLookup.findChild(viewGroup, R.id.brightcove_video_view) as BrightcoveExoPlayerVideoView?).also {
             // Fails fast with the resource name if the layout lacks the video view.
             it ?: throw NullPointerException(
                 "Missing required view with ID: ${

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import alarms.FragmentUtils
 import alarms.TextHelper
-import views.ViewLookup
+import bindings.ViewLookup
 
 @AndroidEntryPoint
 class EulaFragment: Hilt_EulaFragment(R.layout.fragment_eula) {

@@ -1,0 +1,35 @@
+package com.zalvidor.common.android.features.onboarding.slm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import app.intents.CommonIntentsController
+import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import androidx.compose.runtime.Composer
+import onboarding.SLMOneContent
+
+/**
+ * Step one of the sound level meter introduction: a compose screen that swipes or steps on to the next one,
+ * or leaves the introduction on dismiss.
+ */
+@AndroidEntryPoint
+class SLMOneFragment : Hilt_SLMOneFragment() {
+    @Inject
+    lateinit var ftue: IFirstTimeUserExperienceDataPreferences
+
+    @Inject
+    lateinit var commonIntents: CommonIntentsController
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { MainContent(currentComposer, 0) } }
+
+    /** The screen's scaffold, built on the given composer. */
+    fun MainContent(composer: Composer, changed: Int) {
+        SLMOneContent(this).invoke(composer, changed)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the WeChat open SDK's text check (the SDK is not served by Maven Central).
+package auth.china.wechat.sdk.util;
+
+public final class PackageChecker {
+    private PackageChecker() {
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+}
