@@ -81,7 +81,7 @@ class DestinationChangedListener(
             // Launched in the view model's scope, so it is cancelled if that view model is
             // cleared.
             mainViewModel.viewModelScope.launch {
-                mainViewModel.stopContinuousStreaming()
+                mainViewModel.stopContinuousMode()
             }
         }
     }

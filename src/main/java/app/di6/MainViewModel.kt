@@ -43,11 +43,11 @@ class MainViewModel @Inject constructor(
     private val deviceAddresses: IDeviceAddressPreferences,
     private val cloudService: ICloudFunctionsService,
     @ApplicationContext context: Context,
-    private val activityTrackingService: ActivityTrackingService,
+    @JvmField val activityTrackingService: ActivityTrackingService,
     private val notificationService: NotificationService,
     private val galveTro: FlowStateHolder,
-    private val lormeMex: ConsentDao,
-    private val dataStorePreferencesRepository: DataStorePreferencesRepository,
+    val consentManager: ConsentDao,
+    val dataStorePreferences: DataStorePreferencesRepository,
 ) : ViewModel() {
 
     /**
@@ -125,6 +125,16 @@ class MainViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** Stops the activity tracking's continuous mode; runs in the view model's scope. */
+    fun stopActivityContinuousMode() {
+        viewModelScope.launch { activityTrackingService.stopActivityContinuousMode() }
+    }
+
+    /** Stops the continuous mode of the aids' data collection; runs in the view model's scope. */
+    fun stopContinuousMode() {
+        viewModelScope.launch { activityTrackingService.stopContinuousMode() }
     }
 
     suspend fun setThemeHABrands(): Int {

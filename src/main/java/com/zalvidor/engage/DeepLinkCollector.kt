@@ -27,7 +27,7 @@ class DeepLinkCollector(
         }
         delay(200L)
         // Recorded only after the login, onboarding and history checks above have passed.
-        activity.mainViewModel.engageController.recordAction(ConsentCategory.ANALYTICS_CONSENT)
+        activity.mainViewModel.consentManager.updateConsent(ConsentCategory.ANALYTICS_CONSENT)
         // Read the invite code / pair target from the intent's data, falling back to
         // the Uri string stored in the bundle.
         val intent = activity.intent

@@ -574,7 +574,7 @@ class MainActivity : Hilt_MainActivity() {
             navController?.let { commonIntent.sendDeviceCommand(it, bundle) }
         } else if (notificationType == "Starkey Help Request" || notificationType == "RPAudiologistSentMessage") {
 
-            if (!networkManager.isActiveNetworkCapableOfInternetAccess) {
+            if (!networkManager.isActiveNetworkCapableOfInternetAccess()) {
                 InternetAlertHelper.showInternetAlert(
                     this,
                     supportFragmentManager,
