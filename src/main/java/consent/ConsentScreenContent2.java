@@ -69,7 +69,7 @@ public final class ConsentScreenContent2 implements Function2<Composer, Integer,
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.p(2019669570);
+        composer.startReplaceGroup(2019669570);
         // The semantics lambda is created only when the slot is empty. Later recompositions reuse
         // the stored instance, so the modifier keeps the same function object.
         Object objRememberedValue = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class ConsentScreenContent2 implements Function2<Composer, Integer,
             composer.updateRememberedValue(objRememberedValue);
         }
         Function1 function1 = (Function1) objRememberedValue;
-        composer.m();
+        composer.endReplaceGroup();
         Modifier modifierSemantics = SemanticsModifierKt.semantics(Modifier.Companion, false, function1);
         // Lambdas are created in slot order: top bar, snackbar host, then content.
         ComposableLambda mComposableLambda3 = ComposableLambdaKt.b(-199782114, new ConsentTopBarContent(this.this$0), composer);

@@ -28,18 +28,18 @@ public final class ConsentTopBarContent implements Function2<Composer, Integer, 
             return Unit.INSTANCE;
         }
         String strStringResource = StringResources_androidKt.c(composer, com.zalvidor.mystarkey.release.R.string.user_consent);
-        composer.p(1809384744);
+        composer.startReplaceGroup(1809384744);
         // The close callback is remembered per fragment. A different fragment instance or an empty
         // slot creates a new ConsentCloseAction. Otherwise the stored one is reused, so TopBar
         // gets a stable lambda.
-        boolean zChanged = composer.G(this.this$0);
+        boolean zChanged = composer.changedInstance(this.this$0);
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ConsentCloseAction(this.this$0);
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
-        composer.m();
+        composer.endReplaceGroup();
         TopBarKt.TopBar(strStringResource, false, false, function0, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         return Unit.INSTANCE;
     }

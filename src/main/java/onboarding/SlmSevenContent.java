@@ -25,19 +25,19 @@ public final class SlmSevenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Skips only when the low two bits of the flags equal 2 and composer.d() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // Skips only when the low two bits of the flags equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-1530991543);
-            Object objE = composer.E();
-            // A new SplitCallback is built only when composer.E() returns the Composer.Companion.getEmpty() marker.
+            composer.startReplaceGroup(-1530991543);
+            Object objE = composer.rememberedValue();
+            // A new SplitCallback is built only when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker.
             if (objE == Composer.Companion.getEmpty()) {
                 objE = new SplitCallback();
-                composer.y(objE);
+                composer.updateRememberedValue(objE);
             }
             Function1 function1 = (Function1) objE;
-            composer.m();
+            composer.endReplaceGroup();
             // enabledState is handed on to SLMSevenContent; this method never reads it.
             ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(Modifier.Companion, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1712794047, new SLMSevenContent(fragment, enabledState), composer), composer, 0, 131070);
 

@@ -23,19 +23,19 @@ public final class SlmThreeContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Skips only when the low two bits of the flags equal 2 and composer.d() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // Skips only when the low two bits of the flags equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-1518749798);
-            Object objE = composer.E();
-            // A new SplitInstallCore is built only when composer.E() returns the Composer.Companion.getEmpty() marker.
+            composer.startReplaceGroup(-1518749798);
+            Object objE = composer.rememberedValue();
+            // A new SplitInstallCore is built only when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker.
             if (objE == Composer.Companion.getEmpty()) {
                 objE = new SplitInstallCore();
-                composer.y(objE);
+                composer.updateRememberedValue(objE);
             }
             Function1 function1 = (Function1) objE;
-            composer.m();
+            composer.endReplaceGroup();
             ScaffoldKt.Scaffold(SemanticsModifierKt.semantics(Modifier.Companion, false, function1), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(565463583, new SLMThreeContent(fragment), composer), composer, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -49,24 +49,24 @@ public final class ConsentScaffoldContent implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        // When the low two flag bits equal 2 and composer.d() is true, only composer.l() runs and
+        // When the low two flag bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // no scaffold is built.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
 
-        composer.p(-1068048895);
-        Object actionField = composer.E();
-        // A StateObserverAction(1) is created only when composer.E() returns androidx.compose.runtime.Composer.Companion.getEmpty().
+        composer.startReplaceGroup(-1068048895);
+        Object actionField = composer.rememberedValue();
+        // A StateObserverAction(1) is created only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty().
         // Otherwise the returned object is the action.
         if (actionField == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             actionField = new app.transcribe.di.StateObserverAction(1);
-            composer.y(actionField);
+            composer.updateRememberedValue(actionField);
         }
 
         kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) actionField;
-        composer.m();
+        composer.endReplaceGroup();
 
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, action);
 

@@ -41,8 +41,8 @@ class ConsentScreenContent(
         // Worked example: changed=16 with unchanged padding gives dirty=18, and 18 and 0x13 is 18,
         // so the body can be skipped. changed=0 gives dirty=2, and a changed padding adds bit 4,
         // so neither of those ever matches.
-        if ((dirty and 0x13) == 18 && composer.d()) {
-            composer.l()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -54,18 +54,18 @@ class ConsentScreenContent(
         val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
-        val columnKeyHash = composer.I()
-        val columnLocals = composer.f()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(columnModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        if (composer.w() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
         }
-        composer.k()
-        if (composer.u()) {
-            composer.L(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.g()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
@@ -74,7 +74,7 @@ class ConsentScreenContent(
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on the first branch or when it differs from the stored one, so
         // reruns with the same hash skip the write.
-        if (composer.u() || composer.E() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -84,9 +84,9 @@ class ConsentScreenContent(
         // bottom padding follow.
         androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.e(Modifier, 64f), composer)
         fragment.getScreenUIHelper()
-        composer.p(258649989)
+        composer.startReplaceGroup(258649989)
         val title = androidx.compose.ui.res.stringResource(R.string.user_consent)
-        composer.m()
+        composer.endReplaceGroup()
 
         val columnScope = androidx.compose.foundation.layout.ColumnScopeInstance
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
@@ -114,8 +114,8 @@ class ConsentScreenContent(
             androidx.compose.foundation.layout.PaddingKt.j(columnScope.b(Modifier, centerHorizontally), 0.0f, 0.0f, 0.0f, 24f, 7),
             composer
         )
-        val typography = composer.D(LocalAppTypography) as AppTypography
-        composer.m()
+        val typography = composer.consume(LocalAppTypography) as AppTypography
+        composer.endReplaceGroup()
         AppComponentsKt.StyledText(
             title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             typography.titleStyle, 0L, false, composer, 0, 0, 458748
@@ -127,21 +127,21 @@ class ConsentScreenContent(
         // Its weight of 1.0 with fill=true makes it take the height left between the title and the
         // button.
         val scrollPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
-        val scrollKeyHash = composer.I()
-        val scrollLocals = composer.f()
+        val scrollKeyHash = composer.compoundKeyHash
+        val scrollLocals = composer.currentCompositionLocalMap
         val scrollMaterialized = composer.materializeModifier(scrollModifier)
-        if (composer.w() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.invalidApplier()
         }
-        composer.k()
-        if (composer.u()) {
-            composer.L(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.g()
+            composer.useNode()
         }
         androidx.compose.runtime.Updater.a(scrollPolicy, setMeasurePolicy, composer)
         androidx.compose.runtime.Updater.a(scrollLocals, setLocals, composer)
-        if (composer.u() || composer.E() != scrollKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != scrollKeyHash) {
             g0.b1_2.a(scrollKeyHash, composer, scrollKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater.a(scrollMaterialized, setModifier, composer)
@@ -150,80 +150,80 @@ class ConsentScreenContent(
         // The value is read here and passed as a plain Boolean. The callback below keeps the state
         // object so a click writes back to it.
         val privacyPolicyConsent = privacy.value
-        composer.p(-1600357327)
+        composer.startReplaceGroup(-1600357327)
         // The callback is rebuilt only when the state object itself changes or the slot still
         // holds the empty marker. A new value in the same state object keeps the old callback.
         val privacyChanged = composer.changed(privacy)
-        var privacyAction = composer.E()
+        var privacyAction = composer.rememberedValue()
         val empty = Composer.Empty
         if (privacyChanged || privacyAction === empty) {
             privacyAction = PrivacyClickAction(privacy)
-            composer.y(privacyAction)
+            composer.updateRememberedValue(privacyAction)
         }
         val onPrivacyClick = privacyAction as () -> Unit
-        composer.m()
+        composer.endReplaceGroup()
 
         val dataPrivacy = this.dataPrivacy
         val dataPrivacyChecked = dataPrivacy.value
-        composer.p(-1600352659)
+        composer.startReplaceGroup(-1600352659)
         val dataPrivacyChanged = composer.changed(dataPrivacy)
-        var dataPrivacyAction = composer.E()
+        var dataPrivacyAction = composer.rememberedValue()
         if (dataPrivacyChanged || dataPrivacyAction === empty) {
             dataPrivacyAction = DataPrivacyCheckedAction(dataPrivacy)
-            composer.y(dataPrivacyAction)
+            composer.updateRememberedValue(dataPrivacyAction)
         }
         val onDataPrivacyChecked = dataPrivacyAction as (Boolean) -> Unit
-        composer.m()
+        composer.endReplaceGroup()
 
         val termsState = this.termsState
         val termsChecked = termsState.value
-        composer.p(-1600347819)
+        composer.startReplaceGroup(-1600347819)
         val termsChanged = composer.changed(termsState)
-        var termsAction = composer.E()
+        var termsAction = composer.rememberedValue()
         if (termsChanged || termsAction === empty) {
             termsAction = TermsClickAction(termsState)
-            composer.y(termsAction)
+            composer.updateRememberedValue(termsAction)
         }
         val onTermsClick = termsAction as () -> Unit
-        composer.m()
+        composer.endReplaceGroup()
 
         val marketingChecked = this.marketingChecked
         val localMarketingValue = marketingChecked.value
-        composer.p(-1600342863)
+        composer.startReplaceGroup(-1600342863)
         val marketingChanged = composer.changed(marketingChecked)
-        var marketingAction = composer.E()
+        var marketingAction = composer.rememberedValue()
         if (marketingChanged || marketingAction === empty) {
             marketingAction = MarketingCheckedAction(marketingChecked)
-            composer.y(marketingAction)
+            composer.updateRememberedValue(marketingAction)
         }
         val onMarketingChecked = marketingAction as (Boolean) -> Unit
-        composer.m()
+        composer.endReplaceGroup()
 
         val syncOptInState = this.syncOptIn
         val localOptInState = syncOptInState.value
-        composer.p(-1600338296)
+        composer.startReplaceGroup(-1600338296)
         val syncOptInChanged = composer.changed(syncOptInState)
-        var syncOptInAction = composer.E()
+        var syncOptInAction = composer.rememberedValue()
         if (syncOptInChanged || syncOptInAction === empty) {
             // The toggle type takes the sync opt-in state plus the extra argument 1. Unlike the
             // other rows, its callback has no Boolean parameter.
             syncOptInAction = ExerciseCompletedScreenToggle(syncOptInState, 1)
-            composer.y(syncOptInAction)
+            composer.updateRememberedValue(syncOptInAction)
         }
         val onSyncOptInClick = syncOptInAction as () -> Unit
-        composer.m()
+        composer.endReplaceGroup()
 
         val consentValue = this.consentValue
         val isOptedIn = consentValue.value
-        composer.p(-1600334172)
+        composer.startReplaceGroup(-1600334172)
         val consentChanged = composer.changed(consentValue)
-        var consentAction = composer.E()
+        var consentAction = composer.rememberedValue()
         if (consentChanged || consentAction === empty) {
             consentAction = ConsentCheckedAction(consentValue)
-            composer.y(consentAction)
+            composer.updateRememberedValue(consentAction)
         }
         val onConsentChecked = consentAction as (Boolean) -> Unit
-        composer.m()
+        composer.endReplaceGroup()
 
         val fragment = this.fragment
         val consentStore = this.consentStore
@@ -248,7 +248,7 @@ class ConsentScreenContent(
             composer,
             0
         )
-        composer.h()
+        composer.endNode()
 
         val continueModifier = (androidx.compose.foundation.layout.PaddingKt.j(
                 columnScope.b(Modifier, centerHorizontally),
@@ -261,19 +261,19 @@ class ConsentScreenContent(
         // Locale.ROOT keeps the upper-casing the same on every device locale, for example Turkish
         // dotted i.
         val continueText = androidx.compose.ui.res.stringResource(R.string.continue_btn).uppercase(Locale.ROOT)
-        composer.p(258729513)
+        composer.startReplaceGroup(258729513)
         // `or` runs every check on each pass, where `||` would stop at the first true, so the
         // sequence of calls stays the same every time. Only these five inputs are captured.
         // Privacy, terms and sync opt-in are not passed to the continue action.
         val continueChanged = composer.changed(consentStore) or composer.changed(consentValue) or
-            composer.G(fragment) or composer.changed(dataPrivacy) or composer.changed(marketingChecked)
-        var continueAction = composer.E()
+            composer.changedInstance(fragment) or composer.changed(dataPrivacy) or composer.changed(marketingChecked)
+        var continueAction = composer.rememberedValue()
         if (continueChanged || continueAction === empty) {
             continueAction = ContinueClickAction(consentStore, fragment, consentValue, dataPrivacy, marketingChecked)
-            composer.y(continueAction)
+            composer.updateRememberedValue(continueAction)
         }
         val onSubmit = continueAction as () -> Unit
-        composer.m()
+        composer.endReplaceGroup()
         AppComponentsKt.PrimaryButton(
             onSubmit,
             true,
@@ -303,6 +303,6 @@ class ConsentScreenContent(
             composer,
             1572870
         )
-        composer.h()
+        composer.endNode()
     }
 }

@@ -3,13 +3,13 @@ package onboarding2;
 public final class ConsentStringResolver {
 
     /**
-     * The order is fixed: composerImpl.p(group), then the string lookup on inner, then
-     * composerImpl.U(endNode).
+     * The order is fixed: composerImpl.startReplaceGroup(group), then the string lookup on inner, then
+     * composerImpl.endNode() or composerImpl.endReplaceGroup() as endNode says.
      */
     public static String resolveString(androidx.compose.runtime.Composer composerImpl, int group, int resId, androidx.compose.runtime.Composer inner, boolean endNode) {
-        composerImpl.p(group);
+        composerImpl.startReplaceGroup(group);
         String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, inner, 0);
-        composerImpl.U(endNode);
+        if (endNode) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         return value;
     }
 }

@@ -1,7 +1,7 @@
 package onboarding2;
 
 /**
- * Draws nothing. It only calls composer.l() when the low flag bits equal 2 and composer.d() is
+ * Draws nothing. It only calls composer.skipToGroupEnd() when the low flag bits equal 2 and composer.getSkipping() is
  * true.
  */
 public final class EmptyContentComposable implements kotlin.jvm.functions.Function2 {
@@ -11,8 +11,8 @@ public final class EmptyContentComposable implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class VoiceAssistantValueText implements Function2 {
         final Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip rendering when the inputs are unchanged and the composer allows skipping
-        if (((3 & changed) != 2) || !composer.d()) {
+        if (((3 & changed) != 2) || !composer.getSkipping()) {
             String text = this.response.getValue();
             final Modifier modifier = PaddingKt.f(Modifier.Companion, 15);
             // The colour is resolved from the context on every render rather than stored, so it
@@ -40,7 +40,7 @@ public final class VoiceAssistantValueText implements Function2 {
             final long colorVal = ColorKt.Color(this.context.getColor(R.color.text_headline));
             AppComponentsKt.StyledText(text, modifier, colorVal, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false, composer, 0 | 48, 0, 524280);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,27 +32,27 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-1327394870);
+            composer.startReplaceGroup(-1327394870);
             DeactivateAccountViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.G(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             MutableState<Boolean> dialogVisible = this.dialogVisible;
             // The click handler is rebuilt when either the view model or the dialogVisible holder
             // changes, so it never pairs a stale view model with a new holder.
             boolean inputsChanged = viewModelChanged | composer.changed(dialogVisible);
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == emptyMarker) {
                 remembered = new DeactivateClickHandler(viewModel, dialogVisible);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDeactivateClick = (Function0)remembered;
-            composer.m();
+            composer.endReplaceGroup();
             DeactivateAccountComposableKt.DeactivateContent(onDeactivateClick, composer, 0, 0);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(dialogVisible.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-682589938, new DeactivateVisibilityContent(dialogVisible), composer), composer, 196608);
-            composer.p(-1327381817);
+            composer.startReplaceGroup(-1327381817);
             // The result is read separately for each check. Loading and Success are distinct
             // types, so at most one dialog appears; any other result shows neither.
             State deactivationResult = this.deactivationResult;
@@ -60,20 +60,20 @@ implements Function2 {
             if ((Results)deactivationResult.getValue() instanceof Results.Loading) {
                 BaseSimpleDialogKt.showDialogPreview(composer, 0);
             }
-            composer.m();
+            composer.endReplaceGroup();
             if ((Results)deactivationResult.getValue() instanceof Results.Success) {
-                composer.p(-1327376934);
+                composer.startReplaceGroup(-1327376934);
                 Function0<Unit> onDeactivated = this.onDeactivated;
                 boolean callbackChanged = composer.changed(onDeactivated);
-                Object rememberedAction = composer.E();
+                Object rememberedAction = composer.rememberedValue();
                 // The callback is wrapped once per distinct onDeactivated, so the dialog host
                 // keeps a stable action across passes.
                 if (callbackChanged || rememberedAction == emptyMarker) {
                     rememberedAction = new ActionInvoker(onDeactivated);
-                    composer.y(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 Function0 onConfirm = (Function0)rememberedAction;
-                composer.m();
+                composer.endReplaceGroup();
                 DeactivateAccountComposableKt.DeactivateDialogHost(onConfirm, composer, 0);
             }
         }

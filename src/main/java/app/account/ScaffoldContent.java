@@ -20,8 +20,8 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        if ((((Number)changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The body is DeactivateSuccessContent, which receives onClose; the background comes
             // from the elevated-primary colour resource.

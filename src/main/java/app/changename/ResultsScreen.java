@@ -30,24 +30,24 @@ public final class ResultsScreen implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Results results;
         Composer composer = (Composer) composerObject;
-        // When the low two bits of changed equal 2 and composer.d() is true, none of the content
+        // When the low two bits of changed equal 2 and composer.getSkipping() is true, none of the content
         // below runs
-        if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-1581985964);
+            composer.startReplaceGroup(-1581985964);
             ChangeNameViewModel changeNameViewModel = this.viewModel;
-            boolean viewModelChanged = composer.G(changeNameViewModel);
-            Object remembered = composer.E();
+            boolean viewModelChanged = composer.changedInstance(changeNameViewModel);
+            Object remembered = composer.rememberedValue();
             // Create the handler only when nothing is remembered yet or the view model changed
             if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SaveNameHandler(changeNameViewModel);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // Reusing one handler keeps the onSave value stable across calls while the view model
             // stays the same
             Function1 onSave = (Function1) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             ChangeNameScreenKt.ChangeNameContent(this.name, onSave, composer, 0);
             // Results are read after the content, so a null or non-Loading value adds no dialog
             // preview

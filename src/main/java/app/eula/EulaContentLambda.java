@@ -34,10 +34,10 @@ public final class EulaContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         int bitfield = ((Number) changed).intValue();
-        // When the low two bits of changed are 2 and composerValue.d() holds, only
-        // composerValue.l() runs and no scaffold is built.
-        if ((bitfield & 3) == 2 && composerValue.d()) {
-            composerValue.l();
+        // When the low two bits of changed are 2 and composerValue.getSkipping() holds, only
+        // composerValue.skipToGroupEnd() runs and no scaffold is built.
+        if ((bitfield & 3) == 2 && composerValue.getSkipping()) {
+            composerValue.skipToGroupEnd();
         } else {
             MutableState<String> title = titleState;
             EULADescriptionFragment fragment = this.fragment;

@@ -37,19 +37,19 @@ public final class HelpRequestRootContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-1932737399);
-            Object remembered = composer.E();
+            composer.startReplaceGroup(-1932737399);
+            Object remembered = composer.rememberedValue();
             // The semantics setup is created only on first composition. Nothing is checked for
             // changes, so later recompositions reuse the same instance.
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SemanticsSetup2();
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 semanticsSetup = (Function1) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             // The modifier applies that semantics setup with false as its second argument.
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsSetup);
             SubmitHelpRequestFragment fragment = this.fragment;

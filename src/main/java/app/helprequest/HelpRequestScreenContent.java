@@ -38,8 +38,8 @@ public final class HelpRequestScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             State<HelpRequestUiState> uiState = this.uiState;
             // The body uses this single snapshot. The overlays below read uiState again at their
@@ -47,17 +47,17 @@ public final class HelpRequestScreenContent implements Function2 {
             HelpRequestUiState state = uiState.getValue();
             SubmitHelpRequestFragment fragment = this.fragment;
             MessagingAssistantViewModel viewModel = fragment.getHelpViewModel();
-            composer.p(1100211429);
+            composer.startReplaceGroup(1100211429);
             androidx.compose.runtime.MutableState<Boolean> showDialog = this.showDialog;
             boolean changed = composer.changed(showDialog);
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             // The show-dialog callback is reused until the showDialog holder changes.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SetBooleanStateTrue(showDialog);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onShowDialog = (Function0) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             SubmitHelpRequestFragment screenFragment = this.fragment;
             androidx.compose.ui.text.AnnotatedString callbacks = this.callbacks;
             // The body gets 0 as its flags. Its onShowDialog sets showDialog to true, which

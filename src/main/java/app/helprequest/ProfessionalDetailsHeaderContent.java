@@ -23,23 +23,23 @@ public final class ProfessionalDetailsHeaderContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.hearing_professional, composer, 0);
             // The start and end calls around the remembered action must stay paired.
-            composer.p(-1611461390);
+            composer.startReplaceGroup(-1611461390);
             ProfessionalDetailsFragment fragment = this.fragment;
-            boolean changed = composer.G(fragment);
-            Object remembered = composer.E();
+            boolean changed = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
             // The back action is rebuilt only when the fragment changed or the stored value is the
             // sentinel.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ProfessionalDetailsBackAction(fragment);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F,
                     composer, 0, 0, 32758);
         }

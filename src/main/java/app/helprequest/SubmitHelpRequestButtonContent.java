@@ -23,23 +23,23 @@ public final class SubmitHelpRequestButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip recomposition when nothing changed.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.help_request, composer, 0);
             // The start and end calls around the remembered action must stay paired.
-            composer.p(613159130);
+            composer.startReplaceGroup(613159130);
             SubmitHelpRequestFragment fragment = this.fragment;
-            boolean changed = composer.G(fragment);
-            Object remembered = composer.E();
+            boolean changed = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
             // A new close action is built only when the fragment changed or the stored value is
             // the a_2.a sentinel. Otherwise the stored instance is reused.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FragmentCloseAction(fragment);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F,
                     composer, 0, 0, 32758);
         }

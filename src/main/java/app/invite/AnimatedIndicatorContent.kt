@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer
  */
 internal class AnimatedIndicatorContent(private val visible: Boolean) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, i: Int) {
-        composer.p(-37692568)
-        val palette = composer.D(LocalColorPalette) as ColorPalette
-        composer.m()
+        composer.startReplaceGroup(-37692568)
+        val palette = composer.consume(LocalColorPalette) as ColorPalette
+        composer.endReplaceGroup()
         g_2.a(visible, palette.color, null, composer, 0)
     }
 }

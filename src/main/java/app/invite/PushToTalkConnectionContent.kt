@@ -26,34 +26,34 @@ internal class PushToTalkConnectionContent(
     override fun invoke(animatedVisibilityScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer, i10: Int) {
         connectionData?.let {
             // Callbacks are remembered and only rebuilt when their source changes.
-            composer.p(901488845)
-            val navControllerChanged = composer.G(navController)
-            var onBackClick = composer.E()
+            composer.startReplaceGroup(901488845)
+            val navControllerChanged = composer.changedInstance(navController)
+            var onBackClick = composer.rememberedValue()
             // onBackClick is rebuilt only when navController changes or the slot holds Composer.Empty.
             // Otherwise ContactDetailsComposable receives the same cached instance.
             if (navControllerChanged || onBackClick === Composer.Empty) {
                 onBackClick = NavigateToSessionsOrBackAction(0, navController)
-                composer.y(onBackClick)
+                composer.updateRememberedValue(onBackClick)
             }
-            composer.m()
-            composer.p(901491470)
-            val navHostControllerChanged = composer.G(navHostController)
-            var onPairClick = composer.E()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(901491470)
+            val navHostControllerChanged = composer.changedInstance(navHostController)
+            var onPairClick = composer.rememberedValue()
             if (navHostControllerChanged || onPairClick === Composer.Empty) {
                 onPairClick = InAppPairingSetupAction(navHostController, 1)
-                composer.y(onPairClick)
+                composer.updateRememberedValue(onPairClick)
             }
-            composer.m()
-            composer.p(901495233)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(901495233)
             val onSpeakerSelectedChanged = composer.changed(onSpeakerSelected)
-            var onNavigateToSpeakers = composer.E()
+            var onNavigateToSpeakers = composer.rememberedValue()
             if (onSpeakerSelectedChanged || onNavigateToSpeakers === Composer.Empty) {
                 // The adapter lets the cached slot hold a Function1<Any, Unit>. Below, it is cast
                 // back to (String) -> Unit, and its invoke casts the argument to String.
                 onNavigateToSpeakers = StringCallbackAdapter(onSpeakerSelected)
-                composer.y(onNavigateToSpeakers)
+                composer.updateRememberedValue(onNavigateToSpeakers)
             }
-            composer.m()
+            composer.endReplaceGroup()
             // The casts below assume each slot holds the object built above it. Any other object
             // stored there fails with ClassCastException.
             ContactDetailsComposable(

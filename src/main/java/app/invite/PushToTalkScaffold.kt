@@ -44,43 +44,43 @@ internal class PushToTalkScaffold(
         // not.
         val i10 = if ((i10 and 6) == 0) i10 or (if (composer.changed(paddingValues)) 4 else 2) else i10
         // Skips the content when the padding is unchanged and the composer allows skipping.
-        if ((i10 and 19) != 18 || !composer.d()) {
+        if ((i10 and 19) != 18 || !composer.skipping) {
             val modifier = Modifier.padding(paddingValues)
             val startDestination = route.route
-            composer.p(811851072)
-            var enterTransition = composer.E()
+            composer.startReplaceGroup(811851072)
+            var enterTransition = composer.rememberedValue()
             // The four transitions take no inputs, so each is built only when its slot holds
             // Composer.Empty and is reused after that.
             if (enterTransition === Composer.Empty) {
                 enterTransition = EmptyNavHostBuilder()
-                composer.y(enterTransition)
+                composer.updateRememberedValue(enterTransition)
             }
             var exitTransition = c1_2.a(composer, 811852831)
             if (exitTransition === Composer.Empty) {
                 exitTransition = EmptyNavHostBuilderNoOp()
-                composer.y(exitTransition)
+                composer.updateRememberedValue(exitTransition)
             }
             var popEnterTransition = c1_2.a(composer, 811854688)
             if (popEnterTransition === Composer.Empty) {
                 popEnterTransition = EmptyNavHostBuilder2()
-                composer.y(popEnterTransition)
+                composer.updateRememberedValue(popEnterTransition)
             }
             var popExitTransition = c1_2.a(composer, 811856543)
             if (popExitTransition === Composer.Empty) {
                 popExitTransition = NavHostOrObserveSides(0)
-                composer.y(popExitTransition)
+                composer.updateRememberedValue(popExitTransition)
             }
-            composer.m()
-            composer.p(811861198)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(811861198)
             // Using or instead of || evaluates every comparison each time. With || the later ones
             // would be skipped once one returned true.
-            val invalid = composer.G(viewModel) or composer.G(theme) or composer.changed(onBack) or
-                composer.q(showNavigation) or composer.G(navController) or composer.changed(onPick) or
-                composer.changed(title) or composer.G(navigator) or composer.G(navHostController) or
-                composer.changed(subtitle) or composer.changed(onDevice) or composer.G(device) or
-                composer.q(enabled) or composer.changed(onText) or composer.changed(text) or
+            val invalid = composer.changedInstance(viewModel) or composer.changedInstance(theme) or composer.changed(onBack) or
+                composer.changed(showNavigation) or composer.changedInstance(navController) or composer.changed(onPick) or
+                composer.changed(title) or composer.changedInstance(navigator) or composer.changedInstance(navHostController) or
+                composer.changed(subtitle) or composer.changed(onDevice) or composer.changedInstance(device) or
+                composer.changed(enabled) or composer.changed(onText) or composer.changed(text) or
                 composer.changed(caption)
-            var builder = composer.E()
+            var builder = composer.rememberedValue()
             if (invalid || builder === Composer.Empty) {
                 // state is passed to the builder but is not part of the check above. A new
                 // MutableState instance alone does not rebuild the builder.
@@ -88,9 +88,9 @@ internal class PushToTalkScaffold(
                     viewModel, theme, onBack, showNavigation, navController, onPick, title, navigator,
                     navHostController, subtitle, state, onDevice, device, enabled, onText, text, caption
                 )
-                composer.y(builder)
+                composer.updateRememberedValue(builder)
             }
-            composer.m()
+            composer.endReplaceGroup()
             // The casts assume the slots hold the transition and builder objects created above.
             // Any other object stored in them fails here.
             w0_2.c(
@@ -108,7 +108,7 @@ internal class PushToTalkScaffold(
                 536
             )
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -20,23 +20,23 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The title is read from resources on every pass that is not skipped.
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.lorranor_sound_info_title, composer, 0);
-            composer.p(2064465541);
+            composer.startReplaceGroup(2064465541);
             LorranorSoundInfoFragment fragment = this.fragment;
             // The dismiss action is rebuilt only for a different fragment or an empty slot, so the
             // back callback keeps its identity across passes.
-            boolean fragmentChanged = composer.G(fragment);
-            Object remembered = composer.E();
+            boolean fragmentChanged = composer.changedInstance(fragment);
+            Object remembered = composer.rememberedValue();
             if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SoundInfoDismissAction(fragment);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0)remembered;
-            composer.m();
+            composer.endReplaceGroup();
             // Only the title and the back callback vary; every other argument is fixed.
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }

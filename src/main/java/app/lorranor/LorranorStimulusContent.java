@@ -41,19 +41,19 @@ implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         // Skip when nothing changed and the composer is skipping
-        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-1547072296);
+            composer.startReplaceGroup(-1547072296);
             // Built only while the slot still holds Composer.Companion.getEmpty(). No input is compared, so
             // later passes reuse the first handler.
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StimulusSelectionHandler();
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1)remembered;
-            composer.m();
+            composer.endReplaceGroup();
             Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion.a, false, semanticsBlock);
             LorranorStimulusFragment fragment = this.fragment;
             // The top bar is built from the fragment alone, so it does not depend on any of the

@@ -20,9 +20,9 @@ public final class SoundInfoScreenContent implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Only composer.l() runs when the low two bits of the second argument equal 2 and
-        // composer.d() returns true; for example, 6 qualifies but 7 does not.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
+        // Only composer.skipToGroupEnd() runs when the low two bits of the second argument equal 2 and
+        // composer.getSkipping() returns true; for example, 6 qualifies but 7 does not.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ScaffoldKt.Scaffold(null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1097993146, true, new LorranorSoundInfoScreen(this.$this_composable), composer, 54),
@@ -44,7 +44,7 @@ public final class SoundInfoScreenContent implements kotlin.jvm.functions.Functi
                     384, 
                     131067);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,10 +21,10 @@ public final class NoiseLevelScreen implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the low two bits of the second argument equal 2 and composer.d() holds, only
-        // composer.l() runs and no top bar is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() holds, only
+        // composer.skipToGroupEnd() runs and no top bar is built.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The title text comes from the noise_levels string resource.
             String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.noise_levels, composer, 0);

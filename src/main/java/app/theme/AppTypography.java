@@ -41,8 +41,8 @@ public final class AppTypography {
      * which has none.
      */
     public static final Typography createTypography(ColorPalette colorPalette, Composer composer) {
-        // opens the replaceable group closed by composer.m() below
-        composer.p(2038863144);
+        // opens the replaceable group closed by composer.endReplaceGroup() below
+        composer.startReplaceGroup(2038863144);
         long fontSize1 = u.e(48);
         long lineHeight1 = u.e(56);
         SystemFontFamily defaultFamily = FontFamily.a;
@@ -708,7 +708,7 @@ public final class AppTypography {
         // This ends the group that composer.p opened at the top of the method. Nothing between the
         // two returns or throws, so the start and end always run in pairs. Any early exit added in
         // between must call this first so they stay paired.
-        composer.m();
+        composer.endReplaceGroup();
         return typography;
     }
 }

@@ -23,9 +23,9 @@ public final class TranslationScreenComposable implements Function2 {
         // allows skipping. Otherwise it is rebuilt.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.translate, composer, 0);
-            composer.p(-1951974022);
+            composer.startReplaceGroup(-1951974022);
             TranslationFragment translationFragment = this.fragment;
-            boolean fragmentChanged = composer.G(translationFragment);
+            boolean fragmentChanged = composer.changedInstance(translationFragment);
             Object remembered = composer.rememberedValue();
             // A new back action is created only when the fragment changed or nothing has been
             // remembered yet. Otherwise the remembered one is reused.
@@ -34,7 +34,7 @@ public final class TranslationScreenComposable implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         } else {
             composer.skipToGroupEnd();

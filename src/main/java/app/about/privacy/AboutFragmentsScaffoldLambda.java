@@ -35,10 +35,10 @@ public final class AboutFragmentsScaffoldLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The group is skipped only when the low two bits equal 2 and composer.d() is true. In
-        // that case only composer.l() runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // The group is skipped only when the low two bits equal 2 and composer.getSkipping() is true. In
+        // that case only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AboutFragments aboutFragments = this.fragment;
             String firstText = this.firstText;

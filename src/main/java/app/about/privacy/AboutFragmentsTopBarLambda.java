@@ -27,22 +27,22 @@ public final class AboutFragmentsTopBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing changed and the composer may skip this group
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about, composer, 0);
-            composer.p(-297444878);
+            composer.startReplaceGroup(-297444878);
             AboutFragments aboutFragment = this.fragment;
-            boolean fragmentChanged = composer.G(aboutFragment);
-            Object slotValue = composer.E();
+            boolean fragmentChanged = composer.changedInstance(aboutFragment);
+            Object slotValue = composer.rememberedValue();
             // A new callback is built only when composer.G reports a different fragment or the
             // slot still holds the Composer.Companion.getEmpty() marker.
             if (fragmentChanged || slotValue == Composer.Companion.getEmpty()) {
                 slotValue = new AboutFragmentsBackLambda(aboutFragment);
-                composer.y(slotValue);
+                composer.updateRememberedValue(slotValue);
             }
             Function0 onBack = (Function0) slotValue;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
         return Unit.INSTANCE;

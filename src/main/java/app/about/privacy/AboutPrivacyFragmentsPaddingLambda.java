@@ -26,14 +26,14 @@ public final class AboutPrivacyFragmentsPaddingLambda implements Function2 {
     @Override
     public final Object invoke(Object value0, Object value1) {
         Composer composer = (Composer) value0;
-        // The list is emitted unless the low two bits equal 2 and composer.d() is true. In that
-        // case only composer.l() runs.
-        if ((((Number) value1).intValue() & 3) != 2 || !composer.d()) {
+        // The list is emitted unless the low two bits equal 2 and composer.getSkipping() is true. In that
+        // case only composer.skipToGroupEnd() runs.
+        if ((((Number) value1).intValue() & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding);
             AboutPrivacyFragments aboutPrivacyFragments = fragment;
             aboutPrivacyFragments.AboutPrivacyList(modifier, composer, 0);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,23 +27,23 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
-            composer.p(556334264);
-            Object object = composer.E();
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(556334264);
+            Object object = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Remember the semantics callback across recompositions
             if (object == empty) {
                 // Unlike the top bar's back callback, this one has no key on the fragment. It is
                 // created once and reused for as long as the slot keeps it.
                 object = new FineCourseLocationCallback();
-                composer.y(object);
+                composer.updateRememberedValue(object);
             }
             Function1 semantics = (Function1) object;
-            composer.m();
+            composer.endReplaceGroup();
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
             ScaffoldKt.Scaffold(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.ui.Modifier.Companion, false, semantics), null, ComposableLambdaKt.rememberComposableLambda(-466605675, true, new AboutPrivacyFragmentsTopBarLambda(aboutPrivacyFragments), composer, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-691905394, true, new TaldaDexFeature(aboutPrivacyFragments), composer, 54), composer, 384, 131066);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,21 +28,21 @@ public final class AboutPrivacyFragmentsTopBarLambda implements Function2 {
         Composer composer = (Composer) value1;
         // This casts to Integer, whereas the sibling lambdas cast to Number, so any other Number
         // subtype throws ClassCastException here.
-        if ((((Integer) value2).intValue() & 3) != 2 || !composer.d()) {
+        if ((((Integer) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.about_privacy, composer, 0);
-            composer.p(-2089252162);
+            composer.startReplaceGroup(-2089252162);
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
-            boolean invalid = composer.G(aboutPrivacyFragments);
-            Object it = composer.E();
+            boolean invalid = composer.changedInstance(aboutPrivacyFragments);
+            Object it = composer.rememberedValue();
             if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new AboutPrivacyFragmentsBackLambda(aboutPrivacyFragments);
-                composer.y(it);
+                composer.updateRememberedValue(it);
             }
             Function0 onBack = (Function0) it;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

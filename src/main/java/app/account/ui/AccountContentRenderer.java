@@ -40,10 +40,10 @@ public final class AccountContentRenderer implements kotlin.jvm.functions.Functi
     public final Object invoke(Object invoker, Object viewModel) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         // nothing to draw again when the composer may skip this group
-        if ((((Number) viewModel).intValue() & 3) == 2 && composer.d()) {
-            // Mask example: 6 & 3 is 2, so 6 takes this path when composer.d() is true. Values
+        if ((((Number) viewModel).intValue() & 3) == 2 && composer.getSkipping()) {
+            // Mask example: 6 & 3 is 2, so 6 takes this path when composer.getSkipping() is true. Values
             // such as 3 or 7 always take the else branch.
-            composer.l();
+            composer.skipToGroupEnd();
         } else {
             // These values are read fresh on each pass, so text and loading state follow their
             // state holders.
@@ -53,64 +53,64 @@ public final class AccountContentRenderer implements kotlin.jvm.functions.Functi
             AuthenticationData account = this.account;
             boolean isWechatLogin = account.isWechatLogin();
             // each action is remembered and only rebuilt when one of its inputs changed
-            composer.p(-704893271);
+            composer.startReplaceGroup(-704893271);
             // Each block opens with composer.p, compares its inputs, stores a new action if needed
             // and closes with composer.m. Keep the pairs intact and in this order.
-            boolean nameChanged = composer.G(this.snmatriarchicalSociety);
-            nameChanged = nameChanged | composer.changed(this.samaccountname) | composer.G(account);
+            boolean nameChanged = composer.changedInstance(this.snmatriarchicalSociety);
+            nameChanged = nameChanged | composer.changed(this.samaccountname) | composer.changedInstance(account);
             nameChanged = nameChanged | composer.changed(this.isEmailChangeDialogShowing);
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new action is stored when any compared input differs or the slot read back equals
             // androidx.compose.runtime.Composer.Companion.getEmpty().
             if (nameChanged || remembered == empty) {
                 remembered = new LogoutOrNavigateAction(this.snmatriarchicalSociety, this.samaccountname, account, this.isEmailChangeDialogShowing);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 begun = (kotlin.jvm.functions.Function0) remembered;
-            composer.m();
-            composer.p(-704886792);
-            boolean emailChanged = composer.G(this.snmatriarchicalSociety);
-            emailChanged = emailChanged | composer.changed(this.pinkShitsu) | composer.G(account) | composer.changed(this.isEmailChangeDialogShowing);
-            remembered = composer.E();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-704886792);
+            boolean emailChanged = composer.changedInstance(this.snmatriarchicalSociety);
+            emailChanged = emailChanged | composer.changed(this.pinkShitsu) | composer.changedInstance(account) | composer.changed(this.isEmailChangeDialogShowing);
+            remembered = composer.rememberedValue();
             if (emailChanged || remembered == empty) {
                 remembered = new EmailNavigateAction(this.snmatriarchicalSociety, this.pinkShitsu, account, this.isEmailChangeDialogShowing);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 levels = (kotlin.jvm.functions.Function0) remembered;
-            composer.m();
-            composer.p(-704878764);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-704878764);
             // The archive, profile and logout actions never read the account, so it is not
             // compared for them. Add it if they start to use it.
-            boolean archiveChanged = composer.G(this.snmatriarchicalSociety);
+            boolean archiveChanged = composer.changedInstance(this.snmatriarchicalSociety);
             archiveChanged = archiveChanged | composer.changed(this.archive) | composer.changed(this.isEmailChangeDialogShowing);
-            remembered = composer.E();
+            remembered = composer.rememberedValue();
             if (archiveChanged || remembered == empty) {
                 remembered = new DisposeOrConfirmAction(0, this.snmatriarchicalSociety, this.archive, this.isEmailChangeDialogShowing);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 overdrive = (kotlin.jvm.functions.Function0) remembered;
-            composer.m();
-            composer.p(-704872745);
-            boolean profileChanged = composer.G(this.snmatriarchicalSociety);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-704872745);
+            boolean profileChanged = composer.changedInstance(this.snmatriarchicalSociety);
             profileChanged = profileChanged | composer.changed(this.profile) | composer.changed(this.isEmailChangeDialogShowing);
-            remembered = composer.E();
+            remembered = composer.rememberedValue();
             if (profileChanged || remembered == empty) {
                 remembered = new ConditionalAction(this.snmatriarchicalSociety, this.profile, this.isEmailChangeDialogShowing);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 stateCode = (kotlin.jvm.functions.Function0) remembered;
-            composer.m();
-            composer.p(-704866989);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-704866989);
             // Logout depends only on the view model and the dialog flag.
-            boolean expunge = composer.G(this.snmatriarchicalSociety) | composer.changed(this.isEmailChangeDialogShowing);
-            remembered = composer.E();
+            boolean expunge = composer.changedInstance(this.snmatriarchicalSociety) | composer.changed(this.isEmailChangeDialogShowing);
+            remembered = composer.rememberedValue();
             if (expunge || remembered == empty) {
                 remembered = new LogoutAction(this.snmatriarchicalSociety, this.isEmailChangeDialogShowing);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 removalTime = (kotlin.jvm.functions.Function0) remembered;
-            composer.m();
+            composer.endReplaceGroup();
             // Action order: name, email, archive, profile, logout. Swapping two blocks above swaps
             // which click triggers which action.
             AccountSettings.LoginMethodSection(name, email, value, isWechatLogin, begun, levels, overdrive, stateCode, removalTime, composer, 0);

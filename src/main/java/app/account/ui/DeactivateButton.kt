@@ -25,28 +25,28 @@ class DeactivateButton(
     ) {
         // Passes only when bit 0x10 is set and bit 0x01 is clear: flags 0x10 or 0x12 give 16,
         // while 0x11 gives 17 and takes the else branch.
-        if ((changedFlags and 0x11) == 16 && composer.d()) {
-            composer.l()
+        if ((changedFlags and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
             // Each p call is closed by the m call a few lines below it; keep every pair intact and
             // in this order.
-            composer.p(-114688426)
-            val typography = composer.D(AppTypography) as Typography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val typography = composer.consume(AppTypography) as Typography
+            composer.endReplaceGroup()
             val textStyle = typography.buttonText
             val textColor = androidx.compose.ui.res.colorResource(R.color.status_fail)
-            composer.p(223391201)
+            composer.startReplaceGroup(223391201)
             val descr = text
             val descrChanged = composer.changed(descr)
             // Reuse the remembered semantics block unless the text changed
-            var semantics = composer.E()
+            var semantics = composer.rememberedValue()
             if (descrChanged || semantics === Composer.Empty) {
                 semantics = DeactivateSemantics(descr)
-                composer.y(semantics)
+                composer.updateRememberedValue(semantics)
             }
             val semanticsBlock = semantics as (SemanticsPropertyReceiver) -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             StyledText(
                 title, Modifier.semantics(false, semanticsBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                 0, null, textStyle, 0L, false, composer, 0, 0, 458744,

@@ -25,29 +25,29 @@ class LogoutButton(
     ) {
         // Passes only when bit 0x10 is set and bit 0x01 is clear: flags 0x10 or 0x12 give 16,
         // while 0x11 gives 17 and takes the else branch.
-        if ((changedFlags and 0x11) == 16 && composer.d()) {
-            composer.l()
+        if ((changedFlags and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val title = (androidx.compose.ui.res.stringResource(R.string.logout)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
-            composer.p(-114688426)
-            val typography = composer.D(AppTypography) as Typography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val typography = composer.consume(AppTypography) as Typography
+            composer.endReplaceGroup()
             val textStyle = typography.buttonText
             val textColor = androidx.compose.ui.res.colorResource(R.color.status_fail)
             val modifier = androidx.compose.foundation.layout.PaddingKt.f(Modifier, 0)
             // This p call is closed by the m call after the cast; keep the pair intact and in
             // order.
-            composer.p(223426045)
+            composer.startReplaceGroup(223426045)
             val descr = text
             val descrChanged = composer.changed(descr)
             // Reuse the remembered semantics block unless the text changed
-            var semantics = composer.E()
+            var semantics = composer.rememberedValue()
             if (descrChanged || semantics === Composer.Empty) {
                 semantics = LogoutSemantics(descr)
-                composer.y(semantics)
+                composer.updateRememberedValue(semantics)
             }
             val semanticsBlock = semantics as (SemanticsPropertyReceiver) -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             // Semantics are chained onto the e_2.f result, not onto the bare Modifier the
             // deactivate label uses.
             StyledText(

@@ -30,11 +30,11 @@ public final class ChannelTitleContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String name = this.$model.name;
-            composer.p(-114688426);
+            composer.startReplaceGroup(-114688426);
             // Reading the typography local ties this title to it, so a typography change
             // recomposes the title.
             AppTextStyles typography = (AppTextStyles) composer.consume(AppTypography.LocalAppTypography);
-            composer.m();
+            composer.endReplaceGroup();
             TextStyle body = typography.body;
             AppComponentsKt.StyledText(name, androidx.compose.foundation.layout.SizeKt.c(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, body, 0L, false, composer, 48, 0, 458236);
         }

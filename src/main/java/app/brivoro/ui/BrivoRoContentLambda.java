@@ -55,7 +55,7 @@ public final class BrivoRoContentLambda implements Function2 {
             Function0<Unit> firstAction = this.firstAction;
             Function0<Unit> secondAction = this.secondAction;
             boolean loading = this.loading;
-            composer.p(-1017474221);
+            composer.startReplaceGroup(-1017474221);
             // Bitwise | keeps every changed call running. Each call records its argument in the
             // composer, so short-circuiting would skip records and shift later slots.
             boolean zChanged = composer.changedInstance(lifecycleScope) | composer.changedInstance(fragment) | composer.changedInstance(controller) | composer.changed(textState) | composer.changed(flag) | composer.changed(firstAction) | composer.changed(secondAction);
@@ -70,7 +70,7 @@ public final class BrivoRoContentLambda implements Function2 {
             // Example: "   " trims to empty, so the button is disabled. " hi " is enabled unless
             // loading is true.
             Function0 onClick = (Function0) objRememberedValue;
-            composer.m();
+            composer.endReplaceGroup();
             // The button is enabled only for non-blank text while nothing is loading.
             androidx.compose.material.IconButtonKt.IconButton(onClick, null, (StringsKt.isBlank(StringsKt.trim((String) textState.getValue()).toString()) || loading) ? false : true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1059750756, true, new SendButtonContent(textState, loading), composer, 54), composer, 24576, 10);
         }

@@ -17,8 +17,8 @@ public final class FragmentComposable implements Function2 {
         Composer $composer = (Composer) obj;
         // Same skip check as the other content lambdas. Otherwise it draws WriteMessageField with
         // flags 0.
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
-            $composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             this.fragment.WriteMessageField($composer, 0);
         }

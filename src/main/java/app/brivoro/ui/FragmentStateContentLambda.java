@@ -57,10 +57,10 @@ public final class FragmentStateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // When the int's low two bits equal 2 (for example 2 or 6) and composer.d() is true, only
-        // composer.l() runs and neither part is rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // When the int's low two bits equal 2 (for example 2 or 6) and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs and neither part is rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isDarkTheme = this.isDarkTheme;
             MutableState<Boolean> isKeyboardVisible = this.isKeyboardVisible;

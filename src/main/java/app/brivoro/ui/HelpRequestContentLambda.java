@@ -72,7 +72,7 @@ public final class HelpRequestContentLambda implements Function2 {
                 Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.a, this.paddingValues);
                 // The view model's messages object is passed to ChatList as is.
                 i1.u<HelpRequestMessage> messages = fragment.getBrivoRoViewModel().messages;
-                composer.p(1174835030);
+                composer.startReplaceGroup(1174835030);
                 // The six cached callbacks below have no keys. Each is created on the first
                 // composition and reused afterwards, so it keeps the state holders captured then,
                 // even if a later instance of this lambda carries different ones.
@@ -83,46 +83,46 @@ public final class HelpRequestContentLambda implements Function2 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function0 = (Function0) objRememberedValue;
-                composer.m();
+                composer.endReplaceGroup();
                 // Reading these states during composition makes a change to either one rerun this
                 // lambda.
                 boolean zBooleanValue = this.inputVisible.getValue().booleanValue();
                 boolean zBooleanValue2 = this.inputEnabled.getValue().booleanValue();
-                composer.p(1174840569);
+                composer.startReplaceGroup(1174840569);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = new SetTrueOrFalseAction(this.toggleState, 0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function02 = (Function0) objRememberedValue2;
-                composer.m();
-                composer.p(1174845620);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1174845620);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
                     objRememberedValue3 = new OnboardingCallback(this.onboardingState, 1);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function03 = (Function0) objRememberedValue3;
-                composer.m();
-                composer.p(1174850086);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1174850086);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new SLMSixAction(this.slmState, 1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 Function0 function04 = (Function0) objRememberedValue4;
-                composer.m();
-                composer.p(1174854378);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1174854378);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new SetTrueAction2(this.openState);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 Function0 function05 = (Function0) objRememberedValue5;
-                composer.m();
+                composer.endReplaceGroup();
                 // closeState is captured by SetFalseAction2 and is also read below as a flag for
                 // ChatList.
-                composer.p(1174858988);
+                composer.startReplaceGroup(1174858988);
                 Object objRememberedValue6 = composer.rememberedValue();
                 MutableState<Boolean> closeState = this.closeState;
                 if (objRememberedValue6 == empty) {
@@ -130,7 +130,7 @@ public final class HelpRequestContentLambda implements Function2 {
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Function0 function06 = (Function0) objRememberedValue6;
-                composer.m();
+                composer.endReplaceGroup();
                 boolean zBooleanValue3 = closeState.getValue().booleanValue();
                 boolean zBooleanValue4 = this.firstOptionVisible.getValue().booleanValue();
                 boolean zBooleanValue5 = this.secondOptionVisible.getValue().booleanValue();

@@ -15,7 +15,7 @@ class InternetConnectionDialogComposable(private val visibleState: MutableState<
         val titleString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
         val messageString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
         // Callbacks are created once and kept across recompositions
-        composer.p(724805378)
+        composer.startReplaceGroup(724805378)
         var onDismiss = composer.rememberedValue()
         // Composer.Empty means nothing is remembered in this slot yet, which is only true on the
         // first composition.
@@ -23,8 +23,8 @@ class InternetConnectionDialogComposable(private val visibleState: MutableState<
             onDismiss = DismissDialogAction(0)
             composer.updateRememberedValue(onDismiss)
         }
-        composer.m()
-        composer.p(724806856)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(724806856)
         var onConfirmCallback = composer.rememberedValue()
         if (onConfirmCallback === Composer.Empty) {
             // Captures visibleState only on first composition, since this remembered value has no
@@ -32,7 +32,7 @@ class InternetConnectionDialogComposable(private val visibleState: MutableState<
             onConfirmCallback = ABTestingResetAction(visibleState)
             composer.updateRememberedValue(onConfirmCallback)
         }
-        composer.m()
+        composer.endReplaceGroup()
         ConnectionDialog.show(titleString, messageString, onDismiss as () -> Unit, onConfirmCallback as () -> Unit, composer, 3456, 0)
     }
 }

@@ -15,7 +15,7 @@ class InternetConnectionDialogWithFlag(private val visibleState: MutableState<Bo
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, i: Int) {
         val titleString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
         val messageString = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
-        composer.p(-517794344)
+        composer.startReplaceGroup(-517794344)
         var onDismiss = composer.rememberedValue()
         if (onDismiss === Composer.Empty) {
             // Dismiss has no key, so it is built once and reused on every recomposition.
@@ -32,7 +32,7 @@ class InternetConnectionDialogWithFlag(private val visibleState: MutableState<Bo
             onConfirmCallback = KeepSoundAction(visibleState, 0)
             composer.updateRememberedValue(onConfirmCallback)
         }
-        composer.m()
+        composer.endReplaceGroup()
         ConnectionDialog.show(titleString, messageString, onDismiss as () -> Unit, onConfirmCallback as () -> Unit, composer, 384, 0)
     }
 }

@@ -55,8 +55,8 @@ public final class KeepSoundScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
-        if (($changed & 3) == 2 && $composer.d()) {
-            $composer.l();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Both adjustment values are read before the callbacks are built, so ContentBody gets
             // this pass's values.
@@ -64,65 +64,65 @@ public final class KeepSoundScreenContent implements Function2 {
             Modifier screenModifier = PaddingKt.padding(Modifier.Companion, this.modifier);
             int intValue = this.adjustmentValue.getIntValue();
             // Each callback is remembered and rebuilt only when one of its captured inputs changed.
-            $composer.p(-1473915746);
+            $composer.startReplaceGroup(-1473915746);
             LifecycleCoroutineScope scope = this.scope;
-            boolean changed = $composer.G(scope);
+            boolean changed = $composer.changedInstance(scope);
             BrivoRoViewModel viewModel = this.viewModel;
-            changed = changed | $composer.G(viewModel);
+            changed = changed | $composer.changedInstance(viewModel);
             MutableState<Boolean> edgeModeState = this.isEdgeModeState;
             changed = changed | $composer.changed(edgeModeState);
             BrivoRoKeepSoundFragment fragment = this.fragment;
             // Only the click callback is keyed on snapshotIndex. Changing the index rebuilds it
             // but not the launch callbacks.
-            changed = changed | $composer.G(fragment) | $composer.s(this.snapshotIndex);
+            changed = changed | $composer.changedInstance(fragment) | $composer.changed(this.snapshotIndex);
             boolean edgeModeActive = this.isEdgeModeActive;
-            changed = changed | $composer.q(edgeModeActive);
+            changed = changed | $composer.changed(edgeModeActive);
             // uiState and adjustmentValue are captured but not used as keys, so a new holder for
             // either does not rebuild a cached callback.
-            Object cached = $composer.E();
+            Object cached = $composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
                 KeepSoundClickAction keepSoundClickAction = new KeepSoundClickAction(scope, viewModel, fragment, snapshotIndex, edgeModeActive, edgeModeState, uiState, adjustmentValue);
-                $composer.y(keepSoundClickAction);
+                $composer.updateRememberedValue(keepSoundClickAction);
                 cached = keepSoundClickAction;
             }
             Function0 onClick = (Function0) cached;
-            $composer.m();
+            $composer.endReplaceGroup();
             // Each p(...) is closed by the m() after its callback. Keep them paired when adding or
             // removing a block.
-            $composer.p(-1473879152);
-            changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
-                    | $composer.G(fragment) | $composer.q(edgeModeActive);
-            cached = $composer.E();
+            $composer.startReplaceGroup(-1473879152);
+            changed = $composer.changedInstance(scope) | $composer.changedInstance(viewModel) | $composer.changed(edgeModeState)
+                    | $composer.changedInstance(fragment) | $composer.changed(edgeModeActive);
+            cached = $composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
                 LaunchKeepSoundAction launchKeepSoundAction = new LaunchKeepSoundAction(scope, viewModel, fragment, edgeModeActive, edgeModeState, uiState, adjustmentValue);
-                $composer.y(launchKeepSoundAction);
+                $composer.updateRememberedValue(launchKeepSoundAction);
                 cached = launchKeepSoundAction;
             }
             Function0 onLaunch = (Function0) cached;
-            $composer.m();
-            $composer.p(-1473825886);
-            changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState)
-                    | $composer.G(fragment) | $composer.q(edgeModeActive);
-            cached = $composer.E();
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1473825886);
+            changed = $composer.changedInstance(scope) | $composer.changedInstance(viewModel) | $composer.changed(edgeModeState)
+                    | $composer.changedInstance(fragment) | $composer.changed(edgeModeActive);
+            cached = $composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
                 LaunchKeepSoundSecondAction launchKeepSoundSecondAction = new LaunchKeepSoundSecondAction(scope, viewModel, fragment, edgeModeActive, edgeModeState, uiState, adjustmentValue);
-                $composer.y(launchKeepSoundSecondAction);
+                $composer.updateRememberedValue(launchKeepSoundSecondAction);
                 cached = launchKeepSoundSecondAction;
             }
             Function0 onSecondLaunch = (Function0) cached;
-            $composer.m();
-            $composer.p(-1473844294);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1473844294);
             // The resume callback is keyed only on scope, view model and edge-mode state. It also
             // captures adjustmentState and isPlaying without keying on them.
-            changed = $composer.G(scope) | $composer.G(viewModel) | $composer.changed(edgeModeState);
-            cached = $composer.E();
+            changed = $composer.changedInstance(scope) | $composer.changedInstance(viewModel) | $composer.changed(edgeModeState);
+            cached = $composer.rememberedValue();
             if (changed || cached == Composer.Companion.getEmpty()) {
                 ResumeLaunchAction resumeLaunchAction = new ResumeLaunchAction(scope, viewModel, edgeModeState, adjustmentState, isPlaying);
-                $composer.y(resumeLaunchAction);
+                $composer.updateRememberedValue(resumeLaunchAction);
                 cached = resumeLaunchAction;
             }
             Function0 onResume = (Function0) cached;
-            $composer.m();
+            $composer.endReplaceGroup();
             // The callbacks share one type, so swapping two of them in this argument list still
             // compiles. The order is click, launch, second launch, resume.
             this.fragment.ContentBody(value, screenModifier, intValue, this.snapshotIndex, onClick, onLaunch, onSecondLaunch, onResume, $composer, 0);

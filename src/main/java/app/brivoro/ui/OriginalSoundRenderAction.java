@@ -64,7 +64,7 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
             Integer value = intState.getValue();
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, theme);
             int intValue = lookup.getIntValue();
-            composer.p(2094350109);
+            composer.startReplaceGroup(2094350109);
             LifecycleCoroutineScope scope = this.scope;
             boolean changed1 = composer.changedInstance(scope);
             BrivoRoViewModel session = this.session;
@@ -87,8 +87,8 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
                 composer.updateRememberedValue(obj);
             }
             Function0 function0 = (Function0) obj;
-            composer.m();
-            composer.p(2094403254);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2094403254);
             // Same keys as the first callback, minus index.
             boolean changed7 = composer.changedInstance(scope) | composer.changedInstance(session);
             boolean changed8 = changed7 | composer.changed(flag);
@@ -100,8 +100,8 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
                 composer.updateRememberedValue(obj2);
             }
             Function0 function02 = (Function0) obj2;
-            composer.m();
-            composer.p(2094438920);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2094438920);
             // Keyed only on scope, session and flag; a change to flagK or intState alone reuses
             // the remembered callback.
             boolean changed11 = composer.changedInstance(scope) | composer.changedInstance(session);
@@ -112,8 +112,8 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
                 composer.updateRememberedValue(obj3);
             }
             Function0 function03 = (Function0) obj3;
-            composer.m();
-            composer.p(2094453556);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2094453556);
             // No keys: built once for this slot and kept, even if intState or flagL later change.
             Object obj4 = composer.rememberedValue();
             if (obj4 == composerEmptyObject) {
@@ -121,7 +121,7 @@ public final class OriginalSoundRenderAction implements Function2<Composer, Inte
                 composer.updateRememberedValue(obj4);
             }
             Function0 function04 = (Function0) obj4;
-            composer.m();
+            composer.endReplaceGroup();
             // The four callbacks go in the order they are built above: start action, coroutine
             // launcher, step two, then StateActionRunner.
             fragment.renderSettingOptions(value, modifier, intValue, i, function0, function02, function03, function04, composer, 12582912);

@@ -33,7 +33,7 @@ public final class QuickHelpComposable implements Function2<Composer, Integer, U
         // Otherwise it redraws.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             String strStringResource = ComposeStrings.stringResource(composer, R.string.quick_help);
-            composer.p(1223608882);
+            composer.startReplaceGroup(1223608882);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is created once and remembered, so TopBar receives the same instance on
             // every recomposition.
@@ -41,7 +41,7 @@ public final class QuickHelpComposable implements Function2<Composer, Integer, U
                 objRememberedValue = new ShowQuickHelpAction(this.$isVisible$delegate);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(strStringResource, false, false, (Function0) objRememberedValue, false, false, null, false, false, null, false, null, null, 0.0f, composer, 3072, 0, 32758);
             return;
         }

@@ -19,21 +19,21 @@ public final class QuickHelpContent implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        // If the low two bits of the second argument equal 2 and $composer.d() holds, only
-        // $composer.l() runs and the bar is not drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
-            $composer.l();
+        // If the low two bits of the second argument equal 2 and $composer.getSkipping() holds, only
+        // $composer.skipToGroupEnd() runs and the bar is not drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String title = StringResources_androidKt.stringResource(R.string.quick_help, $composer, 0);
             // The back callback is built once and reused from the composer slot, so it keeps the
             // visibleState from that first build.
-            $composer.p(1631669767);
-            Object value = $composer.E();
+            $composer.startReplaceGroup(1631669767);
+            Object value = $composer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
                 value = new AccessoryStreamingState(this.visibleState);
-                $composer.y(value);
+                $composer.updateRememberedValue(value);
             }
-            $composer.m();
+            $composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, (Function0) value, false, false, null, false, false, null, false, null, null, 0.0f, $composer, 3072, 0, 32758);
         }
         return Unit.INSTANCE;

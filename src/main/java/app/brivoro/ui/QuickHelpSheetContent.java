@@ -23,19 +23,19 @@ public final class QuickHelpSheetContent implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
-            $composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String title = StringResources_androidKt.stringResource(R.string.quick_help, $composer, 0);
             // Remembered with no keys. A later pass with different state holders keeps the first
             // EnableSendAction.
-            $composer.p(-263268311);
-            Object value = $composer.E();
+            $composer.startReplaceGroup(-263268311);
+            Object value = $composer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
                 value = new EnableSendAction(this.isSending, this.hasFailed, this.sendEnabled);
-                $composer.y(value);
+                $composer.updateRememberedValue(value);
             }
-            $composer.m();
+            $composer.endReplaceGroup();
             // Same TopBar arguments as QuickHelpContent; only the back callback differs.
             TopBarKt.TopBar(title, false, false, (Function0) value, false, false, null, false, false, null, false, null, null, 0.0f, $composer, 3072, 0, 32758);
         }

@@ -24,8 +24,8 @@ public final class SendButtonContent implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
-            $composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             State state = this.messageText;
             // The text is passed through StringsKt.trim before its length is taken, so the check depends on
@@ -36,13 +36,13 @@ public final class SendButtonContent implements Function2 {
             // The icon choice and the alpha below use the same test. For example, a length of 3
             // while sending gives the disabled icon.
             if (length > 0 && !sending) {
-                $composer.p(1406792402);
+                $composer.startReplaceGroup(1406792402);
                 icon = PainterResources_androidKt.painterResource(R.drawable.ic_sharp_send_enabled, $composer, 0);
-                $composer.m();
+                $composer.endReplaceGroup();
             } else {
-                $composer.p(1406798989);
+                $composer.startReplaceGroup(1406798989);
                 icon = PainterResources_androidKt.painterResource(R.drawable.ic_sharp_send_disabled, $composer, 0);
-                $composer.m();
+                $composer.endReplaceGroup();
             }
             // The icon is dimmed while there is nothing to send or a send is in progress.
             float alpha = StringsKt.trim((String) state.getValue()).toString().length() > 0 && !sending ? 1.0f : 0.3f;

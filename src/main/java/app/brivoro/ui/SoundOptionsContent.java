@@ -26,37 +26,37 @@ public final class SoundOptionsContent implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.d()) {
-            $composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String title = StringResources_androidKt.stringResource(R.string.quick_help, $composer, 0);
-            $composer.p(1054074960);
+            $composer.startReplaceGroup(1054074960);
             // The back callback is keyed only on the fragment, so it is rebuilt only when the
             // fragment instance changes.
             BrivoRoFragment fragment = this.fragment;
-            boolean fragmentChanged = $composer.G(fragment);
-            Object onBackValue = $composer.E();
+            boolean fragmentChanged = $composer.changedInstance(fragment);
+            Object onBackValue = $composer.rememberedValue();
             if (fragmentChanged || onBackValue == Composer.Companion.getEmpty()) {
                 onBackValue = new NavigateBackAction(fragment);
-                $composer.y(onBackValue);
+                $composer.updateRememberedValue(onBackValue);
             }
             Function0 onBack = (Function0) onBackValue;
-            $composer.m();
-            $composer.p(1054079691);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1054079691);
             boolean edgeModeActive = this.isEdgeModeActive;
             // The help callback is rebuilt when either flag or the fragment changes.
-            boolean changed = $composer.q(edgeModeActive) | $composer.G(fragment);
+            boolean changed = $composer.changed(edgeModeActive) | $composer.changedInstance(fragment);
             boolean helpVisible = this.showHelp;
-            changed = changed | $composer.q(helpVisible);
-            Object onHelpValue = $composer.E();
+            changed = changed | $composer.changed(helpVisible);
+            Object onHelpValue = $composer.rememberedValue();
             if (changed || onHelpValue == Composer.Companion.getEmpty()) {
                 // edgeModeActive fills showDialog and helpVisible fills hasPendingChange. Swapping
                 // them changes what a tap on help does.
                 onHelpValue = new ShowSoundDialogAction(fragment, dialogState, edgeModeActive, helpVisible);
-                $composer.y(onHelpValue);
+                $composer.updateRememberedValue(onHelpValue);
             }
             Function0 onHelp = (Function0) onHelpValue;
-            $composer.m();
+            $composer.endReplaceGroup();
             // Unlike the quick-help bars, this call passes true as the eighth argument, onHelp as
             // the tenth, and different trailing ints.
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, true, false, onHelp, false, null, null, 0.0f, $composer, 12583296, 0, 32114);

@@ -16,15 +16,15 @@ class StartOverButtonContent(
     val useHintColor: Boolean
 ) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        if ((changed and 0x11) != 16 || !composer.d()) {
+        if ((changed and 0x11) != 16 || !composer.skipping) {
             val modifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1f)
             // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the
             // same everywhere.
             val text = androidx.compose.ui.res.stringResource(R.string.start_over).uppercase()
             val fontSize = androidx.compose.ui.unit.TextUnitKt.e(17)
-            composer.p(-114688426)
-            val typography = composer.D(LocalAppTypography) as AppTypography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val typography = composer.consume(LocalAppTypography) as AppTypography
+            composer.endReplaceGroup()
             val style = typography.buttonStyle
             val color: Long
             if (useHintColor) {
@@ -32,19 +32,19 @@ class StartOverButtonContent(
             } else {
                 // Each branch keeps its p() and m() calls paired under its own key, so flipping
                 // useHintColor never leaves a group open.
-                composer.p(-1761386542)
-                composer.p(-37692568)
-                val colors = composer.D(LocalAppColors) as AppColors
-                composer.m()
+                composer.startReplaceGroup(-1761386542)
+                composer.startReplaceGroup(-37692568)
+                val colors = composer.consume(LocalAppColors) as AppColors
+                composer.endReplaceGroup()
                 color = colors.onSheetSurface
-                composer.m()
+                composer.endReplaceGroup()
             }
             AppText(
                 text, modifier, color, fontSize, null, null, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style, 0L,
                 false, composer, 3120, 0, 458224
             )
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -20,38 +20,38 @@ object SyncScreenHolder {
     object SyncingScreenContent : (androidx.compose.runtime.Composer, Int) -> Unit {
         override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
             // Skip when nothing changed and the composer allows skipping
-            if ((changed and 0x3) != 0x2 || !composer.d()) {
+            if ((changed and 0x3) != 0x2 || !composer.skipping) {
                 val bgPrimaryColor = androidx.compose.ui.res.colorResource(R.color.background_primary)
                 val composeColor = androidx.compose.ui.graphics.RectangleShape
                 val modifier = Modifier
                 val backgroundModifier = modifier.background(bgPrimaryColor, composeColor)
                     .then(androidx.compose.foundation.layout.SizeKt.c)
                 val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
-                val compositeKeyHash = composer.I()
-                val localMap = composer.f()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(backgroundModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Nothing below may be emitted when w() is null, so composition stops here with a
                 // NullPointerException.
-                if (composer.w() == null) {
+                if (composer.applier == null) {
                     androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the column layout node
-                composer.k()
+                composer.startReusableNode()
                 // When u() is true a new node is built from nodeFactory; otherwise g() is called
                 // instead.
-                if (composer.u()) {
-                    composer.L(nodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.g()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater.a(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, composer)
                 androidx.compose.runtime.Updater.a(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, composer)
                 val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written on the first pass, or when the stored value no longer
                 // matches compositeKeyHash; otherwise the write is skipped.
-                if (composer.u() || composer.E() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     g0.b1_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.Updater.a(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
@@ -73,16 +73,16 @@ object SyncScreenHolder {
                 // The provider is kept in the composer slot. It is rebuilt only when
                 // animationState changed or the slot still holds androidx.compose.runtime.Composer.Empty, so recomposition
                 // reuses one instance.
-                composer.p(-1310109656)
+                composer.startReplaceGroup(-1310109656)
                 val stateChanged = composer.changed(animationState)
-                var progress = composer.E()
+                var progress = composer.rememberedValue()
                 if (stateChanged || progress === androidx.compose.runtime.Composer.Empty) {
                     progress = AnimationProgressProvider(animationState, 1)
-                    composer.y(progress)
+                    composer.updateRememberedValue(progress)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val progressProvider = progress as () -> Float
-                composer.m()
+                composer.endReplaceGroup()
                 com.airbnb.lottie.compose.LottieAnimation(
                     composition, progressProvider, animationModifier, false, false, false, null, false, null, null,
                     g2.j_2.a_2.a, false, null, composer, 384, 6, 15352
@@ -111,9 +111,9 @@ object SyncScreenHolder {
                     523666
                 )
                 // Closes the node opened by k(); every path through the branch must reach it.
-                composer.h()
+                composer.endNode()
             } else {
-                composer.l()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -122,7 +122,7 @@ object SyncScreenHolder {
         override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
             // Same skip rule as SyncingScreenContent, but this variant checks mask 0x11 against
             // 16.
-            if ((changed and 0x11) != 16 || !composer.d()) {
+            if ((changed and 0x11) != 16 || !composer.skipping) {
                 // The icon and the text below use the same R.string.back_to_previous string.
                 androidx.compose.foundation.Image(
                     androidx.compose.ui.res.painterResource(R.drawable.back_previous_setting, composer, 0),
@@ -134,15 +134,15 @@ object SyncScreenHolder {
                 )
                 // The typography read is wrapped in its own p()/m() group, with the same key used
                 // in StartOverButtonContent.
-                composer.p(-114688426)
-                val typography = composer.D(LocalAppTypography) as AppTypography
-                composer.m()
+                composer.startReplaceGroup(-114688426)
+                val typography = composer.consume(LocalAppTypography) as AppTypography
+                composer.endReplaceGroup()
                 AppText(
                     description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     typography.linkStyle, 0L, false, composer, 0, 0, 458750
                 )
             } else {
-                composer.l()
+                composer.skipToGroupEnd()
             }
         }
     }

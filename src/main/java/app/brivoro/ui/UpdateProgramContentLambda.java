@@ -57,7 +57,7 @@ public final class UpdateProgramContentLambda implements Function2 {
             // again.
             boolean zBooleanValue = progressState.getValue().booleanValue();
             boolean zBooleanValue2 = this.doneState.getValue().booleanValue();
-            composer.p(813661158);
+            composer.startReplaceGroup(813661158);
             LifecycleCoroutineScope lifecycleScope = this.lifecycleScope;
             BrivoRoViewModel viewModel = this.viewModel;
             MutableState<Boolean> resetState = this.resetState;
@@ -71,10 +71,10 @@ public final class UpdateProgramContentLambda implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            composer.m();
+            composer.endReplaceGroup();
             // The three cached blocks are matched by position. Keep their order, and keep each one
             // unconditional, so later compositions find the same slots.
-            composer.p(813674191);
+            composer.startReplaceGroup(813674191);
             BrivoRoUpdateProgramFragment fragment = this.fragment;
             boolean zChanged2 = composer.changedInstance(fragment);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -83,8 +83,8 @@ public final class UpdateProgramContentLambda implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 function02 = (Function0) objRememberedValue2;
-            composer.m();
-            composer.p(813678884);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(813678884);
             // UpdateProgramAction depends on both viewModel and fragment, so it is rebuilt when
             // either instance changes.
             boolean zChanged3 = composer.changedInstance(viewModel) | composer.changedInstance(fragment);
@@ -94,7 +94,7 @@ public final class UpdateProgramContentLambda implements Function2 {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function03 = (Function0) objRememberedValue3;
-            composer.m();
+            composer.endReplaceGroup();
             // messageState is read after the actions are cached, so a new message recomposes this
             // lambda but rebuilds an action only if its keys changed.
             String message = this.messageState.getValue();

@@ -45,9 +45,9 @@ public final class UpdateProgramScaffoldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two bits of the int equal 2 (for example 6, since 6 & 3 == 2) and
-        // composer.d() is true, only composer.l() runs and nothing below is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // composer.getSkipping() is true, only composer.skipToGroupEnd() runs and nothing below is built.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState<Boolean> isSending = this.isSending;
             MutableState<Boolean> showError = this.showError;

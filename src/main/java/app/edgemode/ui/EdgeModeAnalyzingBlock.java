@@ -18,24 +18,24 @@ public final class EdgeModeAnalyzingBlock implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The scaffold is drawn before the action is remembered. The current Integer is read
             // on every call, so a null value throws.
             this.f$0.AnalyzingScaffold(null, this.f$1, ((Number) this.f$2.getValue()).intValue(), composer, 0);
-            composer.p(1051141969);
+            composer.startReplaceGroup(1051141969);
             EdgeModeAnalyzingFragment edgeModeAnalyzingFragment = this.f$0;
-            boolean zChanged = composer.G(edgeModeAnalyzingFragment);
-            Object objRememberedValue = composer.E();
+            boolean zChanged = composer.changedInstance(edgeModeAnalyzingFragment);
+            Object objRememberedValue = composer.rememberedValue();
             // The kind 0 action is rebuilt only when the fragment changes or nothing is stored
             // yet.
             if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new EdgeModeClickAction(edgeModeAnalyzingFragment, 0);
-                composer.y(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
-            composer.m();
+            composer.endReplaceGroup();
             // androidx.activity.compose.BackHandlerKt.BackHandler gets true and the kind 0 action, which sets dismissed before y().
             androidx.activity.compose.BackHandlerKt.BackHandler(true, function0, composer, 6, 0);
         }

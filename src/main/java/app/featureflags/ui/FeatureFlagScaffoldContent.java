@@ -25,9 +25,9 @@ public final class FeatureFlagScaffoldContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object i) {
         Composer composer = (Composer)composerObj;
-        // When the low two bits equal 2 and composer.d() is true, only composer.l() runs.
-        if ((((Number)i).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
+        if ((((Number)i).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScaffoldKt.Scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(-1_603_022_866, new FeatureFlagTopBarContent(this.fragment), composer), null, null, null, 0, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1_087_657_365, new FeatureFlagScreen(this.fragment), composer), composer, 384, 131067);
         }

@@ -27,23 +27,23 @@ public final class FeatureFlagTopBarContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object i) {
         Composer composer = (Composer)composerObj;
-        // When the low two bits of the int equal 2 and composer.d() is true, only composer.l()
+        // When the low two bits of the int equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
         // runs and no bar is built.
-        if ((((Number)i).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number)i).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final String title = StringResources_androidKt.stringResource(R.string.feature_flags, composer, 0);
-            composer.p(1060753170);
-            boolean fragmentChanged = composer.G(this.fragment);
-            Object obj = composer.E();
+            composer.startReplaceGroup(1060753170);
+            boolean fragmentChanged = composer.changedInstance(this.fragment);
+            Object obj = composer.rememberedValue();
             // Remember the back action until the fragment instance changes
             if (fragmentChanged || obj == Composer.Companion.a) {
                 obj = new SwitchedAction(this.fragment, 1);
-                composer.y(obj);
+                composer.updateRememberedValue(obj);
             }
             // Whatever sits in this remembered slot must be a Function0, or this cast throws.
             final Function0 function0 = (Function0)obj;
-            composer.m();
+            composer.endReplaceGroup();
 
             // The remembered action is the fourth argument. All other arguments are fixed.
             TopBarKt.TopBar(title, false, false, function0, false, false, null, false, false, null, false, null, null, 0f, composer, 0, 0, 32758);

@@ -30,10 +30,10 @@ public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the
+        // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and the
         // scaffold is not rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17377695, true, new ForgotPasswordTopBarContent(forgotPasswordFragment), composer, 54);

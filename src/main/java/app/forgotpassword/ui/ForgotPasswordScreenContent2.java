@@ -25,38 +25,38 @@ public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the
+        // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and the
         // form is not rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState<String> email = this.emailState;
             String currentEmail = email.getValue();
-            composer.p(-1996056416);
+            composer.startReplaceGroup(-1996056416);
             boolean emailChanged = composer.changed(email);
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The email change handler is reused until the email state object itself is replaced.
             if (emailChanged || remembered == empty) {
                 remembered = new EmailTextChangeAction(email);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) remembered;
-            composer.m();
-            composer.p(-1996054141);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1996054141);
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
-            boolean fragmentChanged = composer.G(forgotPasswordFragment);
+            boolean fragmentChanged = composer.changedInstance(forgotPasswordFragment);
             MutableState<Boolean> submitted = this.submittedState;
             // The submit action captures the fragment, submitted and email. Each of them must stay
             // in this check, or a replaced one would leave a stale capture.
             boolean inputsChanged = fragmentChanged | composer.changed(submitted) | composer.changed(email);
-            Object rememberedSubmit = composer.E();
+            Object rememberedSubmit = composer.rememberedValue();
             if (inputsChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new SubmitEmailAction(forgotPasswordFragment, submitted, email);
-                composer.y(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             kotlin.jvm.functions.Function0 onSubmitClick = (kotlin.jvm.functions.Function0) rememberedSubmit;
-            composer.m();
+            composer.endReplaceGroup();
             forgotPasswordFragment.EmailForm(currentEmail, onEmailChange, onSubmitClick, composer, 0);
             // The submitted flag is read here and drives the block built from
             // AnimatedVisibilityContent.

@@ -17,23 +17,23 @@ public final class ForgotPasswordTopBarContent implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the low two bits equal 2 and composer.d() holds, only composer.l() runs and the top
+        // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and the top
         // bar is not rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.forgot_password_title, composer, 0);
             // This p call is matched by the m call below; keep the two paired.
-            composer.p(-1879051696);
-            boolean fragmentChanged = composer.G(this.fragment);
-            Object remembered = composer.E();
+            composer.startReplaceGroup(-1879051696);
+            boolean fragmentChanged = composer.changedInstance(this.fragment);
+            Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only when the fragment changed or no value is stored
             // yet, so TopBar receives the same callback across recompositions.
             if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ForgotPasswordClickHandler((Object) this.fragment, 0);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, (kotlin.jvm.functions.Function0) remembered, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);
         }
         return Unit.INSTANCE;

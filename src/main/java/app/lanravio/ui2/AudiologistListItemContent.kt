@@ -36,7 +36,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
       } else {
          // index must be within audiologists, or get throws.
          val audiologist = this.audiologists.get(index)
-         composer.p(1824533296)
+         composer.startReplaceGroup(1824533296)
          val audiologistId = audiologist.audiologistId()
          // First and last are decided by id against connectedAudiologist, not audiologists.
          // first() and last() throw on an empty list, and the two lists must agree in order.
@@ -49,7 +49,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val backgroundModifier = ((androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.h(baseModifier,
                  padding, 0.0f, 2), 1.0f)).shadow(10f, null, 0L, 0L, 30)).background(androidx.compose.ui.res.colorResource(R.color.background_elevated_primary), androidx.compose.foundation.shape.RoundedCornerShape(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
 
-         composer.p(-1742232987)
+         composer.startReplaceGroup(-1742232987)
          val actions = this.onAudiologistSelected
          // The click action is rebuilt only when the actions or this audiologist instance change.
          // Otherwise the remembered one is reused.
@@ -60,7 +60,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
             composer.updateRememberedValue(v2)
          }
          val onClick = v2 as Function0<Unit>
-         composer.m()
+         composer.endReplaceGroup()
 
          val clickableModifier = androidx.compose.foundation.ClickableKt.c(backgroundModifier, false, null, null, onClick, 7)
 
@@ -122,9 +122,9 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
                  org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
          androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.l(baseModifier, 20f), composer)
          val name = audiologist.organization().name
-         composer.p(-114688426)
+         composer.startReplaceGroup(-114688426)
          val typography = composer.consume(TypographyLocals.localTypography)
-         composer.m()
+         composer.endReplaceGroup()
          val textStyle = typography.itemTitleStyle
          AppText.text(name, org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(audiologist.organization().name, "2", baseModifier), 0L, 0L, null, null, 0L,
                  null, 0L, 0, false, 0, 0, null, textStyle, 0L, false, composer, 0, 0, 458748)
@@ -132,15 +132,15 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          // row.
          composer.endNode()
 
-         composer.p(-23350779)
+         composer.startReplaceGroup(-23350779)
          // Every item but the last is followed by a divider.
          if(!isLast) {
             androidx.compose.material.Divider(null, androidx.compose.ui.res.colorResource(R.color.chat_bubble), 1f, 0.0f, composer, 384, 9)
          }
-         composer.m()
+         composer.endReplaceGroup()
          composer.endNode()
          // Closes the group opened with key 1824533296.
-         composer.m()
+         composer.endReplaceGroup()
       }
    }
 }

@@ -17,7 +17,7 @@ internal class ConnectionErrorDialogContent(private val showError:MutableState<B
       val title = androidx.compose.ui.res.stringResource(R.string.error)
       val message = androidx.compose.ui.res.stringResource(R.string.hearing_professional_disconnected)
       val confirmText = androidx.compose.ui.res.stringResource(R.string.alert_ok)
-      composer.p(54304664)
+      composer.startReplaceGroup(54304664)
       val errorState = this.showError
       val errorChanged = composer.changed(errorState)
       var v1 = composer.rememberedValue()
@@ -38,7 +38,7 @@ internal class ConnectionErrorDialogContent(private val showError:MutableState<B
          composer.updateRememberedValue(v5)
       }
       val onConfirm = v5 as Function0<Unit>
-      composer.m()
+      composer.endReplaceGroup()
       PromptDialog.show(onDismiss, onConfirm, null, title, message, confirmText, null, false, composer, 0, 196)
    }
 }

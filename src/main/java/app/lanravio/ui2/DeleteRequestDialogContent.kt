@@ -13,7 +13,7 @@ internal class DeleteRequestDialogContent(private val viewModel:LanvoTroViewMode
       val confirmText = androidx.compose.ui.res.stringResource(R.string.delete)
       val cancelText = androidx.compose.ui.res.stringResource(R.string.cancel)
       // Both actions are remembered in separate groups and rebuilt only when viewModel changes.
-      composer.p(-1389786414)
+      composer.startReplaceGroup(-1389786414)
       val model = this.viewModel
       val v0 = composer.changed(model)
       var v1 = composer.rememberedValue()
@@ -23,9 +23,9 @@ internal class DeleteRequestDialogContent(private val viewModel:LanvoTroViewMode
          composer.updateRememberedValue(v1)
       }
       val onDismiss = v1 as Function0<Unit>
-      composer.m()
+      composer.endReplaceGroup()
 
-      composer.p(-1389789041)
+      composer.startReplaceGroup(-1389789041)
       val v0_1 = composer.changed(model)
       var v3 = composer.rememberedValue()
       if(v0_1 || v3 === empty) {
@@ -35,7 +35,7 @@ internal class DeleteRequestDialogContent(private val viewModel:LanvoTroViewMode
          composer.updateRememberedValue(v3)
       }
       val onConfirm = v3 as Function0<Unit>
-      composer.m()
+      composer.endReplaceGroup()
       PromptDialog.show(onDismiss, onConfirm, null, title, message, confirmText, cancelText, false, composer, 0, 132)
    }
 }

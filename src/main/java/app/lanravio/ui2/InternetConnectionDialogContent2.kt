@@ -10,7 +10,7 @@ class InternetConnectionDialogContent2(private val onPositive: () -> Unit) : Fun
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val title = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
         val message = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
-        composer.p(2065927128)
+        composer.startReplaceGroup(2065927128)
         var dismissValue = composer.rememberedValue()
         val empty = Composer.Empty
         // The dismiss action takes no inputs, so it is created once and never replaced.
@@ -19,8 +19,8 @@ class InternetConnectionDialogContent2(private val onPositive: () -> Unit) : Fun
             composer.updateRememberedValue(dismissValue)
         }
         val onDismiss = dismissValue as Function0<Unit>
-        composer.m()
-        composer.p(2065928583)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(2065928583)
         val callback = this.onPositive
         // Confirm is rebuilt when onPositive changes, so a new callback from the caller doesn't
         // sit behind a stale remembered one.
@@ -31,7 +31,7 @@ class InternetConnectionDialogContent2(private val onPositive: () -> Unit) : Fun
             composer.updateRememberedValue(confirmValue)
         }
         val onConfirm = confirmValue as Function0<Unit>
-        composer.m()
+        composer.endReplaceGroup()
         MessageDialog.show(title, message, onDismiss, onConfirm, composer, 384, 0)
     }
 }

@@ -60,8 +60,8 @@ public final class LanvotroConnectionComposable implements Function2 {
     public Object invoke(Object original, Object flags) {
         Composer composer = (Composer) original;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) flags).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // These four states are read during composition, so a change to any of them recomposes
             // this block.
@@ -72,51 +72,51 @@ public final class LanvotroConnectionComposable implements Function2 {
 
             // Each cached lambda sits between a numbered p call and an m call. Keep them paired
             // and keep the numbers distinct.
-            composer.p(-162965853);
+            composer.startReplaceGroup(-162965853);
             // Rebuilt only when either state object differs from the last pass, or when the read
             // value is Composer.Companion.a. Otherwise the same instance is reused.
             boolean changed = composer.changed(this.isConnecting) | composer.changed(this.isConnected);
-            Object value = composer.E();
+            Object value = composer.rememberedValue();
             Object empty = Composer.Companion.a;
             if (changed || value == empty) {
                 value = new EndSessionRequestAction(this.isConnecting, this.isConnected);
-                composer.y(value);
+                composer.updateRememberedValue(value);
             }
             Function0 endSessionAction = (Function0) value;
-            composer.m();
+            composer.endReplaceGroup();
 
-            composer.p(-162961742);
+            composer.startReplaceGroup(-162961742);
             VideoChatViewModel videoChatViewModel = this.lanvotroState;
             // The three handlers below are keyed only on the video chat view model, checked with G
             // rather than changed.
-            boolean changed0 = composer.G(videoChatViewModel);
-            Object value1 = composer.E();
+            boolean changed0 = composer.changedInstance(videoChatViewModel);
+            Object value1 = composer.rememberedValue();
             if (changed0 || value1 == empty) {
                 value1 = new VideoChatCallback(videoChatViewModel, 2);
-                composer.y(value1);
+                composer.updateRememberedValue(value1);
             }
             Function1 videoChatCallback = (Function1) value1;
-            composer.m();
+            composer.endReplaceGroup();
 
-            composer.p(-162955108);
-            boolean changed1 = composer.G(videoChatViewModel);
-            Object value2 = composer.E();
+            composer.startReplaceGroup(-162955108);
+            boolean changed1 = composer.changedInstance(videoChatViewModel);
+            Object value2 = composer.rememberedValue();
             if (changed1 || value2 == empty) {
                 value2 = new VideoChatSettingHandler(videoChatViewModel);
-                composer.y(value2);
+                composer.updateRememberedValue(value2);
             }
             Function1 settingHandler = (Function1) value2;
-            composer.m();
+            composer.endReplaceGroup();
 
-            composer.p(-162948322);
-            boolean changed2 = composer.G(videoChatViewModel);
-            Object value3 = composer.E();
+            composer.startReplaceGroup(-162948322);
+            boolean changed2 = composer.changedInstance(videoChatViewModel);
+            Object value3 = composer.rememberedValue();
             if (changed2 || value3 == empty) {
                 value3 = new StopAction(videoChatViewModel);
-                composer.y(value3);
+                composer.updateRememberedValue(value3);
             }
             Function0 function01 = (Function0) value3;
-            composer.m();
+            composer.endReplaceGroup();
 
             // Argument order matters. The four booleans follow the handlers in the order retry,
             // cancel, timeout, settings, then isPreview.

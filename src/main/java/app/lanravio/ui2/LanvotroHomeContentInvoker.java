@@ -53,38 +53,38 @@ public final class LanvotroHomeContentInvoker implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-        // The body runs unless intValue & 3 equals 2 and composer3.d() returns true. For example,
+        // The body runs unless intValue & 3 equals 2 and composer3.getSkipping() returns true. For example,
         // 6 & 3 = 2 can skip, while 7 & 3 = 3 always runs.
         int intValue = ((Number) obj2).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((intValue & 3) != 2 || !composer3.d()) {
+        if ((intValue & 3) != 2 || !composer3.getSkipping()) {
             // booleanState is read before the cached actions are built and is passed last to
             // KeepSoundSettingContent.
             boolean booleanValue = this.booleanState.getValue().booleanValue();
-            composer3.p(652645457);
+            composer3.startReplaceGroup(652645457);
             // Uses | rather than ||, so every check runs on each pass. Each input captured by
             // ConditionalLaunchAction is listed here; an input left out would leave a cached
             // action holding a stale value.
-            boolean changedInstance = composer3.changed(this.viewModel) | composer3.G(this.scope) | composer3.changed(this.flagState) | composer3.G(this.aidService) | composer3.s(this.bits2) | composer3.changed(this.onBack) | composer3.changed(this.stateA) | composer3.changed(this.stateB);
-            Object rememberedValue = composer3.E();
+            boolean changedInstance = composer3.changed(this.viewModel) | composer3.changedInstance(this.scope) | composer3.changed(this.flagState) | composer3.changedInstance(this.aidService) | composer3.changed(this.bits2) | composer3.changed(this.onBack) | composer3.changed(this.stateA) | composer3.changed(this.stateB);
+            Object rememberedValue = composer3.rememberedValue();
             // The action is rebuilt when any key changed or the remembered value is androidx.compose.runtime.Composer.Companion.getEmpty().
             if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ConditionalLaunchAction(this.viewModel, this.scope, this.aidService, this.bits2, this.flagState, this.onBack, this.stateA, this.stateB);
-                composer3.y(rememberedValue);
+                composer3.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
-            composer3.m();
-            composer3.p(652670664);
+            composer3.endReplaceGroup();
+            composer3.startReplaceGroup(652670664);
             // This key set adds sideController and onLoad and leaves out stateB, matching what
             // LaunchCoroutineAction4 captures. Keep the two in step.
-            boolean changedInstance2 = composer3.G(this.scope) | composer3.changed(this.flagState) | composer3.G(this.aidService) | composer3.G(this.sideController) | composer3.changed(this.viewModel) | composer3.s(this.bits2) | composer3.changed(this.onBack) | composer3.changed(this.stateA) | composer3.changed(this.onLoad);
-            Object rememberedValue2 = composer3.E();
+            boolean changedInstance2 = composer3.changedInstance(this.scope) | composer3.changed(this.flagState) | composer3.changedInstance(this.aidService) | composer3.changedInstance(this.sideController) | composer3.changed(this.viewModel) | composer3.changed(this.bits2) | composer3.changed(this.onBack) | composer3.changed(this.stateA) | composer3.changed(this.onLoad);
+            Object rememberedValue2 = composer3.rememberedValue();
             if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue2 = new LaunchCoroutineAction4(this.scope, this.aidService, this.sideController, this.viewModel, this.bits2, this.flagState, this.onBack, this.stateA, this.onLoad);
-                composer3.y(rememberedValue2);
+                composer3.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
-            composer3.m();
+            composer3.endReplaceGroup();
             PendingAdjustmentsScreenKt.KeepSoundSettingContent(0, function0, function02, composer3, booleanValue);
             // Each overlay shows while its state is true: flag for the connection dialog, stateB
             // for the alert and flagState for VisibilityContent. All three pass the same constant.
@@ -92,7 +92,7 @@ public final class LanvotroHomeContentInvoker implements kotlin.jvm.functions.Fu
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.stateB.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-258608599, new AlertDialogContent(this.stateB, this.onBack, this.nameState, this.titleState), composer3), composer3, 196608);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.flagState.getValue().booleanValue(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1715021654, new VisibilityContent(this.isLandscape, this.bits4), composer3), composer3, 196608);
         } else {
-            composer3.l();
+            composer3.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -45,9 +45,9 @@ public final class LanvotroHomeDialogs implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body runs unless the low two bits of changed equal 2 and composer.d() returns true.
-        // In that case only composer.l() is called.
-        if ((changed & 3) != 2 || !composer.d()) {
+        // The body runs unless the low two bits of changed equal 2 and composer.getSkipping() returns true.
+        // In that case only composer.skipToGroupEnd() is called.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             boolean online = this.isOnline.getValue().booleanValue();
             boolean hearingAidConnected = this.isHearingAidConnected.getValue().booleanValue();
             // The holder is kept, not just one value, so each dialog below reads
@@ -70,7 +70,7 @@ public final class LanvotroHomeDialogs implements kotlin.jvm.functions.Function2
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(homeState.getValue().getShowWelriLixDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-676356008, new FallDetectionAlertDialog(this.context, this.remoteController, homeState), composer), composer, 196608);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(homeState.getValue().getShowPhoneInUseDialog(), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1484200537, new PhoneCallAlertContentAlt(this.remoteController), composer), composer, 196608);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

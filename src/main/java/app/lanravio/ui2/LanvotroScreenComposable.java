@@ -58,53 +58,53 @@ public final class LanvotroScreenComposable implements Function2 {
     public Object invoke(Object original, Object flags) {
         Composer composer1 = (Composer) original;
         // Skip when nothing changed and the composer allows skipping
-        if((((Number) flags).intValue() & 3) == 2 && composer1.d()) {
-            composer1.l();
+        if((((Number) flags).intValue() & 3) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
             // Returning early also skips the dialog blocks below.
             return Unit.INSTANCE;
         }
         // isLoading is read once here for the options. The handlers receive the state object
         // itself.
         boolean booleanValue = this.isLoading.getValue().booleanValue();
-        composer1.p(-857305516);
+        composer1.startReplaceGroup(-857305516);
         // Only viewModel is a key. isLoading, devices and selectedIndex are kept from the pass
         // that built the handler.
         boolean changed = composer1.changed(this.viewModel);
-        Object value = composer1.E();
+        Object value = composer1.rememberedValue();
         Object empty = Composer.Companion.a;
         if((changed) || value == empty) {
             value = new SwitchToAdjustedSoundAction2(this.viewModel, this.isLoading, this.devices, this.selectedIndex);
 
-            composer1.y(((Object)value));
+            composer1.updateRememberedValue(((Object)value));
         }
         Function0 adjustedSoundAction = (Function0) value;
 
-        composer1.m();
-        composer1.p(-857295231);
+        composer1.endReplaceGroup();
+        composer1.startReplaceGroup(-857295231);
         // A change in any of the three inputs rebuilds the handler. G checks the two memory
         // holders, and changed checks viewModel.
-        boolean changed1 = composer1.G(this.stateHolder) | composer1.G(this.connectionState) | composer1.changed(this.viewModel);
-        Object value1 = composer1.E();
+        boolean changed1 = composer1.changedInstance(this.stateHolder) | composer1.changedInstance(this.connectionState) | composer1.changed(this.viewModel);
+        Object value1 = composer1.rememberedValue();
         if((changed1) || value1 == empty) {
             value1 = new SwitchToOriginalSoundAction(this.stateHolder, this.connectionState, this.viewModel, this.isLoading, this.devices, this.selectedIndex);
 
-            composer1.y(((Object)value1));
+            composer1.updateRememberedValue(((Object)value1));
         }
         Function0 originalSoundAction = (Function0) value1;
 
-        composer1.m();
-        composer1.p(-857282828);
+        composer1.endReplaceGroup();
+        composer1.startReplaceGroup(-857282828);
         // Keyed only on onEvent. devices, title and count are captured but are not keys.
         boolean changed2 = composer1.changed(this.onEvent);
-        Object value2 = composer1.E();
+        Object value2 = composer1.rememberedValue();
         if((changed2) || value2 == empty) {
             value2 = new ReadSelectionStateAction(this.onEvent, this.devices, this.title, this.count);
 
-            composer1.y(((Object)value2));
+            composer1.updateRememberedValue(((Object)value2));
         }
         Function0 readSelectionAction = (Function0) value2;
 
-        composer1.m();
+        composer1.endReplaceGroup();
         // Handler order is adjusted, then original, then reading the selection.
         CompareSoundScreenKt.SoundSwitchOptions(booleanValue, adjustedSoundAction, originalSoundAction, readSelectionAction, composer1, 0);
 

@@ -40,22 +40,22 @@ public final class MoreScaffoldLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // If the low bits equal 2 and composer.d() holds, only composer.l() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
+        // If the low bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposableLambda composablelambda = ComposableLambdaKt.rememberComposableLambda(-2019295831, new MoreTitleContent(this.fragment), composer);
             ComposableLambda composablelambda2 = ComposableLambdaKt.rememberComposableLambda(73202516, new MoreTopBarContent(this.fragment, this.flag, this.intState, this.boolState), composer);
 
             // The palette read sits between composer.p and composer.m; keep the two calls paired
             // around it.
-            composer.p(-37692568);
-            ColorPalette colorPalette = (ColorPalette) composer.D(LocalColorPalette.instance);
-            composer.m();
+            composer.startReplaceGroup(-37692568);
+            ColorPalette colorPalette = (ColorPalette) composer.consume(LocalColorPalette.instance);
+            composer.endReplaceGroup();
 
             androidx.compose.material.AppBarKt.TopAppBar(
                     composablelambda, null, null, composablelambda2, colorPalette.color,
                     0L, 0.0f, composer, 3078, 102);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -95,9 +95,9 @@ public final class MoreScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Work is done unless the low two bits of the second argument equal 2 and composer.d()
-        // holds; in that case only composer.l() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.d()) {
+        // Work is done unless the low two bits of the second argument equal 2 and composer.getSkipping()
+        // holds; in that case only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             State<Integer> state2 = this.intState;
             State<Boolean> state22 = this.boolState;
             MoreFragment fragment = this.fragment;
@@ -126,7 +126,7 @@ public final class MoreScreenLambda implements Function2 {
                     null, 0.0f, 0L, 0L, 0L,
                     0L, 0L, ComposableLambdaKt.rememberComposableLambda(211104140, true, new MoreScaffoldContent(fragment2, context, mutableState4, mutableState5, lifecycleOwner, coroutineScope, i, mutableState6, mutableState7, mutableState8, state23, mutableState9, mutableState10, mutableState2, mutableState3), composer, 54), composer, 384, 131067);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

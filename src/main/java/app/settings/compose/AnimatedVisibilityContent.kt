@@ -17,17 +17,17 @@ class AnimatedVisibilityContent(
             0 -> {
                 val title = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.disable_pop_title)
                 val confirmText = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.alert_ok)
-                composer.p(-951062030)
+                composer.startReplaceGroup(-951062030)
                 val visibleState = owner as androidx.compose.runtime.MutableState<Boolean>
-                var remembered = composer.E()
+                var remembered = composer.rememberedValue()
                 // The action is built only while the slot holds androidx.compose.runtime.Composer.Empty. A different owner
                 // passed later keeps the earlier SetFalseAction.
                 if (remembered == androidx.compose.runtime.Composer.Empty) {
                     remembered = SetFalseAction(visibleState)
-                    composer.y(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onDismiss = remembered as () -> Unit
-                composer.m()
+                composer.endReplaceGroup()
                 app.ui.compose.PromptDialog(onDismiss, null, null, null, title, confirmText, null, true, composer, 12582918, 78)
             }
             else -> {

@@ -27,39 +27,39 @@ class AutoOnOffCardContent(
         changed: Int
     ) {
         // Only bits 0x10 and 0x01 are tested. changed=16 gives 16, and the first branch runs when
-        // composer.d() is true. changed=17 gives 17, so the card is always drawn.
-        if ((changed and 0x11) == 16 && composer.d()) {
-            composer.l()
+        // composer.skipping is true. changed=17 gives 17, so the card is always drawn.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1f)
             val rowModifier = (androidx.compose.foundation.layout.PaddingKt.j(fullWidth, 0f, 10f, 0f, 5f, 5)).alpha(1f)
             // Row holding the icon, the title and the switch
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-            val rowHash = composer.I()
-            val rowLocals = composer.f()
+            val rowHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(rowModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // When composer.w() returns null, androidx.compose.runtime.invalidApplier() runs and a NullPointerException ends the
+            // When composer.applier returns null, androidx.compose.runtime.invalidApplier() runs and a NullPointerException ends the
             // call before the row node is set up.
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             androidx.compose.runtime.Updater.a(rowPolicy, setMeasurePolicy, composer)
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater.a(rowLocals, setLocals, composer)
             val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // rowHash is written on the composer.u() path, or when composer.E() no longer equals
+            // rowHash is written on the composer.inserting path, or when composer.rememberedValue() no longer equals
             // it. An equal value is not written again.
-            if (composer.u() || composer.E() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 g0.b1_2.a(rowHash, composer, rowHash, setHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -93,23 +93,23 @@ class AutoOnOffCardContent(
             )
             // Box holding the title text
             val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val boxHash = composer.I()
-            val boxLocals = composer.f()
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(textModifier)
             // Same null check as for the row: a null here throws before the title box is set up.
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             androidx.compose.runtime.Updater.a(boxPolicy, setMeasurePolicy, composer)
             androidx.compose.runtime.Updater.a(boxLocals, setLocals, composer)
-            if (composer.u() || composer.E() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 g0.b1_2.a(boxHash, composer, boxHash, setHash)
             }
             androidx.compose.runtime.Updater.a(boxMaterialized, setModifier, composer)
@@ -125,10 +125,10 @@ class AutoOnOffCardContent(
                     0f,
                     14
                 )).testTag(titleLabel)
-            composer.p(-114688426)
+            composer.startReplaceGroup(-114688426)
             val typography =
-                composer.D(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
-            composer.m()
+                composer.consume(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
+            composer.endReplaceGroup()
             app.ui.compose.StyledText(
                 title,
                 titleModifier,
@@ -152,7 +152,7 @@ class AutoOnOffCardContent(
                 3120,
                 448504
             )
-            composer.h()
+            composer.endNode()
             val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
             val switchModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off),
@@ -164,24 +164,24 @@ class AutoOnOffCardContent(
             // draws it off.
             val switchChecked = isChecked && isEnabled
             val uncheckedTrack = androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.text_tertiary_body)
-            composer.p(-37692568)
+            composer.startReplaceGroup(-37692568)
             // If LocalColorPalette provides anything other than ColorPalette, this cast throws
             // ClassCastException.
-            val palette = composer.D(app.theme.AppColors.LocalColorPalette) as app.theme.ColorPalette
-            composer.m()
+            val palette = composer.consume(app.theme.AppColors.LocalColorPalette) as app.theme.ColorPalette
+            composer.endReplaceGroup()
             val checkedTrack = palette.accent
             val switchColors = SwitchDefaults.colors(
                 androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.color_white), checkedTrack, androidx.compose.ui.res.colorResource(com.zalvidor.mystarkey.release.R.color.color_white), uncheckedTrack, composer, 992
             )
-            composer.p(1647132026)
-            val checkedChanged = composer.q(isChecked)
+            composer.startReplaceGroup(1647132026)
+            val checkedChanged = composer.changed(isChecked)
             val onChange = onCheckedChange
             val changeChanged = composer.changed(onChange) or checkedChanged
             val enabledFlag = enabled
-            val enabledChanged = composer.q(enabledFlag) or changeChanged
+            val enabledChanged = composer.changed(enabledFlag) or changeChanged
             val click = onClick
             val invalid = composer.changed(click) or enabledChanged
-            var remembered = composer.E()
+            var remembered = composer.rememberedValue()
             // The four comparisons above are joined with or. A change in checked, onCheckedChange,
             // enabled or onClick builds a new OptionToggleHandler, and so does a slot still
             // holding androidx.compose.runtime.Composer.Empty. Otherwise the stored handler is reused.
@@ -189,12 +189,12 @@ class AutoOnOffCardContent(
                 // The handler receives the raw checked and enabled values, not the combined
                 // switchChecked that the switch displays.
                 remembered = app.settings.compose.OptionToggleHandler(checked, onChange, enabled, click)
-                composer.y(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val onToggle = remembered as (Boolean) -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             Switch(switchChecked, onToggle, switchModifier, false, switchColors, composer, 0, 24)
-            composer.h()
+            composer.endNode()
             val description = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off_desc)
             // Same pattern as the title label: description text followed directly by
             // sliderpad_text.
@@ -204,10 +204,10 @@ class AutoOnOffCardContent(
                     15f,
                     10f
                 )).testTag(descriptionLabel)
-            composer.p(-114688426)
+            composer.startReplaceGroup(-114688426)
             val descriptionTypography =
-                composer.D(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
-            composer.m()
+                composer.consume(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
+            composer.endReplaceGroup()
             app.ui.compose.StyledText(
                 description,
                 descriptionModifier,

@@ -34,8 +34,8 @@ class EdgeModeCardContent(
     override fun invoke(columnScope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Masks bits 0x01 and 0x10; e.g. changed = 0x12 gives 0x10 = 16, while 0x11 gives 17 and
         // takes the else branch.
-        if ((changed and 0x11) == 16 && composer.d()) {
-            composer.l()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
             val weight = 1.0f
@@ -45,21 +45,21 @@ class EdgeModeCardContent(
 
             // Row holding the icon, the title and the switch
             val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-            val rowKeyHash = composer.I()
-            val rowLocals = composer.f()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowContentModifier = composer.materializeModifier(rowModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // With no value from w() the error helper runs and a NullPointerException is thrown,
             // so no row node is created.
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.missingApplier()
                 throw NullPointerException()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             Updater.a(rowMeasurePolicy, setMeasurePolicy, composer)
@@ -68,7 +68,7 @@ class EdgeModeCardContent(
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when the stored value differs from rowKeyHash;
             // otherwise it is kept.
-            if (composer.u() || composer.E() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -99,22 +99,22 @@ class EdgeModeCardContent(
                 LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             )
             val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-            val boxKeyHash = composer.I()
-            val boxLocals = composer.f()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxContentModifier = composer.materializeModifier(boxModifier)
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.missingApplier()
                 throw NullPointerException()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             Updater.a(boxMeasurePolicy, setMeasurePolicy, composer)
             Updater.a(boxLocals, setLocals, composer)
-            if (composer.u() || composer.E() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 g0.b1_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             Updater.a(boxContentModifier, setModifier, composer)
@@ -126,16 +126,16 @@ class EdgeModeCardContent(
             val titleModifier = (androidx.compose.foundation.layout.PaddingKt.j(modifier, spacing, 0.0f, 0.0f, 0.0f, 14)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus)
                     + androidx.compose.ui.res.stringResource(R.string.sliderpad_text))
             // All three typography reads use the same key, -114688426.
-            composer.p(-114688426)
+            composer.startReplaceGroup(-114688426)
             val typographyLocal = LocalAppTypography
-            val typography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            val typography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val titleStyle = typography.body
             StyledText(
                 title, titleModifier, textColor, 0L, null, null, 0L, null, 0L, 3, false, Int.MAX_VALUE, 0, null,
                 titleStyle, 0L, false, composer, 0, 3120, 448504
             )
-            composer.h()
+            composer.endNode()
 
             // Switch at the end of the row
             val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
@@ -148,9 +148,9 @@ class EdgeModeCardContent(
             // false shows unchecked.
             val isChecked = checked && enabled
             val uncheckedTrackColor = androidx.compose.ui.res.colorResource(R.color.text_tertiary_body)
-            composer.p(-37692568)
-            val palette = composer.D(LocalColorPalette) as ColorPalette
-            composer.m()
+            composer.startReplaceGroup(-37692568)
+            val palette = composer.consume(LocalColorPalette) as ColorPalette
+            composer.endReplaceGroup()
             val checkedTrackColor = palette.primary
             val switchColors = SwitchDefaults.colors(
                 androidx.compose.ui.res.colorResource(R.color.color_white),
@@ -163,22 +163,22 @@ class EdgeModeCardContent(
             // A new listener is built when checked, onCheckedChange, enabled or onClick report a
             // change, or when the slot still holds androidx.compose.runtime.Composer.Empty; otherwise the stored one is
             // reused.
-            composer.p(1647000344)
-            val checkedChanged = composer.q(checked)
-            val callbacksChanged = checkedChanged or composer.changed(onCheckedChange) or composer.q(enabled)
+            composer.startReplaceGroup(1647000344)
+            val checkedChanged = composer.changed(checked)
+            val callbacksChanged = checkedChanged or composer.changed(onCheckedChange) or composer.changed(enabled)
             val invalid = callbacksChanged or composer.changed(onClick)
-            var onToggle = composer.E()
+            var onToggle = composer.rememberedValue()
             if (invalid || onToggle == androidx.compose.runtime.Composer.Empty) {
                 onToggle = EdgeModeToggleListener(checked, onCheckedChange, enabled, onClick)
-                composer.y(onToggle)
+                composer.updateRememberedValue(onToggle)
             }
             @Suppress("UNCHECKED_CAST")
             val onToggleChange = onToggle as (Boolean) -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             // isChecked, not checked, drives the displayed state; the raw checked and enabled
             // values go to the listener.
             Switch(isChecked, onToggleChange, switchModifier, false, switchColors, composer, 0, 24)
-            composer.h()
+            composer.endNode()
 
             // Description and note below the row
             val description = androidx.compose.ui.res.stringResource(
@@ -188,9 +188,9 @@ class EdgeModeCardContent(
             )
             val descriptionModifier = (androidx.compose.foundation.layout.PaddingKt.g(modifier, horizontalPadding, spacing)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_desc)
                     + androidx.compose.ui.res.stringResource(R.string.sliderpad_text))
-            composer.p(-114688426)
-            val descriptionTypography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val descriptionTypography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val descriptionStyle = descriptionTypography.body
             StyledText(
                 description, descriptionModifier, textColor, 0L, null, null, 0L, null, 0L, 3, false, Int.MAX_VALUE, 4,
@@ -199,9 +199,9 @@ class EdgeModeCardContent(
             // The same note string is both shown and passed to noteModifier.
             val note = androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_note)
             val noteModifier = (androidx.compose.foundation.layout.PaddingKt.i(modifier, horizontalPadding, 0f, horizontalPadding, spacing)).testTag(note)
-            composer.p(-114688426)
-            val noteTypography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val noteTypography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val noteStyle = noteTypography.body
             StyledText(
                 note, noteModifier, textColor, 0L, null, null, 0L, null, 0L, 3, false, Int.MAX_VALUE, 3,

@@ -31,9 +31,9 @@ public final class TranscribeTopBarContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transcribe, composer, 0);
-         composer.p(-284497468);
+         composer.startReplaceGroup(-284497468);
          TranscribeFragment fragment = this.fragment;
-         boolean changed = composer.G(fragment);
+         boolean changed = composer.changedInstance(fragment);
          Object onBack = composer.rememberedValue();
          // The back action is remembered and only recreated for another fragment instance
          if (changed || onBack == Composer.Companion.getEmpty()) {
@@ -42,7 +42,7 @@ public final class TranscribeTopBarContent implements Function2 {
          }
 
          Function0 onBackAction = (Function0) onBack;
-         composer.m();
+         composer.endReplaceGroup();
          // Of these arguments, only the title and the back action depend on this screen.
          TopBarKt.TopBar(title, false, false, onBackAction, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0, 32758);
       }

@@ -36,12 +36,12 @@ public final class ActionDialogContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the low two bits of the second argument equal 2 and composer.d() is true, only
-        // composer.l() runs and nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs and nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object current = composer.D(c5_2.a_5);
+            Object current = composer.consume(c5_2.a_5);
             m0.f_2 typography = ((b5_2) current).b;
             // Despite the variable name, the color is read from R.color.background_secondary.
             long backgroundPrimary = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_secondary, composer, 0);

@@ -14,30 +14,30 @@ public final class ClickableLabelContent implements kotlin.jvm.functions.Functio
     }
 
     /**
-     * Draws the title with TitleText, or only calls composer.l() when the low two bits equal 2 and
-     * composer.d() is true.
+     * Draws the title with TitleText, or only calls composer.skipToGroupEnd() when the low two bits equal 2 and
+     * composer.getSkipping() is true.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object prefixTextSemantics;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.p(-654781040);
+            composer.startReplaceGroup(-654781040);
             String it = this.$title;
             boolean changedInstance = composer.changed(it);
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             // TestTagSemantics is rebuilt only when the title differs from the last pass or
             // nothing is stored yet.
             if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 prefixTextSemantics = new TestTagSemantics(it);
-                composer.y(prefixTextSemantics);
+                composer.updateRememberedValue(prefixTextSemantics);
             } else {
                 prefixTextSemantics = remembered;
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) prefixTextSemantics;
-            composer.m();
+            composer.endReplaceGroup();
             Modifier.Companion companion2 = Modifier.Companion;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.e(20);
             // A disabled label passes -42 to d_2.c and an enabled one 0; titlePrefix is applied

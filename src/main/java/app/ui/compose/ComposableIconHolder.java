@@ -15,14 +15,14 @@ public final class ComposableIconHolder {
         public static final DeleteIconContent INSTANCE = new DeleteIconContent();
 
         /**
-         * Draws icon__clear with R.string.delete, or only calls composer.l() when the low two bits
-         * equal 2 and composer.d() is true.
+         * Draws icon__clear with R.string.delete, or only calls composer.skipToGroupEnd() when the low two bits
+         * equal 2 and composer.getSkipping() is true.
          */
         @Override
         public final Object invoke(Object obj, Object obj2) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-                composer.l();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon__clear, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
@@ -40,8 +40,8 @@ public final class ComposableIconHolder {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-                composer.l();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.show_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }
@@ -55,8 +55,8 @@ public final class ComposableIconHolder {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-                composer.l();
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.hide_password, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.password, composer, 0), null, null, null, 0.0f, null, composer, 0, 124);
             }

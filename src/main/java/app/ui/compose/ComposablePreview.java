@@ -16,13 +16,13 @@ public final class ComposablePreview implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
-        // Example: flags 6 gives 6 & 3 = 2, so when c.d() also holds the palette is never read.
-        if ((((Number) flags).intValue() & 3) == 2 && c.d()) {
-            c.l();
+        // Example: flags 6 gives 6 & 3 = 2, so when c.getSkipping() also holds the palette is never read.
+        if ((((Number) flags).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            c.p(-37692568);
-            ColorPalette palette = (ColorPalette) c.D(ThemeLocals.LocalColorPalette);
-            c.m();
+            c.startReplaceGroup(-37692568);
+            ColorPalette palette = (ColorPalette) c.consume(ThemeLocals.LocalColorPalette);
+            c.endReplaceGroup();
             z3_2.a(null, palette.lineColor, 0.0F, 0L, 0, c, 0, 29);
         }
         return Unit.INSTANCE;

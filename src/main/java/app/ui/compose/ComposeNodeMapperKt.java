@@ -10,29 +10,29 @@ public final class ComposeNodeMapperKt {
      * dismiss callback that does nothing.
      */
     public static final void showDialogPreview(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.v(-1616339928);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1616339928);
         // A nonzero changed value always takes the drawing branch; with 0 it draws only when d()
         // is false.
-        if ((changed != 0 || !restartComposer.d())) {
-            restartComposer.p(-735753024);
-            Object it = restartComposer.E();
+        if ((changed != 0 || !restartComposer.getSkipping())) {
+            restartComposer.startReplaceGroup(-735753024);
+            Object it = restartComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The NoOpAction is created only while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), then stored
             // so later passes reuse the same instance.
             if (it == empty) {
                 it = new NoOpAction();
-                restartComposer.y(it);
+                restartComposer.updateRememberedValue(it);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it;
-            restartComposer.U(false);
+            restartComposer.endReplaceGroup();
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableSingletons.previewLambda, restartComposer, 390, 2);
         } else {
-            restartComposer.l();
+            restartComposer.skipToGroupEnd();
         }
         // Registers PreviewContent, so a restart repeats this call with changed set to 1.
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.W();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewContent();
+            scope.updateScope(new PreviewContent());
         }
     }
 
@@ -131,7 +131,7 @@ public final class ComposeNodeMapperKt {
      * changes or nothing is cached yet.
      */
     public static final androidx.compose.ui.graphics.vector.VectorPainter buildLayoutNode(androidx.compose.ui.graphics.vector.ImageVector spec, androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.D(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         float density2 = density.getDensity();
         float key = spec.j;
         long keyBits = Float.floatToRawIntBits(key);
@@ -139,8 +139,8 @@ public final class ComposeNodeMapperKt {
         // the low half. For density 2.0f (0x40000000) and spec.j 1.0f (0x3F800000) the key is
         // 0x3F80000040000000. The mask stops sign extension of the density bits from overwriting
         // the high half.
-        boolean changed = composer.t(Float.floatToRawIntBits(density2) & 4294967295L | keyBits << 32);
-        Object remembered = composer.E();
+        boolean changed = composer.changed(Float.floatToRawIntBits(density2) & 4294967295L | keyBits << 32);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             androidx.compose.ui.graphics.vector.GroupComponent root = new androidx.compose.ui.graphics.vector.GroupComponent();
             addChildNodes(root, spec.f);
@@ -177,7 +177,7 @@ public final class ComposeNodeMapperKt {
             vector.i.setValue(viewportSize);
             vector.c_4 = name;
             // Stored in the composer so later passes with the same key return this instance.
-            composer.y(painter);
+            composer.updateRememberedValue(painter);
             remembered = painter;
         }
         return (androidx.compose.ui.graphics.vector.VectorPainter) remembered;

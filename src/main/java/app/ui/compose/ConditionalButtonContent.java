@@ -18,8 +18,8 @@ public final class ConditionalButtonContent implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.$visible) {
             IconButtonKt.IconButton(this.$onClick, null, false, ToolbarIcons.backIcon, composer, 24576, 14);
         }

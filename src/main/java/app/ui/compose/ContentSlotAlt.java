@@ -18,8 +18,8 @@ public final class ContentSlotAlt implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
-        if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).d()) {
-            ((Composer) composer).l();
+        if ((((Number) flags).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             Integer item = Integer.valueOf(0);
             this.content.invoke(composer, item);

@@ -14,7 +14,7 @@ public final class DividerKt {
      * verticalPadding.
      */
     public static final void Divider(float verticalPadding, Composer composer, int flags1, int flags2) {
-        ComposerImpl c = composer.v(801423636);
+        ComposerImpl c = composer.startRestartGroup(801423636);
         // Bit 2 of flags2 marks verticalPadding as defaulted, and it is then replaced by 10.
         int f2 = flags2 & 2;
         int changedFlags;
@@ -28,8 +28,8 @@ public final class DividerKt {
         }
         // Example: flags1 0 with the default bit set gives 48, and 48 & 19 = 16, so the drawing
         // branch runs.
-        if ((changedFlags & 19) == 18 && c.d()) {
-            c.l();
+        if ((changedFlags & 19) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (f2 != 0) {
                 verticalPadding = 10;
@@ -38,11 +38,11 @@ public final class DividerKt {
             androidx.compose.material.DividerKt.Divider(PaddingKt.j(Modifier.Companion.a, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
                     0.0f, c, 384, 8);
         }
-        ScopeUpdateScope scope = c.W();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // Stores the padding after defaulting. Bit 2 is still set in flags2, so a rerun
             // replaces it with 10 again.
-            scope.d = new DividerWrapper(verticalPadding, flags1, flags2);
+            scope.updateScope(new DividerWrapper(verticalPadding, flags1, flags2));
         }
     }
 }

@@ -17,8 +17,8 @@ public final class DoneIconContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$isPlainChecked ? R.drawable.ic_tick : R.drawable.ic_tick_disabled, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.done, composer, 0), androidx.compose.foundation.layout.PaddingKt.h(Modifier.Companion, 15, 0.0f, 2), androidx.compose.ui.Alignment.Companion.getCenterEnd(), null, 0.0f, null, composer, 3456, 112);
         }

@@ -32,7 +32,7 @@ public final class MicrophoneAccessContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        composer.p(-1109114895);
+        composer.startReplaceGroup(-1109114895);
         Function0<Unit> dismiss = this.onDismiss;
         // The remembered click action is rebuilt only on first composition or when the dismiss
         // callback or the fragment instance changes. Otherwise the same action is reused.
@@ -43,7 +43,7 @@ public final class MicrophoneAccessContent implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
-        composer.m();
+        composer.endReplaceGroup();
         androidx.compose.material.ButtonKt.TextButton(function0, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-612333081, new TextButtonContent(this.message), composer), composer, 805306368, 510);
         return Unit.INSTANCE;
     }

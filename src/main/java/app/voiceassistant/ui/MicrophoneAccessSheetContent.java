@@ -29,7 +29,7 @@ public final class MicrophoneAccessSheetContent implements Function2 {
         // Low two bits equal to 2 mean the inputs are unchanged; only then, and while the composer
         // is skipping, is the body skipped.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            composer.p(-1109101040);
+            composer.startReplaceGroup(-1109101040);
             final Function0<Unit> onDismiss = this.onDismissRequest;
             // Non-short-circuit | ensures both change checks always run, because each one reads a
             // composer slot and skipping one would misalign later reads.
@@ -42,7 +42,7 @@ public final class MicrophoneAccessSheetContent implements Function2 {
                 composer.updateRememberedValue(valueOf);
             }
             final Function0 dismiss = (Function0) valueOf;
-            composer.m();
+            composer.endReplaceGroup();
             androidx.compose.material.ButtonKt.TextButton(dismiss, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-259676567, new SecondaryTextButtonContent(this.text), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

@@ -29,46 +29,46 @@ public final class AlertMessageContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // When changedArg masked with 3 equals 2 and composer.d() is true, only composer.l() runs
+        // When changedArg masked with 3 equals 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
         // and TopBar is not called.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.alert_message, composer, 0);
             // Each composer.p here pairs with the composer.m that follows it. An early return
             // between them breaks that pairing.
-            composer.p(-1281996412);
+            composer.startReplaceGroup(-1281996412);
             androidx.navigation.NavController navController = this.viewModel;
-            boolean navChanged = composer.G(navController);
-            Object rememberedBack = composer.E();
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedBack = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // A new action is built only when composer.G(navController) is true or composer.E()
+            // A new action is built only when composer.changedInstance(navController) is true or composer.rememberedValue()
             // gave the empty sentinel. Otherwise the stored one is reused.
             if (navChanged || rememberedBack == empty) {
                 rememberedBack = new ProgressOrDismissAction(navController, 1);
-                composer.y(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
-            composer.m();
+            composer.endReplaceGroup();
             // isLoading is read fresh on each pass and goes straight to TopBar, so it does not key
             // the save action.
             boolean loading = this.isLoading.getValue().booleanValue();
-            composer.p(-1281989115);
+            composer.startReplaceGroup(-1281989115);
             androidx.compose.runtime.MutableState<String> message = this.message;
             // Using | rather than || makes every changed and G call run on each pass, even after
             // one returns true.
-            boolean inputsChanged = composer.changed(message) | composer.changed(this.contentText) | composer.G(this.scope);
+            boolean inputsChanged = composer.changed(message) | composer.changed(this.contentText) | composer.changedInstance(this.scope);
             WelriLixSettingViewModel controller = this.controller;
-            boolean controllerChanged = inputsChanged | composer.G(controller);
-            boolean anyChanged = composer.G(navController) | controllerChanged;
-            Object rememberedSave = composer.E();
+            boolean controllerChanged = inputsChanged | composer.changedInstance(controller);
+            boolean anyChanged = composer.changedInstance(navController) | controllerChanged;
+            Object rememberedSave = composer.rememberedValue();
             if (anyChanged || rememberedSave == empty) {
                 ClearIfChangedAction saveAction = new ClearIfChangedAction(this.contentText, this.scope, message, controller, this.viewModel);
-                composer.y(saveAction);
+                composer.updateRememberedValue(saveAction);
                 rememberedSave = saveAction;
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, true, loading, onSave, false, false, null, false, null, null, 0.0F, composer,
                     24576, 0, 32646);
         }

@@ -27,9 +27,9 @@ public final class AlertMessageScaffold implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Skipped passes run only composer.l() and build neither lambda.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // Skipped passes run only composer.skipToGroupEnd() and build neither lambda.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WelriLixSettingViewModel controller = this.controller;
             androidx.compose.runtime.MutableState<Boolean> isLoading = this.isLoading;

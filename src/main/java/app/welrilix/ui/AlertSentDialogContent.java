@@ -26,38 +26,38 @@ public final class AlertSentDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.alert_sent, composer, 0);
             // The dismiss callback depends on no input, so it is created only when the remembered
             // slot is empty and is reused after that.
-            composer.p(-997567947);
-            Object dismissAction = composer.E();
+            composer.startReplaceGroup(-997567947);
+            Object dismissAction = composer.rememberedValue();
             Object emptyObject = Composer.Companion.getEmpty();
             if (dismissAction == emptyObject) {
                 dismissAction = new NoOpAction();
-                composer.y(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             Function0 onDismiss = (Function0) dismissAction;
-            composer.m();
+            composer.endReplaceGroup();
 
             // showAlertState is read during composition, so the top bar recomposes when it
             // changes.
             boolean showAlert = this.showAlertState.getValue().booleanValue();
-            composer.p(-997563101);
+            composer.startReplaceGroup(-997563101);
             NavController navController = navigator;
-            boolean changed = composer.G(navController);
-            Object onConfirmValue = composer.E();
+            boolean changed = composer.changedInstance(navController);
+            Object onConfirmValue = composer.rememberedValue();
             // Recreate the confirm callback when the navigator changes.
             if (changed || onConfirmValue == emptyObject) {
                 // The callback captures navController. Reusing an old one after a navigator change
                 // would navigate with the previous controller.
                 onConfirmValue = new TestOnboardSetupCallback(navController, 1);
-                composer.y(onConfirmValue);
+                composer.updateRememberedValue(onConfirmValue);
             }
             Function0 onConfirm = (Function0) onConfirmValue;
-            composer.m();
+            composer.endReplaceGroup();
 
             TopBarKt.TopBar(title, false, false, onDismiss, true, showAlert, onConfirm, false, false, null, false, null, null, 0.0F, composer, 28032, 0, 32642);
         }

@@ -32,8 +32,8 @@ public final class ContactListContent implements Function2 {
         Composer composer = (Composer) obj;
         // Same skip rule as the other content callbacks: reuse the previous output when nothing
         // changed and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             NavController navController = this.navigator;
             // The header receives only the navigator.

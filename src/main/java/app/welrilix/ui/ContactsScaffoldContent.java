@@ -31,8 +31,8 @@ public final class ContactsScaffoldContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each slot lambda is wrapped with a fixed integer key, so the same key is passed on
             // every composition. The last two ints are flag masks for ScaffoldKt.Scaffold.

@@ -15,22 +15,22 @@ public final class CountdownTimerCard implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.countdown_timer, composer, 0);
-            composer.p(-1552835574);
+            composer.startReplaceGroup(-1552835574);
             androidx.navigation.NavController navController = this.navController;
-            boolean navChanged = composer.G(navController);
-            Object rememberedBack = composer.E();
-            // CancelCountdownAction is rebuilt only when composer.G(navController) is true or no
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedBack = composer.rememberedValue();
+            // CancelCountdownAction is rebuilt only when composer.changedInstance(navController) is true or no
             // value was stored yet.
             if (navChanged || rememberedBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedBack = new CancelCountdownAction(navController);
-                composer.y(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0,
                     32758);
         }

@@ -33,29 +33,29 @@ public final class CredentialFieldsContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // titleResId must hold an Integer. A null value throws NullPointerException at
             // intValue.
             String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) this.titleResId.getValue()).intValue(), composer, 0);
-            composer.p(62841263);
+            composer.startReplaceGroup(62841263);
             androidx.navigation.NavController navController = this.viewModel;
-            boolean navChanged = composer.G(navController);
-            Object rememberedBack = composer.E();
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedBack = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // NavigateAction(navController, 2) is rebuilt only when composer.G(navController) is
+            // NavigateAction(navController, 2) is rebuilt only when composer.changedInstance(navController) is
             // true or nothing was stored yet.
             if (navChanged || rememberedBack == empty) {
                 rememberedBack = new NavigateAction(navController, 2);
-                composer.y(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
-            composer.m();
+            composer.endReplaceGroup();
             boolean valid = this.isValid.getValue().booleanValue();
-            composer.p(62848967);
+            composer.startReplaceGroup(62848967);
             ContactViewModel uiModel = this.uiModel;
-            boolean modelChanged = composer.G(uiModel);
+            boolean modelChanged = composer.changedInstance(uiModel);
             androidx.compose.runtime.State<String> title = this.title;
             // Using | rather than || keeps every changed and G call running even once an earlier
             // one is true.
@@ -64,17 +64,17 @@ public final class CredentialFieldsContent implements kotlin.jvm.functions.Funct
             boolean hintChanged = inputChanged | composer.changed(hintText);
             androidx.compose.runtime.MutableState<String> errorText = this.errorText;
             boolean errorChanged = hintChanged | composer.changed(errorText);
-            boolean anyChanged = composer.G(navController) | errorChanged;
-            Object rememberedSubmit = composer.E();
+            boolean anyChanged = composer.changedInstance(navController) | errorChanged;
+            Object rememberedSubmit = composer.rememberedValue();
             // Every value ContactSubmitAction captures is also passed to changed or G above. Keep
             // the two lists in step when adding one.
             if (anyChanged || rememberedSubmit == empty) {
                 ContactSubmitAction submitAction = new ContactSubmitAction(uiModel, this.viewModel, title, this.inputText, hintText, errorText);
-                composer.y(submitAction);
+                composer.updateRememberedValue(submitAction);
                 rememberedSubmit = submitAction;
             }
             kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) rememberedSubmit;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(titleText, false, false, onBack, true, valid, onSubmit, false, false, null, false, null, null, 0.0F, composer,
                     24576, 0, 32646);
         }

@@ -23,15 +23,15 @@ class DuplicateContactDialogContent(
         val title = androidx.compose.ui.res.stringResource(R.string.confirm_text_title)
         val message = androidx.compose.ui.res.stringResource(R.string.error_duplicate_contact)
         val confirmText = androidx.compose.ui.res.stringResource(R.string.alert_ok)
-        composer.p(1086465547)
-        val viewModelChanged = composer.G(viewModel)
-        var dismissAction: Any? = composer.E()
+        composer.startReplaceGroup(1086465547)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var dismissAction: Any? = composer.rememberedValue()
         if (viewModelChanged || dismissAction === Composer.Empty) {
             dismissAction = DuplicateContactDismissAction(viewModel, 1)
-            composer.y(dismissAction)
+            composer.updateRememberedValue(dismissAction)
         }
         val onDismiss: () -> Unit = dismissAction as () -> Unit
-        composer.m()
+        composer.endReplaceGroup()
         PromptDialog(onDismiss, null, null, title, message, confirmText, null, false, composer, 12582912, 70)
     }
 }

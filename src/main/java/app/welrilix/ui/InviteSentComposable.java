@@ -24,34 +24,34 @@ public final class InviteSentComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // Drawing is skipped only when the low two bits of p2 equal 2 and composer.d() returns
+        // Drawing is skipped only when the low two bits of p2 equal 2 and composer.getSkipping() returns
         // true.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.invite_sent, composer, 0);
-            composer.p(1235179729);
+            composer.startReplaceGroup(1235179729);
             androidx.navigation.NavController navController = this.viewModel;
             // Remembered click handlers, recreated when the controller changes
-            boolean changed = composer.G(navController);
-            Object backAction = composer.E();
+            boolean changed = composer.changedInstance(navController);
+            Object backAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new action is made only if navController changed or nothing was stored yet.
             // Otherwise the stored one is reused.
             if (changed || backAction == empty) {
                 backAction = new ReleaseResourceAction(navController);
-                composer.y(backAction);
+                composer.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
             // The close action follows the same change test and reuse rule as the back action.
             boolean changedAgain = sc_2.a(composer, 1235184753, navController);
-            Object closeAction = composer.E();
+            Object closeAction = composer.rememberedValue();
             if (changedAgain || closeAction == empty) {
                 closeAction = new ReleaseResourceAction3(navController);
-                composer.y(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             Function0 onClose = (Function0) closeAction;
-            composer.m();
+            composer.endReplaceGroup();
             TopBarKt.TopBar(title, false, false, onBack, true, false, onClose, false, false, null, false, null, null, 0.0F, composer, 24960, 0, 32674);
         }
         return Unit.INSTANCE;

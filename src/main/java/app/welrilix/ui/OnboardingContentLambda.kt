@@ -24,36 +24,36 @@ class OnboardingContentLambda(
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
         }
-        // 19 is 16|2|1. Only the value 18 (bits 16 and 2 set, bit 1 clear) with composer.d() takes
-        // the composer.l() branch.
-        if ((changed and 19) == 18 && composer.d()) {
-            composer.l()
+        // 19 is 16|2|1. Only the value 18 (bits 16 and 2 set, bit 1 clear) with composer.skipping takes
+        // the composer.skipToGroupEnd() branch.
+        if ((changed and 19) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.p(-1558780479)
-            val closeChanged = composer.G(navController)
-            var closeAction: Any? = composer.E()
+            composer.startReplaceGroup(-1558780479)
+            val closeChanged = composer.changedInstance(navController)
+            var closeAction: Any? = composer.rememberedValue()
             // A new action is built only on a key change or on the first pass, when the slot is
             // still Composer.Empty.
             if (closeChanged || closeAction === Composer.Empty) {
                 closeAction = FlagOrDismissAction(navController, 1)
-                composer.y(closeAction)
+                composer.updateRememberedValue(closeAction)
             }
             val onClose: () -> Unit = closeAction as () -> Unit
             val nextChanged = sc_2.a(composer, -1558778294, navController)
-            var nextAction: Any? = composer.E()
+            var nextAction: Any? = composer.rememberedValue()
             if (nextChanged || nextAction === Composer.Empty) {
                 nextAction = OnboardingNextAction(navController)
-                composer.y(nextAction)
+                composer.updateRememberedValue(nextAction)
             }
             val onNext: () -> Unit = nextAction as () -> Unit
             val demoChanged = sc_2.a(composer, -1558773554, navController)
-            var demoAction: Any? = composer.E()
+            var demoAction: Any? = composer.rememberedValue()
             if (demoChanged || demoAction === Composer.Empty) {
                 demoAction = SlmOneFtueAction(navController, 1)
-                composer.y(demoAction)
+                composer.updateRememberedValue(demoAction)
             }
             val onDemoSounds: () -> Unit = demoAction as () -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             // `changed and 14` passes on only innerPadding's bits (2|4|8).
             OnboardingContent(innerPadding, onClose, onNext, onDemoSounds, composer, changed and 14)
         }

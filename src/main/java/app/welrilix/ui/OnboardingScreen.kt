@@ -26,21 +26,21 @@ fun WelriLixScreen(
     parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer.v(-1726003760)
+    val composer = parentComposer.startRestartGroup(-1726003760)
     // Each argument gets its own bit pair: darkTheme 4 or 2, haBrandId 32 or 16, navController 256
     // or 128. The caller's changed is ORed in as is.
-    val dirty: Int = (if (composer.q(darkTheme)) 4 else 2) or
+    val dirty: Int = (if (composer.changed(darkTheme)) 4 else 2) or
             changed or
             (if (composer.changed(haBrandId)) 32 else 16) or
-            (if (composer.G(navController)) 256 else 128)
+            (if (composer.changedInstance(navController)) 256 else 128)
     // 147 is 128|16|2|1. The value 146 means all three "same" bits are set and bit 1 is clear.
-    if ((dirty and 147) == 146 && composer.d()) {
-        composer.l()
+    if ((dirty and 147) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // haBrandId.value is read here, while the change bit above tracks the State object itself.
         ThemedContent(haBrandId.value, darkTheme, androidx.compose.runtime.internal.rememberComposableLambda(-1919330119, { themeComposer: Composer, themeChanged: Int ->
-            if ((themeChanged and 3) == 2 && themeComposer.d()) {
-                themeComposer.l()
+            if ((themeChanged and 3) == 2 && themeComposer.skipping) {
+                themeComposer.skipToGroupEnd()
             } else {
                 androidx.compose.material.Scaffold(
                     null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -50,10 +50,10 @@ fun WelriLixScreen(
             }
         }, composer), composer, dirty shl 3 and 112 or 384, 0)
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Gets the caller's changed, not dirty, so the bits are worked out again on each run.
-        scope.d = WelriLixToggleContent(darkTheme, haBrandId, navController, changed)
+        scope.updateScope(WelriLixToggleContent(darkTheme, haBrandId, navController, changed))
     }
 }
 
@@ -70,47 +70,47 @@ fun OnboardingContent(
     // 384), onDemoSounds 2048 or 1024 (mask 3072). A slot is checked only when the caller left it
     // zero.
     var dirty: Int
-    val composer = parentComposer.v(-1819090758)
+    val composer = parentComposer.startRestartGroup(-1819090758)
     if ((changed and 6) == 0) {
         dirty = (if (composer.changed(innerPadding)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composer.G(onClose)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClose)) 32 else 16)
     }
     if ((changed and 384) == 0) {
-        dirty = dirty or (if (composer.G(onNext)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onNext)) 256 else 128)
     }
     if ((changed and 3072) == 0) {
-        dirty = dirty or (if (composer.G(onDemoSounds)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onDemoSounds)) 2048 else 1024)
     }
     // 1171 is 1024|128|16|2|1. The value 1170 means all four "same" bits are set and bit 1 is
     // clear.
-    if ((dirty and 1171) == 1170 && composer.d()) {
-        composer.l()
+    if ((dirty and 1171) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val fill: FillElement = androidx.compose.foundation.layout.SizeKt.c
         val columnModifier = ((fill.padding(innerPadding)).verticalScroll(androidx.compose.foundation.rememberScrollState(composer))).background(androidx.compose.ui.res.colorResource(R.color.background_elevated_primary), androidx.compose.ui.graphics.RectangleShape)
         val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-        val columnKeyHash = composer.P
-        val columnLocals = composer.Q()
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnNodeModifier = composer.materializeModifier(columnModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composer.k()
-        if (composer.O) {
-            composer.L(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.g()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater.a(columnPolicy, setMeasurePolicy, composer)
         val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater.a(columnLocals, setLocals, composer)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        // The key hash is written only when composer.O is set or the stored value differs, so an
+        // The key hash is written only when composer.inserting is set or the stored value differs, so an
         // equal value is not written again.
-        if (composer.O || composer.E() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             z.c_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -118,28 +118,28 @@ fun OnboardingContent(
 
         val edgePadding = 15f
         val closeModifier = androidx.compose.foundation.layout.PaddingKt.j(fill, 0.0f, edgePadding, edgePadding, 0.0f, 9)
-        composer.p(213079176)
-        val rememberedCloseSource = composer.E()
+        composer.startReplaceGroup(213079176)
+        val rememberedCloseSource = composer.rememberedValue()
         // Created only while the slot is Composer.Empty, so the same source is kept across
         // recompositions.
         val closeInteractionSource =
             (if (rememberedCloseSource === Composer.Empty) n0.n4_2.a(composer) else rememberedCloseSource) as androidx.compose.foundation.interaction.MutableInteractionSource
-        composer.U(false)
+        composer.endReplaceGroup()
         val clickableClose = closeModifier.clickable(closeInteractionSource, null, false, null, onClose, 28)
         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterEnd, false)
-        val boxKeyHash = composer.P
-        val boxLocals = composer.Q()
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val boxNodeModifier = composer.materializeModifier(clickableClose)
-        composer.k()
-        if (composer.O) {
-            composer.L(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.g()
+            composer.useNode()
         }
         // The box reuses the column's node factory and setters.
         androidx.compose.runtime.Updater.a(boxPolicy, setMeasurePolicy, composer)
         androidx.compose.runtime.Updater.a(boxLocals, setLocals, composer)
-        if (composer.O || composer.E() != boxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             z.c_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater.a(boxNodeModifier, setModifier, composer)
@@ -149,15 +149,15 @@ fun OnboardingContent(
         )
         // The box closes here, so only the icon is inside the clickable close area. The header and
         // the texts below are children of the column.
-        composer.U(true)
+        composer.endNode()
 
         OnboardingHeader(R.drawable.ic_onboard_detect, androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_title), composer, 0)
         val smallGap = 20f
         val titleModifier = androidx.compose.foundation.layout.PaddingKt.j(Modifier, edgePadding, smallGap, edgePadding, 0.0f, 8)
         val title = androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_title)
-        composer.p(-114688426)
-        val titleStyles = composer.D(AppTypography) as AppTextStyles
-        composer.U(false)
+        composer.startReplaceGroup(-114688426)
+        val titleStyles = composer.consume(AppTypography) as AppTextStyles
+        composer.endReplaceGroup()
         val headlineStyle = titleStyles.headline
         Text(
             title, titleModifier, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, 0L, false,
@@ -167,9 +167,9 @@ fun OnboardingContent(
         val largeGap = 30f
         val descriptionModifier = androidx.compose.foundation.layout.PaddingKt.i(Modifier, edgePadding, largeGap, edgePadding, edgePadding)
         val description = androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_description)
-        composer.p(-114688426)
-        val descriptionStyles = composer.D(AppTypography) as AppTextStyles
-        composer.U(false)
+        composer.startReplaceGroup(-114688426)
+        val descriptionStyles = composer.consume(AppTypography) as AppTextStyles
+        composer.endReplaceGroup()
         val bodyStyle = descriptionStyles.body
         Text(
             description, descriptionModifier, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, 0L,
@@ -178,9 +178,9 @@ fun OnboardingContent(
 
         val indicatorsModifier = androidx.compose.foundation.layout.PaddingKt.i(fill, edgePadding, 50f, edgePadding, edgePadding)
         val indicators = androidx.compose.ui.res.stringResource(R.string.onboard_explore_indicators)
-        composer.p(-114688426)
-        val indicatorStyles = composer.D(AppTypography) as AppTextStyles
-        composer.U(false)
+        composer.startReplaceGroup(-114688426)
+        val indicatorStyles = composer.consume(AppTypography) as AppTextStyles
+        composer.endReplaceGroup()
         val subtitleStyle = indicatorStyles.subtitle
         Text(
             indicators, indicatorsModifier, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, 0L,
@@ -195,35 +195,35 @@ fun OnboardingContent(
         )
 
         val demoModifier = androidx.compose.foundation.layout.PaddingKt.i(fill, edgePadding, smallGap, edgePadding, edgePadding)
-        composer.p(213149032)
-        val rememberedDemoSource = composer.E()
+        composer.startReplaceGroup(213149032)
+        val rememberedDemoSource = composer.rememberedValue()
         val demoInteractionSource =
             (if (rememberedDemoSource === Composer.Empty) n0.n4_2.a(composer) else rememberedDemoSource) as androidx.compose.foundation.interaction.MutableInteractionSource
-        composer.U(false)
+        composer.endReplaceGroup()
         val clickableDemo = demoModifier.clickable(demoInteractionSource, null, false, null, onDemoSounds, 28)
         // Locale.ROOT keeps the uppercasing the same on every device locale. The Turkish dotted i,
         // for example, is not applied.
         val demoLabel = androidx.compose.ui.res.stringResource(R.string.demo_sounds).uppercase(Locale.ROOT)
-        composer.p(-114688426)
-        val demoStyles = composer.D(AppTypography) as AppTextStyles
-        composer.U(false)
+        composer.startReplaceGroup(-114688426)
+        val demoStyles = composer.consume(AppTypography) as AppTextStyles
+        composer.endReplaceGroup()
         val linkStyle = demoStyles.link
         Text(
             demoLabel, clickableDemo, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, linkStyle, 0L, false,
             composer, 0, 0, 458236
         )
         // Closes the column opened above, so every element since the box is a column child.
-        composer.U(true)
+        composer.endNode()
     }
-    val scope = composer.W()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Gets the caller's changed, not dirty, so each run checks the four arguments again.
-        scope.d = OnboardingContentLambda2(
+        scope.updateScope(OnboardingContentLambda2(
             innerPadding,
             onClose,
             onNext,
             onDemoSounds,
             changed
-        )
+        ))
     }
 }

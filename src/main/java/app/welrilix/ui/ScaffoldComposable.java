@@ -64,7 +64,7 @@ public final class ScaffoldComposable implements Function2 {
     public final Object invoke(final Object composer, final Object flags) {
         // Drawing is skipped only when the low two bits of flags equal 2 and d() returns true. In
         // that case l() runs instead.
-        if ((((Number) flags).intValue() & 3) != 2 || !((Composer) composer).d()) {
+        if ((((Number) flags).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Every captured value reaches MessageScreenContent unchanged and in constructor
             // order. A swapped string would compile and show the wrong text.
             androidx.compose.material.ScaffoldKt.Scaffold(
@@ -107,7 +107,7 @@ public final class ScaffoldComposable implements Function2 {
                 131067
             );
         } else {
-            ((Composer) composer).l();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

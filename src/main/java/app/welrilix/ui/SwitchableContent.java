@@ -30,30 +30,30 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) this.captured;
-                    if ((changed & 3) == 2 && composer.d()) {
-                        composer.l();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.thank_you, composer, 0);
-                        composer.p(-1492727572);
-                        Object rememberedClose = composer.E();
+                        composer.startReplaceGroup(-1492727572);
+                        Object rememberedClose = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // EmptyActionUnit captures nothing, so it is stored once and never
                         // rebuilt.
                         if (rememberedClose == empty) {
                             rememberedClose = new EmptyActionUnit();
-                            composer.y(rememberedClose);
+                            composer.updateRememberedValue(rememberedClose);
                         }
                         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedClose;
                         boolean navChanged = sc_2.a(composer, -1492724850, navController);
-                        Object rememberedDone = composer.E();
+                        Object rememberedDone = composer.rememberedValue();
                         // EdgeModeClickAction(navController, 1) is rebuilt when navChanged is true
                         // or nothing was stored yet.
                         if (navChanged || rememberedDone == empty) {
                             rememberedDone = new EdgeModeClickAction(navController, 1);
-                            composer.y(rememberedDone);
+                            composer.updateRememberedValue(rememberedDone);
                         }
                         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) rememberedDone;
-                        composer.m();
+                        composer.endReplaceGroup();
                         TopBarKt.TopBar(title, false, false, onClose, true, false, onDone, false, false, null, false, null, null, 0.0F, composer,
                                 28032, 0, 32674);
                     }
@@ -63,8 +63,8 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-                        composer.l();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // TRUE picks the show_password drawable and FALSE picks hide_password. The
                         // password string is passed along with it.

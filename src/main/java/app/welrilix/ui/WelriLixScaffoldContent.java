@@ -19,10 +19,10 @@ public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // When the masked value is 2 and composer.d() is true, only composer.l() runs and no
+        // When the masked value is 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and no
         // scaffold is built.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             WelriLixSettingViewModel controller = this.controller;
             androidx.compose.runtime.State<Boolean> isVisible = this.isVisible;

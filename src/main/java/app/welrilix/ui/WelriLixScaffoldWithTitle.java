@@ -18,8 +18,8 @@ public final class WelriLixScaffoldWithTitle implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.navigation.NavController navController = this.viewModel;
             // Built on each pass that is not skipped and handed to the third argument. Unlike

@@ -87,11 +87,11 @@ public final class WelriLixScreen3 implements kotlin.jvm.functions.Function2 {
         // This casts to Number rather than Integer, so any boxed numeric type is accepted here. A
         // null p1 throws NullPointerException.
         int changed = ((Number) p1).intValue();
-        // The lambdas are built unless the low two bits of changed equal 2 and composer.d()
-        // returns true; in that case only composer.l() runs. For example, changed 6 gives low bits
+        // The lambdas are built unless the low two bits of changed equal 2 and composer.getSkipping()
+        // returns true; in that case only composer.skipToGroupEnd() runs. For example, changed 6 gives low bits
         // 2, while 7 gives 3.
-        if ((changed & 3) == 2 && composer.d()) {
-            composer.l();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.ComposableLambda composableLambdaTopBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1906128344, true, new FallSettingsTitleContent(navController), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda composableLambdaSnackbar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-104092980, true, new StateContentLambda(snackbarHostState), composer, 54);

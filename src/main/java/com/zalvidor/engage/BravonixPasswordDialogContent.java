@@ -34,35 +34,35 @@ public final class BravonixPasswordDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits equal 2 and d() is true. For example, 2
         // or 6 with d() true skips it, and 3 always runs it.
-        if ((((Number) num).intValue() & 3) != 2 || !composer.d()) {
-            composer.p(-94561015);
-            boolean zChanged = composer.G(this.activity);
+        if ((((Number) num).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-94561015);
+            boolean zChanged = composer.changedInstance(this.activity);
             BravonixPasswordDialogActivity bravonixPasswordDialogActivity = this.activity;
-            Object objRememberedValue = composer.E();
+            Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Rebuilt when G reports the activity changed or E returns the empty marker, so the
             // callback always refers to the current activity.
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new BravonixPasswordSubmitter(bravonixPasswordDialogActivity);
-                composer.y(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function2 bravonixPasswordSubmitter = (Function2) objRememberedValue;
-            composer.m();
-            composer.p(-94549574);
-            boolean zChanged2 = composer.G(this.activity);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-94549574);
+            boolean zChanged2 = composer.changedInstance(this.activity);
             BravonixPasswordDialogActivity bravonixPasswordDialogActivity2 = this.activity;
-            Object objRememberedValue2 = composer.E();
+            Object objRememberedValue2 = composer.rememberedValue();
             // Same rule as the submitter: a new observer is built only on an activity change or an
             // empty slot.
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new BravonixRequestObserver(bravonixPasswordDialogActivity2);
-                composer.y(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 bravonixRequestObserver = (Function1) objRememberedValue2;
-            composer.m();
+            composer.endReplaceGroup();
             PasswordDialogKt.PasswordDialog(this.state, bravonixPasswordSubmitter, bravonixRequestObserver, this.text, false, composer, 24576);
         } else {
-            composer.l();
+            composer.skipToGroupEnd();
         }
         // Both branches return the same value.
         return Unit.INSTANCE;

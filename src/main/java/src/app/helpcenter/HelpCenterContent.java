@@ -52,8 +52,8 @@ public final class HelpCenterContent implements Function2 {
       // rawComposer must be an Composer and changed a Number, or these casts throw ClassCastException.
       Composer composer = (Composer) rawComposer;
       // Skip recomposition when nothing changed and the composer allows skipping.
-      if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
-         composer.l();
+      if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(901708259, true, new HelpCenterScreen(this.navController), composer, 54);
          ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(691518423, true, new HelpCenterScaffoldContent(this.viewModel), composer, 54);

@@ -22,24 +22,24 @@ public final class HelpCenterScreen implements Function2 {
    @Override
    public final Object invoke(Object rawComposer, Object changed) {
       Composer composer = (Composer) rawComposer;
-      if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
-         composer.l();
+      if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String title = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.help_center, composer, 0);
          // This p call is matched by the m call after the remember block on every path; keep them
          // paired.
-         composer.p(-878780769);
+         composer.startReplaceGroup(-878780769);
          NavController navController = this.navController;
-         boolean navChanged = composer.G(navController);
-         Object remembered = composer.E();
+         boolean navChanged = composer.changedInstance(navController);
+         Object remembered = composer.rememberedValue();
          // Recreate the back action only when the controller changed or nothing is remembered yet.
          if (navChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new OpenSupportAction(navController);
-            composer.y(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 onBack = (Function0) remembered;
-         composer.m();
+         composer.endReplaceGroup();
          TopBarKt.TopBar(title, false, false, onBack, false, false, null, false, false, null, false, null, null, 0.0F, composer, 0, 0, 32758);
       }
       return Unit.INSTANCE;

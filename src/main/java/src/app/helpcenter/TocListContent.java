@@ -26,8 +26,8 @@ public final class TocListContent implements Function2 {
       Composer composer = (Composer) rawComposer;
       // For example, changed 6 gives 6 & 3 = 2, so l() runs instead of TocList when d() is also
       // true.
-      if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
-         composer.l();
+      if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Function1<GetAllTocModel, Unit> onItemClick = this.onItemClick;
          HelpCenterScreenKt.TocList(this.items, onItemClick, composer, 0);

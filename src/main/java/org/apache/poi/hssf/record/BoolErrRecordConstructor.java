@@ -14,9 +14,9 @@ public final class BoolErrRecordConstructor
      * flag goes to composer.
      */
     public static long writeAndReadLong(Composer composer , int key , int id , Composer otherComposer , boolean flag ) {
-        composer.p(key);
+        composer.startReplaceGroup(key);
         long l = ColorResources_androidKt.colorResource(id, otherComposer, 0);
-        composer.U(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
         return l;
     }
 

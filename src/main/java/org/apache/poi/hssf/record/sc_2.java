@@ -4,9 +4,9 @@ import org.apache.poi.hssf.record.chart.FontBasisRecord;
 
 public final class sc_2 implements HSSFRecordTypes.RecordConstructor {
     public static boolean a(androidx.compose.runtime.Composer composer, int i, androidx.navigation.NavController navController) {
-        composer.m();
-        composer.p(i);
-        return composer.G(navController);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(i);
+        return composer.changedInstance(navController);
     }
 
     /**

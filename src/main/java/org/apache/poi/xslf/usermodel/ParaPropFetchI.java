@@ -11,9 +11,9 @@ public final class ParaPropFetchI implements ParagraphPropertyFetcher.ParaPropFe
      * Calls m, then p with i, on the same composer. Returns whatever E yields afterwards.
      */
     public static Object readIndexed(androidx.compose.runtime.Composer composer, int i) {
-        composer.m();
-        composer.p(i);
-        return composer.E();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(i);
+        return composer.rememberedValue();
     }
 
     @Override

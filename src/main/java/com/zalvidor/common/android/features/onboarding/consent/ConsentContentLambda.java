@@ -19,8 +19,8 @@ public final class ConsentContentLambda implements Function2 {
       // The flags arrive boxed and only the lowest two bits are tested. For example, changed = 6
       // gives 6 & 3 = 2.
       int changed = ((Number)changedArg).intValue();
-      if ((changed & 3) == 2 && composer.d()) {
-         composer.l();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          this.fragment.ConsentScreen(false, null, null, composer, 0);
       }

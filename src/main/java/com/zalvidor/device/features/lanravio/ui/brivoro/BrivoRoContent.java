@@ -20,12 +20,12 @@ public final class BrivoRoContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        // Renders unless the low two bits of changed are 2 and c.d() holds; changed 6 gives 6 & 3
+        // Renders unless the low two bits of changed are 2 and c.getSkipping() holds; changed 6 gives 6 & 3
         // = 2.
-        if ((((Number) changed).intValue() & 3) != 2 || !c.d()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !c.getSkipping()) {
             fragment.BrivoRoScreen(false, null, c, 0);
         } else {
-            c.l();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -20,12 +20,12 @@ public final class BrivoRoOriginalSoundContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        // Renders unless the low two bits of changed are 2 and c.d() holds. For example, changed 6
+        // Renders unless the low two bits of changed are 2 and c.getSkipping() holds. For example, changed 6
         // gives 6 & 3 = 2.
-        if ((((Number) changed).intValue() & 3) != 2 || !c.d()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !c.getSkipping()) {
             fragment.renderContent(false, null, null, null, c, 0);
         } else {
-            c.l();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,18 +25,18 @@ class CompareSoundScreenContent(
         // do not already carry it.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
         // Skip when the padding is unchanged and the composer allows skipping.
-        if ((dirty and 0x13) == 18 && composer.d()) {
-            composer.l()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = Modifier.padding(innerPadding)
             // CompareSound is passed with the handler to w0_2.b.
             val sound = TestingSoundDestinations.CompareSound
-            composer.p(-115982368)
+            composer.startReplaceGroup(-115982368)
             // All six constructor values are inputs, so a change to any of them, including the
             // loading flag or header value, builds a new TestingSoundNavBuilder.
-            val inputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity) or
-                composer.G(handler) or composer.q(isLoadingVisible) or composer.s(showHeaderView)
-            var buildNavigation = composer.E()
+            val inputsChanged = composer.changedInstance(navigator) or composer.changedInstance(stateHolder) or composer.changedInstance(activity) or
+                composer.changedInstance(handler) or composer.changed(isLoadingVisible) or composer.changed(showHeaderView)
+            var buildNavigation = composer.rememberedValue()
             if (inputsChanged || buildNavigation === Composer.Empty) {
                 buildNavigation = TestingSoundNavBuilder(
                     showHeaderView,
@@ -46,9 +46,9 @@ class CompareSoundScreenContent(
                     navigator,
                     isLoadingVisible
                 )
-                composer.y(buildNavigation)
+                composer.updateRememberedValue(buildNavigation)
             }
-            composer.m()
+            composer.endReplaceGroup()
             // The builder is passed as a one-argument function; the padding modifier from the
             // enclosing layout is applied here.
             w0_2.b(

@@ -29,49 +29,49 @@ public final class LanraVioNavigationKt {
         // Each input has a two-bit slot in changed. The mask 0x12493 (74899) keeps bits 0, 1, 4,
         // 7, 10, 13 and 16. Matching 74898 needs bit 0 clear and the low bit of every slot set.
         // The 0x10000 term always sets that bit for the navController slot.
-        androidx.compose.runtime.Composer $composer = composer.v(2003238775);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(2003238775);
         NavOptions navController2;
         // Skip recomposition when none of the inputs changed
-        if (((changed | ($composer.G(parentNavController) ? 4 : 2) | ($composer.G(commonIntentsController) ? 32 : 16)
-                | ($composer.G(activity) ? 256 : 128) | ($composer.q(soundProfileChanged) ? 2048 : 1024)
-                | ($composer.s(totalPresets) ? 16384 : 8192) | 0x10000) & 0x12493) == 74898 && $composer.d()) {
-            $composer.l();
+        if (((changed | ($composer.changedInstance(parentNavController) ? 4 : 2) | ($composer.changedInstance(commonIntentsController) ? 32 : 16)
+                | ($composer.changedInstance(activity) ? 256 : 128) | ($composer.changed(soundProfileChanged) ? 2048 : 1024)
+                | ($composer.changed(totalPresets) ? 16384 : 8192) | 0x10000) & 0x12493) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             navController2 = navController;
         } else {
-            $composer.q0();
+            $composer.startDefaults();
             // The caller's navController is used only when bit 0 of changed is set and b0() is
             // false. Otherwise a new one is built from an empty Navigator array.
-            if ((changed & 1) != 0 && !$composer.b0()) {
-                $composer.l();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 navController2 = navController;
             } else {
                 navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer);
             }
-            $composer.V();
+            $composer.endDefaults();
             Object[] inputs = new Object[0];
-            $composer.p(1217026509);
-            Object rememberedInitializer = $composer.E();
+            $composer.startReplaceGroup(1217026509);
+            Object rememberedInitializer = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is created once, only while the slot still holds the empty marker.
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new StateInitializer(1);
-                $composer.y(rememberedInitializer);
+                $composer.updateRememberedValue(rememberedInitializer);
             }
             kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedInitializer;
-            $composer.U(false);
+            $composer.endReplaceGroup();
             // State that survives configuration changes
             MutableState mutableState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, initializer, $composer, 3072, 6);
-            $composer.p(1217029807);
-            boolean effectInputsChanged = $composer.changed(mutableState) | $composer.G(navController2);
-            Object rememberedEffect = $composer.E();
+            $composer.startReplaceGroup(1217029807);
+            boolean effectInputsChanged = $composer.changed(mutableState) | $composer.changedInstance(navController2);
+            Object rememberedEffect = $composer.rememberedValue();
             // The listener effect is rebuilt when the state or the controller changes, so it never
             // keeps an old controller.
             if (effectInputsChanged || rememberedEffect == empty) {
                 rememberedEffect = new DestinationListenerEffect(navController2, mutableState);
-                $composer.y(rememberedEffect);
+                $composer.updateRememberedValue(rememberedEffect);
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedEffect;
-            $composer.U(false);
+            $composer.endReplaceGroup();
             EffectsKt.DisposableEffect(navController2, effect, $composer);
             ScaffoldKt.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),
                     null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
@@ -79,12 +79,12 @@ public final class LanraVioNavigationKt {
                             commonIntentsController, soundProfileChanged), $composer),
                     $composer, 384, 131067);
         }
-        ScopeUpdateScope scope = $composer.W();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart receives navController2 rather than the argument, so a rerun keeps the
             // same controller.
-            scope.d = new LanraVioNavHostRestart(parentNavController, commonIntentsController, activity,
-                    soundProfileChanged, totalPresets, navController2, changed);
+            scope.updateScope(new LanraVioNavHostRestart(parentNavController, commonIntentsController, activity,
+                    soundProfileChanged, totalPresets, navController2, changed));
         }
     }
 }

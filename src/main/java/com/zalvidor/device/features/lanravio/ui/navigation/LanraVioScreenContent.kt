@@ -21,36 +21,36 @@ class LanraVioScreenContent(
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
-        composer.p(551941575)
+        composer.startReplaceGroup(551941575)
         // Kotlin's `or` on Booleans does not short-circuit, so every G call runs on each pass even
         // after an earlier one returns true.
-        val dialogInputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity)
-        var openLanraVioDialog = composer.E()
+        val dialogInputsChanged = composer.changedInstance(navigator) or composer.changedInstance(stateHolder) or composer.changedInstance(activity)
+        var openLanraVioDialog = composer.rememberedValue()
         // Rebuilt when any of the three inputs changed or the stored value is the Composer.Empty
         // marker; otherwise the earlier instance is reused.
         if (dialogInputsChanged || openLanraVioDialog === Composer.Empty) {
             openLanraVioDialog = ShowLanraVioDialog(navigator, stateHolder, activity)
-            composer.y(openLanraVioDialog)
+            composer.updateRememberedValue(openLanraVioDialog)
         }
-        composer.m()
+        composer.endReplaceGroup()
 
-        composer.p(551947126)
-        val handlerChanged = composer.G(handler)
-        var saveKeepSound = composer.E()
+        composer.startReplaceGroup(551947126)
+        val handlerChanged = composer.changedInstance(handler)
+        var saveKeepSound = composer.rememberedValue()
         if (handlerChanged || saveKeepSound === Composer.Empty) {
             saveKeepSound = SaveKeepSoundAction(handler)
-            composer.y(saveKeepSound)
+            composer.updateRememberedValue(saveKeepSound)
         }
-        composer.m()
+        composer.endReplaceGroup()
 
-        composer.p(551957477)
-        val stateHolderChanged = composer.G(stateHolder)
-        var closeContent = composer.E()
+        composer.startReplaceGroup(551957477)
+        val stateHolderChanged = composer.changedInstance(stateHolder)
+        var closeContent = composer.rememberedValue()
         if (stateHolderChanged || closeContent === Composer.Empty) {
             closeContent = PopBackStackCallback(stateHolder)
-            composer.y(closeContent)
+            composer.updateRememberedValue(closeContent)
         }
-        composer.m()
+        composer.endReplaceGroup()
 
         // The casts are unchecked; the screen expects a zero-argument dialog opener, a
         // three-argument save action and a zero-argument close callback.

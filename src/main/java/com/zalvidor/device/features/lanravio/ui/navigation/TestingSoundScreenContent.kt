@@ -42,35 +42,35 @@ class TestingSoundScreenContent(
         val selectedMemoryName = sound.selectedMemoryName
 
         // Each callback is cached in the composition and rebuilt only when one of its inputs changes.
-        composer.p(551976219)
+        composer.startReplaceGroup(551976219)
         // `or` is used rather than `||` so all three G calls run on every pass.
-        val dialogInputsChanged = composer.G(navigator) or composer.G(stateHolder) or composer.G(activity)
-        var openLanraVioDialog = composer.E()
+        val dialogInputsChanged = composer.changedInstance(navigator) or composer.changedInstance(stateHolder) or composer.changedInstance(activity)
+        var openLanraVioDialog = composer.rememberedValue()
         if (dialogInputsChanged || openLanraVioDialog === Composer.Empty) {
             openLanraVioDialog = ShowLanraVioDialogAlt(navigator, stateHolder, activity)
-            composer.y(openLanraVioDialog)
+            composer.updateRememberedValue(openLanraVioDialog)
         }
-        composer.m()
+        composer.endReplaceGroup()
 
-        composer.p(551979736)
-        val handlerChanged = composer.G(handler)
-        var closeScreen = composer.E()
+        composer.startReplaceGroup(551979736)
+        val handlerChanged = composer.changedInstance(handler)
+        var closeScreen = composer.rememberedValue()
         // Only the handler feeds this callback, so changes to the state holder or navigator leave
         // it cached.
         if (handlerChanged || closeScreen === Composer.Empty) {
             closeScreen = PopBackStackOnly(handler)
-            composer.y(closeScreen)
+            composer.updateRememberedValue(closeScreen)
         }
-        composer.m()
+        composer.endReplaceGroup()
 
-        composer.p(551982553)
-        val stateHolderChanged = composer.G(stateHolder)
-        var navigateToHelp = composer.E()
+        composer.startReplaceGroup(551982553)
+        val stateHolderChanged = composer.changedInstance(stateHolder)
+        var navigateToHelp = composer.rememberedValue()
         if (stateHolderChanged || navigateToHelp === Composer.Empty) {
             navigateToHelp = NavigateToHelpRequestCallback(stateHolder)
-            composer.y(navigateToHelp)
+            composer.updateRememberedValue(navigateToHelp)
         }
-        composer.m()
+        composer.endReplaceGroup()
 
         // The flags and route values go in as plain arguments, while the three callbacks are the
         // cached instances.

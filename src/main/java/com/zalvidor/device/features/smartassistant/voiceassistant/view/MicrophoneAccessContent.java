@@ -31,22 +31,22 @@ implements Function2 {
         String title;
         Composer composer = (Composer) composerArg;
         // Only the low two bits of changed are tested. For example, 6 & 3 = 2, which together with
-        // composer.d() takes the branch that builds nothing.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.d()) {
-            composer.l();
+        // composer.getSkipping() takes the branch that builds nothing.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             title = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.smart_assistant, composer, 0);
-            composer.p(1596754110);
+            composer.startReplaceGroup(1596754110);
             MicrophoneAccessFragment microphoneAccessFragment = this.fragment;
-            boolean fragmentChanged = composer.G(microphoneAccessFragment);
-            Object cached = composer.E();
+            boolean fragmentChanged = composer.changedInstance(microphoneAccessFragment);
+            Object cached = composer.rememberedValue();
             // Remember the finish action, recreating it when the fragment changes.
             if (fragmentChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new MicrophoneAccessFinishAction(microphoneAccessFragment);
-                composer.y(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 finishAction = (Function0) cached;
-            composer.m();
+            composer.endReplaceGroup();
             // finishAction is the remembered MicrophoneAccessFinishAction for fragment, so it is
             // reused across passes while fragment is unchanged.
             TopBarKt.TopBar(title, false, false, finishAction, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758);

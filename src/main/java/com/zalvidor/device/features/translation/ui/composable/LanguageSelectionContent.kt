@@ -48,7 +48,7 @@ class LanguageSelectionContent(
     private val showMoreLanguages: MutableState<Boolean>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        if ((i and 3) != 2 || !composer.d()) {
+        if ((i and 3) != 2 || !composer.skipping) {
             val modifier = Modifier
             val colorResource = androidx.compose.ui.res.colorResource(R.color.background_primary)
             val rectangleShape = RectangleShape
@@ -58,77 +58,77 @@ class LanguageSelectionContent(
 
             // Outer column: top bar followed by the content column
             val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-            val keyHash = composer.I()
-            val localMap = composer.f()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(backgroundModifier)
             val nodeFactory = ComposeUiNode.Constructor
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             Updater.a(columnPolicy, setMeasurePolicy, composer)
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             Updater.a(localMap, setLocalMap, composer)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            // The key hash setter runs only when composer.u() is true or the stored value differs
+            // The key hash setter runs only when composer.inserting is true or the stored value differs
             // from keyHash. An unchanged hash skips the write.
-            if (composer.u() || composer.E() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 b1_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             Updater.a(materialized, setModifier, composer)
 
             val s = stringResource(R.string.language)
-            composer.p(367444306)
+            composer.startReplaceGroup(367444306)
             // The top bar's back action is rebuilt only when onAddLanguageClick changes or no
             // value is stored yet. Otherwise TopBar gets the same instance on every pass. The back
             // press uses onAddLanguageClick.
             val backClickChanged = composer.changed(onAddLanguageClick)
-            var rememberedBackClick = composer.E()
+            var rememberedBackClick = composer.rememberedValue()
             val empty = Composer.Empty
             if (backClickChanged || rememberedBackClick === empty) {
                 rememberedBackClick = TopBarClickAction(onAddLanguageClick)
-                composer.y(rememberedBackClick)
+                composer.updateRememberedValue(rememberedBackClick)
             }
             @Suppress("UNCHECKED_CAST")
             val onBackClick = rememberedBackClick as () -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             TopBar(s, false, false, onBackClick, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758)
 
             // Content column with the recent and all language sections
             val contentModifier = androidx.compose.foundation.layout.PaddingKt.f(modifier, dimensionResource(R.dimen.size20))
             val contentPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-            val contentKeyHash = composer.I()
-            val contentLocalMap = composer.f()
+            val contentKeyHash = composer.compoundKeyHash
+            val contentLocalMap = composer.currentCompositionLocalMap
             val contentMaterialized = composer.materializeModifier(contentModifier)
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             Updater.a(contentPolicy, setMeasurePolicy, composer)
             Updater.a(contentLocalMap, setLocalMap, composer)
-            if (composer.u() || composer.E() != contentKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                 b1_2.a(contentKeyHash, composer, contentKeyHash, setKeyHash)
             }
             Updater.a(contentMaterialized, setModifier, composer)
 
             val s2 = stringResource(R.string.recent_languages)
             // Each typography lookup in this file uses this same group key, -114688426.
-            composer.p(-114688426)
+            composer.startReplaceGroup(-114688426)
             val typographyLocal = LocalAppTypography
-            val typography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            val typography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val sectionStyle = typography.sectionTitleStyle
             val fullWidth = SizeKt.c(modifier, 1.0f)
             // Tags "6" to "9" pair each text with its string resource, one distinct tag per text.
@@ -143,21 +143,21 @@ class LanguageSelectionContent(
             // Row holding the selected language and its check mark
             val rowModifier = SizeKt.c(modifier, 1.0f)
             val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-            val rowKeyHash = composer.I()
-            val rowLocalMap = composer.f()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(rowModifier)
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             Updater.a(rowPolicy, setMeasurePolicy, composer)
             Updater.a(rowLocalMap, setLocalMap, composer)
-            if (composer.u() || composer.E() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             Updater.a(rowMaterialized, setModifier, composer)
@@ -165,9 +165,9 @@ class LanguageSelectionContent(
             // Only the current string is displayed here. The click action receives the ref itself,
             // not this value.
             val value = selectedLanguage.element
-            composer.p(-114688426)
-            val selectedTypography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val selectedTypography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val selectedStyle = selectedTypography.bodyStyle
             val selectedClickModifier = androidx.compose.foundation.layout.PaddingKt.h(
                 androidx.compose.foundation.ClickableKt.c(
@@ -217,14 +217,14 @@ class LanguageSelectionContent(
                 0,
                 124
             )
-            composer.h()
+            composer.endNode()
 
             // Only the single language in recentLanguage is shown here. The recentLanguages list
             // goes to the list below.
             val value3 = recentLanguage.element
-            composer.p(-114688426)
-            val recentTypography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val recentTypography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val recentStyle = recentTypography.bodyStyle
             // This row uses RecentLanguageClickAction, with the recentLanguage ref in place of
             // selectedLanguage. Other inputs match the selected row.
@@ -259,9 +259,9 @@ class LanguageSelectionContent(
             )
 
             val allLanguagesLabel = stringResource(R.string.all_languages)
-            composer.p(-114688426)
-            val allLanguagesTypography = composer.D(typographyLocal) as AppTypography
-            composer.m()
+            composer.startReplaceGroup(-114688426)
+            val allLanguagesTypography = composer.consume(typographyLocal) as AppTypography
+            composer.endReplaceGroup()
             val allLanguagesStyle = allLanguagesTypography.sectionTitleStyle
             val allLanguagesModifier = androidx.compose.foundation.layout.PaddingKt.h(
                 SizeKt.c(modifier, 1.0f),
@@ -285,33 +285,33 @@ class LanguageSelectionContent(
             }
             val weightedListModifier =
                 listModifier.g(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
-            composer.p(-2081777840)
+            composer.startReplaceGroup(-2081777840)
             // Uses or, not ||, so every comparison runs on every pass. A change to any input
             // rebuilds the list content. showMoreLanguages is not compared, so a new instance is
             // picked up only when some other input changes or nothing is stored yet.
-            val listChanged = composer.G(recentLanguages) or
-                    composer.G(fragment) or
+            val listChanged = composer.changedInstance(recentLanguages) or
+                    composer.changedInstance(fragment) or
                     composer.changed(languageKey) or
                     composer.changed(state) or
                     composer.changed(onLanguageSelected) or
                     composer.changed(onAddLanguageClick)
-            var rememberedListContent = composer.E()
+            var rememberedListContent = composer.rememberedValue()
             // With nothing changed, the stored list content is reused.
             if (listChanged || rememberedListContent === empty) {
                 rememberedListContent = LanguageListContent(
                     recentLanguages, fragment, languageKey, state, onLanguageSelected,
                     onAddLanguageClick, showMoreLanguages
                 )
-                composer.y(rememberedListContent)
+                composer.updateRememberedValue(rememberedListContent)
             }
             @Suppress("UNCHECKED_CAST")
             val listContent = rememberedListContent as (Any?) -> Unit
-            composer.m()
+            composer.endReplaceGroup()
             androidx.compose.foundation.lazy.LazyColumn(weightedListModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254)
-            composer.h()
-            composer.h()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
     }
 }

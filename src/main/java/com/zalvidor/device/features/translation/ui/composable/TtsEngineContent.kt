@@ -28,30 +28,30 @@ class TtsEngineContent(
     private val onClose: () -> Unit
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        if ((i and 3) != 2 || !composer.d()) {
+        if ((i and 3) != 2 || !composer.skipping) {
             val padding = dimensionResource(R.dimen.size16)
             val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(modifier, padding)
 
             // Column holding the instructions and the close action
             val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val keyHash = composer.I()
-            val localMap = composer.f()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(paddedModifier)
             val nodeFactory = ComposeUiNode.Constructor
-            if (composer.w() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.invalidApplier()
             }
-            composer.k()
-            if (composer.u()) {
-                composer.L(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.g()
+                composer.useNode()
             }
             Updater.a(columnPolicy, ComposeUiNode.SetMeasurePolicy, composer)
             Updater.a(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            if (composer.u() || composer.E() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 b1_2.a(keyHash, composer, keyHash, setKeyHash)
             }
             Updater.a(materialized, ComposeUiNode.SetModifier, composer)
@@ -111,9 +111,9 @@ class TtsEngineContent(
             // a dotted i would otherwise change the result.
             val closeText = ComposeOutlines.spacerThenStringResource(modifier, 16, composer, R.string.close, composer)
                 .uppercase(Locale.ROOT)
-            composer.p(-37692568)
-            val colors = composer.D(LocalAppColors) as AppColors
-            composer.m()
+            composer.startReplaceGroup(-37692568)
+            val colors = composer.consume(LocalAppColors) as AppColors
+            composer.endReplaceGroup()
             val closeColor = colors.actionColor
             // The whole label is the tap target for onClose.
             val closeModifier = androidx.compose.foundation.ClickableKt.c(modifier, false, null, null, onClose, 7)
@@ -124,9 +124,9 @@ class TtsEngineContent(
                 closeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0L, false,
                 composer, 0, 0, 524280
             )
-            composer.h()
+            composer.endNode()
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
     }
 }
