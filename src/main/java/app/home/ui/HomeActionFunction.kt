@@ -5,8 +5,8 @@ import app.alerts.navigateAction
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.launch
-import nav.actions.HostNavigationController
-import nav.actions.NavigationController
+import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
 /**
  * kind 0 requests permission. kind 1 goes to the success confirmation route. Any other kind
@@ -21,9 +21,8 @@ class HomeActionFunction(
             // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment
             // is destroyed.
             0 -> (target as HomeFragment).lifecycleScope.launch { requestPermission(target) }
-            1 -> (target as HostNavigationController).navigateTo("success_confirmation")
-            else -> navigateAction(
-                target as NavigationController,
+            1 -> (target as NavHostController).navigate("success_confirmation")
+            else -> (target as NavController).navigateAction(
                 R.id.action_lanvoTroHomeFragment_to_selfCheckFragment,
                 null
             )

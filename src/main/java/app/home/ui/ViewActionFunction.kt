@@ -2,7 +2,7 @@ package app.home.ui
 
 import app.invite.NavRoute
 import com.zalvidor.engage.ui.home.HomeFragment
-import nav.actions.HostNavigationController
+import androidx.navigation.NavHostController
 
 /**
  * kind 0 dispatches remote programming and ignores p1. Other kinds need a HostNavigationController
@@ -16,8 +16,8 @@ class ViewActionFunction(
         when (kind) {
             0 -> (target as HomeFragment).homeViewModel.navDispatcher.dispatch(LanraVioFeature())
             else -> {
-                val controller = target as HostNavigationController
-                controller.navigateTo(NavRoute.Setup.build(p1 as String, startDestination = true))
+                val controller = target as NavHostController
+                controller.navigate(NavRoute.Setup.build(p1 as String, startDestination = true))
             }
         }
     }
