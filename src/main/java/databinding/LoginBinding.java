@@ -21,7 +21,7 @@ public final class LoginBinding implements ViewBinding {
 
   public final android.widget.EditText etPassword;
 
-  public final android.widget.LinearLayout passwordLayout;
+  public final com.google.android.material.textfield.TextInputLayout passwordLayout;
 
   public final android.widget.EditText etEmail;
 
@@ -39,7 +39,7 @@ public final class LoginBinding implements ViewBinding {
 
   public final android.widget.TextView noAccountText;
 
-  public LoginBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, ui.binding.ToolbarBinding toolbar, android.widget.EditText etPassword, android.widget.LinearLayout passwordLayout, android.widget.EditText etEmail, androidx.appcompat.widget.AppCompatButton btnSignIn, android.widget.ImageView ivClearEmail, android.widget.ImageView ivClearPassword, android.widget.TextView loginWithEmailText, android.widget.TextView tvForgotPassword, android.widget.LinearLayout formLayout, android.widget.TextView noAccountText) {
+  public LoginBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, ui.binding.ToolbarBinding toolbar, android.widget.EditText etPassword, com.google.android.material.textfield.TextInputLayout passwordLayout, android.widget.EditText etEmail, androidx.appcompat.widget.AppCompatButton btnSignIn, android.widget.ImageView ivClearEmail, android.widget.ImageView ivClearPassword, android.widget.TextView loginWithEmailText, android.widget.TextView tvForgotPassword, android.widget.LinearLayout formLayout, android.widget.TextView noAccountText) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.toolbar = toolbar;
@@ -99,7 +99,7 @@ public final class LoginBinding implements ViewBinding {
       }
 
       id = R.id.password_layout;
-      android.widget.LinearLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
+      com.google.android.material.textfield.TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }

@@ -15,50 +15,50 @@ import com.zalvidor.mystarkey.release.R;
 public final class FragmentStreamingBinding implements ViewBinding {
   private final android.widget.ScrollView rootView;
 
-  public final android.view.View dividerRow1;
+  public final bindings.ToolbarLayoutBinding toolbar;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public final androidx.appcompat.widget.AppCompatButton actionButton;
 
   public final android.widget.RelativeLayout rlMedia;
 
+  public final android.widget.RelativeLayout rlMic;
+
+  public final android.widget.TextView phoneMicFunction;
+
+  public final android.widget.TextView phoneMediaFunction;
+
+  public final android.widget.TextView accessoriesMicFunction;
+
+  public final android.widget.TextView statusIndicator;
+
+  public final android.view.View dividerRow1;
+
   public final android.view.View dividerRow4;
 
   public final android.widget.TextView micStreamPhone;
 
-  public final android.widget.TextView phoneMicFunction;
-
   public final android.widget.TextView mediaPhone;
-
-  public final android.widget.TextView phoneMediaFunction;
 
   public final android.widget.TextView micStreamAccessories;
 
-  public final android.widget.TextView accessoriesMicFunction;
-
-  public final bindings.ToolbarLayoutBinding toolbar;
-
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  public final android.widget.RelativeLayout rlMic;
-
-  public final android.widget.TextView statusIndicator;
-
-  public FragmentStreamingBinding(android.widget.ScrollView rootView, android.view.View dividerRow1, androidx.appcompat.widget.AppCompatButton actionButton, android.widget.RelativeLayout rlMedia, android.view.View dividerRow4, android.widget.TextView micStreamPhone, android.widget.TextView phoneMicFunction, android.widget.TextView mediaPhone, android.widget.TextView phoneMediaFunction, android.widget.TextView micStreamAccessories, android.widget.TextView accessoriesMicFunction, bindings.ToolbarLayoutBinding toolbar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout rlMic, android.widget.TextView statusIndicator) {
+  public FragmentStreamingBinding(android.widget.ScrollView rootView, bindings.ToolbarLayoutBinding toolbar, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatButton actionButton, android.widget.RelativeLayout rlMedia, android.widget.RelativeLayout rlMic, android.widget.TextView phoneMicFunction, android.widget.TextView phoneMediaFunction, android.widget.TextView accessoriesMicFunction, android.widget.TextView statusIndicator, android.view.View dividerRow1, android.view.View dividerRow4, android.widget.TextView micStreamPhone, android.widget.TextView mediaPhone, android.widget.TextView micStreamAccessories) {
     this.rootView = rootView;
-    this.dividerRow1 = dividerRow1;
-    this.actionButton = actionButton;
-    this.rlMedia = rlMedia;
-    this.dividerRow4 = dividerRow4;
-    this.micStreamPhone = micStreamPhone;
-    this.phoneMicFunction = phoneMicFunction;
-    this.mediaPhone = mediaPhone;
-    this.phoneMediaFunction = phoneMediaFunction;
-    this.micStreamAccessories = micStreamAccessories;
-    this.accessoriesMicFunction = accessoriesMicFunction;
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
+    this.actionButton = actionButton;
+    this.rlMedia = rlMedia;
     this.rlMic = rlMic;
+    this.phoneMicFunction = phoneMicFunction;
+    this.phoneMediaFunction = phoneMediaFunction;
+    this.accessoriesMicFunction = accessoriesMicFunction;
     this.statusIndicator = statusIndicator;
+    this.dividerRow1 = dividerRow1;
+    this.dividerRow4 = dividerRow4;
+    this.micStreamPhone = micStreamPhone;
+    this.mediaPhone = mediaPhone;
+    this.micStreamAccessories = micStreamAccessories;
   }
 
   @Override
@@ -85,9 +85,16 @@ public final class FragmentStreamingBinding implements ViewBinding {
   public static FragmentStreamingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.divider_row1;
-      android.view.View dividerRow1 = ViewBindings.findChildViewById(rootView, id);
-      if (dividerRow1 == null) {
+      id = R.id.toolbar;
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      bindings.ToolbarLayoutBinding toolbar = bindings.ToolbarLayoutBinding.bind(toolbarView);
+
+      id = R.id.recycler_view;
+      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -103,6 +110,42 @@ public final class FragmentStreamingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rlMic;
+      android.widget.RelativeLayout rlMic = ViewBindings.findChildViewById(rootView, id);
+      if (rlMic == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneMicFunction;
+      android.widget.TextView phoneMicFunction = ViewBindings.findChildViewById(rootView, id);
+      if (phoneMicFunction == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneMediaFunction;
+      android.widget.TextView phoneMediaFunction = ViewBindings.findChildViewById(rootView, id);
+      if (phoneMediaFunction == null) {
+        break missingId;
+      }
+
+      id = R.id.accessoriesMicFunction;
+      android.widget.TextView accessoriesMicFunction = ViewBindings.findChildViewById(rootView, id);
+      if (accessoriesMicFunction == null) {
+        break missingId;
+      }
+
+      id = R.id.status_indicator;
+      android.widget.TextView statusIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (statusIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_row1;
+      android.view.View dividerRow1 = ViewBindings.findChildViewById(rootView, id);
+      if (dividerRow1 == null) {
+        break missingId;
+      }
+
       id = R.id.divider_row4;
       android.view.View dividerRow4 = ViewBindings.findChildViewById(rootView, id);
       if (dividerRow4 == null) {
@@ -115,21 +158,9 @@ public final class FragmentStreamingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.phoneMicFunction;
-      android.widget.TextView phoneMicFunction = ViewBindings.findChildViewById(rootView, id);
-      if (phoneMicFunction == null) {
-        break missingId;
-      }
-
       id = R.id.mediaPhone;
       android.widget.TextView mediaPhone = ViewBindings.findChildViewById(rootView, id);
       if (mediaPhone == null) {
-        break missingId;
-      }
-
-      id = R.id.phoneMediaFunction;
-      android.widget.TextView phoneMediaFunction = ViewBindings.findChildViewById(rootView, id);
-      if (phoneMediaFunction == null) {
         break missingId;
       }
 
@@ -139,38 +170,7 @@ public final class FragmentStreamingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.accessoriesMicFunction;
-      android.widget.TextView accessoriesMicFunction = ViewBindings.findChildViewById(rootView, id);
-      if (accessoriesMicFunction == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      View toolbarView = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarView == null) {
-        break missingId;
-      }
-      bindings.ToolbarLayoutBinding toolbar = bindings.ToolbarLayoutBinding.bind(toolbarView);
-
-      id = R.id.recycler_view;
-      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.rlMic;
-      android.widget.RelativeLayout rlMic = ViewBindings.findChildViewById(rootView, id);
-      if (rlMic == null) {
-        break missingId;
-      }
-
-      id = R.id.status_indicator;
-      android.widget.TextView statusIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (statusIndicator == null) {
-        break missingId;
-      }
-
-      return new FragmentStreamingBinding((android.widget.ScrollView) rootView, dividerRow1, actionButton, rlMedia, dividerRow4, micStreamPhone, phoneMicFunction, mediaPhone, phoneMediaFunction, micStreamAccessories, accessoriesMicFunction, toolbar, recyclerView, rlMic, statusIndicator);
+      return new FragmentStreamingBinding((android.widget.ScrollView) rootView, toolbar, recyclerView, actionButton, rlMedia, rlMic, phoneMicFunction, phoneMediaFunction, accessoriesMicFunction, statusIndicator, dividerRow1, dividerRow4, micStreamPhone, mediaPhone, micStreamAccessories);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,9 +29,9 @@ public final class TopicItemVideoBinding implements ViewBinding {
 
   public final android.widget.TextView title;
 
-  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView videoView;
-
   public final android.widget.TextView webViewClient;
+
+  public final com.brightcove.player.view.BrightcoveExoPlayerVideoView videoView;
 
   public TopicItemVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, android.widget.ImageView dislikeImg, android.widget.ImageView likeImg, com.zalvidor.common.android.ui.CustomTextView tvTitle, com.zalvidor.common.android.ui.CustomTextView txtVideoDuration, android.webkit.WebView webView) {
     this.rootView = rootView;
@@ -43,8 +43,8 @@ public final class TopicItemVideoBinding implements ViewBinding {
     this.webView = webView;
     // Views the callers read besides the constructor arguments; null when the layout lacks one.
     this.title = ViewBindings.findChildViewById(rootView, R.id.title);
-    this.videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
     this.webViewClient = ViewBindings.findChildViewById(rootView, R.id.web_view_client);
+    this.videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
   }
 
   @Override
