@@ -1,14 +1,15 @@
-# Finds a set of files that compiles: starts from the files without errors in a whole-tree report of tools/probe.sh,
-# compiles them alone (tools/probe.sh OUT LIST), drops the files with errors, and repeats until none is left.
+# Finds a set of files that compiles: starts from the Kotlin files without errors in a whole-tree report of
+# tools/probe.sh and every Java file, compiles them alone (tools/probe.sh OUT LIST), drops the files with errors (Java
+# files only in a round whose Kotlin compiled, since javac sees no Kotlin classes otherwise), and repeats.
 # Writes the result in the compile list's form (whole folders as "dir/", the rest file by file) to stdout.
 #   usage: python3 tools/grow.py WHOLE_TREE_REPORT_DIR WORK_DIR > list
 import os, re, subprocess, sys
 report, work = sys.argv[1], sys.argv[2]
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java')
-def errors(d):
+def errors(d, names=('kotlin-errors.txt', 'javac-errors.txt')):
     bad = set()
-    for name in ('kotlin-errors.txt', 'javac-errors.txt'):
+    for name in names:
         for l in open(os.path.join(d, name), errors='replace'):
             m = re.match(r'^(\S+?\.(?:kt|java)):\d+:(?:\d+:)? error', l)
             if m:
@@ -17,14 +18,15 @@ def errors(d):
                 bad.add(p)
     return bad
 every = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.kt', '.java')))
-initial = errors(report)
-current = [f for f in every if f not in initial]
+initial = errors(report, ('kotlin-errors.txt',))
+current = [f for f in every if f.endswith('.java') or f not in initial]
 os.makedirs(work, exist_ok=True)
-for round in range(12):
+for round in range(40):
+    current = [f for f in current if os.path.exists(os.path.join(src, f))]
     with open(os.path.join(work, 'list.txt'), 'w') as f:
         f.write('\n'.join(current) + '\n')
     subprocess.run(['bash', os.path.join(root, 'tools/probe.sh'), os.path.join(work, 'out'), os.path.join(work, 'list.txt')], check=True, stdout=subprocess.DEVNULL)
-    bad = errors(os.path.join(work, 'out'))
+    bad = errors(os.path.join(work, 'out'), ('kotlin-errors.txt',)) or errors(os.path.join(work, 'out'))
     print(f'round {round}: {len(current)} files, {len(bad)} with errors', file=sys.stderr)
     if not bad: break
     current = [f for f in current if f not in bad]

@@ -19,7 +19,7 @@ cd "$ROOT"
 if [ -n "$LIST" ]; then
   rm -rf "$OUT/src"; mkdir -p "$OUT/src"
   grep -v '^\s*$' "$LIST" | while read -r e; do
-    if [ -d "src/main/java/$e" ]; then (cd src/main/java && find "$e" -type f \( -name '*.kt' -o -name '*.java' \) ) ; else echo "$e"; fi
+    if [ -d "src/main/java/$e" ]; then (cd src/main/java && find "$e" -type f \( -name '*.kt' -o -name '*.java' \) ) ; elif [ -f "src/main/java/$e" ]; then echo "$e"; fi
   done | (cd src/main/java && xargs -r cp --parents -t "$OUT/src")
   SRC=$OUT/src
 else

@@ -21,8 +21,8 @@ class NotificationHelperTest {
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val helper = NotificationHelper(manager, context)
 
-    private fun post(channelId: String, id: Int) = NotificationHelper.showNotification(
-        helper, "Fall detected", "Tap to answer", android.R.drawable.ic_dialog_info, "Falls", id, channelId,
+    private fun post(channelId: String, id: Int) = helper.showNotification(
+        "Fall detected", "Tap to answer", android.R.drawable.ic_dialog_info, "Falls", id, channelId,
         isBigTextNeeded = true
     )
 
