@@ -84,14 +84,14 @@ class MainViewModel @Inject constructor(
                         val appVersion = appVersionInfo.versionName.split(".")
 
                         // Compares dotted versions part by part up to the minimum's length. The
-                        // first higher part accepts, the first lower part removes the device. For
+                        // first higher part accepts, the first lower part asks for the update. For
                         // example, "2.3.1" against minimum "2.4.0" is lower at the second part, so
-                        // removeDevice runs; equal versions do nothing.
+                        // the force-update screen opens; equal versions do nothing.
                         for (i in acceptableAppVersion.indices) {
                             // A non-numeric part makes toInt() throw, which the catch below logs.
                             if (appVersion[i].toInt() > acceptableAppVersion[i].toInt()) break
                             if (appVersion[i].toInt() < acceptableAppVersion[i].toInt()) {
-                                commonIntent.removeDevice(navController)
+                                navController?.let { commonIntent.openUpdate(it) }
                                 break
                             }
                         }

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import flavor.BaseFlavorManager
+import app.build.DeviceStatus
 import forceupdate.ContinueClickListener
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
 
     @Inject
-    lateinit var buildFlavorManager: BaseFlavorManager
+    lateinit var buildFlavorManager: DeviceStatus
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
