@@ -932,7 +932,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectForceUpdateFragment(com.zalvidor.engage.ui.forceupdate.ForceUpdateFragment instance) {
-        instance.buildFlavorManager = appComponent.baseFlavorManagerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
