@@ -1,9 +1,9 @@
 package org.apache.poi.hssf.record;
 
-import applier.LayoutApplier;
 import com.google.android.material.textfield.TextInputLayout;
-import composition.ComposeHost;
-import strings.ComposeStrings;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ha_2 implements HSSFRecordTypes.RecordConstructor, TextInputLayout.e_2 {
     public ha_2() {
@@ -16,12 +16,12 @@ public final class ha_2 implements HSSFRecordTypes.RecordConstructor, TextInputL
     }
 
     /**
-     * Applies the layout via composer, then reads string i via composer2, which may be a different
-     * host.
+     * Places a spacer of size f via composer, then reads string i via composer2, which may be a
+     * different host.
      */
-    public static String a(androidx.compose.ui.Modifier.Companion modifier, float f, ComposeHost composer, int i, ComposeHost composer2) {
-        LayoutApplier.apply(androidx.compose.foundation.layout.SizeKt.l(modifier, f), composer);
-        return ComposeStrings.getString(composer2, i);
+    public static String a(androidx.compose.ui.Modifier.Companion modifier, float f, Composer composer, int i, Composer composer2) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.l(modifier, f), composer, 0);
+        return StringResources_androidKt.stringResource(i, composer2, 0);
     }
 
     @Override // org.apache.poi.hssf.record.HSSFRecordTypes.RecordConstructor
