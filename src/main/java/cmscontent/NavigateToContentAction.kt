@@ -6,6 +6,6 @@ import navactions.VideoFragmentAction
 
 class NavigateToContentAction(val target: String) : (NavController, Context) -> Unit {
     override fun invoke(controller: NavController, context: Context) {
-        controller.v(VideoFragmentAction(target))
+        controller.navigate(VideoFragmentAction(target))
     }
 }

@@ -6,6 +6,6 @@ import navactions.LessonFragmentAction
 
 class NavigateToPageAction(val target: String) : (NavController, Context) -> Unit {
     override fun invoke(controller: NavController, context: Context) {
-        controller.v(LessonFragmentAction(target))
+        controller.navigate(LessonFragmentAction(target))
     }
 }

@@ -17,7 +17,7 @@ public final class ConsentCloseAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this.this$0).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.this$0).popBackStack();
         return Unit.INSTANCE;
     }
 }

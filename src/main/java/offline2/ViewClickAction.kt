@@ -10,6 +10,6 @@ class ViewClickAction(
      * Ignores the clicked view and acts on the fragment on every click.
      */
     override fun invoke(view: android.view.View) {
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).y()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

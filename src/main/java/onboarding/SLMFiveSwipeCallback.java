@@ -27,7 +27,7 @@ public final class SLMFiveSwipeCallback implements kotlin.jvm.functions.Function
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Six,
         // and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            androidx.navigation.fragment.FragmentKt.findNavController(slmFiveFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmFiveFragment).popBackStack();
         } else if (this.state.getFloatValue() < (-f)) {
             CaregiverNavigator.navigate(R.id.slm_five_to_six, androidx.navigation.fragment.FragmentKt.findNavController(slmFiveFragment), null);
         }

@@ -21,7 +21,7 @@ public final class SLMSevenSwipeCallback implements kotlin.jvm.functions.Functio
         // There is no forward branch, and a negative offset does nothing. With threshold 100, 120
         // goes back but 100 does not.
         if (this.state.getFloatValue() > this.threshold) {
-            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

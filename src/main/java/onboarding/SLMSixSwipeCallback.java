@@ -27,7 +27,7 @@ public final class SLMSixSwipeCallback implements kotlin.jvm.functions.Function0
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM
         // Seven, and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            androidx.navigation.fragment.FragmentKt.findNavController(slmSixFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmSixFragment).popBackStack();
         } else if (this.state.getFloatValue() < (-f)) {
             CaregiverNavigator.navigate(R.id.slm_six_to_seven, androidx.navigation.fragment.FragmentKt.findNavController(slmSixFragment), null);
         }

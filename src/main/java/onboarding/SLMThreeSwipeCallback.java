@@ -27,7 +27,7 @@ public final class SLMThreeSwipeCallback implements kotlin.jvm.functions.Functio
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Four,
         // and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            androidx.navigation.fragment.FragmentKt.findNavController(slmThreeFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmThreeFragment).popBackStack();
         } else if (this.state.getFloatValue() < (-f)) {
             CaregiverNavigator.navigate(R.id.slm_three_to_four, androidx.navigation.fragment.FragmentKt.findNavController(slmThreeFragment), null);
         }

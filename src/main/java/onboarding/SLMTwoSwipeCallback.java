@@ -27,7 +27,7 @@ public final class SLMTwoSwipeCallback implements kotlin.jvm.functions.Function0
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM
         // Three, and 100 or 50 does nothing.
         if (this.state.getFloatValue() > f) {
-            androidx.navigation.fragment.FragmentKt.findNavController(slmTwoFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(slmTwoFragment).popBackStack();
         } else if (this.state.getFloatValue() < (-f)) {
             CaregiverNavigator.navigate(R.id.slm_two_to_three, androidx.navigation.fragment.FragmentKt.findNavController(slmTwoFragment), null);
         }

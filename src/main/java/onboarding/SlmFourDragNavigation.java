@@ -26,7 +26,7 @@ public final class SlmFourDragNavigation implements Function0 {
         SLMFourFragment fragment = this.fragment;
         // A drag past the threshold one way goes back, the other way goes on to step five.
         if (floatValue > offsetThreshold) {
-            androidx.navigation.fragment.FragmentKt.findNavController(fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
         } else if (offsetState.getFloatValue() < -offsetThreshold) {
             int i = R.id.slm_four_to_five;
             CaregiverNavigator.navigate(i, androidx.navigation.fragment.FragmentKt.findNavController(fragment), null);

@@ -26,7 +26,7 @@ implements Function0 {
             default: {
                 NavController navController = (NavController)this.target;
                 if (navController != null) {
-                    navController.y();
+                    navController.popBackStack();
                 }
                 unit = Unit.INSTANCE;
                 return unit;

@@ -12,7 +12,7 @@ public final class AlertDismissAction implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         // Acts on the alert captured at construction. The return value is always kotlin.Unit.INSTANCE.
-        androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PermissionStatus implements kotlin.jvm.functions.Function0 {
             default:
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) this.$accessibilityHelper;
                 if (navController != null) {
-                    navController.y();
+                    navController.popBackStack();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ suspend fun resendInviteCoroutine(
     // AlertFragment instead.
     when (result) {
         StorageResult.Success -> {
-            NavHostFragment.findNavController(fragment).v(CaregiverDetailToInviteSentAction(email))
+            NavHostFragment.findNavController(fragment).navigate(CaregiverDetailToInviteSentAction(email))
         }
         StorageResult.Error -> {
             val bundle = Bundle()

@@ -25,6 +25,6 @@ public final class CaregiverCancelClickListener implements View.OnClickListener 
         FragmentUtils.setSavedStateValue(
                 fragment, true, "KeyInviteOnBoardingCancel"
         );
-        FragmentKt.findNavController(fragment).y();
+        FragmentKt.findNavController(fragment).popBackStack();
     }
 }

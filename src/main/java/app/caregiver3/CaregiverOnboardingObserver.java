@@ -25,7 +25,7 @@ public final class CaregiverOnboardingObserver implements Function1 {
         if (o instanceof Boolean) {
             boolean isSuccess = ((boolean) o);
             if (isSuccess) {
-                FragmentKt.findNavController(fragment).y();
+                FragmentKt.findNavController(fragment).popBackStack();
             }
         }
 

@@ -56,42 +56,42 @@ public final class ResetCacheContinuation extends SuspendLambda implements Funct
         String haInfoBytesKey = HearingTaldaDexDataStore.joinAlternatives("HaInfoBytes", deviceKey);
 
         Preferences.Key<String> key = PreferencesKeys.stringKey(haInfoBytesKey);
-        editor.f(key, "");
+        editor.set(key, "");
 
         String maybeID = HearingTaldaDexDataStore.joinAlternatives("haID", deviceKey);
 
         Preferences.Key<String> key2 = PreferencesKeys.stringKey(maybeID);
-        editor.f(key2, "");
+        editor.set(key2, "");
 
         String maybeManufacturer = HearingTaldaDexDataStore.joinAlternatives("Manufacturer", deviceKey);
 
         Preferences.Key<String> key3 = PreferencesKeys.stringKey(maybeManufacturer);
-        editor.f(key3, "");
+        editor.set(key3, "");
 
         String otherHaIdKey = HearingTaldaDexDataStore.joinAlternatives("OtherHAID", deviceKey);
 
         Preferences.Key<String> key4 = PreferencesKeys.stringKey(otherHaIdKey);
-        editor.f(key4, "");
+        editor.set(key4, "");
 
         String sidePayloadKey = HearingTaldaDexDataStore.joinAlternatives("SidePayload", deviceKey);
 
         Preferences.Key<String> key5 = PreferencesKeys.stringKey(sidePayloadKey);
-        editor.f(key5, "");
+        editor.set(key5, "");
 
         String haTypePayloadKey = HearingTaldaDexDataStore.joinAlternatives("HATypePayload", deviceKey);
         Preferences.Key<String> key6 = PreferencesKeys.stringKey(haTypePayloadKey);
-        editor.f(key6, "");
+        editor.set(key6, "");
 
         String haInfoAggregateKey = HearingTaldaDexDataStore.joinAlternatives("HAInfoAggregate", deviceKey);
         Preferences.Key<String> key7 = PreferencesKeys.stringKey(haInfoAggregateKey);
-        editor.f(key7, "");
+        editor.set(key7, "");
 
         // This prefix is also the one key handled by ResetCacheMemoryContinuation; keep the two
         // spellings identical.
         String enabledMemoriesHiaProtocolKey = HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", deviceKey);
 
         Preferences.Key<String> key8 = PreferencesKeys.stringKey(enabledMemoriesHiaProtocolKey);
-        editor.f(key8, "");
+        editor.set(key8, "");
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ResetCacheMemoryContinuation extends SuspendLambda implements
         // different preference name results.
         String s = HearingTaldaDexDataStore.joinAlternatives("EnabledMemoriesHIAProtocol", deviceKey);
         Preferences.Key<String> tempKey = PreferencesKeys.stringKey(s);
-        editor.f(tempKey, "");
+        editor.set(tempKey, "");
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SetEnabledMemoriesContinuation extends SuspendLambda implemen
         // Gson writes the cache object's fields as JSON, using field names unless annotated
         // otherwise; a null value gives the text "null", not an exception.
         String json = new Gson().toJson(value);
-        editor.e(key, json);
+        editor.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SetFirmwareVersionsContinuation extends SuspendLambda impleme
         // Versions is written as Gson JSON; renaming its fields changes the text, and null
         // versions gives "null".
         String json = new Gson().toJson(versions);
-        editor.e(key, json);
+        editor.set(key, json);
         return Unit.INSTANCE;
     }
 }

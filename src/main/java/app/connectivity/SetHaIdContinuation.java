@@ -52,7 +52,7 @@ public final class SetHaIdContinuation extends SuspendLambda implements Function
         // Gson writes bytes as a signed number array, e.g. {1, -2} becomes "[1,-2]"; an empty
         // array gives "[]", null gives "null".
         String json = new Gson().toJson(haIdBytes);
-        editor.e(key, json);
+        editor.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SetHaInfoBytesContinuation extends SuspendLambda implements F
         // Bytes become a JSON number array, e.g. {10, 127, -1} gives "[10,127,-1]"; readers must
         // parse that array form back.
         String converter = gson.toJson(infoBytes);
-        editor.e(key, converter);
+        editor.set(key, converter);
         return Unit.INSTANCE;
     }
 }

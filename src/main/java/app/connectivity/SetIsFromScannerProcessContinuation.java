@@ -48,7 +48,7 @@ public final class SetIsFromScannerProcessContinuation extends SuspendLambda imp
         ResultKt.throwOnFailure(obj);
         // Unlike the other setters, the raw boolean is passed with no JSON step, so the key's type
         // must stay Boolean.
-        this.editor.e(this.key, this.isFromScanner);
+        this.editor.set(this.key, this.isFromScanner);
         return Unit.INSTANCE;
     }
 }

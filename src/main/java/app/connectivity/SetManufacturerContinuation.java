@@ -54,7 +54,7 @@ public final class SetManufacturerContinuation extends SuspendLambda implements 
         // Manufacturer is written as Gson JSON from its fields; renaming fields changes the stored
         // text, and null gives "null".
         String json = new Gson().toJson(manufacturer);
-        editor.e(key, json);
+        editor.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SetOtherHaIdContinuation extends SuspendLambda implements Fun
         // Bytes become a signed JSON number array, e.g. {5, -128} gives "[5,-128]"; an empty array
         // gives "[]".
         String json = new Gson().toJson(otherHaId);
-        editor.e(key, json);
+        editor.set(key, json);
         return Unit.INSTANCE;
     }
 }

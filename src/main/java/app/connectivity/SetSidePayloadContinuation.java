@@ -54,7 +54,7 @@ public final class SetSidePayloadContinuation extends SuspendLambda implements F
         // The payload is written as Gson JSON built from its fields; a null payload yields the
         // text "null".
         String json = new Gson().toJson(payload);
-        editor.e(key, json);
+        editor.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ internal suspend fun SendEmailCoroutine(
 
     // A null result keeps the user on this screen with the typed message still in place.
     if (intent != null) {
-        navHelper.y()
+        navHelper.popBackStack()
     }
 }

@@ -15,6 +15,6 @@ class EulaConsentClickListener(private val fragment: EulaFragment) : View.OnClic
                 .launch(block = EulaFragment.DisagreeCountHandler(fragment, null))
             return
         }
-        NavHostFragment.findNavController(fragment).y()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -7,6 +7,6 @@ import com.zalvidor.device.features.programs.ui.FavoritesFragment
 internal class FavoritesNavigationClick(private val favoritesFragment: FavoritesFragment): (View) -> Unit {
     override fun invoke(view: View) {
         // findNavController throws IllegalStateException if the fragment has no NavController.
-        favoritesFragment.findNavController().y()
+        favoritesFragment.findNavController().popBackStack()
     }
 }

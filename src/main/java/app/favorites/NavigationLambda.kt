@@ -16,7 +16,7 @@ class NavigationLambda(
         // Kind 0 requires a ManageProgramsFragment; any other kind requires a
         // PushToTalkSetupFragment, or the cast throws.
         if (kind == 0) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment as ManageProgramsFragment).y()
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment as ManageProgramsFragment).popBackStack()
         } else {
             val setupFragment = fragment as PushToTalkSetupFragment
             val activeFragmentId =

@@ -31,7 +31,7 @@ public final class LanvotroSuccessOrHelpAction implements Function0 {
                 // throw.
                 NavHostController navHostController = (NavHostController) navController;
                 NavRoute route = NavRoute.Setup;
-                NavController.x(navHostController, "success_confirmation");
+                navHostController.navigate("success_confirmation");
                 return Unit.INSTANCE;
             }
             default: {

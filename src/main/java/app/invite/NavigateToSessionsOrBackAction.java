@@ -31,7 +31,7 @@ public final class NavigateToSessionsOrBackAction implements Function0 {
             default:
                 // The past sessions destination is passed as its singleton instance, with null for
                 // the second argument.
-                NavController.w((NavHostController) this.navController, LanvotroDestination.PastSessions.INSTANCE, null, 6);
+                ((NavHostController) this.navController).navigate(LanvotroDestination.PastSessions.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public final class AlertDismissBindingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 class NavigateBackClickLambda(private val fragment: LorranorFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // The clicked view is unused; only the fragment drives this.
-        NavHostFragment.findNavController(fragment).y()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

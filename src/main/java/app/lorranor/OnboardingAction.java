@@ -17,7 +17,7 @@ public final class OnboardingAction implements kotlin.jvm.functions.Function0 {
         // mismatched object throws ClassCastException.
         switch (this.kind) {
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController((LorranorOnboardingFragment) this.$this_composable).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((LorranorOnboardingFragment) this.$this_composable).popBackStack();
                 return kotlin.Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) this.$this_composable).setValue(Boolean.TRUE);

@@ -15,7 +15,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ internal class StimulusOrFallLambda(
     override fun invoke() : Any? {
       return when (switchingField) {
           0 -> {
-              androidx.navigation.fragment.NavHostFragment.findNavController(`val` as LorranorStimulusFragment).y()
+              androidx.navigation.fragment.NavHostFragment.findNavController(`val` as LorranorStimulusFragment).popBackStack()
               Unit
           }
 

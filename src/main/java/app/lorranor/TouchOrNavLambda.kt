@@ -21,7 +21,7 @@ internal class TouchOrNavLambda(
                 val frag = `val` as HelpCenterFragment
                 // Only a true Boolean acts. False, null or any other type is ignored.
                 if (p1 is Boolean && p1) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(frag).y()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(frag).popBackStack()
                 }
                 Unit
             }

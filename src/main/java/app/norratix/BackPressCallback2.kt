@@ -9,6 +9,6 @@ class BackPressCallback2(private val fragment: FallSettingFragment) : (OnBackPre
      * The argument is unused, so every back press takes the same route.
      */
     override fun invoke(p1: OnBackPressedCallback) {
-        NavHostFragment.findNavController(fragment).y()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -22,7 +22,7 @@ suspend fun InviteContactViewModel.deleteContact(listener: NavController?) {
 
         // Reached only when the event log and the removal both succeed; after a failure the
         // listener is not called.
-        listener?.y()
+        listener?.popBackStack()
     } catch (ex: Exception) {
         AppLog.e(ex)
         ToastDispatcher.show(

@@ -57,6 +57,6 @@ suspend fun InviteContactViewModel.editContact(
     } finally {
         // Runs after success and failure alike, unlike deleteContact, so the listener hears back
         // either way.
-        listener?.y()
+        listener?.popBackStack()
     }
 }

@@ -20,6 +20,6 @@ public final class NavigateToFindMyDevice implements Function2 {
 
     public void invoke(NavController navController, Context context) {
         // Passes true where NavigateToSetup passes false; context is not used.
-        navController.z(com.zalvidor.mystarkey.release.R.id.navgraph_find_my_device, true);
+        navController.popBackStack(com.zalvidor.mystarkey.release.R.id.navgraph_find_my_device, true);
     }
 }

@@ -18,7 +18,7 @@ public final class NavigateToOnboarding implements Function2 {
     public void invoke(NavController navController, Context context) {
         // Two calls in this order, the consent onboarding graph and then the upgrade account
         // fragment, both with true.
-        navController.z(com.zalvidor.mystarkey.release.R.id.navgraph_consent_onboarding, true);
-        navController.z(com.zalvidor.mystarkey.release.R.id.upgrade_account_fragment, true);
+        navController.popBackStack(com.zalvidor.mystarkey.release.R.id.navgraph_consent_onboarding, true);
+        navController.popBackStack(com.zalvidor.mystarkey.release.R.id.upgrade_account_fragment, true);
     }
 }

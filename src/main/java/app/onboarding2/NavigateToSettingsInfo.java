@@ -22,6 +22,6 @@ public final class NavigateToSettingsInfo implements Function2 {
 
     public void invoke(NavController navController, Context context) {
         // context is unused, and the three trailing arguments are passed as null.
-        navController.q(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, null, null, null);
+        navController.navigate(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, null, null, null);
     }
 }

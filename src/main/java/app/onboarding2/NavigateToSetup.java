@@ -18,6 +18,6 @@ public final class NavigateToSetup implements Function2 {
     public void invoke(NavController navController, Context context) {
         // Passes false as the second argument, where the find-my-device action passes true;
         // context is unused.
-        navController.z(com.zalvidor.mystarkey.release.R.id.navgraph_setup, false);
+        navController.popBackStack(com.zalvidor.mystarkey.release.R.id.navgraph_setup, false);
     }
 }

@@ -22,7 +22,7 @@ public final class PushToTalkChatNavigation implements Function0 {
         final PushToTalkChatFragment pushToTalkChatFragment = fragment;
         // Runs before the navigate call below, passing the push-to-talk graph id with true; both
         // steps look up from the same fragment.
-        androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkChatFragment).z(R.id.navgraph_push_to_talk, true);
+        androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkChatFragment).popBackStack(R.id.navgraph_push_to_talk, true);
         CaregiverNavigator.navigate(
                 R.id.goto_push_to_talk, androidx.navigation.fragment.FragmentKt.findNavController(pushToTalkChatFragment), null
         );

@@ -18,7 +18,7 @@ public final class AlertDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentKt.findNavController(this.dialog).y();
+        FragmentKt.findNavController(this.dialog).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ResetReminderAction implements Function0 {
         screenLayoutBinding.firstInput.getText().clear();
         screenLayoutBinding.secondInput.getText().clear();
         screenLayoutBinding.contentLayout.setVisibility(8);
-        FragmentKt.findNavController(this.dialog).y();
+        FragmentKt.findNavController(this.dialog).popBackStack();
         return Unit.INSTANCE;
     }
 }

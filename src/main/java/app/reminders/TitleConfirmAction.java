@@ -17,7 +17,7 @@ public final class TitleConfirmAction implements Function1 {
     public final Object invoke(Object obj) {
         // Only a Boolean true acts; null, false or any other type is ignored.
         if ((obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
-            FragmentKt.findNavController(this.fragment).y();
+            FragmentKt.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -40,6 +40,6 @@ class ArticleNavigationAction(
         navigator: NavController,
         context: Context
     ) {
-        navigator.v(ArticleFragmentAction(argument))
+        navigator.navigate(ArticleFragmentAction(argument))
     }
 }

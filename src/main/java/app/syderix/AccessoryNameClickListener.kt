@@ -39,7 +39,7 @@ class AccessoryNameClickListener(
             viewModel.viewModelScope.launch(block = UpdateAccessoriesNameLeftCoroutine(viewModel, streamerData, name))
             viewModel.viewModelScope.launch(block = UpdateAccessoriesNameRightCoroutine(viewModel, streamerData, name))
             // Runs right after launching, without waiting for either update to finish.
-            androidx.navigation.fragment.NavHostFragment.findNavController(details).y()
+            androidx.navigation.fragment.NavHostFragment.findNavController(details).popBackStack()
         } else {
             sendAlertfragment(errorText.text.toString())
         }

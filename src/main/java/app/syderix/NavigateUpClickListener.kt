@@ -14,6 +14,6 @@ class NavigateUpClickListener(
      * The clicked view is ignored; only the fragment given at construction is used.
      */
     override fun invoke(view: View) {
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).y()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

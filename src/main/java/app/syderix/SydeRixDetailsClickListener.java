@@ -18,6 +18,6 @@ public final class SydeRixDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The details object is fixed at construction, so one listener always acts on one screen.
-        androidx.navigation.fragment.FragmentKt.findNavController(this.details).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.details).popBackStack();
     }
 }

@@ -17,7 +17,7 @@ public final class SydeRixDetailsUnitLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke() {
         // Runs first, so Unit.INSTANCE is returned only after this call completes without throwing.
-        androidx.navigation.fragment.FragmentKt.findNavController(this.details).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.details).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : (Any?
             // The value argument is ignored for kind 1.
             1 -> {
                 val fragment = target as UpgradeAccountFragment
-                fragment.findNavController().y()
+                fragment.findNavController().popBackStack()
             }
 
             else -> {

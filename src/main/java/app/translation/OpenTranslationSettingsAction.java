@@ -15,7 +15,7 @@ public final class OpenTranslationSettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         // Only calls y() on the nav controller found from this fragment; nothing else happens.
-        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

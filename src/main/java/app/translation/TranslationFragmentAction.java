@@ -22,7 +22,7 @@ public final class TranslationFragmentAction implements Function0 {
         // kinds send Close to an InSessionViewModel, and a wrong type throws.
         switch (this.kind) {
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController((TranslationFragment) this.target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((TranslationFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((InSessionViewModel) this.target).onAction(InSessionViewModel.Action.Close.INSTANCE);

@@ -49,6 +49,6 @@ class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickLi
                 }
             }
         }
-        NavHostFragment.findNavController(fragment).y()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -6,6 +6,6 @@ class ApplyFirstVolume(private val viewModel: VolumeViewModel, private val level
 
   override suspend operator fun invoke(editor: MutablePreferences) {
     // Uses defaultVolumeKey, the key FirstLevelFlowCollector and AltFirstLevelFlowCollector read.
-    editor.e(viewModel.defaultVolumeKey, level)
+    editor.set(viewModel.defaultVolumeKey, level)
   }
 }

@@ -7,6 +7,6 @@ class ApplySecondVolume(private val viewModel: VolumeViewModel, private val leve
   override suspend operator fun invoke(editor: MutablePreferences) {
     // Uses defaultVolumeLeftKey, the key SecondLevelFlowCollector and AltSecondLevelFlowCollector
     // read.
-    editor.e(viewModel.defaultVolumeLeftKey, level)
+    editor.set(viewModel.defaultVolumeLeftKey, level)
   }
 }

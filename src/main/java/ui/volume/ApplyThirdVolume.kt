@@ -7,6 +7,6 @@ class ApplyThirdVolume(private val viewModel: VolumeViewModel, private val level
   override suspend operator fun invoke(editor: MutablePreferences) {
     // Uses defaultVolumeRightKey, the key ThirdLevelFlowCollector and AltThirdLevelFlowCollector
     // read.
-    editor.e(viewModel.defaultVolumeRightKey, level)
+    editor.set(viewModel.defaultVolumeRightKey, level)
   }
 }

@@ -1,6 +1,6 @@
 package app.account.nav;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChangePasswordAction implements Function0<Unit> {
-    public ChangePasswordAction(NavOptions navHost) {
+    public ChangePasswordAction(NavHostController navHost) {
         this.navHost = navHost;
     }
 
-    public final NavOptions navHost;
+    public final NavHostController navHost;
 
     /**
      * The route string is passed exactly as written, so renaming the destination means changing it
@@ -20,7 +20,7 @@ public final class ChangePasswordAction implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        NavController.x(navHost, "change_password");
+        navHost.navigate("change_password");
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.account.nav;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateBackAction implements Function0<Unit> {
-    public NavigateBackAction(NavOptions navHost) {
+    public NavigateBackAction(NavHostController navHost) {
         this.navHost = navHost;
     }
 
-    public final NavOptions navHost;
+    public final NavHostController navHost;
 
     /**
      * Calls y on the host. The two other back actions here do exactly the same, so they are
@@ -19,7 +19,7 @@ public final class NavigateBackAction implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        navHost.y();
+        navHost.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StopStreamingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this.this$0).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.this$0).popBackStack();
         return Unit.INSTANCE;
     }
 }

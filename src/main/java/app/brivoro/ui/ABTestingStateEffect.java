@@ -86,10 +86,10 @@ public final class ABTestingStateEffect extends SuspendLambda implements Functio
             flag.setValue(boolFalse);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isNavigateTeleScreenToHome", true);
-            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
             // Runs after the preceding call on the same androidx.navigation.fragment.FragmentKt.findNavController result; the bundle is the only
             // non-null extra argument.
-            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).q(R.id.navgraph_help_request, bundle, null, null);
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigate(R.id.navgraph_help_request, bundle, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -32,11 +32,11 @@ public final class AnimationWaitAction implements Function0 {
         // Both the first and last branch call y(), so showMemoryResultDialog is set only when
         // shouldDismiss is false and shouldShowDialogOnFinish is true.
         if (this.shouldDismiss) {
-            FragmentKt.findNavController(this.fragment).y();
+            FragmentKt.findNavController(this.fragment).popBackStack();
         } else if (this.shouldShowDialogOnFinish) {
             this.showMemoryResultDialog.setValue(Boolean.TRUE);
         } else {
-            FragmentKt.findNavController(this.fragment).y();
+            FragmentKt.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

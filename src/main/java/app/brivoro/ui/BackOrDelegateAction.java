@@ -35,7 +35,7 @@ public final class BackOrDelegateAction implements Function0 {
                 // Any Throwable from y() is kept in result rather than thrown. Failures other than
                 // IllegalStateException go no further, and invoke still returns Unit.INSTANCE.
                 try {
-                    result = FragmentKt.findNavController(fragment).y();
+                    result = FragmentKt.findNavController(fragment).popBackStack();
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }

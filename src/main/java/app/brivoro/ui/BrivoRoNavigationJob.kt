@@ -49,7 +49,7 @@ class BrivoRoNavigationJob(
                         val extras = Bundle().apply {
                             putBoolean("isNavigateTeleScreenToHome", true)
                         }
-                        currentFragment.findNavController().y()
+                        currentFragment.findNavController().popBackStack()
                         // The Bundle goes to the help-request graph as its arguments, with no
                         // NavOptions or navigator extras.
                         currentFragment.findNavController().navigate(

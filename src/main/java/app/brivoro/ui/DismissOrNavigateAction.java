@@ -25,7 +25,7 @@ public final class DismissOrNavigateAction implements Function0<Unit> {
                 ((Function0<Unit>) target).invoke();
                 break;
             default:
-                androidx.navigation.fragment.FragmentKt.findNavController((SelfCheckFragment) target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((SelfCheckFragment) target).popBackStack();
                 break;
         }
         return Unit.INSTANCE;

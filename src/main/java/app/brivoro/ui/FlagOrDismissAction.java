@@ -26,7 +26,7 @@ public final class FlagOrDismissAction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((NavController) this.target).y();
+                ((NavController) this.target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

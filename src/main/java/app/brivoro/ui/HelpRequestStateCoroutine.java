@@ -67,7 +67,7 @@ public final class HelpRequestStateCoroutine extends SuspendLambda implements Fu
             // The flag is cleared before either navigation call runs.
             this.isSubmitting.setValue(Boolean.FALSE);
             // Leave this screen, then open the help request form from the home destination.
-            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
             ViewAndNavigationKt.navigateAction(androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment, null);
         }
         return Unit.INSTANCE;

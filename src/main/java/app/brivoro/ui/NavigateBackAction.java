@@ -17,7 +17,7 @@ public final class NavigateBackAction implements Function0 {
      * The controller is looked up from the fragment on every call, not once at construction.
      */
     public final Object invoke() {
-        FragmentKt.findNavController(this.fragment).y();
+        FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

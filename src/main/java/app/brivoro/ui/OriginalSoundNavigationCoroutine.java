@@ -75,8 +75,8 @@ public final class OriginalSoundNavigationCoroutine extends SuspendLambda implem
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isNavigateTeleScreenToHome", true);
                 BrivoRoOriginalSoundFragment brivoRoOriginalSoundFragment = this.fragment;
-                FragmentKt.findNavController(brivoRoOriginalSoundFragment).y();
-                FragmentKt.findNavController(brivoRoOriginalSoundFragment).q(R.id.navgraph_help_request, bundle, null, null);
+                FragmentKt.findNavController(brivoRoOriginalSoundFragment).popBackStack();
+                FragmentKt.findNavController(brivoRoOriginalSoundFragment).navigate(R.id.navgraph_help_request, bundle, null, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -27,7 +27,7 @@ public final class ProgressOrDismissAction implements Function0 {
             default: {
                 NavController navController = (NavController) source;
                 if (navController != null) {
-                    navController.y();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
             }

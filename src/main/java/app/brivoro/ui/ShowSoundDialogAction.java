@@ -30,12 +30,12 @@ public final class ShowSoundDialogAction implements Function0 {
         // When showDialog is true, the pending change is ignored and navigation goes back. Only
         // when showDialog is false and a change is pending is pendingState set to true instead.
         if (showDialog) {
-            FragmentKt.findNavController(brivoRoFragment).y();
+            FragmentKt.findNavController(brivoRoFragment).popBackStack();
         } else if (this.hasPendingChange) {
             Boolean value = true;
             this.pendingState.setValue(value);
         } else {
-            FragmentKt.findNavController(brivoRoFragment).y();
+            FragmentKt.findNavController(brivoRoFragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

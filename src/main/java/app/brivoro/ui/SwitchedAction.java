@@ -28,7 +28,7 @@ public final class SwitchedAction implements Function0 {
                 ((LanvoTroViewModel) this.target).refresh();
                 return Unit.INSTANCE;
             default:
-                androidx.navigation.fragment.FragmentKt.findNavController((FeatureFlagFragment) this.target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((FeatureFlagFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ public final class AlertCloseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        FragmentKt.findNavController(this.$alertFragment).y();
+        FragmentKt.findNavController(this.$alertFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RadioButton
 class ClickActionListener(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> (target as HomeLocationSettingsFragment).findNavController().y()
+            0 -> (target as HomeLocationSettingsFragment).findNavController().popBackStack()
             else -> (target as MemoryModeSelector).onRadioButtonChecked(p1 as RadioButton)
         }
     }

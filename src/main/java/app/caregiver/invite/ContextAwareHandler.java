@@ -12,7 +12,7 @@ public final class ContextAwareHandler implements Function2 {
         // The casts throw ClassCastException unless obj is a NavController and obj2 is a Context.
         NavController navController = (NavController) obj;
         Context context = (Context) obj2;
-        navController.y();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ internal class HomeAddressWriteLauncher(
                         "ae1badbf-a989-4d02-ceb8-52bc01522420"
                     )
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).y()
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }

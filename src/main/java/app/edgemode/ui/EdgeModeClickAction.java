@@ -24,10 +24,10 @@ public final class EdgeModeClickAction implements kotlin.jvm.functions.Function0
             case 0:
                 EdgeModeAnalyzingFragment edgeModeAnalyzingFragment = (EdgeModeAnalyzingFragment) this.target;
                 edgeModeAnalyzingFragment.getViewModel().edgeModeService.setDismissed(true);
-                androidx.navigation.fragment.FragmentKt.findNavController(edgeModeAnalyzingFragment).y();
+                androidx.navigation.fragment.FragmentKt.findNavController(edgeModeAnalyzingFragment).popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((androidx.navigation.NavController) this.target).z(R.id.fall_alert_detected, true);
+                ((androidx.navigation.NavController) this.target).popBackStack(R.id.fall_alert_detected, true);
                 return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) this.target;

@@ -13,7 +13,7 @@ public final class EdgeModeNavigateBackAction implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         EdgeModeFragment edgeModeFragment = this.f$0;
         edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
-        androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

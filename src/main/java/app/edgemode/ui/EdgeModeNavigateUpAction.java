@@ -11,7 +11,7 @@ public final class EdgeModeNavigateUpAction implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this.f$0).y();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.f$0).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

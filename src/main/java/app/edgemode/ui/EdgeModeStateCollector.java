@@ -43,7 +43,7 @@ public final class EdgeModeStateCollector extends kotlin.coroutines.jvm.internal
             EdgeModeFragment edgeModeFragment = this.fragment;
             // setDismissed(true) runs before y(), the same order as in EdgeModeNavigateBackAction.
             edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
-            androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ForgotPasswordClickHandler implements kotlin.jvm.functions.Fu
         // Variant 0 acts on the fragment's navigation; any other variant runs the wrapped callback.
         switch (this.variant) {
             case 0:
-                androidx.navigation.fragment.FragmentKt.findNavController((ForgotPasswordFragment) this.target).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((ForgotPasswordFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();

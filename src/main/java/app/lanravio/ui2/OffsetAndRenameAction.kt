@@ -2,7 +2,7 @@ package app.lanravio.ui2
 
 import androidx.compose.ui.unit.IntOffset
 import app.account.nav.buildRoute
-import androidx.navigation.NavOptions
+import androidx.navigation.NavHostController
 import kotlin.math.roundToInt
 
 internal class ConfirmAlertAction(
@@ -25,9 +25,9 @@ internal class OffsetAndRenameAction(
             0 -> IntOffset((target as androidx.compose.foundation.gestures.AnchoredDraggableState).c().roundToInt(), 0)
 
             else -> {
-                val navController = target as NavOptions
+                val navController = target as NavHostController
                 // arg must be a String here, or the cast throws ClassCastException.
-                androidx.navigation.NavController.x(navController, buildRoute("change_name", arrayOf<Any?>(arg as String), true))
+                navController.navigate(buildRoute("change_name", arrayOf<Any?>(arg as String), true))
                 Unit
             }
         }

@@ -24,7 +24,7 @@ class FineCourseLocationCallback(
                 val navHostController = second as NavController
                 // y() runs on the NavHostController before the action is taken on the other
                 // controller, with no arguments.
-                navController.y()
+                navController.popBackStack()
                 navigateAction(
                     navHostController,
                     R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment,

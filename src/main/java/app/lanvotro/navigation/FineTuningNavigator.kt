@@ -13,7 +13,7 @@ class FineTuningNavigator(
     override fun invoke(audiologistId: String) {
         // y() on the NavHostController runs first. The action then goes through the NavController
         // with the id under the key "audiologistId".
-        navController.y()
+        navController.popBackStack()
         navigateAction(
             navController = navHostController,
             actionId = R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning,

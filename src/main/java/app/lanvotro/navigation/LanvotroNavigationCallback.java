@@ -6,7 +6,7 @@ import app.intents.CommonIntentsController;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanraVioNavigationKt;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +34,9 @@ public final class LanvotroNavigationCallback implements Function2 {
    public final FragmentActivity activity;
    public final boolean flag;
    public final int code;
-   public final NavOptions options;
+   public final NavHostController options;
 
-   public LanvotroNavigationCallback(androidx.navigation.NavController navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, NavOptions options, int unused) {
+   public LanvotroNavigationCallback(androidx.navigation.NavController navController, CommonIntentsController navState, FragmentActivity activity, boolean flag, int code, NavHostController options, int unused) {
       this.navController = navController;
       this.navState = navState;
       this.activity = activity;

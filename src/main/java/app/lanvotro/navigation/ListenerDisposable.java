@@ -1,6 +1,6 @@
 package app.lanvotro.navigation;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 /**
  * Removes the destination listener from the controller when disposed.
@@ -13,10 +13,10 @@ public final class ListenerDisposable implements androidx.compose.runtime.Dispos
       this.navController.r.remove(titleListener);
    }
 
-   public final NavOptions navController;
+   public final NavHostController navController;
    public final DestinationTitleListener listener;
 
-   public ListenerDisposable(NavOptions navController, DestinationTitleListener listener) {
+   public ListenerDisposable(NavHostController navController, DestinationTitleListener listener) {
       this.navController = navController;
       this.listener = listener;
    }

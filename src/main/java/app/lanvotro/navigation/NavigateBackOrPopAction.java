@@ -1,6 +1,6 @@
 package app.lanvotro.navigation;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * Navigates back or pops the back stack.
  */
 public final class NavigateBackOrPopAction implements Function0 {
-   public final NavOptions backStackEntry;
+   public final NavHostController backStackEntry;
    public final androidx.navigation.NavController navController;
 
    /**
     * Arguments come in the opposite order to the fields; callers must pass navController first.
     */
-   public NavigateBackOrPopAction(androidx.navigation.NavController navController, NavOptions backStackEntry) {
+   public NavigateBackOrPopAction(androidx.navigation.NavController navController, NavHostController backStackEntry) {
       this.backStackEntry = backStackEntry;
       this.navController = navController;
    }
@@ -25,9 +25,9 @@ public final class NavigateBackOrPopAction implements Function0 {
       androidx.navigation.NavController host = this.backStackEntry;
       // When n() yields null, navController takes the call; otherwise the entry's own host does.
       if (host.n() == null) {
-         this.navController.y();
+         this.navController.popBackStack();
       } else {
-         host.y();
+         host.popBackStack();
       }
 
       return Unit.INSTANCE;

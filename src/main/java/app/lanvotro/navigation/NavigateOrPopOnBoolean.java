@@ -2,7 +2,7 @@ package app.lanvotro.navigation;
 
 import com.zalvidor.mystarkey.release.R;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigateOrPopOnBoolean implements Function1 {
    public final androidx.navigation.NavController navController;
-   public final NavOptions options;
+   public final NavHostController options;
 
-   public NavigateOrPopOnBoolean(androidx.navigation.NavController navController, NavOptions options) {
+   public NavigateOrPopOnBoolean(androidx.navigation.NavController navController, NavHostController options) {
       this.navController = navController;
       this.options = options;
    }
@@ -22,9 +22,9 @@ public final class NavigateOrPopOnBoolean implements Function1 {
    @Override
    public final Object invoke(Object flag) {
       if (!((Boolean)flag).booleanValue()) {
-         this.navController.z(R.id.navgraph_lanravio, true);
+         this.navController.popBackStack(R.id.navgraph_lanravio, true);
       } else {
-         this.options.y();
+         this.options.popBackStack();
       }
 
       return Unit.INSTANCE;

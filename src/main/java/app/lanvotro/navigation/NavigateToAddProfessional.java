@@ -3,7 +3,7 @@ package app.lanvotro.navigation;
 import com.zalvidor.common.android.storage.providers.NavigationStateFunction;
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  * Navigates to the add professional destination.
  */
 public final class NavigateToAddProfessional implements Function0 {
-   public final NavOptions options;
+   public final NavHostController options;
 
-   public NavigateToAddProfessional(NavOptions options) {
+   public NavigateToAddProfessional(NavHostController options) {
       this.options = options;
    }
 

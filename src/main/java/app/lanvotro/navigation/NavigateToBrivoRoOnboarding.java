@@ -2,7 +2,7 @@ package app.lanvotro.navigation;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function0;
  * Navigates to the mobile tuning onboarding screen.
  */
 public final class NavigateToBrivoRoOnboarding implements Function0 {
-   public final NavOptions navController;
+   public final NavHostController navController;
 
-   public NavigateToBrivoRoOnboarding(NavOptions navController) {
+   public NavigateToBrivoRoOnboarding(NavHostController navController) {
       this.navController = navController;
    }
 
    @Override
    public final Object invoke() {
       LanvotroDestination.BrivoRoOnboarding onboarding = LanvotroDestination.BrivoRoOnboarding.INSTANCE;
-      androidx.navigation.NavController.w(this.navController, onboarding, null, 6);
+      this.navController.navigate(onboarding);
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ public final class NavigateToLanraVioGraph implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.navController.z(R.id.navgraph_lanravio, true);
+      this.navController.popBackStack(R.id.navgraph_lanravio, true);
       return Unit.INSTANCE;
    }
 }

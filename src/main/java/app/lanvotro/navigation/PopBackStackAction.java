@@ -15,7 +15,7 @@ public final class PopBackStackAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.navController.y();
+      this.navController.popBackStack();
       return Unit.INSTANCE;
    }
 }

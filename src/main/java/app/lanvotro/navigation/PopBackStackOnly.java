@@ -1,6 +1,6 @@
 package app.lanvotro.navigation;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
  * Pops the back stack.
  */
 public final class PopBackStackOnly implements Function0 {
-   public final NavOptions options;
+   public final NavHostController options;
 
-   public PopBackStackOnly(NavOptions options) {
+   public PopBackStackOnly(NavHostController options) {
       this.options = options;
    }
 
    @Override
    public final Object invoke() {
-      this.options.y();
+      this.options.popBackStack();
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ class SelectProfessionalCallback(
     override fun invoke(professionalId: String) {
         // y() runs and the title is set before navigating, so the new screen's title is already in
         // place.
-        navController.y()
+        navController.popBackStack()
         titleState.value = R.string.new_request
         navController.navigate(LanvotroDestination.SelectProfessional(professionalId))
     }

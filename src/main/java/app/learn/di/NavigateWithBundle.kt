@@ -11,7 +11,7 @@ class NavigateWithBundle(
 ) : Function2<NavController, Context, Unit> {
     override fun invoke(navController: NavController, context: Context) {
         // y() is called before q(), which receives destination.element, args and two nulls.
-        navController.y()
-        navController.q(destination.element, args, null, null)
+        navController.popBackStack()
+        navController.navigate(destination.element, args, null, null)
     }
 }

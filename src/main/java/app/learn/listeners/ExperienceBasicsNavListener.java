@@ -19,6 +19,6 @@ public final class ExperienceBasicsNavListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // No null or state guard, unlike the back listeners.
-        FragmentKt.findNavController(this.fragment).y();
+        FragmentKt.findNavController(this.fragment).popBackStack();
     }
 }

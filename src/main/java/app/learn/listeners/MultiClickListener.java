@@ -28,7 +28,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // CustomScannerActivity, and a mismatched target throws ClassCastException.
         switch (kind) {
             case 0:
-                FragmentKt.findNavController((SearchResultFragment) target).y();
+                FragmentKt.findNavController((SearchResultFragment) target).popBackStack();
                 return;
             default:
                 Activity activity = (CustomScannerActivity) target;

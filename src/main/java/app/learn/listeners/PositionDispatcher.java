@@ -6,6 +6,6 @@ import nav.actions.ActionOnlyNavDirections;
 public final class PositionDispatcher {
     public static void postPosition(int i, NavController navController) {
         // i is passed through unchanged; no range check happens here.
-        navController.v(new ActionOnlyNavDirections(i));
+        navController.navigate(new ActionOnlyNavDirections(i));
     }
 }

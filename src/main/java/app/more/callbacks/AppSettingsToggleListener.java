@@ -17,7 +17,7 @@ public final class AppSettingsToggleListener implements Function1 {
     public final Object invoke(Object obj) {
         // Only a Boolean true triggers the call. False, null or any other type does nothing.
         if (obj instanceof Boolean && ((Boolean) obj).booleanValue()) {
-            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+            androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class FindMyDeviceAction implements kotlin.jvm.functions.Function0 
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host).z(R.id.navigation_sound, false);
+                androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host).popBackStack(R.id.navigation_sound, false);
                 return Unit.INSTANCE;
         }
     }

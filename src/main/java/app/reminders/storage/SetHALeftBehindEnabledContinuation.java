@@ -54,7 +54,7 @@ public final class SetHALeftBehindEnabledContinuation extends SuspendLambda impl
         // Boxed because the key is typed Boolean, not boolean.
         Boolean bool = this.enabled;
         // Stores the flag under the key.
-        preferences.f(this.key, bool);
+        preferences.set(this.key, bool);
         // There is no suspension point, so the body always finishes in one call.
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class SetSelfCheckReminderDataContinuation extends SuspendLambda im
         // A failed resume value is rethrown here and nothing is written.
         ResultKt.throwOnFailure(result);
         // Stores the value under the key.
-        ((MutablePreferences) this.scope).e(this.key, this.value);
+        ((MutablePreferences) this.scope).set(this.key, this.value);
         // There is no suspension point, so the body always finishes in one call.
         return Unit.INSTANCE;
     }

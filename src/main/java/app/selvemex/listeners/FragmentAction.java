@@ -34,7 +34,7 @@ public final class FragmentAction implements Function0 {
                 // If popping fails, the error is logged and dropped, so the callback still returns
                 // Unit.
                 try {
-                    androidx.navigation.fragment.FragmentKt.findNavController(it).y();
+                    androidx.navigation.fragment.FragmentKt.findNavController(it).popBackStack();
                 } catch (Exception ex) {
                     timber.log.Timber.e(MessageFormatter.formatError("PopBack Exception: ", ex));
                 }

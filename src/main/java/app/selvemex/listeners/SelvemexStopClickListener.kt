@@ -9,7 +9,7 @@ class SelvemexStopClickListener(private val fragment: BalanceFragment): (View) -
      * The clicked view is ignored; the action depends only on the fragment.
      */
     override fun invoke(view: View) {
-        NavHostFragment.findNavController(fragment).y()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 
 }

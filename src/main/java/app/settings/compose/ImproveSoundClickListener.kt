@@ -9,6 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
  */
 class ImproveSoundClickListener(val fragment: ImproveSoundFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        NavHostFragment.findNavController(fragment).y()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -20,7 +20,7 @@ public final class ComposeViewDisposer implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigation.findNavController(this.view).y();
+        Navigation.findNavController(this.view).popBackStack();
         return Unit.INSTANCE;
     }
 }

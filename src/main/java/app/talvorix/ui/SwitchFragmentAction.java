@@ -33,7 +33,7 @@ public final class SwitchFragmentAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                androidx.navigation.fragment.FragmentKt.findNavController((AlertFragment) host).y();
+                androidx.navigation.fragment.FragmentKt.findNavController((AlertFragment) host).popBackStack();
                 return Unit.INSTANCE;
             }
             default: {

@@ -17,7 +17,7 @@ public final class PopBackStackAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+      androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
       return Unit.INSTANCE;
    }
 }

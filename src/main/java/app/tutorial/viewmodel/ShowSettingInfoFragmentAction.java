@@ -15,7 +15,7 @@ public final class ShowSettingInfoFragmentAction implements Function2 {
     public final Object invoke(Object navigatorArg, Object contextArg) {
         NavController navigator = (NavController)navigatorArg;
         Context context = (Context)contextArg;
-        navigator.z(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, true);
+        navigator.popBackStack(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, true);
         // Function2 must return an Object, so Unit stands in for no value.
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class VoiceAssistantPermissionCallback implements Function1 {
         // nothing. Unit is returned either way.
         if (obj instanceof Boolean) {
             if (((Boolean) obj).booleanValue()) {
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).y();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class CancelAlertAction2 implements Function1 {
             args.putString("reason", reason);
             // IS_OKAY travels as the text "true" or "false", not as a boolean extra.
             args.putString("IS_OKAY", String.valueOf(((boolean) ((Boolean) isOkayState.getValue()).booleanValue())));
-            alertEvents.q(R.id.fall_alert_canceled_confirmed, args, null, null);
+            alertEvents.navigate(R.id.fall_alert_canceled_confirmed, args, null, null);
         }
         return Unit.INSTANCE;
     }

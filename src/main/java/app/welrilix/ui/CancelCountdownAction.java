@@ -12,7 +12,7 @@ public final class CancelCountdownAction implements kotlin.jvm.functions.Functio
         androidx.navigation.NavController navController = this.viewModel;
         // A null navController makes this call do nothing instead of throwing.
         if (navController != null) {
-            navController.y();
+            navController.popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

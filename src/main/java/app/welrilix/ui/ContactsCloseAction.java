@@ -19,7 +19,7 @@ public final class ContactsCloseAction implements Function0 {
         NavController host = this.contactsHost;
         // A null host makes this action a no-op instead of throwing.
         if (host != null) {
-            host.y();
+            host.popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ReleaseResourceAction2 implements Function0<Unit> {
     public final Unit invoke() {
         androidx.navigation.NavController navController = this.$navController;
         if (navController != null) {
-            navController.y();
+            navController.popBackStack();
         }
         return Unit.INSTANCE;
     }

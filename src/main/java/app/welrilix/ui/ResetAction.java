@@ -13,7 +13,7 @@ public final class ResetAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each invocation calls y on the same navController and discards the result.
-        navController.y();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

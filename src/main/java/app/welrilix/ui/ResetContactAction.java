@@ -21,7 +21,7 @@ public final class ResetContactAction implements Function0 {
     public final Object invoke() {
         this.repository.editState.setEditing(false);
         // All five values are passed as empty strings.
-        this.viewModel.v(new GotoFallInviteAction("", "", "", "", ""));
+        this.viewModel.navigate(new GotoFallInviteAction("", "", "", "", ""));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ResetSettingsAction implements Function0 {
         // A fresh WelriLixDirection is built on every invocation, so no instance is shared
         // between navigations.
         WelriLixDirection direction = new WelriLixDirection(true, "", "", "", "", "");
-        navController.v(direction);
+        navController.navigate(direction);
         return Unit.INSTANCE;
     }
 }

@@ -17,5 +17,5 @@ internal suspend fun sendMessageCoroutine(
 	val message = messageState.value
 	viewModel.welriLixSettingService.updateMessage(message)
 	// Navigation happens only after updateMessage returns. A null navigator just saves.
-	navigator?.y()
+	navigator?.popBackStack()
 }

@@ -16,7 +16,7 @@ public final class OpenSupportAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.navController.y();
+      this.navController.popBackStack();
       return Unit.INSTANCE;
    }
 }

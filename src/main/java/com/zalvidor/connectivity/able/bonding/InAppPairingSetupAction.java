@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able.bonding;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -29,11 +29,11 @@ public final class InAppPairingSetupAction implements Function0 {
                 return FragmentInAppPairing.requestBluetoothConnectAndScan((FragmentInAppPairing) obj);
             default:
                 {
-                    // Any id other than 0 treats f$0 as a NavOptions, and a different type throws
+                    // Any id other than 0 treats f$0 as a NavHostController, and a different type throws
                     // ClassCastException.
-                    NavOptions navController = (NavOptions) obj;
+                    NavHostController navController = (NavHostController) obj;
                     NavRoute setupRoute = NavRoute.Setup;
-                    NavController.x(navController, "add_contact");
+                    navController.navigate("add_contact");
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination;
 
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class SwitchingDeviceAction implements Function0 {
                 // Id 0 needs f$0 to be a BluetoothDevice, or the cast throws ClassCastException.
                 return BondingExtensionsKt.createBond((BluetoothDevice) obj);
             default:
-                // Every id other than 0 lands here and needs f$0 to be a NavOptions. Always returns
+                // Every id other than 0 lands here and needs f$0 to be a NavHostController. Always returns
                 // Unit.
-                NavController.w((NavOptions) obj, LanvotroDestination.RemoteSession.INSTANCE, null, 6);
+                NavController.w((NavHostController) obj, LanvotroDestination.RemoteSession.INSTANCE, null, 6);
                 return Unit.INSTANCE;
         }
     }

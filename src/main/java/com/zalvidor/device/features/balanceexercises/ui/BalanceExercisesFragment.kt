@@ -69,7 +69,7 @@ class BalanceExercisesFragment : Hilt_BalanceExercisesFragment() {
         // below, and false or values of other types are ignored.
         observeLiveData(this, FragmentUtils.getSavedStateLiveData(this, "result")) { finish ->
             if (finish is Boolean && finish)
-                NavHostFragment.findNavController(this).y()
+                NavHostFragment.findNavController(this).popBackStack()
         }
     }
 }

@@ -81,7 +81,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         // Handle back press
         binding.toolbar.backArrow.isVisible = isFromHistoryList
         binding.toolbar.backArrow.setOnClickHandler {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).y()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
 
         // Handle close press
@@ -94,7 +94,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         // tied to the view's lifecycle and is removed with it.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (isFromHistoryList) {
-                androidx.navigation.fragment.NavHostFragment.findNavController(this@FraAssessmentResultFragment).y()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@FraAssessmentResultFragment).popBackStack()
             } else {
                 binding.toolbar.closeAssessment.performClick()
             }

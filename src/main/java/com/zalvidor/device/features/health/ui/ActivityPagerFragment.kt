@@ -213,6 +213,6 @@ class ActivityPagerFragment : Hilt_ActivityPagerFragment(R.layout.fragment_heari
     }
 
     private fun onBackClicked(view: View) {
-        NavHostFragment.findNavController(this).y()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -28,9 +28,9 @@ public final class BrivoRoStartSupplier implements Function0 {
                 return HealthFragment.brivoRo$lambda$33((HealthFragment) this.fragment);
             default:
                 BrivoRoFragment tuningFragment = (BrivoRoFragment) this.fragment;
-                // resetState runs before the FragmentKt.findNavController(tuningFragment).y() call.
+                // resetState runs before the FragmentKt.findNavController(tuningFragment).popBackStack() call.
                 BrivoRoFragment.resetState(tuningFragment);
-                FragmentKt.findNavController(tuningFragment).y();
+                FragmentKt.findNavController(tuningFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -84,7 +84,7 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
                 // This is a one-time check, not a collection, and it runs again each time the view
                 // returns to STARTED.
                 if (viewModel.alertState.value is WelriLixTimerState.Hidden && !viewModel.alertActive.value) {
-                    findNavController().y()
+                    findNavController().popBackStack()
                 }
             }
         }

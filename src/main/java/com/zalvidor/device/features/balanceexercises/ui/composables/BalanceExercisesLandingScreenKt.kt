@@ -148,7 +148,7 @@ fun BalanceExercisesLandingScreen(
             TopBar(
                 title = balanceExercise.exerciseType.exerciseTitle(context),
                 onBackClick = {
-                    navigateController.y()
+                    navigateController.popBackStack()
                 }, showStopBtn = true,
                 onStopClick = {
                     exitDialogVisibility = true

@@ -139,7 +139,7 @@ fun CalibrationOnboardingScreen(
     // recomposition.
     LaunchedEffect(Unit) {
         if (balanceExerciseViewModel.getIsCalibrationOnBoardingCompleted())
-            navigateController.y()
+            navigateController.popBackStack()
     }
 
     // Tracked once per entry into composition, not once per recomposition.
@@ -170,7 +170,7 @@ fun CalibrationOnboardingScreen(
                     )
                 }
             },
-            onCloseClick = { navigateController.y() }
+            onCloseClick = { navigateController.popBackStack() }
         )
     }
 }

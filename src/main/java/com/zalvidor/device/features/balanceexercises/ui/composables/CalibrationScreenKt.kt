@@ -160,11 +160,11 @@ fun CalibrationScreen(
                     showBackButton = true,
                     onBackClick = {
                         stopCalibrationTTS(viewModel = exerciseViewModel)
-                        navController.y()
+                        navController.popBackStack()
                     },
                     onCloseClick = {
                         stopCalibrationTTS(viewModel = exerciseViewModel)
-                        navController.y()
+                        navController.popBackStack()
                     }
                 )
             }
@@ -206,7 +206,7 @@ fun CalibrationScreen(
     // and stops TTS first.
     BackHandler {
         stopCalibrationTTS(viewModel = exerciseViewModel)
-        navController.y()
+        navController.popBackStack()
     }
 }
 

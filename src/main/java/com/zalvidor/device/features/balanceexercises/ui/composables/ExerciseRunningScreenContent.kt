@@ -77,7 +77,7 @@ internal class ExerciseRunningScreenContent(
                     isTimerCancelledDelegate,
                     isCountDownFinishedDelegate,
                 )
-                navigateController.y()
+                navigateController.popBackStack()
             },
             navigateToExerciseCompleted = remember(exerciseViewModel, navigateController) {
                 {
@@ -117,7 +117,7 @@ internal class ExerciseRunningScreenContent(
                         {
                             // The dialog is not cancelable and its dismiss handler does nothing,
                             // so this button is the only way out of the prompt.
-                            navigateController.y()
+                            navigateController.popBackStack()
                         }
                     },
                     title = title,

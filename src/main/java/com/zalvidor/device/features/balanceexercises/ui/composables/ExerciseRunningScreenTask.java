@@ -27,7 +27,7 @@ public final class ExerciseRunningScreenTask implements Function0 {
         return ExerciseRunningScreenKt.invokeAction((Function0) o);
       default:
         {
-          androidx.navigation.fragment.FragmentKt.findNavController((AlertFragment) o).y();
+          androidx.navigation.fragment.FragmentKt.findNavController((AlertFragment) o).popBackStack();
           return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ class AdjustVolumeFragment : Hilt_AdjustVolumeFragment() {
         // ignored.
         observeLiveData(this, FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")) {
             if (it is Boolean && it) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

@@ -74,7 +74,7 @@ class BalanceExercisePreviewFragment : Hilt_BalanceExercisePreviewFragment() {
         // Only a saved-state "result" of true triggers the call; false or absent is ignored.
         observeLiveData(this, FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")) {
             if (it is Boolean && it) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

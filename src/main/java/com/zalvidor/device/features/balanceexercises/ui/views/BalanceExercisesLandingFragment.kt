@@ -63,7 +63,7 @@ class BalanceExercisesLandingFragment : Hilt_BalanceExercisesLandingFragment() {
             FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")
         ) { result ->
             if (result == true) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

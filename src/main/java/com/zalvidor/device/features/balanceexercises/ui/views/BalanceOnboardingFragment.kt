@@ -60,7 +60,7 @@ class BalanceOnboardingFragment : Hilt_BalanceOnboardingFragment() {
             FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")
         ) { result ->
             if (result == true) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

@@ -80,7 +80,7 @@ class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment()
             getBackStackStateLiveData(this, "result")
         ) { value ->
             if (value is Boolean && value == true) {
-                NavHostFragment.findNavController(this).y()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }

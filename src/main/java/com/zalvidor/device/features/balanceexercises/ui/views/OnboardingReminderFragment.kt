@@ -54,7 +54,7 @@ class OnboardingReminderFragment : Hilt_OnboardingReminderFragment() {
             // Only a Boolean true acts; false, null or a value of another type leaves this screen
             // in place.
             if (it is Boolean && it) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

@@ -56,7 +56,7 @@ class ViewAllBalanceExercisesFragment : Hilt_ViewAllBalanceExercisesFragment() {
             // Only a Boolean true acts; false, null or a value of another type keeps this screen
             // open.
             if (it is Boolean && it) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

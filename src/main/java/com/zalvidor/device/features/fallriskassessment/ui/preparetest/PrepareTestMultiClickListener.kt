@@ -37,7 +37,7 @@ class PrepareTestMultiClickListener(val fragment: Fragment, val arity: Int) :
             else -> {
                 val fragment = fragment as NotificationFragment
                 val view = p1 as View
-                fragment.findNavController().y()
+                fragment.findNavController().popBackStack()
                 return Unit
             }
         }

@@ -304,7 +304,7 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.fra_question_fragment) {
             // Only the first question leaves the screen through the nav controller. Later
             // questions step back inside this fragment.
             if (viewModel.isFirstQuestion()) {
-                findNavController().y()
+                findNavController().popBackStack()
             } else {
                 viewModel.prevAssessmentQuestionResults()
             }

@@ -32,7 +32,7 @@ public final class TestOnboardSetupCallback implements Function0 {
             result = TestOnboardFragment.onBackConfirmed((TestOnboardFragment)this.receiver);
             break;
          case 1:
-            ((NavController)this.receiver).z(R.id.fall_alert_detected, true);
+            ((NavController)this.receiver).popBackStack(R.id.fall_alert_detected, true);
             result = Unit.INSTANCE;
             break;
          default:

@@ -56,7 +56,7 @@ class SleepMonitoringFragment : Hilt_SleepMonitoringFragment() {
         // ignored.
         observeLiveData(this, getSavedStateLiveData("result")) {
             if (it is Boolean && it) {
-                findNavController().y()
+                findNavController().popBackStack()
             }
         }
     }

@@ -171,7 +171,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
                     is LorlaNiaViewModel.UiState.Loading -> progressLoader.visibility = View.VISIBLE
                     is LorlaNiaViewModel.UiState.Complete -> {
                         progressLoader.visibility = View.GONE
-                        if (state.rollbackState) androidx.navigation.fragment.NavHostFragment.findNavController(this@LorlaNiaFragment).y()
+                        if (state.rollbackState) androidx.navigation.fragment.NavHostFragment.findNavController(this@LorlaNiaFragment).popBackStack()
                     }
                     is LorlaNiaViewModel.UiState.Idle -> progressLoader.visibility = View.GONE
                 }

@@ -207,12 +207,12 @@ fun ReadGraphScreen(
                 shouldShowBackButton = false,
                 onBackClick = {},
                 shouldShowCloseButton = shouldShowCloseButton,
-                onCloseClick = { navController.y() })
+                onCloseClick = { navController.popBackStack() })
         }) { innerPadding ->
             PrimaryBackgroundSurface(innerPadding) {
                 ReadGraphContent(
                     onDismissClick = {
-                        navController.y()
+                        navController.popBackStack()
                     },
                     onCompleteClick = {
                         if (sourceScreen == "wellness") {
@@ -223,7 +223,7 @@ fun ReadGraphScreen(
                             // Monitoring is started before calling y, so the request is made while
                             // this screen's view model is still in use.
                             smViewModel.startSleepMonitoring()
-                            navController.y()
+                            navController.popBackStack()
                         }
                     },
                     onPageChanged = {

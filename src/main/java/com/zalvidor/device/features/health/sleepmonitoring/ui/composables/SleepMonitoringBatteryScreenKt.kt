@@ -36,10 +36,10 @@ fun SleepMonitoringBatteryScreen(navController: NavController, smViewModel: Slee
     // and exit call y() without starting anything.
     SleepMonitoringBatteryContent(
       smViewModel,
-      onCloseClick = { navController.y() },
+      onCloseClick = { navController.popBackStack() },
       onButtonClick = {
         smViewModel.startSleepMonitoring()
-        navController.y()
+        navController.popBackStack()
       },
       onPushDummyDataClick = {
         navController.navigate(
@@ -49,7 +49,7 @@ fun SleepMonitoringBatteryScreen(navController: NavController, smViewModel: Slee
           null,
         )
       },
-      onExitClick = { navController.y() },
+      onExitClick = { navController.popBackStack() },
     )
   }
 }
