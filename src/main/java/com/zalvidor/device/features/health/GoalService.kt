@@ -27,8 +27,8 @@ class GoalService(
     }
 
     override suspend fun saveHearingGoal(
-        goalOptionsUsage: GoalOptions,
-        goalOptionsInteraction: GoalOptions
+        goalOptionsUsage: GoalOptions?,
+        goalOptionsInteraction: GoalOptions?
     ) {
         // Usage and interaction goals are saved together in one call.
         haGoalDatabase.saveHearingUsageGoal(goalOptionsUsage, goalOptionsInteraction)

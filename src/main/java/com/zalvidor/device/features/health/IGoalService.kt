@@ -42,7 +42,7 @@ interface IGoalService {
      * goal with its type.
      */
     suspend fun saveHearingGoal(
-        goalOptionsUsage: GoalOptions,
-        goalOptionsInteraction: GoalOptions
+        goalOptionsUsage: GoalOptions?,
+        goalOptionsInteraction: GoalOptions?
     )
 }

@@ -11,7 +11,7 @@ interface IHealthService: IApplicationService {
     /**
      * Emitted values may be null, so collectors must handle a missing Option.
      */
-    suspend fun readDataFromDB(tab: Tab): Flow<Option?>
+    suspend fun readDataFromDB(tab: Tab): Flow<Option>
     suspend fun readHomeAwayDataDay(tab: Tab.DAY, ): Map<String, HomeAwayStatusData>
     suspend fun readHomeAwayDataWeek(tab: Tab.WEEK, ): Map<String, HomeAwayStatusData>
     /**

@@ -66,7 +66,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -398,8 +397,7 @@ class HealthViewModel @Inject constructor(
 
     suspend fun isSleepSessionActive(): Boolean = sleepMonitoringService.isSleepSessionActive()
 
-    suspend fun getCaregiverContacts(): List<*> =
-        suspendCoroutineUninterceptedOrReturn<List<*>> { caregiverService.getCaregiverContacts(it) }
+    suspend fun getCaregiverContacts(): List<*> = caregiverService.getCaregiverContacts()
 
     // Health home pager
 
