@@ -6,7 +6,6 @@ import com.zalvidor.device.features.health.calculation.calculateCaloriesBurned
 import com.zalvidor.device.features.health.calculation.calculateMilesTraveled
 import com.zalvidor.device.features.health.calculation.formatDecimal
 import app.date.DateUtils2
-import strings.hasText
 
 /**
  * Per-key activity buckets. The maps are keyed by the same strings, and calories and miles are
@@ -172,7 +171,7 @@ data class ActivityTrackerInnerData(
 
 		// Zero counts as unset: own 0 and other 1000 gives 1000.
 		val newTimeStamp = if (timestamp != 0L) timestamp else other.timestamp
-		val newLocalTimezone = if(localTimezone.hasText()) localTimezone else other.localTimezone
+		val newLocalTimezone = if(localTimezone.isNotBlank()) localTimezone else other.localTimezone
 
 		return ActivityTrackerInnerData(
             newTimeStamp,
@@ -206,7 +205,7 @@ data class ActivityTrackerInnerData(
 		mergeMapDouble(mergedMiles, miles, other.miles)
 
 		val newTimeStamp = if (timestamp != 0L) timestamp else other.timestamp
-		val newLocalTimezone = if(localTimezone.hasText()) localTimezone else other.localTimezone
+		val newLocalTimezone = if(localTimezone.isNotBlank()) localTimezone else other.localTimezone
 
 		return ActivityTrackerInnerData(
             newTimeStamp,

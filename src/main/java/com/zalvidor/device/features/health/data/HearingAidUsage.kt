@@ -209,7 +209,7 @@ data class HearingAidUsage(
         get() {
             var total = 0.0
             inputLevelsMap.toSortedMap().asSequence().take(noOfPassedDay).forEach {
-                total += it.value.getAverageInputSoundLevelDB()
+                total += getAverageInputSoundLevelDB(it.value)
             }
             val inputLevel = total / noOfPassedDay
             AppLog.forest.log("#averageNoiseLevel -> $total/$noOfPassedDay = $inputLevel")

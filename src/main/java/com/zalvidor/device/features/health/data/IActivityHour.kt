@@ -1,6 +1,5 @@
 package com.zalvidor.device.features.health.data
 
-import rounding.RoundingUtils
 
 interface IActivityHour {
     /**
@@ -37,7 +36,7 @@ interface IActivityHour {
         get() = totalRunningSteps + totalBikingSteps + totalPlyometricsSteps + totalBriskWalkingSteps
     // Each activity's minutes are rounded before they are summed
     val totalExerciseActiveMinutes: Double
-        get() = RoundingUtils.round(totalRunningActiveMinutes).toDouble() + RoundingUtils.round(totalBikingActiveMinutes) + RoundingUtils.round(totalPlyometricsActiveMinutes) + RoundingUtils.round(
+        get() = Math.round(totalRunningActiveMinutes).toDouble() + Math.round(totalBikingActiveMinutes) + Math.round(totalPlyometricsActiveMinutes) + Math.round(
             totalBriskWalkingActiveMinutes
         )
     /**

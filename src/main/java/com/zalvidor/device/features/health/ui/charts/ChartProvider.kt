@@ -502,7 +502,7 @@ class ChartProvider @Inject constructor(
     private fun weekConverter(chart: BarChart, values: ArrayList<BarEntry>, labels: List<String>) {
         val axisFormatter: ValueFormatter = WeekValueFormatter(
             labels,
-            getWeekAbbreviationLengthCountryWise()
+            weekAbbreviationLengthCountryWise
         )
 
         val xAxis = chart.xAxis
@@ -516,7 +516,7 @@ class ChartProvider @Inject constructor(
     private fun yearConverter(chart: BarChart, values: ArrayList<BarEntry>) {
         val axisFormatter: ValueFormatter =
             YearsValueFormatter(
-                getMonthAbbreviationLengthCountryWise()
+                monthAbbreviationLengthCountryWise
             )
 
         val xAxis = chart.xAxis

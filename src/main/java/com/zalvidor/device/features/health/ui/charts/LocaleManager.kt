@@ -5,14 +5,12 @@ import java.util.Locale
 /**
  * Chinese-language locales get 2 characters; all others get 1.
  */
-fun getMonthAbbreviationLengthCountryWise(): Int {
-    Locale.getDefault().let {
-        return if (it.language == Locale.CHINA.language) 2 else 1
+val monthAbbreviationLengthCountryWise: Int
+    get() = Locale.getDefault().let {
+        if (it.language == Locale.CHINA.language) 2 else 1
     }
-}
 
-fun getWeekAbbreviationLengthCountryWise(): Int {
-    Locale.getDefault().let {
-        return if (it.language == Locale.CHINA.language) 2 else 1
+val weekAbbreviationLengthCountryWise: Int
+    get() = Locale.getDefault().let {
+        if (it.language == Locale.CHINA.language) 2 else 1
     }
-}
