@@ -128,7 +128,7 @@ object ActivityTrackingModule {
 	@Provides
 	fun provide(
 		components: LanraNexComponentsProvider
-	): StateFlow<Pair<ActivityTrackingFeature, ActivityTrackingFeature>> {
+	): StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>> {
 		return components.observeState(::provideActivityTrackingFeature)
 	}
 

@@ -67,6 +67,6 @@ object HealthModule {
     fun provide(components: LanraNexComponentsProvider) = components.observeState {
         // The receiver must be a component where HealthComponentEntryPoint is installed, or
         // EntryPoints.get throws.
-        EntryPoints.get(this, HealthComponentEntryPoint::class.java).getHealthFeature()
+        EntryPoints.get(this, HealthComponentEntryPoint::class.java).healthFeature
     }
 }
