@@ -117,7 +117,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
                         .height(42.dp)
                         .padding(end = 8.dp)
                         .testTag(stringResource(R.string.dismiss)),
-                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
+                    shape = androidx.compose.foundation.shape.CircleShape,
                     colors = ButtonDefaults.buttonColors(
                         colorResource(R.color.background_secondary),
                         colorResource(R.color.text_button),
@@ -132,7 +132,7 @@ class SlmFourContentLambda(private val fragment: SLMFourFragment) {
                         .height(42.dp)
                         .padding(start = 8.dp)
                         .testTag(stringResource(R.string.btn_next)),
-                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
+                    shape = androidx.compose.foundation.shape.CircleShape,
                     colors = ButtonDefaults.buttonColors(
                         LocalAppColors.current.primary,
                         colorResource(R.color.text_button),

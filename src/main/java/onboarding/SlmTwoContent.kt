@@ -126,7 +126,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
             // Weights are relative, so the two 0.45 buttons each take half the row. Their inner
             // 8dp paddings leave a 16dp gap.
             Button(
-                shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
+                shape = androidx.compose.foundation.shape.CircleShape,
                 border = BorderStroke(2.dp, colorResource(R.color.text_button)),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(R.color.background_secondary),
@@ -142,7 +142,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
             )
             // No border, unlike the outlined dismiss button.
             Button(
-                shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
+                shape = androidx.compose.foundation.shape.CircleShape,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = LocalAppColors.current.primary,
                     contentColor = colorResource(R.color.text_button),

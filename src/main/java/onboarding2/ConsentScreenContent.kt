@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 class ConsentScreenContent(
     val fragment: OnboardingConsentFragment,
@@ -82,7 +84,7 @@ class ConsentScreenContent(
 
         // 64-unit top gap before the image. The 16-unit gap below it and the title's 24-unit
         // bottom padding follow.
-        androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.e(Modifier, 64f), composer)
+        androidx.compose.foundation.layout.Spacer(Modifier.height(64.dp), composer)
         fragment.getScreenUIHelper()
         composer.startReplaceGroup(258649989)
         val title = androidx.compose.ui.res.stringResource(R.string.user_consent)
@@ -107,11 +109,11 @@ class ConsentScreenContent(
         // Reused as the continue button's start, end and bottom padding, so changing it moves both
         // the gap under the image and the button inset.
         val spacing = 16f
-        androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.e(Modifier, spacing), composer)
+        androidx.compose.foundation.layout.Spacer(Modifier.height(spacing.dp), composer)
         val titleModifier = org.apache.poi.xwpf.usermodel.i_2.a(
             R.string.user_consent,
             -114688426,
-            androidx.compose.foundation.layout.PaddingKt.j(columnScope.b(Modifier, centerHorizontally), 0.0f, 0.0f, 0.0f, 24f, 7),
+            (columnScope.b(Modifier, centerHorizontally)).padding(bottom = 24.dp),
             composer
         )
         val typography = composer.consume(LocalAppTypography) as AppTypography
@@ -122,7 +124,7 @@ class ConsentScreenContent(
         )
 
         // Scrollable column holding the consent options
-        val scrollModifier = (androidx.compose.foundation.layout.PaddingKt.j(columnScope.a(Modifier, 1.0f, true), 0.0f, 0.0f, 0.0f, 32f, 7)).verticalScroll(androidx.compose.foundation.rememberScrollState(composer))
+        val scrollModifier = ((columnScope.a(Modifier, 1.0f, true)).padding(bottom = 32.dp)).verticalScroll(androidx.compose.foundation.rememberScrollState(composer))
         // The inner column uses the same arrangement, alignment and node setters as the outer one.
         // Its weight of 1.0 with fill=true makes it take the height left between the title and the
         // button.
@@ -250,14 +252,7 @@ class ConsentScreenContent(
         )
         composer.endNode()
 
-        val continueModifier = (androidx.compose.foundation.layout.PaddingKt.j(
-                columnScope.b(Modifier, centerHorizontally),
-                spacing,
-                0.0f,
-                spacing,
-                spacing,
-                2
-            )).testTag(androidx.compose.ui.res.stringResource(R.string.continue_btn))
+        val continueModifier = ((columnScope.b(Modifier, centerHorizontally)).padding(start = spacing.dp, end = spacing.dp, bottom = spacing.dp)).testTag(androidx.compose.ui.res.stringResource(R.string.continue_btn))
         // Locale.ROOT keeps the upper-casing the same on every device locale, for example Turkish
         // dotted i.
         val continueText = androidx.compose.ui.res.stringResource(R.string.continue_btn).uppercase(Locale.ROOT)

@@ -10,13 +10,14 @@ import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.toUpperCase
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 internal fun RowScope.ChangePasswordButton(changePassword: String) {
     val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
     StyledText(
         text = buttonText,
-        modifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1f)
+        modifier = Modifier.fillMaxWidth(1f)
             .semantics {
                 // The receiver and the tag are passed through unchanged.
                 this.testTag = changePassword

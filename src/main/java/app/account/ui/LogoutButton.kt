@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.theme.AppTypography
 import app.theme.Typography
 import app.ui.compose.StyledText
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Label content of the logout text button: the upper-cased title in the status_fail color,
@@ -34,7 +36,7 @@ class LogoutButton(
             composer.endReplaceGroup()
             val textStyle = typography.buttonText
             val textColor = androidx.compose.ui.res.colorResource(R.color.status_fail)
-            val modifier = androidx.compose.foundation.layout.PaddingKt.f(Modifier, 0)
+            val modifier = Modifier.padding(0.dp)
             // This p call is closed by the m call after the cast; keep the pair intact and in
             // order.
             composer.startReplaceGroup(223426045)

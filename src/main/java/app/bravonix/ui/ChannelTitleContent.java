@@ -36,7 +36,7 @@ public final class ChannelTitleContent implements Function2 {
             AppTextStyles typography = (AppTextStyles) composer.consume(AppTypography.LocalAppTypography);
             composer.endReplaceGroup();
             TextStyle body = typography.body;
-            AppComponentsKt.StyledText(name, androidx.compose.foundation.layout.SizeKt.c(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, body, 0L, false, composer, 48, 0, 458236);
+            AppComponentsKt.StyledText(name, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, body, 0L, false, composer, 48, 0, 458236);
         }
         return Unit.INSTANCE;
     }

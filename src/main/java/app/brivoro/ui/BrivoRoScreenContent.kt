@@ -15,6 +15,7 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import com.zalvidor.device.features.lanravio.data.BrivoRoResponseType
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
 import app.ui.compose.StyledText
+import androidx.compose.ui.unit.sp
 
 /**
  * Renders a single chat message by its response type. All state and callbacks come from the
@@ -38,11 +39,8 @@ internal fun BrivoRoScreenContent(
     onSecondaryClick: () -> Unit
 ) {
     Column(
-        modifier = androidx.compose.foundation.layout.PaddingKt.f(
-            Modifier
-                .background(backgroundColor, androidx.compose.ui.graphics.RectangleShape),
-            15
-        ),
+        modifier = (Modifier
+                .background(backgroundColor, androidx.compose.ui.graphics.RectangleShape)).padding(15.dp),
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
         horizontalAlignment = androidx.compose.ui.Alignment.Start
     ) {
@@ -142,7 +140,7 @@ internal fun BrivoRoScreenContent(
                             end = 8.dp
                         ),
                     color = textColor,
-                    textSize = androidx.compose.ui.unit.TextUnitKt.e(17),
+                    textSize = 17.sp,
                     textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 )
                 // remember is called once per loop pass and keyed by its call position, so each
@@ -166,7 +164,7 @@ internal fun BrivoRoScreenContent(
                 StyledText(
                     text = responseMessage.message,
                     color = textColor,
-                    textSize = androidx.compose.ui.unit.TextUnitKt.e(17),
+                    textSize = 17.sp,
                     textAlign = androidx.compose.ui.text.style.TextAlign(5)
                 )
             }

@@ -8,6 +8,8 @@ import app.theme.AppTypography
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import themeutil.colorResourceInGroup
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.sp
 
 /**
  * useHintColor selects R.color.message_hint. Otherwise onSheetSurface from LocalAppColors is used.
@@ -17,11 +19,11 @@ class StartOverButtonContent(
 ) : (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(rowScope: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         if ((changed and 0x11) != 16 || !composer.skipping) {
-            val modifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1f)
+            val modifier = Modifier.fillMaxWidth(1f)
             // Kotlin's uppercase() ignores the device locale, so the label's case mapping is the
             // same everywhere.
             val text = androidx.compose.ui.res.stringResource(R.string.start_over).uppercase()
-            val fontSize = androidx.compose.ui.unit.TextUnitKt.e(17)
+            val fontSize = 17.sp
             composer.startReplaceGroup(-114688426)
             val typography = composer.consume(LocalAppTypography) as AppTypography
             composer.endReplaceGroup()

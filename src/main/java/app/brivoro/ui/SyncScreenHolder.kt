@@ -8,6 +8,9 @@ import app.theme.AppTypography
 import app.theme.LocalAppTypography
 import androidx.compose.foundation.background
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object SyncScreenHolder {
     val syncingScreenContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(SyncingScreenContent, 859032200, false)
@@ -62,7 +65,7 @@ object SyncScreenHolder {
                 val animationState = com.airbnb.lottie.compose.animateLottieCompositionAsState(compositionResult.value as com.airbnb.lottie.LottieComposition, composer)
 
                 // Fixed 134f gap above the animation.
-                androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.l(modifier, 134f), composer)
+                androidx.compose.foundation.layout.Spacer(modifier.size(134.dp), composer)
 
                 // The same 200f goes to both size calls, so the animation area is square.
                 val animationSize = 200f
@@ -92,7 +95,7 @@ object SyncScreenHolder {
                 val sendingText = org.apache.poi.hssf.record.ha_2.a(
                     modifier, 120, composer, R.string.sending_to_your, composer
                 )
-                val headlineSize = androidx.compose.ui.unit.TextUnitKt.e(34)
+                val headlineSize = 34.sp
                 val headlineColor = androidx.compose.ui.res.colorResource(R.color.text_headline)
                 val fontFamily = androidx.compose.ui.text.font.FontFamily.b
                 AppText(
@@ -106,7 +109,7 @@ object SyncScreenHolder {
                 )
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
                 AppText(
-                    estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), androidx.compose.ui.unit.TextUnitKt.e(16), fontWeight,
+                    estimateText, null, androidx.compose.ui.res.colorResource(R.color.text_primary_body), 16.sp, fontWeight,
                     fontFamily, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, 0L, false, composer, 199680, 0,
                     523666
                 )

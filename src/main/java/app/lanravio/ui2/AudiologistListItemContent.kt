@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.background
 import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * One row of the audiologist list: a clickable card with icon and organization name, and a divider
@@ -46,8 +50,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val baseModifier = Modifier
          // The first item gets radius 4 on the first two corner values and the last item on the
          // other two. A single item gets all four.
-         val backgroundModifier = ((androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.PaddingKt.h(baseModifier,
-                 padding, 0.0f, 2), 1.0f)).shadow(10f, null, 0L, 0L, 30)).background(androidx.compose.ui.res.colorResource(R.color.background_elevated_primary), androidx.compose.foundation.shape.RoundedCornerShape(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
+         val backgroundModifier = (((baseModifier.padding(horizontal = padding.dp)).fillMaxWidth(1.0f)).shadow(10f, null, 0L, 0L, 30)).background(androidx.compose.ui.res.colorResource(R.color.background_elevated_primary), androidx.compose.foundation.shape.RoundedCornerShape(if(isFirst) 4f else 0f, if(isFirst) 4f else 0f, if(isLast) 4f else 0f, if(isLast) 4f else 0f))
 
          composer.startReplaceGroup(-1742232987)
          val actions = this.onAudiologistSelected
@@ -94,8 +97,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          androidx.compose.runtime.Updater.a(columnModifier, setModifier, composer)
 
          // Row node, emitted directly through the composer.
-         val rowBaseModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(baseModifier,
-                 1.0f), padding)
+         val rowBaseModifier = (baseModifier.fillMaxWidth(1.0f)).padding(padding.dp)
          val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
          val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
          val rowKeyHash = composer.compoundKeyHash
@@ -120,7 +122,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_icon_lanvotro_office_24_dp, composer, 0),
                  androidx.compose.ui.res.stringResource(R.string.start_session),
                  org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(androidx.compose.ui.res.stringResource(R.string.start_session), "1", baseModifier), null, null, 0.0f, null, composer, 0, 120)
-         androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.l(baseModifier, 20f), composer)
+         androidx.compose.foundation.layout.Spacer(baseModifier.size(20.dp), composer)
          val name = audiologist.organization().name
          composer.startReplaceGroup(-114688426)
          val typography = composer.consume(TypographyLocals.localTypography)

@@ -17,6 +17,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.background
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Body of the validation screen: a done icon, the validation title and description, and an alert
@@ -97,17 +101,17 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     }
     androidx.compose.runtime.Updater.a(innerModifier, setModifier, `$composer`)
 
-    androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.SizeKt.e(Modifier, 78f), `$composer`)
+    androidx.compose.foundation.layout.Spacer(Modifier.height(78.dp), `$composer`)
     val icon = androidx.compose.ui.res.painterResource(R.drawable.ic_done, `$composer`, 0)
     val iconDescription = androidx.compose.ui.res.stringResource(R.string.validate_title)
-    val iconModifier = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1.0f)
+    val iconModifier = Modifier.fillMaxWidth(1.0f)
     // smallPadding is shared by the icon and the description's top padding, and mediumPadding by
     // the title and the description's bottom padding.
     val smallPadding = 8f
     androidx.compose.foundation.Image(
         icon,
         iconDescription,
-        androidx.compose.foundation.layout.PaddingKt.f(iconModifier, smallPadding),
+        iconModifier.padding(smallPadding.dp),
         null,
         null,
         0.0f,
@@ -123,9 +127,9 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val typography = `$composer`.consume(LocalAppTypography) as AppTypography
     `$composer`.endReplaceGroup()
     val titleStyle = typography.title
-    val titleWidth = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1.0f)
+    val titleWidth = Modifier.fillMaxWidth(1.0f)
     val mediumPadding = 16f
-    val titleModifier = (androidx.compose.foundation.layout.PaddingKt.f(titleWidth, mediumPadding)).testTag(androidx.compose.ui.res.stringResource(R.string.validate_title), )
+    val titleModifier = (titleWidth.padding(mediumPadding.dp)).testTag(androidx.compose.ui.res.stringResource(R.string.validate_title), )
     val formatArgs = arrayOfNulls<Any>(1)
     AppText(
         title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 0L, false,
@@ -143,13 +147,11 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     val bodyTypography = `$composer`.consume(LocalAppTypography) as AppTypography
     `$composer`.endReplaceGroup()
     val bodyStyle = bodyTypography.body
-    val descriptionWidth = androidx.compose.foundation.layout.SizeKt.c(Modifier, 1.0f)
+    val descriptionWidth = Modifier.fillMaxWidth(1.0f)
     val horizontalPadding = 42f
     AppAnnotatedText(
         description,
-        (androidx.compose.foundation.layout.PaddingKt.i(
-                descriptionWidth, horizontalPadding, smallPadding, horizontalPadding, mediumPadding
-            )).testTag(androidx.compose.ui.res.stringResource(R.string.validate_description), ),
+        (descriptionWidth.padding(horizontalPadding.dp, smallPadding.dp, horizontalPadding.dp, mediumPadding.dp)).testTag(androidx.compose.ui.res.stringResource(R.string.validate_description), ),
         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
         `$composer`, 0, 0, 131068,
     )

@@ -15,6 +15,10 @@ import app.theme.LocalColorPalette
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Card content for the automatic Edge Mode setting: a row with an icon, a title and a switch,
@@ -39,9 +43,9 @@ class EdgeModeCardContent(
         } else {
             val modifier = androidx.compose.ui.Modifier
             val weight = 1.0f
-            val fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val spacing = 10f
-            val rowModifier = (androidx.compose.foundation.layout.PaddingKt.j(fullWidth, 0.0f, spacing, 0.0f, 5.0f, 5)).alpha(1.0f)
+            val rowModifier = (fullWidth.padding(top = spacing.dp, bottom = 5.0.dp)).alpha(1.0f)
 
             // Row holding the icon, the title and the switch
             val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
@@ -77,7 +81,7 @@ class EdgeModeCardContent(
             // 15f is shared by the icon, description and note modifiers, and 10f (spacing) by the
             // row, title, description and note, so changing one moves all of them.
             val horizontalPadding = 15f
-            val iconPadding = androidx.compose.foundation.layout.PaddingKt.j(modifier, horizontalPadding, 0.0f, 0.0f, 0.0f, 14)
+            val iconPadding = modifier.padding(start = horizontalPadding.dp)
             val iconModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(R.string.Icons),
@@ -88,7 +92,7 @@ class EdgeModeCardContent(
             Icon(icon, "", iconModifier, iconTint, composer, 48, 0)
 
             // Title box taking the remaining row width
-            val boxBase = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0f)
+            val boxBase = modifier.fillMaxWidth(1.0f)
             // This tests the literal 1.0f rather than weight, so it never throws.
             if (!(1.0f > 0.0f)) {
                 val message = "invalid weight " + 1.0f + "; must be greater than zero"
@@ -123,7 +127,7 @@ class EdgeModeCardContent(
                 arrayOf<Any>(androidx.compose.ui.res.stringResource(R.string.edge_mode)),
                 composer
             )
-            val titleModifier = (androidx.compose.foundation.layout.PaddingKt.j(modifier, spacing, 0.0f, 0.0f, 0.0f, 14)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus)
+            val titleModifier = (modifier.padding(start = spacing.dp)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus)
                     + androidx.compose.ui.res.stringResource(R.string.sliderpad_text))
             // All three typography reads use the same key, -114688426.
             composer.startReplaceGroup(-114688426)
@@ -138,7 +142,7 @@ class EdgeModeCardContent(
             composer.endNode()
 
             // Switch at the end of the row
-            val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
+            val switchSize = modifier.height(24.dp)
             val switchModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(R.string.auto_on_off),
                 androidx.compose.ui.res.stringResource(R.string.toggle_switch),
@@ -186,7 +190,7 @@ class EdgeModeCardContent(
                 arrayOf<Any>(androidx.compose.ui.res.stringResource(R.string.edge_mode)),
                 composer
             )
-            val descriptionModifier = (androidx.compose.foundation.layout.PaddingKt.g(modifier, horizontalPadding, spacing)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_desc)
+            val descriptionModifier = (modifier.padding(horizontal = horizontalPadding.dp, vertical = spacing.dp)).testTag(androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_desc)
                     + androidx.compose.ui.res.stringResource(R.string.sliderpad_text))
             composer.startReplaceGroup(-114688426)
             val descriptionTypography = composer.consume(typographyLocal) as AppTypography
@@ -198,7 +202,7 @@ class EdgeModeCardContent(
             )
             // The same note string is both shown and passed to noteModifier.
             val note = androidx.compose.ui.res.stringResource(R.string.auto_edge_mode_plus_note)
-            val noteModifier = (androidx.compose.foundation.layout.PaddingKt.i(modifier, horizontalPadding, 0f, horizontalPadding, spacing)).testTag(note)
+            val noteModifier = (modifier.padding(horizontalPadding.dp, 0.dp, horizontalPadding.dp, spacing.dp)).testTag(note)
             composer.startReplaceGroup(-114688426)
             val noteTypography = composer.consume(typographyLocal) as AppTypography
             composer.endReplaceGroup()

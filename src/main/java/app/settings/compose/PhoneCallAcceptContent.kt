@@ -7,6 +7,10 @@ import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Switch
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Settings card for phone call accept. It draws a row with an icon, a weighted title box and a
@@ -33,8 +37,8 @@ class PhoneCallAcceptContent(
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val fullWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1f)
-            val rowModifier = (androidx.compose.foundation.layout.PaddingKt.j(fullWidth, 0f, 10f, 0f, 5f, 5)).alpha(1f)
+            val fullWidth = modifier.fillMaxWidth(1f)
+            val rowModifier = (fullWidth.padding(top = 10.dp, bottom = 5.dp)).alpha(1f)
             // Row holding the icon, the title and the switch
             val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowHash = composer.compoundKeyHash
@@ -65,7 +69,7 @@ class PhoneCallAcceptContent(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater.a(rowMaterialized, setModifier, composer)
-            val iconPadding = androidx.compose.foundation.layout.PaddingKt.j(modifier, 15f, 0f, 0f, 0f, 14)
+            val iconPadding = modifier.padding(start = 15.dp)
             Icon(
                 icon,
                 "",
@@ -77,7 +81,7 @@ class PhoneCallAcceptContent(
                 48,
                 0
             )
-            val textWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1f)
+            val textWidth = modifier.fillMaxWidth(1f)
             // A weight of zero or below is rejected with IllegalArgumentException. The constant 1f
             // always passes.
             if (!(1f > 0.0)) {
@@ -118,14 +122,7 @@ class PhoneCallAcceptContent(
             // The label is the title text followed directly by sliderpad_text, with no space
             // between them.
             val titleLabel = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept) + androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.sliderpad_text)
-            val titleModifier = (androidx.compose.foundation.layout.PaddingKt.j(
-                    modifier,
-                    10f,
-                    0f,
-                    0f,
-                    0f,
-                    14
-                )).testTag(titleLabel)
+            val titleModifier = (modifier.padding(start = 10.dp)).testTag(titleLabel)
             composer.startReplaceGroup(-114688426)
             val typography =
                 composer.consume(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography
@@ -154,7 +151,7 @@ class PhoneCallAcceptContent(
                 448504
             )
             composer.endNode()
-            val switchSize = androidx.compose.foundation.layout.SizeKt.e(modifier, 24f)
+            val switchSize = modifier.height(24.dp)
             val switchModifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept),
                 androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.toggle_switch), switchSize
@@ -200,11 +197,7 @@ class PhoneCallAcceptContent(
             // Same pattern as the title label: description text followed directly by
             // sliderpad_text.
             val descriptionLabel = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.phone_call_accept_desc) + androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.sliderpad_text)
-            val descriptionModifier = (androidx.compose.foundation.layout.PaddingKt.g(
-                    modifier,
-                    15f,
-                    10f
-                )).testTag(descriptionLabel)
+            val descriptionModifier = (modifier.padding(horizontal = 15.dp, vertical = 10.dp)).testTag(descriptionLabel)
             composer.startReplaceGroup(-114688426)
             val descriptionTypography =
                 composer.consume(app.theme.AppTypography.LocalAppTypography) as app.theme.Typography

@@ -48,7 +48,7 @@ public final class ActionDialogContent implements kotlin.jvm.functions.Function2
             Modifier.Companion companion = Modifier.Companion;
             // A fresh ActionDialogBody is built on every pass, while the key 777309123 stays
             // fixed.
-            SurfaceKt.Surface(androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(companion, 1.0f), 16), typography, backgroundPrimary, 0L, 24, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(777309123, new ActionDialogBody(this.$title, this.$contentTag, this.$text, this.$onConfirm, this.$onCancel, this.$confirmText, this.$onDismiss, this.$cancelText, this.$onExtra), composer), composer, 1769478, 24);
+            SurfaceKt.Surface(androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16), typography, backgroundPrimary, 0L, 24, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(777309123, new ActionDialogBody(this.$title, this.$contentTag, this.$text, this.$onConfirm, this.$onCancel, this.$confirmText, this.$onDismiss, this.$cancelText, this.$onExtra), composer), composer, 1769478, 24);
         }
         return kotlin.Unit.INSTANCE;
     }

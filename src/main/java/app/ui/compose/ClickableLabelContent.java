@@ -39,10 +39,10 @@ public final class ClickableLabelContent implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) prefixTextSemantics;
             composer.endReplaceGroup();
             Modifier.Companion companion2 = Modifier.Companion;
-            long fontSize = androidx.compose.ui.unit.TextUnitKt.e(20);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             // A disabled label passes -42 to d_2.c and an enabled one 0; titlePrefix is applied
             // through platform.d_2.a.
-            TitleTextKt.TitleText(this.$title, new androidx.compose.ui.text.TextStyle(0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), new androidx.compose.ui.text.font.FontStyle(0), androidx.compose.ui.text.font.FontFamily.b, androidx.compose.ui.unit.TextUnitKt.d(0.15d), 0, androidx.compose.ui.unit.TextUnitKt.e(24), 16645969), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion2, false, semantics), this.$titlePrefix), !this.$enabled ? -42 : 0, 0.0f, 2), 0L, composer, 0);
+            TitleTextKt.TitleText(this.$title, new androidx.compose.ui.text.TextStyle(0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), new androidx.compose.ui.text.font.FontStyle(0), androidx.compose.ui.text.font.FontFamily.b, androidx.compose.ui.unit.TextUnitKt.d(0.15d), 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645969), androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion2, false, semantics), this.$titlePrefix), !this.$enabled ? -42 : 0, 0.0f, 2), 0L, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

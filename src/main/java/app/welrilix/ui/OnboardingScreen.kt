@@ -18,6 +18,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
 
 fun WelriLixScreen(
     darkTheme: Boolean,
@@ -117,7 +118,7 @@ fun OnboardingContent(
         androidx.compose.runtime.Updater.a(columnNodeModifier, setModifier, composer)
 
         val edgePadding = 15f
-        val closeModifier = androidx.compose.foundation.layout.PaddingKt.j(fill, 0.0f, edgePadding, edgePadding, 0.0f, 9)
+        val closeModifier = fill.padding(top = edgePadding.dp, end = edgePadding.dp)
         composer.startReplaceGroup(213079176)
         val rememberedCloseSource = composer.rememberedValue()
         // Created only while the slot is Composer.Empty, so the same source is kept across
@@ -153,7 +154,7 @@ fun OnboardingContent(
 
         OnboardingHeader(R.drawable.ic_onboard_detect, androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_title), composer, 0)
         val smallGap = 20f
-        val titleModifier = androidx.compose.foundation.layout.PaddingKt.j(Modifier, edgePadding, smallGap, edgePadding, 0.0f, 8)
+        val titleModifier = Modifier.padding(start = edgePadding.dp, top = smallGap.dp, end = edgePadding.dp)
         val title = androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_title)
         composer.startReplaceGroup(-114688426)
         val titleStyles = composer.consume(AppTypography) as AppTextStyles
@@ -165,7 +166,7 @@ fun OnboardingContent(
         )
 
         val largeGap = 30f
-        val descriptionModifier = androidx.compose.foundation.layout.PaddingKt.i(Modifier, edgePadding, largeGap, edgePadding, edgePadding)
+        val descriptionModifier = Modifier.padding(edgePadding.dp, largeGap.dp, edgePadding.dp, edgePadding.dp)
         val description = androidx.compose.ui.res.stringResource(R.string.onboard_detects_fall_description)
         composer.startReplaceGroup(-114688426)
         val descriptionStyles = composer.consume(AppTypography) as AppTextStyles
@@ -176,7 +177,7 @@ fun OnboardingContent(
             false, composer, 0, 0, 458236
         )
 
-        val indicatorsModifier = androidx.compose.foundation.layout.PaddingKt.i(fill, edgePadding, 50f, edgePadding, edgePadding)
+        val indicatorsModifier = fill.padding(edgePadding.dp, 50.dp, edgePadding.dp, edgePadding.dp)
         val indicators = androidx.compose.ui.res.stringResource(R.string.onboard_explore_indicators)
         composer.startReplaceGroup(-114688426)
         val indicatorStyles = composer.consume(AppTypography) as AppTextStyles
@@ -187,14 +188,14 @@ fun OnboardingContent(
             false, composer, 0, 0, 458236
         )
 
-        val nextModifier = androidx.compose.foundation.layout.PaddingKt.j(Modifier, edgePadding, largeGap, edgePadding, 0.0f, 8)
+        val nextModifier = Modifier.padding(start = edgePadding.dp, top = largeGap.dp, end = edgePadding.dp)
         val nextLabel = androidx.compose.ui.res.stringResource(R.string.btn_next)
         PrimaryButton(
             onNext, true, buttonLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, nextLabel), null, nextModifier, 0L, 0L, 0L, 0L, composer,
             dirty shr 6 and 14 or 48, 488
         )
 
-        val demoModifier = androidx.compose.foundation.layout.PaddingKt.i(fill, edgePadding, smallGap, edgePadding, edgePadding)
+        val demoModifier = fill.padding(edgePadding.dp, smallGap.dp, edgePadding.dp, edgePadding.dp)
         composer.startReplaceGroup(213149032)
         val rememberedDemoSource = composer.rememberedValue()
         val demoInteractionSource =

@@ -155,7 +155,7 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
                         .height(42.dp)
                         .padding(end = 8.dp)
                         .testTag(stringResource(R.string.dismiss)),
-                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
+                    shape = androidx.compose.foundation.shape.CircleShape,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.background_secondary),
                         contentColor = colorResource(R.color.text_button)
@@ -171,7 +171,7 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
                         .height(42.dp)
                         .padding(start = 8.dp)
                         .testTag(stringResource(R.string.btn_next)),
-                    shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.a(),
+                    shape = androidx.compose.foundation.shape.CircleShape,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = LocalAppColors.current.primary,
                         contentColor = colorResource(R.color.text_button)

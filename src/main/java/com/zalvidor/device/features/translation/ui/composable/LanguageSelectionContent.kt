@@ -30,6 +30,10 @@ import androidx.compose.ui.res.dimensionResource
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.theme.AppTypography
 import app.theme.LocalAppTypography
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Language picker body: a top bar, the recent section (selected language with a check mark, then
@@ -102,7 +106,7 @@ class LanguageSelectionContent(
             TopBar(s, false, false, onBackClick, false, false, null, false, false, null, false, null, null, 0.0f, composer, 0, 0, 32758)
 
             // Content column with the recent and all language sections
-            val contentModifier = androidx.compose.foundation.layout.PaddingKt.f(modifier, dimensionResource(R.dimen.size20))
+            val contentModifier = modifier.padding(dimensionResource(R.dimen.size20))
             val contentPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val contentKeyHash = composer.compoundKeyHash
             val contentLocalMap = composer.currentCompositionLocalMap
@@ -130,7 +134,7 @@ class LanguageSelectionContent(
             val typography = composer.consume(typographyLocal) as AppTypography
             composer.endReplaceGroup()
             val sectionStyle = typography.sectionTitleStyle
-            val fullWidth = SizeKt.c(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             // Tags "6" to "9" pair each text with its string resource, one distinct tag per text.
             StyledText(
                 s2,
@@ -138,10 +142,10 @@ class LanguageSelectionContent(
                 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, sectionStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            Spacer(SizeKt.e(modifier, dimensionResource(R.dimen.size10)), composer)
+            Spacer(modifier.height(dimensionResource(R.dimen.size10)), composer)
 
             // Row holding the selected language and its check mark
-            val rowModifier = SizeKt.c(modifier, 1.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -169,8 +173,7 @@ class LanguageSelectionContent(
             val selectedTypography = composer.consume(typographyLocal) as AppTypography
             composer.endReplaceGroup()
             val selectedStyle = selectedTypography.bodyStyle
-            val selectedClickModifier = androidx.compose.foundation.layout.PaddingKt.h(
-                androidx.compose.foundation.ClickableKt.c(
+            val selectedClickModifier = (androidx.compose.foundation.ClickableKt.c(
                     modifier,
                     false,
                     null,
@@ -184,11 +187,7 @@ class LanguageSelectionContent(
                         onAddLanguageClick
                     ),
                     7
-                ),
-                0.0f,
-                dimensionResource(R.dimen.size10),
-                1
-            )
+                )).padding(vertical = dimensionResource(R.dimen.size10))
             val selectedModifier = NotesMasterFactory.concatWrap(stringResource(R.string.selected_language), "7", selectedClickModifier)
             // Layout weight must be positive
             if (!(1.0f > 0.0)) {
@@ -228,9 +227,7 @@ class LanguageSelectionContent(
             val recentStyle = recentTypography.bodyStyle
             // This row uses RecentLanguageClickAction, with the recentLanguage ref in place of
             // selectedLanguage. Other inputs match the selected row.
-            val recentModifier = androidx.compose.foundation.layout.PaddingKt.h(
-                SizeKt.c(
-                    androidx.compose.foundation.ClickableKt.c(
+            val recentModifier = ((androidx.compose.foundation.ClickableKt.c(
                         modifier,
                         false,
                         null,
@@ -244,13 +241,7 @@ class LanguageSelectionContent(
                             onAddLanguageClick
                         ),
                         7
-                    ),
-                    1.0f
-                ),
-                0.0f,
-                dimensionResource(R.dimen.size10),
-                1
-            )
+                    )).fillMaxWidth(1.0f)).padding(vertical = dimensionResource(R.dimen.size10))
             StyledText(
                 value3,
                 NotesMasterFactory.concatWrap(stringResource(R.string.recent_languages), "8", recentModifier),
@@ -263,22 +254,17 @@ class LanguageSelectionContent(
             val allLanguagesTypography = composer.consume(typographyLocal) as AppTypography
             composer.endReplaceGroup()
             val allLanguagesStyle = allLanguagesTypography.sectionTitleStyle
-            val allLanguagesModifier = androidx.compose.foundation.layout.PaddingKt.h(
-                SizeKt.c(modifier, 1.0f),
-                0.0f,
-                dimensionResource(R.dimen.size10),
-                1
-            )
+            val allLanguagesModifier = (modifier.fillMaxWidth(1.0f)).padding(vertical = dimensionResource(R.dimen.size10))
             StyledText(
                 allLanguagesLabel,
                 NotesMasterFactory.concatWrap(stringResource(R.string.all_languages), "9", allLanguagesModifier),
                 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, allLanguagesStyle, 0L, false,
                 composer, 0, 0, 458236
             )
-            Spacer(SizeKt.e(modifier, dimensionResource(R.dimen.size10)), composer)
+            Spacer(modifier.height(dimensionResource(R.dimen.size10)), composer)
 
             // Weight 1 gives the list the height left after the headers and the recent rows.
-            val listModifier = SizeKt.c(modifier, 1.0f).g(HorizontalAlignElement(androidx.compose.ui.Alignment.CenterHorizontally))
+            val listModifier = modifier.fillMaxWidth(1.0f).g(HorizontalAlignElement(androidx.compose.ui.Alignment.CenterHorizontally))
             if (!(1.0f > 0.0)) {
                 val message = r_2.a("invalid weight ", "; must be greater than zero", 1.0f)
                 throw IllegalArgumentException(message.toString())

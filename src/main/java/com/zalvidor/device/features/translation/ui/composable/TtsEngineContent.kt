@@ -18,6 +18,8 @@ import androidx.compose.ui.res.stringResource
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import theme.AppColors
 import app.theme.LocalAppColors
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Dialog body: steps for changing the text-to-speech engine, a note to restart the app, and a
@@ -31,7 +33,7 @@ class TtsEngineContent(
         if ((i and 3) != 2 || !composer.skipping) {
             val padding = dimensionResource(R.dimen.size16)
             val modifier = Modifier
-            val paddedModifier = androidx.compose.foundation.layout.PaddingKt.f(modifier, padding)
+            val paddedModifier = modifier.padding(padding.dp)
 
             // Column holding the instructions and the close action
             val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
