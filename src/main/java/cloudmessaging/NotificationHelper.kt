@@ -21,10 +21,10 @@ import alarms.TextHelper
  * The companion object posts the help-request and push-to-talk notifications.
  */
 class NotificationHelper(
-    private val appCoroutineScope: AppCoroutineScope,
-    private val notificationDispatcher: app.notify.NotificationHelper,
-    private val commonIntents: CommonIntentsController,
-    private val authenticationManager: Authenticator,
+    val appCoroutineScope: AppCoroutineScope,
+    val notificationDispatcher: app.notify.NotificationHelper,
+    val commonIntents: CommonIntentsController,
+    val authenticationManager: Authenticator,
     ):
     TokenEvents {
     /**

@@ -11,7 +11,7 @@ import network.NetworkManager
 
 @HiltViewModel
 class CmsViewModel @Inject constructor(
-    private val navDispatcher: ScopedContextAction,
+    val navDispatcher: ScopedContextAction,
     private val networkManager: NetworkManager,
     snackDispatcher: SnackbarAction,
     private val cmsContentService: ContentService,

@@ -16,12 +16,12 @@ import app.storage.dao.StorageDao
 class ConsentService(
     lormeMex: ConsentDao,
     private val databasePaths: StorageDao,
-    private val privacyManager: PrivacyRepository,
+    val privacyManager: PrivacyRepository,
     private val appCoroutineScope: AppCoroutineScope,
     private val authentication: Authenticator,
-    private val analytics: AnalyticsTracker,
-    private val buildFlavorManager: DeviceStatus,
-    private val authenticationData: AuthenticationData,
+    val analytics: AnalyticsTracker,
+    val buildFlavorManager: DeviceStatus,
+    val authenticationData: AuthenticationData,
 ) : IApplicationService {
 
     override val name: String

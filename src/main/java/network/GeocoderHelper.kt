@@ -38,7 +38,7 @@ class GeocoderHelper {
     /**
      * Suspends until the listener-based API 33 lookup delivers its addresses.
      */
-    private suspend fun getAddressListCompat(
+    suspend fun getAddressListCompat(
         latitude: Double,
         longitude: Double,
         geocoder: Geocoder

@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities
 import java.net.InetSocketAddress
 import java.net.Socket
 
-class NetworkManager2(private val connectivityManager: ConnectivityManager) : NetworkManager {
+class NetworkManager2(val connectivityManager: ConnectivityManager) : NetworkManager {
 
     // Reachability check: opens a TCP connection to a public DNS server.
     override fun isActiveNetworkCapableOfInternetAccess(): Boolean {

@@ -77,7 +77,7 @@ class ConsentScreenContent(
         // The key hash is written on the first branch or when it differs from the stored one, so
         // reruns with the same hash skip the write.
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater.a(columnMaterialized, setModifier, composer)
@@ -144,7 +144,7 @@ class ConsentScreenContent(
         androidx.compose.runtime.Updater.a(scrollPolicy, setMeasurePolicy, composer)
         androidx.compose.runtime.Updater.a(scrollLocals, setLocals, composer)
         if (composer.inserting || composer.rememberedValue() != scrollKeyHash) {
-            g0.b1_2.a(scrollKeyHash, composer, scrollKeyHash, setKeyHash)
+            composer.updateRememberedValue(scrollKeyHash); composer.apply(scrollKeyHash, setKeyHash)
         }
         androidx.compose.runtime.Updater.a(scrollMaterialized, setModifier, composer)
 

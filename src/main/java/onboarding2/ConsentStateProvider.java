@@ -1,6 +1,6 @@
 package onboarding2;
 
-import account.AccountType;
+import auth.AccountType;
 
 import androidx.compose.runtime.SnapshotStateKt;
 

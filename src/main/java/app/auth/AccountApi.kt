@@ -58,14 +58,14 @@ interface AccountApi {
 
     @PUT("accounts/{id}/identity/email")
     suspend fun linkEmailIdentity(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String,
         @Body upgradeRequest: RequestParams
     ): Response<ResponseParams>
 
     @PUT("accounts/{id}/identity/wechat")
     suspend fun linkWechatIdentity(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String,
         @Body upgradeRequest: RequestParams
     ): Response<ResponseParams>
@@ -75,32 +75,32 @@ interface AccountApi {
      */
     @GET("accounts/{id}")
     suspend fun getAccount(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String
     ): Response<ResponseParams>
 
     @PUT("accounts/{id}")
     suspend fun updateAccount(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String,
         @Body updateProfileRequest: RequestParams
     ): Response<ResponseParams>
 
     @DELETE("accounts/{id}")
     suspend fun deleteAccount(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String
     ): Response<ResponseParams>
 
     @POST("accounts/{id}/sign-out")
     suspend fun signOut(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String
     ): Response<ResponseParams>
 
     @PUT("accounts/{id}/passwords")
     suspend fun changePassword(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Header("Authorization") authHeader: String,
         @Body changePasswordRequest: RequestParams
     ): Response<ResponseParams>

@@ -56,11 +56,11 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
 
         // create API service
         return networkService.fetch(
-            addHeaders = false,
-            locale = null,
-            appVersion = null,
-            baseUrl = baseUrl,
-            serviceApiClass = AccountApi::class.java,
+            false,
+            null,
+            null,
+            baseUrl,
+            AccountApi::class.java,
         )
     }
 
@@ -138,8 +138,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
             // Always calls the -b gateway, unlike refreshTokens, which picks the host through
             // accessTokenUrl().
             apiService().exchangeToken(
-                ACCOUNT_URL = "https://gateway-b.example/api/v1/tokens/access-token",
-                params = exchangeParams
+                "https://gateway-b.example/api/v1/tokens/access-token",
+                exchangeParams
             )
         }
         // On failure here or at the session step, the tokens saved by the sign-in stay stored.
@@ -189,8 +189,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         // exchange cloud core access token
         val responseExchange = safeApiCall {
             apiService().exchangeToken(
-                ACCOUNT_URL = "https://gateway-b.example/api/v1/tokens/access-token",
-                params = requestParamsForExchange
+                "https://gateway-b.example/api/v1/tokens/access-token",
+                requestParamsForExchange
             )
         }
         if (responseExchange.code() != 200) return ResultLogin(LoginResult.FAILED)
@@ -382,9 +382,9 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         )
         val response = safeApiCall {
             apiService().linkEmailIdentity(
-                userId = authenticationData.id,
-                token = bearerToken(),
-                params = requestParams
+                authenticationData.id,
+                bearerToken(),
+                requestParams
             )
         }
         return when (response.code()) {
@@ -412,9 +412,9 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         )
         val response = safeApiCall {
             apiService().linkWechatIdentity(
-                userId = authenticationData.id,
-                authorization = bearerToken(),
-                params = requestParams
+                authenticationData.id,
+                bearerToken(),
+                requestParams
             )
         }
         return when (response.code()) {
@@ -534,15 +534,15 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         authenticationData.thirdPartyAccessToken = ""
         authenticationData.thirdPartyRefreshToken = ""
         authenticationData.thirdPartyId = ""
-        authenticationData.wechatLogin = false
+        authenticationData.isWechatLogin = false
     }
 
     private suspend fun updateProfileRequest(requestParams: RequestParams): ResultUpdateProfile {
         val apiResponse = safeApiCall {
             apiService().updateAccount(
-                userId = authenticationData.id,
-                token = bearerToken(),
-                params = requestParams
+                authenticationData.id,
+                bearerToken(),
+                requestParams
             )
         }
         return when (apiResponse.code()) {
@@ -556,9 +556,9 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
     private suspend fun changePasswordRequest(requestParams: RequestParams): ResultChangePassword {
         val apiResponse = safeApiCall {
             apiService().changePassword(
-                userId = authenticationData.id,
-                authorization = bearerToken(),
-                params = requestParams
+                authenticationData.id,
+                bearerToken(),
+                requestParams
             )
         }
         return when (apiResponse.code()) {
@@ -582,8 +582,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
     private suspend fun deactivateRequest(): ResultDeactivate {
         val apiResponse = safeApiCall {
             apiService().deleteAccount(
-                userId = authenticationData.id,
-                token = bearerToken()
+                authenticationData.id,
+                bearerToken()
             )
         }
         return when (apiResponse.code()) {
@@ -602,8 +602,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
     private suspend fun logoutRequest(): ResultLogout {
         val apiResponse = safeApiCall {
             apiService().signOut(
-                userId = authenticationData.id,
-                token = bearerToken()
+                authenticationData.id,
+                bearerToken()
             )
         }
         return when (apiResponse.code()) {
@@ -622,8 +622,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
     private suspend fun fetchProfile(): ResultGetProfile {
         val apiResponse = safeApiCall {
             apiService().getAccount(
-                userId = authenticationData.id,
-                token = bearerToken()
+                authenticationData.id,
+                bearerToken()
             )
         }
         return when (apiResponse.code()) {
@@ -658,8 +658,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         val requestUrl = accessTokenUrl()
         val apiResponse = safeApiCall {
             apiService().exchangeToken(
-                ACCOUNT_URL = requestUrl,
-                params = requestParams
+                requestUrl,
+                requestParams
             )
         }
         return when (apiResponse.code()) {
@@ -695,8 +695,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         val requestParams = RequestParams(accessTokenThirdParty = authenticationData.accessToken)
         val apiResponse = safeApiCall {
             apiService().exchangeToken(
-                ACCOUNT_URL = "https://gateway-b.example/api/v1/tokens/access-token",
-                params = requestParams
+                "https://gateway-b.example/api/v1/tokens/access-token",
+                requestParams
             )
         }
         if (apiResponse.code() != 200) return ResultRefreshSession(RefreshSessionResult.FAILED)
@@ -710,8 +710,8 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
     private suspend fun fetchSyncGatewayToken(): ResultRefreshSession {
         val apiResponse = safeApiCall {
             apiService().fetchUrl(
-                ACCOUNT_URL = "https://gateway-b.example/api/v1/tokens/couchbase-sync-gateway",
-                token = cloudCoreBearerToken()
+                "https://gateway-b.example/api/v1/tokens/couchbase-sync-gateway",
+                cloudCoreBearerToken()
             )
         }
         return when (apiResponse.code()) {

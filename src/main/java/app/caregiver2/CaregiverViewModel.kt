@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CaregiverViewModel @Inject constructor() : ViewModel() {
-    private val mutableFirstText = MutableLiveData<String>()
+    val mutableFirstText = MutableLiveData<String>()
 
     /**
      * Each public field is the same object as its private backing field, so outside callers can
@@ -15,11 +15,11 @@ class CaregiverViewModel @Inject constructor() : ViewModel() {
      */
     val firstText: MutableLiveData<String> = mutableFirstText
 
-    private val mutableSecondText = MutableLiveData<String>()
+    val mutableSecondText = MutableLiveData<String>()
 
     val secondText: MutableLiveData<String> = mutableSecondText
 
-    private val mutableThirdText = MutableLiveData<String>()
+    val mutableThirdText = MutableLiveData<String>()
 
     val thirdText: MutableLiveData<String> = mutableThirdText
 }

@@ -32,7 +32,7 @@ class TagRepositoryImpl(
     @ApplicationContext context: Context,
     private val ioDispatcher: CoroutineDispatcher,
     private val preferences: LearnRemoteSource,
-    private val welreViaService: WelreViaContract,
+    val welreViaService: WelreViaContract,
     private val buildFlavorManager: DeviceStatus,
     private val storage: LearnPreferencesStore,
     audioManager: AudioManager,
@@ -43,14 +43,14 @@ class TagRepositoryImpl(
 ) : LearnServiceApi {
 
 
-    private val tagsState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState.instance)
-    private val tagStatusState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState.instance)
+    val tagsState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState.instance)
+    val tagStatusState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState.instance)
 
-    private val currentText: MutableStateFlow<String> = MutableStateFlow("")
+    val currentText: MutableStateFlow<String> = MutableStateFlow("")
     private val timeFrameChangedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val timeFrameChangedAlias: MutableStateFlow<Boolean> = timeFrameChangedState
     private val isSpeechEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val isSpeaking: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isSpeaking: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Tracks text to speech progress: true once an utterance is done, false on start or error
     private val utteranceListener = object : UtteranceProgressListener() {
@@ -437,7 +437,7 @@ class TagRepositoryImpl(
         return newUser
     }
 
-    private suspend fun copyUserData(): WelreViaData? {
+    suspend fun copyUserData(): WelreViaData? {
         val user = welreViaService.readCmsCloudData() ?: return null
         return user.copy()
     }

@@ -20,7 +20,7 @@ import auth.Authenticator
 import auth.LoginRequest
 import auth.LoginResult
 import logging.AppLog
-import app.caregiver2.TextChecks
+import alarms.TextHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -76,7 +76,7 @@ class SignInViewModel @Inject constructor(
         // Loading to Error.
         loginResults.value = Results.Loading
         // Usernames that do not match the pattern never reach the authenticator.
-        if (!TextChecks.matchesFlaggedPattern(username)) {
+        if (!TextHelper.matchesFlaggedPattern(username)) {
             showError(context.getString(R.string.invalid_common_message_signin))
             return
         }

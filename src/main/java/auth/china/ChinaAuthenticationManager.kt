@@ -61,7 +61,7 @@ class ChinaAuthenticationManager(
     private val buildFlavorManager: DeviceStatus
 ) : Authenticator {
     private val loginState = MutableStateFlow<AuthState>(AuthState.LoggedOut)
-    private val eventFlow = MutableSharedFlow<AuthEvent>()
+    val eventFlow = MutableSharedFlow<AuthEvent>()
     private val sessionState = MutableStateFlow<SessionState>(SessionState.InactiveSession)
 
     init {

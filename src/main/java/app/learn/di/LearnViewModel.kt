@@ -41,15 +41,15 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LearnViewModel @Inject constructor(
-    @param:ApplicationContext private val context: Context,
+    @param:ApplicationContext val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-    private val navDispatcher: ScopedContextAction,
+    val navDispatcher: ScopedContextAction,
     private val cmsRepository: LearnRemoteSource,
-    private val networkManager: NetworkManager,
+    val networkManager: NetworkManager,
     private val snackDispatcher: SharedStringFlow,
-    private val learnService: TagRepositoryImpl,
+    val learnService: TagRepositoryImpl,
     private val analyticsManager: AnalyticsTracker,
-    private val dataStorePref: LearnPreferencesStore,
+    val dataStorePref: LearnPreferencesStore,
     private val featureControlManager: FeatureControlManager,
     private val commonIntents: MainNavigationViewModel,
     private val buildFlavorManager: DeviceStatus,

@@ -2,7 +2,7 @@ package app.learn.listeners
 
 import android.os.Bundle
 import com.zalvidor.common.android.features.learn.view.VideoFragment
-import utils.TextChecks
+import alarms.TextHelper
 
 /**
  * Applies the video player's result bundle to the fragment.
@@ -12,7 +12,7 @@ class VideoPlayerStateListener(
 ) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
         // Seeks only when a position is present. It must be an integer string, or parseInt throws.
-        if (TextChecks.isNotNullOrEmpty(bundle.getString("duration_position"))) {
+        if (TextHelper.isNotNullOrEmpty(bundle.getString("duration_position"))) {
             val position = bundle.getString("duration_position") ?: ""
             fragment.videoView?.seekTo(Integer.parseInt(position))
         }

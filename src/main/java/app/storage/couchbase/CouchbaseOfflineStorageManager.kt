@@ -41,7 +41,7 @@ import timber.log.Timber
 
 class CouchbaseOfflineStorageManager(
     private val appContext: Context,
-    private val executor: Executor,
+    val executor: Executor,
     private val auth: Authentication
 ) : OfflineStorage {
 
@@ -76,7 +76,7 @@ class CouchbaseOfflineStorageManager(
      * Null when initialisation fails. Every operation then returns false or null instead of
      * throwing.
      */
-    private val database = try {
+    val database = try {
         CouchbaseLite.init(appContext)
         Database(DB_NAME, DatabaseConfigurationFactory.newConfig())
     } catch (e: CouchbaseLiteException) {

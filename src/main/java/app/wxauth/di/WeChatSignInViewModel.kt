@@ -1,5 +1,7 @@
 package app.wxauth.di
 
+import auth.AuthEvent
+
 import androidx.lifecycle.ViewModel
 
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
@@ -26,6 +28,9 @@ class WeChatSignInViewModel @Inject constructor(
     val authResult = MutableStateFlow(WeChatAuthResult.UNKNOWN)
 
     val launcher = WelriLixService()
+
+    /** Tells the sign-in screens how the WeChat sign-in stands. */
+    suspend fun setWeChatLoginStatus(status: AuthEvent) = SetWeChatLoginStatusCoroutine(this, status)()
 
 
 }

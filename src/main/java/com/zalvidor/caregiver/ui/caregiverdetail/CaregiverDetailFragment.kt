@@ -25,13 +25,13 @@ import alarms.getSavedStateLiveData
 @AndroidEntryPoint
 class CaregiverDetailFragment : BaseFragment(R.layout.caregiver_detail_fragment) {
 
-    private val sharedViewModel: CaregiverDetailViewModel by viewModels()
+    val sharedViewModel: CaregiverDetailViewModel by viewModels()
 
     private val detailViewModel: CaregiverViewModel by viewModels()
 
-    private val contactViewModel: CaregiverShareViewModel by viewModels()
+    val contactViewModel: CaregiverShareViewModel by viewModels()
 
-    private val inviteViewModel: InviteViewModel by viewModels()
+    val inviteViewModel: InviteViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = CaregiverDetailFragmentBinding.bind(view)

@@ -48,7 +48,7 @@ import viewbinding.ListBinding
  */
 @AndroidEntryPoint
 internal class CaregiverListFragment : Hilt_CaregiverListFragment(R.layout.caregivers_list_fragment) {
-    private val viewModel by viewModels<CaregiverListViewModel>()
+    val viewModel by viewModels<CaregiverListViewModel>()
     
     @Inject
     internal lateinit var analytics: AnalyticsTracker

@@ -51,9 +51,9 @@ class CaregiverInviteContactFragment :
     lateinit var hiaDataPreferences: IHiaDataPreferences
 
     private val contactViewModel by viewModels<CaregiverInviteViewModel>()
-    private val inviteViewModel by viewModels<ContactEditViewModel>()
-    private val shareSettingsViewModel by viewModels<CaregiverShareViewModel>()
-    private val profileViewModel by viewModels<CaregiverViewModel>()
+    val inviteViewModel by viewModels<ContactEditViewModel>()
+    val shareSettingsViewModel by viewModels<CaregiverShareViewModel>()
+    val profileViewModel by viewModels<CaregiverViewModel>()
     private val navArgs by navArgs<CaregiverInviteContactFragmentArgs>()
     /**
      * Form fields go through this ContactEditViewModel; contactViewModel holds the
@@ -66,7 +66,7 @@ class CaregiverInviteContactFragment :
      */
     fun clearInviteAndNavigateUp() {
         getInviteViewModel().setFirstName("").also { getInviteViewModel().setEmail("") };
-        androidx.navigation.fragment.NavHostFragment.findNavController(this@CaregiverInviteContactFragment).y()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this@CaregiverInviteContactFragment).popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class AlertFragment : Hilt_AlertFragment() {
     /**
      * Null is allowed here; the neutral button then only dismisses.
      */
-    private var actionNeutral: (() -> Unit)? = {}
+    var actionNeutral: (() -> Unit)? = {}
 
     fun setActions(
         actionPositive: () -> Unit,

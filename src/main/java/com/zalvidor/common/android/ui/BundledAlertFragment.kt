@@ -22,7 +22,7 @@ class BundledAlertFragment : Hilt_BundledAlertFragment() {
      * Empty until arguments are read; an empty key still posts and clears results under the empty
      * key.
      */
-    private var listenerRequestKey: String = ""
+    var listenerRequestKey: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AlertDialogBinding.inflate(layoutInflater, container)

@@ -81,7 +81,7 @@ class ReminderEditFragment :
 
     var isNameValid = false
 
-    private var isAddMode = true
+    var isAddMode = true
 
     var alertDialog: Dialog? = null
 
@@ -93,8 +93,8 @@ class ReminderEditFragment :
 
     private lateinit var cancelTimeSetListener: DismissUncheckEndListener
 
-    private val viewModel: ReminderViewModel by viewModels()
-    private val calendar: Calendar = Calendar.getInstance()
+    val viewModel: ReminderViewModel by viewModels()
+    val calendar: Calendar = Calendar.getInstance()
 
     @Inject
     lateinit var buildFlavorManager: BuildInfo

@@ -66,7 +66,7 @@ import alarms.ThemeHelper
 @AndroidEntryPoint
 class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fragment){
 
-    private val reminderViewModel: ReminderViewModel by viewModels()
+    val reminderViewModel: ReminderViewModel by viewModels()
     private val smartReminderViewModel: TelroToViewModel by viewModels()
 
     @Inject
@@ -86,8 +86,8 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
     @Inject
     lateinit var permissionManager: PermissionManager
 
-    private var alertFragment: AlertFragment? = null
-    private var alertPending = false
+    var alertFragment: AlertFragment? = null
+    var alertPending = false
 
     private fun ensureExactAlarmPermission(){
         // From Q on, both the foreground and the background permission states must be granted.

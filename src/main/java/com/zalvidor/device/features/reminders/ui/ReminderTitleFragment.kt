@@ -48,7 +48,7 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
     lateinit var buildFlavorManager: BuildInfo
 
     private var binding: ReminderTitleFragmentBinding? = null
-    private val viewModel: ReminderViewModel by viewModels()
+    val viewModel: ReminderViewModel by viewModels()
     var isTitleValid = false
 
     override fun onDestroyView() {

@@ -20,7 +20,7 @@ internal class AuthSharedPreferences @Inject constructor(
     @AuthModuleScope
     authSecuredPrefs: SharedPreferences,
     private val appCoroutineScope: AppCoroutineScope
-) : DelegatedSharedPreferences(authSecuredPrefs, isSecured = true, appCoroutineScope = appCoroutineScope),
+) : DelegatedSharedPreferences(authSecuredPrefs, appScope = appCoroutineScope),
     AuthenticationData {
 
     override var email: String by Preference("")

@@ -35,6 +35,15 @@ import java.util.HashMap
 open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(contentLayoutId) {
 
     var brightcoveVideoView: BrightcoveExoPlayerVideoView? = null
+
+    /** The player under the names that the subclasses and their listeners use. */
+    var videoView: BrightcoveExoPlayerVideoView?
+        get() = brightcoveVideoView
+        set(value) { brightcoveVideoView = value }
+
+    var baseVideoView: BrightcoveExoPlayerVideoView?
+        get() = brightcoveVideoView
+        set(value) { brightcoveVideoView = value }
     var lifecycleHelper: LifecycleUtil? = null
     var eventLogger: EventLogger? = null
     var muted = false

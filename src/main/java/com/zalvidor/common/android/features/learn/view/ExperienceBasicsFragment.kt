@@ -33,7 +33,7 @@ import logging.AppLog
 import app.learn2.LearnState
 import alarms.FragmentUtils
 import alarms.InternetAlertHelper
-import utils.TextChecks
+import alarms.TextHelper
 import app.learn.di.LearnViewModel
 
 @AndroidEntryPoint
@@ -44,8 +44,8 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
     private var selectedTimeFrame: String? = null
 
     private val displayedItems = arrayListOf<CMSDataModel>()
-    private val allItems = arrayListOf<CMSDataModel>()
-    private var selectedTopics = arrayListOf<String>()
+    val allItems = arrayListOf<CMSDataModel>()
+    var selectedTopics = arrayListOf<String>()
     private val itemClickListener = ExperienceItemClickListener(this)
 
     private val learnViewModel by viewModels<LearnViewModel>()
@@ -162,7 +162,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
                         }
 
                         //else if the saved time frame differs from the API one, save the new one and clear the topic filter
-                        else if (TextChecks.isNotNullOrEmpty(selectedTimeFrame) && selectedTimeFrame != timeFrameTag) {
+                        else if (TextHelper.isNotNullOrEmpty(selectedTimeFrame) && selectedTimeFrame != timeFrameTag) {
                             getViewModel().saveTimeFrame(timeFrameTag)
                             selectedTopics.clear()
                             getViewModel().saveForYouFilter(selectedTopics)

@@ -58,7 +58,7 @@ import sorting.SortHelper
 import app.learn2.LearnState
 import alarms.FragmentUtils
 import alarms.InternetAlertHelper
-import utils.TextChecks
+import alarms.TextHelper
 import app.learn.di.LearnViewModel
 
 @AndroidEntryPoint
@@ -236,7 +236,7 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                         // An empty stored time frame just takes the experience's tag and keeps the
                         // dismissed ids.
                         if (!currentTimeFrame.isNullOrEmpty()) {
-                            if (TextChecks.isValid(currentTimeFrame)) {
+                            if (TextHelper.hasText(currentTimeFrame)) {
                                 // A changed time frame resets the dismissed content
                                 if (currentTimeFrame != experience?.timeFrameTag) {
                                     viewModel.updateTimeFrame(experience?.timeFrameTag ?: "")

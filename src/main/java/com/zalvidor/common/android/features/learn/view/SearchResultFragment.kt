@@ -24,7 +24,7 @@ import app.ui.layout.HeaderBinding
 import app.ui.layout.ListHeaderBinding
 import alarms.FragmentUtils
 import alarms.InternetAlertHelper
-import alarms.TextChecks
+import alarms.TextHelper
 import com.google.gson.Gson
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.ui.CustomTextView
@@ -102,7 +102,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result) {
 
         // A pending query replaces the last one; when there is none, the previous query and its
         // title are kept.
-        if (TextChecks.isNotNullOrEmpty(viewModel.progressStateFlow.value)) {
+        if (TextHelper.isNotNullOrEmpty(viewModel.progressStateFlow.value)) {
             viewModel.lastSearchQuery = viewModel.progressStateFlow.value
         }
         binding.header.titleText.setText(getString(R.string.search_result))
@@ -125,7 +125,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result) {
                 viewLifecycleOwner.lifecycleScope.launch(
                     block = GetItemsByTagsLauncher(this)
                 )
-                if (TextChecks.isNotNullOrEmpty(viewModel.lastSearchQuery)) {
+                if (TextHelper.isNotNullOrEmpty(viewModel.lastSearchQuery)) {
                     binding.titleText.visibility = (View.VISIBLE)
                     binding.header.titleText.setText(getString(R.string.search_result))
                     lifecycleScope.launch(

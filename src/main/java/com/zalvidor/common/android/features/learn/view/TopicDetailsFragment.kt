@@ -49,13 +49,13 @@ import alarms.isNotNullOrEmpty
 @AndroidEntryPoint
 class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_details) {
 
-    private var isVideoLoading: Boolean = false
+    var isVideoLoading: Boolean = false
     private var isAdsV2: Boolean = false
-    private var isContentLoaded: Boolean = false
+    var isContentLoaded: Boolean = false
     private var isVideoVisible: Boolean = false
     private var webSettings: WebSettings?= null
-    private lateinit var searchContentId: String
-    private var isCmsDynamicContent: Boolean = false
+    lateinit var searchContentId: String
+    var isCmsDynamicContent: Boolean = false
 
     /**
      * Stays "" when arguments lack arg_toolbar_title.
@@ -63,12 +63,12 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
     var toolbarTitle: String = ""
     var contentModel: CMSDataModel?= null
 
-    private val viewModel: LearnViewModel by viewModels()
+    val viewModel: LearnViewModel by viewModels()
 
-    private var binding: VideoDetailBinding? = null
+    var binding: VideoDetailBinding? = null
 
 
-    private var exploreContentMore: String = ""
+    var exploreContentMore: String = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_topic_details, null as ViewGroup?, false)
         // Fails like generated view binding code when a required child view is missing

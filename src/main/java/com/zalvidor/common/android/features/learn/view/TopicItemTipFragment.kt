@@ -45,7 +45,7 @@ import app.alerts.observeLiveData
 import alarms.AesDecryptor
 import alarms.FragmentUtils
 import alarms.InternetAlertHelper
-import utils.TextChecks
+import alarms.TextHelper
 import app.learn.di.LearnViewModel
 
 @AndroidEntryPoint
@@ -276,7 +276,7 @@ class TopicItemTipFragment :
             // else shows the generic label.
             it.header.titleText.text = if (isCmsDynamicContent || isUserGuide) currentArticle?.title ?: "" else getString(R.string.article)
 
-            it.contentLayout.isVisible = TextChecks.isNotNullOrEmpty(currentArticle?.textOnly)
+            it.contentLayout.isVisible = TextHelper.isNotNullOrEmpty(currentArticle?.textOnly)
         }
 
         // A video id wins over an image: the banner is hidden and the player is shown.
@@ -303,7 +303,7 @@ class TopicItemTipFragment :
             eventEmitter?.on("setVolume", TopicItemTipVolumeListener(this))
             eventEmitter?.on("didSetVideo", TopicItemTipPlaybackListener(this))
             catalog?.findVideoByID(HtmlUtils.trimToEmpty(currentArticle?.videoID), TopicItemTipVideoListener(this))
-        } else if (TextChecks.isNotNullOrEmpty(currentArticle?.fullSizeImageUrl)) {
+        } else if (TextHelper.isNotNullOrEmpty(currentArticle?.fullSizeImageUrl)) {
             binding?.bannerView?.isVisible = true
             val imageAndVideoString =  getString(R.string.article) + " " + getString(R.string.Icons)
             val contDescString = if (pageIndexPosition != -1) {
@@ -320,7 +320,7 @@ class TopicItemTipFragment :
 
         // currentArticle must be set by this point. A non-blank description goes to the WebView;
         // otherwise the title goes to descriptionText.
-        if (TextChecks.isNotNullOrEmpty(HtmlUtils.trimToEmpty(currentArticle!!.description))) {
+        if (TextHelper.isNotNullOrEmpty(HtmlUtils.trimToEmpty(currentArticle!!.description))) {
             val styledHtml = HtmlUtils.buildStyledHtml(
                 requireContext(),
                 HtmlUtils.trimToEmpty(currentArticle!!.description),

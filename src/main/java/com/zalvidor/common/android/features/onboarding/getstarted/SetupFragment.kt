@@ -74,7 +74,7 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
     @Inject lateinit var permissionManager: PermissionsManager
     @Inject lateinit var screenUIHelper: OnboardingScreenCustomizationHelper
     @Inject lateinit var commonIntents: CommonIntentsManager
-    private var lastRequestCode = 0
+    var lastRequestCode = 0
 
     fun enableBluetoothAndContinue() {
         if (!bluetoothAdapter.isEnabled) {

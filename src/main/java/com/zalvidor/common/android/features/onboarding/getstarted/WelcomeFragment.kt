@@ -57,7 +57,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.welcome_fragment) {
     @Inject
     lateinit var authenticator: Authenticator
 
-    private val signupViewModel by viewModels<SignUpViewModel>()
+    val signupViewModel by viewModels<SignUpViewModel>()
 
     private val loginViewModel by viewModels<SignInViewModel>()
 

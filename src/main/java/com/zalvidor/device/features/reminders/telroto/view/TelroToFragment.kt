@@ -53,13 +53,13 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
     lateinit var permissionManager: PermissionManager
 
     private var alertFragment: AlertFragment? = null
-    private var alertShowing: Boolean = false
+    var alertShowing: Boolean = false
     private var zNairAlertFragment: AlertFragment? = null
     private var zNairAlertShowing: Boolean = false
 
-    private val viewModel: TelroToViewModel by viewModels()
+    val viewModel: TelroToViewModel by viewModels()
 
-    private fun hasRequiredPermissions(): Boolean {
+    fun hasRequiredPermissions(): Boolean {
         // From Android 10 (Q), background location is a separate grant, so it is required as well
         // there. Older versions only need notifications.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -1,25 +1,24 @@
 package com.zalvidor.common.android.features.authentication.storage.data
 
 /**
- * All fields are mutable; String ones may be null when unset, while Boolean and Int ones always
- * hold a value.
+ * All fields are mutable and always hold a value; an unset String reads as "".
  */
 interface AuthenticationData {
-    var accessToken: String?
-    var accessTokenCloudCore: String?
-    var accessTokenPds: String?
-    var refreshToken: String?
-    var username: String?
-    var password: String?
-    var email: String?
-    var name: String?
+    var accessToken: String
+    var accessTokenCloudCore: String
+    var accessTokenPds: String
+    var refreshToken: String
+    var username: String
+    var password: String
+    var email: String
+    var name: String
     var emailConfirmed: Boolean
-    var pendingNewEmail: String?
+    var pendingNewEmail: String
     var accountType: Int
-    var sessionId: String?
-    var thirdPartyAccessToken: String?
-    var thirdPartyRefreshToken: String?
+    var sessionId: String
+    var thirdPartyAccessToken: String
+    var thirdPartyRefreshToken: String
     var isWechatLogin: Boolean
-    var id: String?
-    var thirdPartyId: String?
+    var id: String
+    var thirdPartyId: String
 }

@@ -67,7 +67,7 @@ class ForgotPasswordFragment : Fragment() {
     @Inject
     lateinit var commonIntent: CommonIntentsController
 
-    private val viewModel: ForgotPasswordViewModel by viewModels()
+    val viewModel: ForgotPasswordViewModel by viewModels()
 
 
     @Composable
