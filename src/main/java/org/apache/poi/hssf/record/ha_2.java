@@ -1,11 +1,10 @@
 package org.apache.poi.hssf.record;
 
-import com.google.android.material.textfield.TextInputLayout;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ha_2 implements HSSFRecordTypes.RecordConstructor, TextInputLayout.e_2 {
+public final class ha_2 implements HSSFRecordTypes.RecordConstructor {
     public ha_2() {
     }
 
