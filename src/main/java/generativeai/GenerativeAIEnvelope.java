@@ -1,16 +1,16 @@
 package generativeai;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import authentication.Authentication;
 
-public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements t0_2 {
+public final class GenerativeAIEnvelope extends GeneratedMessageLite<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements MessageLiteOrBuilder {
     public static final int AUTHENTICATION_FIELD_NUMBER = 5;
     public static final int LOCALTIME_FIELD_NUMBER = 3;
     public static final int LOCATION_FIELD_NUMBER = 2;
-    private static volatile b1_2<GenerativeAIEnvelope> PARSER;
+    private static volatile Parser<GenerativeAIEnvelope> PARSER;
     public static final int PAYLOAD_FIELD_NUMBER = 1;
     public static final int VERSION_FIELD_NUMBER = 4;
     private static final GenerativeAIEnvelope DEFAULT_INSTANCE = new GenerativeAIEnvelope();
@@ -20,7 +20,7 @@ public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, Genera
     private RecomposeBlock payload_;
     private String version_ = "";
 
-    public static final class Builder extends x_2.a_2<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements t0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GenerativeAIEnvelope.getDefaultInstance());
         }
@@ -42,7 +42,7 @@ public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, Genera
     }
 
     static {
-        x_2.registerDefaultInstance(GenerativeAIEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GenerativeAIEnvelope.class, DEFAULT_INSTANCE);
     }
 
     public static void setAuthentication(GenerativeAIEnvelope envelope, Authentication authentication) {
@@ -75,7 +75,7 @@ public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, Genera
     }
 
     @Override
-    public final Object dynamicMethod(x_2.f_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -84,7 +84,7 @@ public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, Genera
             case 2:
                 {
                     Object[] objects = {"payload_", "location_", "localTime_", "version_", "authentication_"};
-                    return x_2.newMessageInfo(DEFAULT_INSTANCE,
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "\0\u0005\0\0\u0001\u0005\u0005\0\0\0\u0001\t\u0002\t\u0003\t\u0004\u0208\u0005\t", objects);
                 }
             case 3:
@@ -95,13 +95,13 @@ public final class GenerativeAIEnvelope extends x_2<GenerativeAIEnvelope, Genera
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b1_2<GenerativeAIEnvelope> parser = PARSER;
+                    Parser<GenerativeAIEnvelope> parser = PARSER;
                     if (parser == null) {
-                        b1_2 newParser;
+                        Parser newParser;
                         synchronized (GenerativeAIEnvelope.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

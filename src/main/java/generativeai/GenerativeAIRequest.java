@@ -1,11 +1,11 @@
 package generativeai;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class GenerativeAIRequest extends x_2<GenerativeAIRequest, GenerativeAIRequest.Builder> implements t0_2 {
-    private static volatile b1_2<GenerativeAIRequest> PARSER;
+public final class GenerativeAIRequest extends GeneratedMessageLite<GenerativeAIRequest, GenerativeAIRequest.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<GenerativeAIRequest> PARSER;
     public static final int QUERY_FIELD_NUMBER = 1;
     public static final int RESPONSE_FIELD_NUMBER = 2;
     public static final int SEQUENCENUMBER_FIELD_NUMBER = 3;
@@ -14,7 +14,7 @@ public final class GenerativeAIRequest extends x_2<GenerativeAIRequest, Generati
     private String query_ = "";
     private String response_ = "";
 
-    public static final class Builder extends x_2.a_2<GenerativeAIRequest, GenerativeAIRequest.Builder> implements t0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<GenerativeAIRequest, GenerativeAIRequest.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GenerativeAIRequest.getDefaultInstance());
         }
@@ -31,7 +31,7 @@ public final class GenerativeAIRequest extends x_2<GenerativeAIRequest, Generati
     }
 
     static {
-        x_2.registerDefaultInstance(GenerativeAIRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GenerativeAIRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setQuery(GenerativeAIRequest request, String query) {
@@ -55,7 +55,7 @@ public final class GenerativeAIRequest extends x_2<GenerativeAIRequest, Generati
     }
 
     @Override
-    public final Object dynamicMethod(x_2.f_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -64,7 +64,7 @@ public final class GenerativeAIRequest extends x_2<GenerativeAIRequest, Generati
             case 2:
                 {
                     Object[] objects = {"query_", "response_", "sequenceNumber_"};
-                    return x_2.newMessageInfo(DEFAULT_INSTANCE,
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\u0208\u0002\u0208\u0003\u0004", objects);
                 }
             case 3:
@@ -75,13 +75,13 @@ public final class GenerativeAIRequest extends x_2<GenerativeAIRequest, Generati
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b1_2<GenerativeAIRequest> parser = PARSER;
+                    Parser<GenerativeAIRequest> parser = PARSER;
                     if (parser == null) {
-                        b1_2 newParser;
+                        Parser newParser;
                         synchronized (GenerativeAIRequest.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

@@ -1,14 +1,14 @@
 package generativeai;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import errors.Status2;
 
-public final class GenerativeAIResponse extends x_2<GenerativeAIResponse, GenerativeAIResponse.Builder> implements t0_2 {
+public final class GenerativeAIResponse extends GeneratedMessageLite<GenerativeAIResponse, GenerativeAIResponse.Builder> implements MessageLiteOrBuilder {
     public static final int ERROR_FIELD_NUMBER = 1;
-    private static volatile b1_2<GenerativeAIResponse> PARSER;
+    private static volatile Parser<GenerativeAIResponse> PARSER;
     public static final int RESULT_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 3;
     private static final GenerativeAIResponse DEFAULT_INSTANCE = new GenerativeAIResponse();
@@ -16,14 +16,14 @@ public final class GenerativeAIResponse extends x_2<GenerativeAIResponse, Genera
     private PermissionDialogHelper result_;
     private String version_ = "";
 
-    public static final class Builder extends x_2.a_2<GenerativeAIResponse, GenerativeAIResponse.Builder> implements t0_2 {
-        public Builder(x_2 message) {
+    public static final class Builder extends GeneratedMessageLite.Builder<GenerativeAIResponse, GenerativeAIResponse.Builder> implements MessageLiteOrBuilder {
+        public Builder(GeneratedMessageLite message) {
             super(message);
         }
     }
 
     static {
-        x_2.registerDefaultInstance(GenerativeAIResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GenerativeAIResponse.class, DEFAULT_INSTANCE);
     }
 
     public static GenerativeAIResponse getDefaultInstance() {
@@ -40,7 +40,7 @@ public final class GenerativeAIResponse extends x_2<GenerativeAIResponse, Genera
     }
 
     @Override
-    public final Object dynamicMethod(x_2.f_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -49,7 +49,7 @@ public final class GenerativeAIResponse extends x_2<GenerativeAIResponse, Genera
             case 2:
                 {
                     Object[] objects = {"error_", "result_", "version_"};
-                    return x_2.newMessageInfo(DEFAULT_INSTANCE,
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\t\u0002\t\u0003\u0208", objects);
                 }
             case 3:
@@ -60,13 +60,13 @@ public final class GenerativeAIResponse extends x_2<GenerativeAIResponse, Genera
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b1_2<GenerativeAIResponse> parser = PARSER;
+                    Parser<GenerativeAIResponse> parser = PARSER;
                     if (parser == null) {
-                        b1_2 newParser;
+                        Parser newParser;
                         synchronized (GenerativeAIResponse.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

@@ -1,25 +1,25 @@
 package generativeai;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LocalTime extends x_2<LocalTime, LocalTime.Builder> implements t0_2 {
+public final class LocalTime extends GeneratedMessageLite<LocalTime, LocalTime.Builder> implements MessageLiteOrBuilder {
     public static final int DATETIME_FIELD_NUMBER = 1;
-    private static volatile b1_2<LocalTime> PARSER;
+    private static volatile Parser<LocalTime> PARSER;
     public static final int TIMEZONE_FIELD_NUMBER = 2;
     private static final LocalTime DEFAULT_INSTANCE = new LocalTime();
     private String datetime_ = "";
     private String timeZone_ = "";
 
-    public static final class Builder extends x_2.a_2<LocalTime, LocalTime.Builder> implements t0_2 {
-        public Builder(x_2 message) {
+    public static final class Builder extends GeneratedMessageLite.Builder<LocalTime, LocalTime.Builder> implements MessageLiteOrBuilder {
+        public Builder(GeneratedMessageLite message) {
             super(message);
         }
     }
 
     static {
-        x_2.registerDefaultInstance(LocalTime.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LocalTime.class, DEFAULT_INSTANCE);
     }
 
     public static LocalTime getDefaultInstance() {
@@ -27,7 +27,7 @@ public final class LocalTime extends x_2<LocalTime, LocalTime.Builder> implement
     }
 
     @Override
-    public final Object dynamicMethod(x_2.f_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,7 +36,7 @@ public final class LocalTime extends x_2<LocalTime, LocalTime.Builder> implement
             case 2:
                 {
                     Object[] objects = {"datetime_", "timeZone_"};
-                    return x_2.newMessageInfo(DEFAULT_INSTANCE,
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", objects);
                 }
             case 3:
@@ -47,13 +47,13 @@ public final class LocalTime extends x_2<LocalTime, LocalTime.Builder> implement
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b1_2<LocalTime> parser = PARSER;
+                    Parser<LocalTime> parser = PARSER;
                     if (parser == null) {
-                        b1_2 newParser;
+                        Parser newParser;
                         synchronized (LocalTime.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

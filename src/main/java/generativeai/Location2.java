@@ -1,23 +1,23 @@
 package generativeai;
 
-import com.google.protobuf.b1_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Location2 extends x_2<Location2, Location2.Builder> implements t0_2 {
-    private static volatile b1_2<Location2> PARSER;
+public final class Location2 extends GeneratedMessageLite<Location2, Location2.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<Location2> PARSER;
     public static final int STREETADDRESS_FIELD_NUMBER = 1;
     private static final Location2 DEFAULT_INSTANCE = new Location2();
     private String streetAddress_ = "";
 
-    public static final class Builder extends x_2.a_2<Location2, Location2.Builder> implements t0_2 {
-        public Builder(x_2 message) {
+    public static final class Builder extends GeneratedMessageLite.Builder<Location2, Location2.Builder> implements MessageLiteOrBuilder {
+        public Builder(GeneratedMessageLite message) {
             super(message);
         }
     }
 
     static {
-        x_2.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
     }
 
     public static Location2 getDefaultInstance() {
@@ -25,7 +25,7 @@ public final class Location2 extends x_2<Location2, Location2.Builder> implement
     }
 
     @Override
-    public final Object dynamicMethod(x_2.f_2 methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,7 +34,7 @@ public final class Location2 extends x_2<Location2, Location2.Builder> implement
             case 2:
                 {
                     Object[] objects = {"streetAddress_"};
-                    return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", objects);
                 }
             case 3:
                 return new Location2();
@@ -44,13 +44,13 @@ public final class Location2 extends x_2<Location2, Location2.Builder> implement
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b1_2<Location2> parser = PARSER;
+                    Parser<Location2> parser = PARSER;
                     if (parser == null) {
-                        b1_2 newParser;
+                        Parser newParser;
                         synchronized (Location2.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

@@ -10,8 +10,8 @@ public final class LazyListScrollState {
     public Object pendingLookahead;
 
     public LazyListScrollState(int index, int offset) {
-        this.indexState = f3.a_2.b(index);
-        this.offsetState = f3.a_2.b(offset);
+        this.indexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(index);
+        this.offsetState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(offset);
         this.indexHolder = new i0.s0_2(index);
     }
 

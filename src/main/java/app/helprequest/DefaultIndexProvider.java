@@ -6,7 +6,7 @@ public final class DefaultIndexProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        // Each invocation passes -1 to f3.a_2.b and returns its result.
-        return f3.a_2.b(-1);
+        // Each invocation passes -1 to androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf and returns its result.
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(-1);
     }
 }

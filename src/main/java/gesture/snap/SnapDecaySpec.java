@@ -19,7 +19,7 @@ public final class SnapDecaySpec implements SnapAnimationSpec<Float, AnimationVe
     public final Object animate(ScrollScope scope, Float velocity, Float initialVelocity, Function1 animationState, TryApproachContinuation continuation) {
         float value = velocity.floatValue();
         float initialValue = initialVelocity.floatValue();
-        AnimationState state = a0.o_2.a(0.0f, initialValue, 28);
+        AnimationState state = androidx.compose.animation.core.AnimationStateKt.AnimationState$default(0.0f, initialValue, 0L, 0L, false, 28, null);
         // Magnitude of the value, pointed in the direction of the initial value
         float target = Math.abs(value) * Math.signum(initialValue);
         DecayAnimationSpec decay = this.decaySpec;

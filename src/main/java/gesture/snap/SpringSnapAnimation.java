@@ -18,7 +18,7 @@ public final class SpringSnapAnimation implements SnapAnimationSpec<Float, Anima
     public final Object animate(ScrollScope scope, Float velocity, Float initialVelocity, Function1 animationState, TryApproachContinuation continuation) {
         float value = velocity.floatValue();
         float initialValue = initialVelocity.floatValue();
-        Object result = SnapAnimations.animateTo(scope, value, a0.o_2.a(0.0f, initialValue, 28), this.animationSpec, animationState, continuation);
+        Object result = SnapAnimations.animateTo(scope, value, androidx.compose.animation.core.AnimationStateKt.AnimationState$default(0.0f, initialValue, 0L, 0L, false, 28, null), this.animationSpec, animationState, continuation);
         // COROUTINE_SUSPENDED passes through unchanged; anything else must be an AnimationResult
         // or the cast throws
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationResult) result;

@@ -55,7 +55,7 @@ object SyncScreenHolder {
                 // The key hash is written on the first pass, or when the stored value no longer
                 // matches compositeKeyHash; otherwise the write is skipped.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    g0.b1_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.Updater.a(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer)
 

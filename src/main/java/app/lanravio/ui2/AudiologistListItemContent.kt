@@ -91,7 +91,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
          // The key hash is written only on insert or when it differs from the remembered value.
          if(composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            g0.b1_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
          }
          val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
          androidx.compose.runtime.Updater.a(columnModifier, setModifier, composer)
@@ -115,7 +115,7 @@ internal class AudiologistListItemContent(private val audiologists:ArrayList<Lan
          androidx.compose.runtime.Updater.a(rowPolicy, setMeasurePolicy, composer)
          androidx.compose.runtime.Updater.a(rowLocals, setLocals, composer)
          if(composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
          }
          androidx.compose.runtime.Updater.a(rowModifier, setModifier, composer)
 

@@ -67,7 +67,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     // The key hash is written only on insertion or when it differs from the remembered value, so
     // unchanged recompositions skip the write.
     if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKeyHash) {
-      g0.b1_2.a(compositeKeyHash, `$composer`, compositeKeyHash, setCompositeKeyHash)
+      `$composer`.updateRememberedValue(compositeKeyHash); `$composer`.apply(compositeKeyHash, setCompositeKeyHash)
     }
     val setModifier = ComposeUiNode.SetModifier
     androidx.compose.runtime.Updater.a(columnModifier, setModifier, `$composer`)
@@ -97,7 +97,7 @@ class ValidateScreenContent(val `$errorMessage`: MutableState<String?>) : Functi
     androidx.compose.runtime.Updater.a(innerMeasurePolicy, setMeasurePolicy, `$composer`)
     androidx.compose.runtime.Updater.a(innerLocalMap, setCompositionLocals, `$composer`)
     if (`$composer`.inserting || `$composer`.rememberedValue() != innerCompositeKeyHash) {
-      g0.b1_2.a(innerCompositeKeyHash, `$composer`, innerCompositeKeyHash, setCompositeKeyHash)
+      `$composer`.updateRememberedValue(innerCompositeKeyHash); `$composer`.apply(innerCompositeKeyHash, setCompositeKeyHash)
     }
     androidx.compose.runtime.Updater.a(innerModifier, setModifier, `$composer`)
 

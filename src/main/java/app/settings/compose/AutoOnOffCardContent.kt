@@ -64,7 +64,7 @@ class AutoOnOffCardContent(
             // rowHash is written on the composer.inserting path, or when composer.rememberedValue() no longer equals
             // it. An equal value is not written again.
             if (composer.inserting || composer.rememberedValue() != rowHash) {
-                g0.b1_2.a(rowHash, composer, rowHash, setHash)
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             androidx.compose.runtime.Updater.a(rowMaterialized, setModifier, composer)
@@ -114,7 +114,7 @@ class AutoOnOffCardContent(
             androidx.compose.runtime.Updater.a(boxPolicy, setMeasurePolicy, composer)
             androidx.compose.runtime.Updater.a(boxLocals, setLocals, composer)
             if (composer.inserting || composer.rememberedValue() != boxHash) {
-                g0.b1_2.a(boxHash, composer, boxHash, setHash)
+                composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
             }
             androidx.compose.runtime.Updater.a(boxMaterialized, setModifier, composer)
             val title = androidx.compose.ui.res.stringResource(com.zalvidor.mystarkey.release.R.string.auto_on_off)

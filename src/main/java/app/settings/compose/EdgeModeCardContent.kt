@@ -73,7 +73,7 @@ class EdgeModeCardContent(
             // The key hash is written on insert, or when the stored value differs from rowKeyHash;
             // otherwise it is kept.
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                g0.b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             Updater.a(rowContentModifier, setModifier, composer)
@@ -119,7 +119,7 @@ class EdgeModeCardContent(
             Updater.a(boxMeasurePolicy, setMeasurePolicy, composer)
             Updater.a(boxLocals, setLocals, composer)
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                g0.b1_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
             Updater.a(boxContentModifier, setModifier, composer)
             val title = androidx.compose.ui.res.stringResource(

@@ -124,7 +124,7 @@ fun OnboardingContent(
         // Created only while the slot is Composer.Empty, so the same source is kept across
         // recompositions.
         val closeInteractionSource =
-            (if (rememberedCloseSource === Composer.Empty) n0.n4_2.a(composer) else rememberedCloseSource) as androidx.compose.foundation.interaction.MutableInteractionSource
+            (if (rememberedCloseSource === Composer.Empty) androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedCloseSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         composer.endReplaceGroup()
         val clickableClose = closeModifier.clickable(closeInteractionSource, null, false, null, onClose, 28)
         val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterEnd, false)
@@ -199,7 +199,7 @@ fun OnboardingContent(
         composer.startReplaceGroup(213149032)
         val rememberedDemoSource = composer.rememberedValue()
         val demoInteractionSource =
-            (if (rememberedDemoSource === Composer.Empty) n0.n4_2.a(composer) else rememberedDemoSource) as androidx.compose.foundation.interaction.MutableInteractionSource
+            (if (rememberedDemoSource === Composer.Empty) androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedDemoSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         composer.endReplaceGroup()
         val clickableDemo = demoModifier.clickable(demoInteractionSource, null, false, null, onDemoSounds, 28)
         // Locale.ROOT keeps the uppercasing the same on every device locale. The Turkish dotted i,

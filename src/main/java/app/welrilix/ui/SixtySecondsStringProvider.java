@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class SixtySecondsStringProvider implements Function0 {
     @Override
     public final Object invoke() {
-        // Passes the sixty_seconds resource id to f3.a_2.b on each call.
-        return f3.a_2.b(R.string.sixty_seconds);
+        // Passes the sixty_seconds resource id to androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf on each call.
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(R.string.sixty_seconds);
     }
 }

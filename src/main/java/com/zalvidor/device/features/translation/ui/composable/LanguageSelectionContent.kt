@@ -11,7 +11,6 @@ import app.translation.service.TranslationService
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.StyledText
 import app.ui.compose.TopBar
-import g0.b1_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -83,7 +82,7 @@ class LanguageSelectionContent(
             // The key hash setter runs only when composer.inserting is true or the stored value differs
             // from keyHash. An unchanged hash skips the write.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                b1_2.a(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             Updater.a(materialized, setModifier, composer)
@@ -123,7 +122,7 @@ class LanguageSelectionContent(
             Updater.a(contentPolicy, setMeasurePolicy, composer)
             Updater.a(contentLocalMap, setLocalMap, composer)
             if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
-                b1_2.a(contentKeyHash, composer, contentKeyHash, setKeyHash)
+                composer.updateRememberedValue(contentKeyHash); composer.apply(contentKeyHash, setKeyHash)
             }
             Updater.a(contentMaterialized, setModifier, composer)
 
@@ -162,7 +161,7 @@ class LanguageSelectionContent(
             Updater.a(rowPolicy, setMeasurePolicy, composer)
             Updater.a(rowLocalMap, setLocalMap, composer)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                b1_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
             }
             Updater.a(rowMaterialized, setModifier, composer)
 

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.StyledText
 import composeutil.ComposeOutlines
-import g0.b1_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
@@ -54,7 +53,7 @@ class TtsEngineContent(
             Updater.a(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                b1_2.a(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             Updater.a(materialized, ComposeUiNode.SetModifier, composer)
 
