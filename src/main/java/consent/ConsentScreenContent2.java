@@ -81,11 +81,11 @@ public final class ConsentScreenContent2 implements Function2<Composer, Integer,
         composer.endReplaceGroup();
         Modifier modifierSemantics = SemanticsModifierKt.semantics(Modifier.Companion, false, function1);
         // Lambdas are created in slot order: top bar, snackbar host, then content.
-        ComposableLambda mComposableLambda3 = ComposableLambdaKt.b(-199782114, new ConsentTopBarContent(this.this$0), composer);
-        ComposableLambda mComposableLambda2 = ComposableLambdaKt.b(-2050238446, new CoarseLocationCallback(this.$viewState), composer);
+        ComposableLambda mComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-199782114, true, new ConsentTopBarContent(this.this$0), composer, 54);
+        ComposableLambda mComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-2050238446, true, new CoarseLocationCallback(this.$viewState), composer, 54);
         // The content receives the same MutableState instances. Toggles, prompts and dialogs
         // inside it therefore write to the state this screen holds.
-        ComposableLambda mComposableLambda = ComposableLambdaKt.b(-1484468969, new ConsentScaffoldContent(this.this$0, this.$subtitle, $dialogVisible$delegate, $coreDataConsent$delegate, $activityMonitoringConsent$delegate, this.$isLoading, $promptVisible$delegate, $promptType$delegate, $analyticsConsent$delegate, $consentGranted$delegate, $policyAccepted$delegate, $marketingConsent$delegate, $termsAccepted$delegate, $privacyAccepted$delegate), composer);
+        ComposableLambda mComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1484468969, true, new ConsentScaffoldContent(this.this$0, this.$subtitle, $dialogVisible$delegate, $coreDataConsent$delegate, $activityMonitoringConsent$delegate, this.$isLoading, $promptVisible$delegate, $promptType$delegate, $analyticsConsent$delegate, $consentGranted$delegate, $policyAccepted$delegate, $marketingConsent$delegate, $termsAccepted$delegate, $privacyAccepted$delegate), composer, 54);
         // Arguments are positional: top bar in the third slot, snackbar host in the fifth and
         // content last. Moving an argument means updating the trailing integer arguments as well.
         ScaffoldKt.a(modifierSemantics, null, mComposableLambda3, null, mComposableLambda2, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, mComposableLambda, composer, 24960, 131050);

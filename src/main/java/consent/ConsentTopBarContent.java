@@ -27,7 +27,7 @@ public final class ConsentTopBarContent implements Function2<Composer, Integer, 
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String strStringResource = StringResources_androidKt.c(composer, com.zalvidor.mystarkey.release.R.string.user_consent);
+        String strStringResource = StringResources_androidKt.stringResource(com.zalvidor.mystarkey.release.R.string.user_consent, composer, 0);
         composer.startReplaceGroup(1809384744);
         // The close callback is remembered per fragment. A different fragment instance or an empty
         // slot creates a new ConsentCloseAction. Otherwise the stored one is reused, so TopBar

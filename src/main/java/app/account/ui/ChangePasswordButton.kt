@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 internal fun RowScope.ChangePasswordButton(changePassword: String) {
-    val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+    val buttonText = (stringResource(id = R.string.change_password)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
     StyledText(
         text = buttonText,
         modifier = Modifier.fillMaxWidth(1f)

@@ -28,7 +28,7 @@ class DeactivateButton(
         if ((changedFlags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+            val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
             // Each p call is closed by the m call a few lines below it; keep every pair intact and
             // in this order.
             composer.startReplaceGroup(-114688426)

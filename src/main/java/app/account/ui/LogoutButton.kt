@@ -30,7 +30,7 @@ class LogoutButton(
         if ((changedFlags and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val title = (androidx.compose.ui.res.stringResource(R.string.logout)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+            val title = (androidx.compose.ui.res.stringResource(R.string.logout)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
             composer.startReplaceGroup(-114688426)
             val typography = composer.consume(AppTypography) as Typography
             composer.endReplaceGroup()

@@ -134,28 +134,28 @@ fun AlertIndicatorSection(indicator: Int, enabled: Boolean, onChange: (Int) -> U
                 R.string.alert_sent_text_auto, stringResource(R.string.app_name)
             )
             // The button text is built the same way in every branch.
-            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
         }
 
         1 -> {
             icon = R.drawable.ic_alert_received_indicator
             title = R.string.alert_received_indicator
             text = stringResource(R.string.alert_received_text)
-            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
         }
 
         2 -> {
             icon = R.drawable.ic_alert_canceled_indicator
             title = R.string.alert_cancelled_indicator
             text = stringResource(R.string.alert_cancelled_text)
-            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
         }
 
         else -> {
             icon = R.drawable.ic_alert_failure_indicator
             title = R.string.alert_communication_failure_indicator
             text = stringResource(R.string.alert_communication_failure_text)
-            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.platformLocaleDelegate.a().c())
+            buttonText = (stringResource(R.string.play_indicator)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
         }
     }
     drawIcon(icon, iconDesc)
