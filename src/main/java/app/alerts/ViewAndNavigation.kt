@@ -82,7 +82,7 @@ fun NavController.navigateAction(actionId : Int, bundle: Bundle?) : Unit? {
 /**
  * Navigation Controller can use this method to check and perform a navigation action with optional nav options if the action exists in the current destination.
  */
-fun NavController.navigateToDestination(destination : NavDirections, modality: NavOptions?) : Unit? {
+fun NavController.navigateToDestination(destination : NavDirections, modality: NavOptions? = null) : Unit? {
     val currentDestinationAction: androidx.navigation.NavAction? = this.currentDestination?.getAction(destination.actionId)
     currentDestinationAction?.let {
         // With options, navigates by action id and the directions' arguments; without options,
@@ -111,3 +111,9 @@ fun Fragment.navigateDirections(directions: ActionOnlyNavDirections) : Unit?
         return Unit;
     } ?: return null
 }
+
+/**
+ * The same navigation, with the controller passed first.
+ */
+fun navigateToDestination(navController: NavController, directions: NavDirections, navOptions: NavOptions? = null): Unit? =
+    navController.navigateToDestination(directions, navOptions)

@@ -122,7 +122,7 @@ class GoalHearingFragment : Hilt_GoalHearingFragment(R.layout.fragment_hearing_g
 
         viewModel.logAnalytics(
             HealthAnalyticsKeys.ScreenDisplayed,
-            HealthAnalyticsParams.ScreenName.getParamName() to HealthAnalyticsParamValues.HearingAidUsageGoalScreen.getParamValue()
+            HealthAnalyticsParams.ScreenName.paramName to HealthAnalyticsParamValues.HearingAidUsageGoalScreen.paramValue
         )
 
         binding?.ivDone?.visibility = View.VISIBLE

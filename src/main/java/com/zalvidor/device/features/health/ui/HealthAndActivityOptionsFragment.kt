@@ -95,8 +95,8 @@ class HealthAndActivityOptionsFragment :
         viewModel.logAnalytics(
             HealthAnalyticsKeys.ScreenDisplayed,
             Pair(
-                HealthAnalyticsParams.ScreenName.getParamName(),
-                HealthAnalyticsParamValues.HealthAndActivityOptionsScreen.getParamValue()
+                HealthAnalyticsParams.ScreenName.paramName,
+                HealthAnalyticsParamValues.HealthAndActivityOptionsScreen.paramValue
             )
         )
         // Runs each time the view reaches STARTED, so the header, adapter and topic request are

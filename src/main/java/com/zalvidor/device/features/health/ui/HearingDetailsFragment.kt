@@ -223,8 +223,8 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         val displayMode = Tab.getSelectedTabName(selectedTab)
         healthViewModel.logAnalytics(
             HealthAnalyticsKeys.HealthCalenderDateChanged,
-            HealthAnalyticsParams.ScreenName.getParamName() to screenName,
-            HealthAnalyticsParams.DisplayMode.getParamName() to displayMode,
+            HealthAnalyticsParams.ScreenName.paramName to screenName,
+            HealthAnalyticsParams.DisplayMode.paramName to displayMode,
         )
     }
 
@@ -233,8 +233,8 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         val displayMode = Tab.getSelectedTabName(selectedTab)
         healthViewModel.logAnalytics(
             HealthAnalyticsKeys.HealthDisplayModeChanged,
-            HealthAnalyticsParams.ScreenName.getParamName() to screenName,
-            HealthAnalyticsParams.DisplayMode.getParamName() to displayMode,
+            HealthAnalyticsParams.ScreenName.paramName to screenName,
+            HealthAnalyticsParams.DisplayMode.paramName to displayMode,
         )
     }
 
@@ -259,7 +259,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
 
         healthViewModel.logAnalytics(
             HealthAnalyticsKeys.ScreenDisplayed,
-            HealthAnalyticsParams.ScreenName.getParamName() to HealthAnalyticsParamValues.HealthDetailsScreen.getParamValue(),
+            HealthAnalyticsParams.ScreenName.paramName to HealthAnalyticsParamValues.HealthDetailsScreen.paramValue,
         )
 
         // Tapping Day always jumps to the current date rather than keeping a date picked earlier.
