@@ -37,5 +37,5 @@ class ActivityTrackingCollector( private val fragment: HealthFragment): FlowColl
     }
 }
 
-suspend fun HealthFragment.collectActivityTracking() =
+suspend fun HealthFragment.collectActivityTracking(): Nothing =
     viewModel.activityTrackingState.collect(ActivityTrackingCollector(this))

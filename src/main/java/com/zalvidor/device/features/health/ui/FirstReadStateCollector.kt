@@ -13,5 +13,5 @@ class FirstReadStateCollector(private val fragment: HealthFragment,private val t
     }
 }
 
-suspend fun HealthFragment.collectFirstReadState(tab: Tab.DAY) =
+suspend fun HealthFragment.collectFirstReadState(tab: Tab.DAY): Nothing =
     viewModel.firstReadState.collect(FirstReadStateCollector(this, tab))

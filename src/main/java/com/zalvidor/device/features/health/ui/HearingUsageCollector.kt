@@ -29,5 +29,5 @@ class HearingUsageCollector(private val fragment: HealthFragment,private val bin
     }
 }
 
-suspend fun HealthFragment.collectHearingUsage(binding: HealthMainFragmentBinding) =
+suspend fun HealthFragment.collectHearingUsage(binding: HealthMainFragmentBinding): Nothing =
     viewModel.hearingUsage.collect(HearingUsageCollector(this, binding))
