@@ -643,7 +643,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         tab: Tab,
         inflater: LayoutInflater,
         key: ActivityType,
-        emptyData: ActivityDate,
+        emptyData: IActivityDate,
     ) {
         // Cards are added with isEmpty true, so only the progress animation is set. The texts are
         // filled on the following update.
