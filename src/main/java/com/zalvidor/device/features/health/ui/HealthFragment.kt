@@ -44,6 +44,7 @@ import com.zalvidor.device.features.health.ui.charts.DatePickerProvider
 import com.zalvidor.device.features.health.ui.data.ActivityType
 import com.zalvidor.device.features.health.ui.data.AdditionalFeature
 import com.zalvidor.device.features.health.ui.data.FeatureSupported
+import com.zalvidor.device.features.health.ui.viewmodel.ActivityAvailability
 import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
 import com.zalvidor.device.features.health.util.ZoomOutPageTransformer
 import dagger.hilt.android.AndroidEntryPoint
@@ -612,12 +613,10 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
     }
 
     private suspend fun updateActivityViews(selectedTimeIndex: Tab, data: IActivityDate) {
-        // Suspends until the availability map holds every activity type. It returns at once if it
-        // already does.
-        viewModel.activityAvailability.first { activityMap ->
-            ActivityType.activities.all { activityType ->
-                activityMap.containsKey(activityType)
-            }
+        // Suspends until the available activity types are known. It returns at once if they
+        // already are.
+        viewModel.activityAvailability.first { availability ->
+            availability is ActivityAvailability.Activity
         }
 
         activityDisplayMap?.forEach { (activityType, binding) ->
