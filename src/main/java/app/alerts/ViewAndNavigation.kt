@@ -115,5 +115,6 @@ fun Fragment.navigateDirections(directions: ActionOnlyNavDirections) : Unit?
 /**
  * The same navigation, with the controller passed first.
  */
+@JvmName("navigateControllerToDestination")
 fun navigateToDestination(navController: NavController, directions: NavDirections, navOptions: NavOptions? = null): Unit? =
     navController.navigateToDestination(directions, navOptions)
