@@ -86,14 +86,14 @@ public final class FinderPatternFinder {
         // Any outer run longer than the original center run ends the scan early.
         int maxCount = originalStateCount[2];
         BitMatrix matrix = this.image;
-        int height = matrix.b;
-        int width = matrix.a;
+        int height = matrix.getHeight();
+        int width = matrix.getWidth();
         int[] stateCount = this.stateCount;
 
         // Cross-check vertically through the candidate column
         Arrays.fill(stateCount, 0);
         int row;
-        for (row = i; row >= 0 && matrix.b(centerJ, row); row--) {
+        for (row = i; row >= 0 && matrix.get(centerJ, row); row--) {
             stateCount[2]++;
         }
         float centerX = Float.NaN;
@@ -101,32 +101,32 @@ public final class FinderPatternFinder {
         // If the center run reaches the top edge, no room is left for the outer runs, so the
         // candidate is rejected.
         if (row >= 0) {
-            for (; row >= 0 && !matrix.b(centerJ, row); row--) {
+            for (; row >= 0 && !matrix.get(centerJ, row); row--) {
                 if (stateCount[1] > maxCount) {
                     break;
                 }
                 stateCount[1]++;
             }
             if (row >= 0 && stateCount[1] <= maxCount) {
-                for (; row >= 0 && matrix.b(centerJ, row); row--) {
+                for (; row >= 0 && matrix.get(centerJ, row); row--) {
                     if (stateCount[0] > maxCount) {
                         break;
                     }
                     stateCount[0]++;
                 }
                 if (stateCount[0] <= maxCount) {
-                    for (row = i + 1; row < height && matrix.b(centerJ, row); row++) {
+                    for (row = i + 1; row < height && matrix.get(centerJ, row); row++) {
                         stateCount[2]++;
                     }
                     if (row != height) {
-                        for (; row < height && !matrix.b(centerJ, row); row++) {
+                        for (; row < height && !matrix.get(centerJ, row); row++) {
                             if (stateCount[3] >= maxCount) {
                                 break;
                             }
                             stateCount[3]++;
                         }
                         if (row != height && stateCount[3] < maxCount) {
-                            for (; row < height && matrix.b(centerJ, row); row++) {
+                            for (; row < height && matrix.get(centerJ, row); row++) {
                                 if (stateCount[4] >= maxCount) {
                                     break;
                                 }
@@ -150,36 +150,36 @@ public final class FinderPatternFinder {
             int maxHorizontalCount = originalStateCount[2];
             Arrays.fill(stateCount, 0);
             int col;
-            for (col = centerJ; col >= 0 && matrix.b(col, centerRow); col--) {
+            for (col = centerJ; col >= 0 && matrix.get(col, centerRow); col--) {
                 stateCount[2]++;
             }
             if (col >= 0) {
-                for (; col >= 0 && !matrix.b(col, centerRow); col--) {
+                for (; col >= 0 && !matrix.get(col, centerRow); col--) {
                     if (stateCount[1] > maxHorizontalCount) {
                         break;
                     }
                     stateCount[1]++;
                 }
                 if (col >= 0 && stateCount[1] <= maxHorizontalCount) {
-                    for (; col >= 0 && matrix.b(col, centerRow); col--) {
+                    for (; col >= 0 && matrix.get(col, centerRow); col--) {
                         if (stateCount[0] > maxHorizontalCount) {
                             break;
                         }
                         stateCount[0]++;
                     }
                     if (stateCount[0] <= maxHorizontalCount) {
-                        for (col = centerJ + 1; col < width && matrix.b(col, centerRow); col++) {
+                        for (col = centerJ + 1; col < width && matrix.get(col, centerRow); col++) {
                             stateCount[2]++;
                         }
                         if (col != width) {
-                            for (; col < width && !matrix.b(col, centerRow); col++) {
+                            for (; col < width && !matrix.get(col, centerRow); col++) {
                                 if (stateCount[3] >= maxHorizontalCount) {
                                     break;
                                 }
                                 stateCount[3]++;
                             }
                             if (col != width && stateCount[3] < maxHorizontalCount) {
-                                for (; col < width && matrix.b(col, centerRow); col++) {
+                                for (; col < width && matrix.get(col, centerRow); col++) {
                                     if (stateCount[4] >= maxHorizontalCount) {
                                         break;
                                     }
@@ -204,32 +204,32 @@ public final class FinderPatternFinder {
                 int offset;
                 // The diagonal scan stops at the image edge instead of rejecting, and its runs
                 // have no length cap.
-                for (offset = 0; centerRow >= offset && centerCol >= offset && matrix.b(centerCol - offset, centerRow - offset); offset++) {
+                for (offset = 0; centerRow >= offset && centerCol >= offset && matrix.get(centerCol - offset, centerRow - offset); offset++) {
                     stateCount[2]++;
                 }
                 if (stateCount[2] != 0) {
-                    for (; centerRow >= offset && centerCol >= offset && !matrix.b(centerCol - offset, centerRow - offset); offset++) {
+                    for (; centerRow >= offset && centerCol >= offset && !matrix.get(centerCol - offset, centerRow - offset); offset++) {
                         stateCount[1]++;
                     }
                     if (stateCount[1] != 0) {
-                        for (; centerRow >= offset && centerCol >= offset && matrix.b(centerCol - offset, centerRow - offset); offset++) {
+                        for (; centerRow >= offset && centerCol >= offset && matrix.get(centerCol - offset, centerRow - offset); offset++) {
                             stateCount[0]++;
                         }
                         if (stateCount[0] != 0) {
-                            int diagonalHeight = matrix.b;
+                            int diagonalHeight = matrix.getHeight();
                             int step = 1;
-                            while (centerRow + step < diagonalHeight && centerCol + step < width && matrix.b(centerCol + step, centerRow + step)) {
+                            while (centerRow + step < diagonalHeight && centerCol + step < width && matrix.get(centerCol + step, centerRow + step)) {
                                 stateCount[2]++;
                                 step++;
                             }
-                            while (centerRow + step < diagonalHeight && centerCol + step < width && !matrix.b(centerCol + step, centerRow + step)) {
+                            while (centerRow + step < diagonalHeight && centerCol + step < width && !matrix.get(centerCol + step, centerRow + step)) {
                                 stateCount[3]++;
                                 step++;
                             }
                             if (stateCount[3] == 0) {
                                 return false;
                             }
-                            while (centerRow + step < diagonalHeight && centerCol + step < width && matrix.b(centerCol + step, centerRow + step)) {
+                            while (centerRow + step < diagonalHeight && centerCol + step < width && matrix.get(centerCol + step, centerRow + step)) {
                                 stateCount[4]++;
                                 step++;
                             }

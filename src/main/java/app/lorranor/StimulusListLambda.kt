@@ -3,8 +3,7 @@ package app.lorranor
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment
 import androidx.compose.runtime.internal.ComposableLambda
-import lazylist.c0_2
-import lazylist.d0_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 class StimulusListLambda(
     private val startPosition: Float,
@@ -13,8 +12,8 @@ class StimulusListLambda(
     private val stage: LorranorStimulusFragment.SoundControlType,
     private val fragment: LorranorStimulusFragment,
     private val items: List<LorranorStimulusFragment.SoundItem>,
-) : Function1<d0_2, Unit> {
-    override fun invoke(lazyRow: d0_2) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyRow: LazyListScope) {
         // The count passed is items.size, so an empty list gives zero.
         val count = items.size
         // Content is rebuilt on every invocation from the captured positions, side, stage and
@@ -27,10 +26,10 @@ class StimulusListLambda(
             fragment,
             items,
         )
-        lazyRow.b(
+        lazyRow.items(
             count,
             null,
-            c0_2.a,
+            { null },
             ComposableLambda(content, 129986312, true),
         )
     }

@@ -1,6 +1,6 @@
 package app.brivoro.ui;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ public final class ProgressOrDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 expects an o_2 source and returns its value as a Float. Any other kind expects a
+        // Kind 0 expects a LottieAnimationState source and returns its value as a Float. Any other kind expects a
         // NavController or null, and null does nothing.
         switch (kind) {
             case 0: {
-                o_2 progressState = (o_2) source;
+                LottieAnimationState progressState = (LottieAnimationState) source;
                 float progress = ((Number) progressState.getValue()).floatValue();
                 return progress;
             }

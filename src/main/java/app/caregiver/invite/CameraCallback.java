@@ -2,7 +2,7 @@ package app.caregiver.invite;
 
 import com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class CameraCallback implements Function0 {
     public final Object target;
 
     /**
-     * target must be a CaregiverInviteContactFragment for variant 0 and an o_2 for any other
+     * target must be a CaregiverInviteContactFragment for variant 0 and a LottieAnimationState for any other
      * variant.
      */
     public CameraCallback(Object target, int i) {
@@ -28,7 +28,7 @@ public final class CameraCallback implements Function0 {
             default:
                 // Returns a boxed float, not Unit; the cast throws unless getValue yields a
                 // Number.
-                return ((Number) ((o_2) this.target).getValue()).floatValue();
+                return ((Number) ((LottieAnimationState) this.target).getValue()).floatValue();
         }
     }
 }

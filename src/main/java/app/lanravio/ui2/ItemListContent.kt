@@ -2,7 +2,6 @@ package app.lanravio.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import lazylist.c0_2
 
 /**
  * Adds a leading item, a second item when the list is not empty, and one item per list entry.
@@ -24,7 +23,7 @@ class ItemListContent(
         // The index is ignored; every entry gets the same content built from the whole state.
         scope.items(
             count = items.value.size,
-            contentType = c0_2.a
+            contentType = { null }
         ) { _ ->
             SessionListItemContent(
                 onSessionClicked = itemContent,

@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressFractionProvider implements Function0<Float> {
-    public final o_2 $progress;
+    public final LottieAnimationState $progress;
 
-    public ProgressFractionProvider(o_2 progress) {
+    public ProgressFractionProvider(LottieAnimationState progress) {
         this.$progress = progress;
     }
 

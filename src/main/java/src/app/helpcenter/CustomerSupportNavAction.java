@@ -1,7 +1,7 @@
 package app.helpcenter;
 
 import app.learn.listeners.PositionDispatcher;
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,14 +17,14 @@ public final class CustomerSupportNavAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Target type depends on kind: 0 needs a NavController, any other an o_2 whose value is a Number, or
+      // Target type depends on kind: 0 needs a NavController, any other a LottieAnimationState whose value is a Number, or
       // the cast throws.
       switch (this.kind) {
          case 0:
             PositionDispatcher.postPosition(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_customerSupport, (NavController) this.target);
             return Unit.INSTANCE;
          default:
-            return ((Number) ((o_2) this.target).getValue()).floatValue();
+            return ((Number) ((LottieAnimationState) this.target).getValue()).floatValue();
       }
    }
 }

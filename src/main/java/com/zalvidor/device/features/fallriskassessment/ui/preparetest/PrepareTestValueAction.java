@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.fallriskassessment.ui.preparetest;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class PrepareTestValueAction implements Function0 {
       default:
         // Any Number is narrowed to float, so a Double or Long may lose precision. A non-Number
         // value throws ClassCastException.
-        return Float.valueOf(((Number)((o_2)this.target).getValue()).floatValue());
+        return Float.valueOf(((Number)((LottieAnimationState)this.target).getValue()).floatValue());
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
 // One class serves several callbacks; "which" selects the behaviour.
 public final class TestExerciseCallback implements Function0 {
    /**
-    * 0 expects a TestExerciseFragment receiver; any other value treats it as an o_2 whose value
+    * 0 expects a TestExerciseFragment receiver; any other value treats it as a LottieAnimationState whose value
     * must be a Number, returned as a Float.
     */
    public final int which;
@@ -26,7 +26,7 @@ public final class TestExerciseCallback implements Function0 {
             result = TestExerciseFragment.navigateToResults((TestExerciseFragment)this.receiver);
             break;
          default:
-            result = ((Number)((o_2)this.receiver).getValue()).floatValue();
+            result = ((Number)((LottieAnimationState)this.receiver).getValue()).floatValue();
       }
 
       return result;

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class TestOnboardCallback implements Function0 {
    /**
     * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 an MutableState, and any
-    * other value an o_2; a mismatch throws ClassCastException.
+    * other value a LottieAnimationState; a mismatch throws ClassCastException.
     */
    public final int which;
    public final Object receiver;
@@ -34,7 +34,7 @@ public final class TestOnboardCallback implements Function0 {
             result = Unit.INSTANCE;
             break;
          default:
-            result = ((Number)((o_2)this.receiver).getValue()).floatValue();
+            result = ((Number)((LottieAnimationState)this.receiver).getValue()).floatValue();
       }
 
       return result;

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.fallriskassessment.ui.tests;
 
 import com.zalvidor.mystarkey.release.R;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import androidx.navigation.NavController;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class TestOnboardSetupCallback implements Function0 {
    /**
     * which must match the receiver's type: 0 expects a TestOnboardFragment, 1 a NavController, and any other
-    * value an o_2; a mismatch throws ClassCastException.
+    * value a LottieAnimationState; a mismatch throws ClassCastException.
     */
    public final int which;
    public final Object receiver;
@@ -37,7 +37,7 @@ public final class TestOnboardSetupCallback implements Function0 {
             break;
          default:
             // getValue must yield a Number here.
-            result = ((Number)((o_2)this.receiver).getValue()).floatValue();
+            result = ((Number)((LottieAnimationState)this.receiver).getValue()).floatValue();
       }
 
       return result;

@@ -1,8 +1,7 @@
 package com.zalvidor.device.features.health.sleepmonitoring.ui.composables;
 
-import app.learn.listeners.k0_2;
 
-import animation.values.o_2;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import androidx.navigation.NavController;
 
@@ -30,17 +29,17 @@ public final class ReadGraphScreenAction implements Function0
     @Override
     public Object invoke()
     {
-        // The type payload must have depends on kind: a List for 0, a NavController for 1, and an o_2
+        // The type payload must have depends on kind: a List for 0, a NavController for 1, and a LottieAnimationState
         // otherwise. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return ReadGraphScreenKt.readGraphListValue((List)this.payload);
             case 1:
                 Unit unit = Unit.INSTANCE;
-                k0_2.a(com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, (NavController)this.payload);
+                app.alerts.ViewAndNavigationKt.navigateAction((NavController)this.payload, com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, null);
                 return unit;
             default:
-                return Float.valueOf(((Number)((o_2)this.payload).getValue()).floatValue());
+                return Float.valueOf(((Number)((LottieAnimationState)this.payload).getValue()).floatValue());
         }
     }
 }
