@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Exposes a MutableStateFlow together with start and stop calls.
  */
-public interface FlowStateHolder {
-    MutableStateFlow getState();
+public interface FlowStateHolder<T> {
+    MutableStateFlow<T> getState();
 
     void start();
 

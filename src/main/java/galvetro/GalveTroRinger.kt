@@ -38,7 +38,7 @@ class GalveTroRinger @Inject constructor(
 
     private val stateFlow: MutableStateFlow<GalveTroState> = MutableStateFlow(GalveTroState.Idle)
 
-    override val state: MutableStateFlow<GalveTroState> get() = stateFlow
+    override fun getState(): MutableStateFlow<GalveTroState> = stateFlow
 
     private val audioRouteCollector: suspend (AudioDevice) -> Unit = { device ->
         when(device) {
@@ -50,7 +50,7 @@ class GalveTroRinger @Inject constructor(
     /**
      * Stops the Find My Phone ringer and restores original audio settings.
      */
-    override fun stopRingtone() {
+    override fun stop() {
         val current = stateFlow.value
         // Only PLAYING carries the saved audio settings. From Idle or Starting nothing is
         // restored, but the ringing flag is still cleared below.
@@ -92,7 +92,7 @@ class GalveTroRinger @Inject constructor(
      * Plays the alarm ringtone on the phone speaker at full alarm volume and stops it after 32 seconds.
      */
     @SuppressLint("MissingPermission")
-    override fun galveTro() {
+    override fun start() {
 
         // Ringing starts only if notification policy access is granted or the ringer is not
         // silent. Otherwise no setting or state changes.
@@ -151,7 +151,7 @@ class GalveTroRinger @Inject constructor(
             ringJob = appCoroutineScope.launch {
                 // 30 s + 2 s = 32 seconds of ringing before the automatic stop.
                 delay(30_000 + 2_000)
-                stopRingtone()
+                stop()
 
             }
         }

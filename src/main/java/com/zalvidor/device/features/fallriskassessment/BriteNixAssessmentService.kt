@@ -510,12 +510,12 @@ internal class BriteNixAssessmentService(
             Side.Left -> {
                 leftExerciseIMUData.add(
                     BalanceExerciseIMUData(
-                        accelerometerX = item.accelerometerX,
-                        accelerometerY = item.accelerometerY,
-                        accelerometerZ = item.accelerometerZ,
-                        gyroscopeX = item.gyroscopeX,
-                        gyroscopeY = item.gyroscopeY,
-                        gyroscopeZ = item.gyroscopeZ,
+                        accelX = item.accelerometerX,
+                        accelY = item.accelerometerY,
+                        accelZ = item.accelerometerZ,
+                        gyroX = item.gyroscopeX,
+                        gyroY = item.gyroscopeY,
+                        gyroZ = item.gyroscopeZ,
                     ),
                 )
                 // When the native runner returns 10, this exercise type is published as
@@ -535,12 +535,12 @@ internal class BriteNixAssessmentService(
             Side.Right -> {
                 rightExerciseIMUData.add(
                     BalanceExerciseIMUData(
-                        accelerometerX = item.accelerometerX,
-                        accelerometerY = item.accelerometerY,
-                        accelerometerZ = item.accelerometerZ,
-                        gyroscopeX = item.gyroscopeX,
-                        gyroscopeY = item.gyroscopeY,
-                        gyroscopeZ = item.gyroscopeZ,
+                        accelX = item.accelerometerX,
+                        accelY = item.accelerometerY,
+                        accelZ = item.accelerometerZ,
+                        gyroX = item.gyroscopeX,
+                        gyroY = item.gyroscopeY,
+                        gyroZ = item.gyroscopeZ,
                     ),
                 )
                 val isEarlyCompletion = (

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.balanceexercises.extentions
 
 import android.content.Context
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.zalvidor.device.features.balanceexercises.data.BalanceExerciseType
 import com.zalvidor.device.features.balanceexercises.data.Configuration
 import com.zalvidor.device.features.balanceexercises.data.ConfigurationType
