@@ -11,6 +11,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 object SyncScreenHolder {
     val syncingScreenContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(SyncingScreenContent, 859032200, false)
@@ -69,9 +71,7 @@ object SyncScreenHolder {
 
                 // The same 200f goes to both size calls, so the animation area is square.
                 val animationSize = 200f
-                val animationModifier = androidx.compose.foundation.layout.SizeKt.e(
-                    androidx.compose.foundation.layout.SizeKt.p(modifier, animationSize), animationSize
-                )
+                val animationModifier = (modifier.width(animationSize.dp)).height(animationSize.dp)
                 val composition = compositionResult.value as com.airbnb.lottie.LottieComposition
                 // The provider is kept in the composer slot. It is rebuilt only when
                 // animationState changed or the slot still holds androidx.compose.runtime.Composer.Empty, so recomposition
