@@ -125,15 +125,15 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
                 streamingAudioText, actionButton, clickView);
     }
     /**
-     * Holds up to 64 pending-binding bits, which c() and d() read and write under this object's
+     * Holds up to 64 pending-binding bits, which executeBindings() and hasPendingBindings() read and write under this object's
      * lock.
      */
     public long dirtyFlags;
 
     // Clears the pending binding flags.
     @Override
-    public final void c() {
-        // Locking pairs with d(), so a thread that checks after this reset sees zero.
+    public final void executeBindings() {
+        // Locking pairs with hasPendingBindings(), so a thread that checks after this reset sees zero.
         synchronized (this) {
                 dirtyFlags = 0;
         }
@@ -141,7 +141,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
 
     // Reports whether any bindings are still pending.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, because DEFAULT_DIRTY_FLAGS is 0.
             if (dirtyFlags != DEFAULT_DIRTY_FLAGS) {

@@ -33,7 +33,7 @@ public final class SignInBinding extends LoginBindingBase {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Read under the same lock as the clear, since a long write is not guaranteed to be atomic
         // without it.
         synchronized (this) {
@@ -42,7 +42,7 @@ public final class SignInBinding extends LoginBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit at once. After this, d returns false until a bit is set again.
             dirtyFlags = 0;

@@ -41,7 +41,7 @@ public final class MicSelectBinding extends MicSelectBindingBase {
 
   // Clears the dirty flags; the layout binds no variables.
   @Override
-  public final void c() {
+  public final void executeBindings() {
     // Same lock as hasPendingBindings, so a reader never sees a half-written long.
     synchronized (this) {
       mDirtyFlags = 0L;
