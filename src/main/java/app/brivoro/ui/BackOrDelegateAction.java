@@ -42,7 +42,7 @@ public final class BackOrDelegateAction implements Function0 {
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 // Falls back to the activity's back handling when navigation is not available
                 if (failure != null && failure instanceof IllegalStateException) {
-                    fragment.requireActivity().getOnBackPressedDispatcher().d();
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 return Unit.INSTANCE;
         }

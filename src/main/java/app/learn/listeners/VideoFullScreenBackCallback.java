@@ -13,14 +13,14 @@ public final class VideoFullScreenBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         VideoFullScreenFragment videoFullScreenFragment = this.fragment;
-        // Does nothing unless the fragment is full screen and this.a is set; otherwise no back
+        // Does nothing unless the fragment is full screen and this callback is enabled; otherwise no back
         // dispatch happens here.
-        if (videoFullScreenFragment.isFullScreen && this.a) {
+        if (videoFullScreenFragment.isFullScreen && isEnabled()) {
             // Disable this callback so the dispatched back press reaches the next handler
-            f(false);
-            videoFullScreenFragment.requireActivity().getOnBackPressedDispatcher().d();
+            setEnabled(false);
+            videoFullScreenFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class VideoFullScreenCompletionListener implements EventListener {
             if (videoView != null) {
                 videoView.pause();
             }
-            fragment.requireActivity().getOnBackPressedDispatcher().d();
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             // Hand the play head and mute state back to the previous screen
             Bundle bundle = new Bundle();
             BaseVideoView videoView1 = fragment.videoView;
