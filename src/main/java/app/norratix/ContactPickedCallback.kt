@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 class ContactPickedCallback(
     private val fragment: InviteContactFragment
 ) : ActivityResultCallback<Uri?> {
-    override fun a(result: Uri?) {
+    override fun onActivityResult(result: Uri?) {
         // A null Uri leaves the current selection untouched.
         if (result != null) {
             with(fragment.viewModel) {

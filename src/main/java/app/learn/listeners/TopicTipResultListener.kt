@@ -11,7 +11,7 @@ class TopicTipResultListener(private val fragmentIn: Any) : FragmentResultListen
 
     override fun getAsByte(): Int = FramedLZ4CompressorInputStream.a(fragmentIn as FramedLZ4CompressorInputStream)
 
-    override fun d(bundle: Bundle, s: String) {
+    override fun onFragmentResult(s: String, bundle: Bundle) {
     val fragment = (fragmentIn as TopicItemTipFragment)
     // The seek runs only when a position is present, and that position must be an integer string
     // for toInt.

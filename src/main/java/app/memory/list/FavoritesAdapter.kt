@@ -176,7 +176,7 @@ class FavoritesAdapter(
             outRect.bottom = bottomMargin
         }
 
-        override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             // Six items make one page, and a partial page gets no dot. For example, 14 items draw
             // 2 dots.
             val numberOfPages = parent.adapter!!.itemCount / 6

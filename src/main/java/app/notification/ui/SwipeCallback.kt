@@ -7,13 +7,13 @@ import kotlin.math.max
 import kotlin.math.min
 
 // Swipe directions: 2 is right-to-left, 1 is left-to-right.
-class SwipeCallback(private val swipeLayout: SwipeRevealLayout) : androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback() {
+class SwipeCallback(private val swipeLayout: SwipeRevealLayout) : androidx.customview.widget.ViewDragHelper.Callback() {
 
     /**
      * Keeps the front view within one back-view width of contentRect.left, on the side chosen by
      * swipeDirection; other directions leave it where it is.
      */
-    override fun a(child: View, left: Int): Int {
+    override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
         val contentRect = swipeLayout.contentRect
         val dragFlag = SwipeRevealLayout.dragFlag
         return when (swipeLayout.swipeDirection) {
@@ -29,25 +29,25 @@ class SwipeCallback(private val swipeLayout: SwipeRevealLayout) : androidx.recyc
      * A locked layout ignores edge touches; otherwise only edge 1 for direction 2, or edge 2 for
      * direction 1, captures the front view.
      */
-    override fun e(edgeFlags: Int, pointerId: Int) {
+    override fun onEdgeDragStarted(edgeFlags: Int, pointerId: Int) {
         if (swipeLayout.isLocked) return
 
         val dragFlag = SwipeRevealLayout.dragFlag
         when (swipeLayout.swipeDirection) {
             2 -> if (edgeFlags == 1)
-                swipeLayout.dragHelper!!.c(swipeLayout.frontView!!, pointerId)
+                swipeLayout.dragHelper!!.captureChildView(swipeLayout.frontView!!, pointerId)
 
             1 -> if (edgeFlags == 2)
-                swipeLayout.dragHelper!!.c(swipeLayout.frontView!!, pointerId)
+                swipeLayout.dragHelper!!.captureChildView(swipeLayout.frontView!!, pointerId)
         }
     }
 
-    override fun h(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+    override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
         val dragFlag = SwipeRevealLayout.dragFlag
         swipeLayout.postInvalidateOnAnimation()
     }
 
-    override fun i(releasedChild: View, xvel: Float, yvel: Float) {
+    override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
         val dragFlag = SwipeRevealLayout.dragFlag
         // The fling velocity is converted to dp before it is compared with the threshold
         val isRightClose = (xvel.toInt().toFloat() / (swipeLayout.context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt() >= swipeLayout.velocityThreshold
@@ -71,9 +71,9 @@ class SwipeCallback(private val swipeLayout: SwipeRevealLayout) : androidx.recyc
      * A locked layout captures nothing; otherwise the front view is captured directly and false is
      * returned.
      */
-    override fun j(child: View, pointerId: Int): Boolean {
+    override fun tryCaptureView(child: View, pointerId: Int): Boolean {
         if (swipeLayout.isLocked) return false
-        swipeLayout.dragHelper!!.c(swipeLayout.frontView!!, pointerId)
+        swipeLayout.dragHelper!!.captureChildView(swipeLayout.frontView!!, pointerId)
         return false
     }
 }
