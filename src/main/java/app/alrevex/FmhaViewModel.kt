@@ -44,8 +44,8 @@ class FmhaViewModel(
 ) : ViewModel() {
 
     sealed class SideViewState {
-        data class Binaural(val left: ConnectionState2.StreamState, val right: ConnectionState2.StreamState) : SideViewState()
-        data class Monaural(val side: Side, val state: ConnectionState2.StreamState) : SideViewState()
+        data class BinauralState(val left: ConnectionState2.StreamState, val right: ConnectionState2.StreamState) : SideViewState()
+        data class MonauralState(val side: Side, val state: ConnectionState2.StreamState) : SideViewState()
         object UnpairedState : SideViewState()
     }
 
@@ -108,14 +108,14 @@ class FmhaViewModel(
         // UnpairedState.
         leftStateChanges.combine(rightStateChanges) { a, b ->
             if (a is ConnectionState2.ConnectedState && b is ConnectionState2.ConnectedState) {
-                pairState.value = SideViewState.Binaural(
+                pairState.value = SideViewState.BinauralState(
                     a.stream,
                     b.stream
                 )
             } else if (a is ConnectionState2.ConnectedState && b is ConnectionState2.DisconnectedState) {
-                pairState.value = SideViewState.Monaural(Side.Left, a.stream)
+                pairState.value = SideViewState.MonauralState(Side.Left, a.stream)
             } else if (a is ConnectionState2.DisconnectedState && b is ConnectionState2.ConnectedState) {
-                pairState.value = SideViewState.Monaural(Side.Right, b.stream)
+                pairState.value = SideViewState.MonauralState(Side.Right, b.stream)
             } else {
                 pairState.value = SideViewState.UnpairedState
             }
@@ -123,7 +123,7 @@ class FmhaViewModel(
             // newest pair state. In the Binaural case, a pair containing a stream state that is
             // neither Active nor Pending leaves both side states as they were.
             when (val pairState = pairState.value) {
-                is SideViewState.Binaural -> {
+                is SideViewState.BinauralState -> {
                     val (leftStream, rightStream) = pairState
                     if (leftStream is ConnectionState2.StreamState.ActiveStream && rightStream is ConnectionState2.StreamState.ActiveStream) {
                         setSideState(state = leftStream.sideState, Side.Left)
@@ -140,7 +140,7 @@ class FmhaViewModel(
                     }
                 }
 
-                is SideViewState.Monaural -> {
+                is SideViewState.MonauralState -> {
                     // Only the connected side is updated, and the other side keeps its last
                     // SideState.
                     val (side, state) = pairState
@@ -230,7 +230,7 @@ class FmhaViewModel(
 
     //Is the Side streaming?
     fun isSideStreaming(side: Side): Boolean = when (val data = pairState.value) {
-        is SideViewState.Binaural -> {
+        is SideViewState.BinauralState -> {
             when (side) {
                 // A PendingStream counts as not streaming.
                 Side.Left -> data.left is ConnectionState2.StreamState.ActiveStream
@@ -238,7 +238,7 @@ class FmhaViewModel(
                 else -> false
             }
         }
-        is SideViewState.Monaural -> {
+        is SideViewState.MonauralState -> {
             when (side) {
                 // Only the single paired side can report streaming.
                 data.side -> data.state is ConnectionState2.StreamState.ActiveStream

@@ -1,5 +1,6 @@
 package fmha.storage
 
+import app.connection2.FittingStates
 import app.datastore.IReplacementService
 import app.storage.dao.StorageDao
 import app.storage.factory.FindMyHearingAidFactory
@@ -18,7 +19,7 @@ internal class FmhaDatabase(
     private val databasePaths: StorageDao,
     private val dataObject: FindMyHearingAidFactory,
     private val consentDataSync: ConsentDataRepository
-) : ConsentSyncDelegate, IReplacementService {
+) : ConsentSyncDelegate, IReplacementService, FittingStates.LocationReporter {
 
     // True while a consent change is being applied; database access waits for it
     private val consentState = MutableStateFlow(false)
@@ -114,4 +115,9 @@ internal class FmhaDatabase(
     }
 
     override fun getImplClassName(): String = FmhaDatabase::class.java.simpleName
+
+    override suspend fun reportLocation(latitude: Double, longitude: Double, side: Side, time: Long) =
+        writeFmha(latitude, longitude, side, time)
+
+    override suspend fun readLocation(side: Side): IFindMyHearingAid? = readFmha(side)
 }
