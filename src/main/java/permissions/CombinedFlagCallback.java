@@ -10,7 +10,7 @@ public final class CombinedFlagCallback implements androidx.activity.result.Acti
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         // A null result throws here, before any state is updated.
         bool.booleanValue();

@@ -8,7 +8,7 @@ public final class NotificationFlagCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         // Unboxing throws on a null result, so bluetoothGranted never receives null.
         bool.booleanValue();

@@ -8,7 +8,7 @@ public final class PermissionFlagCallback implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         // Unboxing throws on a null result, so notificationsGranted never receives null.
         bool.booleanValue();

@@ -10,7 +10,7 @@ public final class PostSdk31StateCallback implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The result must be a Boolean. Below API 31 it is ignored, and phoneStateGranted keeps
         // its value.

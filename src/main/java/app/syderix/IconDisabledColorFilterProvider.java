@@ -17,7 +17,7 @@ public final class IconDisabledColorFilterProvider implements com.airbnb.lottie.
     }
 
     @Override
-    public final PorterDuffColorFilter getValue() {
+    public final PorterDuffColorFilter getValue(com.airbnb.lottie.value.LottieFrameInfo frameInfo) {
         // requireContext throws IllegalStateException when the fragment is not attached. SRC_ATOP
         // recolors only drawn pixels, keeping their alpha, with R.color.icon_disable.
         return new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.icon_disable), PorterDuff.Mode.SRC_ATOP);

@@ -17,7 +17,7 @@ public final class PrimaryColorFilterProvider implements com.airbnb.lottie.value
     }
 
     @Override
-    public final PorterDuffColorFilter getValue() {
+    public final PorterDuffColorFilter getValue(com.airbnb.lottie.value.LottieFrameInfo frameInfo) {
         // requireContext throws IllegalStateException when the fragment is not attached. SRC_ATOP
         // paints the color only where the icon is drawn and keeps its alpha.
         return new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
