@@ -9,7 +9,7 @@ public final class ta_2 implements HSSFRecordTypes.RecordConstructor, androidx.c
     public ta_2() {}
 
     @Override // androidx.compose.ui.text.input.VisualTransformation
-    public TransformedText a(androidx.compose.ui.text.AnnotatedString input) {
+    public TransformedText filter(androidx.compose.ui.text.AnnotatedString input) {
         return new TransformedText(input, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 
