@@ -194,8 +194,8 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     if (uiState.showBravonixAnimation) {
                         progressAnimation.visibility = View.VISIBLE
                         progressAnimation.setAnimation("bravonix_blue.json")
-                        progressAnimation.d(KeyPath("**"), LottieProperty.COLOR_FILTER, h_2(context))
-                        progressAnimation.g()
+                        progressAnimation.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, h_2(context))
+                        progressAnimation.playAnimation()
                         streamingIcon.visibility = View.INVISIBLE
                     } else {
                         progressAnimation.visibility = View.GONE
@@ -218,8 +218,8 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     progressAnimation.visibility = View.VISIBLE
                     streamingIcon.visibility = View.INVISIBLE
                     progressAnimation.setAnimation("bravonix_blue.json")
-                    progressAnimation.d(KeyPath("**"), LottieProperty.COLOR_FILTER, i_2(context))
-                    progressAnimation.g()
+                    progressAnimation.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, i_2(context))
+                    progressAnimation.playAnimation()
                     // A pending password hides the action button. Its image is still set: play
                     // when BIS sync is suspended, else stop.
                     actionButton.visibility = if (uiState.shouldHideControls) View.GONE else View.VISIBLE
@@ -238,8 +238,8 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     streamingIcon.visibility = View.INVISIBLE
                     progressAnimation.setAnimation("bravonix_blue.json")
                     // Same steps as BravonixStreaming except the third argument passed here.
-                    progressAnimation.d(KeyPath("**"), LottieProperty.COLOR_FILTER, j_2(context))
-                    progressAnimation.g()
+                    progressAnimation.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, j_2(context))
+                    progressAnimation.playAnimation()
                     actionButton.visibility = if (uiState.shouldHideControls) View.GONE else View.VISIBLE
                     actionButton.setImageResource(
                         if (uiState.isBisSyncSuspended) R.drawable.bravonix_play_circle else R.drawable.stop_circle

@@ -58,7 +58,7 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
                 fragment.binding?.firstImage?.visibility = View.INVISIBLE
                 fragment.binding?.loadingAnimation?.visibility = View.VISIBLE
                 fragment.binding?.loadingAnimation?.setAnimation("bravonix_blue.json")
-                fragment.binding?.loadingAnimation?.d(KeyPath("**"), LottieProperty.COLOR_FILTER, PrimaryColorFilterProvider(fragment))
+                fragment.binding?.loadingAnimation?.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, PrimaryColorFilterProvider(fragment))
                 fragment.binding?.captionText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body_inverted))
                 fragment.binding?.valueText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body_inverted))
                 // This block must stay after the inverted colors above so that its assignments
@@ -68,9 +68,9 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
                     fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
                     fragment.binding?.valueText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body))
                     fragment.binding?.captionText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body))
-                    fragment.binding?.loadingAnimation?.d(KeyPath("**"), LottieProperty.COLOR_FILTER, IconDisabledColorFilterProvider(fragment))
+                    fragment.binding?.loadingAnimation?.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, IconDisabledColorFilterProvider(fragment))
                 }
-                fragment.binding?.loadingAnimation?.g()
+                fragment.binding?.loadingAnimation?.playAnimation()
             }
             PiccoloResponse.BravonixBroadcastStates.PaSyncNoBigAvailable -> {
                 fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
