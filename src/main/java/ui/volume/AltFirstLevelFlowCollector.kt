@@ -13,7 +13,7 @@ class AltFirstLevelFlowCollector(
    */
   override suspend fun emit(value: Preferences) {
     // -1 when no level has been stored
-    val level = value.b(viewModel.defaultVolumeKey) ?: -1
+    val level = value.get(viewModel.defaultVolumeKey) ?: -1
     collector.emit(level)
   }
 }

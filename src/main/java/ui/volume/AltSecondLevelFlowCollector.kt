@@ -13,7 +13,7 @@ class AltSecondLevelFlowCollector(
    */
   override suspend fun emit(value: Preferences) {
     // -1 when no level has been stored
-    val level = value.b(viewModel.defaultVolumeLeftKey) ?: -1
+    val level = value.get(viewModel.defaultVolumeLeftKey) ?: -1
     collector.emit(level)
   }
 }

@@ -13,7 +13,7 @@ class AltThirdLevelFlowCollector(
    */
   override suspend fun emit(value: Preferences) {
     // -1 when no level has been stored
-    val level = value.b(viewModel.defaultVolumeRightKey) ?: -1
+    val level = value.get(viewModel.defaultVolumeRightKey) ?: -1
     collector.emit(level)
   }
 }

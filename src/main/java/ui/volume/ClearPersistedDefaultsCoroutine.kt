@@ -4,9 +4,9 @@ import androidx.datastore.preferences.core.edit
 
 suspend fun VolumeViewModel.clearPersistedDefaults() {
     dataStore.edit() { prefs ->
-        prefs.d(defaultVolumeKey)
-        prefs.d(defaultVolumeLeftKey)
-        prefs.d(defaultVolumeRightKey)
+        prefs.remove(defaultVolumeKey)
+        prefs.remove(defaultVolumeLeftKey)
+        prefs.remove(defaultVolumeRightKey)
     }
     // In-memory values are cleared only after the stored keys are removed.
     leftVolume.value = null

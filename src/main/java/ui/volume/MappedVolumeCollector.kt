@@ -9,7 +9,7 @@ class MappedVolumeCollector(private val collector: FlowCollector<Int>, private v
      * an Int.
      */
     override suspend fun emit(preferences: Preferences) {
-        val defaultVolume = preferences.b(volumeViewModel.defaultVolumeKey)
+        val defaultVolume = preferences.get(volumeViewModel.defaultVolumeKey)
         collector.emit(defaultVolume ?: -1)
     }
 }

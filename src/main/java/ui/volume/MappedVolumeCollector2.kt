@@ -9,7 +9,7 @@ class MappedVolumeCollector2(private val collector: FlowCollector<Int>, private 
      * receive an Int.
      */
     override suspend fun emit(preferences: Preferences) {
-        val defaultVolume = preferences.b(volumeViewModel.defaultVolumeLeftKey)
+        val defaultVolume = preferences.get(volumeViewModel.defaultVolumeLeftKey)
         collector.emit(defaultVolume ?: -1)
     }
 }

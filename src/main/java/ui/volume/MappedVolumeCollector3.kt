@@ -9,7 +9,7 @@ class MappedVolumeCollector3(private val collector: FlowCollector<Int>, private 
      * receive an Int.
      */
     override suspend fun emit(preferences: Preferences) {
-        val defaultVolume = preferences.b(volumeViewModel.defaultVolumeRightKey)
+        val defaultVolume = preferences.get(volumeViewModel.defaultVolumeRightKey)
         collector.emit(defaultVolume ?: -1)
     }
 }
