@@ -148,6 +148,11 @@ public final class AppComponent extends EngageComponent {
     public final Provider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences> iFirstTimeUserExperienceDataPreferencesProvider;
     public final Provider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences> firstTimeUserExperienceDataPreferencesProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> iConnectionInfoPairStateFlowProvider;
+    public final Provider<app.connection2.FmhaServiceContract> fmhaServiceContractProvider;
+    public final Provider<app.connection2.FittingStates> fittingStatesProvider;
+    public final Provider<kotlinx.coroutines.flow.StateFlow> ledFeatureHolderPairStateFlowProvider;
+    public final Provider<app.location.LocationSource> locationSourceProvider;
+    public final Provider<app.evribex.BaiduLocationManager> baiduLocationManagerProvider;
     public final Provider<app.battery.BatteryServiceApi> batteryServiceApiProvider;
     public final Provider<app.battery.BatteryServiceImpl> batteryServiceImplProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> batteryFeaturePairStateFlowProvider;
@@ -191,7 +196,7 @@ public final class AppComponent extends EngageComponent {
     public final Provider<app.healthconnect.EmptyHealthConnectCallbacks> emptyHealthConnectCallbacksProvider;
     public final Provider<notification.NotificationService> notificationServiceProvider;
     public final Provider<app.notification.storage.NotificationDatabase> notificationDatabaseProvider;
-    public final Provider<galvetro.FlowStateHolder> flowStateHolderProvider;
+    public final Provider<galvetro.FlowStateHolder> galveTroStateFlowStateHolderProvider;
     public final Provider<galvetro.GalveTroRinger> galveTroRingerProvider;
     public final Provider<edgemode.AlwaysOnEdgeModeStore> alwaysOnEdgeModeStoreProvider;
     public final Provider<edgemode.EdgeModeService> edgeModeServiceProvider;
@@ -205,8 +210,6 @@ public final class AppComponent extends EngageComponent {
     public final Provider<geotag.GeoTagRepository> geoTagRepositoryProvider;
     public final Provider<geotag.GeoTagService> geoTagServiceProvider;
     public final Provider<geotag.GeoTagDatabase> geoTagDatabaseProvider;
-    public final Provider<app.location.LocationSource> locationSourceProvider;
-    public final Provider<app.evribex.BaiduLocationManager> baiduLocationManagerProvider;
     public final Provider<app.location.MapEventListener> mapEventListenerProvider;
     public final Provider<app.evribex.GeofenceManager> geofenceManagerProvider;
     public final Provider<aid.replacement.ReplacementStateHolder> replacementStateHolderProvider;
@@ -486,205 +489,208 @@ public final class AppComponent extends EngageComponent {
         this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 110));
         this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 111));
         this.iConnectionInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 112));
-        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 113));
-        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 114));
-        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 115));
-        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 116));
-        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 117));
-        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 118));
-        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 119));
-        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 120));
-        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 121));
-        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 122));
-        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 123));
-        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 124));
-        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 125));
-        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 126));
-        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 127));
-        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 128));
-        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 129));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 130));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 131));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 132));
-        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 133));
-        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 134));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 135));
-        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 136));
-        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 137));
-        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 138));
-        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 139));
-        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 140));
-        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 141));
-        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 142));
-        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 143));
-        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 144));
-        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 145));
-        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 146));
-        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 147));
-        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 148));
-        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 149));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 150));
-        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 151));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 152));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 153));
-        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 154));
-        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 155));
-        this.flowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 156));
-        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 157));
-        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 158));
-        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 159));
-        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 160));
-        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 161));
-        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 162));
-        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 163));
-        this.memoryIndexResolverProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.MemoryIndexResolver>(this, 164));
-        this.deviceCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.bridge.DeviceCallbacks>(this, 165));
-        this.soundModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.sound.SoundModeRepository>(this, 166));
-        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 167));
-        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 168));
-        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 169));
-        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 170));
-        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 171));
-        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 172));
-        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 173));
-        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 174));
-        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 175));
-        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 176));
-        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 177));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 178));
-        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 179));
-        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 180));
-        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 181));
-        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 182));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 183));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 184));
-        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 185));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 186));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 187));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 188));
-        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 189));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 190));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 191));
-        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 192));
-        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 193));
-        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 194));
-        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 195));
-        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 196));
-        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 197));
-        this.lorranorControllerProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorController>(this, 198));
-        this.lorranorServiceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorService>(this, 199));
-        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 200));
-        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 201));
-        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 202));
-        this.notificationHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 203));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 204));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 205));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 206));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 207));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 208));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 209));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 210));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 211));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 212));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 213));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 214));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 215));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 216));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 217));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 218));
-        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 219));
-        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 220));
-        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 221));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 222));
-        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 223));
-        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 224));
-        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 225));
-        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 226));
-        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 227));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 228));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 229));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 230));
-        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 231));
-        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 232));
-        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 233));
-        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 234));
-        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 235));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 236));
-        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 237));
-        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 238));
-        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 239));
-        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 240));
-        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 241));
-        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 242));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 243));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 244));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 245));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 246));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 247));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 248));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 249));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 250));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 251));
-        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 252));
-        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 253));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 254));
-        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 255));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 256));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 257));
-        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 258));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 259));
-        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 260));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 261));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 262));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 263));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 264));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 265));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 266));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 267));
-        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 268));
-        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 269));
-        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 270));
-        this.taldaDexDatabaseProvider3 = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexDatabase>(this, 271));
-        this.selveMexServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexService>(this, 272));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 273));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 274));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 275));
-        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 276));
-        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 277));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 278));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 279));
-        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 280));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 281));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 282));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 283));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 284));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 285));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 286));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 287));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 288));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 289));
-        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 290));
-        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 291));
-        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 292));
-        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 293));
-        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 294));
-        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 295));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 296));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 297));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 298));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 299));
-        this.couchbaseOfflineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.couchbase.CouchbaseOfflineStorageManager>(this, 300));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 301));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 302));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 303));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 304));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 305));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 306));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 307));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 308));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 309));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 310));
-        this.cyriRexStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexStore>(this, 311));
+        this.fmhaServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.FmhaServiceContract>(this, 113));
+        this.fittingStatesProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.FittingStates>(this, 114));
+        this.ledFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 115));
+        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 116));
+        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 117));
+        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 118));
+        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 119));
+        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 120));
+        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 121));
+        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 122));
+        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 123));
+        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 124));
+        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 125));
+        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 126));
+        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 127));
+        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 128));
+        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 129));
+        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 130));
+        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 131));
+        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 132));
+        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 133));
+        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 134));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 135));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 136));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 137));
+        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 138));
+        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 139));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 140));
+        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 141));
+        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 142));
+        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 143));
+        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 144));
+        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 145));
+        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 146));
+        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 147));
+        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 148));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 149));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 150));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 151));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 152));
+        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 153));
+        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 154));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 155));
+        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 156));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 157));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 158));
+        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 159));
+        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 160));
+        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 161));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 162));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 163));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 164));
+        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 165));
+        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 166));
+        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 167));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 168));
+        this.memoryIndexResolverProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.MemoryIndexResolver>(this, 169));
+        this.deviceCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.bridge.DeviceCallbacks>(this, 170));
+        this.soundModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.sound.SoundModeRepository>(this, 171));
+        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 172));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 173));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 174));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 175));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 176));
+        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 177));
+        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 178));
+        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 179));
+        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 180));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 181));
+        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 182));
+        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 183));
+        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 184));
+        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 185));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 186));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 187));
+        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 188));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 189));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 190));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 191));
+        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 192));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 193));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 194));
+        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 195));
+        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 196));
+        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 197));
+        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 198));
+        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 199));
+        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 200));
+        this.lorranorControllerProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorController>(this, 201));
+        this.lorranorServiceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorService>(this, 202));
+        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 203));
+        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 204));
+        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 205));
+        this.notificationHelperProvider2 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 206));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 207));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 208));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 209));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 210));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 211));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 212));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 213));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 214));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 215));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 216));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 217));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 218));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 219));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 220));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 221));
+        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 222));
+        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 223));
+        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 224));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 225));
+        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 226));
+        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 227));
+        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 228));
+        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 229));
+        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 230));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 231));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 232));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 233));
+        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 234));
+        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 235));
+        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 236));
+        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 237));
+        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 238));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 239));
+        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 240));
+        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 241));
+        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 242));
+        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 243));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 244));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 245));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 246));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 247));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 248));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 249));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 250));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 251));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 252));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 253));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 254));
+        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 255));
+        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 256));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 257));
+        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 258));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 259));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 260));
+        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 261));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 262));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 263));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 264));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 265));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 266));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 267));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 268));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 269));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 270));
+        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 271));
+        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 272));
+        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 273));
+        this.taldaDexDatabaseProvider3 = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexDatabase>(this, 274));
+        this.selveMexServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexService>(this, 275));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 276));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 277));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 278));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 279));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 280));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 281));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 282));
+        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 283));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 284));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 285));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 286));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 287));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 288));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 289));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 290));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 291));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 292));
+        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 293));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 294));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 295));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 296));
+        this.cyriRexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexRepository>(this, 297));
+        this.cyriRexDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.cydenex.storage.CyriRexDatabase>(this, 298));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 299));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 300));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 301));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 302));
+        this.couchbaseOfflineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.couchbase.CouchbaseOfflineStorageManager>(this, 303));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 304));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 305));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 306));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 307));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 308));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 309));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 310));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 311));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 312));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 313));
+        this.cyriRexStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.cyrirex.CyriRexStore>(this, 314));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -1106,403 +1112,409 @@ public final class AppComponent extends EngageComponent {
                     return (T) new com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
                 case 112: // kotlinx.coroutines.flow.StateFlow<Pair<IConnectionInfo, IConnectionInfo?>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideIConnectionStatistics$able_releasecnFactory.provideIConnectionStatistics$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 113: // app.battery.BatteryServiceApi
-                    return (T) component.batteryServiceImplProvider.get();
-                case 114: // app.battery.BatteryServiceImpl
-                    return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 115: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBatteryFeature());
-                case 116: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getBatteryFeature());
-                case 117: // bravonix.BravonixServiceApi
-                    return (T) component.bravonixServiceProvider.get();
-                case 118: // bravonix.BravonixService
-                    return (T) new bravonix.BravonixService(component.localAppScopeProvider.get(), component.haEventCollectorProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.noBroadcastSourceScannerProvider.get(), component.haCollectionFlowProvider.get());
-                case 119: // analytics.AnalyticsManager
-                    return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider.get());
-                case 120: // com.zalvidor.device.features.health.ActivityTrackingService
-                    return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStorageProvider.get());
-                case 121: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getActivityTrackingFeature());
-                case 122: // com.zalvidor.device.features.health.ActivityTrackerDatabase
-                    return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
-                case 123: // com.zalvidor.device.features.health.GoalDatabase
-                    return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider.get());
-                case 124: // com.zalvidor.device.features.health.HAGoalDatabase
-                    return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider.get());
-                case 125: // com.zalvidor.device.features.health.IMetadataStorage
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
-                case 126: // com.zalvidor.device.features.health.MetadataStorage
-                    return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider.get());
-                case 127: // com.zalvidor.device.features.health.IHealthPreferences
-                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
-                case 128: // com.zalvidor.device.features.health.HealthPreferences
-                    return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider.get(), component.healthScopeProvider.get());
-                case 129: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
-                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
-                case 130: // healthconnect.HealthConnectManager
-                    return (T) new healthconnect.HealthConnectManager();
-                case 131: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
-                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 132: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
-                    return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 133: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
-                    return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
-                case 134: // com.zalvidor.device.features.health.IActivityTrackerDatabase
-                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
-                case 135: // app.notify.ToastDispatcher
-                    return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 136: // app.modality2.ModalityScope
-                    return (T) new app.modality2.ModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
-                case 137: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController?, ContinuousModeController?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getContinuousModeController());
-                case 138: // app.modality2.MultimodalFeatureContract
-                    return (T) component.modalityServiceProvider.get();
-                case 139: // app.modality2.ModalityService
-                    return (T) new app.modality2.ModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 140: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature?, ModalityFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getModalityFeature());
-                case 141: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature?, BootUpFeature?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBootUpFeature());
-                case 142: // app.modality.ModalityMetadataStore
-                    return (T) component.modalityMetadataStorageProvider.get();
-                case 143: // app.modality.ModalityMetadataStorage
-                    return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider.get());
-                case 144: // app.modality.ModalityUploader
-                    return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
-                case 145: // app.modality2.DDLInfinityDatabase
-                    return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 146: // app.datastore.ddl.ModalityStore
-                    return (T) component.ddlPreferencesStoreProvider.get();
-                case 147: // app.datastore.ddl.DdlPreferencesStore
-                    return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 148: // featureflag.FeatureFlagManager2
-                    return (T) component.featureFlagManagerProvider.get();
-                case 149: // featureflag.FeatureFlagManager
-                    return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.taldaDexRepositoryPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 150: // featureflag.FeatureFlagDataStore
-                    return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 151: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getTaldaDexRepository());
-                case 152: // healthconnect.HealthConnectCallbacks
-                    return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 153: // app.healthconnect.EmptyHealthConnectCallbacks
-                    return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 154: // notification.NotificationService
-                    return (T) new notification.NotificationService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.notificationDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.dfuFeatureApiProvider.get(), component.selveMexDeviceStateSourceProvider.get(), component.learnServiceApiProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider.get());
-                case 155: // app.notification.storage.NotificationDatabase
-                    return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider.get());
-                case 156: // galvetro.FlowStateHolder
-                    return (T) component.galveTroRingerProvider.get();
-                case 157: // galvetro.GalveTroRinger
-                    return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
-                case 158: // edgemode.AlwaysOnEdgeModeStore
-                    return (T) component.edgeModeServiceProvider.get();
-                case 159: // edgemode.EdgeModeService
-                    return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 160: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getEdgeModeFeature());
-                case 161: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
-                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getAlwaysOnEdgeModeRepository());
-                case 162: // app.talvorix.CustomMemoryService
-                    return (T) new app.talvorix.CustomMemoryService();
-                case 163: // memory.MemorySelectionRepository
-                    return (T) new memory.MemorySelectionRepository(component.memoryFeatureStateFlowProvider.get(), component.memoryFeatureStateFlowProvider.get());
-                case 164: // app.talvorix.MemoryIndexResolver
-                    return (T) new app.talvorix.MemoryIndexResolver(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.deviceCallbacksProvider.get(), component.buildInfoProvider.get());
-                case 165: // app.bridge.DeviceCallbacks
-                    return (T) component.soundModeRepositoryProvider.get();
-                case 166: // app.sound.SoundModeRepository
-                    return (T) new app.sound.SoundModeRepository();
-                case 167: // geotag.GeoTagRepository
-                    return (T) component.geoTagServiceProvider.get();
-                case 168: // geotag.GeoTagService
-                    return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.memorySelectionRepositoryProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
-                case 169: // geotag.GeoTagDatabase
-                    return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 170: // app.location.LocationSource
+                case 113: // app.connection2.FmhaServiceContract
+                    return (T) component.fittingStatesProvider.get();
+                case 114: // app.connection2.FittingStates
+                    return (T) new app.connection2.FittingStates(component.iConnectionPairStateFlowProvider.get(), component.ledFeatureHolderPairStateFlowProvider.get(), component.locationSourceProvider.get(), component.locationReporterProvider.get());
+                case 115: // kotlinx.coroutines.flow.StateFlow<Pair<LedFeatureHolder?, LedFeatureHolder?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getLedFeatureHolder());
+                case 116: // app.location.LocationSource
                     return (T) component.baiduLocationManagerProvider.get();
-                case 171: // app.evribex.BaiduLocationManager
+                case 117: // app.evribex.BaiduLocationManager
                     return (T) new app.evribex.BaiduLocationManager(component.applicationContextProvider.get());
-                case 172: // app.location.MapEventListener
+                case 118: // app.battery.BatteryServiceApi
+                    return (T) component.batteryServiceImplProvider.get();
+                case 119: // app.battery.BatteryServiceImpl
+                    return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
+                case 120: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBatteryFeature());
+                case 121: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getBatteryFeature());
+                case 122: // bravonix.BravonixServiceApi
+                    return (T) component.bravonixServiceProvider.get();
+                case 123: // bravonix.BravonixService
+                    return (T) new bravonix.BravonixService(component.localAppScopeProvider.get(), component.haEventCollectorProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.bravonixFeatureStateFlowProvider.get(), component.noBroadcastSourceScannerProvider.get(), component.haCollectionFlowProvider.get());
+                case 124: // analytics.AnalyticsManager
+                    return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider.get());
+                case 125: // com.zalvidor.device.features.health.ActivityTrackingService
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStorageProvider.get());
+                case 126: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getActivityTrackingFeature());
+                case 127: // com.zalvidor.device.features.health.ActivityTrackerDatabase
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
+                case 128: // com.zalvidor.device.features.health.GoalDatabase
+                    return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider.get());
+                case 129: // com.zalvidor.device.features.health.HAGoalDatabase
+                    return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider.get());
+                case 130: // com.zalvidor.device.features.health.IMetadataStorage
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
+                case 131: // com.zalvidor.device.features.health.MetadataStorage
+                    return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider.get());
+                case 132: // com.zalvidor.device.features.health.IHealthPreferences
+                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
+                case 133: // com.zalvidor.device.features.health.HealthPreferences
+                    return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider.get(), component.healthScopeProvider.get());
+                case 134: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
+                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
+                case 135: // healthconnect.HealthConnectManager
+                    return (T) new healthconnect.HealthConnectManager();
+                case 136: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
+                case 137: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                    return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
+                case 138: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
+                case 139: // com.zalvidor.device.features.health.IActivityTrackerDatabase
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
+                case 140: // app.notify.ToastDispatcher
+                    return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
+                case 141: // app.modality2.ModalityScope
+                    return (T) new app.modality2.ModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
+                case 142: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController?, ContinuousModeController?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getContinuousModeController());
+                case 143: // app.modality2.MultimodalFeatureContract
+                    return (T) component.modalityServiceProvider.get();
+                case 144: // app.modality2.ModalityService
+                    return (T) new app.modality2.ModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
+                case 145: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature?, ModalityFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getModalityFeature());
+                case 146: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature?, BootUpFeature?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBootUpFeature());
+                case 147: // app.modality.ModalityMetadataStore
+                    return (T) component.modalityMetadataStorageProvider.get();
+                case 148: // app.modality.ModalityMetadataStorage
+                    return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider.get());
+                case 149: // app.modality.ModalityUploader
+                    return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
+                case 150: // app.modality2.DDLInfinityDatabase
+                    return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
+                case 151: // app.datastore.ddl.ModalityStore
+                    return (T) component.ddlPreferencesStoreProvider.get();
+                case 152: // app.datastore.ddl.DdlPreferencesStore
+                    return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 153: // featureflag.FeatureFlagManager2
+                    return (T) component.featureFlagManagerProvider.get();
+                case 154: // featureflag.FeatureFlagManager
+                    return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider.get(), component.featureFlagDataStoreProvider.get(), component.taldaDexRepositoryPairStateFlowProvider.get(), component.authenticatorProvider.get());
+                case 155: // featureflag.FeatureFlagDataStore
+                    return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 156: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getTaldaDexRepository());
+                case 157: // healthconnect.HealthConnectCallbacks
+                    return (T) component.emptyHealthConnectCallbacksProvider.get();
+                case 158: // app.healthconnect.EmptyHealthConnectCallbacks
+                    return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
+                case 159: // notification.NotificationService
+                    return (T) new notification.NotificationService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.notificationDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.dfuFeatureApiProvider.get(), component.selveMexDeviceStateSourceProvider.get(), component.learnServiceApiProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider.get());
+                case 160: // app.notification.storage.NotificationDatabase
+                    return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider.get());
+                case 161: // galvetro.FlowStateHolder<GalveTroState>
+                    return (T) component.galveTroRingerProvider.get();
+                case 162: // galvetro.GalveTroRinger
+                    return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
+                case 163: // edgemode.AlwaysOnEdgeModeStore
+                    return (T) component.edgeModeServiceProvider.get();
+                case 164: // edgemode.EdgeModeService
+                    return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
+                case 165: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getEdgeModeFeature());
+                case 166: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
+                    return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getAlwaysOnEdgeModeRepository());
+                case 167: // app.talvorix.CustomMemoryService
+                    return (T) new app.talvorix.CustomMemoryService();
+                case 168: // memory.MemorySelectionRepository
+                    return (T) new memory.MemorySelectionRepository(component.memoryFeatureStateFlowProvider.get(), component.memoryFeatureStateFlowProvider.get());
+                case 169: // app.talvorix.MemoryIndexResolver
+                    return (T) new app.talvorix.MemoryIndexResolver(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.deviceCallbacksProvider.get(), component.buildInfoProvider.get());
+                case 170: // app.bridge.DeviceCallbacks
+                    return (T) component.soundModeRepositoryProvider.get();
+                case 171: // app.sound.SoundModeRepository
+                    return (T) new app.sound.SoundModeRepository();
+                case 172: // geotag.GeoTagRepository
+                    return (T) component.geoTagServiceProvider.get();
+                case 173: // geotag.GeoTagService
+                    return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.memorySelectionRepositoryProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
+                case 174: // geotag.GeoTagDatabase
+                    return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider.get(), component.consentDataRepositoryProvider.get());
+                case 175: // app.location.MapEventListener
                     return (T) component.geofenceManagerProvider.get();
-                case 173: // app.evribex.GeofenceManager
+                case 176: // app.evribex.GeofenceManager
                     return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
-                case 174: // aid.replacement.ReplacementStateHolder
+                case 177: // aid.replacement.ReplacementStateHolder
                     return (T) component.aidReplacementManagerProvider.get();
-                case 175: // aid.replacement.AidReplacementManager
+                case 178: // aid.replacement.AidReplacementManager
                     return (T) new aid.replacement.AidReplacementManager(component.appCoroutineScopeProvider.get(), component.aidReplacementStateHolderProvider.get(), component.serviceSetProvider.get());
-                case 176: // app.taldadex.AidReplacementStateHolder
+                case 179: // app.taldadex.AidReplacementStateHolder
                     return (T) component.replacementStateManagerProvider.get();
-                case 177: // app.taldadex.ReplacementStateManager
+                case 180: // app.taldadex.ReplacementStateManager
                     return (T) new app.taldadex.ReplacementStateManager(component.taldaDexDatabaseProvider2.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 178: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                case 181: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 179: // offline.OfflineFeatureApi
+                case 182: // offline.OfflineFeatureApi
                     return (T) component.offlineServiceProvider.get();
-                case 180: // offline.OfflineService
+                case 183: // offline.OfflineService
                     return (T) new offline.OfflineService(component.offlineFeaturesStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 181: // com.zalvidor.connectivity.able.services.IHATypeService
+                case 184: // com.zalvidor.connectivity.able.services.IHATypeService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindHATypeFactory.bindHAType(component.hATypeServiceProvider.get());
-                case 182: // com.zalvidor.connectivity.able.services.HATypeService
+                case 185: // com.zalvidor.connectivity.able.services.HATypeService
                     return (T) new com.zalvidor.connectivity.able.services.HATypeService(component.aidAssociationComponentPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 183: // app.speech.TtsPlaybackController
+                case 186: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 184: // app.speech.TextToSpeechManager
+                case 187: // app.speech.TextToSpeechManager
                     return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 185: // notification.NotificationRepository
+                case 188: // notification.NotificationRepository
                     return (T) component.notificationServiceProvider.get();
-                case 186: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 189: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider.get());
-                case 187: // lanravio.LanraVioSessionFactory
+                case 190: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 188: // lanravio.RemoteSessionFactory
+                case 191: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 189: // lanravio.FirebasePathBuilder
+                case 192: // lanravio.FirebasePathBuilder
                     return (T) new lanravio.FirebasePathBuilder(component.storageDaoProvider.get());
-                case 190: // app.di2.SettingsActions
+                case 193: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 191: // app.di2.LanvoTroPreferences
+                case 194: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 192: // lanravio.LanraVioRepository
+                case 195: // lanravio.LanraVioRepository
                     return (T) component.lanraVioRepositoryImplProvider.get();
-                case 193: // lanravio.LanraVioRepositoryImpl
+                case 196: // lanravio.LanraVioRepositoryImpl
                     return (T) new lanravio.LanraVioRepositoryImpl(component.lanraNexContextPairStateFlowProvider.get(), component.lanraNexContextStateFlowPairProvider.get());
-                case 194: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
+                case 197: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getLanraNexContext());
-                case 195: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
+                case 198: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getLanraNexContext());
-                case 196: // lanravio.CloudRequestGateway
+                case 199: // lanravio.CloudRequestGateway
                     return (T) component.tencentChatConversationsManagerProvider.get();
-                case 197: // lanravio.tencentchat.TencentChatConversationsManager
+                case 200: // lanravio.tencentchat.TencentChatConversationsManager
                     return (T) new lanravio.tencentchat.TencentChatConversationsManager(component.appCoroutineScopeProvider.get(), component.lanraVioServiceContractProvider.get());
-                case 198: // lorranor.LorranorController
+                case 201: // lorranor.LorranorController
                     return (T) component.lorranorServiceProvider.get();
-                case 199: // lorranor.LorranorService
+                case 202: // lorranor.LorranorService
                     return (T) new lorranor.LorranorService(component.appCoroutineScopeProvider.get(), component.lorranorFeature2PairStateFlowProvider.get(), component.lorranorFeature2PairProvider.get());
-                case 200: // pushtotalk.PushToTalkController
+                case 203: // pushtotalk.PushToTalkController
                     return (T) component.pushToTalkServiceProvider.get();
-                case 201: // pushtotalk.PushToTalkService
+                case 204: // pushtotalk.PushToTalkService
                     return (T) new pushtotalk.PushToTalkService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.audioCoordinator2Provider.get(), component.pushToTalkStorageProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.iLanraNexServiceProvider.get(), component.authenticationDataProvider.get(), component.moreActionHandlerProvider.get(), component.analyticsTrackerProvider.get(), component.playbackStatusProvider.get(), component.commonIntentsControllerProvider.get(), component.tokenEventsProvider.get(), component.phoneStateCoordinatorProvider.get());
-                case 202: // cloudmessaging.TokenEvents
+                case 205: // cloudmessaging.TokenEvents
                     return (T) component.notificationHelperProvider2.get();
-                case 203: // cloudmessaging.NotificationHelper
+                case 206: // cloudmessaging.NotificationHelper
                     return (T) new cloudmessaging.NotificationHelper(component.appCoroutineScopeProvider.get(), component.notificationHelperProvider.get(), component.commonIntentsControllerProvider.get(), component.authenticatorProvider.get());
-                case 204: // app.onboarding.OnboardingStateHolder
+                case 207: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 205: // app.onboarding.OnboardingStateHolderImpl
+                case 208: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 206: // app.player.PlayerController
+                case 209: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 207: // vm.VideoChatManager
+                case 210: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 208: // app.transcribe.TranscribeService
+                case 211: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 209: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 212: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 210: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 213: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 211: // app.translation.service.TranslationService
+                case 214: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 212: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 215: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 213: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 216: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 214: // app.speech.TtsSettings
+                case 217: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 215: // app.speech.TranslateLanguageRepository
+                case 218: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 216: // app.translation.service.TranslationGateway
+                case 219: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 217: // app.translation.service.TranslatePreferences
+                case 220: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 218: // app.firmware.FirmwareConfig
+                case 221: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 219: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
+                case 222: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_BindFactory.bind(component.balanceExerciseServiceProvider.get());
-                case 220: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
+                case 223: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.balanceExerciseFeaturePairStateFlowProvider.get());
-                case 221: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
+                case 224: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
                     return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider.get());
-                case 222: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                case 225: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getBalanceExerciseFeature());
-                case 223: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
+                case 226: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStorePrefFactory.provideBExerciseDataStorePref(component.balanceExercisePreferencesProvider.get());
-                case 224: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
+                case 227: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
                     return (T) new com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences(component.appCoroutineScopeProvider.get(), component.balanceExerciseModuleScopeProvider.get());
-                case 225: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
+                case 228: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStoreFactory.provideBExerciseDataStore(component.applicationContextProvider.get());
-                case 226: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
+                case 229: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentDatabaseProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.authenticationDataProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get());
-                case 227: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
+                case 230: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 228: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                case 231: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentStorageModule_ProvideFraManager$fallriskassessment_releasecnFactory.provideFraManager$fallriskassessment_releasecn(component.briteNixAssessmentManagerProvider.get());
-                case 229: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 232: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 230: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                case 233: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider.get());
-                case 231: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
+                case 234: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
                     return (T) com.zalvidor.device.features.health.di.SleepModule_ProvideSleepServiceFactory.provideSleepService(component.sleepMonitoringServiceProvider.get());
-                case 232: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
+                case 235: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.sleepMonitoringFeaturePairStateFlowProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 233: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
+                case 236: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getSleepMonitoringFeature());
-                case 234: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
+                case 237: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
-                case 235: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
+                case 238: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
-                case 236: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 239: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 237: // com.zalvidor.device.features.health.IGoalService
+                case 240: // com.zalvidor.device.features.health.IGoalService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideGoalServiceFactory.provideGoalService(component.goalServiceProvider.get());
-                case 238: // com.zalvidor.device.features.health.GoalService
+                case 241: // com.zalvidor.device.features.health.GoalService
                     return (T) new com.zalvidor.device.features.health.GoalService(component.goalDatabaseProvider.get(), component.hAGoalDatabaseProvider.get(), component.appCoroutineScopeProvider.get());
-                case 239: // com.zalvidor.device.features.health.IHealthService
+                case 242: // com.zalvidor.device.features.health.IHealthService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHealthServiceFactory.provideHealthService(component.healthServiceProvider.get());
-                case 240: // com.zalvidor.device.features.health.HealthService
+                case 243: // com.zalvidor.device.features.health.HealthService
                     return (T) new com.zalvidor.device.features.health.HealthService(component.iConnectionPairStateFlowProvider2.get(), component.healthFeaturePairStateFlowProvider.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
-                case 241: // StateFlow<Pair<HealthFeature, HealthFeature>>
+                case 244: // StateFlow<Pair<HealthFeature, HealthFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getHealthFeature());
-                case 242: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                case 245: // com.zalvidor.device.features.health.HearingAidUsageDatabase
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
-                case 243: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 246: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 244: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 247: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 245: // com.google.gson.Gson
+                case 248: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson();
-                case 246: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                case 249: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 247: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                case 250: // com.zalvidor.device.features.health.insights.HearingUsageInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 248: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                case 251: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 249: // com.zalvidor.device.features.health.insights.IActivityInsights
+                case 252: // com.zalvidor.device.features.health.insights.IActivityInsights
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 250: // com.zalvidor.device.features.health.insights.ActivityInsights
+                case 253: // com.zalvidor.device.features.health.insights.ActivityInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 251: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                case 254: // com.zalvidor.device.features.health.insights.ActivityDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 252: // app.homeaway.HomeAwayDataReader
+                case 255: // app.homeaway.HomeAwayDataReader
                     return (T) component.homeAwayManagerProvider.get();
-                case 253: // app.homeaway.HomeAwayManager
+                case 256: // app.homeaway.HomeAwayManager
                     return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.geofenceActionsProvider.get());
-                case 254: // app.homeaway.HomeAndAwayDatabase
+                case 257: // app.homeaway.HomeAndAwayDatabase
                     return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 255: // com.zalvidor.device.features.health.IActivityTrackingService
+                case 258: // com.zalvidor.device.features.health.IActivityTrackingService
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityServiceFactory.provideActivityService(component.activityTrackingServiceProvider.get());
-                case 256: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 259: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 257: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 260: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 258: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
+                case 261: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
-                case 259: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                case 262: // com.zalvidor.device.features.health.respiratory.RespiratoryService
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 260: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                case 263: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getRespiratoryFeature());
-                case 261: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                case 264: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 262: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                case 265: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 263: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                case 266: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 264: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 267: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider.get());
-                case 265: // app.voiceassistant.di.StreamingSessionApi
+                case 268: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 266: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 269: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 267: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                case 270: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider.get());
-                case 268: // app.gardaria.GardaRiaFeatures
+                case 271: // app.gardaria.GardaRiaFeatures
                     return (T) new app.gardaria.GardaRiaFeatures(component.equalizerFeaturePairStateFlowProvider.get(), component.equalizerFeatureStateFlowPairProvider.get(), component.noiseAndWindReductionControllerPairStateFlowProvider.get(), component.noiseAndWindReductionControllerStateFlowPairProvider.get());
-                case 269: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
+                case 272: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getEqualizerFeature());
-                case 270: // Pair<StateFlow<EqualizerFeature?>, StateFlow<EqualizerFeature?>>
+                case 273: // Pair<StateFlow<EqualizerFeature?>, StateFlow<EqualizerFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getEqualizerFeature());
-                case 271: // taldadex.TaldaDexDatabase
+                case 274: // taldadex.TaldaDexDatabase
                     return (T) new taldadex.TaldaDexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.taldaDexCreatorProvider.get(), component.consentDataRepositoryProvider.get());
-                case 272: // app.device.selvemex.SelveMexService
+                case 275: // app.device.selvemex.SelveMexService
                     return (T) new app.device.selvemex.SelveMexService(component.crosFeatureHolderPairStateFlowProvider.get(), component.crosFeatureHolderStateFlowPairProvider.get());
-                case 273: // android.location.Geocoder
+                case 276: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 274: // app.location.MapFragmentProvider
+                case 277: // app.location.MapFragmentProvider
                     return (T) component.baiduMapProviderProvider.get();
-                case 275: // app.evribex.BaiduMapProvider
+                case 278: // app.evribex.BaiduMapProvider
                     return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 276: // app.text.OnboardingViewStyler
+                case 279: // app.text.OnboardingViewStyler
                     return (T) component.engageScreenUIHelperImplProvider.get();
-                case 277: // app.di.settings.EngageScreenUIHelperImpl
+                case 280: // app.di.settings.EngageScreenUIHelperImpl
                     return (T) new app.di.settings.EngageScreenUIHelperImpl();
-                case 278: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                case 281: // com.zalvidor.device.features.health.ui.charts.ChartProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider.get());
-                case 279: // com.zalvidor.device.features.health.calculation.FallHistory
+                case 282: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.iWelriLixSettingRepositoryProvider.get());
-                case 280: // com.zalvidor.phonecontacts.data.PhoneContactRepository
+                case 283: // com.zalvidor.phonecontacts.data.PhoneContactRepository
                     return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
-                case 281: // android.content.ContentResolver
+                case 284: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 282: // app.location.ApplicationInitializer
+                case 285: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 283: // app.evribex.BaiduSdkInitializer
+                case 286: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 284: // Set<IApplicationService>
+                case 287: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 285: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 288: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 286: // app.calnolin.CalnoLinCloudUploader
+                case 289: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 287: // app.calnolin.CloudDataLogSync
+                case 290: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 288: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                case 291: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
-                case 289: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                case 292: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((AidComponent) component).getCalnoLinDataLogHolder());
-                case 290: // app.connectionlog.LogConnectionService
+                case 293: // app.connectionlog.LogConnectionService
                     return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.iConnectionPairStateFlowProvider.get());
-                case 291: // app.device.logconnection.CloudConsentSync
+                case 294: // app.device.logconnection.CloudConsentSync
                     return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 292: // app.connectionlog.LogConnectionWorkerProvider
+                case 295: // app.connectionlog.LogConnectionWorkerProvider
                     return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
-                case 293: // app.connectionlog.LogConnectionContract
+                case 296: // app.connectionlog.LogConnectionContract
                     return (T) component.logConnectionServiceProvider.get();
-                case 294: // app.cyrirex.CyriRexRepository
+                case 297: // app.cyrirex.CyriRexRepository
                     return (T) new app.cyrirex.CyriRexRepository(component.cyriRexDatabaseProvider.get());
-                case 295: // app.cydenex.storage.CyriRexDatabase
+                case 298: // app.cydenex.storage.CyriRexDatabase
                     return (T) new app.cydenex.storage.CyriRexDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.cyriRexFactoryProvider.get());
-                case 296: // app.retry.RetryFailedApiWorkerProvider
+                case 299: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider.get());
-                case 297: // app.sync2.SyncGatewayService
+                case 300: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 298: // app.sync2.SyncGateway
+                case 301: // app.sync2.SyncGateway
                     return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 299: // app.sync.CouchbaseOnlineStorageManager
+                case 302: // app.sync.CouchbaseOnlineStorageManager
                     return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider.get());
-                case 300: // app.storage.couchbase.CouchbaseOfflineStorageManager
+                case 303: // app.storage.couchbase.CouchbaseOfflineStorageManager
                     return (T) new app.storage.couchbase.CouchbaseOfflineStorageManager(component.contextProvider.get(), component.executorProvider.get(), component.authenticationProvider.get());
-                case 301: // android.content.Context
+                case 304: // android.content.Context
                     return (T) component.applicationContextProvider.get();
-                case 302: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 305: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 303: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 306: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 304: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 307: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 305: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 308: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 306: // consent.ConsentService
+                case 309: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider.get());
-                case 307: // app.diagnostics.Slf4jLogTree
+                case 310: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 308: // Set<INotifyLoginStateChanged>
+                case 311: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 309: // com.zalvidor.connectivity.able.IPCReceiver
+                case 312: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider.get());
-                case 310: // worker.factory.AppWorkerFactory
+                case 313: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker(context, parameters, component.lormeMexCleanupHandlerProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
-                case 311: // app.cyrirex.CyriRexStore
+                case 314: // app.cyrirex.CyriRexStore
                     return (T) component.cyriRexRepositoryProvider.get();
                 default: throw new AssertionError(id);
             }

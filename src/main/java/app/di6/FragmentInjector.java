@@ -422,7 +422,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
-        // com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment is not in the tree yet.
+        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsProvider.get();
     }
 
     @Override
@@ -927,7 +928,10 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectFragment(com.zalvidor.device.features.fmha.view.FindMyHAFragment instance) {
-        // No injected fields.
+        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.viewStyler = appComponent.onboardingViewStylerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
