@@ -193,11 +193,11 @@ class FavoritesAdapter(
                 posX += dotSize + dotSpacing
             }
             val layoutManager = parent.layoutManager as LinearLayoutManager?
-            val firstVisibleItem = layoutManager!!.U0()
-            val lastVisibleItem = layoutManager.V0()
+            val firstVisibleItem = layoutManager!!.findFirstVisibleItemPosition()
+            val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             if (firstVisibleItem != RecyclerView.NO_POSITION && lastVisibleItem != RecyclerView.NO_POSITION) {
-                layoutManager.s(lastVisibleItem)!!
-                val firstVisibleView = layoutManager.s(firstVisibleItem)!!
+                layoutManager.findViewByPosition(lastVisibleItem)!!
+                val firstVisibleView = layoutManager.findViewByPosition(firstVisibleItem)!!
                 val firstVisibleLeft = firstVisibleView.left
                 val firstVisibleWidth = firstVisibleView.width
                 // The interpolated scroll progress does not move the highlighted dot
@@ -259,10 +259,10 @@ class FavoritesAdapter(
             this.recyclerView = recyclerView
             val lm = recyclerView!!.layoutManager
             val layoutManager = lm as LinearLayoutManager
-            orientationHelper = if (layoutManager.f()) {
+            orientationHelper = if (layoutManager.canScrollHorizontally()) {
                 OrientationHelper.createHorizontalHelper(layoutManager)
             }
-            else if (layoutManager.g()) {
+            else if (layoutManager.canScrollVertically()) {
                 OrientationHelper.createVerticalHelper(layoutManager)
             }
             else {
@@ -280,10 +280,10 @@ class FavoritesAdapter(
         override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
             val out = IntArray(2)
             ensureOffsets(layoutManager)
-            if (layoutManager.f()) {
+            if (layoutManager.canScrollHorizontally()) {
                 out[0] = offsets!!.distanceToView(targetView)
             }
-            if (layoutManager.g()) {
+            if (layoutManager.canScrollVertically()) {
                 out[1] = offsets!!.distanceToView(targetView)
             }
             return out
@@ -302,7 +302,7 @@ class FavoritesAdapter(
         override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
             ensureOffsets(layoutManager)
             val linearLayoutManager = layoutManager as LinearLayoutManager?
-            val firstVisibleItem = linearLayoutManager!!.U0()
+            val firstVisibleItem = linearLayoutManager!!.findFirstVisibleItemPosition()
             var snappedItem = -1
             if (firstVisibleItem != -1) {
                 updateCellSize(linearLayoutManager)
@@ -323,34 +323,34 @@ class FavoritesAdapter(
                 else {
                     // Moving back snaps to the start of the current page, e.g. 8 becomes 6.
                     snappedItem = roundToPage(firstVisibleItem)
-                    val firstPageChild = linearLayoutManager.s(snappedItem)
+                    val firstPageChild = linearLayoutManager.findViewByPosition(snappedItem)
                     // When s() gives no view for the page start, the scroll is worked out in whole
                     // cells instead, e.g. (8 - 6) * 360 px = 720 px.
                     if (firstPageChild == null) {
                         val useDirectOffsets = offsets!!.IsRTL
                         val distances = IntArray(2)
-                        val firstVisibleItemAxis = linearLayoutManager.U0()
-                        if (linearLayoutManager.f() && snappedItem <= firstVisibleItemAxis) {
+                        val firstVisibleItemAxis = linearLayoutManager.findFirstVisibleItemPosition()
+                        if (linearLayoutManager.canScrollHorizontally() && snappedItem <= firstVisibleItemAxis) {
                             if (useDirectOffsets) {
-                                val child = linearLayoutManager.s(linearLayoutManager.V0())
-                                distances[0] = (firstVisibleItemAxis - snappedItem) * cellSize + orientationHelper!!.b(child)
+                                val child = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastVisibleItemPosition())
+                                distances[0] = (firstVisibleItemAxis - snappedItem) * cellSize + orientationHelper!!.getDecoratedEnd(child)
                             }
                             else {
-                                val child = linearLayoutManager.s(firstVisibleItemAxis)
-                                distances[0] = orientationHelper!!.e(child) - (firstVisibleItemAxis - snappedItem) * cellSize
+                                val child = linearLayoutManager.findViewByPosition(firstVisibleItemAxis)
+                                distances[0] = orientationHelper!!.getDecoratedStart(child) - (firstVisibleItemAxis - snappedItem) * cellSize
                             }
                         }
-                        if (linearLayoutManager.g() && snappedItem <= firstVisibleItemAxis) {
-                            val child = linearLayoutManager.s(firstVisibleItemAxis)
+                        if (linearLayoutManager.canScrollVertically() && snappedItem <= firstVisibleItemAxis) {
+                            val child = linearLayoutManager.findViewByPosition(firstVisibleItemAxis)
                             distances[1] = child!!.top - (firstVisibleItemAxis - snappedItem) * cellSize
                         }
-                        recyclerView!!.k0(distances[0], distances[1], scrollInterpolator, false)
+                        recyclerView!!.smoothScrollBy(distances[0], distances[1], scrollInterpolator)
                     }
                 }
                 lastPosition = firstVisibleItem
             }
             // -1 means there is no snap target, so null is returned.
-            return if (snappedItem == -1) null else linearLayoutManager.s(snappedItem)
+            return if (snappedItem == -1) null else linearLayoutManager.findViewByPosition(snappedItem)
         }
 
         override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
@@ -368,23 +368,23 @@ class FavoritesAdapter(
         fun updateCellSize(layoutManager: RecyclerView.LayoutManager) {
             // Measured only once; cellSize and pageSize stay fixed after the first child is seen.
             if (cellSize == 0) {
-                val child = layoutManager.w(0)
+                val child = layoutManager.getChildAt(0)
                 if (child != null) {
-                    if (layoutManager.f()) {
+                    if (layoutManager.canScrollHorizontally()) {
                         cellSize = child.width
                         var itemsPerRow = 1
                         if (layoutManager is GridLayoutManager) {
-                            itemsPerRow = layoutManager.F
+                            itemsPerRow = layoutManager.spanCount
                         }
                         // Whole cells per screen times F, e.g. 1080 / 360 = 3 times 2 gives a
                         // pageSize of 6. A zero-size child would divide by zero.
                         pageSize = recyclerView!!.width / cellSize * itemsPerRow
                     }
-                    else if (layoutManager.g()) {
+                    else if (layoutManager.canScrollVertically()) {
                         cellSize = child.height
                         var itemsPerRow = 1
                         if (layoutManager is GridLayoutManager) {
-                            itemsPerRow = layoutManager.F
+                            itemsPerRow = layoutManager.spanCount
                         }
                         pageSize = recyclerView!!.height / cellSize * itemsPerRow
                     }
@@ -399,10 +399,10 @@ class FavoritesAdapter(
          */
         fun ensureOffsets(layoutManager: RecyclerView.LayoutManager) {
             if (offsets == null) {
-                if (layoutManager.f()) {
+                if (layoutManager.canScrollHorizontally()) {
                     offsets = OffsetCalculator()
                 }
-                else if (layoutManager.g()) {
+                else if (layoutManager.canScrollVertically()) {
                     offsets = OffsetCalculator(0)
                 }
             }
@@ -428,10 +428,10 @@ class FavoritesAdapter(
 
             fun distanceToView(targetView: View): Int {
                 return if (IsRTL) {
-                    orientationHelper!!.b(targetView) - recyclerView!!.width
+                    orientationHelper!!.getDecoratedEnd(targetView) - recyclerView!!.width
                 }
                 else {
-                    orientationHelper!!.e(targetView)
+                    orientationHelper!!.getDecoratedStart(targetView)
                 }
             }
 
@@ -470,10 +470,10 @@ class FavoritesAdapter(
                 // The page of U0() or V0() is the anchor, chosen by direction and layout
                 // direction. For example, anchor 6 plus distance 6 gives target 12.
                 val endChild: Int = if (firstItemOffset != 0) {
-                    roundToPage(layoutManager.U0())
+                    roundToPage(layoutManager.findFirstVisibleItemPosition())
                 }
                 else {
-                    roundToPage(layoutManager.V0())
+                    roundToPage(layoutManager.findLastVisibleItemPosition())
                 }
                 return endChild + distance
             }
