@@ -10,6 +10,6 @@ internal suspend fun BrivoRoFragment.BrivoRoNavigationEffect(isResetKeepSoundPer
     if (isResetKeepSoundPerson.value) {
         chatViewModel.completeSession(true)
         androidx.navigation.fragment.NavHostFragment.findNavController(this@BrivoRoNavigationEffect)
-            .y()
+            .popBackStack()
     }
 }

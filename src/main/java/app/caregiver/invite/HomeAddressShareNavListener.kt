@@ -11,6 +11,6 @@ class HomeAddressShareNavListener(private val fragment: HomeAddressShareFragment
     (View) -> Unit {
     override fun invoke(view: View) {
         val navController = fragment.findNavController()
-        navController.y()
+        navController.popBackStack()
     }
 }

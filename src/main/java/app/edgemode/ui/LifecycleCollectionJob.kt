@@ -39,8 +39,8 @@ class LifecycleCollectionJob (
                 // Leaves the screen once the service reports false
                 if (value == false) {
                     androidx.navigation.fragment.NavHostFragment
-                        .a(fragment)
-                        .y()
+                        .findNavController(fragment)
+                        .popBackStack()
                 }
             }
         }

@@ -11,6 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 class ScanClickListener(private val fragment: FindMyHAFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         NavHostFragment.findNavController(fragment)
-            .y()
+            .popBackStack()
     }
 }

@@ -214,7 +214,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         lifecycleScope.launch {
             scannerVM.waitForMainProcessReady()
             if (!isShowInAppPairCompleteFragment) {
-                navController.y()
+                navController.popBackStack()
             } else {
                 // This undoes the setScannerProcess(true) call from onViewCreated before leaving
                 // for the completion screen.

@@ -14,6 +14,6 @@ class NavigateUpClickListener(private val fragment: SensitivitySettingFragment) 
      */
     override fun invoke(view: View) {
         val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
-        navController.y()
+        navController.popBackStack()
     }
 }

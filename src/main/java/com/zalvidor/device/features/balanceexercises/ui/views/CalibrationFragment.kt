@@ -69,7 +69,7 @@ class CalibrationFragment : Hilt_CalibrationFragment() {
             // under "result" triggers the call below.
             if (it is Boolean && it) {
                 val controller = findNavController()
-                controller.y()
+                controller.popBackStack()
             }
         }
     }

@@ -52,7 +52,7 @@ class ExerciseRunningFragment : Hilt_ExerciseRunningFragment() {
         observeLiveData(getSavedStateLiveData<Boolean>("result")) {
             if (it == true) {
                 val navController = findNavController()
-                navController.y()
+                navController.popBackStack()
             }
         }
     }

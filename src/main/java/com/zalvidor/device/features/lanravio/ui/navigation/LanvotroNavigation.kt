@@ -78,7 +78,7 @@ fun LanvotroNavigation(
                             if (navHostController.n() == null) {
                                 navController.popBackStack(R.id.navgraph_lanravio, inclusive = true)
                             } else if (!needsOnboarding(settingsActions, titleId.value)) {
-                                navHostController.y()
+                                navHostController.popBackStack()
                             } else {
                                 navController.popBackStack(R.id.navgraph_lanravio, inclusive = true)
                             }
