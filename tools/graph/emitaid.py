@@ -1,0 +1,111 @@
+import json,re
+d=json.load(open('/tmp/shell/aid.json'))
+IFACE_M=set(json.load(open('/tmp/shell/aid_iface_methods.json')))
+KT={'Pair':'kotlin.Pair','List':'java.util.List','Set':'java.util.Set','Map':'java.util.Map'}
+def jt(t):
+    b=re.split(r'[<]',re.sub(r'\s+',' ',t))[0].strip().rstrip('?'); return KT.get(b,b)
+fields=[];inits=[];cases=[]
+i=0
+for k,v in d['aid']:
+    if v is None: continue
+    n,t,e=v
+    fields.append('    public final Provider<%s> %s;'%(jt(t),n))
+    inits.append('        this.%s = DoubleCheck.provider(new SwitchingProvider<%s>(this, %d));'%(n,jt(t),i))
+    cases.append('                case %d: // %s\n                    return (T) %s;'%(i,re.sub(r'\s+',' ',t),e)); i+=1
+IFACE_METHODS=set(m for m,t,x in d['methods'] if not m.startswith('get') or m in IFACE_M)
+meths=[]
+for m,t,e in d['methods']:
+    ov='    @Override\n' if m in IFACE_METHODS else ''
+    meths.append(ov+'    public %s %s() {\n        return %s;\n    }\n'%(t,m,e.replace('component.','this.',1) if e.startswith('component.') else e))
+sv=', '.join(x.replace('component.','this.',1) for x in d['services'])
+src='''package app.di6;
+
+import com.zalvidor.connectivity.able.di.IAidService;
+import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope;
+import com.zalvidor.connectivity.able.hia.di.HIAWrapper;
+import com.zalvidor.connectivity.able.peripheral.gatt.IGatt;
+import com.zalvidor.connectivity.able.services.HearingInstrumentProfile;
+import com.zalvidor.connectivity.able.services.Versions;
+import com.zalvidor.connectivity.able.services.piccolo.IPiccoloDispatcher;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * The component of one connection to one aid (LanraNexComponent), built by LanraNexComponentBuilder
+ * under the aid's association component. It holds the aid's GATT link, HIA wrapper, profile,
+ * Piccolo dispatcher, scope and versions, and builds the aid's features from them once each; the
+ * features are read through the entry points that LanraNexSubcomponent implements.
+ */
+public final class AidComponent extends LanraNexSubcomponent {
+    public final AppComponent appComponent;
+
+    public final AidAssociationComponentImpl aidAssociationComponent;
+
+    public final IGatt gatt;
+
+    public final HIAWrapper hia;
+
+    public final HearingInstrumentProfile hip;
+
+    public final IPiccoloDispatcher piccolo;
+
+    public final LanraNexCoroutineScope scope;
+
+    public final Versions version;
+
+%s
+
+    public AidComponent(AppComponent appComponent, AidAssociationComponentImpl aidAssociationComponent, IGatt gatt,
+            HIAWrapper hia, HearingInstrumentProfile hip, IPiccoloDispatcher piccolo, LanraNexCoroutineScope scope,
+            Versions version) {
+        this.appComponent = appComponent;
+        this.aidAssociationComponent = aidAssociationComponent;
+        this.gatt = gatt;
+        this.hia = hia;
+        this.hip = hip;
+        this.piccolo = piccolo;
+        this.scope = scope;
+        this.version = version;
+%s
+    }
+
+    @Override
+    public IPiccoloDispatcher getPiccolo() {
+        return piccolo;
+    }
+
+    /** The services that each connection initializes once the aid is ready. */
+    @Override
+    public Set<IAidService> getAidServices() {
+        return ImmutableSet.<IAidService>of(%s);
+    }
+
+%s
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AidComponent component;
+
+        public final int id;
+
+        public SwitchingProvider(AidComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            switch (id) {
+%s
+                default: throw new AssertionError(id);
+            }
+        }
+    }
+}
+'''%('\n'.join(fields),'\n'.join(inits),sv,'\n'.join(meths),'\n'.join(cases))
+open('/work/main/src/main/java/app/di6/AidComponent.java','w').write(src)
+print(i)

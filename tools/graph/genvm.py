@@ -1,0 +1,32 @@
+import json,re
+exec(open('/tmp/shell/gen.py').read())
+names=json.load(open('/tmp/shell/names.json'))
+VMS=open('/tmp/shell/vms.txt').read().split()
+RET={'app.retained.ScopedContextAction':'activityRetainedComponent.scopedContextActionProvider.get()','app.notify.SnackbarAction':'activityRetainedComponent.snackbarActionProvider.get()','app.notify.FloatingActionButtonAction':'activityRetainedComponent.floatingActionButtonActionProvider.get()','app.notify.BottomNavigationAction':'activityRetainedComponent.bottomNavigationActionProvider.get()','androidx.lifecycle.SavedStateHandle':'viewModelComponent.savedStateHandle'}
+def arg(t,q):
+    b=base(t)
+    if b in RET: return RET[b]
+    k=(norm(t) if '<' in t else b)+'|'+(q or '')
+    if k in names: return 'appComponent.%s.get()'%names[k]
+    n=b.split('.')[-1]; return 'appComponent.%sProvider.get()'%(n[0].lower()+n[1:])
+_lcseen={}
+def lc(v):
+    if v in _lcseen: return _lcseen[v]
+    n=v.split('.')[-1]; n=n[0].lower()+n[1:]
+    k=n; i=2
+    while k in _lcseen.values(): k=n+str(i); i+=1
+    _lcseen[v]=k; return k
+cases=[];fields=[];inits=[];puts=[]
+for i,v in enumerate(VMS):
+    ps=inject[v] if v in inject else (ctors.get(v) or [])
+    cases.append('                case %d: // %s\n                    return (T) new %s(%s);'%(i,v,v,', '.join(arg(pt,pq) for pq,pt,pn in ps)))
+    fields.append('    public final Provider<ViewModel> %sProvider;'%lc(v))
+    inits.append('        this.%sProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, %d);'%(lc(v),i))
+    puts.append('        map.put("%s", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) %sProvider);'%(v,lc(v)))
+p='/work/main/src/main/java/app/di6/HiltViewModelFactory2.java'
+s=open(p).read()
+s=re.sub(r'(    public final SavedStateHandle savedStateHandle;\n\n)(.*?)(\n\n    public HiltViewModelFactory2)',lambda m: m.group(1)+'\n\n'.join(fields)+m.group(3),s,flags=re.S)
+s=re.sub(r'(        this.savedStateHandle = savedStateHandle;\n)(.*?)(\n    \})',lambda m: m.group(1)+'\n'.join(inits)+m.group(3),s,count=1,flags=re.S)
+s=re.sub(r'(ImmutableMap.builderWithExpectedSize\(\d+\);\n)(.*?)(\n        return LazyClassKeyMap)',lambda m: m.group(1)+'\n'.join(puts)+m.group(3),s,flags=re.S)
+s=re.sub(r'(            switch \(id\) \{\n)(.*?)(\n                default:)',lambda m: m.group(1)+'\n'.join(cases)+m.group(3),s,flags=re.S)
+open(p,'w').write(s)
