@@ -29,7 +29,7 @@ fi
 { find "$SRC" -name '*.java'; [ -d stubs ] && find stubs -name '*.java'; find "$OUT/r" -name '*.java'; } | sort > "$OUT/java-files.txt"
 JROOTS="-Xjava-source-roots=$SRC,$OUT/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
 rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
-{ echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -no-stdlib; echo -no-reflect; echo -nowarn
+{ echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -module-name; echo engage-app; echo -no-stdlib; echo -no-reflect; echo -nowarn
   echo "-Xplugin=$T/kotlin-compose-compiler-plugin-embeddable-$KV.jar"; echo "-Xplugin=$T/kotlin-parcelize-compiler-$KV.jar"
   echo "$JROOTS"; echo -Xskip-prerelease-check; echo -Xrender-internal-diagnostic-names
   echo -classpath; echo "$CP"; cat "$OUT/kt-files.txt"; } > "$OUT/kotlinc-args.txt"
