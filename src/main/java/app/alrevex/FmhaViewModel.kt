@@ -15,6 +15,7 @@ import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.IConnectionInfo
 import com.zalvidor.connectivity.able.peripheral.gatt.Response
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import di.module.AnalyticsTracker
 import geotag.FlowValueSetter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -36,11 +37,11 @@ import logging.AppLog
 import network.NetworkManager
 
 @HiltViewModel
-class FmhaViewModel(
+class FmhaViewModel @Inject constructor(
     private val iConnectionInfo: StateFlow<Pair<IConnectionInfo, IConnectionInfo?>>,
     private val fmhaService: FmhaServiceContract,
-    private val analytics: AnalyticsTracker,
-    private val networkManager: NetworkManager,
+    val analytics: AnalyticsTracker,
+    val networkManager: NetworkManager,
 ) : ViewModel() {
 
     sealed class SideViewState {
@@ -90,17 +91,21 @@ class FmhaViewModel(
     private val leftRssi = MutableStateFlow(-1)
     private val rightRssi = MutableStateFlow(-1)
     val ready: MutableLiveData<Boolean> = MutableLiveData()
-    private val pairState = MutableStateFlow<SideViewState>(SideViewState.UnpairedState)
+    /** Whether the phone's location is on, as the location-mode broadcast last reported it. */
+    val locationStateChanges: MutableLiveData<Boolean> = MutableLiveData()
+    /** The service that follows the phone's location for the aids. */
+    val locationProvider: FmhaServiceContract get() = fmhaService
+    val pairState = MutableStateFlow<SideViewState>(SideViewState.UnpairedState)
     private val _leftState: MutableStateFlow<SideState> = MutableStateFlow(SideState.IdleState)
     private val _rightState: MutableStateFlow<SideState> = MutableStateFlow(SideState.IdleState)
-    private val leftState  = _leftState
-    private val rightState = _rightState
-    private val levelsBySide = linkedMapOf(
+    val leftState  = _leftState
+    val rightState = _rightState
+    val levelsBySide = linkedMapOf(
         Side.Left to MutableLiveData<Int>(),
         Side.Right to MutableLiveData(),
     )
-    private val combinedStates: Flow<Triple<SideViewState, SideState, SideState>> = combineToTriple(pairState, leftState, rightState)
-    private val combinedRssi = combineToTriple(pairState, leftRssi, rightRssi)
+    val combinedStates: Flow<Triple<SideViewState, SideState, SideState>> = combineToTriple(pairState, leftState, rightState)
+    val combinedRssi = combineToTriple(pairState, leftRssi, rightRssi)
 
     init {
         // A pair maps to Binaural only if both sides are connected, and to Monaural only if one is
@@ -207,10 +212,10 @@ class FmhaViewModel(
         }
     }
 
-    private fun postRssi(side: Side, rssi: Int) {
+    fun postRssi(side: Side, rssi: Int) {
         AppLog.debug("Reading RSSI = ${rssi}")
         // Normalize the raw RSSI to a 0..1 signal level
-        var rssi = (rssi + 92).toFloat() / FmhaConstants.OFFSET
+        var rssi = (rssi + 92).toFloat() / FmhaConstants.DEFAULT_OFFSET
         if (rssi < 0f) {
             rssi = 0.1f
         } else if (rssi > 1f) {
@@ -229,6 +234,13 @@ class FmhaViewModel(
     fun levelFor(side: Side): LiveData<Int> = levelsBySide[side]!!
 
     //Is the Side streaming?
+    /** Whether the side's aid is connected in the current pair state. */
+    fun isConnected(side: Side): Boolean = when (val data = pairState.value) {
+        is SideViewState.BinauralState -> side == Side.Left || side == Side.Right
+        is SideViewState.MonauralState -> side == data.side
+        else -> false
+    }
+
     fun isSideStreaming(side: Side): Boolean = when (val data = pairState.value) {
         is SideViewState.BinauralState -> {
             when (side) {

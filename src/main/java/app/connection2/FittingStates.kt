@@ -111,6 +111,14 @@ class FittingStates @Inject constructor(
         }
     }
 
+    override fun isRequestingUpdates(): Boolean = monitoring?.isActive == true
+
+    /** Stops following the aids and the phone's position. */
+    override fun stopUpdates() {
+        monitoring?.cancel()
+        monitoring = null
+    }
+
     /** Stops following the aids and turns their LEDs off. */
     override fun stop() {
         monitoring?.cancel()

@@ -17,4 +17,8 @@ interface FmhaServiceContract {
     fun stop()
 
     fun startMonitoring(coroutineScope: CoroutineScope)
+
+    fun isRequestingUpdates(): Boolean
+
+    fun stopUpdates()
 }

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import com.zalvidor.device.features.welrilix.data.IWelriLix
-import com.zalvidor.device.features.welrilix.services.WelriLixService
+import app.welrilix.WelriLixService
 
 /**
  * When [alertTypeAction] is true, sends the ALERT_DELIVERED acknowledgement and then clears

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import com.zalvidor.device.features.welrilix.data.IWelriLix
-import welrilix.WelriLixService.WelriLixStateMachine
+import app.welrilix.WelriLixService.WelriLixStateMachine
 import java.util.Calendar
 import logging.AppLog
 

@@ -1,6 +1,6 @@
 package app.welrilix
 
-import com.zalvidor.device.features.welrilix.services.WelriLixService
+import app.welrilix.WelriLixService
 import app.connectivity.right
 import kotlinx.coroutines.flow.collectLatest
 

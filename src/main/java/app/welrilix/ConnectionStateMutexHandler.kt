@@ -1,9 +1,9 @@
 package app.welrilix
 
 import com.zalvidor.connectivity.able.peripheral.gatt.State
-import com.zalvidor.device.features.welrilix.services.WelriLixService
-import com.zalvidor.device.features.welrilix.services.WelriLixService.AlertLevel
-import com.zalvidor.device.features.welrilix.services.WelriLixService.ServiceRunState
+import app.welrilix.WelriLixService
+import app.welrilix.WelriLixService.AlertLevel
+import app.welrilix.WelriLixService.ServiceRunState
 import kotlinx.coroutines.sync.withLock
 
 /**

@@ -3,8 +3,8 @@ package app.welrilix
 import com.zalvidor.connectivity.able.IConnection
 import com.zalvidor.connectivity.able.peripheral.gatt.State
 import app.connectivity.getLeft
-import welrilix.WelriLixService.AlertLevel
-import welrilix.WelriLixService.ServiceRunState
+import app.welrilix.WelriLixService.AlertLevel
+import app.welrilix.WelriLixService.ServiceRunState
 import kotlinx.coroutines.flow.collectLatest
 
 class ConnectionStateWatcher(private val service: WelriLixService) {

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import android.content.Intent
-import com.zalvidor.device.features.welrilix.services.WelriLixService
+import app.welrilix.WelriLixService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 

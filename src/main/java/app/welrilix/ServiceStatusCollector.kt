@@ -1,7 +1,7 @@
 package app.welrilix
 
 import auth.AuthState
-import com.zalvidor.device.features.welrilix.services.WelriLixService
+import app.welrilix.WelriLixService
 import app.ui.state.Gesture
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import app.ui.state.Gesture
-import welrilix.WelriLixService.WelriLixStateMachine
+import app.welrilix.WelriLixService.WelriLixStateMachine
 import com.tinder.StateMachine
 
 class StateMachineConfigurer(private val service: WelriLixService, private val state: WelriLixStateMachine) : Function1<com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder, Unit> {

@@ -79,6 +79,11 @@ class WelriLixService {
 
     enum class ServiceRunState { STARTED, STOPPED }
 
+    /** How many aids are connected while alerts are on: none, one or both. */
+    enum class AlertLevel { NONE, ONE, TWO }
+
+    var alertLevel = AlertLevel.NONE
+
     class WelriLixStateMachine(private val service: WelriLixService) {
 
         var state: ServiceRunState = ServiceRunState.STOPPED

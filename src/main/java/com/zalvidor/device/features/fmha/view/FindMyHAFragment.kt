@@ -78,8 +78,8 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
     private var leftJob: Job? = null
     private var rightJob: Job? = null
 
-    private val pulseAnimator: ValueAnimator = ValueAnimator.ofInt()
-    private val fadeAnimator: ValueAnimator = ValueAnimator.ofInt()
+    val pulseAnimator: ValueAnimator = ValueAnimator.ofInt()
+    val fadeAnimator: ValueAnimator = ValueAnimator.ofInt()
     private var locationEnabled: Boolean = false
 
     override fun onViewCreated(
@@ -465,6 +465,8 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
                             fragment.viewModel.startPolling()
                         }
                     }
+                    // No aid paired: nothing to poll.
+                    SideViewState.UnpairedState -> {}
                 }
             }
         }

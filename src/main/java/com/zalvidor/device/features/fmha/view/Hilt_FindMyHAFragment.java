@@ -22,7 +22,7 @@ import device.fmha.callbacks.FindMyHAInjector;
  * Base that wires Hilt injection into the fragment. The concrete subclass must be a
  * FindMyHAFragment, because injection casts this instance to that type.
  */
-abstract class Hilt_FindMyHAFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FindMyHAFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixDisabled = false;

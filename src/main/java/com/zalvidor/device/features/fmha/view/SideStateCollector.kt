@@ -5,8 +5,8 @@ import app.alerts.observeLiveData
 import app.alrevex.FmhaViewModel
 import app.alrevex.FmhaViewModel.SideViewState.BinauralState
 import app.alrevex.FmhaViewModel.SideViewState.MonauralState
-import app.location.HearingAidLocator.SideState
-import app.location.HearingAidLocator.SideState.Located
+import app.connection2.FittingStates.SideState
+import app.connection2.FittingStates.SideState.LocatedSide as Located
 import logging.AppLog
 import app.ui.binding.ProgressScreenBinding
 import com.zalvidor.connectivity.Side

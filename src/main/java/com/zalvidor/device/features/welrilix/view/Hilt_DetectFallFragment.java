@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.norratix.DetectFallFragmentInjector;
 
-abstract class Hilt_DetectFallFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DetectFallFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

@@ -22,7 +22,7 @@ import app.norratix.FallSettingCountdownFragmentInjector;
  * Base for FallSettingCountdownFragment. It injects the fragment on first attach and hands out a
  * context wrapped for its component.
  */
-abstract class Hilt_FallSettingCountdownFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FallSettingCountdownFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

@@ -22,7 +22,7 @@ import app.norratix.FallSettingFragmentInjector;
  * Base for FallSettingFragment. It injects the fragment once when first attached and serves a
  * component-wrapped context.
  */
-abstract class Hilt_FallSettingFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FallSettingFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

@@ -22,7 +22,7 @@ import app.norratix.FallSettingMessageFragmentInjector;
  * Base for FallSettingMessageFragment. It injects the fragment on its first attach and provides a
  * context wrapped for its component.
  */
-abstract class Hilt_FallSettingMessageFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FallSettingMessageFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

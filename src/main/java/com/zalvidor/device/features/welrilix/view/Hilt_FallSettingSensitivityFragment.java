@@ -22,7 +22,7 @@ import app.norratix.FallSettingSensitivityFragmentInjector;
  * Base for FallSettingSensitivityFragment. It injects the fragment on first attach and supplies a
  * context wrapped for its component.
  */
-abstract class Hilt_FallSettingSensitivityFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FallSettingSensitivityFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

@@ -22,7 +22,7 @@ import app.norratix.InviteContactEntryPoint;
  * Base for InviteContactFragment. It injects the fragment through InviteContactEntryPoint on first
  * attach and serves a component-wrapped context.
  */
-abstract class Hilt_InviteContactFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InviteContactFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

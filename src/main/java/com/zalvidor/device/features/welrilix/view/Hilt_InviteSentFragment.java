@@ -22,7 +22,7 @@ import app.norratix.InviteSentFragmentInjector;
  * Base for InviteSentFragment. It injects the fragment when it is first attached and hands out a
  * context wrapped for its component.
  */
-abstract class Hilt_InviteSentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InviteSentFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;
