@@ -28,7 +28,7 @@ public final class LazyListScrollPosition implements androidx.compose.foundation
 
     @Override
     public final int d() {
-        LazyListItemInfo lazyListItemInfo = CollectionsKt.S(this.state.j().h());
+        LazyListItemInfo lazyListItemInfo = CollectionsKt.lastOrNull(this.state.j().h());
         // A null item falls back to index 0.
         return lazyListItemInfo != null ? lazyListItemInfo.getIndex() : 0;
     }

@@ -37,6 +37,6 @@ public final class LazyListVisibleItems implements androidx.compose.foundation.l
     @Override
     public final int e() {
         // Capped at the item count minus one.
-        return Math.min(a() - 1, CollectionsKt.R(this.state.j().h()).getIndex());
+        return Math.min(a() - 1, CollectionsKt.last(this.state.j().h()).getIndex());
     }
 }

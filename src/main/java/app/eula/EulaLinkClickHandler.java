@@ -36,12 +36,12 @@ public final class EulaLinkClickHandler implements Function1 {
             // annotations that cover it.
             int position = layoutResult.b.e(packedOffset);
             // Open the "URL" annotation under the tapped position, if any.
-            AnnotatedString.b_3 urlEntry = (AnnotatedString.b_3) CollectionsKt.firstOrNull(annotatedText.c(position, position, "URL"));
+            AnnotatedString.Range urlEntry = (AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedText.getStringAnnotations("URL", position, position));
             // With no URL annotation at that position, the tap does nothing.
             if (urlEntry != null) {
                 // If no installed app handles ACTION_VIEW for this URI, startActivity throws
                 // ActivityNotFoundException.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) urlEntry.a));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) urlEntry.getItem()));
                 context.startActivity(intent);
             }
             return Unit.INSTANCE;

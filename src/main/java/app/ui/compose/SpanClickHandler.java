@@ -34,8 +34,8 @@ public final class SpanClickHandler implements Function1 {
             int index = result.b.e(packed);
             // The query covers a single character, index to index + 1. onClick receives no span
             // data.
-            AnnotatedString.Range span = (AnnotatedString.Range) CollectionsKt.K(
-                    this.annotatedText.c(index, index + 1, "CLICK"));
+            AnnotatedString.Range span = (AnnotatedString.Range) CollectionsKt.firstOrNull(
+                    this.annotatedText.getStringAnnotations("CLICK", index, index + 1));
             if (span != null) {
                 this.onClick.invoke();
             }

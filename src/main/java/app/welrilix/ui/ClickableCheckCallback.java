@@ -22,7 +22,7 @@ public final class ClickableCheckCallback implements Function1<Integer, Unit> {
     public final Unit invoke(Integer num) {
         int offset = num;
         // Only react when the clicked offset carries a CLICKABLE annotation
-        if (!((Collection<?>) this.$repository.c(offset, offset, "CLICKABLE")).isEmpty()) {
+        if (!((Collection<?>) this.$repository.getStringAnnotations("CLICKABLE", offset, offset)).isEmpty()) {
             // $onEmpty runs only when the result is non-empty, whatever the name suggests.
             this.$onEmpty.invoke();
         }
