@@ -30,7 +30,7 @@ class TokenHelper {
     suspend fun loadToken(): List<IMessagingToken> {
         return lormeMex.removeEntity(
             IMessagingToken::class.java,
-            storagePaths.getPath(),
+            storagePaths.path,
             true
         )
     }
@@ -41,7 +41,7 @@ class TokenHelper {
             // Only the first stored entry's tokens are kept; an empty result means nothing was
             // stored yet.
             val savedTokens = if (loadToken.isNotEmpty()) {
-                loadToken[0].getTokens()
+                loadToken[0].tokens
             } else {
                 listOf()
             }
@@ -53,7 +53,7 @@ class TokenHelper {
             uniqueTokens.addAll(savedTokens)
             val syncTransaction = suspend {
                 lormeMex.updateValue(
-                    "${storagePaths.getPath()}/Data",
+                    "${storagePaths.path}/Data",
                     MessagingToken(uniqueTokens.toList()),
                     true,
                     true

@@ -15,6 +15,15 @@ interface NetworkManager {
 
     fun flowIsActiveNetworkLost(): Flow<Boolean>
 
+    /** Whether the phone can reach the internet now, under the names the screens use. */
+    fun isConnected(): Boolean = isActiveNetworkCapableOfInternetAccess()
+
+    fun isNetworkConnected(): Boolean = isActiveNetworkCapableOfInternetAccess()
+
+    /** Each change of internet reachability. */
+    val connectivityStatus: Flow<Boolean>
+        get() = flowIsActiveNetworkCapableOfInternetAccess()
+
     object NetworkManagerDefaults {
         // callbackFlow is cold, so the NetworkCallbackFlow block runs again for every collection
         // of the returned flow.

@@ -63,14 +63,14 @@ class NotificationService(
      * flatMapLatest drops the previous inner flow whenever a new pair arrives. A null pair or null
      * element becomes a single null level.
      */
-    private val leftBatteryFlow = wcService.getLevelPairs().flatMapLatest { it?.second ?: flowOf(null) }
-    private val rightBatteryFlow = wcService.getLevelPairs().flatMapLatest { it?.first ?: flowOf(null) }
+    private val leftBatteryFlow = wcService.levelPairs.flatMapLatest { it?.second ?: flowOf(null) }
+    private val rightBatteryFlow = wcService.levelPairs.flatMapLatest { it?.first() ?: flowOf(null) }
 
     /**
      * A missing pair or element counts as not charging, so no battery check runs for that side.
      */
-    private val leftChargingFlow = wcService.getChargingPairs().flatMapLatest { it?.first ?: flowOf(false) }
-    private val rightChargingFlow = wcService.getChargingPairs().flatMapLatest { it?.second ?: flowOf(false) }
+    private val leftChargingFlow = wcService.chargingPairs.flatMapLatest { it?.first() ?: flowOf(false) }
+    private val rightChargingFlow = wcService.chargingPairs.flatMapLatest { it?.second ?: flowOf(false) }
 
     private val _notificationFlow =
         MutableStateFlow<List<INotification>>(emptyList())
@@ -264,7 +264,7 @@ class NotificationService(
                         val notificationContent = context.getString(R.string.hearing_aid_update_description)
                         val notificationBuilder = NavDeepLinkBuilder(context)
 
-                        val future = commonIntents.getActiveCount()
+                        val future = commonIntents.activeCount
                         notificationBuilder.setGraph(future)
                         notificationBuilder.setDestination(R.id.nav_about_ha)
                         val intent = notificationBuilder.createPendingIntent()
@@ -287,7 +287,7 @@ class NotificationService(
                 .collectLatest {
                     _notificationFlow.value = it
                     // Counts entries with hasRead false. An empty list gives 0.
-                    val unreadCount = if (it.isEmpty()) 0 else it.filter { notification -> !notification.hasRead }.size
+                    val unreadCount = if (it.isEmpty) 0 else it.filter { notification -> !notification.hasRead }.size
                     setFlowValue(unreadCount, _unreadCount)
                 }
         }

@@ -24,7 +24,7 @@ class ConsentResultHandler(
                 OnboardingConsentFragment.setBooleanState(isLoading, false)
                 // Reset to Clear after handling, so a later read sees Clear rather than this same
                 // Success again.
-                fragment.getAuthViewModel().consentState.value = Results.Clear
+                fragment.authViewModel.consentState.value = Results.Clear
                 // Throws if the navigator has not been injected yet
                 fragment.onboardingNavigator
                 val localMOnboardingViewModel = fragment.commonViewModel.value
@@ -36,8 +36,8 @@ class ConsentResultHandler(
             }
             is Results.Error -> {
                 OnboardingConsentFragment.setBooleanState(isLoading, false)
-                fragment.getAuthViewModel().consentState.value = Results.Clear
-                val viewModel = fragment.getAuthViewModel()
+                fragment.authViewModel.consentState.value = Results.Clear
+                val viewModel = fragment.authViewModel
                 // requireView throws if the fragment currently has no view.
                 val view = fragment.requireView()
                 val errorMsg = (result.value as Results.Error).errorMsg

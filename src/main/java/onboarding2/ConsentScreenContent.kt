@@ -85,7 +85,7 @@ class ConsentScreenContent(
         // 64-unit top gap before the image. The 16-unit gap below it and the title's 24-unit
         // bottom padding follow.
         androidx.compose.foundation.layout.Spacer(Modifier.height(64.dp), composer)
-        fragment.getScreenUIHelper()
+        fragment.screenUIHelper
         composer.startReplaceGroup(258649989)
         val title = androidx.compose.ui.res.stringResource(R.string.user_consent)
         composer.endReplaceGroup()

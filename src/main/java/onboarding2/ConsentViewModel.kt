@@ -37,7 +37,7 @@ class ConsentViewModel @Inject constructor(
                 consentResult.value = Results.Error(context.getString(R.string.opt_internet_issue))
                 return@launch
             }
-            analyticsOptIn = privacyManager.getAnalyticsConsent()
+            analyticsOptIn = privacyManager.analyticsConsent
         }
         // Only holds a value if the lookup above finished without suspending
         return analyticsOptIn
@@ -70,13 +70,13 @@ class ConsentViewModel @Inject constructor(
                 return@launch
             }
             // Only push the consents that differ from the stored ones
-            if (dataOptIn != privacyManager.getDataConsent()) {
+            if (dataOptIn != privacyManager.dataConsent) {
                 if (!privacyManager.setDataConsent(dataOptIn, true)) {
                     consentResult.value = Results.Error(context.getString(R.string.error_something_went_wrong))
                     return@launch
                 }
             }
-            if (hearingOptIn != privacyManager.getHearingConsent()) {
+            if (hearingOptIn != privacyManager.hearingConsent) {
                 if (!privacyManager.setHearingConsent(hearingOptIn, true)) {
                     consentResult.value = Results.Error(context.getString(R.string.error_something_went_wrong))
                     return@launch

@@ -25,8 +25,8 @@ class SyncResultHandler(
             is Results.Success -> {
                 // Reset to Clear first, so a later read sees Clear rather than this same Success
                 // again. isLoading is not changed in this branch.
-                fragment.getAuthViewModel().syncConsentState.value = Results.Clear
-                val localConsentViewModel = fragment.getAuthViewModel()
+                fragment.authViewModel.syncConsentState.value = Results.Clear
+                val localConsentViewModel = fragment.authViewModel
                 // The three flags are read now and passed as plain Booleans. Toggling them after
                 // launch does not change this request.
                 val firstChecked = firstConsentChecked.value
@@ -38,8 +38,8 @@ class SyncResultHandler(
             }
             is Results.Error -> {
                 OnboardingConsentFragment.setBooleanState(isLoading, false)
-                fragment.getAuthViewModel().syncConsentState.value = Results.Clear
-                val viewModel = fragment.getAuthViewModel()
+                fragment.authViewModel.syncConsentState.value = Results.Clear
+                val viewModel = fragment.authViewModel
                 // requireView throws if the fragment currently has no view.
                 val view = fragment.requireView()
                 val errorMsg = (result.value as Results.Error).errorMsg

@@ -38,11 +38,11 @@ class SetHearingAidDataOptInCoroutine(
         // moment.
         val updatedConsent = manager.consentFactory.createConsent(
             hearingAidDataOptIn,
-            manager.getAnalyticsOptIn(),
-            manager.getSharingOptIn(),
+            manager.analyticsOptIn,
+            manager.sharingOptIn,
             System.currentTimeMillis(),
-            manager.getConsentVersion(),
-            manager.getPolicyVersion(),
+            manager.consentVersion,
+            manager.policyVersion,
         )
         manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), updatedConsent, false, true)
         manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), updatedConsent, false, false)

@@ -59,9 +59,9 @@ internal class PushToTalkConnectionContent(
             ContactDetailsComposable(
                 pushToTalkViewModel = viewModel,
                 navigator = navigator,
-                userId = it.getMobileUserId(),
-                userName = it.getMobileUserName(),
-                disconnectedAt = it.getConnectionTimestamp(),
+                userId = it.mobileUserId,
+                userName = it.mobileUserName,
+                disconnectedAt = it.connectionTimestamp,
                 isConnected = isConnected,
                 onBackClick = onBackClick as () -> Unit,
                 onPairClick = onPairClick as () -> Unit,

@@ -91,7 +91,7 @@ class ContentAdapter(context: ContextWrapper,
                 placeHolder.visibility = View.VISIBLE
                 // Compared untrimmed, unlike getItemViewType, so a padded type string gets the
                 // video cell but no icon.
-                when (cmsDataModel.getContenttype()) {
+                when (cmsDataModel.contenttype) {
                     "Lesson" -> thumbnail = R.drawable.ic_quick_lesson_icon
                     "Video" -> thumbnail = R.drawable.ic_play_icon
                 }

@@ -8,7 +8,7 @@ internal suspend fun CyriRexWorker.retryCyriRexWorkerCoroutine() {
     val cyriRexStore = this@retryCyriRexWorkerCoroutine.cyriRexService
 
     try {
-        val list = cyriRexStore.getFailedApiCalls()
+        val list = cyriRexStore.failedApiCalls
         AppLog.forest.debug("#CyriRexWorker retryCyriRex ${list.size}")
         if (list.isEmpty()) {
             return

@@ -38,7 +38,7 @@ class UserMetaDatabase constructor(
             }
 
             val bundleVersion = buildFlavorManager.version
-            val versionName = AppVersions.getAppVersionInfo(context).getVersionName()
+            val versionName = AppVersions.getAppVersionInfo(context).versionName
             val appTimestamp = Calendar.getInstance().timeInMillis
             // Brand and model are joined with no separator, e.g. "google" and "Pixel 7" give
             // "googlePixel 7".
@@ -57,7 +57,7 @@ class UserMetaDatabase constructor(
             // The user id and consent are read inside the block given to handleDatabaseError,
             // together with the write.
             lormeMex.handleDatabaseError("writeUserMetadataToDB", {
-                val userId = databasePaths.getUserId()
+                val userId = databasePaths.userId
                 val isCloudConsented = lormeMex.isCategoryConsented(ConsentCategory.CLOUD)
                 lormeMex.updateValue(userId, userMetadata, false, isCloudConsented)
             }, DbErrorLogger())

@@ -2,14 +2,14 @@ package app.about.privacy;
 
 import com.zalvidor.engage.ui.about.AboutPrivacyFragments;
 
-import consent.ConsentType;
+import consent.AccessoriesDataSource;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens the section chosen by ConsentType.EU_DATA_ACT through the fragment's navigateToSection.
+ * Opens the section chosen by AccessoriesDataSource.EU_DATA_PROCESSOR through the fragment's navigateToSection.
  */
 public final class AboutPrivacyFragmentsEuDataLambda implements Function0 {
     public final AboutPrivacyFragments fragment;
@@ -20,7 +20,7 @@ public final class AboutPrivacyFragmentsEuDataLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AboutPrivacyFragments.navigateToSection(this.fragment, ConsentType.EU_DATA_ACT);
+        AboutPrivacyFragments.navigateToSection(this.fragment, AccessoriesDataSource.EU_DATA_PROCESSOR);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class CaregiverShareViewModel @Inject constructor(
     val loadingState = MutableLiveData<Boolean>()
     val shareDataMapLiveData = MutableLiveData<Map<String, Boolean>>()
 
-    val wellnessAvailable: StateFlow<Boolean> = caregiverService.getStatusFlow()
+    val wellnessAvailable: StateFlow<Boolean> = caregiverService.statusFlow
 
     val homeAddressLiveData = MutableLiveData<String>()
 

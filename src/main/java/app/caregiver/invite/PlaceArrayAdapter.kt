@@ -62,7 +62,7 @@ class PlaceArrayAdapter(context: Context, val placesSearch: ResultCallback) :
 
         // With no places the row is returned without setting its text.
         item?.let {
-            holder.binding.searchText.text = it.getFullText()
+            holder.binding.searchText.text = it.fullText
         }
         return binding.root
     }

@@ -24,7 +24,7 @@ class SendButtonStateUpdater(
                 retrievingView.visibility = View.VISIBLE
                 sendButton.setBackgroundResource(R.drawable.ic_icon_action_send_enable)
             }
-            fragment.commonIntent.getIsLoadingFlag().value -> {
+            fragment.commonIntent.isLoadingFlag.value -> {
                 retrievingView.visibility = View.VISIBLE
                 sendButton.setBackgroundResource(R.drawable.ic_icon_action_send_enable)
             }

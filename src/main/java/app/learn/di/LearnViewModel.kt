@@ -294,7 +294,7 @@ class LearnViewModel @Inject constructor(
 
         // The feature flag is checked first, so the resource array is never read when the feature
         // is off.
-        if(!featureControlManager.isPvaEnabled()){
+        if(!featureControlManager.isPvaEnabled){
             return false
         }
 

@@ -41,7 +41,7 @@ class NotificationDatabase(
 
     suspend fun deleteAllNotifications(): Boolean {
         return try {
-            val path = databasePaths.getBasePath()
+            val path = databasePaths.basePath
             lormeMex.checkConsentStatus(path, true)
         } catch (e: Exception) {
             AppLog.error("Error deleteAllNotification, $e")
@@ -52,7 +52,7 @@ class NotificationDatabase(
 
     suspend fun deleteNotification(notificationId: String): Boolean {
         return try {
-            val path = "${databasePaths.getBasePath()}/$notificationId"
+            val path = "${databasePaths.basePath}/$notificationId"
             lormeMex.updateFlag(path, false, true)
         } catch (e: Exception) {
             AppLog.error("Error deleteNotification, $e")
@@ -62,7 +62,7 @@ class NotificationDatabase(
 
     suspend fun observeNotifications(): Flow<INotification> {
         return try {
-            val path = databasePaths.getBasePath()
+            val path = databasePaths.basePath
             lormeMex.observeList(path, INotification::class.java, ConsentCategory.CLOUD)
         } catch (e: Exception) {
             AppLog.error("Error observeNotification, $e")

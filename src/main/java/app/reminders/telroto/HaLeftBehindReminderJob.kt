@@ -21,8 +21,8 @@ class HaLeftBehindReminderJob(
     val featureControl = service.featureControl
     val disconnected =
       when (side) {
-        Side.Left -> service.isLeftDisconnected()
-        Side.Right -> service.isRightDisconnected()
+        Side.Left -> service.isLeftDisconnected
+        Side.Right -> service.isRightDisconnected
         else -> service.taldaDexCollector.areAllAidsDisconnected()
       }
     // A still connected aid is logged and then treated as disconnected.
@@ -35,13 +35,13 @@ class HaLeftBehindReminderJob(
     // The saved setting is only read when the notification state is on.
     val haLeftBehindEnabled =
       if (featureControl.getNotificationState()) {
-        service.getHaLeftBehindEnable()
+        service.haLeftBehindEnable
       } else false
 
 
     // These getters are called again here, so the logged values can differ from the ones the
     // decision used.
-    AppLog.forest.debug("[HLB]: performHALeftBehindReminder featureControlManager.isSupportHALeftBehind(): ${featureControl.getNotificationState()} and getHaLeftBehindEnable(): ${service.getHaLeftBehindEnable()} and isDisconnected: $disconnectedFinal")
+    AppLog.forest.debug("[HLB]: performHALeftBehindReminder featureControlManager.isSupportHALeftBehind(): ${featureControl.getNotificationState()} and getHaLeftBehindEnable(): ${service.haLeftBehindEnable} and isDisconnected: $disconnectedFinal")
 
     if (haLeftBehindEnabled && disconnectedFinal) {
       val title = context.getString(R.string.ha_left_behind_notification_title)

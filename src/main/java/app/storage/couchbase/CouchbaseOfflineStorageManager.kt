@@ -136,7 +136,7 @@ class CouchbaseOfflineStorageManager(
      * Empty when not logged in, so callers wait for login first.
      */
     suspend fun currentUserId(): String {
-        return (auth.getState() as? AuthState.LoggedIn)?.userId ?: ""
+        return (auth.state as? AuthState.LoggedIn)?.userId ?: ""
     }
 
     override suspend fun saveData(paths: Map<String,List<String>>, data: Map<String, Any>): Boolean {

@@ -15,7 +15,7 @@ internal class UpdateDocumentLambda(
     private val updatedValues: Map<String, Any?>
 ) {
     suspend operator fun invoke(): Boolean {
-        val csResolvedUserId = storageManager.getUserId()
+        val csResolvedUserId = storageManager.userId
         //You need a placeholder in path where the userId needs to be substituted.
         val resultRaw = documentPath.replace("userIdPlaceholder", csResolvedUserId)
         storageManager.resolvePath(resultRaw)

@@ -17,7 +17,7 @@ internal class WriteDocumentLambda(
 ) {
     suspend operator fun invoke(): Boolean {
         val localDatabase = storageManager.database
-        val csResolvedUserId = storageManager.getUserId()
+        val csResolvedUserId = storageManager.userId
         //You need a placeholder in path where the userId needs to be substituted.
         val resultRaw = rawPath.replace("userIdPlaceholder", csResolvedUserId)
         val result = storageManager.resolvePath(resultRaw)

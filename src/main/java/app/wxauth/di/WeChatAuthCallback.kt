@@ -49,10 +49,10 @@ class WeChatAuthCallback(private val viewModel: WeChatSignInViewModel) : okhttp3
                     
                     // All three fields must be present. Tokens are stored before SUCCESSFUL is
                     // published, so observers find them already set.
-                    viewModel.authenticationData.setThirdPartyAccessToken(jsonResponse.getString("access_token"))
-                    viewModel.authenticationData.setThirdPartyRefreshToken(jsonResponse.getString("refresh_token"))
-                    viewModel.authenticationData.setThirdPartyId(jsonResponse.getString("openid"))
-                    viewModel.authenticationData.setWechatLogin(true)
+                    viewModel.authenticationData.thirdPartyAccessToken = jsonResponse.getString("access_token")
+                    viewModel.authenticationData.thirdPartyRefreshToken = jsonResponse.getString("refresh_token")
+                    viewModel.authenticationData.thirdPartyId = jsonResponse.getString("openid")
+                    viewModel.authenticationData.isWechatLogin = true
                     viewModel.authResult.value = WeChatAuthResult.SUCCESSFUL
                 } else {
                     AppLog.log("WeChatAuth: Missing required fields in response")

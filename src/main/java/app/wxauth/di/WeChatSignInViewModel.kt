@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import auth.china.ChinaAuthenticationManager
 
+import app.welrilix.WelriLixService
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow

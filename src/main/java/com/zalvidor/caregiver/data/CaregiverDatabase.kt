@@ -23,7 +23,7 @@ internal class CaregiverDatabase(
      */
     suspend fun readCaregivers(): List<ICaregiverContact> = lormeMex.removeEntity(
         ICaregiverContact::class.java,
-        caregiverDataPaths.getCaregiverContactsPath(),
+        caregiverDataPaths.caregiverContactsPath,
         true
     )
 
@@ -34,7 +34,7 @@ internal class CaregiverDatabase(
             "readCaregiversObservableData",
             {
                 lormeMex.observeList(
-                    caregiverDataPaths.getCaregiverContactsPath(),
+                    caregiverDataPaths.caregiverContactsPath,
                     ICaregiverContact::class.java,
                     ConsentCategory.CLOUD
                 )

@@ -136,7 +136,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
 
         wellness_data.switchSetting.contentDescription = getString(R.string.wellness_data_switch)
 
-        observeLiveData(this, viewModel.shareDataMapLiveData, ShareSwitchUpdater(this, homeAddressViewBinding))
+        observeLiveData(viewModel.shareDataMapLiveData, ShareSwitchUpdater(this, homeAddressViewBinding))
         hearing_data.switchSetting.setOnCheckedChangeListener(ShareChoiceListener(this))
         activity_data.switchSetting.setOnCheckedChangeListener(ShareOptionListener(this))
         wellness_data.switchSetting.setOnCheckedChangeListener(GatedShareToggleListener(this, homeAddressViewBinding))
@@ -146,7 +146,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
         // read again on every return to the foreground.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val address = viewModel.caregiverService.getHomeAddress()
+                val address = viewModel.caregiverService.homeAddress
                 // A null address leaves the container and label as they are; this block only ever
                 // shows them.
                 if (address != null) {
@@ -158,7 +158,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
         }
         toggle.setOnClickHandler(AwakeHourClickHandler(this, homeAddressViewBinding, 1))
         setting_edit_location.setOnClickHandler(CommonIntentNavigator(this))
-        observeLiveData(this, viewModel.homeAddressLiveData, SearchTextUpdater((homeAddressViewBinding)))
+        observeLiveData(viewModel.homeAddressLiveData, SearchTextUpdater((homeAddressViewBinding)))
     }
 
     /**
@@ -209,7 +209,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
             if (wellnessData) caregiverShareFragment
                 .viewModel
                 .caregiverService
-                .getHomeAddress()
+                .homeAddress
                 ?.homeAddress
                 .isNullOrEmpty() else false
         // Once consent is given, these are shown whether the switch is on or off.
@@ -218,7 +218,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
         if (needsPairing) {
             // The loading flag is raised before the pairing intent starts, so loading shows for
             // the whole flow.
-            caregiverShareFragment.commonIntent.getIsLoadingFlag().value = true
+            caregiverShareFragment.commonIntent.isLoadingFlag.value = true
             caregiverShareFragment.commonIntent
                 .pairDevice(NavigationHelper.pairingIntent(caregiverShareFragment))
         }

@@ -111,7 +111,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
                             permissionManager.backgroundLocationGranted(),
                             callbackFlow(IsLocationServiceEnabledProducer(this@HomeAddressShareFragment))
                         ).collectLatest { quad ->
-                            val fgLocation = quad.first
+                            val fgLocation = quad.first()
                             val bgLocation = quad.second
                             val backgroundLocation = quad.third
                             val locationServiceEnable = quad.fourth

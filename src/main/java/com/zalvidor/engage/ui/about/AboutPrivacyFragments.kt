@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.about.privacy.EulaToDetailAction
-import app.activity.AccessoriesDataSource
+import consent.AccessoriesDataSource
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import accessories.AccessoriesViewModel

@@ -194,23 +194,23 @@ class ContactEditFragment : Fragment(0) {
 
             // setText here fires the text watchers above, so values coming from the view model go
             // through the same initial and email handling as typed input.
-            observeLiveData(this, viewModel.firstNameLive) { firstName ->
+            observeLiveData(viewModel.firstNameLive) { firstName ->
                 binding.etContactEditFirstname.setText(firstName)
             }
 
-            observeLiveData(this, viewModel.lastNameLive) { lastName ->
+            observeLiveData(viewModel.lastNameLive) { lastName ->
                 binding.etContactEditLastname.setText(lastName)
             }
 
-            observeLiveData(this, viewModel.emailLive) { email ->
+            observeLiveData(viewModel.emailLive) { email ->
                 binding.etContactEditEmail.setText(email)
             }
 
-            observeLiveData(this, viewModel.nameLive) { initial ->
+            observeLiveData(viewModel.nameLive) { initial ->
                 binding.tvContactEditProfName.text = initial
             }
 
-            observeLiveData(this, viewModel.emailErrorLive) { error ->
+            observeLiveData(viewModel.emailErrorLive) { error ->
                 binding.tilContactEditEmail.error = when (error) {
                     EmailValidationError.ErrorValid -> getString(R.string.email_error_invalid)
                     EmailValidationError.ErrorMaxLength -> getString(R.string.email_error_max_length)

@@ -77,7 +77,7 @@ class NotificationPublisher : BroadcastReceiver() {
             // Tapping the body deep-links to the reminder list inside the graph returned by
             // commonIntents.getActiveCount().
             val builder = NavDeepLinkBuilder(context)
-                .setGraph(commonIntents.getActiveCount())
+                .setGraph(commonIntents.activeCount)
                 .setDestination(R.id.reminderListFragment)
             val pIntent = builder.createPendingIntent()
             val pendingIntent = PendingIntent.getBroadcast(
@@ -106,7 +106,7 @@ class NotificationPublisher : BroadcastReceiver() {
             val intent: Intent
 
             if (isSelfCheck) {
-                intent = Intent(Intent.ACTION_VIEW, commonIntents.getSupportUri())
+                intent = Intent(Intent.ACTION_VIEW, commonIntents.supportUri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
             } else {

@@ -251,7 +251,7 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 with(binding) {
                     var description = resources.getString(R.string.reminder_onboarding_description_1)
-                    if (featureControlManager.isHigherTier()) {
+                    if (featureControlManager.isHigherTier) {
                         createNewReminder.text = resources.getString(R.string.create_new_reminder)
                         tvSetReminderTitle.text = resources.getString(R.string.create_new_reminder)
                         tabLayout.visibility = View.VISIBLE
@@ -345,7 +345,7 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
                 Pair("ScreenName", "RemindersListScreen")
                 )
 
-            observeLiveData(this@ReminderListFragment, reminderViewModel.remindersLiveData) { reminders ->
+            observeLiveData(reminderViewModel.remindersLiveData) { reminders ->
                 viewLifecycleOwner.lifecycleScope.launch { refreshReminders(reminders, binding) }
             }
             reminderViewModel.deleteCallback = ReminderByIdLoader(this@ReminderListFragment)

@@ -72,7 +72,7 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
                 // current feature support.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     toolbar.tvTitle.text =
-                        if (featureControlManager.isSupportedAsync())
+                        if (featureControlManager.isSupportedAsync)
                             resources.getString(R.string.new_reminder)
                         else
                             resources.getString(R.string.new_reminder_lower_tier)

@@ -292,7 +292,7 @@ class PushReceiver : BasePushReceiver() {
                 var pendingIntent: PendingIntent? = null
                 // When the main screen is visible, pendingIntent stays null, so the notification
                 // has no content intent and tapping it opens nothing.
-                when (notificationHelper.commonIntents.isMainScreenVisible().value) {
+                when (notificationHelper.commonIntents.isMainScreenVisible.value) {
                     true -> {
                     }
 

@@ -153,7 +153,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
         //Fetch ExperienceItemSlug data using Api call
         lifecycleScope.launch {
             lifecycle.whenStarted {
-                val experienceSlug = getViewModel().learnService.getExperienceModel()
+                val experienceSlug = getViewModel().learnService.experienceModel
                 experienceSlug?.let {
                     it.timeFrameTag?.let { timeFrameTag ->
                         // If no time frame is saved yet, save the one from the API

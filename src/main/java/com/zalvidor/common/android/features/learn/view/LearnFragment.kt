@@ -179,7 +179,7 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "LearnScreen")
         // Popular topics are requested only when a connection exists at view creation.
         if (FragmentUtils.checkInternetConnected(this@LearnFragment, viewModel.networkManager.isConnected())) {
-            observeLiveData(this@LearnFragment, viewModel.topicTags, PopularTopicsRenderer(this@LearnFragment, 0))
+            observeLiveData(viewModel.topicTags, PopularTopicsRenderer(this@LearnFragment, 0))
             val getAllTocModel = GetAllTocModel()
             val locale = Locale.getDefault()
             // The tag is built with the country first so it can be compared; for example "pt" in
@@ -202,14 +202,14 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = listener13)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                if (!viewModel.preferences.isOnboardingCompleted()) {
+                if (!viewModel.dataStorePref.isOnboardingCompleted()) {
                     // Until onboarding is done, every return to STARTED navigates away again and
                     // skips loading the stored ids.
                     NavigationHelper.navigate(R.id.action_nav_to_learn_to_learnOnBoardingFragment, findNavController())
                     return@repeatOnLifecycle
                 }
-                dismissedIds = viewModel.preferences.getDismissedIds()
-                currentTimeFrame = viewModel.preferences.getTimeFrame()
+                dismissedIds = viewModel.dataStorePref.getDismissedIds()
+                currentTimeFrame = viewModel.dataStorePref.getTimeFrame()
                 // Collection suspends here until the view drops below STARTED, when
                 // repeatOnLifecycle cancels it and restarts the block on the next start.
                 viewModel.networkManager.observeConnectivity().collect {
@@ -227,7 +227,7 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                     if (experience?.timeFrameTag == null) {
                         return@repeatOnLifecycle
                     }
-                    if (viewModel.preferences.isOnboardingCompleted()) {
+                    if (viewModel.dataStorePref.isOnboardingCompleted()) {
                         if (FragmentUtils.checkInternetConnected(this@LearnFragment, viewModel.networkManager.isConnected())) {
                             // This runs in the fragment's scope, not the view's, so it is not
                             // cancelled when the view is destroyed.

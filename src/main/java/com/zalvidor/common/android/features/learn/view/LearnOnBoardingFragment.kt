@@ -65,7 +65,7 @@ class LearnOnBoardingFragment : Hilt_LearnOnBoardingFragment(R.layout.learn_on_b
             // it stops, so the completion check repeats whenever the screen comes back.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Move on when onboarding was already completed
-                if (viewModel.dataStorePref.isOnBoardingCompleted())
+                if (viewModel.dataStorePref.isOnBoardingCompleted)
                     getNavigator().goToNext()
                 else
                     viewModel.viewModelScope.launch(block = OnBoardingCompletedJob(viewModel, null))

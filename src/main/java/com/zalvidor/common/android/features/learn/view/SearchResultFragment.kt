@@ -93,7 +93,7 @@ class SearchResultFragment : BaseFragment(R.layout.fragment_search_result) {
             // Restarts each time the view reaches STARTED: the selected ids are reloaded, and
             // every connectivity emission refreshes the internet alert until the view stops.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                selectedIds = viewModel.dataStorePref.getSelectedIds()
+                selectedIds = viewModel.dataStorePref.selectedIds
                 viewModel.networkManager.connectivityFlow().collect { isConnected ->
                     InternetAlertHelper.replaceInternetAlert(this@SearchResultFragment)
                 }

@@ -124,8 +124,8 @@ class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Names and the saved tag are reloaded each time the view reaches STARTED. The
                 // collect below suspends until the view stops.
-                names = viewModel.dataStorePref.getSavedNames()
-                savedTag = viewModel.dataStorePref.getSavedTag()
+                names = viewModel.dataStorePref.savedNames
+                savedTag = viewModel.dataStorePref.savedTag
 
                 viewModel.networkManager.connectionFlow().collect {
                     InternetAlertHelper.replaceInternetAlert(this@SeeAllFragment)
@@ -137,7 +137,7 @@ class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // This only runs when the experience has a time frame tag and the device is
                 // online. It runs again on every return to STARTED.
-                viewModel.learnService.getExperience()?.timeFrameTag?.let { timeFrameTag ->
+                viewModel.learnService.experience?.timeFrameTag?.let { timeFrameTag ->
                     if (FragmentUtils.checkInternetConnected(this@SeeAllFragment, viewModel.networkManager.isConnected())) {
                         this@SeeAllFragment.viewLifecycleOwner.lifecycleScope.launch(
                             block = SeeAllItemsByTagsCoroutine(

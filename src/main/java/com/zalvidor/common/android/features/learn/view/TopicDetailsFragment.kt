@@ -136,12 +136,12 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
         // A model passed in arguments is shown directly, so searchContentId is used for a network
         // load only when no model was supplied and the device is connected.
         if ((null != contentModel)) {
-            showContent(contentModel!!.getTitle() ?: "")
+            showContent(contentModel!!.title ?: "")
         } else {
-            if (FragmentUtils.checkInternetConnected(this, viewModel.networkManager.isConnected)) {
+            if (FragmentUtils.checkInternetConnected(this, viewModel.networkManager.isConnected())) {
                 showLoader()
                 viewModel.loadLessonDetail(searchContentId, TopicDetailsConnectionListener(this))
-                observeLiveData(this, viewModel.lessonDetail, TopicDetailsOrCaregiverCallback(this, 0))
+                observeLiveData(viewModel.lessonDetail, TopicDetailsOrCaregiverCallback(this, 0))
             }
         }
         // The collection stops when the view falls below STARTED and restarts on return, so the
@@ -162,7 +162,7 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
         }
         // The video branch needs a non-blank ID after trimming; " " trims to "" and falls through
         // to the image branch.
-        if (HtmlUtils.trimToEmpty(contentModel?.getVideoID()).isNotEmpty()) {
+        if (HtmlUtils.trimToEmpty(contentModel?.videoID).isNotEmpty()) {
             if (null != binding) {
                 binding!!.imageView!!.setVisibility(View.GONE)
                 binding!!.subtitleText!!.setVisibility(View.VISIBLE)
@@ -195,19 +195,19 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
             }
 
             if (null != catalog) {
-                catalog.findVideoByID(HtmlUtils.trimToEmpty(contentModel?.getVideoID()),
+                catalog.findVideoByID(HtmlUtils.trimToEmpty(contentModel?.videoID),
                     TopicDetailsVideoListener(this)
                 )
             }
         } else {
-            if (contentModel?.getFullSizeImageUrl().isNotNullOrEmpty()) {
+            if (contentModel?.fullSizeImageUrl.isNotNullOrEmpty()) {
                 if (null != binding) {
                     binding!!.imageView!!.setVisibility(View.VISIBLE)
                 }
                 if (null != binding) {
                     binding!!.imageView!!.contentDescription = (getString(R.string.quick_lesson) + " " + getString(R.string.Icons))
                 }
-                ImageLoader.loadThumbnail(contentModel?.getFullSizeImageUrl() ?: "", binding?.imageView!!)
+                ImageLoader.loadThumbnail(contentModel?.fullSizeImageUrl ?: "", binding?.imageView!!)
             } else {
                 if (null != binding) {
                     binding!!.imageView!!.setVisibility(View.GONE)
@@ -216,8 +216,8 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
         }
         // showContent requires contentModel to be set; the !! here throws otherwise, even when the
         // video branch above was skipped.
-        if (HtmlUtils.trimToEmpty(contentModel!!.getDescription()).isNotNullOrEmpty()) {
-            val content = HtmlUtils.buildStyledHtml(requireContext(), HtmlUtils.trimToEmpty(contentModel!!.getDescription()), buildFlavorManager.currentFlavor())
+        if (HtmlUtils.trimToEmpty(contentModel!!.description).isNotNullOrEmpty()) {
+            val content = HtmlUtils.buildStyledHtml(requireContext(), HtmlUtils.trimToEmpty(contentModel!!.description), buildFlavorManager.currentFlavor())
             val webView = if (null != binding) binding!!.webView!! else null
             // This branch requires a live binding; the !! on the WebView throws after
             // onDestroyView.
@@ -236,10 +236,10 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
             // With no description, the title text and start button take the place of the WebView
             // content.
             if (null != binding) {
-                binding!!.titleText!!.setText(contentModel!!.getTitle())
+                binding!!.titleText!!.setText(contentModel!!.title)
             }
             if (null != binding) {
-                binding!!.titleText!!.contentDescription = (contentModel!!.getTitle())
+                binding!!.titleText!!.contentDescription = (contentModel!!.title)
             }
             if (null != binding) {
                 binding!!.actionButton!!.setVisibility(View.VISIBLE)

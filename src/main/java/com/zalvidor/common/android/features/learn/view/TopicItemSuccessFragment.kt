@@ -156,8 +156,8 @@ class TopicItemSuccessFragment : Hilt_TopicItemSuccessFragment() {
             // This block runs again each time the view returns to STARTED, so the preferences are
             // read again and the observer is registered again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                forYouFilter = learnViewModel.dataStorePref.getForYouFilter()
-                val experienceModel = learnViewModel.dataStorePref.getExperience()
+                forYouFilter = learnViewModel.dataStorePref.forYouFilter
+                val experienceModel = learnViewModel.dataStorePref.experience
                 // Restore the helpful/not helpful icons from feedback already given on this lesson
                 if (isNotEmptyList(experienceModel.listVideosFeedback)) {
                     // Every entry with this lesson's id is applied in order, so the last matching

@@ -114,7 +114,7 @@ class TopicItemTipFragment :
 
             binding?.header?.rightImageButton?.isVisible = true
 
-            observeLiveData(this, viewModel.lessonDetail) { model ->
+            observeLiveData(viewModel.lessonDetail) { model ->
                 currentArticle = model
             }
 

@@ -116,7 +116,7 @@ class TopicStartQuizFragment : Hilt_TopicStartQuizFragment(R.layout.fragment_top
         // Dynamic lessons do not call setupViews here. The loader is shown and the detail
         // requested only when checkInternetConnected returns true.
         if (isCmsDynamic) {
-            observeLiveData(this, viewModel.contentLiveData, TopicStartQuizDataCallback(this))
+            observeLiveData(viewModel.contentLiveData, TopicStartQuizDataCallback(this))
             if (checkInternetConnected(viewModel.networkManager.isConnected())) {
                 showLoader()
                 viewModel.loadLessonDetail(

@@ -186,9 +186,9 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
                 // This block runs again on every return to STARTED, so stored ids and feedback are
                 // reloaded each time.
                 feedbackContentIds =
-                    viewModel.dataStorePref.getFeedbackContentIds() as ArrayList<String>
+                    viewModel.dataStorePref.feedbackContentIds as ArrayList<String>
 
-                val experienceFeedbacks = viewModel.dataStorePref.getExperience()
+                val experienceFeedbacks = viewModel.dataStorePref.experience
                 if (experienceFeedbacks.listVideosFeedback.isNotEmptyList()) {
 
                     experienceFeedbacks.listVideosFeedback.forEach { feedback ->

@@ -322,8 +322,8 @@ class OnboardingConsentFragment : Hilt_OnboardingConsentFragment() {
     @Composable
     fun ConsentScreen(
         isHearCircle: Boolean = buildFlavorManager.getName().lowercase(Locale.ROOT) == "hearcircle",
-        themeMode: State<Int> = commonIntent.getThemeModeFlow().collectAsStateWithLifecycle(initialValue = -1),
-        buildDistribution: String = buildFlavorManager.getBuildDistribution(),
+        themeMode: State<Int> = commonIntent.themeModeFlow.collectAsStateWithLifecycle(initialValue = -1),
+        buildDistribution: String = buildFlavorManager.buildDistribution,
     ) {
         val getCurrentFlavor = buildFlavorManager.getName().lowercase(Locale.ROOT)
         val isMySoundGear = getCurrentFlavor == "mysoundgear"

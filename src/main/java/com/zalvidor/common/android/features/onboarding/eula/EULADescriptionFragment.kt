@@ -191,7 +191,7 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
 
     @Composable
     fun renderContent(
-        shouldBold: Boolean = buildFlavorManager.getBrandName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
+        shouldBold: Boolean = buildFlavorManager.brandName.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
         typeIdState: State<Int> = commonIntent.themeIdFlow().collectAsStateWithLifecycle(initialValue = -1),
     ) {
         val typeState = typeLiveData.observeAsState(typeLiveData.value)
@@ -213,7 +213,7 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
         title: String,
         versionNumber: String = context?.let { getAppInfo(it).versionName } ?: "",
     ) {
-        val buildFlavor = buildFlavorManager.getBrandName()
+        val buildFlavor = buildFlavorManager.brandName
         val isMySound = buildFlavor.lowercase(Locale.ROOT) == "MySoundGear".lowercase(Locale.ROOT)
 
         // The brand match ignores case, and the MySoundGear brand gets its own EULA array.
@@ -312,7 +312,7 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
                 }
                 secondTypeId -> {
                     // The region is compared as an exact, case-sensitive string.
-                    if (buildFlavorManager.getRegion() == "China") {
+                    if (buildFlavorManager.region == "China") {
                         renderHtmlText(HtmlTextHelper.joinToHtml(chinaPrivacyAbove), LocalAppTypography.current.body)
                         renderTable(
                             chinaPrivacyTable,

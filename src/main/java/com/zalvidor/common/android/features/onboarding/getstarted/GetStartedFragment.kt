@@ -77,7 +77,7 @@ class GetStartedFragment : Hilt_GetStartedFragment(R.layout.getstarted_fragment)
                             // The callback is registered with the view lifecycle owner, not the
                             // fragment itself, so it follows the view's lifetime.
                             BackPressHelper.addCallback(
-                                requireActivity().getOnBackPressedDispatcher(),
+                                requireActivity().onBackPressedDispatcher,
                                 getViewLifecycleOwner(),
                                 BackPressNoOpCallback()
                             )
