@@ -38,24 +38,24 @@ class XYMarkerView(
         val candleEntry = entry as CandleEntry
         // Values are truncated, not rounded: high 18.7 and low 12.2 show "12-18"; equal values
         // show one number.
-        val max = candleEntry.h.toInt()
-        val min = candleEntry.g.toInt()
+        val max = candleEntry.high.toInt()
+        val min = candleEntry.low.toInt()
         val breathsString = resources.getString(com.zalvidor.mystarkey.release.R.string.breaths_min)
         return if (max != min) "$min-$max $breathsString" else "$max $breathsString"
     }
 
     private fun getYValue(entry: Entry, highlight: com.github.mikephil.charting.highlight.Highlight): Float {
-        val index = highlight.g
+        val index = highlight.stackIndex
         // A negative stack index means no stacked segment was highlighted, so the entry's own
         // value is used.
         if (index < 0) {
-            return entry.a()
+            return entry.y
         }
         // Sum the stacked values up to the highlighted stack index
         var sum = 0f
         // Inclusive sum: with values [2, 3, 5] and index 1, the marker shows 5.
         for (i in 0..index) {
-            sum += (entry as com.github.mikephil.charting.data.BarEntry).e[i]
+            sum += (entry as com.github.mikephil.charting.data.BarEntry).yVals[i]
         }
         return sum
     }
@@ -77,7 +77,7 @@ class XYMarkerView(
     @SuppressLint("SetTextI18n")
     override fun refreshContent(entry: Entry, highlight: com.github.mikephil.charting.highlight.Highlight) {
         val xValue =
-            xAxisValueFormatter.getFormattedValue(entry.b())
+            xAxisValueFormatter.getFormattedValue(entry.x)
         val yValue = if (isRespiratory) {
             getRespiratoryRangeString(entry)
         } else {

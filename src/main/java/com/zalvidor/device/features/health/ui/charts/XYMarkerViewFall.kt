@@ -87,7 +87,7 @@ class XYMarkerViewFall(
         } else {
             // The 12 threshold must match getIndicatorView and setIndicatorVisibility so the
             // visible line is on the side facing the point.
-            if (_entry.b() <= 12f) {
+            if (_entry.x <= 12f) {
                 MPPointF(
                     (width / 14).toFloat(), (-height / 2).toFloat()
                 )
@@ -124,7 +124,7 @@ class XYMarkerViewFall(
         return if (periodType is Tab.YEAR) {
             line2
         } else {
-            if (_entry.b() <= 12f) {
+            if (_entry.x <= 12f) {
                 line1
             } else {
                 line2
@@ -142,7 +142,7 @@ class XYMarkerViewFall(
         if (periodType is Tab.YEAR) {
             line2.visibility = View.VISIBLE
         } else {
-            if (_entry.b() <= 12f) {
+            if (_entry.x <= 12f) {
                 line1.visibility = View.VISIBLE
             } else {
                 line2.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class XYMarkerViewFall(
 
         setIndicatorVisibility()
 
-        val pos = _entry.a()
+        val pos = _entry.y
         var topMargin = 0
         // YEAR uses the height as is. WEEK and MONTH treat a() on a 0..24 scale: below 6 the line
         // moves down and above 18 it moves up, by getMargin of the distance from the nearest edge.
@@ -206,12 +206,12 @@ class XYMarkerViewFall(
      */
     private fun updateViewFallDetected(entry: Entry) {
         if (periodType is Tab.YEAR) {
-            if (entry.a() == 8f) {
-                if (hmGraphFallDetected[hmGraphFallDetected.keys.elementAt(entry.b().toInt())] != null) {
+            if (entry.y == 8f) {
+                if (hmGraphFallDetected[hmGraphFallDetected.keys.elementAt(entry.x.toInt())] != null) {
 
                     var content = ""
                     // A missing count becomes 0, which selects the singular title.
-                    val showCount = hmGraphFall[entry.b()] ?: 0
+                    val showCount = hmGraphFall[entry.x] ?: 0
                     rlMarkerView.visibility = View.VISIBLE
 
                     val count: Int = showCount
@@ -219,7 +219,7 @@ class XYMarkerViewFall(
                     if (periodType as Tab.YEAR?? != null) {
                         val list = hmGraphFallDetected.get(
                             hmGraphFallDetected.keys.elementAt(
-                                entry.b().toInt()
+                                entry.x.toInt()
                             )
                         )?.keys?.toList()
 
@@ -247,7 +247,7 @@ class XYMarkerViewFall(
                                 }
 
                                 content =
-                                    "${labelsActualX[entry.b().toInt()].toDisplayLabel().split(" ")[0]} $minHourS - ${labelsActualX[entry.b().toInt()].toDisplayLabel().split(" ")[0]} $maxHourS"
+                                    "${labelsActualX[entry.x.toInt()].toDisplayLabel().split(" ")[0]} $minHourS - ${labelsActualX[entry.x.toInt()].toDisplayLabel().split(" ")[0]} $maxHourS"
                             } else {
                                 hour = it.first().toInt()
                                 var hourS = if (hour < 10) {
@@ -256,7 +256,7 @@ class XYMarkerViewFall(
                                     "$hour"
                                 }
                                 content =
-                                    "${labelsActualX[entry.b().toInt()].toDisplayLabel().split(" ")[0]} $hourS"
+                                    "${labelsActualX[entry.x.toInt()].toDisplayLabel().split(" ")[0]} $hourS"
                             }
                         }
                     }
@@ -284,9 +284,9 @@ class XYMarkerViewFall(
                     tvContent2.visibility = View.GONE
                     setLineMargin1(0)
                 }
-            } else if (entry.a() == 4f && hmGraphFallCanceled[hmGraphFallCanceled.keys.elementAt(entry.b().toInt())] != null) {
+            } else if (entry.y == 4f && hmGraphFallCanceled[hmGraphFallCanceled.keys.elementAt(entry.x.toInt())] != null) {
                 var content = ""
-                val showCount = hmGraphFallCancel[entry.b()] ?: 0
+                val showCount = hmGraphFallCancel[entry.x] ?: 0
                 rlMarkerView.visibility = View.VISIBLE
 
                 val count: Int = showCount
@@ -294,7 +294,7 @@ class XYMarkerViewFall(
                 if (periodType as Tab.YEAR?? != null) {
                     val list = hmGraphFallCanceled.get(
                         hmGraphFallCanceled.keys.elementAt(
-                            entry.b().toInt()
+                            entry.x.toInt()
                         )
                     )?.keys?.toList()
 
@@ -317,7 +317,7 @@ class XYMarkerViewFall(
                             }
 
                             content =
-                                "${labelsActualX[entry.b().toInt()].toDisplayLabel().split(" ")[0]} $minHourS - ${labelsActualX[entry.b().toInt()].toDisplayLabel().split(" ")[0]} $maxHourS"
+                                "${labelsActualX[entry.x.toInt()].toDisplayLabel().split(" ")[0]} $minHourS - ${labelsActualX[entry.x.toInt()].toDisplayLabel().split(" ")[0]} $maxHourS"
                         } else {
                             hour = it.first().toInt()
                             var hourS = if (hour < 10) {
@@ -326,7 +326,7 @@ class XYMarkerViewFall(
                                 "$hour"
                             }
                             content =
-                                "${labelsActualX[entry.b().toInt()].toDisplayLabel().split(" ")[0]} $hourS"
+                                "${labelsActualX[entry.x.toInt()].toDisplayLabel().split(" ")[0]} $hourS"
                         }
                     }
                 }
@@ -360,9 +360,9 @@ class XYMarkerViewFall(
             // supplies the time.
             val detectedHeaderCount = hmGraphFallDetected.get(
                 hmGraphFallDetected.keys.elementAt(
-                    entry.b().toInt()
+                    entry.x.toInt()
                 )
-            )?.get(entry.a())
+            )?.get(entry.y)
 
             val content1_1 = if (detectedHeaderCount != null) {
                 // DAY shows only the first time. WEEK and MONTH prefix the outer key as a date.
@@ -372,7 +372,7 @@ class XYMarkerViewFall(
                     detectedHeaderCount.first.toTimeLabel()
                 } else if (periodType is Tab.WEEK || periodType is Tab.MONTH) {
 
-                    val monthName = hmGraphFallDetected.keys.elementAt(entry.b().toInt()).toDateLabel()
+                    val monthName = hmGraphFallDetected.keys.elementAt(entry.x.toInt()).toDateLabel()
                     val dayString = detectedHeaderCount.first.toTimeLabel()
 
                     "$monthName . $dayString"
@@ -398,15 +398,15 @@ class XYMarkerViewFall(
 
             val cancelHeaderCount = hmGraphFallCanceled.get(
                 hmGraphFallCanceled.keys.elementAt(
-                    entry.b().toInt()
+                    entry.x.toInt()
                 )
-            )?.get(entry.a())
+            )?.get(entry.y)
 
             val contentCancel_1 = if (cancelHeaderCount != null) {
                 if (periodType is Tab.DAY) {
                     cancelHeaderCount.first.toTimeLabel()
                 } else if (periodType is Tab.WEEK || periodType is Tab.MONTH) {
-                    val monthName = hmGraphFallCanceled.keys.elementAt(entry.b().toInt()).toDateLabel()
+                    val monthName = hmGraphFallCanceled.keys.elementAt(entry.x.toInt()).toDateLabel()
                     val dayString = cancelHeaderCount.first.toTimeLabel()
 
                     "$monthName . $dayString"
