@@ -30,6 +30,6 @@ public final class VolumeViewModelSetVolumeBwContinuation extends ContinuationIm
 		this.label |= Integer.MIN_VALUE;
 		outcome = this.viewModel.setMonauralVolume(null, 0, 0, this);
 		// COROUTINE_SUSPENDED is returned as is; any other outcome is wrapped in a kotlin.Result.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new kotlin.Result<>(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.boxResult(outcome);
 	}
 }

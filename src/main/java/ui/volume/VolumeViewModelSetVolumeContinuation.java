@@ -30,6 +30,6 @@ public final class VolumeViewModelSetVolumeContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         outcome = this.viewModel.applyVolumeToBothSides(0, 0, this);
         // The suspension marker passes through unchanged; any other result is wrapped in a kotlin.Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new kotlin.Result<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.boxResult(outcome);
     }
 }

@@ -37,7 +37,7 @@ internal fun BravonixChannelCardContent(
         }
         val value = connectionState.value
         // When the state is anything other than Connected, the id falls back to an empty string.
-        val connectedId = (value as? BravonixState.Connected)?.state?.device?.id ?: ""
+        val connectedId = (value as? BravonixState.Connected)?.bravonix?.device?.id ?: ""
         for (source in sources) {
             val isConnected = source.id == connectedId
             // Each handler captures this composition's connectedId and source. The rows get the

@@ -92,12 +92,12 @@ class BravonixChannelContent(
                         val connected = state.bravonix
                         // Encrypted source without an available BIG whose code has not been verified yet
                         val encryptionEnabled =
-                            connected?.device?.isEncrypted == true && activeStream.value.state == BravonixBroadcastStates.PaSyncNoBigAvailable && !connected.passwordVerified
+                            connected?.device?.isEncrypted == true && activeStream.value.state == BravonixBroadcastStates.PaSyncNoBigAvailable && !connected.isPasswordVerified
                         val name = connected?.device?.name ?: ""
                         // This writes shared state during composition. A missing language code is
                         // passed on as an empty string rather than null.
                         currentLanguage.value =
-                            BravonixServiceExt.getLanguageName(connected?.chosenLangCode ?: "")
+                            BravonixServiceExt.getLanguageName(connected?.langCode ?: "")
                         debug.StreamContent(
                             name,
                             activeStream.value,

@@ -63,7 +63,7 @@ fun BravonixChannelSync(
             connectedTransmitter["sid"] = source.sid.toInt()
             connectedTransmitter["bigEncryption"] = source.isEncrypted
             connectedTransmitter["availableLanguages"] =
-                (connectedState as? BravonixState.Connected)?.bravonix?.languages?.toList() ?: emptyList()
+                (connectedState as? BravonixState.Connected)?.bravonix?.langs?.toList() ?: emptyList()
             connectedTransmitter["hasStandardQuality"] = source.hasStandardQuality
             connectedTransmitter["hasHighQuality"] = source.hasHighQuality
             connectedTransmitter["isSupported"] = source.isSupported

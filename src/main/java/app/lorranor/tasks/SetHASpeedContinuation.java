@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.Result;
+import ui.volume.ResultBoxing;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {359}, m = "setHASpeed-0E7RQCE")
 public final class SetHASpeedContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class SetHASpeedContinuation extends ContinuationImpl {
         Object speedResult = LorranorViewModel.setHASpeed(owner, null, 0, this);
         // The suspension marker is compared by reference and returned unwrapped. Any other value
         // is wrapped in Result.
-        return speedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? speedResult : new Result<>(speedResult);
+        return speedResult == CoroutineSingletons.COROUTINE_SUSPENDED ? speedResult : ResultBoxing.boxResult(speedResult);
     }
 }

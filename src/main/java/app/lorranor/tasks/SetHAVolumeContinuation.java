@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.Result;
+import ui.volume.ResultBoxing;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {367}, m = "setHAVolume-BWLJW6A")
 public final class SetHAVolumeContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class SetHAVolumeContinuation extends ContinuationImpl {
         Object volumeResult = owner.setHAVolume(null, 0, false, this);
         // The suspension marker is compared by reference and passed through. A finished value is
         // wrapped in Result.
-        return volumeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? volumeResult : new Result<>(volumeResult);
+        return volumeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? volumeResult : ResultBoxing.boxResult(volumeResult);
     }
 }

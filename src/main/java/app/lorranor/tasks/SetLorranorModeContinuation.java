@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
-import kotlin.Result;
+import ui.volume.ResultBoxing;
 
 @DebugMetadata(c = "com.zalvidor.device.features.lorranor.viewmodel.LorranorViewModel", f = "LorranorViewModel.kt", l = {363}, m = "setLorranorMode-0E7RQCE")
 public final class SetLorranorModeContinuation extends ContinuationImpl {
@@ -29,6 +29,6 @@ public final class SetLorranorModeContinuation extends ContinuationImpl {
         Serializable modeResult = LorranorViewModel.setLorranorMode(owner, null, null, this);
         // The suspension marker is returned as is. Any other result, typed Serializable, is
         // wrapped in Result.
-        return modeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? modeResult : new Result<>(modeResult);
+        return modeResult == CoroutineSingletons.COROUTINE_SUSPENDED ? modeResult : ResultBoxing.boxResult(modeResult);
     }
 }
