@@ -2,5 +2,5 @@ package edgemode
 
 suspend fun activateEdgeModeAwaitCompletion(feature: EdgeModeFeature, isOn: Boolean) {
     // Always sends the Automatic intent; callers choose only on or off.
-    feature.ioEdgeMode.applyAutomaticEdgeMode(EdgeModeIO.EdgeModeIntent.Automatic, isOn)
+    feature.ioEdgeMode.requestEdgeModeAndAwait(EdgeModeIO.EdgeModeIntent.Automatic, isOn)
 }

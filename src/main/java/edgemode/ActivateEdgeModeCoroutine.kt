@@ -8,5 +8,5 @@ suspend fun activateEdgeModeCoroutine(
     side: EdgeModeIO.EdgeModeIntent,
     isOn: Boolean
 ) {
-    feature.ioEdgeMode.applyEdgeMode(side, isOn)
+    feature.ioEdgeMode.requestEdgeMode(side, isOn)
 }

@@ -9,8 +9,8 @@ class EdgeModeAllowedFlow(
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         state.collect {
-            // A null state or enabled not true emits false; every state emission re-emits.
-            collector.emit(it?.enabled == true)
+            // A null state or allowed not true emits false; every state emission re-emits.
+            collector.emit(it?.allowed == true)
         }
     }
 }

@@ -17,14 +17,14 @@ interface EdgeModeIO {
 
     /** The aid's Edge Mode state: whether it runs, whether its tuning is valid, for what, in which sound scene. */
     data class ConnectionState2(
-        val active: Boolean,
-        val valid: Boolean,
+        val connected: Boolean,
+        val allowed: Boolean,
         val intent: EdgeModeIntent,
         val acousticSnapshotId: Int,
     )
 
     /** A side's state together with whether the aid supports Edge Mode at all. */
-    data class EdgeModeEvent(val state: ConnectionState2?, val supported: Boolean)
+    data class EdgeModeEvent(val state: ConnectionState2?, val enabled: Boolean)
 
     suspend fun getEdgeModeState(): ConnectionState2
 

@@ -58,8 +58,8 @@ class EdgeModeService(
                 // Emit a freshly fetched state before live updates, so each new collector starts
                 // with a current value. flatMapLatest drops the previous feature's observation
                 // when the side's feature changes.
-                it.ioEdgeMode.observeState().onStart {
-                    emit(it.ioEdgeMode.fetchState())
+                it.ioEdgeMode.observeEdgeModeState().onStart {
+                    emit(it.ioEdgeMode.getEdgeModeState())
                 }
             } ?: flowOf(null)
         } ?: flowOf(null)
@@ -67,8 +67,8 @@ class EdgeModeService(
     private val rightFlow: Flow<EdgeModeIO.ConnectionState2?> =
         getRight(features)?.flatMapLatest { feature ->
             feature?.let {
-                it.ioEdgeMode.observeState().onStart {
-                    emit(it.ioEdgeMode.fetchState())
+                it.ioEdgeMode.observeEdgeModeState().onStart {
+                    emit(it.ioEdgeMode.getEdgeModeState())
                 }
             } ?: flowOf(null)
         } ?: flowOf(null)
@@ -194,7 +194,7 @@ class EdgeModeService(
     }
 
     override suspend fun checkSupported(): Boolean {
-        // Each first() re-collects the cold side flow, which triggers a new fetchState rather than
+        // Each first() re-collects the cold side flow, which triggers a new getEdgeModeState rather than
         // reading the cached leftState. A side with no feature or null state counts as not
         // allowed.
         val left = appScope.async { leftFlow.first()?.allowed == true }
@@ -220,8 +220,8 @@ class EdgeModeService(
         appScope.launch {
             // Both sides must finish before the cancel signal goes out, and the signal is sent
             // only when value is true.
-            val setA = async { getLeft(features)?.value?.ioEdgeMode?.cancelEdgeMode(value) }
-            val setB = async { getRight(features)?.value?.ioEdgeMode?.cancelEdgeMode(value) }
+            val setA = async { getLeft(features)?.value?.ioEdgeMode?.setPlayIndicator(value) }
+            val setB = async { getRight(features)?.value?.ioEdgeMode?.setPlayIndicator(value) }
             setA.await()
             setB.await()
             if (value) {
@@ -236,13 +236,13 @@ class EdgeModeService(
         // Each side runs in its feature's own scope, so this returns without waiting for either
         // write.
         getLeft(features)?.value?.let { feature ->
-            feature.scope.launch {
-                feature.ioEdgeMode.setEdgeMode(mode, desiredState)
+            feature.lanraNexCoroutineScope.launch {
+                feature.ioEdgeMode.requestEdgeMode(mode, desiredState)
             }
         }
         features.second?.value?.let { feature ->
-            feature.scope.launch {
-                feature.ioEdgeMode.setEdgeMode(mode, desiredState)
+            feature.lanraNexCoroutineScope.launch {
+                feature.ioEdgeMode.requestEdgeMode(mode, desiredState)
             }
         }
     }
@@ -263,10 +263,10 @@ class EdgeModeService(
         // the Automatic intent.
         coroutineScope {
             getLeft(features)?.value?.let { feature ->
-                launch { feature.ioEdgeMode.setEdgeMode(EdgeModeIntent.Automatic, mode) }
+                launch { feature.ioEdgeMode.requestEdgeMode(EdgeModeIntent.Automatic, mode) }
             }
             getRight(features)?.value?.let { feature ->
-                launch { feature.ioEdgeMode.setEdgeMode(EdgeModeIntent.Automatic, mode) }
+                launch { feature.ioEdgeMode.requestEdgeMode(EdgeModeIntent.Automatic, mode) }
             }
         }
     }
