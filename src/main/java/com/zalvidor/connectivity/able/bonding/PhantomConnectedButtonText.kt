@@ -2,7 +2,7 @@ package com.zalvidor.connectivity.able.bonding
 
 import androidx.compose.runtime.Composable
 import com.zalvidor.mystarkey.release.R
-import ui.unit.u
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.RowScope
 import java.util.Locale
 import androidx.compose.ui.res.stringResource
@@ -14,6 +14,6 @@ fun RowScope.PhantomConnectedButtonText(){
     val s = stringResource(R.string.get_started).uppercase(Locale.ROOT)
     x0.b(
         text = s,
-        fontSize = u.e(18)
+        fontSize = 18.sp
     )
 }
