@@ -14,7 +14,7 @@ public final class DividerKt {
      * verticalPadding.
      */
     public static final void Divider(float verticalPadding, Composer composer, int flags1, int flags2) {
-        ComposerImpl c = composer.startRestartGroup(801423636);
+        Composer c = composer.startRestartGroup(801423636);
         // Bit 2 of flags2 marks verticalPadding as defaulted, and it is then replaced by 10.
         int f2 = flags2 & 2;
         int changedFlags;
@@ -23,7 +23,7 @@ public final class DividerKt {
         } else {
             changedFlags = flags1;
             if ((flags1 & 48) == 0) {
-                changedFlags |= c.r(verticalPadding) ? 32 : 16;
+                changedFlags |= c.changed(verticalPadding) ? 32 : 16;
             }
         }
         // Example: flags1 0 with the default bit set gives 48, and 48 & 19 = 16, so the drawing
