@@ -23,8 +23,8 @@ public final class NavigateBackOrPopAction implements Function0 {
    @Override
    public final Object invoke() {
       androidx.navigation.NavController host = this.backStackEntry;
-      // When n() yields null, navController takes the call; otherwise the entry's own host does.
-      if (host.n() == null) {
+      // When the host has no previous entry, navController takes the call; otherwise the entry's own host does.
+      if (host.getPreviousBackStackEntry() == null) {
          this.navController.popBackStack();
       } else {
          host.popBackStack();
