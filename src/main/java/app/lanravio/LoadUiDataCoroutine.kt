@@ -64,8 +64,8 @@ class LoadUiDataCoroutine(
                                 val oldUiState = viewModel.uiState.value
                                 val updated = oldUiState.copy(
                                     activeHelpRequest = ActiveHelpRequestState(
-                                        hasActiveAsyncRequest = true,
-                                        timeStamp = DateUtils.createDateFormat("MM/dd/yy, h:mm a").format(helpRequest.timestamp),
+                                        hasActive = true,
+                                        displayTime = DateUtils.createDateFormat("MM/dd/yy, h:mm a").format(helpRequest.timestamp),
                                         helpRequestType = helpRequest.helpRequestType
                                     )
                                 )

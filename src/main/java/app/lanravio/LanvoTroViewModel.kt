@@ -1,0 +1,277 @@
+package app.lanravio
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import com.zalvidor.device.features.lanravio.data.ActiveHelpRequestState
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
+import com.zalvidor.mystarkey.release.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import di.module.AnalyticsTracker
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lanravio.LanraVioConfig
+import lanravio.LanraVioServiceContract
+import lanravio.LanraVioSessionFactory
+import app.storage.factory.OrganizationFactory
+import logging.AppLog
+
+/**
+ * View model of the remote-care home ("LanvoTro") and of the screens that compare, keep or end the settings a
+ * professional or the AI tuning sent. Its state is read by the composables of app/lanravio/ui2 and app/brivoro;
+ * its cloud calls go through [ICloudFunctionsService] with the signed-in user as patient.
+ */
+@HiltViewModel
+class LanvoTroViewModel @Inject constructor(
+    val repository: LanraVioServiceContract,
+    private val cloudService: ICloudFunctionsService,
+    private val authenticationData: AuthenticationData,
+    private val analyticsManager: AnalyticsTracker,
+    private val orgDataObject: OrganizationFactory,
+    private val orgItemDataObject: LanraVioSessionFactory,
+) : ViewModel() {
+
+    /** A/B side the user listens to: the proposed (New) or the original (Old) sound, with its label. */
+    enum class ABTestState(val labelResId: Int?) {
+        New(R.string.new_sound_setting), Old(R.string.original_sound);
+
+        companion object {
+            fun fromNew(isNew: Boolean): ABTestState = if (isNew) New else Old
+        }
+    }
+
+    /** Kind of pending adjustment the A/B screen compares; the navigation argument carries its value. */
+    enum class AdjustmentType(val value: Int) {
+        Old(0), New(1);
+
+        companion object {
+            fun fromValue(value: Int): AdjustmentType = entries.firstOrNull { it.value == value } ?: New
+        }
+    }
+
+    enum class TestPhase { NotStarted, Running, Completed }
+
+    enum class SoundState { Original, Adjusted, Unavailable }
+
+    enum class SoundSelection { Original, Adjusted }
+
+    enum class StreamingState { STREAMING, NOTSTREAMING }
+
+    /** Where a help request was started; its ordinal is the request's helpRequestType. */
+    enum class LanvotroEntryPoint { LANVOTRO, PRO_HELP }
+
+    val uiState = MutableStateFlow(LanvotroHomeUiState(ArrayList()))
+    val homeUiState get() = uiState
+    val isLoading = MutableStateFlow(false)
+    val dialogEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    internal val navigationFlow = MutableSharedFlow<Pair<LanvotroHomeNavigationStep, Bundle?>>(extraBufferCapacity = 1)
+    val sessionActiveFlow = MutableStateFlow(false)
+    val sessionEnded = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val streamingState = MutableStateFlow(StreamingState.NOTSTREAMING)
+    val implicitStateFlag = MutableStateFlow(false)
+    val isBottomModalVisible = MutableLiveData(false)
+    val errorAlertData = MutableStateFlow<Pair<String, String>?>(null)
+    val alertData = MutableStateFlow<Triple<String, String, Boolean>?>(null)
+    val promptVisible = MutableStateFlow(false)
+    val phonePermissionRequired = MutableStateFlow(false)
+    val adjustedSoundEnabled = MutableStateFlow(false)
+    val edgeModeEnabled = MutableStateFlow(true)
+
+    /** The hearing aids, the help request and the professional session all live in the one remote-care service. */
+    val hearingAidsService get() = repository
+    val hearingAidManager get() = repository
+    val helpRequestRepository get() = repository
+    val lanraVioService get() = repository
+
+    private val patientId: String get() = authenticationData.id
+    private val activeHelpRequestId: String? get() = repository.getActiveHelpRequestId().value as String?
+
+    /** Value/key pair tracked only when both are given, else the event name alone. */
+    fun trackEvent(event: String, value: String?, key: String?) {
+        if (value != null && key != null) analyticsManager.track(event, value to key) else analyticsManager.track(event)
+    }
+
+    fun trackScreenView() = trackEvent("ScreenDisplayed", "ScreenName", "LanvotroMainScreen")
+
+    fun isLanvotroEnabled(): Boolean = uiState.value.connectedAudiologist.isNotEmpty()
+
+    internal fun navigate(step: LanvotroHomeNavigationStep, args: Bundle?) {
+        navigationFlow.tryEmit(step to args)
+    }
+
+    fun showAlert(message: String, buttonText: String, visible: Boolean) {
+        alertData.value = if (visible) Triple(message, buttonText, true) else null
+    }
+
+    fun showPrompt(visible: Boolean) {
+        promptVisible.value = visible
+        dialogEvents.tryEmit(visible)
+    }
+
+    fun setPromptVisible(visible: Boolean) = showPrompt(visible)
+
+    fun setDialogVisible(visible: Boolean) = dialogEvents.tryEmit(visible)
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    fun setPhonePermissionRequired(required: Boolean) {
+        phonePermissionRequired.value = required
+    }
+
+    fun setAdjustedSoundEnabled(enabled: Boolean) {
+        adjustedSoundEnabled.value = enabled
+    }
+
+    fun setNewSoundActive(active: Boolean) = setAdjustedSoundEnabled(active)
+
+    fun setEdgeModeEnabled(enabled: Boolean) {
+        edgeModeEnabled.value = enabled
+    }
+
+    fun acknowledgeServiceError() {
+        errorAlertData.value = null
+    }
+
+    fun updateHearingAidDisconnectedDialog(deviceName: String, deviceId: String, show: Boolean) {
+        uiState.update { it.copy(showHearingAidDisconnectedDialog = Triple(show, deviceName, deviceId)) }
+    }
+
+    fun showDisconnectedDialog(deviceName: String, deviceId: String, show: Boolean) =
+        updateHearingAidDisconnectedDialog(deviceName, deviceId, show)
+
+    fun startSessionNow(show: Boolean) {
+        uiState.update { it.copy(showPhoneInUseDialog = show) }
+    }
+
+    fun onCallDismissed() {
+        uiState.update { it.copy(showPhoneInUseDialog = false) }
+    }
+
+    fun onSeenPopupCallAlt() = onCallDismissed()
+
+    /** Loads the connected professionals into the home state. */
+    fun loadHomeData() {
+        viewModelScope.launch {
+            isLoading.value = true
+            val audiologists = getConnectedAudiologists()
+            uiState.update { it.copy(connectedAudiologist = audiologists) }
+            isLoading.value = false
+        }
+    }
+
+    fun load() = loadHomeData()
+
+    suspend fun fetchAudiologists(): ArrayList<LanraVioConfig> = getConnectedAudiologists()
+
+    /**
+     * Professionals this patient is connected to, from the cloud: a map keyed by organization id whose entries hold
+     * "organizationInfo", built as AddProfessionalViewModel builds one. A failed call gives none.
+     */
+    suspend fun getConnectedAudiologists(): ArrayList<LanraVioConfig> {
+        val result = ArrayList<LanraVioConfig>()
+        val response = cloudService.getConnectedAudiologists()
+        if (response is APIResponse.Success) {
+            (response.data as? Map<*, *>)?.forEach { (id, entry) ->
+                val info = (entry as? Map<*, *>)?.get("organizationInfo") as? Map<*, *> ?: return@forEach
+                val organization = orgDataObject.createOrganization(
+                    info["Location"].toString(), info["Name"].toString(), info["PhoneNumber"].toString(),
+                    info["PhoneNumber2"].toString(), info["WebsiteUrl"].toString(), info["OrganizationType"].toString()
+                )
+                result.add(orgItemDataObject.create(organization, id.toString(), true))
+            }
+        } else {
+            AppLog.d("getConnectedAudiologists failed: $response")
+        }
+        return result
+    }
+
+    /** The home offers the new-or-continue dialog while a help request is open and nothing loads. */
+    fun onHelpRequestStateChanged(activeHelpRequest: ActiveHelpRequestState, loading: Boolean) {
+        if (!loading && activeHelpRequest.hasActive) {
+            uiState.update { it.copy(showStarNewOrContinueDialog = true) }
+        }
+    }
+
+    fun startHelpRequest(requestText: String?) {
+        viewModelScope.launch {
+            if (createHelpRequest(LanvotroEntryPoint.LANVOTRO)) {
+                navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_SUBMIT_HELP_REQUEST, null)
+            }
+        }
+    }
+
+    /** Opens a help request with the first connected professional; true when the cloud accepted it. */
+    suspend fun createHelpRequest(entryPoint: LanvotroEntryPoint): Boolean {
+        val audiologist = uiState.value.connectedAudiologist.firstOrNull() ?: return false
+        uiState.update { it.copy(processingUserRequest = true) }
+        val response = cloudService.createHelpRequest(audiologist.audiologistId, patientId, 0, entryPoint.ordinal)
+        uiState.update { it.copy(processingUserRequest = false) }
+        if (response is APIResponse.Success) {
+            (response.data as? String)?.let { repository.updateId(it) }
+            return true
+        }
+        return false
+    }
+
+    suspend fun createHelpRequestBrivoRo(): Boolean = createHelpRequest(LanvotroEntryPoint.PRO_HELP)
+
+    /** Closes (or deletes) the open help request and clears it from the home state. */
+    suspend fun closeOrDeleteHelpRequest(doDelete: Boolean): Boolean {
+        val helpRequestId = activeHelpRequestId ?: return false
+        val response = if (doDelete) cloudService.deleteHelpRequest(patientId, helpRequestId)
+        else cloudService.closeHelpRequest(patientId, helpRequestId)
+        if (response !is APIResponse.Success) return false
+        uiState.update { it.copy(activeHelpRequest = ActiveHelpRequestState(), showDeleteHelpRequestDialog = false) }
+        return true
+    }
+
+    /** Deletes the open request, then starts a new one from the same entry point. */
+    suspend fun deleteCreateHelpRequest(entryPoint: LanvotroEntryPoint): Boolean =
+        closeOrDeleteHelpRequest(true) && createHelpRequest(entryPoint)
+
+    /** Accepts or rejects a professional's adjustment of the open help request. */
+    suspend fun acceptOrRejectAdjustment(adjustmentId: String, fitTime: Long?, accepted: Boolean): Boolean {
+        val helpRequestId = activeHelpRequestId ?: return false
+        val status = if (accepted) 1 else 2
+        return cloudService.acceptOrRejectAdjustment(patientId, helpRequestId, adjustmentId, status, fitTime, false) is APIResponse.Success
+    }
+
+    suspend fun getLatestAdjustmentSnapshot(pendingAdjustmentItemId: String): Any? {
+        val helpRequestId = activeHelpRequestId ?: return null
+        return (cloudService.getLatestAdjustmentSnapshot(patientId, helpRequestId, pendingAdjustmentItemId) as? APIResponse.Success)?.data
+    }
+
+    suspend fun latestAdjustmentSnapshot(pendingAdjustmentItemId: String): Any? = getLatestAdjustmentSnapshot(pendingAdjustmentItemId)
+
+    suspend fun getLatestBrivoRoSnapshot(pendingAdjustmentItemId: String): Any? {
+        val helpRequestId = activeHelpRequestId ?: return null
+        return (cloudService.getLatestBrivoRoSnapshot(patientId, helpRequestId, pendingAdjustmentItemId) as? APIResponse.Success)?.data
+    }
+
+    /** Ends the live or AI session: the session flags drop and the listeners of sessionEnded are told. */
+    fun endSession() {
+        sessionActiveFlow.value = false
+        adjustedSoundEnabled.value = false
+        sessionEnded.tryEmit(Unit)
+    }
+
+    fun endAiSession() = endSession()
+
+    fun startSession() {
+        sessionActiveFlow.value = true
+    }
+
+    fun startStreaming(streaming: Boolean) {
+        streamingState.value = if (streaming) StreamingState.STREAMING else StreamingState.NOTSTREAMING
+    }
+}
