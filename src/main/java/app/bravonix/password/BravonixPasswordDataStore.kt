@@ -11,6 +11,7 @@ import bravonix.PasswordStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -20,7 +21,7 @@ import logging.AppLog
 /**
  * Preferences DataStore implementation for Bravonix password storage.
  */
-internal class BravonixPasswordDataStore(
+internal class BravonixPasswordDataStore @Inject constructor(
     @ApplicationContext private val context: Context
 ) : PasswordStore {
 
