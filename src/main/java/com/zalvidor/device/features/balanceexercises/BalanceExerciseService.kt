@@ -547,15 +547,15 @@ class BalanceExerciseService constructor(
         item: BalanceExerciseIMUStreamData,
     ) {
         // One accelerometer and one gyroscope sample per frame, each as x, y, z.
-        val acc = floatArrayOf(item.accelerometerX, item.accelerometerY, item.accelerometerZ)
-        val gyro = floatArrayOf(item.gyroscopeX, item.gyroscopeY, item.gyroscopeZ)
+        val acc = floatArrayOf(item.AccelerometerX, item.AccelerometerY, item.AccelerometerZ)
+        val gyro = floatArrayOf(item.GyroscopeX, item.GyroscopeY, item.GyroscopeZ)
         when (side) {
             Side.Left -> {
                 // Every raw sample is kept per side until the next exercise starts.
                 leftExerciseIMUData.add(
                     BalanceExerciseIMUData(
-                        item.accelerometerX, item.accelerometerY, item.accelerometerZ,
-                        item.gyroscopeX, item.gyroscopeY, item.gyroscopeZ
+                        item.AccelerometerX, item.AccelerometerY, item.AccelerometerZ,
+                        item.GyroscopeX, item.GyroscopeY, item.GyroscopeZ
                     )
                 )
                 runnerExercise(exerciseType, leftDataReference, acc, gyro, getCalibrationData(Side.Left)).also { result ->
@@ -582,8 +582,8 @@ class BalanceExerciseService constructor(
             Side.Right -> {
                 rightExerciseIMUData.add(
                     BalanceExerciseIMUData(
-                        item.accelerometerX, item.accelerometerY, item.accelerometerZ,
-                        item.gyroscopeX, item.gyroscopeY, item.gyroscopeZ
+                        item.AccelerometerX, item.AccelerometerY, item.AccelerometerZ,
+                        item.GyroscopeX, item.GyroscopeY, item.GyroscopeZ
                     )
                 )
                 runnerExercise(exerciseType, rightDataReference, acc, gyro, getCalibrationData(Side.Right)).also { result ->
