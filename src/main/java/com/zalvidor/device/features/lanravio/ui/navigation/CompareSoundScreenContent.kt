@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.NavOptions
+import androidx.navigation.NavHostController
 import l5.w0_2
 import app.intents.CommonIntentsController
 import app.lanvotro.navigation.TestingSoundNavBuilder
@@ -15,7 +15,7 @@ class CompareSoundScreenContent(
     @JvmField val showHeaderView: Int,
     @JvmField val activity: FragmentActivity,
     @JvmField val stateHolder: NavController,
-    @JvmField val handler: NavOptions,
+    @JvmField val handler: NavHostController,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
 ) : (PaddingValues, Composer, Int) -> Unit {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.intents.CommonIntentsController;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
 import androidx.navigation.compose.NavHostControllerKt;
@@ -24,13 +24,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LanraVioNavigationKt {
     public static final void LanraVioNavHost(NavController parentNavController, CommonIntentsController commonIntentsController,
-            FragmentActivity activity, boolean soundProfileChanged, int totalPresets, NavOptions navController, androidx.compose.runtime.Composer composer,
+            FragmentActivity activity, boolean soundProfileChanged, int totalPresets, NavHostController navController, androidx.compose.runtime.Composer composer,
             int changed) {
         // Each input has a two-bit slot in changed. The mask 0x12493 (74899) keeps bits 0, 1, 4,
         // 7, 10, 13 and 16. Matching 74898 needs bit 0 clear and the low bit of every slot set.
         // The 0x10000 term always sets that bit for the navController slot.
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(2003238775);
-        NavOptions navController2;
+        NavHostController navController2;
         // Skip recomposition when none of the inputs changed
         if (((changed | ($composer.changedInstance(parentNavController) ? 4 : 2) | ($composer.changedInstance(commonIntentsController) ? 32 : 16)
                 | ($composer.changedInstance(activity) ? 256 : 128) | ($composer.changed(soundProfileChanged) ? 2048 : 1024)

@@ -2,7 +2,7 @@ package com.zalvidor.device.features.lanravio.ui.navigation
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.NavOptions
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import app.intents.CommonIntentsController
 import app.lanravio.ui2.CompareSoundScreen
@@ -16,7 +16,7 @@ class LanraVioScreenContent(
     @JvmField val navigator: CommonIntentsController,
     @JvmField val stateHolder: NavController,
     @JvmField val activity: FragmentActivity,
-    @JvmField val handler: NavOptions,
+    @JvmField val handler: NavHostController,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {

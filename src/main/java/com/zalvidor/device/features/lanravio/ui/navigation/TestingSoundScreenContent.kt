@@ -3,7 +3,7 @@ package com.zalvidor.device.features.lanravio.ui.navigation
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.NavOptions
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavArgument
 import n5.g_2
@@ -19,7 +19,7 @@ class TestingSoundScreenContent(
     @JvmField val showHeaderView: Int,
     @JvmField val activity: FragmentActivity,
     @JvmField val stateHolder: NavController,
-    @JvmField val handler: NavOptions,
+    @JvmField val handler: NavHostController,
     @JvmField val navigator: CommonIntentsController,
     @JvmField val isLoadingVisible: Boolean,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
