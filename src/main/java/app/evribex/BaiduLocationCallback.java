@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.location.LocationResult;
 import location.baidu.BaiduLocationListener;
@@ -15,9 +15,9 @@ import logging.AppLog;
 public final class BaiduLocationCallback extends BaiduLocationListener {
 
 	public final BaiduLocationManager locationMapper;
-	public final CancellableContinuationImpl continuation;
+	public final CancellableContinuation<? super LocationResult> continuation;
 
-	public BaiduLocationCallback(BaiduLocationManager baiduLocationManager, CancellableContinuationImpl continuation) {
+	public BaiduLocationCallback(BaiduLocationManager baiduLocationManager, CancellableContinuation<? super LocationResult> continuation) {
 		this.locationMapper = baiduLocationManager;
 		this.continuation = continuation;
 	}
@@ -25,7 +25,7 @@ public final class BaiduLocationCallback extends BaiduLocationListener {
 	@Override
 	public void onLocationReceived(BDLocation location) {
 		try {
-			Location androidLocation = BaiduLocationManager.toAndroidLocation(locationMapper, location);
+			Location androidLocation = BaiduLocationManager.Companion.toAndroidLocation(location);
 			Bundle bundle = new Bundle();  // Creates a Bundle to hold additional data
 			bundle.putString("city", location.getCity()); // Stores the "city" from the BDLocation in the Bundle
 			Address address = location.getAddress();

@@ -152,7 +152,7 @@ class BaiduLocationManager(
          * The provider name is empty. A missing address becomes an empty string, while a null city
          * is stored as null.
          */
-        private fun BDLocation.toAndroidLocation(): Location {
+        fun BDLocation.toAndroidLocation(): Location {
             return Location("").apply {
                 latitude = this@toAndroidLocation.latitude
                 longitude = this@toAndroidLocation.longitude
