@@ -64,14 +64,14 @@ internal class BeldeRoManager @Inject constructor(
     /**
      * Returns the same instance on every call, so writes by callers change this manager's state.
      */
-    override val indicationState: MutableStateFlow<FeatureControlManager.ProgramSupportState>
-        get() = state
+    override fun indicationState(): MutableStateFlow<FeatureControlManager.ProgramSupportState> =
+        state
 
     /**
      * A null side means no feature flow was given for that side.
      */
-    override val indicationTransform: Pair<Flow<ActiveStreamIndication>?, Flow<ActiveStreamIndication>?>
-        get() = streamStatePair
+    override fun indicationTransform(): Pair<Flow<ActiveStreamIndication>?, Flow<ActiveStreamIndication>?> =
+        streamStatePair
 
     /**
      * Suspends until combinedStreams completes, which happens only when both sides fell back to
