@@ -3,6 +3,7 @@ package app.lanravio
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.lanravio.ui2.AdjustmentItem
 import androidx.lifecycle.viewModelScope
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
@@ -242,7 +243,7 @@ class LanvoTroViewModel @Inject constructor(
     /** Accepts or rejects a professional's adjustment of the open help request. */
     suspend fun acceptOrRejectAdjustment(adjustmentId: String, fitTime: Long?, accepted: Boolean): Boolean {
         val helpRequestId = activeHelpRequestId ?: return false
-        val status = if (accepted) 1 else 2
+        val status = (if (accepted) AdjustmentItem.Accepted else AdjustmentItem.Rejected).value
         return cloudService.acceptOrRejectAdjustment(patientId, helpRequestId, adjustmentId, status, fitTime, false) is APIResponse.Success
     }
 

@@ -1,0 +1,106 @@
+package app.lanravio
+
+import androidx.lifecycle.ViewModel
+import app.lanravio.ui2.AdjustmentItem
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import di.module.AnalyticsTracker
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import lanravio.LanraVioComment
+import lanravio.LanraVioServiceContract
+import network.NetworkManager
+
+/**
+ * View model of the AI self fine-tuning ("BrivoRo"): the chat in which the user describes a hearing problem, the
+ * proposed settings tried against the original sound, and keeping or escalating them. Cloud calls go through
+ * [ICloudFunctionsService] ("mobile-tuning") for the signed-in patient and the open help request.
+ */
+@HiltViewModel
+class BrivoRoViewModel @Inject constructor(
+    val remoteService: LanraVioServiceContract,
+    private val cloudService: ICloudFunctionsService,
+    private val authenticationData: AuthenticationData,
+    private val analyticsManager: AnalyticsTracker,
+    private val networkManager: NetworkManager,
+) : ViewModel() {
+
+    val messages = ArrayList<HelpRequestMessage>()
+    val messagesState = MutableStateFlow<List<HelpRequestMessage>>(emptyList())
+    val loadingState = MutableStateFlow(false)
+    val connectionState = MutableStateFlow(true)
+    val disconnectedState = MutableStateFlow(false)
+    val isHearCircleActionCallDone = MutableStateFlow(false)
+    val launchIntentValue = MutableStateFlow(false)
+    val eventState = MutableStateFlow<String?>(null)
+    val memoryNameState = MutableStateFlow("")
+    val stateFlow = MutableStateFlow(false)
+    val visibilityFlow = MutableStateFlow(false)
+    val selectedIndex = MutableStateFlow(-1)
+    val updateErrors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    var isInputHidden = false
+    var selectedMemory = 0
+    var adjustmentCount = 0
+    private var snapshots: List<Any?> = emptyList()
+
+    private val patientId: String get() = authenticationData.id
+    private val helpRequestId: String get() = (remoteService.getActiveHelpRequestId().value as String?).orEmpty()
+
+    fun currentSessionId(): String = helpRequestId
+
+    /** Value/key pair tracked only when both are given, else the event name alone. */
+    fun trackEvent(event: String, value: String?, key: String?) {
+        if (value != null && key != null) analyticsManager.track(event, value to key) else analyticsManager.track(event)
+    }
+
+    fun trackScreenView() = trackEvent("ScreenDisplayed", "ScreenName", "BrivoRoUpdateProgramScreen")
+
+    fun isInternetAvailable(): Boolean = networkManager.isConnected()
+
+    /** A chat comment as a message of the conversation, numbered in arrival order. */
+    fun toHelpRequestMessage(comment: LanraVioComment): HelpRequestMessage =
+        HelpRequestMessage(messageIndex = messages.size, message = comment.body, timestamp = comment.timestamp.toString())
+
+    /** Asks the cloud for the AI's next proposal for the chosen solution; false when offline or refused. */
+    suspend fun makeBrivoRoRequest(audiologistId: String, solution: Int, chatVersion: Int): Boolean {
+        if (!isInternetAvailable()) return false
+        loadingState.value = true
+        val response = cloudService.makeBrivoRoRequest(helpRequestId, patientId, audiologistId, solution, chatVersion)
+        loadingState.value = false
+        return response is APIResponse.Success
+    }
+
+    /** Loads the proposed settings of the adjustment at [index]; the count of proposals is kept for the A/B screen. */
+    suspend fun loadSnapshot(index: Int): Any? {
+        val response = cloudService.getLatestBrivoRoSnapshot(patientId, helpRequestId, index.toString())
+        if (response is APIResponse.Success) {
+            snapshots = (response.data as? List<*>) ?: listOf(response.data)
+            adjustmentCount = snapshots.size
+        }
+        return snapshots.getOrNull(index) ?: snapshots.lastOrNull()
+    }
+
+    /** Accepts (keeps) or rejects the proposal at [index] of [adjustmentId]. */
+    suspend fun acceptOrRejectBrivoRo(adjustmentId: String, index: Int, accepted: Boolean, furtherActionRequested: Boolean): Boolean =
+        cloudService.acceptOrRejectBrivoRo(
+            patientId, helpRequestId, adjustmentId, index, (if (accepted) AdjustmentItem.Accepted else AdjustmentItem.Rejected).value, System.currentTimeMillis(), furtherActionRequested
+        ) is APIResponse.Success
+
+    fun clear() {
+        messages.clear()
+        messagesState.value = emptyList()
+        eventState.value = null
+    }
+
+    fun reset() {
+        clear()
+        isHearCircleActionCallDone.value = false
+        launchIntentValue.value = false
+    }
+
+    fun resetState() = reset()
+}
