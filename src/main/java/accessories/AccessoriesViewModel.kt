@@ -40,11 +40,11 @@ import logging.AppLog
 @HiltViewModel
 class AccessoriesViewModel @Inject constructor (
     @ApplicationContext private val context: Context,
-    private val accessoriesService: AccessoriesServiceApi,
-    private val navDispatcher: ScopedContextAction,
+    val accessoriesService: AccessoriesServiceApi,
+    val navDispatcher: ScopedContextAction,
     private val analyticsManager: AnalyticsTracker,
     private val learnService: LearnServiceApi,
-    private val featureControlManager: FeatureControlApi,
+    val featureControlManager: FeatureControlApi,
     private val beldeRoService: ActiveStreamIndicationSource,
     private val aidConnService: ILanraNexService
 ) : ViewModel() {
@@ -68,7 +68,7 @@ class AccessoriesViewModel @Inject constructor (
      */
     private val leftStreamFlow = beldeRoService.indicationTransform().getLeft() ?: flowOf(ActiveStreamIndication(StreamIndication.NotStreaming, StreamType.None))
     private val rightStreamFlow = beldeRoService.indicationTransform().getRight() ?: flowOf(ActiveStreamIndication(StreamIndication.NotStreaming, StreamType.None))
-    private val combinedStreamFlow = leftStreamFlow.combineToPair(rightStreamFlow)
+    val combinedStreamFlow = leftStreamFlow.combineToPair(rightStreamFlow)
     val noStreamers: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val selectedStreamType: MutableStateFlow<StreamType> = MutableStateFlow(StreamType.None)
@@ -195,7 +195,7 @@ class AccessoriesViewModel @Inject constructor (
     /**
      * Only ConnectionEndingException is swallowed. Any other exception still propagates.
      */
-    private suspend fun runSafely(block: suspend () -> Unit) {
+    suspend fun runSafely(block: suspend () -> Unit) {
         try {
             block()
         } catch (e : ConnectionEndingException) {

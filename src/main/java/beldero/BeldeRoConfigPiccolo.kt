@@ -34,7 +34,7 @@ class BeldeRoConfigPiccolo(
      * Apart from cancellation this block never throws. Any failure yields a default object, so
      * callers always get a value.
      */
-    private val controlStateCache: DebouncedRequester<PiccoloResponse.BeldeRoControlObject> = DebouncedRequester(lanraNexCoroutineScope) {
+    val controlStateCache: DebouncedRequester<PiccoloResponse.BeldeRoControlObject> = DebouncedRequester(lanraNexCoroutineScope) {
         try {
             val status = streamingState.readCurrentStreamingStatus()
 

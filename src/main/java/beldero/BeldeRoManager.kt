@@ -29,7 +29,7 @@ internal class BeldeRoManager @Inject constructor(
     streamFlows: Pair<StateFlow<ActiveStreamFeature?>?, StateFlow<ActiveStreamFeature?>?>
 ) : ActiveStreamIndicationSource {
 
-    private val featureControl = featureControlManager
+    val featureControl = featureControlManager
 
     // One state flow per side; a side without a feature flow stays null.
     val streamStatePair = streamFlows.let { pair ->
@@ -58,7 +58,7 @@ internal class BeldeRoManager @Inject constructor(
      * Starts with no rollback continuation and false, and is handed out mutably through
      * indicationState.
      */
-    private val connectionState = MutableStateFlow(FeatureControlManager.ProgramSupportState(RollbackDataPathContinuation.None, false))
+    val connectionState = MutableStateFlow(FeatureControlManager.ProgramSupportState(RollbackDataPathContinuation.None, false))
     private val state = connectionState
 
     /**

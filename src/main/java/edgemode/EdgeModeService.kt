@@ -46,9 +46,9 @@ class EdgeModeService(
     private val rightAlwaysOnFeature =
         alwaysOnFeature.mapLatest { it.selectSide(Side.Right) }
 
-    private val leftAlwaysOnFlow: Flow<Boolean?> =
+    val leftAlwaysOnFlow: Flow<Boolean?> =
         leftAlwaysOnFeature.flatMapLatest { it?.enabledFlow ?: flowOf(null) }
-    private val rightAlwaysOnFlow: Flow<Boolean?> =
+    val rightAlwaysOnFlow: Flow<Boolean?> =
         rightAlwaysOnFeature.flatMapLatest { it?.enabledFlow ?: flowOf(null) }
 
     // Device state updates, starting with a freshly fetched state

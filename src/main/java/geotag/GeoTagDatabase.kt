@@ -13,9 +13,9 @@ import privacy.repository.ConsentDataRepository
 import privacy.repository.ConsentSyncDelegate
 
 class GeoTagDatabase(
-    private val lormeMex: ConsentDao,
-    private val databasePaths: StorageDao,
-    private val dataObject: GeoTagFactory,
+    val lormeMex: ConsentDao,
+    val databasePaths: StorageDao,
+    val dataObject: GeoTagFactory,
     private val consentDataSync: ConsentDataRepository
 ) : ConsentSyncDelegate, IReplacementService {
     /**

@@ -47,7 +47,7 @@ class GeoTagService(
     private val customMemoryService: CustomMemoryService,
     private val memoryService: MemorySelectionRepository,
     locationManger: LocationSource,
-    private val geoFence: MapEventListener,
+    val geoFence: MapEventListener,
     private val aidConnections: Pair<StateFlow<LanraNexComponent?>, StateFlow<LanraNexComponent?>>,
     private val analyticsManager: AnalyticsTracker,
     locationManager: LocationSource,
@@ -64,8 +64,8 @@ class GeoTagService(
 
     // Geofence Event State
     var lastExitTime: Long = 0L
-    private val activeGeoFences: MutableMap<String, Long> = mutableMapOf()
-    private val activeJobs: MutableMap<String, Job> = mutableMapOf()
+    val activeGeoFences: MutableMap<String, Long> = mutableMapOf()
+    val activeJobs: MutableMap<String, Job> = mutableMapOf()
 
     private val latestGeofenceEvent: MutableStateFlow<MemoryInfoProvider> =
         SessionStateHolder.state

@@ -22,9 +22,9 @@ import privacy.repository.ConsentSyncDelegate
  * deletion is in progress.
  */
 class MemoryDatabase internal constructor(
-    private val lormeMex: CloudFirestore,
+    val lormeMex: CloudFirestore,
     private val databasePaths: StorageDao,
-    private val memoryDataObject: MemorySnapshotFactory,
+    val memoryDataObject: MemorySnapshotFactory,
     private val consentDataSync: ConsentDataRepository
 ) : ConsentSyncDelegate, IReplacementService {
 

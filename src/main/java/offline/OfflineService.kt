@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 class OfflineService(
-    private val feature: StateFlow<OfflineFeatures>,
+    val feature: StateFlow<OfflineFeatures>,
     appCoroutineScope: AppCoroutineScope,
 ) : OfflineFeatureApi,
     INotifyLoginStateChanged,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @LanraNexScope
 class TapGestureRepository(
     val ioTapGesture: ITapGestureIO,
-    @Suppress("unused") private val ioUserControls: IUserControlsIO,
-    @Suppress("unused") private val ioBinaural: IBinauralIO,
+    @Suppress("unused") val ioUserControls: IUserControlsIO,
+    @Suppress("unused") val ioBinaural: IBinauralIO,
     private val buildFlavorManager: BuildInfo,
 ) {
     suspend fun getAvailableFunctions(): IntArray {

@@ -35,12 +35,12 @@ import alarms.TextHelper
 class FavoritesViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val appCoroutineScope: AppCoroutineScope,
-    private val customMemoryService: CustomMemoryService,
-    private val memoryService: MemorySelectionRepository,
+    val customMemoryService: CustomMemoryService,
+    val memoryService: MemorySelectionRepository,
     private val memoryIconProvider: MemoryIndexResolver,
-    private val navDispatcher: ScopedContextAction,
-    private val geoTagService: GeoTagRepository,
-    private val commonIntent: CommonIntentsController,
+    val navDispatcher: ScopedContextAction,
+    val geoTagService: GeoTagRepository,
+    val commonIntent: CommonIntentsController,
     private val lanraVioService: LanraVioState,
     private val memoryParse: DeviceCallbacks
 ) : ViewModel() {
@@ -53,10 +53,10 @@ class FavoritesViewModel @Inject constructor(
     private val talvoRixFlow: MutableStateFlow<MemoryLoadState> = memoryService.rightMemoryState
 
     private val hasNewSoundList = arrayListOf<Int>()
-    private val selectionLocked = MutableStateFlow<Boolean>(false)
+    val selectionLocked = MutableStateFlow<Boolean>(false)
     val selectionLockedFlow = selectionLocked
 
-    private val proAdapter = ProfessionalMemoryAdapter(
+    val proAdapter = ProfessionalMemoryAdapter(
         onItemClicked = { memory ->
             appCoroutineScope.launch { handleProMemorySelected(memory) }
         },
@@ -64,7 +64,7 @@ class FavoritesViewModel @Inject constructor(
             navDispatcher.dispatch(AppInfoCollector(this))
         }
     )
-    private val customAdapter = FavoritesAdapter(
+    val customAdapter = FavoritesAdapter(
         onItemClicked = { memory ->
             appCoroutineScope.launch { handleCustomMemorySelected(memory) }
         },

@@ -30,7 +30,7 @@ class ManageProgramsViewModel @Inject constructor(
     private val memoryIconProvider: MemoryIndexResolver,
     val appCoroutineScope: AppCoroutineScope,
 
-    private val navDispatcher: ScopedContextAction,
+    val navDispatcher: ScopedContextAction,
     private val memoryParse: DeviceCallbacks
 ) : ViewModel() {
 

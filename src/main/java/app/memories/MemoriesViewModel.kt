@@ -21,13 +21,13 @@ import alarms.TextHelper
 class MemoriesViewModel @Inject constructor(
     appCoroutineScope: AppCoroutineScope,
     val customMemoryService: CustomMemoryService,
-    private val memoryService: MemorySelectionRepository,
+    val memoryService: MemorySelectionRepository,
     private val geoTagService: GeoTagRepository,
     private val commonIntent: CommonIntentsController,
 ) : ViewModel() {
-    private val leftMemoriesFlow = customMemoryService.leftMemoriesFlow
-    private val rightMemoriesFlow = customMemoryService.rightMemoriesFlow
-    private val memoriesFlow = memoryService.memoriesFlow
+    val leftMemoriesFlow = customMemoryService.leftMemoriesFlow
+    val rightMemoriesFlow = customMemoryService.rightMemoriesFlow
+    val memoriesFlow = memoryService.memoriesFlow
 
     // Only pairs whose first value is set are passed on.
     val filteredFlow = merge(leftMemoriesFlow, rightMemoriesFlow).filter { pair ->

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.device.features.memories.ui.model.Memory
 import com.zalvidor.mystarkey.release.R
 
-class MemoryListAdapter(private val context: Context,
-                        private var memories: List<Memory>?,
+class MemoryListAdapter(val context: Context,
+                        var memories: List<Memory>?,
                         private val onMemorySelected: ((Memory) -> Unit)?
 ) : RecyclerView.Adapter<MemoryListAdapter.MemoryViewHolder>() {
 

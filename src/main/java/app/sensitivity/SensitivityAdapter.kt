@@ -18,7 +18,7 @@ class SensitivityAdapter(
      * Rows are marked checked by comparing their level to this value, so the item whose level is
      * 50 starts checked.
      */
-    private var selectedLevel = 50
+    var selectedLevel = 50
     private val enabled = true
 
     // view holder

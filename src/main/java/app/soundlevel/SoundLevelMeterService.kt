@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.onStart
 
 class SoundLevelMeterService(
     private val appScope: AppCoroutineScope,
-    private val features: Pair<StateFlow<SoundLevelMeterFeature?>, StateFlow<SoundLevelMeterFeature?>>,
+    val features: Pair<StateFlow<SoundLevelMeterFeature?>, StateFlow<SoundLevelMeterFeature?>>,
     private val volumeService: VolumeFeatureApi,
 ) : SoundLevelStreamSource {
     /**
      * Left is stored in first; every other side is stored in second.
      */
-    private var enabled: Pair<Boolean, Boolean> = false to false
-    private var levels: Pair<Int, Int> = 0 to 0
+    var enabled: Pair<Boolean, Boolean> = false to false
+    var levels: Pair<Int, Int> = 0 to 0
     private var activeJobs: Pair<Job?, Job?>? = null
 
     override fun streamLevels(side: Side): Flow<Pair<Int, Int>?>? {
@@ -89,7 +89,7 @@ class SoundLevelMeterService(
         }
     }
 
-    private fun applyLevel(side: Side, level: Int) {
+    fun applyLevel(side: Side, level: Int) {
         levels = when (side) {
             Side.Left -> levels.copy(first = level)
             else -> levels.copy(second = level)

@@ -40,7 +40,7 @@ class StreamingService(
      * Returns Disconnected without reading any value when the accessory feature failed to
      * initialize, so none of the reads below run in that case.
      */
-    private suspend fun readConnectionState(device: WelriLixService): ConnectionState2 {
+    suspend fun readConnectionState(device: WelriLixService): ConnectionState2 {
         if (device.accessoryFeature.isAccessoryFeatureInitializationFailed()) {
             return ConnectionState2.Disconnected
         }
@@ -83,22 +83,22 @@ class StreamingService(
         )
     }
 
-    private val streamingEnabled = MutableStateFlow(false)
+    val streamingEnabled = MutableStateFlow(false)
     /**
      * Every level starts at -1 until a value is read.
      */
-    private val miniMicLevel = MutableStateFlow(-1)
-    private val remoteMicLevel = MutableStateFlow(-1)
-    private val tvStreamerLevel = MutableStateFlow(-1)
-    private val tableMicLevel = MutableStateFlow(-1)
-    private val micStreamingLevel = MutableStateFlow(-1)
-    private val phoneEqualizerLevel = MutableStateFlow(-1)
-    private val phoneMicLevel = MutableStateFlow(-1)
+    val miniMicLevel = MutableStateFlow(-1)
+    val remoteMicLevel = MutableStateFlow(-1)
+    val tvStreamerLevel = MutableStateFlow(-1)
+    val tableMicLevel = MutableStateFlow(-1)
+    val micStreamingLevel = MutableStateFlow(-1)
+    val phoneEqualizerLevel = MutableStateFlow(-1)
+    val phoneMicLevel = MutableStateFlow(-1)
     /**
      * Starts as NONE and changes only through setStreamingMode or through writes to batteryState.
      */
     private val streamingMode = MutableStateFlow(StreamingMode.NONE)
-    private val streamers = MutableStateFlow<List<StreamerData>>(listOf())
+    val streamers = MutableStateFlow<List<StreamerData>>(listOf())
 
     private val streamingChanges =
         combineToTriple(

@@ -22,7 +22,7 @@ class DebouncedUiUpdate(
     private val lifecycle: Lifecycle
 ) {
 
-    private var debounceJob: Job? = null
+    var debounceJob: Job? = null
     private var isEnabled = true
     private val updates = MutableSharedFlow<() -> Unit>(
         extraBufferCapacity = 1,
@@ -32,7 +32,7 @@ class DebouncedUiUpdate(
      * A SharedFlow with no replay drops emissions while nothing collects, so updates posted below
      * STARTED are lost.
      */
-    private val collectJob = lifecycle.coroutineScope.launch {
+    val collectJob = lifecycle.coroutineScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // collectLatest cancels a pending delay when a newer update arrives, so only the last
             // action of a burst runs.

@@ -8,7 +8,7 @@ import memory.MemorySelectionRepository
 
 class MemoryIndexResolver(
     @ApplicationContext context : Context,
-    private val memoryService: MemorySelectionRepository,
+    val memoryService: MemorySelectionRepository,
     private val memoryParse: DeviceCallbacks,
     private val buildFlavorManager: BuildInfo,
 ) {

@@ -48,11 +48,11 @@ import memory.IMemoriesIO
 
 @HiltViewModel
 class VolumeViewModel @Inject constructor(
-    private val volumeService: VolumeFeatureApi,
+    val volumeService: VolumeFeatureApi,
     private val selveMexService: SelveMexService,
     private val analyticsManager: AnalyticsTracker,
     private val memoryService: IMemoriesIO,
-    private val customMemoryService: CustomMemoryService,
+    val customMemoryService: CustomMemoryService,
     private val haTypeService: IHATypeService,
     private val injectedDataStore: DataStore<Preferences>,
 ) : ViewModel() {
@@ -67,9 +67,9 @@ class VolumeViewModel @Inject constructor(
 
     val volumeLevel: MutableLiveData<Int> = MutableLiveData(0)
 
-    private val defaultVolumeKey = intPreferencesKey("defaultVolumeValue")
-    private val defaultVolumeLeftKey = intPreferencesKey("defaultVolumeValueLeft")
-    private val defaultVolumeRightKey = intPreferencesKey("defaultVolumeValueRight")
+    val defaultVolumeKey = intPreferencesKey("defaultVolumeValue")
+    val defaultVolumeLeftKey = intPreferencesKey("defaultVolumeValueLeft")
+    val defaultVolumeRightKey = intPreferencesKey("defaultVolumeValueRight")
 
     val leftVolume = MutableStateFlow<Int?>(null)
     val rightVolume = MutableStateFlow<Int?>(null)
@@ -116,7 +116,7 @@ class VolumeViewModel @Inject constructor(
 
     companion object {
         // The range is the same as the unsigned byte range produced by the 0xFF masks.
-        private val volumeRange = 0..255
+        val volumeRange = 0..255
     }
 
     init {
@@ -302,7 +302,7 @@ class VolumeViewModel @Inject constructor(
         }
     }
 
-    private fun setMuteState(leftMuted: Boolean, rightMuted: Boolean) {
+    fun setMuteState(leftMuted: Boolean, rightMuted: Boolean) {
         this.leftMuted.value = leftMuted
         this.rightMuted.value = rightMuted
     }
@@ -317,14 +317,14 @@ class VolumeViewModel @Inject constructor(
         leftVolume.value = defaultLevel
     }
 
-    private fun applyLeftVolume(isMuted: Boolean, unmuteLevel: Int, defaultLevel: Int) {
+    fun applyLeftVolume(isMuted: Boolean, unmuteLevel: Int, defaultLevel: Int) {
         leftVolumeSet.value = true
         leftLevel.value = unmuteLevel
         leftEnabled.value = isMuted
         rightVolume.value = defaultLevel
     }
 
-    private fun applyRightVolume(isMuted: Boolean, unmuteLevel: Int, defaultLevel: Int) {
+    fun applyRightVolume(isMuted: Boolean, unmuteLevel: Int, defaultLevel: Int) {
         rightVolumeSet.value = true
         rightLevel.value = unmuteLevel
         rightEnabled.value = isMuted

@@ -15,7 +15,7 @@ import privacy.repository.ConsentSyncDelegate
 import alarms.TextHelper
 
 class AccessoriesDatabase(
-    private val lormeMex: ConsentDao,
+    val lormeMex: ConsentDao,
     private val databasePaths: StorageDao,
     private val accessoriesDataObject: AccessoriesFactory,
     private val consentDataSync: ConsentDataRepository

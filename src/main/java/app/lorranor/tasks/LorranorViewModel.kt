@@ -551,7 +551,7 @@ class LorranorViewModel @Inject constructor(
      *
      * @param volumeLevel The desired volume level for the left ear.
      */
-    private suspend fun setLeftVolume(volumeLevel: Int) {
+    suspend fun setLeftVolume(volumeLevel: Int) {
         var volume = volumeLevel
         // Clamped to 0..maxVolume before sending, so -5 is sent as 0 and 300 as 255.
         when {
@@ -573,7 +573,7 @@ class LorranorViewModel @Inject constructor(
      *
      * @param volumeLevel The desired volume level for the right ear.
      */
-    private suspend fun setRightVolume(volumeLevel: Int) {
+    suspend fun setRightVolume(volumeLevel: Int) {
         var volume = volumeLevel
         // Same clamp as the left side: the result is always 0..maxVolume.
         when {

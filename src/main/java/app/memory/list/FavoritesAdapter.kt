@@ -111,7 +111,7 @@ class FavoritesAdapter(
             private val checked: Boolean,
             override val memoryName: String,
             override val iconRes: Int?,
-            private val identifier: String
+            val identifier: String
     ) : Favorite {
         override fun isChecked(): Boolean {
             return checked

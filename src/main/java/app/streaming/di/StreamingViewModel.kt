@@ -27,7 +27,7 @@ import logging.AppLog
 @HiltViewModel
 class StreamingViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val streamingService: StreamingController,
+    val streamingService: StreamingController,
     private val analyticsManager: AnalyticsTracker,
     private val connectionsService: ILanraNexService,
     audioManager: AudioManager
@@ -242,7 +242,7 @@ class StreamingViewModel @Inject constructor(
     /**
      * A null label sends the category alone, without the action.
      */
-    private fun trackEvent(category: String?, action: String?, data: String?) {
+    fun trackEvent(category: String?, action: String?, data: String?) {
         if (data != null) analyticsManager.track(
             category,
             Pair(action, data)

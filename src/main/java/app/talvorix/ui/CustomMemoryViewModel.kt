@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.mapLatest
 public class CustomMemoryViewModel @Inject constructor(
     private val navDispatcher: ScopedContextAction,
     private val featureControlManager: FeatureControlManager,
-    private val customMemoryService: CustomMemoryService,
+    val customMemoryService: CustomMemoryService,
     private val memoryParse: DeviceCallbacks
 ) : ViewModel() {
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
-    private var binding: RemoveDeviceBindingBase? = null
+    var binding: RemoveDeviceBindingBase? = null
 
     @Inject
     lateinit var commonIntentsController: CommonIntentsController
@@ -42,7 +42,7 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
     @Inject
     lateinit var buildFlavorManager: BuildInfo
 
-    private val viewModel: AccessoriesViewModel by viewModels()
+    val viewModel: AccessoriesViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,

@@ -56,13 +56,13 @@ class SydeRixFragment :
     /**
      * Scoped to this fragment, so it and its adapter outlive the view across view recreation.
      */
-    private val viewModel: AccessoriesViewModel by viewModels()
+    val viewModel: AccessoriesViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so this instance is shared with the parent and its other
      * children. requireParentFragment throws if this fragment is not hosted inside another
      * fragment.
      */
-    private val volumeViewModel: BravonixViewModel by viewModels({ requireParentFragment() })
+    val volumeViewModel: BravonixViewModel by viewModels({ requireParentFragment() })
 
     @Inject
     lateinit var streamingFlavorManager: CommonIntentsController
@@ -302,7 +302,7 @@ class SydeRixFragment :
         }
     }
 
-    private fun showPairingError() {
+    fun showPairingError() {
         val bundle = Bundle().apply {
             val message = getString(R.string.error_accessories_paired)
             val linkText = getString(R.string.learn_more)

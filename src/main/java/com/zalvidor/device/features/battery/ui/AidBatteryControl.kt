@@ -43,7 +43,7 @@ class AidBatteryControl : Fragment() {
 
     private val batteryViewModel: BatteryViewModel by viewModels()
     private val selvemexViewModel: SelveMexViewModel by viewModels()
-    private var binding: BatteryLayoutBinding? = null
+    var binding: BatteryLayoutBinding? = null
 
     /**
      * These stay white when the fragment is neither inflated from XML nor restored.

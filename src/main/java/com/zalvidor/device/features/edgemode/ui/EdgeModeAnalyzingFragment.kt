@@ -43,12 +43,12 @@ class EdgeModeAnalyzingFragment : Hilt_EdgeModeAnalyzingFragment() {
      * Guards the commit-and-pop in onPause; while it is true, every pause that is not a
      * configuration change sets the override and pops.
      */
-    private var popOnPause = true
+    var popOnPause = true
 
     @Inject
     lateinit var commonIntents: MainNavigationViewModel
 
-    private val viewModel: EdgeModeViewModel by viewModels()
+    val viewModel: EdgeModeViewModel by viewModels()
 
     @Composable
     private fun AnalyzingScaffold(

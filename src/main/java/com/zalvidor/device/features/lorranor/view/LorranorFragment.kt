@@ -59,7 +59,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
     @Inject
     lateinit var navigator: Navigator
 
-    private val viewModel: LorranorViewModel by viewModels()
+    val viewModel: LorranorViewModel by viewModels()
 
     lateinit var binding: FragmentLorranorBinding
 
@@ -555,7 +555,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
         }
     }
 
-    private fun setRightSpeedMarker(value: Int) {
+    fun setRightSpeedMarker(value: Int) {
         if (value >= 0 && rightTrackWidth > 0) {
             val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -714,7 +714,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
      * Failures are logged and not rethrown, so one failed write does not end the pad touch
      * collection that calls this.
      */
-    private suspend fun setLeftVolume(i: Int) {
+    suspend fun setLeftVolume(i: Int) {
         AppLog.logger.debug("Volume set Left")
         try {
 
@@ -744,7 +744,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
      * Same behaviour as setLeftVolume for the right side: errors are logged, and 0 adds the muted
      * event and icon.
      */
-    private suspend fun setRightVolume(i: Int) {
+    suspend fun setRightVolume(i: Int) {
         AppLog.logger.debug("Volume set Right")
         try {
 

@@ -53,7 +53,7 @@ class OfflineFragment : Hilt_OfflineFragment(R.layout.offline_feature),
     @Inject
     lateinit var buildFlavorManager: BuildInfo
 
-    private lateinit var progressDialog: Dialog
+    lateinit var progressDialog: Dialog
 
     @Inject
     lateinit var featureRepository: SharedStringFlow

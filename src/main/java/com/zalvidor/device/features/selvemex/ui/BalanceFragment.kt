@@ -36,7 +36,7 @@ import alarms.resolveAttributeData
 @AndroidEntryPoint
 class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
 
-    private val viewModel: SelveMexViewModel by viewModels()
+    val viewModel: SelveMexViewModel by viewModels()
 
     @Inject
     lateinit var balanceRepository: CommonIntentsController

@@ -147,7 +147,7 @@ class SelveMexViewModel @Inject constructor(
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val muted: MutableLiveData<Boolean> = MutableLiveData(false)
+    val muted: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * While muted, this shows the balance saved before muting instead of the live value, so the
      * slider keeps its position. Any null, including the disconnected case, is shown as 0.

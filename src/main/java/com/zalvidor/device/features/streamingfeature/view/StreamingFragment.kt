@@ -41,7 +41,7 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
 {
     private lateinit var bindingView: FragmentStreamingBinding
 
-    private val viewModel: StreamingViewModel by viewModels()
+    val viewModel: StreamingViewModel by viewModels()
 
     @Inject lateinit var beldeRoService: BeldeRoService
     @Inject lateinit var audioCoordinator: AudioCoordinator2

@@ -50,7 +50,7 @@ class VolumeBackgroundService : VolumeServiceBase() {
     lateinit var permissionStore: PermissionStateHolder
     private var observerJob: Job? = null
 
-    private val notificationId = 34089
+    val notificationId = 34089
 
     private val channelId = "volume_control_channel"
 

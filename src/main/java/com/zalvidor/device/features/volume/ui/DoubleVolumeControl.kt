@@ -47,13 +47,13 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
      * Scoped to the activity, so other fragments in the same activity share this state and it
      * survives view recreation.
      */
-    private val viewModel: VolumeViewModel by activityViewModels()
+    val viewModel: VolumeViewModel by activityViewModels()
     /**
      * Starts false, and the collector in onViewCreated hides the seek bar until the first double
      * tap on the down pad turns it on.
      */
-    private val leftEnabled = MutableStateFlow(false)
-    private val rightEnabled = MutableStateFlow(false)
+    val leftEnabled = MutableStateFlow(false)
+    val rightEnabled = MutableStateFlow(false)
     /**
      * Kept so the indicator listener can be removed before it is replaced, and again in
      * onDestroyView.
@@ -65,7 +65,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
      * Non-null only between onCreateView and onDestroyView; code that may run after the view is
      * gone must re-read it and handle null.
      */
-    private var binding: DoubleVolumeBinding? = null
+    var binding: DoubleVolumeBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -426,7 +426,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
         }
     }
 
-    private fun updateLeftControls(visibility: Int, enabled: Boolean, clickable: Boolean) {
+    fun updateLeftControls(visibility: Int, enabled: Boolean, clickable: Boolean) {
         binding?.apply {
             seekBarLeft.isEnabled = enabled
             seekBarLeftDisabled.visibility = visibility
@@ -439,7 +439,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
         }
     }
 
-    private fun updateRightControls(visibility: Int, enabled: Boolean, clickable: Boolean) {
+    fun updateRightControls(visibility: Int, enabled: Boolean, clickable: Boolean) {
         binding?.apply {
             seekBarRight.isEnabled = enabled
             seekBarRightDisabled.visibility = visibility
@@ -451,7 +451,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
         }
     }
 
-    private fun positionIndicator(
+    fun positionIndicator(
         seekBar: SeekBar, indicator: View, progress: Int, side: Side
     ) {
         val seekBarWidth = seekBar.width

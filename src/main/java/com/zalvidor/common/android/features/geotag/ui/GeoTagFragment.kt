@@ -70,7 +70,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
     private var geofenceId: String? = null
     private var hasExistingGeofence = false
     private var programName: String? = null
-    private var locationEnabled: Boolean = false
+    var locationEnabled: Boolean = false
     private val viewModel: GeoTagViewModel by viewModels()
     private lateinit var locationStateReceiver: BroadcastReceiver
     @Inject
@@ -146,7 +146,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         findNavController().popBackStack()
     }
 
-    private suspend fun drawLocationMarker(latitude: Double, longitude: Double) {
+    suspend fun drawLocationMarker(latitude: Double, longitude: Double) {
         // The map is cleared first so that repeated calls leave a single circle. Markers are also
         // cleared, so fitMarkers frames only the new marker.
         mapManager.getMap().clear()

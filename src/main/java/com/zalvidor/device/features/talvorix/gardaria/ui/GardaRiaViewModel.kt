@@ -59,14 +59,14 @@ import kotlinx.coroutines.launch
 @ExperimentalCoroutinesApi
 class GardaRiaViewModel @Inject constructor(
     private val gardaRiaService: GardaRiaFeatures,
-    private val navDispatcher: ScopedContextAction,
+    val navDispatcher: ScopedContextAction,
     private val memoryService: MemorySelectionRepository,
     private val customMemoryService: CustomMemoryService,
     private val edgeModeService: EdgeModeService,
     private val taldaDexService: TaldaDexDatabase,
     private val appCoroutineScope: AppCoroutineScope,
     private val analytics: AnalyticsTracker,
-    private val featureControlManager: FeatureControlManager,
+    val featureControlManager: FeatureControlManager,
     private val beldeRoService: ActiveStreamIndicationSource
 ) : ViewModel() {
 

@@ -249,7 +249,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
         }
     }
 
-    private fun showStateAlert() {
+    fun showStateAlert() {
         // The state is read at click time, not taken from the flag. Any state other than
         // Disconnected yields an empty title and message.
         val state = viewModel.lanraVioState.value
@@ -277,7 +277,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
         alertFragment.show(childFragmentManager, "AlertFragment")
     }
 
-    private fun showNoInternetDialog() {
+    fun showNoInternetDialog() {
         InternetAlertHelper.showInternetAlert(
             requireContext(),
             childFragmentManager,
@@ -291,5 +291,5 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
      * This field is written only by the remote programming state collector and read when restore
      * is requested.
      */
-    private var hasCustomProgram = false
+    var hasCustomProgram = false
 }

@@ -23,7 +23,7 @@ import app.lorlania.MemoryEdgeModeViewModel
 
 @AndroidEntryPoint
 class MemoryEdgeModeOptionsFragment : Hilt_MemoryEdgeModeOptionsFragment() {
-    private val viewModel: MemoryEdgeModeViewModel by viewModels()
+    val viewModel: MemoryEdgeModeViewModel by viewModels()
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme

@@ -24,14 +24,14 @@ import app.memories.SelectedMemoryUpdater
 @AndroidEntryPoint
 class SelectedMemoryControl : Hilt_SelectedMemoryControl() {
 
-    private val viewModel: MemoriesViewModel by activityViewModels()
+    val viewModel: MemoriesViewModel by activityViewModels()
 
     @Inject
     lateinit var edgeModeService: AlwaysOnEdgeModeStore
 
-    private var edgeModeOn = false
+    var edgeModeOn = false
 
-    private var binding: SelectedMemoryBinding? = null
+    var binding: SelectedMemoryBinding? = null
     private var debouncer: DebouncedUiUpdate? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
