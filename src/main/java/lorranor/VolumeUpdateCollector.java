@@ -60,12 +60,10 @@ public final class VolumeUpdateCollector extends SuspendLambda implements Functi
             try {
                 LorranorConfigStore.LorranorConfig config = (LorranorConfigStore.LorranorConfig) pair.getFirst();
                 MemoriesIO.MemorySelection selection = (MemoriesIO.MemorySelection) pair.getSecond();
-                // The byte widens with its sign before boxing: an index byte of 0x85 is looked up
-                // as -123, not 133.
-                byte memoryIndex = selection.memoryIndex;
+                int memoryIndex = selection.index;
                 // the selected memory is active only when it is one of the feature's lorranor memories
                 boolean isActive = feature.lorranorMemories.isEmpty() ? false : feature.lorranorMemories.contains(Integer.valueOf(memoryIndex));
-                ActiveLorranorState activeState = new ActiveLorranorState(selection.memoryIndex, isActive);
+                ActiveLorranorState activeState = new ActiveLorranorState(selection.index, isActive);
                 boolean muteEnabled = config.muteEnabled;
                 byte stimulusLevel = config.stimulusLevel;
                 feature.connectionState.setValue(new LorranorConnectionState.Connected(muteEnabled, stimulusLevel, volume, activeState, true));

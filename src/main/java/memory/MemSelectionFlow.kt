@@ -1,6 +1,8 @@
 package memory
 
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import memory.MemoriesIO.MemorySelection
+import memory.MemoriesIO.MemorySelection.MemorySelectionMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

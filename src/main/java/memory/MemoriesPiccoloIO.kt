@@ -94,7 +94,7 @@ class MemoriesPiccoloIO(
 
     override suspend fun setMemory(selection: MemorySelection, silent: Boolean) {
         try {
-            val toggleNCCommand = UiFeature.SetMemory(selection.index)
+            val toggleNCCommand = UiFeature.SetMemory(selection.index.toUByte())
             val uiCommandFlags = UiCommandFlags(!silent)
             val response = dispatcher.executeUiFeatureAndAwaitCompletion(toggleNCCommand, uiCommandFlags)
             response.expectType<PiccoloResponse.Empty>()

@@ -28,22 +28,22 @@ class MemoryFeature(
      */
     val memSelection: Flow<MemoriesIO.MemorySelection> =
         ioMemories.memorySelectionFlow()
-            .onStart { emit(ioMemories.getSelection()) }
+            .onStart { emit(ioMemories.getCurrentMemoryIndex()) }
             .catch { AppLog.e("Exception in MemoryFeature memSelection for side $side $it") }
 
     /**
      * Same pattern: emits the current state first, then logs any error and ends the flow.
      */
     val noiseControlActiveFlow: Flow<Boolean> =
-        ioMemories.activeFlow()
-            .onStart { emit(ioMemories.isNoiseControlActive()) }
+        ioMemories.noiseControlActiveFlow()
+            .onStart { emit(ioMemories.getNoiseControlActive()) }
             .catch { AppLog.e("Exception in MemoryFeature noiseControlActiveFlow for side $side $it") }
 
     suspend fun loadMemories(selectedMemory: Int): List<Memory> {
         val bitmaskOverride: MemoryBitmaskOverride? = overrideMemoryBitmask.getOrNull()
         val memoryIds = run {
-            // MemoryMap runs in the connection scope's coroutine context.
-            withContext(lanraNexCoroutineScope.coroutineContext) { ioMemories.MemoryMap() }
+            // getEnabledMemoryMap runs in the connection scope's coroutine context.
+            withContext(lanraNexCoroutineScope.coroutineContext) { ioMemories.getEnabledMemoryMap() }
         }
         // A Memory is marked selected only when its key equals selectedMemory. If no key matches,
         // none is marked.

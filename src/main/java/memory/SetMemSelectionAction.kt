@@ -5,14 +5,11 @@ internal class SetMemSelectionAction(
     private val memories: MemoriesIO,
     private val userInitiated: Boolean,
 ) {
-    /**
-     * toByte keeps only the low eight bits of memoryId, so 200 is sent as -56.
-     */
     suspend operator fun invoke() =
-        memories.setSelection(
+        memories.setMemory(
             MemoriesIO.MemorySelection(
                 MemoriesIO.MemorySelection.MemorySelectionMode.UserInitiated,
-                memoryId.toByte(),
+                memoryId,
             ),
             userInitiated,
         )
