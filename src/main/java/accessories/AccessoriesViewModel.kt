@@ -117,7 +117,7 @@ class AccessoriesViewModel @Inject constructor (
                 AppLog.logger.debug("Accessories: Updateing")
             }
 
-            before is AccessoriesState.ConnectedState && after is AccessoriesState.ConnectedState -> {
+            before is AccessoriesState.Connected && after is AccessoriesState.Connected -> {
                 val beforeDevices: List<StreamerData> = before.accessoriesData.streamers
                 val afterDevices: List<StreamerData> = after.accessoriesData.streamers
                 val combinedAccessories = arrayListOf<StreamerData>()
@@ -161,13 +161,13 @@ class AccessoriesViewModel @Inject constructor (
             }
 
             // When only one state is connected, its own streamers and volume are used unchanged.
-            before is AccessoriesState.ConnectedState -> {
-                val before: AccessoriesState.ConnectedState = before
+            before is AccessoriesState.Connected -> {
+                val before: AccessoriesState.Connected = before
                 val volume = getVolumeForStreamType(before)
                 updateStreamers(volume, before.accessoriesData.streamers)
             }
-            after is AccessoriesState.ConnectedState -> {
-                val after: AccessoriesState.ConnectedState  = after
+            after is AccessoriesState.Connected -> {
+                val after: AccessoriesState.Connected  = after
                 val volume = getVolumeForStreamType(after)
                 updateStreamers(volume, after.accessoriesData.streamers)
             }
@@ -291,7 +291,7 @@ class AccessoriesViewModel @Inject constructor (
         }
     }
 
-    private fun getVolumeForStreamType(state: AccessoriesState.ConnectedState): Int {
+    private fun getVolumeForStreamType(state: AccessoriesState.Connected): Int {
         return when (streamTypeFlow.value) {
             StreamType.RenmeZo -> state.accessoriesData.volumeRenmeZo
             StreamType.Lea -> state.accessoriesData.volumeLea

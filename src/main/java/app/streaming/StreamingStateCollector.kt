@@ -29,7 +29,7 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                     // connections and both accessory states are connected. This branch copies
                     // every level from the left side.
                     if (connectionStateLeft is ConnectionState2.Connected && connectionStateRight is ConnectionState2.Connected
-                        && accessoriesStateLeft is AccessoriesState.ConnectedState && accessoriesStateRight is AccessoriesState.ConnectedState) {
+                        && accessoriesStateLeft is AccessoriesState.Connected && accessoriesStateRight is AccessoriesState.Connected) {
                         // Each `!!` throws NullPointerException if that level is null, even though
                         // the state is Connected.
                         remoteMicLevel.value = connectionStateLeft.phoneMicStreaming!!
@@ -95,7 +95,7 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                     // other side's state is ignored.
                     when(side) {
                         Side.Left -> {
-                            if (connectionState1 is ConnectionState2.Connected && accessoriesStateLeft is AccessoriesState.ConnectedState) {
+                            if (connectionState1 is ConnectionState2.Connected && accessoriesStateLeft is AccessoriesState.Connected) {
                                 remoteMicLevel.value = connectionState1.phoneMicStreaming!!
                                 miniMicLevel.value = connectionState1.phoneEqualizer!!
                                 tvStreamerLevel.value = connectionState1.accesoriesMicStreaming!!
@@ -109,7 +109,7 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                             }
                         }
                         Side.Right ->
-                            if (connectionState1 is ConnectionState2.Connected && accessoriesStateRight is AccessoriesState.ConnectedState) {
+                            if (connectionState1 is ConnectionState2.Connected && accessoriesStateRight is AccessoriesState.Connected) {
                                 remoteMicLevel.value = connectionState1.phoneMicStreaming!!
                                 miniMicLevel.value = connectionState1.phoneEqualizer!!
                                 tvStreamerLevel.value = connectionState1.accesoriesMicStreaming!!

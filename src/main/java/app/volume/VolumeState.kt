@@ -4,7 +4,9 @@ sealed class VolumeState {
 
     object DisconnectedState: VolumeState()
     object IdleState: VolumeState()
-    data class Connected(
+    /** A volume or mute change was sent and the aid's answer is awaited. */
+    object UpdatingState: VolumeState()
+    data class ConnectedState(
         val volumeIndex: UByte,
         val volumeMuted: Boolean,
         val volumeDefaultLevel: Int,
@@ -12,7 +14,7 @@ sealed class VolumeState {
     ): VolumeState()
 
     /**
-     * Objects print their bare class name; Connected still gets its generated data-class toString.
+     * Objects print their bare class name; ConnectedState still gets its generated data-class toString.
      */
     override fun toString(): String = this::class.simpleName ?: super.toString()
 

@@ -130,8 +130,8 @@ class VoiceAssistantViewModel @Inject constructor(
             ) { accessoriesState, streamingState ->
                 // this block runs whenever either of them changes
 
-                if (accessoriesState is AccessoriesState.ConnectedState &&
-                    streamingState is AccessoriesState.ConnectedState
+                if (accessoriesState is AccessoriesState.Connected &&
+                    streamingState is AccessoriesState.Connected
                 ) {
                     // Set only when both states are connected, and only from the accessories
                     // state. Otherwise it keeps its previous value.
@@ -142,9 +142,9 @@ class VoiceAssistantViewModel @Inject constructor(
                     voiceAssistantService.setStreaming(accessoriesState.accessoriesData.streamers.any { it.type == 2 }
                             || streamingState.accessoriesData.streamers.any { it.type == 2 })
 
-                } else if (accessoriesState is AccessoriesState.ConnectedState) {
+                } else if (accessoriesState is AccessoriesState.Connected) {
                     voiceAssistantService.setStreaming(accessoriesState.accessoriesData.streamers.any { it.type == 2 })
-                } else if (streamingState is AccessoriesState.ConnectedState) {
+                } else if (streamingState is AccessoriesState.Connected) {
                     voiceAssistantService.setStreaming(streamingState.accessoriesData.streamers.any { it.type == 2 })
                 }
 
