@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import alarms.getSavedStateLiveData
 
 @AndroidEntryPoint
-class CaregiverDetailFragment : BaseFragment(R.layout.caregiver_detail_fragment) {
+class CaregiverDetailFragment : Hilt_CaregiverDetailFragment(R.layout.caregiver_detail_fragment) {
 
     val sharedViewModel: CaregiverDetailViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformationFragment(val infoModel: InfoModel, val navigator: SettingTabSelectHandler) : BaseFragment() {
+class InformationFragment(val infoModel: InfoModel, val navigator: SettingTabSelectHandler) : Hilt_InformationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Looks up the layout's views; the id of the first missing one is reported
         var missingId = R.id.btn_continue

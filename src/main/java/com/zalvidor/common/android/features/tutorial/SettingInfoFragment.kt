@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import utils.setStatusBarColor
 
 @AndroidEntryPoint
-class SettingInfoFragment : BaseFragment(R.layout.setting_view_pager_fragment) {
+class SettingInfoFragment : Hilt_SettingInfoFragment(R.layout.setting_view_pager_fragment) {
 
     /**
      * Assigned only after every view is found; reading it earlier throws

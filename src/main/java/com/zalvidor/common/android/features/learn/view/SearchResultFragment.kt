@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 @AndroidEntryPoint
-class SearchResultFragment : BaseFragment(R.layout.fragment_search_result) {
+class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_result) {
 
     lateinit var binding: ListHeaderBinding
 
