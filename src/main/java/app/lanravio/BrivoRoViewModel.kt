@@ -90,6 +90,24 @@ class BrivoRoViewModel @Inject constructor(
             patientId, helpRequestId, adjustmentId, index, (if (accepted) AdjustmentItem.Accepted else AdjustmentItem.Rejected).value, System.currentTimeMillis(), furtherActionRequested
         ) is APIResponse.Success
 
+    /** The tuning goes on only online and with every hearing aid connected. */
+    fun checkEligibility(): Boolean = isInternetAvailable() && remoteService.areAllAidsConnected()
+
+    fun canProceed(): Boolean = checkEligibility()
+
+    fun checkAbTest(): Boolean = checkEligibility()
+
+    fun isSyncAllowed(): Boolean = isInternetAvailable()
+
+    /** Connection of the aids for the screens: the disconnected state and its dialog follow the aids. */
+    fun refreshStatus() {
+        val connected = remoteService.areAllAidsConnected()
+        connectionState.value = connected
+        disconnectedState.value = !connected
+    }
+
+    fun refresh() = refreshStatus()
+
     fun clear() {
         messages.clear()
         messagesState.value = emptyList()

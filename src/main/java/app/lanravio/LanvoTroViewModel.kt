@@ -24,6 +24,9 @@ import lanravio.LanraVioServiceContract
 import lanravio.LanraVioSessionFactory
 import app.storage.factory.OrganizationFactory
 import logging.AppLog
+import com.zalvidor.device.features.lanravio.data.PastSessionItem
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * View model of the remote-care home ("LanvoTro") and of the screens that compare, keep or end the settings a
@@ -270,6 +273,79 @@ class LanvoTroViewModel @Inject constructor(
 
     fun startSession() {
         sessionActiveFlow.value = true
+    }
+
+    val sessionExpired = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val disconnected = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val events = MutableStateFlow<String?>(null)
+    val screenState = MutableStateFlow<String?>(null)
+    val videoChatToken = MutableStateFlow<Any?>(null)
+    val tuningActive = MutableStateFlow(false)
+    val completed = MutableStateFlow(false)
+    val originalSoundUpdated = MutableStateFlow(false)
+
+    suspend fun loadProfessionals() {
+        uiState.update { it.copy(connectedAudiologist = getConnectedAudiologists()) }
+    }
+
+    /** True while a help request is open, which the home shows as the running AI session. */
+    suspend fun loadHomeState(): Boolean {
+        loadProfessionals()
+        return !activeHelpRequestId.isNullOrEmpty()
+    }
+
+    /** The patient's past AI tuning sessions, newest first; a failed call gives none. */
+    internal suspend fun loadPastSessions(): List<PastSessionItem> {
+        val response = cloudService.getBrivoRoHistories(patientId) as? APIResponse.Success ?: return emptyList()
+        return (response.data as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }.map {
+            val timestamp = (it["timestamp"] as? Number)?.toLong() ?: 0L
+            PastSessionItem(
+                id = it["id"]?.toString().orEmpty(),
+                title = it["title"]?.toString().orEmpty(),
+                conversationSid = it["conversationSid"]?.toString().orEmpty(),
+                timestamp = timestamp,
+                displayDate = DateFormat.getDateTimeInstance().format(Date(timestamp)),
+            )
+        }.sortedByDescending { it.timestamp }
+    }
+
+    /** Asks the cloud for the video session of [audiologistId]; the home opens the call when the token arrives. */
+    fun startVideoCall(audiologistId: String) {
+        viewModelScope.launch {
+            isLoading.value = true
+            val response = cloudService.getVideoChatInformation(audiologistId)
+            isLoading.value = false
+            if (response is APIResponse.Success) {
+                sessionActiveFlow.value = true
+                videoChatToken.value = response.data
+            } else {
+                events.value = (response as APIResponse.Fail).errorMessage
+            }
+        }
+    }
+
+    /** A "SyncLanraVio" notification: the professional's organization is loaded again and shown. */
+    fun syncLanraVio(organizationId: String?) {
+        AppLog.d("syncLanraVio $organizationId")
+        loadHomeData()
+    }
+
+    fun onScreenStarted() = trackEvent("ScreenDisplayed", "ScreenName", "LanvotroVideoSessionScreen")
+
+    fun screenTrackingCoroutine() = trackEvent("ScreenDisplayed", "ScreenName", "LanvotroMainScreen")
+
+    fun setTuningActive(active: Boolean) {
+        tuningActive.value = active
+    }
+
+    fun setRunning(running: Boolean) = setTuningActive(running)
+
+    fun setCompleted(done: Boolean) {
+        completed.value = done
+    }
+
+    fun updateOriginalSound(updated: Boolean) {
+        originalSoundUpdated.value = updated
     }
 
     fun startStreaming(streaming: Boolean) {

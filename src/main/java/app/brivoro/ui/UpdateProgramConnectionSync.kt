@@ -2,10 +2,10 @@ package app.brivoro.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.zalvidor.device.features.lanravio.AidConnectedState
+import lanravio.ConnectionState2
 
 internal class UpdateProgramConnectionSync(
-    private val connectionState: State<AidConnectedState>,
+    private val connectionState: State<ConnectionState2>,
     private val deviceName: MutableState<String>,
     private val deviceAddress: MutableState<String>,
     private val isConnected: MutableState<Boolean>
@@ -16,9 +16,9 @@ internal class UpdateProgramConnectionSync(
      * address come only from Disconnected; any other state empties them.
      */
     fun sync() {
-        if (connectionState.value is AidConnectedState.Disconnected) {
-            deviceName.value = (connectionState.value as AidConnectedState.Disconnected).titleAid
-            deviceAddress.value = (connectionState.value as AidConnectedState.Disconnected).titleMessage
+        if (connectionState.value is ConnectionState2.Disconnected) {
+            deviceName.value = (connectionState.value as ConnectionState2.Disconnected).titleDisconnectedAid
+            deviceAddress.value = (connectionState.value as ConnectionState2.Disconnected).titleDisconnectedMsg
             isConnected.value = true
         } else {
             deviceName.value = ""
