@@ -69,12 +69,12 @@ class ModalityUploader(
                 for ((_, value) in filter) {
                     AppLog.forest.debug("ModalityAlgo#7 Orphan: ${value.record.sequenceNumber} ${value.record.timestamp} || ${value.record.frameCount}")
                     val modality = UTCAlignedModality(
-                        utcTime = -1,
+                        eventTimestamp = -1,
                         sequenceNumber = value.record.sequenceNumber,
-                        systickTime = value.record.timestamp,
+                        sysTick = value.record.timestamp,
                         bootCount = value.record.bootCount,
                         modalityIdentifier = value.record.modalityIdentifier,
-                        modalityData = normalizeKeys(value.record.modalityData),
+                        frames = normalizeKeys(value.record.modalityData),
                     )
                     itemsToSend += modality
                 }
@@ -138,12 +138,12 @@ class ModalityUploader(
                 if (shouldSend) {
                     itemsToSend.add(
                         UTCAlignedModality(
-                            utcTime = utcTime,
+                            eventTimestamp = utcTime,
                             sequenceNumber = item.value.record.sequenceNumber,
-                            systickTime = item.value.record.timestamp,
+                            sysTick = item.value.record.timestamp,
                             bootCount = item.value.record.bootCount,
                             modalityIdentifier = item.value.record.modalityIdentifier,
-                            modalityData = normalizeKeys(item.value.record.modalityData),
+                            frames = normalizeKeys(item.value.record.modalityData),
                         )
                     )
                 }
@@ -299,14 +299,14 @@ class ModalityUploader(
                     val d = DDLInfinity.DDLInfinityLogGlobal(
                         data = listOf(
                             DDLInfinity.DDLInfinityLogGlobalData(
-                                utcTime = pdlData.timestamp,
-                                sysTickTime = pdlData.sysTickUpTime,
-                                globalFrames = DDLInfinity.GlobalFrames(
+                                eventTimestamp = pdlData.timestamp,
+                                sysTick = pdlData.sysTickUpTime,
+                                frames = DDLInfinity.GlobalFrames(
                                     aidOnTimeHours = (pdlData.pdlData.aidOnTimeHours * 3600).toInt() / 3600,
-                                    aidOnTimeMinutes = (pdlData.pdlData.aidOnTimeHours * 3600).toInt() % 3600,
-                                    memoryInUseTimeSeconds = pdlData.pdlData.memoryInUseTimeSeconds,
+                                    aidOnTimeSeconds = (pdlData.pdlData.aidOnTimeHours * 3600).toInt() % 3600,
+                                    memoryInUseTime = pdlData.pdlData.memoryInUseTimeSeconds,
                                     streamingTimeHours = (pdlData.pdlData.streamingTimeHours * 3600).toInt() / 3600,
-                                    streamingTimeMinutes = (pdlData.pdlData.streamingTimeHours * 3600).toInt() % 3600,
+                                    streamingTimeSeconds = (pdlData.pdlData.streamingTimeHours * 3600).toInt() % 3600,
                                 )
                             )
                         )
@@ -321,9 +321,9 @@ class ModalityUploader(
                                 "DataLogMemory${i + 1}",
                                 listOf(
                                     DDLInfinity.DDLInfinityDataLogMemoryData(
-                                        utcTime = pdlData.timestamp,
-                                        sysTickTime = pdlData.sysTickUpTime,
-                                        memoryFrames = DDLInfinity.MemoryFrames(
+                                        eventTimestamp = pdlData.timestamp,
+                                        sysTick = pdlData.sysTickUpTime,
+                                        frames = DDLInfinity.MemoryFrames(
                                             speechInQuietTimeSeconds = memory.speechInQuietTimeSeconds,
                                             speechInOtherNoiseTimeSeconds = memory.speechInOtherNoiseTimeSeconds,
                                             speechInBabbleNoiseTimeSeconds = memory.speechInBabbleNoiseTimeSeconds,
