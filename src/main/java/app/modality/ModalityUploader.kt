@@ -235,7 +235,7 @@ class ModalityUploader(
                             sequenceNumber = -1,
                             frameNumber = 0,
                             lastProcessedUTC = 0,
-                            createdTime = null,
+                            asyncId = null,
                         )
                     } else {
                         val acosFun = AcosFunction.fromMetaData(readUp.side, data)
