@@ -599,31 +599,31 @@ class ModalityUploader(
             else -> -1
         }
         return DeviceData(
-            dateTimeSlotsList = DeviceDataLog(
-                userId = awaitLoggedIn(),
-                serialNumber = serialNumber,
-                side = side.toString().lowercase(),
-                firmVersion = firmwareVersion,
-                source = runCatching { AppVersions.getAppVersionInfo(context).versionName }
+            data = DeviceDataLog(
+                userID = awaitLoggedIn(),
+                hearingAidSerialNumber = serialNumber,
+                hearingAidSide = side.toString().lowercase(),
+                firmware = firmwareVersion,
+                appVersion = runCatching { AppVersions.getAppVersionInfo(context).versionName }
                     .onFailure { if (it is CancellationException) throw it }
                     .getOrNull() ?: "",
-                storedSystickUTC =
+                currentReferenceSysTickUTCTimePair =
                     DeviceDataLog.SystickUTC(
                         systickUTCTimePair.systick,
                         systickUTCTimePair.utcTime,
                         currentBootCount,
                     ),
-                firstSystickUTC = DeviceDataLog.SystickUTC(
+                previousReferenceSysTickUTCTimePair = DeviceDataLog.SystickUTC(
                     storedSystickUTCTimePair.systick,
                     storedSystickUTCTimePair.utcTime,
                     storedSystickUTCTimePair.fullBootCount ?: 0,
                 ),
-                currentSystickTime = systickUTCTimePair.systick,
-                currentUtcTime = systickUTCTimePair.utcTime,
-                bootCount = systickUTCTimePair.fullBootCount ?: -1,
-                sentUtcTime = System.currentTimeMillis(),
-                timeZoneName = DateUtils2.getTimeZoneId(),
-                dayBasedDataLogs = list,
+                sysTick = systickUTCTimePair.systick,
+                utcTime = systickUTCTimePair.utcTime,
+                fullBootCount = systickUTCTimePair.fullBootCount ?: -1,
+                dataReadTimestamp = System.currentTimeMillis(),
+                localTimeZone = DateUtils2.getTimeZoneId(),
+                dataLogs = list,
             ),
         )
     }
