@@ -219,7 +219,7 @@ class ModalityUploader(
             if (itemsToSend.isNotEmpty()) {
 
                 val syncModality: MutableList<DeviceDataLog.Log.DataModality> = rSyncModality.modalities.toMutableList().apply {
-                    add(DeviceDataLog.Log.DataModality(name = modalityMeta.mName, modalities = itemsToSend))
+                    add(DeviceDataLog.Log.DataModality(name = modalityMeta.mName, data = itemsToSend))
                 }
 
                 rSyncModality = rSyncModality.copy(modalities = syncModality)
@@ -364,7 +364,7 @@ class ModalityUploader(
                         )
                     }
                 }
-                val ddlInfinity = DDLInfinity(dateTimeSlotsList = dataLogs)
+                val ddlInfinity = DDLInfinity(modalities = dataLogs)
                 result += ddlInfinity
 
                 // The timestamp is recorded before the push below and is not rolled back if the
