@@ -27,7 +27,7 @@ class VolumeFeature(
                 // A zero report keeps the previously stored level, so unmuteVolumeLevel survives a
                 // mute that reports level 0.
                 if (it.volumeLevel.toUByte().toInt() > 0) {
-                    volumeLevel.value = it.volumeLevel
+                    volumeLevel.value = it.volumeLevel.toUByte()
                 }
                 mutableState.value = VolumeState.ConnectedState(
                     volumeIndex = it.vcTableIndex,
@@ -66,7 +66,7 @@ class VolumeFeature(
                     .toInt() > 0
             ) unmuteVolumeLevel else current.volumeDefaultLevel.toUByte()
             volumeLevel.value = newLevel
-            ioAudioConfig.mute(newLevel)
+            ioAudioConfig.mute(newLevel.toByte())
         } else ioAudioConfig.unmute()
     }
 
@@ -77,7 +77,7 @@ class VolumeFeature(
         // Unlike setMuteState, this does not check whether the aid is already muted.
         val newLevel = if (byte.toUByte().toInt() > 0) byte else current.volumeDefaultLevel.toUByte()
         volumeLevel.value = newLevel
-        ioAudioConfig.mute(newLevel)
+        ioAudioConfig.mute(newLevel.toByte())
     }
 
     suspend fun setVolumeLevel(byte: UByte) {
@@ -100,7 +100,7 @@ class VolumeFeature(
                 ioAudioConfig.unmute()
             }
 
-            ioAudioConfig.setVolume(byte)
+            ioAudioConfig.setVolume(byte.toByte())
         }
     }
 }
