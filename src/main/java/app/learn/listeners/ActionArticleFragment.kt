@@ -11,9 +11,9 @@ data class ActionArticleFragment(
     val argSearchContentId: String,
     val argExploreContentMore: String,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_article_fragment
+    override val actionId: Int get() = R.id.action_article_fragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("arg_search_content_id", this@ActionArticleFragment.argSearchContentId)
         putString("arg_explore_content_more", this@ActionArticleFragment.argExploreContentMore)
     }

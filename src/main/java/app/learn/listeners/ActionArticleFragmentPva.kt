@@ -12,9 +12,9 @@ data class ActionArticleFragmentPva(
     val argSearchContentId: String,
     val argExploreContentMore: String?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_article_fragment_pva
+    override val actionId: Int get() = R.id.action_article_fragment_pva
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("arg_search_content_id", this@ActionArticleFragmentPva.argSearchContentId)
         putString("arg_explore_content_more", this@ActionArticleFragmentPva.argExploreContentMore)
     }

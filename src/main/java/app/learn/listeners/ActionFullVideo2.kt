@@ -13,9 +13,9 @@ data class ActionFullVideo2(
     val argPlayHeadPosition: String?,
     val argPlayerMute: Boolean,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_full_video
+    override val actionId: Int get() = R.id.action_full_video
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("arg_search_content_id", this@ActionFullVideo2.argSearchContentId)
         putString("arg_play_head_position", this@ActionFullVideo2.argPlayHeadPosition)
         putBoolean("arg_player_mute", this@ActionFullVideo2.argPlayerMute)
