@@ -97,7 +97,10 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
     }
 
 
-    fun getCurrentExercise(): StateFlow<ExerciseType> = briteNixAssessmentService.currentExercise
+    val currentExercise: StateFlow<ExerciseType> get() = briteNixAssessmentService.currentExercise
+
+    /** The exercise now running, UNKNOWN when none is. */
+    val currentExerciseType: ExerciseType get() = currentExerciseOrUnknown()
 
     /**
      * A null current exercise is reported as UNKNOWN, so callers never get null.
@@ -110,7 +113,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
      */
     private fun addNewExercise(exerciseNo: Int) {
         balanceExerciseData = fraManager.createBalanceExerciseData(exerciseNo)
-        balanceExerciseData?.let { fraManager.assessmentExercises.add(it) }
+        balanceExerciseData?.let { fraManager.getAssessmentExercises().add(it) }
     }
 
     private fun endExercise(id: ExerciseType) = briteNixAssessmentService.endExercise(id)
@@ -123,7 +126,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
 
     // Return pass if reps >= age/sex threshold
     private fun getChairStandStatus(reps: Int): Boolean {
-        val assessment = fraManager.assessment
+        val assessment = fraManager.getAssessment()
         // This uses the gender stored on the assessment. With "notProvided", the woman's column
         // applies here, unlike getChairStandStatusResult.
         val threshold = getChairStandThreshold(assessment.age, assessment.gender)
@@ -145,7 +148,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
         var score = 0
         // Only "Yes" answers score. Question keys 0 and 1 are worth 2 points each, and every key
         // from 2 upward is worth 1. For example, Yes on keys 0 and 5 gives 2 + 1 = 3.
-        for (result in fraManager.questionResults.entries) if (result.value == AnswerType.Yes.value) score += if (result.key >= 2) 1 else 2
+        for (result in fraManager.getQuestionResults().entries) if (result.value == AnswerType.Yes.value) score += if (result.key >= 2) 1 else 2
         return score
     }
 
@@ -184,7 +187,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
             // Save status and score for stage balance
             briteNixAssessmentStoreDataService.saveBalanceAssessment(
                 fraManager.createAssessmentData(
-                    stageBalanceStatus = status, stageBalanceScore = comb
+                    balanceStatus = status, balanceScore = comb
                 )
             )
         } else if (exercise == ExerciseType.CHAIR_STAND.value) {
@@ -286,7 +289,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
 
     // Current assessment data
     val currentAssessment: IBalanceAssessmentData
-        get() = fraManager.assessment
+        get() = fraManager.getAssessment()
 
     val streamingCompleteCallBack: SharedFlow<Unit>
         get() = briteNixAssessmentService.streamingCompleteCallBack
@@ -332,7 +335,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
     fun createExercise() {
         balanceExerciseData = null
         val exerciseData = ArrayList<IBalanceExerciseData>()
-        for (any in fraManager.assessmentExercises) {
+        for (any in fraManager.getAssessmentExercises()) {
             if ((any as IBalanceExerciseData).exercise == currentExerciseOrUnknown().value) {
                 exerciseData.add(any)
             }
@@ -353,7 +356,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
     // Save completed assessment to storage once user completes final question
     fun saveQuestionResultsData() {
         viewModelScope.launch {
-            val assessment = fraManager.createAssessmentData(questionResults = fraManager.questionResults, questionResultsStatus = getStatusValue(getQuestionResultsStatus()), questionResultsScore = getQuestionResultsScore())
+            val assessment = fraManager.createAssessmentData(questionResults = fraManager.getQuestionResults(), questionStatus = getStatusValue(getQuestionResultsStatus()), questionScore = getQuestionResultsScore())
             briteNixAssessmentStoreDataService.saveBalanceAssessment(assessment)
             // viewModelScope runs on the main dispatcher, so setting the value directly is allowed
             // here. Success is reported only after saveBalanceAssessment returns.
@@ -410,7 +413,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
      * The exercises run in this fixed order. TUG is the last one, so it leads to UNKNOWN, and so
      * does an unset exercise.
      */
-    fun getExerciseNumberNext() = when (briteNixAssessmentService.currentExercise.value) {
+    val exerciseNumberNext get() = when (briteNixAssessmentService.currentExercise.value) {
         ExerciseType.SIDE_BY_SIDE -> ExerciseType.INSTEP_STAND.value
         ExerciseType.INSTEP_STAND -> ExerciseType.TANDEM_STAND.value
         ExerciseType.TANDEM_STAND -> ExerciseType.ONE_FOOT_STAND.value
@@ -422,7 +425,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
     /**
      * The first exercise has no previous one and maps to UNKNOWN.
      */
-    fun getExerciseNumberPrev() = when (briteNixAssessmentService.currentExercise.value) {
+    val exerciseNumberPrev get() = when (briteNixAssessmentService.currentExercise.value) {
         ExerciseType.INSTEP_STAND -> ExerciseType.SIDE_BY_SIDE.value
         ExerciseType.TANDEM_STAND -> ExerciseType.INSTEP_STAND.value
         ExerciseType.ONE_FOOT_STAND -> ExerciseType.TANDEM_STAND.value
@@ -757,7 +760,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
         val result = getRecentExerciseResult()
         // Chair stand and TUG use their own pass rules. For the stage exercises, only a combined
         // result equal to 1 counts as passed.
-        return when(getCurrentExercise().value) {
+        return when(currentExercise.value) {
             ExerciseType.CHAIR_STAND -> getChairStandStatus(result.toInt())
             ExerciseType.TUG -> getTugStatus(result.toInt())
             else -> result == 1
@@ -850,16 +853,16 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
         viewModelScope.launch {
             // Without an assessment or a current exercise entry, nothing is saved and only an
             // error is logged. The storage validator keeps its previous value.
-            if (fraManager.assessment == null || balanceExerciseData == null) {
-                AppLog.logger.error("BalanceAssessmentExercise: addNewBalanceExercise- ${fraManager.assessment != null} || ${balanceExerciseData != null}")
+            if (fraManager.getAssessment() == null || balanceExerciseData == null) {
+                AppLog.logger.error("BalanceAssessmentExercise: addNewBalanceExercise- ${fraManager.getAssessment() != null} || ${balanceExerciseData != null}")
             } else {
                 val recentExerciseData = briteNixAssessmentService.recentExerciseData
                 val exerciseData =
                     fraManager.updateBalanceExerciseData( balanceExerciseData!!, recentExerciseData.leftResult,
                         recentExerciseData.rightResult, recentExerciseData.combinedResult)
-                briteNixAssessmentStoreDataService.saveBalanceExercise(fraManager.assessment.uniqueId, exerciseData)
+                briteNixAssessmentStoreDataService.saveBalanceExercise(fraManager.getAssessment().uniqueId, exerciseData)
 
-                briteNixAssessmentStoreDataService.saveBalanceExerciseLogDataToCloud(fraManager.assessment.uniqueId, exerciseData,
+                briteNixAssessmentStoreDataService.saveBalanceExerciseLogDataToCloud(fraManager.getAssessment().uniqueId, exerciseData,
                     recentExerciseData.leftIMUData, recentExerciseData.rightIMUData)
                 // The status and score are keyed by exerciseNumber, which setExerciseNumber sets,
                 // not by the current exercise type.

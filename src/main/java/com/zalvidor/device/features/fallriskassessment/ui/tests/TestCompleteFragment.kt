@@ -136,7 +136,7 @@ class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complet
                 "KEY_FRA_TEST1_TIMER" to false,
                 "KEY_FRA_TEST1_RESULT" to false,
                 "KEY_FRA_TEST1_COMPLETE" to false,
-                "ARG_FRA_EXERCISE_NO" to viewModel.currentExerciseNumber.value,
+                "ARG_FRA_EXERCISE_NO" to viewModel.currentExerciseType.value,
                 "KEY_ARG_FRA_EXERCISE_CHANGE" to true
             )
         )
