@@ -9,6 +9,7 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.module.AnalyticsTracker
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import lanravio.LanraVioComment
@@ -29,6 +30,9 @@ class BrivoRoViewModel @Inject constructor(
     private val networkManager: NetworkManager,
 ) : ViewModel() {
 
+    /** What the delivered adjustments of the AI call for next on the chat screen. */
+    enum class AdjustmentState { None, NeedsProgramUpdate, NeedsConsultation, AB_SCREEN, SAVE_COMPARISON }
+
     val messages = ArrayList<HelpRequestMessage>()
     val messagesState = MutableStateFlow<List<HelpRequestMessage>>(emptyList())
     val loadingState = MutableStateFlow(false)
@@ -42,6 +46,11 @@ class BrivoRoViewModel @Inject constructor(
     val visibilityFlow = MutableStateFlow(false)
     val selectedIndex = MutableStateFlow(-1)
     val updateErrors = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val adjustments = MutableStateFlow(AdjustmentState.None)
+    val screenEvents: Flow<AdjustmentState> get() = adjustments
+    val sending = MutableStateFlow(false)
+    val isEdgeModeActive = MutableStateFlow(false)
+    val sharedEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     var isInputHidden = false
     var selectedMemory = 0
     var adjustmentCount = 0
@@ -51,6 +60,30 @@ class BrivoRoViewModel @Inject constructor(
     private val helpRequestId: String get() = (remoteService.getActiveHelpRequestId().value as String?).orEmpty()
 
     fun currentSessionId(): String = helpRequestId
+
+    fun sessionKey(): String = helpRequestId
+
+    /** Trying a proposed sound needs the network and both aids. */
+    fun checkTrySoundAvailable(): Boolean = checkEligibility()
+
+    /** Hands the proposed settings of the help request over for delivery; the chat then moves on to [state]. */
+    suspend fun deliverAdjustments(state: AdjustmentState) {
+        sending.value = true
+        val response = cloudService.deliverAdjustments(helpRequestId, patientId)
+        sending.value = false
+        if (response is APIResponse.Success) adjustments.value = state else updateErrors.tryEmit((response as APIResponse.Fail).errorMessage)
+    }
+
+    /** Saving the comparison for later closes the input until the saved comparison is opened. */
+    fun prepareSaveComparison() {
+        isInputHidden = true
+    }
+
+    /** No proposal came back: the chat offers to consult a professional. */
+    fun handleNoAdjustments() {
+        adjustmentCount = 0
+        sharedEvents.tryEmit(true)
+    }
 
     /** Value/key pair tracked only when both are given, else the event name alone. */
     fun trackEvent(event: String, value: String?, key: String?) {

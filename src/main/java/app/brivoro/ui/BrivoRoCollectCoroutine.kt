@@ -13,7 +13,7 @@ private class BrivoRoCollectCoroutine(
      * overwrites isActive, so only the latest is kept.
      */
     suspend operator fun invoke() {
-        fragment.getBrivoRoViewModel().sharedEvents.collect(StateFlowCollector(isActive))
+        fragment.brivoRoViewModel.sharedEvents.collect(StateFlowCollector(isActive))
     }
 
     /**

@@ -33,7 +33,7 @@ private class BrivoRoInitCoroutine(
         }
 
         if (readOnlyMode) {
-            val vm = fragment.getBrivoRoViewModel()
+            val vm = fragment.brivoRoViewModel
             AppLog.logger.debug("MT: Initializing read-only mode")
             // The message store is replaced before either coroutine below is launched.
             vm.messageStore = MessageStateStore()
@@ -50,7 +50,7 @@ private class BrivoRoInitCoroutine(
             loadingState.value = true
             return
         }
-        val chatViewModel = fragment.getChatViewModel()
+        val chatViewModel = fragment.chatViewModel
         // Marked as completed on every path that is not read-only, before any reset or session
         // check.
         chatViewModel.brivoRoRepository.setHasBrivoRoCompleted(true)
@@ -60,7 +60,7 @@ private class BrivoRoInitCoroutine(
         }
 
         if (chatViewModel.isSessionComplete(sessionKey)) {
-            val vm = fragment.getBrivoRoViewModel()
+            val vm = fragment.brivoRoViewModel
             vm.clearState()
 
             val repo = vm.memoryRepository

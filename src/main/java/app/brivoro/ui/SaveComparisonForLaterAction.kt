@@ -12,14 +12,14 @@ class SaveComparisonForLaterAction(private val fragment: BrivoRoFragment, privat
         // The dialog is hidden first, before the save is prepared and delivery starts.
         visibleState.value = false
         // The save is prepared before the launch, so delivery starts from prepared state.
-        fragment.getBrivoRoViewModel().prepareSaveComparison()
-        val viewModel = fragment.getBrivoRoViewModel()
+        fragment.brivoRoViewModel.prepareSaveComparison()
+        val viewModel = fragment.brivoRoViewModel
         val adjustmentState = BrivoRoViewModel.AdjustmentState.SAVE_COMPARISON
         // Delivery runs in viewModelScope, so the event below can be tracked before delivery
         // finishes.
         viewModel.viewModelScope.launch {
             DeliverAdjustmentsCoroutine(viewModel, adjustmentState).run()
         }
-        fragment.getBrivoRoViewModel().trackEvent("LanvoTroAISaveComparisonForLaterSelected", null, null)
+        fragment.brivoRoViewModel.trackEvent("LanvoTroAISaveComparisonForLaterSelected", null, null)
     }
 }

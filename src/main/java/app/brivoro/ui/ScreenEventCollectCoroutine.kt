@@ -20,7 +20,7 @@ class ScreenEventCollectCoroutine internal constructor(
      * before the next is taken.
      */
     suspend fun run() {
-        fragment.getBrivoRoViewModel().screenEvents.collect(ScreenEventCollector(fragment))
+        fragment.brivoRoViewModel.screenEvents.collect(ScreenEventCollector(fragment))
     }
 
     private class ScreenEventCollector(
@@ -33,7 +33,7 @@ class ScreenEventCollectCoroutine internal constructor(
         private suspend fun handleEvent(event: BrivoRoViewModel.AdjustmentState) {
             // Only the first snapshot list is read. When it is null or empty, every event is
             // dropped without logging, None included.
-            val snapshots = fragment.getChatViewModel().observeSnapshots().firstOrNull()
+            val snapshots = fragment.chatViewModel.observeSnapshots().firstOrNull()
             if (snapshots != null && isNotEmptyList(snapshots)) {
                 when (event) {
                     // A program update goes through connectDevice with the activity instead of a
@@ -44,13 +44,13 @@ class ScreenEventCollectCoroutine internal constructor(
                             fragment.requireActivity()
                         )
                     }
-                    BrivoRoViewModel.AdjustmentState.NeedsConsultation -> {
+                    BrivoRoViewModel.AdjustmentState.NeedsConsultation, BrivoRoViewModel.AdjustmentState.AB_SCREEN -> {
                         // Only isEdgeModeActive is put in the bundle. Read through fromBundle,
                         // adjustmentType therefore falls back to 1 and the snapshot index to 0.
                         val bundle = Bundle().apply {
                             putBoolean(
                                 "isEdgeModeActive",
-                                fragment.getBrivoRoViewModel().isEdgeModeActive.value
+                                fragment.brivoRoViewModel.isEdgeModeActive.value
                             )
                         }
                         navigateAction(
@@ -59,7 +59,7 @@ class ScreenEventCollectCoroutine internal constructor(
                             bundle
                         )
                     }
-                    BrivoRoViewModel.AdjustmentState.None -> {
+                    BrivoRoViewModel.AdjustmentState.None, BrivoRoViewModel.AdjustmentState.SAVE_COMPARISON -> {
                         AppLog.logger.info("No need action")
                     }
                 }

@@ -8,7 +8,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
  */
 class ShowNoAdjustmentsCheckCoroutine(private val fragment: BrivoRoFragment, private val hasAdjustments: Boolean, private val keepSound: Boolean, private val onAdjustments: () -> Unit, private val onNoAdjustments: () -> Unit) {
     suspend fun run() {
-        val isInternetConnected = fragment.getBrivoRoViewModel().isInternetAvailable()
+        val isInternetConnected = fragment.brivoRoViewModel.isInternetAvailable()
         if (isInternetConnected) {
             if (!hasAdjustments && !keepSound) {
                 onAdjustments()

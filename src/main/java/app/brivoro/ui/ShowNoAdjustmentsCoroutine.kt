@@ -8,10 +8,10 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
  */
 class ShowNoAdjustmentsCoroutine(private val fragment: BrivoRoFragment, private val hasAdjustments: Boolean, private val onNoAdjustments: () -> Unit) {
     suspend fun run() {
-        val isInternetConnected = fragment.getBrivoRoViewModel().isInternetAvailable()
+        val isInternetConnected = fragment.brivoRoViewModel.isInternetAvailable()
         if (isInternetConnected) {
             if (!hasAdjustments) {
-                fragment.getBrivoRoViewModel().handleNoAdjustments()
+                fragment.brivoRoViewModel.handleNoAdjustments()
             }
         } else {
             onNoAdjustments()
