@@ -8,5 +8,5 @@ public final class GenerativeAIMethods {
     /**
      * Volatile, so a descriptor assigned on one thread is visible to the others.
      */
-    public static volatile MethodDescriptor<GenerativeAIEnvelope, GenerativeAIResponse> generateContentMethod;
+    public static volatile MethodDescriptor<GenerativeAIEnvelope, GenerativeAIResponse> convertMethod;
 }

@@ -14,7 +14,7 @@ internal class PushToTalkChatIdHandler(private val fragment: PushToTalkFragment)
     override fun invoke(connectionId: String) {
         navigateToDestination(
             navController = fragment.findNavController(),
-            navDirection = GotoPushToTalkChatAction(connectionId = connectionId),
+            directions = GotoPushToTalkChatAction(connectionId = connectionId),
             null
         )
     }

@@ -11,7 +11,7 @@ class PushToTalkInviteDataHandler(private val fragment: PushToTalkFragment) : (S
     override fun invoke(inviteData: String) {
         navigateToDestination(
             navController = fragment.findNavController(),
-            navDirection = GotoPushToTalkOnboardingAction(inviteData = inviteData),
+            directions = GotoPushToTalkOnboardingAction(inviteData = inviteData),
             null
         )
     }

@@ -15,7 +15,7 @@ class PushToTalkOnboardingDataHandler(private val fragment: PushToTalkOnboarding
         fragment.findNavController().popBackStack(R.id.navgraph_push_to_talk, true)
         navigateToDestination(
             navController = fragment.findNavController(),
-            navDirection = GotoPushToTalkAction(
+            directions = GotoPushToTalkAction(
                 PushToTalkConnectionData(
                     mobileUserId = connectionData.mobileUserId,
                     mobileUserName = connectionData.mobileUserName,

@@ -1,10 +1,10 @@
 package app.speech3
 
 import kotlin.jvm.internal.FunctionAdapter
-import o5.b_2
+import androidx.navigation.ui.AppBarConfiguration
 
 class BooleanFunctionAdapter(private val function: () -> Boolean) :
-    b_2.a_2,
+    AppBarConfiguration.OnNavigateUpListener,
     FunctionAdapter {
 
     /**
@@ -12,17 +12,16 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) :
      * hashCode both follow the wrapped function.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is b_2.a_2 || other !is FunctionAdapter) {
+        if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) {
             return false
         }
 
         return function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 

@@ -5,9 +5,9 @@ import com.zalvidor.common.android.features.speech.ui.SpeechActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-class SpeechNavigationListener : NavController.b_2 {
+class SpeechNavigationListener : NavController.OnDestinationChangedListener {
 
-    override fun a(
+    override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
         arguments: Bundle?

@@ -82,7 +82,7 @@ import permissions.PermissionManager
 import pushtotalk.DownloadState
 import pushtotalk.MessageStatus
 import pushtotalk.PlaybackState
-import pushtotalk.RecordingState
+import pushtotalk.PttState
 import pushtotalk2.PushToTalkViewModel
 import pushtotalk2.PushToTalkViewModel.ResponseData.SendMessageAction
 import pushtotalk2.PushToTalkViewModel.UiState.ErrorState
@@ -261,7 +261,7 @@ private fun PushToTalkChatContent(
     permissionManager: PermissionManager,
     connectionId: String,
     scope: CoroutineScope,
-    recordingState: State<RecordingState>,
+    recordingState: State<PttState>,
     transcript: State<String>,
     errorState: MutableState<ErrorState?>,
 ) {
@@ -288,7 +288,7 @@ fun VoiceMessageItem(
     // from unread.
     val backgroundColor = if (isOutgoing) {
         colorResource(R.color.ptt_self_message_background)
-    } else if (MessageStatus.fromStatus(messageValues.status) == MessageStatus.Read) {
+    } else if (MessageStatus.parse(messageValues.status) == MessageStatus.Read) {
         colorResource(R.color.background_secondary)
     } else {
         colorResource(R.color.ptt_unread_message_background)
@@ -368,7 +368,7 @@ fun VoiceMessageItem(
             ) {
                 // The status enum name is both the visible text and the test tag, so UI tests find
                 // it by that name.
-                val status = MessageStatus.fromStatus(messageValues.status).name
+                val status = MessageStatus.parse(messageValues.status).name
                 AppText(
                     text = status,
                     modifier = Modifier.testTag(status),

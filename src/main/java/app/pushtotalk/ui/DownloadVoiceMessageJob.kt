@@ -36,7 +36,7 @@ class DownloadVoiceMessageJob(
                 if (file.exists() && file.length() != 0L) {
                     val me = pttMessage.fromMobileUserId == fromUserId
                     // Messages already marked as read are not handed on again
-                    if (MessageStatus.fromValue(pttMessage.status) != MessageStatus.Read) {
+                    if (MessageStatus.parse(pttMessage.status) != MessageStatus.Read) {
                         // The third argument is true only when the message came from another user.
                         downloadCallback.sendMessage(file, id, !me)
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import java.io.File
 import androidx.compose.runtime.MutableFloatState
 import com.zalvidor.mystarkey.release.R
-import pushtotalk.RecordingState
+import pushtotalk.PttState
 import pushtotalk2.PushToTalkViewModel
 
 class RecordingCheckAction(
@@ -20,7 +20,7 @@ class RecordingCheckAction(
     // Progress is reset before either branch, so a refused send also clears it.
     `$progress`.floatValue = 0.0f
     // While recording, the send is refused and the user is told through onMessage instead.
-    if ((`$viewModel`.recordingState.value == RecordingState.Recording)) {
+    if ((`$viewModel`.recordingState.value == PttState.Recording.INSTANCE)) {
       val message : String = `$context`.getString(R.string.recording_in_progress)
       `$onMessage`.invoke(p1 = message)
     } else {

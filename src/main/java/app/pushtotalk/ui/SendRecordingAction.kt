@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPush
 import androidx.compose.runtime.MutableFloatState
 import com.zalvidor.mystarkey.release.R
 import pushtotalk.MessageStatus
-import pushtotalk.RecordingState
+import pushtotalk.PttState
 import pushtotalk2.PushToTalkViewModel
 import java.io.File
 
@@ -23,7 +23,7 @@ class SendRecordingAction(
   override operator fun invoke() {
     // Progress is reset before either branch, so a send refused during recording also clears it.
     `$progress`.floatValue = 0.0f
-    if ((`$viewModel`.recordingState.value == RecordingState.Recording)) {
+    if ((`$viewModel`.recordingState.value == PttState.Recording.INSTANCE)) {
       val message : String = `$context`.getString(R.string.recording_in_progress)
       `$onMessage`.invoke(p1 = message)
     } else {

@@ -271,7 +271,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
         // Push-to-talk messages from others that are still unread, visible and not expiring
         val unreadMessageCount = messages.values.count { message ->
-            MessageStatus.from(message.status) != MessageStatus.Read &&
+            MessageStatus.parse(message.status) != MessageStatus.Read &&
                 message.fromMobileUserId != mobileUserId &&
                 message.visible &&
                 message.expiresAt == null

@@ -61,7 +61,7 @@ class GenAICloudProxyService(private val grpcGenAI: IGRPCGenAI, private val chat
       historyDataList.addAll(chatHistoryData.getChatHistory())
     }
 
-      val session = GRPCGenAISession(chatHistoryData = getChatHistoryForAPI(historyDataList), query = query)
+      val session = GRPCGenAISession(chatHistory = getChatHistoryForAPI(historyDataList), query = query)
       val response = grpcGenAI.createGenAIRequest(session,isConversationConvert)
       return getResponse(response,isConversationConvert)
   }
@@ -78,9 +78,9 @@ class GenAICloudProxyService(private val grpcGenAI: IGRPCGenAI, private val chat
         if (!response.isContentBlocked) {
           this.historyDataList.add(
             ChatHistoryData(
-              userMessage = response.query,
-              botMessage = response.response,
-              datetime = System.currentTimeMillis()
+              query = response.query,
+              response = response.response,
+              timeStamp = System.currentTimeMillis()
             )
           )
           saveChatHistory()
