@@ -1,7 +1,7 @@
 package app.helprequest
 
 import androidx.compose.runtime.MutableState
-import app.lanravio.MessageType
+import lanravio.MessageType
 import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment
 
 class SelectionCallback(
