@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import r2.x_2
 
 @JvmField
-val URL_PATTERN = Regex("(?i)\\\\bhttps?://[^\\\\s<>()]+")
+val URL_PATTERN = Regex("(?i)\\bhttps?://[^\\s<>()]+")
 
 /**
  * Elements are joined with no separator; only newlines are converted.

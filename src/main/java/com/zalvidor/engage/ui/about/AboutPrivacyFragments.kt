@@ -395,4 +395,11 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
             }
         }
     }
+
+    companion object {
+        // Java callers (row click lambdas) call it in this static form.
+        @JvmStatic
+        fun navigateToSection(fragment: AboutPrivacyFragments, dataClicked: AccessoriesDataSource) =
+            fragment.navigateToSection(dataClicked)
+    }
 }
