@@ -23,3 +23,8 @@ object AesDecryptor {
 object AppVersions {
     @JvmStatic fun getAppVersionInfo(context: Context) = context.getAppVersionInfo()
 }
+
+/** 1 for true and 0 for false, as [BooleanBytes] maps them. */
+fun Boolean.toByte(): Byte = BooleanBytes.toByte(this)
+
+fun Boolean.toUByte(): UByte = toByte().toUByte()

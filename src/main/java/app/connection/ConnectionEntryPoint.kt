@@ -10,6 +10,6 @@ import app.battery.BatteryFeature
  */
 @EntryPoint
 @InstallIn(LanraNexComponent::class)
-interface ConnectionEntryPoint {
+internal interface ConnectionEntryPoint {
     fun getIo(): BatteryFeature
 }

@@ -22,7 +22,8 @@ class HearingTaldaDexDataStore(
 
     suspend fun saveSetting(haTypePayload: String) {
         // DataStore applies the whole edit atomically or not at all.
-        dataStore.edit(ResetCacheMemoryContinuation(this, haTypePayload))
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(ResetCacheMemoryContinuation(this, haTypePayload, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     data class EnabledMemoryNamesCatche(val map: Map<Int, String>)

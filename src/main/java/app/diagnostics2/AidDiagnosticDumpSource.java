@@ -1,6 +1,6 @@
 package app.diagnostics2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the aid diagnostic dump for the left and the right side.
@@ -9,7 +9,7 @@ public interface AidDiagnosticDumpSource {
     /**
      * Each side is loaded separately through its own continuation.
      */
-    Object getAidDiagnosticDumpLeft(ContinuationImpl continuation);
+    Object getAidDiagnosticDumpLeft(Continuation<? super String> continuation);
 
-    Object getAidDiagnosticDumpRight(ContinuationImpl continuation);
+    Object getAidDiagnosticDumpRight(Continuation<? super String> continuation);
 }

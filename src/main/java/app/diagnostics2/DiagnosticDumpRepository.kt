@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 class DiagnosticDumpRepository(
     private val features: StateFlow<Pair<DiagnosticDumpLoader, DiagnosticDumpLoader>?>,
 ) : AidDiagnosticDumpSource {
-    override suspend fun aidDiagnosticDumpLeft(): String =
-        features.value.getLeft()?.run { fetchDiagnosticDump() } ?: ""
+    override suspend fun getAidDiagnosticDumpLeft(): String =
+        features.value?.getLeft()?.run { fetchDiagnosticDump() } ?: ""
 
-    override suspend fun aidDiagnosticDumpRight(): String =
-        features.value.getRight()?.run { fetchDiagnosticDump() } ?: ""
+    override suspend fun getAidDiagnosticDumpRight(): String =
+        features.value?.getRight()?.run { fetchDiagnosticDump() } ?: ""
 }

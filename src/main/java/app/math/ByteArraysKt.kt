@@ -19,10 +19,13 @@ internal val Array<UByte>.formatUnsignedBytes get() = joinToString(", ", "[", "]
 /**
  * Big-endian split: 0x1234 gives [0x12, 0x34].
  */
-internal val Short.splitShort get() = arrayOf(
-    (toInt().and(0xFF00) ushr 8).toUByte(),
-    toInt().and(0xFF).toUByte()
+internal fun splitShort(value: UShort) = arrayOf(
+    (value.toInt().and(0xFF00) ushr 8).toUByte(),
+    value.toInt().and(0xFF).toUByte()
 )
+
+@JvmName("splitShortOf")
+internal fun UShort.splitShort() = splitShort(this)
 
 internal val Pair<UByte, UByte>.joinShort get() = let {
     val high = (it.first.toInt() shl 8)

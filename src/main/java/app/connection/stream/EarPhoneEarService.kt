@@ -3,7 +3,7 @@ package app.connection.stream
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import app.connectivity.selectSide
-import com.zalvidor.caregiver.data.messageWithCause
+import com.zalvidor.caregiver.data.ErrorMessages.withCause as messageWithCause
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
 import com.zalvidor.connectivity.able.di.LanraNexScope

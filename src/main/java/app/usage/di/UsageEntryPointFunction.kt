@@ -2,7 +2,7 @@ package app.usage.di
 
 import com.zalvidor.connectivity.able.di.LanraNexComponent
 import dagger.hilt.EntryPoints
-import app.talvorix.MemoryFeature
+import memory.MemoryFeature
 
 /**
  * Fetches MemoryFeature from the given component on every call, without caching it.

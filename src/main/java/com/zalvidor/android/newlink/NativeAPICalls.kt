@@ -7,7 +7,7 @@ import flow.transform.StartStreamingContinuation
 /**
  * This class is used for JNI communication
  */
-public class NativeAPICalls: FlowTransformer{
+public class NativeAPICalls: FlowTransformer<ByteArray>{
     /**
      * These are implemented in native code through JNI, so calling them before the native library
      * is loaded throws UnsatisfiedLinkError.
@@ -20,7 +20,7 @@ public class NativeAPICalls: FlowTransformer{
      * Returns a new flow whose body is a StartStreamingContinuation bound to this instance and the
      * source flow.
      */
-    override fun transform(flow: Flow<*>): Flow<*> {
-        return kotlinx.coroutines.flow.flow(StartStreamingContinuation(this, flow, null))
+    override fun transform(flow: Flow<ByteArray>): Flow<ByteArray> {
+        return kotlinx.coroutines.flow.flow { StartStreamingContinuation(this@NativeAPICalls, flow) }
     }
 }
