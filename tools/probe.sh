@@ -25,8 +25,10 @@ if [ -n "$LIST" ]; then
 else
   SRC=$ROOT/src/main/java
 fi
+# the first commit's partial copies of R for packages that aapt generates stand twice: the generated one is built
+AAPT_R='/com/zalvidor/device/features/\(health\|fallriskassessment\)/R\.java$'
 { find "$SRC" -name '*.kt'; [ -d stubs ] && find stubs -name '*.kt'; } | sort > "$OUT/kt-files.txt"
-{ find "$SRC" -name '*.java'; [ -d stubs ] && find stubs -name '*.java'; find "$OUT/r" -name '*.java'; } | sort > "$OUT/java-files.txt"
+{ find "$SRC" -name '*.java' | grep -v "$AAPT_R"; [ -d stubs ] && find stubs -name '*.java'; find "$OUT/r" -name '*.java'; } | sort > "$OUT/java-files.txt"
 JROOTS="-Xjava-source-roots=$SRC,$OUT/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
 rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
 { echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -module-name; echo engage-app; echo -no-stdlib; echo -no-reflect; echo -nowarn
