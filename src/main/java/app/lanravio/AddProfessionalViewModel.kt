@@ -82,13 +82,13 @@ class AddProfessionalViewModel @Inject constructor(
                     if (response.errorMessage == "Forbidden") {
                         _uiState.update {
                             it.copy(
-                                addProfessionalError = true
+                                showError = true
                             )
                         }
                     } else
                         _uiState.update {
                             it.copy(
-                                addProfessionalNumberDoesNotExist = true
+                                isCodeInvalid = true
                             )
                         }
                     return
@@ -97,7 +97,7 @@ class AddProfessionalViewModel @Inject constructor(
         } catch (e: Exception) {
             _uiState.update {
                 it.copy(
-                    addProfessionalNumberDoesNotExist = true
+                    isCodeInvalid = true
                 )
             }
             return
@@ -121,7 +121,7 @@ class AddProfessionalViewModel @Inject constructor(
             organizationToConnect["OrganizationType"].toString()
         )
         // The organization id is the same first key that the details were read from.
-        val addedOrganization = orgItemDataObject.createAudiologistOrganization(
+        val addedOrganization = orgItemDataObject.create(
             organization,
             audiologistJson.keys.first(),
             false
@@ -130,7 +130,7 @@ class AddProfessionalViewModel @Inject constructor(
         organizationConnected = shareData
         _uiState.update {
             it.copy(
-                audiologistResponse = Pair(addedOrganization, audiologistId)
+                orgData = Pair(addedOrganization, audiologistId)
             )
         }
     }
@@ -175,7 +175,7 @@ class AddProfessionalViewModel @Inject constructor(
     fun setProgressVisible(start: Boolean){
         _uiState.update {
             it.copy(
-                addProfessionalProgressVisibility = start
+                processingRequest = start
             )
         }
     }
@@ -183,7 +183,7 @@ class AddProfessionalViewModel @Inject constructor(
     fun setErrorVisible(error: Boolean){
         _uiState.update {
             it.copy(
-                addProfessionalErrorVisibility = error
+                showError = error
             )
         }
     }
