@@ -16,6 +16,11 @@ T=$P/tools/libs; KV=2.3.21
 CP=$(ls $P/jars/*.jar | grep -v 'kotlin-stdlib-\|kotlin-reflect-' | tr '\n' ':')$P/jars/kotlin-stdlib-$KV.jar:$P/jars/kotlin-reflect-$KV.jar
 CCP=$T/kotlin-compiler-embeddable-$KV.jar:$T/kotlin-stdlib-$KV.jar:$T/kotlin-script-runtime-$KV.jar:$T/kotlin-reflect-1.6.10.jar:$T/kotlin-daemon-embeddable-$KV.jar:$T/kotlinx-coroutines-core-jvm-1.8.0.jar:$T/annotations-13.0.jar
 cd "$ROOT"
+if [ -z "$LIST" ]; then
+  # the whole tree, less the first commit's partial copies of R for packages that aapt generates (they stand twice)
+  LIST=$OUT/all-files.txt
+  (cd src/main/java && find . -name '*.kt' -o -name '*.java' | sed 's#^\./##' | grep -v '^com/zalvidor/device/features/\(health\|fallriskassessment\)/R\.java$') > "$LIST"
+fi
 if [ -n "$LIST" ]; then
   rm -rf "$OUT/src"; mkdir -p "$OUT/src"
   grep -v '^\s*$' "$LIST" | while read -r e; do
@@ -25,10 +30,8 @@ if [ -n "$LIST" ]; then
 else
   SRC=$ROOT/src/main/java
 fi
-# the first commit's partial copies of R for packages that aapt generates stand twice: the generated one is built
-AAPT_R='/com/zalvidor/device/features/\(health\|fallriskassessment\)/R\.java$'
 { find "$SRC" -name '*.kt'; [ -d stubs ] && find stubs -name '*.kt'; } | sort > "$OUT/kt-files.txt"
-{ find "$SRC" -name '*.java' | grep -v "$AAPT_R"; [ -d stubs ] && find stubs -name '*.java'; find "$OUT/r" -name '*.java'; } | sort > "$OUT/java-files.txt"
+{ find "$SRC" -name '*.java'; [ -d stubs ] && find stubs -name '*.java'; find "$OUT/r" -name '*.java'; } | sort > "$OUT/java-files.txt"
 JROOTS="-Xjava-source-roots=$SRC,$OUT/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
 rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
 { echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -module-name; echo engage-app; echo -no-stdlib; echo -no-reflect; echo -nowarn
