@@ -29,7 +29,7 @@ class BackgroundLocationPermissionCallback(
         // grant or in the else branch.
         backgroundLocationStatus.value = isGranted
         if (isGranted) {
-            status.value = PermissionState.Granted
+            status.value = PermissionState.Granted.INSTANCE
             AppLog.logger.debug("No action needed")
             return
         }
@@ -45,14 +45,14 @@ class BackgroundLocationPermissionCallback(
                     activity,
                     String.format(
                         activity.getString(R.string.permission_background_location),
-                        holder.backgroundLocationLabel
+                        holder.getBackgroundLocationLabel()
                     )
                 )
             }
             fineRationaleShown.value = true
         } else {
             // Denied is set only here. The rationale branch leaves the status as it was.
-            status.value = PermissionState.Denied
+            status.value = PermissionState.Denied.INSTANCE
         }
     }
 

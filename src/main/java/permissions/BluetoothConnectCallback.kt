@@ -43,9 +43,7 @@ class BluetoothConnectCallback(
                     PermissionAlertDialogs.showPermissionDialog(
                         activity,
                         message,
-                        null,
-                        fineRationaleShown.value,
-                        20
+                        showNegativeButton = fineRationaleShown.value
                     )
 
                     fineRationaleShown.value = true

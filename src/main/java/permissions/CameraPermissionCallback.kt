@@ -21,7 +21,7 @@ class CameraPermissionCallback(
 
         // Written before the early return, so observers see both grants and denials.
         stateHolder.cameraGranted.value =
-            if (isGranted) PermissionState.Granted else PermissionState.Denied
+            if (isGranted) PermissionState.Granted.INSTANCE else PermissionState.Denied.INSTANCE
         if (isGranted) {
             AppLog.logger.debug("No action needed")
             return

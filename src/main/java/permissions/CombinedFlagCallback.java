@@ -2,7 +2,7 @@ package permissions;
 
 import android.os.Build;
 
-public final class CombinedFlagCallback implements androidx.activity.result.ActivityResultCallback {
+public final class CombinedFlagCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final PermissionManager2 holder;
 
     public CombinedFlagCallback(PermissionManager2 permissionManager2) {
@@ -10,7 +10,7 @@ public final class CombinedFlagCallback implements androidx.activity.result.Acti
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         Boolean bool = (Boolean) obj;
         // A null result throws here, before any state is updated.
         bool.booleanValue();

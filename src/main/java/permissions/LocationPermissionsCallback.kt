@@ -18,17 +18,17 @@ class LocationPermissionsCallback(
         if (fine && coarse) {
             stateHolder.fineLocationGranted.value = true
             stateHolder.coarseLocationGranted.value = true
-            stateHolder.locationStatusFlow.value = PermissionState.Granted
+            stateHolder.locationStatusFlow.value = PermissionState.Granted.INSTANCE
         } else if (fine) {
             stateHolder.fineLocationGranted.value = true
-            stateHolder.locationStatusFlow.value = PermissionState.Granted
+            stateHolder.locationStatusFlow.value = PermissionState.Granted.INSTANCE
         } else if (coarse) {
             stateHolder.coarseLocationGranted.value = true
-            stateHolder.locationStatusFlow.value = PermissionState.Granted
+            stateHolder.locationStatusFlow.value = PermissionState.Granted.INSTANCE
         } else {
             // A denial updates only the combined status. The fine and coarse flags keep their
             // earlier values.
-            stateHolder.locationStatusFlow.value = PermissionState.Denied
+            stateHolder.locationStatusFlow.value = PermissionState.Denied.INSTANCE
         }
     }
 

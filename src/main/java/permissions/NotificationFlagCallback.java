@@ -1,6 +1,6 @@
 package permissions;
 
-public final class NotificationFlagCallback implements androidx.activity.result.ActivityResultCallback {
+public final class NotificationFlagCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final PermissionManager2 holder;
 
     public NotificationFlagCallback(PermissionManager2 permissionManager2) {
@@ -8,7 +8,7 @@ public final class NotificationFlagCallback implements androidx.activity.result.
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         Boolean bool = (Boolean) obj;
         // Unboxing throws on a null result, so bluetoothGranted never receives null.
         bool.booleanValue();

@@ -1,6 +1,6 @@
 package permissions;
 
-public final class PermissionFlagCallback implements androidx.activity.result.ActivityResultCallback {
+public final class PermissionFlagCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final PermissionManager2 holder;
 
     public PermissionFlagCallback(PermissionManager2 permissionManager2) {
@@ -8,7 +8,7 @@ public final class PermissionFlagCallback implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         Boolean bool = (Boolean) obj;
         // Unboxing throws on a null result, so notificationsGranted never receives null.
         bool.booleanValue();

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 @ActivityScoped
 class PermissionManager2(
     _activity: Activity,
-    val store: PermissionStore,
+    val store: PermissionStateRepository,
     val packageManager: PackageManager
 ) : DefaultLifecycleObserver, PermissionManager, PermissionStateHolder {
 
@@ -44,18 +44,18 @@ class PermissionManager2(
         DataStoreHolder.log("Initialized PermissionManager with activity: ${activity}")
     }
 
-    override fun getMutableNotificationState(): MutableStateFlow<PermissionState> = store.nearbyDevicesStatus
+    override fun getMutableNotificationState(): MutableStateFlow<Boolean> = store.nearbyDevicesStatus
     override fun getAutoStartState(): StateFlow<PermissionState> = store.backgroundLocationStatusState
-    override fun getMutablePermissionState(): MutableStateFlow<PermissionState> = store.fineLocationStatus
+    override fun getMutablePermissionState(): MutableStateFlow<Boolean> = store.fineLocationStatus
 
     override fun getAppEnabledFlow(): StateFlow<Boolean> = store.contactsStatus
     override fun getPermissionState(): StateFlow<PermissionState> = store.phoneStateStatus
     override fun getGrantedFlow(): StateFlow<Boolean> = store.backgroundRationaleShown
-    override fun getLocationState(): StateFlow<PermissionState> = store.notificationsStatusState
-    override fun getMutableAppState(): MutableStateFlow<PermissionState> = store.coarseLocationStatus
+    override fun getLocationState(): StateFlow<PermissionState> = store.locationStatusState
+    override fun getMutableAppState(): MutableStateFlow<Boolean> = store.coarseLocationStatus
     override fun getRequiredFlow(): StateFlow<Boolean> = store.rationaleShownFlow
     override fun getNotificationState(): StateFlow<PermissionState> = store.recordAudioStatus
-    override fun getMutableSettingsState(): MutableStateFlow<PermissionState> = store.bluetoothStatus
+    override fun getMutableSettingsState(): MutableStateFlow<Boolean> = store.bluetoothStatus
 
     /**
      * These are assigned in onCreate; calling a request method before then throws
@@ -159,14 +159,14 @@ class PermissionManager2(
         val cameraGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         // A self-check cannot tell a denial from a permission never asked for, so a missing
         // permission maps to Pending rather than a denied state.
-        store.cameraGranted.value = if (cameraGranted) PermissionState.Granted else PermissionState.Pending
+        store.cameraGranted.value = if (cameraGranted) PermissionState.Granted.INSTANCE else PermissionState.Pending.INSTANCE
         val recordAudioGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-        store.recordAudioGranted.value = if (recordAudioGranted) PermissionState.Granted else PermissionState.Pending
+        store.recordAudioGranted.value = if (recordAudioGranted) PermissionState.Granted.INSTANCE else PermissionState.Pending.INSTANCE
         val phoneStateGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
-        store.phoneStateGranted.value = if (phoneStateGranted) PermissionState.Granted else PermissionState.Pending
+        store.phoneStateGranted.value = if (phoneStateGranted) PermissionState.Granted.INSTANCE else PermissionState.Pending.INSTANCE
     }
 
-    override fun getMutableAutoStartState(): MutableStateFlow<PermissionState> = store.backgroundLocationStatus
+    override fun getMutableAutoStartState(): MutableStateFlow<Boolean> = store.backgroundLocationStatus
 
     /**
      * Runs on the main thread because it launches permission requests and must suspend on

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Offers read-only StateFlow views alongside raw MutableStateFlow handles. The mutable handles are
- * untyped, so callers must cast whatever getValue returns.
+ * Offers read-only StateFlow views alongside MutableStateFlow handles; the mutable handles hold
+ * whether a permission is granted.
  */
 public interface PermissionStateHolder {
     StateFlow<Boolean> getAppEnabledFlow();
@@ -14,15 +14,15 @@ public interface PermissionStateHolder {
 
     StateFlow<Boolean> getGrantedFlow();
 
-    MutableStateFlow getMutableAppState();
+    MutableStateFlow<Boolean> getMutableAppState();
 
-    MutableStateFlow getMutableAutoStartState();
+    MutableStateFlow<Boolean> getMutableAutoStartState();
 
-    MutableStateFlow getMutableNotificationState();
+    MutableStateFlow<Boolean> getMutableNotificationState();
 
-    MutableStateFlow getMutablePermissionState();
+    MutableStateFlow<Boolean> getMutablePermissionState();
 
-    MutableStateFlow getMutableSettingsState();
+    MutableStateFlow<Boolean> getMutableSettingsState();
 
     StateFlow<PermissionState> getNotificationState();
 

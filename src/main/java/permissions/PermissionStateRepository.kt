@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Centralized repository for all permission states
@@ -59,9 +60,9 @@ class PermissionStateRepository(
     // Phone state permissions
     val phoneStateGranted = MutableStateFlow<PermissionState>(
          if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
-             PermissionState.Granted
+             PermissionState.Granted.INSTANCE
          else
-             PermissionState.Pending
+             PermissionState.Pending.INSTANCE
     )
     
     // Other permissions
@@ -72,15 +73,15 @@ class PermissionStateRepository(
      */
     val recordAudioGranted = MutableStateFlow<PermissionState>(
         if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
-            PermissionState.Granted
+            PermissionState.Granted.INSTANCE
         else
-            PermissionState.Pending
+            PermissionState.Pending.INSTANCE
     )
     val cameraGranted = MutableStateFlow<PermissionState>(
         if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
-            PermissionState.Granted
+            PermissionState.Granted.INSTANCE
         else
-            PermissionState.Pending
+            PermissionState.Pending.INSTANCE
     )
     /**
      * Before Android 13, notifications need no runtime grant, so the flow starts true.
@@ -99,19 +100,19 @@ class PermissionStateRepository(
      * shows the dialog.
      */
     val fineRationaleShown = MutableStateFlow(true)
-    val backgroundLocationStatusFlow = MutableStateFlow<PermissionState>(PermissionState.Pending)
+    val backgroundLocationStatusFlow = MutableStateFlow<PermissionState>(PermissionState.Pending.INSTANCE)
     
     // Status getters
-    override val fineLocationStatus = fineLocationGranted
-    override val coarseLocationStatus = coarseLocationGranted
-    override val backgroundLocationStatus = backgroundLocationGranted
-    override val bluetoothStatus = bluetoothGranted
+    val fineLocationStatus = fineLocationGranted
+    val coarseLocationStatus = coarseLocationGranted
+    val backgroundLocationStatus = backgroundLocationGranted
+    val bluetoothStatus = bluetoothGranted
     val bluetoothScanStatus = bluetoothScanGranted
-    override val bluetoothConnectStatus = bluetoothConnectGranted
+    val bluetoothConnectStatus = bluetoothConnectGranted
     /**
      * Below S this reports true, while bluetoothConnectStatus reports false there.
      */
-    override val nearbyDevicesStatus = if (sdkInt < Build.VERSION_CODES.S){
+    val nearbyDevicesStatus = if (sdkInt < Build.VERSION_CODES.S){
             MutableStateFlow(true) // NA
         } else {
             nearbyDevicesGranted
@@ -119,24 +120,39 @@ class PermissionStateRepository(
     /**
      * Below S, phone state reports Granted without checking READ_PHONE_STATE.
      */
-    override val phoneStateStatus = if (sdkInt < Build.VERSION_CODES.S) {
-            MutableStateFlow<PermissionState>(PermissionState.Granted) // NA
+    val phoneStateStatus = if (sdkInt < Build.VERSION_CODES.S) {
+            MutableStateFlow<PermissionState>(PermissionState.Granted.INSTANCE) // NA
         } else {
             phoneStateGranted
         }
-    override val contactsStatus = contactsGranted
-    override val recordAudioStatus = recordAudioGranted
-    override val cameraStatus = cameraGranted
-    override val notificationsStatus = notificationsGranted
+    val contactsStatus = contactsGranted
+    val recordAudioStatus = recordAudioGranted
+    val cameraStatus = cameraGranted
+    val notificationsStatus = notificationsGranted
 
     // UI state
-    val locationStatusFlow = MutableStateFlow<PermissionState>(PermissionState.Pending)
+    val locationStatusFlow = MutableStateFlow<PermissionState>(PermissionState.Pending.INSTANCE)
     /**
      * Exposes the same flow object, so writes to locationStatusFlow show up here.
      */
-    override val locationStatusState: MutableStateFlow<PermissionState> = locationStatusFlow
-    override val backgroundLocationStatusState: MutableStateFlow<PermissionState> = backgroundLocationStatusFlow
+    val locationStatusState: MutableStateFlow<PermissionState> = locationStatusFlow
+    val backgroundLocationStatusState: MutableStateFlow<PermissionState> = backgroundLocationStatusFlow
     
+    // The holder's views, the same flows that PermissionManager2 hands out for the activity.
+    override fun getMutableNotificationState(): MutableStateFlow<Boolean> = nearbyDevicesStatus
+    override fun getMutablePermissionState(): MutableStateFlow<Boolean> = fineLocationStatus
+    override fun getMutableAppState(): MutableStateFlow<Boolean> = coarseLocationStatus
+    override fun getMutableSettingsState(): MutableStateFlow<Boolean> = bluetoothStatus
+    override fun getMutableAutoStartState(): MutableStateFlow<Boolean> = backgroundLocationStatus
+    override fun getAppEnabledFlow(): StateFlow<Boolean> = contactsStatus
+    override fun getGrantedFlow(): StateFlow<Boolean> = backgroundRationaleShown
+    override fun getRequiredFlow(): StateFlow<Boolean> = rationaleShownFlow
+    override fun getPermissionState(): StateFlow<PermissionState> = phoneStateStatus
+    override fun getPhoneState(): StateFlow<PermissionState> = phoneStateStatus
+    override fun getNotificationState(): StateFlow<PermissionState> = recordAudioStatus
+    override fun getBluetoothState(): StateFlow<PermissionState> = cameraStatus
+    override fun getSettingsState(): StateFlow<PermissionState> = locationStatusState
+
     companion object {
         /**
          * Returns a new flow holding the grant state at the time of the call.

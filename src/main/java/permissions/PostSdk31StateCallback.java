@@ -2,7 +2,7 @@ package permissions;
 
 import android.os.Build;
 
-public final class PostSdk31StateCallback implements androidx.activity.result.ActivityResultCallback {
+public final class PostSdk31StateCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final PermissionManager2 holder;
 
     public PostSdk31StateCallback(PermissionManager2 permissionManager2) {
@@ -10,7 +10,7 @@ public final class PostSdk31StateCallback implements androidx.activity.result.Ac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The result must be a Boolean. Below API 31 it is ignored, and phoneStateGranted keeps
         // its value.

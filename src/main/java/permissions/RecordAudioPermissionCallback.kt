@@ -23,8 +23,8 @@ class RecordAudioPermissionCallback(
         // A denial is stored as Denied rather than Pending, so observers can tell an answered
         // request apart.
         holder.store.recordAudioGranted.value =
-            if (isGranted) PermissionState.Granted
-            else PermissionState.Denied
+            if (isGranted) PermissionState.Granted.INSTANCE
+            else PermissionState.Denied.INSTANCE
 
         if (isGranted) {
             AppLog.logger.debug("No action needed")
@@ -45,11 +45,11 @@ class RecordAudioPermissionCallback(
             val alertDialog = AlertDialog.Builder(activity)
 
             alertDialog.setTitle(holder.rationaleState!!.title)
-            alertDialog.setMessage(holder.rationaleState!!.message)
+            alertDialog.setMessage(holder.rationaleState!!.description)
 
             alertDialog.setPositiveButton(
                 activity.getString(R.string.go_to_permission),
-                GoToPermissionClickListener(activity)
+                OpenSettingsClickListener(activity)
             )
 
             // Stored in recordAudioDialog, not activeDialog, so the one-at-a-time check in

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 class AllowSourceUpdatesBinding(
-  private val sharedFlow: SharedFlow<ViewEvent<Any>>,
+  private val sharedFlow: SharedFlow<ViewEvent<*>>,
   private val valueFlow: Flow<Int>,
   private val changeBlock: suspend (allowChanges: Boolean) -> Unit,
   private val updateBlock: suspend (value: Int) -> Unit
@@ -45,7 +45,7 @@ class AllowSourceUpdatesBinding(
 
   class AllowSourceUpdatesFlow {
 
-    suspend fun transform(collector: FlowCollector<Boolean>, viewEvent: ViewEvent<Any>) {
+    suspend fun transform(collector: FlowCollector<Boolean>, viewEvent: ViewEvent<*>) {
       when (viewEvent) {
         is StartTrackingEvent -> collector.emit(false)
         is StopTrackingEvent -> {

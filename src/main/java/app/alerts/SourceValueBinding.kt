@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.buffer
 
 class SourceValueBinding(
-        private val sharedFlow: SharedFlow<ViewEvent<Any>>,
+        private val sharedFlow: SharedFlow<ViewEvent<*>>,
         private val block: suspend (value: Int) -> Unit
 ) {
 
@@ -46,27 +46,27 @@ class SourceValueBinding(
         }
     }
 
-    private class FilteredSourceFlow constructor(private val upstream: Flow<Any>) : Flow<ProgressChangedEvent<Any>> {
+    private class FilteredSourceFlow constructor(private val upstream: Flow<Any>) : Flow<ProgressChangedEvent<*>> {
 
-        override suspend fun collect(collector: FlowCollector<ProgressChangedEvent<Any>>) {
+        override suspend fun collect(collector: FlowCollector<ProgressChangedEvent<*>>) {
             upstream.collect(FilteredSourceCollector(collector))
         }
     }
 
-    private class FilteredSourceCollector(private val downstream: FlowCollector<ProgressChangedEvent<Any>>) : FlowCollector<Any> {
+    private class FilteredSourceCollector(private val downstream: FlowCollector<ProgressChangedEvent<*>>) : FlowCollector<Any> {
 
         override suspend fun emit(value: Any) {
             // Unchecked cast: any other event type here would throw ClassCastException.
-            if ((value as ProgressChangedEvent<Any>).fromUser) {
+            if ((value as ProgressChangedEvent<*>).fromUser) {
                 downstream.emit(value)
             }
         }
     }
 
 
-    private class SourceValueEmitter(private val block: suspend (value: Int) -> Unit) : FlowCollector<ProgressChangedEvent<Any>> {
+    private class SourceValueEmitter(private val block: suspend (value: Int) -> Unit) : FlowCollector<ProgressChangedEvent<*>> {
 
-        override suspend fun emit(value: ProgressChangedEvent<Any>) {
+        override suspend fun emit(value: ProgressChangedEvent<*>) {
             block(value.progress)
         }
     }

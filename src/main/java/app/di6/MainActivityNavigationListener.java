@@ -1,15 +1,22 @@
 package app.di6;
 
+import android.view.MenuItem;
+
 import com.google.android.material.navigation.NavigationBarView;
 import com.zalvidor.engage.MainActivity;
 
 /**
- * Implements NavigationBarView.a_2 and only keeps the activity.
+ * The bottom bar's reselect listener: reselecting the current tab leaves the screen as it is,
+ * where the bar would otherwise select the tab again.
  */
-public final class MainActivityNavigationListener implements NavigationBarView.a_2 {
+public final class MainActivityNavigationListener implements NavigationBarView.OnItemReselectedListener {
     public final MainActivity activity;
 
     public MainActivityNavigationListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onNavigationItemReselected(MenuItem item) {
     }
 }
