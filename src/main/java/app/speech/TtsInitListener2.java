@@ -2,7 +2,7 @@ package app.speech;
 
 import android.speech.tts.TextToSpeech;
 
-import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 
@@ -10,18 +10,18 @@ import kotlin.ResultKt;
  * Resumes the continuation with the provider once the engine is ready, or with a failure otherwise.
  */
 public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
-    public final SafeContinuation continuation;
+    public final Continuation continuation;
 
     public final TextToSpeechManager provider;
 
-    public TtsInitListener2(SafeContinuation continuation, TextToSpeechManager textToSpeechManager) {
+    public TtsInitListener2(Continuation continuation, TextToSpeechManager textToSpeechManager) {
         this.continuation = continuation;
         this.provider = textToSpeechManager;
     }
 
     @Override
     public final void onInit(int status) {
-        SafeContinuation continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // Status 0 is TextToSpeech.SUCCESS; any other status, including ERROR, resumes the caller
         // with an IllegalStateException instead.
         if (status == 0) {

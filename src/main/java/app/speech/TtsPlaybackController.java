@@ -3,9 +3,10 @@ package app.speech;
 import android.os.Bundle;
 import android.speech.tts.UtteranceProgressListener;
 
-import app.speech2.PlayAudioContinuation;
+import java.util.Locale;
+import java.util.Set;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,18 +20,18 @@ public interface TtsPlaybackController {
      * Suspending calls take the continuation last and return either the result or the coroutine
      * suspended marker.
      */
-    public abstract Object initialize(ContinuationImpl continuation);
+    public abstract Object initialize(Continuation<? super Boolean> continuation);
 
     /**
      * The order is params first, then the text.
      */
     public abstract void speakWithParams(Bundle params, String text);
 
-    public abstract Object awaitReady(ContinuationImpl continuation);
+    public abstract Object awaitReady(Continuation<? super Set<Locale>> continuation);
 
-    public abstract MutableStateFlow getSpeakingState();
+    public abstract MutableStateFlow<Boolean> getSpeakingState();
 
-    public abstract Object speakUtterance(UtteranceProgressListener listener, String text, PlayAudioContinuation continuation);
+    public abstract Object speakUtterance(UtteranceProgressListener listener, String text, Continuation<? super TextToSpeechManager> continuation);
 
     public abstract void stopTTS();
 }

@@ -13,7 +13,7 @@ class PlayAudioResponseStopSuspend(
         // Current speech is stopped first, and callbacks go to the passed listener rather than the
         // service's.
         stopTTS()
-        if (settings.region == "China") {
+        if (settings.identifier == "China") {
             playAudioResponseChina(audioId, listener, locale)
         } else {
             playAudioResponseOther(audioId, listener, locale)

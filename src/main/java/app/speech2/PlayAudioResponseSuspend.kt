@@ -9,7 +9,7 @@ class PlayAudioResponseSuspend(
     suspend fun run() = with(service) {
         // The service's listener is read once here, so either branch receives the same instance.
         val listener = listener
-        if (settings.region == "China") {
+        if (settings.identifier == "China") {
             playAudioResponseChina(audioId, listener, locale)
         } else {
             playAudioResponseOther(audioId, listener, locale)

@@ -12,7 +12,7 @@ class NetworkStatusObserver(
      * Suspends while the network flow is active. Each emission overwrites the service state.
      */
     suspend operator fun invoke() {
-        repository.getNetworkState().collect { isConnected ->
+        repository.flowIsActiveNetworkCapableOfInternetAccess().collect { isConnected ->
             viewModel.transcribeService.setNetworkConnected(isConnected)
         }
     }
