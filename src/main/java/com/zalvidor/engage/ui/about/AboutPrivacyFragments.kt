@@ -90,7 +90,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
         }
         // pairedCount can be -1 before the first emission, and also null, because the state type
         // is Int?.
-        ThemedContent(pairedCount = commonIntentsController.value, isEA = isEA) {
+        ThemedContent(commonIntentsController.value, isEA) {
             Scaffold(
                 topBar = {},
                 bottomBar = {}
@@ -372,14 +372,14 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
 
     /**
      * The nav controller is looked up from this fragment at click time, not when the row is
-     * composed. ABOUT and CONSENT navigate by destination id through AccessoriesViewModel. The
+     * composed. ABOUT and CONSENT navigate by destination id through NavigationHelper. The
      * other three all use EulaToDetailAction and differ only in the integer they pass, so swapping
      * a number sends a row to another branch's target.
      */
     fun navigateToSection(dataClicked: AccessoriesDataSource) {
         when(dataClicked){
             AccessoriesDataSource.ABOUT -> {
-                AccessoriesViewModel.navigate(R.id.goto_about,NavigationHelper.findNavController(this@AboutPrivacyFragments))
+                NavigationHelper.navigate(NavigationHelper.findNavController(this@AboutPrivacyFragments), R.id.goto_about, null)
             }
             AccessoriesDataSource.PRIVACY_POLICY -> {
                 NavigationHelper.findNavController(this@AboutPrivacyFragments).navigate(EulaToDetailAction(2))
@@ -391,7 +391,7 @@ class AboutPrivacyFragments : Hilt_AboutPrivacyFragments() {
                 NavigationHelper.findNavController(this@AboutPrivacyFragments).navigate(EulaToDetailAction(3))
             }
             AccessoriesDataSource.CONSENT ->{
-                AccessoriesViewModel.navigate(R.id.go_to_consent,NavigationHelper.findNavController(this@AboutPrivacyFragments))
+                NavigationHelper.navigate(NavigationHelper.findNavController(this@AboutPrivacyFragments), R.id.go_to_consent, null)
             }
         }
     }
