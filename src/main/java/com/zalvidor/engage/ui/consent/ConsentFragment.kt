@@ -86,7 +86,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
      * This is scoped to this fragment. The viewModelScope launches above outlive the view and
      * configuration changes, and are cancelled only when this ViewModel is cleared.
      */
-    private val viewModel: ConsentViewModel by viewModels()
+    val viewModel: ConsentViewModel by viewModels()
 
     /**
      * Saves the consent choice made on the consent screen.

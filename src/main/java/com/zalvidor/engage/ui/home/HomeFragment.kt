@@ -57,15 +57,15 @@ class HomeFragment : Hilt_HomeFragment() {
      * Non-null only between onCreateView and onDestroyView. Helpers check it with ?.let, so late
      * emissions after the view is gone change nothing.
      */
-    private var dataBinding: MainScreenBinding? = null
+    var dataBinding: MainScreenBinding? = null
     /**
      * showVolumeControl does nothing while this is null.
      */
-    private var volumeControlFragment: Fragment? = null
+    var volumeControlFragment: Fragment? = null
     private var isVolumeControlShown = false
-    private var isStreamingRequested = false
+    var isStreamingRequested = false
     private var isOverflowEnabled = false
-    private var streamingJob: Job? = null
+    var streamingJob: Job? = null
     @Inject
     lateinit var permissionManager: PermissionManager
     @Inject
@@ -73,22 +73,22 @@ class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var buildFlavorManager: BuildInfo
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     private val onboardingViewModel: LorranorViewModel by viewModels()
-    private val batteryViewModel: EdgeModeViewModel by viewModels()
-    private val bluetoothViewModel: MemoryViewModel by viewModels()
-    private val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
-    private val memoryViewModel: MemoriesViewModel by viewModels()
-    private val aidViewModel: LanvoTroViewModel by viewModels()
-    private val streamerViewModel: AccessoriesViewModel by viewModels()
-    private val sleepViewModel: SleepMonitoringViewModel by viewModels()
-    private val soundViewModel: BravonixViewModel by viewModels()
+    val batteryViewModel: EdgeModeViewModel by viewModels()
+    val bluetoothViewModel: MemoryViewModel by viewModels()
+    val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
+    val memoryViewModel: MemoriesViewModel by viewModels()
+    val aidViewModel: LanvoTroViewModel by viewModels()
+    val streamerViewModel: AccessoriesViewModel by viewModels()
+    val sleepViewModel: SleepMonitoringViewModel by viewModels()
+    val soundViewModel: BravonixViewModel by viewModels()
     /**
      * No replay or buffer, so an emit with no active collector is dropped. A refresh tap while the
      * view is below STARTED does nothing.
      */
     private val refreshEvent = MutableSharedFlow<Unit>()
-    private val sharedViewModel: EdgeModeServiceViewModel by viewModels()
+    val sharedViewModel: EdgeModeServiceViewModel by viewModels()
 
     companion object {
         private const val VOLUME_FRAGMENT_TAG = "VOLUME_CONTROL_SCREEN"
@@ -543,7 +543,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Acts only when a fragment is held, this fragment is added and the activity is not finishing.
      * commitNow without allowStateLoss throws if state has already been saved.
      */
-    private fun showVolumeControl() {
+    fun showVolumeControl() {
         val fragment = volumeControlFragment
         if (fragment != null && isAdded && !requireActivity().isFinishing) {
             childFragmentManager.commitNow {
@@ -556,7 +556,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Ignored when no side is connected. The event is logged before the launched increment
      * finishes.
      */
-    private fun onMemorySwipeRight() {
+    fun onMemorySwipeRight() {
         if (homeViewModel.aidConnService.getHAConnectedSide() == HAConnectedSide.None)
             return
 
@@ -569,7 +569,7 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * Shows the regular seek bar again at the stored volume.
      */
-    private fun stopStreaming() {
+    fun stopStreaming() {
         AppLog.info("HomeFragment stopStreaming ")
         dataBinding?.let { binding ->
             val volumeSeekBar = binding.volumeSeekBar
@@ -579,7 +579,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun startStreaming() {
+    fun startStreaming() {
         AppLog.info("HomeFragment startStreaming ")
         dataBinding?.let { binding ->
             val streamingVolumeBar = binding.streamingVolumeBar
@@ -676,7 +676,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * The screen event is logged before the choice. While overflow is disabled, or before its
      * first emission, ShowNonHearCircle is opened.
      */
-    private fun showOverflowMenu() {
+    fun showOverflowMenu() {
         homeViewModel.analytics.logEventWithParams("ScreenDisplayed", "ScreenName" to "HomeOverFlowScreen")
         if (isOverflowEnabled) {
             homeViewModel.navigator.navigate(ShowOverflowScreen())
@@ -688,7 +688,7 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * No colors are passed, unlike the permission dialog, and both actions do nothing.
      */
-    private fun showAlert(title: String, message: String, okText: String) {
+    fun showAlert(title: String, message: String, okText: String) {
         val args = Bundle().apply {
             putString("TITLE", title)
             putString("MESSAGE", message)

@@ -75,9 +75,9 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
      * Both view models are scoped to this fragment, so they live as long as the fragment and not
      * the activity.
      */
-    private val settingsViewModel: WelriLixSettingViewModel by viewModels()
+    val settingsViewModel: WelriLixSettingViewModel by viewModels()
 
-    private val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
+    val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
 
     // A missing child view is a layout error, reported like view binding does.
     private fun missingView(view: View, id: Int): NullPointerException =

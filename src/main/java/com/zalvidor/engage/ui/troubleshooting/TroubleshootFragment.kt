@@ -24,7 +24,7 @@ import app.troubleshooting.TroubleshootingViewModel
 @AndroidEntryPoint
 class TroubleshootFragment :
     Hilt_TroubleshootFragment(R.layout.troubleshooting) {
-    private val viewModel: TroubleshootingViewModel by viewModels()
+    val viewModel: TroubleshootingViewModel by viewModels()
 
     @Inject
     lateinit var bluetoothCoordinator: BluetoothCoordinator
@@ -78,5 +78,5 @@ class TroubleshootFragment :
         }
     }
 
-    private var job: Job? = null
+    var job: Job? = null
 }
