@@ -20,7 +20,7 @@ class HomeActionFunction(
         when (kind) {
             // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment
             // is destroyed.
-            0 -> (target as HomeFragment).lifecycleScope.launch { requestPermission(target) }
+            0 -> (target as HomeFragment).lifecycleScope.launch { PermissionRequestCoroutine(target).invoke() }
             1 -> (target as NavHostController).navigate("success_confirmation")
             else -> (target as NavController).navigateAction(
                 R.id.action_lanvoTroHomeFragment_to_selfCheckFragment,

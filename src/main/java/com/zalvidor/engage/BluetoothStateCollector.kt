@@ -10,16 +10,16 @@ import logging.AppLog
 
 internal class BluetoothStateCollector(
     private val activity: MainActivity
-) : FlowCollector<Pair<BluetoothState, Boolean>> {
+) : FlowCollector<Pair<BluetoothState?, Boolean>> {
     /**
      * Collection stays suspended here until onboarding completes, so later pairs wait.
      */
-    override suspend fun emit(value: Pair<BluetoothState, Boolean>) {
+    override suspend fun emit(value: Pair<BluetoothState?, Boolean>) {
         handleAdapterState(adapterStateValue = value)
     }
 
     private suspend fun handleAdapterState(
-        adapterStateValue: Pair<BluetoothState, Boolean>
+        adapterStateValue: Pair<BluetoothState?, Boolean>
     ) {
         val bluetoothState = adapterStateValue.first
         val bluetoothConnectPermitted = adapterStateValue.second
