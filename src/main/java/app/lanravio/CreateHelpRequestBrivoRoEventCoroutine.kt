@@ -43,7 +43,7 @@ internal class CreateHelpRequestBrivoRoEventCoroutine(private val viewModel: Lan
                 } else {
                     // The count is exactly 1 here, so first() always has an element.
                     val extras = Bundle().apply {
-                        putString("audiologistId", homeState.value.connectedAudiologist.first().id)
+                        putString("audiologistId", homeState.value.connectedAudiologist.first().audiologistId)
                     }
                     navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_MOBILE_TUNING, extras)
                 }

@@ -1,6 +1,10 @@
 package app.lanravio
 
+import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import app.lanravio.ui2.LanvotroHomeEffect
+import app.lanravio.ui2.notificationIntentHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.lanravio.ui2.AdjustmentItem
@@ -347,6 +351,37 @@ class LanvoTroViewModel @Inject constructor(
     fun updateOriginalSound(updated: Boolean) {
         originalSoundUpdated.value = updated
     }
+
+    val inviteCode = MutableStateFlow<String?>(null)
+
+    /** Extras the home was opened with: an invite code opens adding a professional, a notification syncs. */
+    suspend fun handleArguments(bundle: Bundle, context: Context, navigateToAddProfessional: (Boolean) -> Unit) {
+        notificationIntentHandler(bundle, { code ->
+            inviteCode.value = code
+            navigateToAddProfessional(true)
+        }, this, context)
+    }
+
+    /** Routes the home's navigation steps to the screen's callbacks; step extras carry "audiologistId". */
+    suspend fun observeNavigation(
+        owner: LifecycleOwner,
+        onProfessionalDetail: (String) -> Unit,
+        onAddProfessional: (Boolean) -> Unit,
+        onSelfCheck: () -> Unit,
+        onSubmitHelpRequest: () -> Unit,
+        onBrivoRoOnboarding: () -> Unit,
+        onSelectProfessional: (String) -> Unit,
+        onBrivoRo: (String) -> Unit,
+        onAbTesting: () -> Unit,
+        onPastSessions: () -> Unit,
+    ) = LanvotroHomeEffect(
+        owner, this,
+        { onProfessionalDetail(it?.getString("audiologistId").orEmpty()) },
+        { onAddProfessional(false) },
+        onSelfCheck, onSubmitHelpRequest, onBrivoRoOnboarding, onSelectProfessional,
+        { onBrivoRo(it?.getString("audiologistId").orEmpty()) },
+        onAbTesting, onPastSessions,
+    )
 
     fun startStreaming(streaming: Boolean) {
         streamingState.value = if (streaming) StreamingState.STREAMING else StreamingState.NOTSTREAMING

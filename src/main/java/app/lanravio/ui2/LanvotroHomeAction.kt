@@ -23,13 +23,13 @@ class LanvotroHomeAction(
                 if (viewModel.hearingAidsService.areAllAidsConnected()) {
                     viewModel.showPrompt(true)
                 } else {
-                    startVideoCall(viewModel, context)
+                    LanvotroHomeComposables.startVideoCall(viewModel, context)
                 }
             } else if (viewModel.phoneState.currentState().value == PhoneStateCoordinator.State.OnCall) {
                 // During a phone call the session starts at once.
                 viewModel.startSessionNow(true)
             } else {
-                startVideoCall(viewModel, context)
+                LanvotroHomeComposables.startVideoCall(viewModel, context)
             }
         } else if (audiologists.size > 1) {
             if (viewModel.sessionActiveFlow.value) {

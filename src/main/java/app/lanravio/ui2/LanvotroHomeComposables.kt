@@ -471,7 +471,7 @@ object LanvotroHomeComposables {
             // With no connected professional nothing happens and no alert is shown. Only the first
             // entry is used.
             if (connectedAudiologist.size > 0) {
-                viewModel.startVideoCall(connectedAudiologist[0].id)
+                viewModel.startVideoCall(connectedAudiologist[0].audiologistId)
             }
             // Returning here keeps the disconnected alert from showing once the aids are
             // connected.
