@@ -1,7 +1,7 @@
 package app.text
 
 import androidx.compose.ui.text.AnnotatedString
-import r2.x_2
+import androidx.compose.ui.text.SpanStyle
 
 @JvmField
 val URL_PATTERN = Regex("(?i)\\bhttps?://[^\\s<>()]+")
@@ -20,10 +20,10 @@ fun String.toHtml(): String {
 }
 
 // Adds a URL annotation for the range unless the same range was already added
-fun addUrlMatch(matches: LinkedHashSet<Pair<Int, Int>>, result: AnnotatedString.Builder, convertFeature: x_2, s: String, start: Int, end: Int) {
+fun addUrlMatch(matches: LinkedHashSet<Pair<Int, Int>>, result: AnnotatedString.Builder, convertFeature: SpanStyle, s: String, start: Int, end: Int) {
     // Bounds are checked before matches.add, so invalid ranges are never recorded.
     if (start >= 0 && end > start && matches.add(Pair(start, end))) {
-        result.a(convertFeature, start, end)
-        result.d.add(AnnotatedString.Builder.a_3(start, end, "URL", s))
+        result.addStyle(convertFeature, start, end)
+        result.addStringAnnotation("URL", s, start, end)
     }
 }
