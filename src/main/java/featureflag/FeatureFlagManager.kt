@@ -42,12 +42,12 @@ class FeatureFlagManager @Inject constructor(
     /**
      * Null until the stored flags are loaded, so lookups before then return each flag's default.
      */
-    private var remoteFlags: Map<String, Any>? = null
+    var remoteFlags: Map<String, Any?>? = null
 
     // Selects the local copy of the flags instead of the stored remote ones.
-    private var useLocalFlags = false
+    var useLocalFlags = false
 
-    private var localFlags: LinkedHashMap<String, Any>? = null
+    var localFlags: MutableMap<String, Any?>? = null
     private var firmwareStatus: LinkedHashMap<String, Any>? = null
     private var started = false
     private var featureFlagSyncStarted = false

@@ -29,7 +29,7 @@ suspend fun ReadFeatureFlagsCoroutine(
 
         if (responseResult is APIResponse.Success) {
             val readFlags =
-                responseResult.data as Map<*, *>?
+                responseResult.data as Map<String, Any?>?
             manager.remoteFlags = readFlags
         } else {
             AppLog.forest.log("Feature Flag: No action needed. APIResponse not successful.")
