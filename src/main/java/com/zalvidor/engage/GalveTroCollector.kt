@@ -9,8 +9,8 @@ import app.di6.MainActivityDialogClickListener
 
 class GalveTroCollector(private val activity: MainActivity) : FlowCollector<GalveTroState> {
     override suspend fun emit(value: GalveTroState) {
-        // Playing is matched by type and Idle by equality; any other state is ignored.
-        if (value is GalveTroState.Playing) {
+        // PLAYING is matched by type and Idle by equality; any other state is ignored.
+        if (value is GalveTroState.PLAYING) {
             showPlayingAlert()
         } else if (value == GalveTroState.Idle) {
             // The dialog only exists once an alert has been shown
