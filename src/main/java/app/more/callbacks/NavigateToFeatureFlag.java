@@ -4,7 +4,7 @@ import com.zalvidor.engage.ui.more.MoreFragment;
 import com.zalvidor.mystarkey.release.R;
 
 import app.alerts.ViewAndNavigationKt;
-import nav.actions.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import app.alerts.navigateDirections
 import com.zalvidor.engage.ui.home.view.custom.SoundFragment
 import com.zalvidor.mystarkey.release.R
-import nav.actions.ActionOnlyNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Click handler that ignores the clicked view and navigates from the fragment along the
