@@ -3,6 +3,7 @@
 # files only in a round whose Kotlin compiled, since javac sees no Kotlin classes otherwise), and repeats.
 # Writes the result in the compile list's form (whole folders as "dir/", the rest file by file) to stdout.
 #   usage: python3 tools/grow.py WHOLE_TREE_REPORT_DIR WORK_DIR > list
+#          python3 tools/grow.py LIST WORK_DIR > list      (shrinks a list to the files of it that compile)
 import os, re, subprocess, sys
 report, work = sys.argv[1], sys.argv[2]
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -18,8 +19,12 @@ def errors(d, names=('kotlin-errors.txt', 'javac-errors.txt')):
                 bad.add(p)
     return bad
 every = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(('.kt', '.java')))
-initial = errors(report, ('kotlin-errors.txt',))
-current = [f for f in every if f.endswith('.java') or f not in initial]
+if os.path.isfile(report):  # a list to shrink to what compiles
+    named = [l.strip() for l in open(report) if l.strip()]
+    current = [f for f in every if any(f == e or (e.endswith('/') and f.startswith(e)) for e in named)]
+else:
+    initial = errors(report, ('kotlin-errors.txt',))
+    current = [f for f in every if f.endswith('.java') or f not in initial]
 os.makedirs(work, exist_ok=True)
 for round in range(40):
     current = [f for f in current if os.path.exists(os.path.join(src, f))]
