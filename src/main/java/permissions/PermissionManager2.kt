@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 @ActivityScoped
 class PermissionManager2(
     _activity: Activity,
-    val store: PermissionStateRepository,
+    @JvmField val store: PermissionStateRepository,
     val packageManager: PackageManager
 ) : DefaultLifecycleObserver, PermissionManager, PermissionStateHolder {
 

@@ -35,16 +35,16 @@ class PermissionStateRepository(
         }
     
     // Bluetooth permissions
-    val bluetoothGranted = checkPermissionState(context, Manifest.permission.BLUETOOTH)
+    @JvmField val bluetoothGranted = checkPermissionState(context, Manifest.permission.BLUETOOTH)
     /**
      * BLUETOOTH_CONNECT and BLUETOOTH_SCAN exist from Android 12 (S). Earlier versions get false.
      */
-    val bluetoothConnectGranted = if (sdkInt >= Build.VERSION_CODES.S) {
+    @JvmField val bluetoothConnectGranted = if (sdkInt >= Build.VERSION_CODES.S) {
             checkPermissionState(context, Manifest.permission.BLUETOOTH_CONNECT)
         } else {
             MutableStateFlow(false) // NA
         }
-    val bluetoothScanGranted = if (sdkInt >= Build.VERSION_CODES.S) {
+    @JvmField val bluetoothScanGranted = if (sdkInt >= Build.VERSION_CODES.S) {
             checkPermissionState(context, Manifest.permission.BLUETOOTH_SCAN)
         } else {
             MutableStateFlow(false) // NA
@@ -53,12 +53,12 @@ class PermissionStateRepository(
      * This is a snapshot of connect && scan taken at construction. It does not follow later
      * changes to either flow.
      */
-    val nearbyDevicesGranted = MutableStateFlow(
+    @JvmField val nearbyDevicesGranted = MutableStateFlow(
         bluetoothConnectGranted.value && bluetoothScanGranted.value
     )
     
     // Phone state permissions
-    val phoneStateGranted = MutableStateFlow<PermissionState>(
+    @JvmField val phoneStateGranted = MutableStateFlow<PermissionState>(
          if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
              PermissionState.Granted.INSTANCE
          else
@@ -86,7 +86,7 @@ class PermissionStateRepository(
     /**
      * Before Android 13, notifications need no runtime grant, so the flow starts true.
      */
-    val notificationsGranted =if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+    @JvmField val notificationsGranted = if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             checkPermissionState(context, Manifest.permission.POST_NOTIFICATIONS)
         } else {
             MutableStateFlow(true) // NA
