@@ -3,17 +3,17 @@ package camera;
 import android.graphics.Rect;
 import android.util.Log;
 
-import geometry.BluetoothCallback;
+import com.journeyapps.barcodescanner.Size;
 
 public final class CenterCropStrategy extends ResolutionStrategy
 {
     @Override
-    public float score(BluetoothCallback preview, BluetoothCallback want)
+    public float score(Size preview, Size want)
     {
         if (preview.width <= 0 || preview.height <= 0) return 0f;
         float w = 1f;
 
-        final BluetoothCallback scaledPreview = preview.scaleCrop(want);
+        final Size scaledPreview = preview.scaleCrop(want);
 
         w *= (float) scaledPreview.width / preview.width;
         // Upscaling (w > 1) is penalised: w = 2 becomes 0.5^1.1, about 0.47.
@@ -28,9 +28,9 @@ public final class CenterCropStrategy extends ResolutionStrategy
     }
 
     @Override
-    public Rect frameFor(BluetoothCallback preview, BluetoothCallback want)
+    public Rect frameFor(Size preview, Size want)
     {
-        final BluetoothCallback scaled = preview.scaleCrop(want);
+        final Size scaled = preview.scaleCrop(want);
 
         Log.i("j", "Preview: " + preview + "; Scaled: " + scaled + "; Want: " + want);
 

@@ -2,12 +2,12 @@ package camera;
 
 import android.graphics.Rect;
 
-import geometry.BluetoothCallback;
+import com.journeyapps.barcodescanner.Size;
 
 public final class ExactMatchStrategy extends ResolutionStrategy
 {
     @Override
-    public float score(BluetoothCallback preview, BluetoothCallback want)
+    public float score(Size preview, Size want)
     {
         int w1 = preview.width;
         int h1 = preview.height;
@@ -35,7 +35,7 @@ public final class ExactMatchStrategy extends ResolutionStrategy
     }
 
     @Override
-    public Rect frameFor(BluetoothCallback preview, BluetoothCallback want)
+    public Rect frameFor(Size preview, Size want)
     {
         // Ignores preview entirely; the frame always equals the wanted size.
         return new Rect(0, 0, want.width, want.height);

@@ -3,18 +3,18 @@ package camera;
 import android.graphics.Rect;
 import android.util.Log;
 
-import geometry.BluetoothCallback;
+import com.journeyapps.barcodescanner.Size;
 
 public final class FitInsideStrategy extends ResolutionStrategy
 {
     @Override
-    public float score(BluetoothCallback preview, BluetoothCallback want)
+    public float score(Size preview, Size want)
     {
         if (preview.width <= 0 || preview.height <= 0) return 0f;
 
         float w = 1f;
 
-        final BluetoothCallback scaledPreview = preview.scaleFit(want);
+        final Size scaledPreview = preview.scaleFit(want);
 
         w *= (float) scaledPreview.width / preview.width;
         if (w > 1) w = (float) Math.pow(1f / w, 1.1);
@@ -28,9 +28,9 @@ public final class FitInsideStrategy extends ResolutionStrategy
     }
 
     @Override
-    public Rect frameFor(BluetoothCallback preview, BluetoothCallback want)
+    public Rect frameFor(Size preview, Size want)
     {
-        final BluetoothCallback scaled = preview.scaleFit(want);
+        final Size scaled = preview.scaleFit(want);
         Log.i("l", "Preview: " + preview + "; Scaled: " + scaled + "; Want: " + want);
 
         // When the scaled size is smaller than want, the offsets are negative, so the rect is

@@ -2,13 +2,13 @@ package camera;
 
 import android.graphics.Rect;
 
-import geometry.BluetoothCallback;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * A higher score means a better preview size; frameFor places it.
  */
 public abstract class ResolutionStrategy
 {
-    public abstract float score(BluetoothCallback preview, BluetoothCallback want);
-    public abstract Rect frameFor(BluetoothCallback preview, BluetoothCallback want);
+    public abstract float score(Size preview, Size want);
+    public abstract Rect frameFor(Size preview, Size want);
 }

@@ -2,15 +2,15 @@ package camera;
 
 import java.util.Comparator;
 
-import geometry.BluetoothCallback;
+import com.journeyapps.barcodescanner.Size;
 
 // Orders sizes by descending score.
-public final class ScoreComparator implements Comparator<BluetoothCallback>
+public final class ScoreComparator implements Comparator<Size>
 {
     public final ResolutionStrategy strategy;
-    public final BluetoothCallback targetSize;
+    public final Size targetSize;
 
-    public ScoreComparator(ResolutionStrategy strategy, BluetoothCallback targetSize)
+    public ScoreComparator(ResolutionStrategy strategy, Size targetSize)
     {
         this.strategy = strategy;
         this.targetSize = targetSize;
@@ -21,7 +21,7 @@ public final class ScoreComparator implements Comparator<BluetoothCallback>
      * sorts first under Float.compare.
      */
     @Override
-    public int compare(BluetoothCallback a, BluetoothCallback b)
+    public int compare(Size a, Size b)
     {
         float sa = strategy.score(a, targetSize);
         float sb = strategy.score(b, targetSize);

@@ -1,13 +1,13 @@
 package camera;
 
-import geometry.BluetoothCallback;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Plain record pairing a size with its strategy and priority.
  */
 public final class SizeCandidate
 {
-    public BluetoothCallback size;
+    public Size size;
     public ResolutionStrategy strategy;
     public int priority;
 }

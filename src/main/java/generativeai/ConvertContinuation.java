@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ConvertContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GenerativeAICoroutineStub stub;
+    public final GenerativeAiCoroutineStub stub;
 
-    public ConvertContinuation(GenerativeAICoroutineStub stub, ContinuationImpl continuation) {
+    public ConvertContinuation(GenerativeAiCoroutineStub stub, ContinuationImpl continuation) {
         super(continuation);
         this.stub = stub;
     }

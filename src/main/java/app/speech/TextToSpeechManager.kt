@@ -26,6 +26,7 @@ class TextToSpeechManager(
     lateinit var tts: TextToSpeech
 
     // This is the state for the utterance
+    @JvmField
     val speakingState = MutableStateFlow(false)
 
     /**
