@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Resets the state to null, so anything reading it must accept a null value.
  */
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements Function0<Unit> {
     public final MutableState state;
 
     public ClearStateAction(MutableState state) {
@@ -16,7 +16,7 @@ public final class ClearStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         state.setValue(null);
         return Unit.INSTANCE;
     }

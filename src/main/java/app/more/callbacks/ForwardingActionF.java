@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Runs the wrapped action, drops its result and returns Unit.INSTANCE.
  */
-public final class ForwardingActionF implements Function0 {
+public final class ForwardingActionF implements Function0<Unit> {
     public final Function0 action;
 
     public ForwardingActionF(Function0 action) {
@@ -15,7 +15,7 @@ public final class ForwardingActionF implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Navigates from the More screen along the about action; the third argument is always null.
  */
-public final class NavigateToAbout implements Function0 {
+public final class NavigateToAbout implements Function0<Unit> {
     public final MoreFragment fragment;
 
     public NavigateToAbout(MoreFragment fragment) {
@@ -19,7 +19,7 @@ public final class NavigateToAbout implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CaregiverNavigator.navigate(R.id.action_navigation_more_to_about, FragmentKt.findNavController(fragment), null);
         return Unit.INSTANCE;
     }

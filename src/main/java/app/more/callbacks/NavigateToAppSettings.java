@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Navigates from the More screen along the app-settings action; the third argument is always null.
  */
-public final class NavigateToAppSettings implements Function0 {
+public final class NavigateToAppSettings implements Function0<Unit> {
     public final MoreFragment fragment;
 
     public NavigateToAppSettings(MoreFragment fragment) {
@@ -19,7 +19,7 @@ public final class NavigateToAppSettings implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CaregiverNavigator.navigate(R.id.action_navigation_more_to_app_settings, FragmentKt.findNavController(fragment), null);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Navigates from the More screen along the help-center action; the third argument is always null.
  */
-public final class NavigateToHelpCenter implements Function0 {
+public final class NavigateToHelpCenter implements Function0<Unit> {
     public final MoreFragment fragment;
 
     public NavigateToHelpCenter(MoreFragment fragment) {
@@ -19,7 +19,7 @@ public final class NavigateToHelpCenter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CaregiverNavigator.navigate(R.id.action_navigation_more_to_helpCenter, FragmentKt.findNavController(fragment), null);
         return Unit.INSTANCE;
     }

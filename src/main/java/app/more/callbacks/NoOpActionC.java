@@ -7,9 +7,9 @@ import kotlin.Unit;
 /**
  * Has no side effects; invoke always returns Unit.INSTANCE.
  */
-public final class NoOpActionC implements Function0 {
+public final class NoOpActionC implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

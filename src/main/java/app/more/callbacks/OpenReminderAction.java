@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class OpenReminderAction implements Function0 {
+public final class OpenReminderAction implements Function0<Unit> {
     public final MoreFragment fragment;
 
     public OpenReminderAction(MoreFragment moreFragment) {
@@ -17,7 +17,7 @@ public final class OpenReminderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Uses the more-to-reminder navigation action and passes null as the third argument.
         CaregiverNavigator.navigate(R.id.action_navigation_more_to_reminder, androidx.navigation.fragment.FragmentKt.findNavController(this.fragment), null);
         return Unit.INSTANCE;

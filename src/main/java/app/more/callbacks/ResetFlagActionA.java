@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ResetFlagActionA implements Function0 {
+public final class ResetFlagActionA implements Function0<Unit> {
     public final MutableState flag;
 
     public ResetFlagActionA(MutableState mutableState) {
@@ -14,7 +14,7 @@ public final class ResetFlagActionA implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always writes FALSE, whatever the flag currently holds.
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements Function0<Unit> {
     public final int index;
     public final MutableState flag;
 
@@ -16,7 +16,7 @@ public final class SetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Index 0 sets FALSE. Every other index, including negatives, sets TRUE.
         switch (this.index) {
             case 0: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A no-argument variant that sets the state to true on every run.
  */
-public final class SetStateTrueAction implements Function0 {
+public final class SetStateTrueAction implements Function0<Unit> {
     public final MutableState state;
 
     public SetStateTrueAction(MutableState state) {
@@ -16,7 +16,7 @@ public final class SetStateTrueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

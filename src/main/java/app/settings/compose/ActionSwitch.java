@@ -7,7 +7,7 @@ import app.lanravio.AddProfessionalViewModel;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ActionSwitch implements Function0 {
+public final class ActionSwitch implements Function0<Unit> {
   public final int kind;
 
   public final Object target;
@@ -22,7 +22,7 @@ public final class ActionSwitch implements Function0 {
    * other value sets it false. A mismatched target throws ClassCastException.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (kind) {
       case 0:
         ((Function0) target).invoke();

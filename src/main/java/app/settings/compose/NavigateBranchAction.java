@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.onboarding.actions.BooleanTextUtils;
 
-public final class NavigateBranchAction implements Function0 {
+public final class NavigateBranchAction implements Function0<Unit> {
   public final boolean condition;
 
   public final Function0 onTrue;
@@ -23,7 +23,7 @@ public final class NavigateBranchAction implements Function0 {
    * or onFalse then runs.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     timber.log.Timber.d(BooleanTextUtils.concat("shouldNavigateToNextStreaming: ", condition));
     if (condition) {
       onTrue.invoke();

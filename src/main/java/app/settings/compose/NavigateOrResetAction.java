@@ -12,7 +12,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.caregiver.di.CaregiverNavigator;
 
 
-public final class NavigateOrResetAction implements Function0 {
+public final class NavigateOrResetAction implements Function0<Unit> {
   public final int kind;
 
   public final Object target;
@@ -28,7 +28,7 @@ public final class NavigateOrResetAction implements Function0 {
    * ClassCastException.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (kind) {
       case 0:
         CaregiverNavigator.navigate(R.id.goto_offline_mode, FragmentKt.findNavController((MySettingsFragment) target), null);

@@ -3,7 +3,7 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NestedActionWrapper implements Function0 {
+public final class NestedActionWrapper implements Function0<Unit> {
   public final Function0 action;
 
   public NestedActionWrapper(Function0 action) {
@@ -14,7 +14,7 @@ public final class NestedActionWrapper implements Function0 {
    * Runs action and returns Unit, whatever action itself returns.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     action.invoke();
     return Unit.INSTANCE;
   }

@@ -3,7 +3,7 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OfflineBranchAction implements Function0 {
+public final class OfflineBranchAction implements Function0<Unit> {
   public final boolean condition;
 
   public final Function0 onTrue;
@@ -21,7 +21,7 @@ public final class OfflineBranchAction implements Function0 {
    * call.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     if (condition) {
       onTrue.invoke();
     } else {

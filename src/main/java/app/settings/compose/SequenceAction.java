@@ -3,7 +3,7 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SequenceAction implements Function0 {
+public final class SequenceAction implements Function0<Unit> {
   public final int kind;
 
   public final Function0 action;
@@ -17,7 +17,7 @@ public final class SequenceAction implements Function0 {
    * Every kind value runs action exactly once and returns Unit.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (kind) {
       case 0:
         action.invoke();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetFalseAction implements Function0 {
+public final class SetFalseAction implements Function0<Unit> {
   public final MutableState state;
 
   public SetFalseAction(MutableState state) {
@@ -16,7 +16,7 @@ public final class SetFalseAction implements Function0 {
    * Writes false on every call, even when state already holds false.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     state.setValue(false);
     return Unit.INSTANCE;
   }

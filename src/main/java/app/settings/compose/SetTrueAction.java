@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetTrueAction implements Function0 {
+public final class SetTrueAction implements Function0<Unit> {
   public final MutableState state;
 
   public SetTrueAction(MutableState state) {
@@ -16,7 +16,7 @@ public final class SetTrueAction implements Function0 {
    * Writes true on every call, even when state already holds true.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     state.setValue(true);
     return Unit.INSTANCE;
   }

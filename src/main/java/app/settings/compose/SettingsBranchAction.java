@@ -3,7 +3,7 @@ package app.settings.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsBranchAction implements Function0 {
+public final class SettingsBranchAction implements Function0<Unit> {
   public final boolean condition;
 
   public final Function0 onTrue;
@@ -20,7 +20,7 @@ public final class SettingsBranchAction implements Function0 {
    * Runs exactly one of onTrue or onFalse, chosen by the condition fixed at construction.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     if (condition) {
       onTrue.invoke();
     } else {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.caregiver.di.CaregiverNavigator;
 
-public final class StreamingNavigationAction implements Function0 {
+public final class StreamingNavigationAction implements Function0<Unit> {
   public final MySettingsFragment fragment;
 
   public StreamingNavigationAction(MySettingsFragment fragment) {
@@ -22,7 +22,7 @@ public final class StreamingNavigationAction implements Function0 {
    * fragment, and a null third argument.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     CaregiverNavigator.navigate(R.id.goto_streamingFragment, FragmentKt.findNavController(fragment), null);
     return Unit.INSTANCE;
   }

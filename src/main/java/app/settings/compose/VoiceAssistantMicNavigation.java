@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.caregiver.di.CaregiverNavigator;
 
-public final class VoiceAssistantMicNavigation implements Function0 {
+public final class VoiceAssistantMicNavigation implements Function0<Unit> {
   public final MySettingsFragment fragment;
 
   public VoiceAssistantMicNavigation(MySettingsFragment fragment) {
@@ -22,7 +22,7 @@ public final class VoiceAssistantMicNavigation implements Function0 {
    * from fragment, and a null third argument.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     CaregiverNavigator.navigate(R.id.goto_voiceassistant_mic, FragmentKt.findNavController(fragment), null);
     return Unit.INSTANCE;
   }

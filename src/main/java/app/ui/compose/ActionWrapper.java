@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements Function0<Unit> {
     public final Function0 action;
 
     public ActionWrapper(Function0 action) {
@@ -11,7 +11,7 @@ public final class ActionWrapper implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Whatever action returns is discarded, and invoke always returns Unit.INSTANCE.
         this.action.invoke();
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 /**
  * No-op action: invoke has no side effects and returns Unit.INSTANCE.
  */
-public final class EmptyAction implements Function0 {
+public final class EmptyAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Runs the wrapped action and drops its result, always returning kotlin.Unit.INSTANCE.
  */
-public final class ForwardingUnitAction implements kotlin.jvm.functions.Function0 {
+public final class ForwardingUnitAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function0 action;
 
     public ForwardingUnitAction(kotlin.jvm.functions.Function0 action) {
@@ -11,7 +11,7 @@ public final class ForwardingUnitAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.action.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Same forwarding as ForwardingUnitAction: the inner result is dropped and kotlin.Unit.INSTANCE returned.
  */
-public final class ForwardingUnitCallback implements kotlin.jvm.functions.Function0 {
+public final class ForwardingUnitCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function0 $action;
 
     public ForwardingUnitCallback(kotlin.jvm.functions.Function0 action) {
@@ -11,7 +11,7 @@ public final class ForwardingUnitCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.$action.invoke();
         return kotlin.Unit.INSTANCE;
     }

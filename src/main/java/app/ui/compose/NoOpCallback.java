@@ -3,9 +3,9 @@ package app.ui.compose;
 /**
  * Does nothing; each call returns kotlin.Unit.INSTANCE with no other effect.
  */
-public final class NoOpCallback implements kotlin.jvm.functions.Function0 {
+public final class NoOpCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

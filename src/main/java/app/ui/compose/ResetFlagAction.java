@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements Function0<Unit> {
     public final MutableState flag;
 
     public ResetFlagAction(MutableState flag) {
@@ -12,7 +12,7 @@ public final class ResetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Writes Boolean.FALSE whatever the current value, so repeated calls leave it FALSE.
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SequenceActionE implements Function0 {
+public final class SequenceActionE implements Function0<Unit> {
     public final Function0 first;
     public final Function0 second;
 
@@ -16,7 +16,7 @@ public final class SequenceActionE implements Function0 {
      * second is skipped if first throws. Otherwise both run in order.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.first.invoke();
         this.second.invoke();
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class StringAction implements Function0 {
+public final class StringAction implements Function0<Unit> {
     public final Function1 onValue;
 
     public StringAction(Function1 onValue) {
@@ -12,7 +12,7 @@ public final class StringAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Each invoke passes an empty string to onValue, and no other value ever reaches it.
         this.onValue.invoke("");
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Always reports Boolean.TRUE to onResult, then returns kotlin.Unit.INSTANCE.
  */
-public final class TrueCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class TrueCallbackAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function1 $onResult;
 
     public TrueCallbackAction(kotlin.jvm.functions.Function1 onResult) {
@@ -11,7 +11,7 @@ public final class TrueCallbackAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.$onResult.invoke(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
