@@ -31,6 +31,8 @@ open class DelegatedSharedPreferences(
         var state: MutableStateFlow<S>? = null
             private set
 
+        private var listener: SharedPreferences.OnSharedPreferenceChangeListener? = null
+
         override fun getValue(thisRef: T, property: KProperty<*>): MutableStateFlow<S> {
             // Without providedName, the key is the owner's qualified class name plus the property
             // name, e.g. "a.b.Prefs.foo". Renaming either one reads a different key, so the stored
@@ -38,7 +40,8 @@ open class DelegatedSharedPreferences(
             val keyName = providedName ?: "${thisRef::class.qualifiedName}.${property.name}"
             if (state == null) {
                 state = MutableStateFlow(getCurrentValue(keyName))
-                preferences.registerOnSharedPreferenceChangeListener { _, key ->
+                // The preferences hold their listeners weakly, so the delegate keeps this one.
+                listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                     if (key == keyName) {
                         // This pushes edits made elsewhere into the flow. Our own write-back fires
                         // this too, but StateFlow drops equal values, so there is no feedback
@@ -46,6 +49,7 @@ open class DelegatedSharedPreferences(
                         state!!.value = getCurrentValue(keyName)
                     }
                 }
+                preferences.registerOnSharedPreferenceChangeListener(listener)
                 // Every value the flow emits is persisted, including the initial one. Collection
                 // runs in appScope, so it outlives the caller.
                 state!!.onEach { flowValue -> setCurrentValue(keyName, flowValue) }.launchIn(appScope)
