@@ -3,7 +3,7 @@ package unnamed
 import android.widget.RadioButton
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import binding.ProgramBinding
+import databinding.ProgramBinding
 import com.zalvidor.mystarkey.release.R
 import memories.MemoryMode
 

@@ -10,7 +10,7 @@ import app.caregiver.invite.ClickActionListener;
 
 import app.talvorix.ui.ProgramEventLogger;
 
-import program.ProgramBinding;
+import databinding.ProgramBinding;
 
 import unnamed.MemoryModeSelector;
 

@@ -7,7 +7,7 @@ import app.alerts.ViewAndNavigationKt;
 import app.bridge.ViewDataProvider;
 import app.caregiver.invite.ClickActionListener;
 import app.talvorix.ui.ProgramEventLogger;
-import app.program.ProgramBinding;
+import databinding.ProgramBinding;
 import com.zalvidor.device.features.health.ui.HealthOptionsClickHandler;
 import com.zalvidor.mystarkey.release.R;
 import kotlin.Pair;

@@ -1,7 +1,7 @@
 package app.talvorix.ui
 
 import android.view.View
-import app.talvorix.databinding.ProgramBinding
+import databinding.ProgramBinding
 import com.zalvidor.common.android.data.MemoryTypes
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 

@@ -6,7 +6,7 @@ import app.caregiver2.AlertFragmentFactory
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 import com.zalvidor.device.features.health.ui.HealthOptionsSupplier
 import com.zalvidor.mystarkey.release.R
-import qo.ProgramBinding
+import databinding.ProgramBinding
 
 class DeleteGeotagClickListener(
     private val fragment: CreateUpdateProgramFragment,

@@ -3,7 +3,7 @@ package app.talvorix.ui
 import androidx.lifecycle.lifecycleScope
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 import kotlinx.coroutines.launch
-import qo.ProgramBinding
+import databinding.ProgramBinding
 
 class DeleteGeotagConfirmAction(
     private val fragment: CreateUpdateProgramFragment,

@@ -3,7 +3,7 @@ package app.talvorix.ui;
 import com.zalvidor.common.android.features.storage.dataobjects.geotag.IGeoTag;
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment;
 
-import app.talvorix.binding.ProgramBinding;
+import databinding.ProgramBinding;
 
 /**
  * Resume state for showLocationsOnMap. The fragment, binding and geotag survive suspension, and

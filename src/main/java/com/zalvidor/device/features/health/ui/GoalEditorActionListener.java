@@ -8,7 +8,7 @@ import android.widget.TextView;
 import alarms.FragmentExtKt;
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment;
 import com.zalvidor.device.features.health.databinding.FragmentGoalBinding;
-import program.ProgramBinding;
+import databinding.ProgramBinding;
 
 // Holds two editor-action lambdas in one class; variant selects which body runs.
 public final class GoalEditorActionListener implements TextView.OnEditorActionListener {
