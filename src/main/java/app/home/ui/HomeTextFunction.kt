@@ -1,7 +1,7 @@
 package app.home.ui
 
 import com.zalvidor.engage.ui.home.HomeFragment
-import contacts.ContactEditBinding
+import databinding.ContactEditBinding
 
 /**
  * kind 0 ignores p1. Other kinds need a ContactEditBinding target and a String p1.

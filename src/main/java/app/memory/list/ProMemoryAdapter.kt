@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.alerts.setOnClickHandler
-import app.databinding.MemoryItemBinding
+import databinding.MemoryItemBinding
 import app.favorites.MemoryCreateLambda
 import com.zalvidor.common.android.ui.CustomTextView
 

@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able.bonding
 
-import rj.ContactEditBinding
+import databinding.ContactEditBinding
 
 /**
  * With `$kind` 0, the set goes to checkOneHASelection; with any other value, the string goes into

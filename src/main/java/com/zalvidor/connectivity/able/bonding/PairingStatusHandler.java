@@ -6,7 +6,7 @@ import com.zalvidor.phonecontacts.ui.contactedit.ContactEditFragment;
 
 import ui.binding2.FragmentInAppPairingBinding;
 
-import contacts.ContactEditBinding;
+import databinding.ContactEditBinding;
 
 import validation.EmailValidationError;
 
