@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's class-name helper (the SDK is not served by Maven Central): a class name
+// Stand-in for the WeChat open SDK's class-name helper: a class name
 // that starts with a dot is taken relative to the package.
 package helpers;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's API object (the SDK is not served by Maven Central): the app id, the
+// Stand-in for the WeChat open SDK's API object: the app id, the
 // context it talks through and whether WeChat's signature is checked.
 package auth.china.wechat.sdk;
 

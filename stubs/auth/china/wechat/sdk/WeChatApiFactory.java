@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's API factory (the SDK is not served by Maven Central), in the package the
+// Stand-in for the WeChat open SDK's API factory, in the package the
 // China sign-in code names.
 package auth.china.wechat.sdk;
 

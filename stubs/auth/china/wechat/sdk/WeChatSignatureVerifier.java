@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's signature check (the SDK is not served by Maven Central): with checking on,
+// Stand-in for the WeChat open SDK's signature check: with checking on,
 // the installed WeChat package must be present and signed.
 package auth.china.wechat.sdk;
 

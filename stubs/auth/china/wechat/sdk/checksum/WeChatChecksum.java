@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's message checksum (the SDK is not served by Maven Central): an MD5 digest of
+// Stand-in for the WeChat open SDK's message checksum: an MD5 digest of
 // the content, SDK version and package, which the receiving side recomputes.
 package auth.china.wechat.sdk.checksum;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's sign-in request (the SDK is not served by Maven Central): scope and state,
+// Stand-in for the WeChat open SDK's sign-in request: scope and state,
 // written into the bundle that goes to WeChat.
 package auth.china.wechat.sdk.request;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat open SDK's text check (the SDK is not served by Maven Central).
+// Stand-in for the WeChat open SDK's text check.
 package auth.china.wechat.sdk.util;
 
 public final class PackageChecker {

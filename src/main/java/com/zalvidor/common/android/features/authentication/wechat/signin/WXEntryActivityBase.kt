@@ -15,30 +15,30 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import logging.AppLog
 import okhttp3.Request
-import wxapi.WeChatApiFactory
-import wxapi.WeChatApiImpl
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.wxauth.di.HttpClients
 import app.wxauth.di.WeChatAuthCallback
 import app.wxauth.di.WeChatAuthCallbackDelegate
 import app.wxauth.di.WeChatSignInViewModel
-import wxbase.BaseResponse
-import wxmodel.AuthResponse
 
 @AndroidEntryPoint
 open class WXEntryActivityBase : WeChatEntryBase() {
 
-    private var wxApi: WeChatApiImpl? = null
+    private var wxApi: IWXAPI? = null
     private val viewModel: WeChatSignInViewModel by viewModels()
 
     fun logWxReq() {
         AppLog.log("WX onReq")
     }
 
-    fun handleWxResp(resp: BaseResponse) {
+    fun handleWxResp(resp: BaseResp) {
         when (resp.errCode) {
             0 -> {
                 AppLog.log("WXTest onResp OK")
-                ((resp as? AuthResponse)?.let {
+                ((resp as? SendAuth.Resp)?.let {
                     processAuthResponse(viewModel, it)
                 } ?: finishWithResult(AuthEvent.FAILED))
             }
@@ -69,7 +69,7 @@ open class WXEntryActivityBase : WeChatEntryBase() {
     }
 
     // Exchanges the authorization code for an access token
-    private fun processAuthResponse(viewModel: WeChatSignInViewModel, response: AuthResponse) {
+    private fun processAuthResponse(viewModel: WeChatSignInViewModel, response: SendAuth.Resp) {
         viewModel.viewModelScope.launch {
             viewModel.setWeChatLoginStatus(AuthEvent.IN_PROGRESS)
         }
@@ -84,7 +84,7 @@ open class WXEntryActivityBase : WeChatEntryBase() {
         super.onCreate(savedInstanceState)
         val handler = Handler()
 
-        val api = WeChatApiFactory.create(this, Config.appId)
+        val api = WXAPIFactory.createWXAPI(this, Config.appId)
         wxApi = api
         api.registerApp(Config.appId)
 

@@ -1,16 +1,16 @@
 package com.zalvidor.common.android.features.authentication.wechat.signin
 
-import wxapi.WeChatEventHandler
-import wxbase.BaseRequest
-import wxbase.BaseResponse
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 /** The Hilt base of the WeChat entry activity, which receives WeChat's requests and answers. */
-abstract class WeChatEntryBase : Hilt_WXEntryActivityBase(), WeChatEventHandler {
-    override fun onReq(request: BaseRequest) {
+abstract class WeChatEntryBase : Hilt_WXEntryActivityBase(), IWXAPIEventHandler {
+    override fun onReq(request: BaseReq) {
         (this as WXEntryActivityBase).logWxReq()
     }
 
-    override fun onResp(response: BaseResponse) {
+    override fun onResp(response: BaseResp) {
         (this as WXEntryActivityBase).handleWxResp(response)
     }
 }
