@@ -31,8 +31,8 @@ class TaldaDexDatabase(
      * Set by dataPrivacyOptInChanged and cleared by cleanUpOldDatabase.
      */
     private val databaseBlocked = MutableStateFlow(false)
-    private val dataPrivacyOptedIn = MutableStateFlow(false)
-    private val consentPending = MutableStateFlow(false)
+    val dataPrivacyOptedIn = MutableStateFlow(false)
+    val consentPending = MutableStateFlow(false)
 
     var receiverSerialNumber: String? = null
     var styleCatalogId: String? = null
@@ -54,7 +54,7 @@ class TaldaDexDatabase(
         return lormeMex.handleDatabaseError(
             functionName = "getTaldaDex",
             block = {
-                val dbPath = databasePaths.getDatabasePath(sideName = sideName(side))
+                val dbPath = databasePaths.getAccountPath(sideName(side))
                 lormeMex.getTaldaDex(
                     path = dbPath,
                     allowMissingConsent = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
@@ -85,7 +85,7 @@ class TaldaDexDatabase(
         lormeMex.handleDatabaseError(
             functionName = "deleteTaldaDex",
             block = {
-                val dbPath = databasePaths.getDatabasePath(sideName = sideName(side))
+                val dbPath = databasePaths.getAccountPath(sideName(side))
                 val allowMissingConsentHearingAid = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
 
                 lormeMex.updateFlag(
@@ -106,7 +106,7 @@ class TaldaDexDatabase(
         lormeMex.handleDatabaseError(
             functionName = "writeTaldaDexToDatabase",
             block = {
-                val dbPath = databasePaths.getDatabasePath(sideName = sideName(side))
+                val dbPath = databasePaths.getAccountPath(sideName(side))
                 lormeMex.updateTaldaDex(
                     path = dbPath,
                     taldaDex = taldaDex,
@@ -208,7 +208,7 @@ class TaldaDexDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(deleteForm: Boolean): Boolean {
-        val path = databasePaths.getRootDatabasePath()
+        val path = databasePaths.getTaldaDexPath()
 
         val success = consentDataSync.deleteRepositoryData(path, deleteForm)
 
@@ -225,7 +225,7 @@ class TaldaDexDatabase(
         // until it runs every getTaldaDex, write and delete stays suspended.
         databaseBlocked.value = true
 
-        val path = databasePaths.getRootDatabasePath()
+        val path = databasePaths.getTaldaDexPath()
 
         return consentDataSync.deleteRepositoryDataOfType(
             persistedClass = ITaldaDex::class.java,

@@ -1,9 +1,13 @@
 package app.datastore;
 
 public interface IApplicationService {
-    String getName();
+    default String getName() {
+        return DefaultImpls.simpleClassName(this);
+    }
 
-    void initializeApplicationService();
+    default void initializeApplicationService() {
+        DefaultImpls.logInitialized(this);
+    }
 
     /**
      * Static helpers that take the service instance as an explicit first parameter.

@@ -136,12 +136,12 @@ public final class DeviceTierFeatures extends FeatureControl {
      * Reads flagshipOnlyU, which is true only for "Flagship".
      */
     @Override
-    public final boolean isFlagshipTierOnly() {
+    public final boolean refresh() {
         return this.flagshipOnlyU;
     }
 
     @Override
-    public final boolean isEnabledY() {
+    public final boolean load() {
         return this.enabledY;
     }
 
@@ -149,97 +149,97 @@ public final class DeviceTierFeatures extends FeatureControl {
      * Not backed by a field; every isDisabled getter returns false for every tier.
      */
     @Override
-    public final boolean isDisabledC() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierH() {
+    public final boolean clearFeatures() {
         return this.anyTierH;
     }
 
     @Override
-    public final boolean isDisabledE() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isFlagshipS() {
+    public final boolean getCalibrationState() {
         return this.flagshipOnlyS;
     }
 
     @Override
-    public final boolean isDisabledG() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isHighOrAbove() {
+    public final boolean getFeatureFlagValue() {
         return this.flagshipOrHigh;
     }
 
     @Override
-    public final boolean isAnyTierT() {
+    public final boolean getScifEnabled() {
         return this.anyTierT;
     }
 
     @Override
-    public final boolean isAnyTierO() {
+    public final boolean isSleepMonitoringSupported() {
         return this.anyTierO;
     }
 
     @Override
-    public final boolean isHighOrAboveL() {
+    public final boolean isSupported() {
         return this.highOrAboveL;
     }
 
     @Override
-    public final boolean isFlagshipK() {
+    public final boolean isFallDetectionSupported() {
         return this.flagshipOnlyK;
     }
 
     @Override
-    public final boolean isMidOrAboveM() {
+    public final boolean getVersion() {
         return this.midOrAboveM;
     }
 
     @Override
-    public final boolean isFlagshipQ() {
+    public final boolean getLogging() {
         return this.flagshipOnlyQ;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentIds;
     }
 
     @Override
-    public final NoiseLevel getLevel() {
+    public final NoiseLevel getLevelState() {
         return this.level;
     }
 
     @Override
-    public final DeviceTier getTier() {
+    public final DeviceTier getLevelEnum() {
         return this.tier;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final boolean isDisabledE2() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isMidOrAboveN() {
+    public final boolean getOtaState() {
         return this.midOrAboveN;
     }
 
     @Override
-    public final boolean isAlwaysAvailable() {
+    public final boolean getAidSensorInfo() {
         return this.alwaysAvailable;
     }
 
@@ -247,12 +247,12 @@ public final class DeviceTierFeatures extends FeatureControl {
      * Reads lowOrAbove, which is true for all four known names.
      */
     @Override
-    public final boolean isAnyTierG() {
+    public final boolean isBiometricSupported() {
         return this.lowOrAbove;
     }
 
     @Override
-    public final boolean isDisabledI() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
@@ -260,32 +260,32 @@ public final class DeviceTierFeatures extends FeatureControl {
      * Reads alwaysEnabledB, while isEnabledBB reads enabledB; both are always true.
      */
     @Override
-    public final boolean isEnabledB() {
+    public final boolean getAccessState() {
         return this.alwaysEnabledB;
     }
 
     @Override
-    public final boolean isDisabledK() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isMidOrAboveF() {
+    public final boolean applyFeatures() {
         return this.midOrAbove;
     }
 
     @Override
-    public final boolean isAnyTierV() {
+    public final boolean getDeviceInfo() {
         return this.anyTierV;
     }
 
     @Override
-    public final boolean isEnabledC() {
+    public final boolean getSleepState() {
         return this.enabledC;
     }
 
     @Override
-    public final boolean isFlagshipR() {
+    public final boolean isRespiratoryRateSupported() {
         return this.flagshipOnlyR;
     }
 
@@ -294,17 +294,17 @@ public final class DeviceTierFeatures extends FeatureControl {
      * isHighTierC.
      */
     @Override
-    public final boolean isHighTier() {
+    public final boolean getPairingState() {
         return this.midOrAboveX;
     }
 
     @Override
-    public final boolean isAnyTierP() {
+    public final boolean loadSettings() {
         return this.anyTierP;
     }
 
     @Override
-    public final boolean isEnabledJ() {
+    public final boolean getCapabilities() {
         return this.alwaysEnabledJ;
     }
 
@@ -312,42 +312,42 @@ public final class DeviceTierFeatures extends FeatureControl {
      * Reads flagshipOnly, true only for "Flagship".
      */
     @Override
-    public final boolean isFlagshipD() {
+    public final boolean getAccessLevel() {
         return this.flagshipOnly;
     }
 
     @Override
-    public final boolean isEnabledF() {
+    public final boolean getDeviceState() {
         return this.enabledF;
     }
 
     @Override
-    public final boolean isDisabledU() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isEnabledBB() {
+    public final boolean getHealthState() {
         return this.enabledB;
     }
 
     @Override
-    public final boolean isEnabledD() {
+    public final boolean getStatus() {
         return this.enabledD;
     }
 
     @Override
-    public final boolean isDisabledX() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isEnabledE() {
+    public final boolean getOptions() {
         return this.enabledE;
     }
 
     @Override
-    public final boolean isHighTierC() {
+    public final boolean getFlags() {
         return this.highTier;
     }
 

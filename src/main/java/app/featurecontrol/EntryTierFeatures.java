@@ -51,203 +51,203 @@ public final class EntryTierFeatures
     }
 
     @Override
-    public final NoiseLevel getNoiseLevel() {
+    public final NoiseLevel getLevelState() {
         return this.noiseLevel;
     }
 
     @Override
-    public final DeviceTier getSupportLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.supportLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final boolean isPairingSupported() {
+    public final boolean refresh() {
         // Pairing is on for every model string, including "Entry" and unrecognized ones.
         return this.defaultOn;
     }
 
     @Override
-    public final boolean isVoiceControlEnabled() {
+    public final boolean load() {
         return false;
     }
 
     @Override
-    public final boolean isDriveSupported() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isRecordingSupported() {
+    public final boolean clearFeatures() {
         return false;
     }
 
     @Override
-    public final boolean isRemindersEnabled() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isTelecoilSupported() {
+    public final boolean getCalibrationState() {
         return false;
     }
 
     @Override
-    public final boolean isDiagnosticsEnabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isStreamingSupported() {
+    public final boolean getFeatureFlagValue() {
         return false;
     }
 
     @Override
-    public final boolean isAutoSyncEnabled() {
+    public final boolean getScifEnabled() {
         return false;
     }
 
     @Override
-    public final boolean isSmartAssistEnabled() {
+    public final boolean isSleepMonitoringSupported() {
         return false;
     }
 
     @Override
-    public final boolean isSoundscapeSupported() {
+    public final boolean isSupported() {
         return false;
     }
 
     @Override
-    public final boolean isLorranorSupported() {
+    public final boolean isFallDetectionSupported() {
         return false;
     }
 
     @Override
-    public final boolean isWidexSupported() {
+    public final boolean getVersion() {
         return false;
     }
 
     @Override
-    public final boolean isDataSyncSupported() {
+    public final boolean getLogging() {
         return this.midOrAbove;
     }
 
     @Override
-    public final boolean isTrainingSupported() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isVideoCallSupported() {
+    public final boolean getOtaState() {
         return false;
     }
 
     @Override
-    public final boolean isLocalizationSupported() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isAdvancedTuningSupported() {
+    public final boolean isBiometricSupported() {
         return false;
     }
 
     @Override
-    public final boolean isMultiDeviceSupported() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isOfflineModeEnabled() {
+    public final boolean getAccessState() {
         return false;
     }
 
     @Override
-    public final boolean isBatterySupported() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isPlaybackSupported() {
+    public final boolean applyFeatures() {
         return false;
     }
 
     @Override
-    public final boolean isCaregiverSupported() {
+    public final boolean getDeviceInfo() {
         return false;
     }
 
     @Override
-    public final boolean isExpertModeEnabled() {
+    public final boolean getSleepState() {
         return false;
     }
 
     @Override
-    public final boolean isLegacyModeEnabled() {
+    public final boolean isRespiratoryRateSupported() {
         return false;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentList;
     }
 
     @Override
-    public final boolean isQuickAdjustSupported() {
+    public final boolean getPairingState() {
         return false;
     }
 
     @Override
-    public final boolean isNotificationsEnabled() {
+    public final boolean loadSettings() {
         return false;
     }
 
     @Override
-    public final boolean isPrivacyModeEnabled() {
+    public final boolean getCapabilities() {
         return this.lowOrMid;
     }
 
     @Override
-    public final boolean isFirmwareUpdateSupported() {
+    public final boolean getAccessLevel() {
         return false;
     }
 
     @Override
-    public final boolean isHearingProfileSupported() {
+    public final boolean getDeviceState() {
         return false;
     }
 
     @Override
-    public final boolean isMusicStreamingSupported() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isHearingAidPairingEnabled() {
+    public final boolean getHealthState() {
         return false;
     }
 
     @Override
-    public final boolean isAccessibilityModeEnabled() {
+    public final boolean getStatus() {
         return false;
     }
 
     @Override
-    public final boolean isRelaySupported() {
+    public final boolean getMode() {
         return this.lowOrMidB;
     }
 
     @Override
-    public final boolean isRemoteSupportSupported() {
+    public final boolean getOptions() {
         return false;
     }
 
     @Override
-    public final boolean isSpatialSoundSupported() {
+    public final boolean getFlags() {
         return false;
     }
 }

@@ -1,124 +1,122 @@
 package app.featurecontrol;
 
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
+import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Methods taking a continuation return Object, either the answer or the coroutine suspension
- * marker. Callers must check for the marker before casting the result.
+ * What the program asks about the paired aids' features, in FeatureControlManager's names. Methods
+ * taking a continuation are suspend functions: they return the answer or the coroutine suspension
+ * marker.
  */
 public interface FeatureControlApi {
-    Object isSupportAudioStreaming(ContinuationImpl continuation);
-
-    Object isSupportCalibration(ContinuationImpl continuation);
-
-    Object isSupportDataSync(Continuation<? super Boolean> continuation);
-
-    Object isSupportEnvironmentSelection(ContinuationImpl continuation);
-
-    Object isSupportInAppNotification(ContinuationImpl continuation);
-
-    Object isSupportHealthReports(ContinuationImpl continuation);
-
-    Object isSupportLorranor(ContinuationImpl continuation);
-
-    Object isSupportRemoteFitting(ContinuationImpl continuation);
-
-    Object checkFeature(String key, ContinuationImpl continuation);
-
-    Object isSupportOtaUpdate(ContinuationImpl continuation);
-
-    /**
-     * This answers without suspending or taking a continuation, unlike checkFeature and
-     * queryFeature for the same key.
-     */
-    Boolean isFeatureEnabled(String key);
-
-    Object queryFeature(String key, ContinuationImpl continuation);
-
-    Object isSupportSensorAccess(Continuation<? super Boolean> continuation);
-
-    Object isSupportTierAccess(ContinuationImpl continuation);
-
-    Object isSupportFullAccess(ContinuationImpl continuation);
-
-    Object isSupportDeviceSettings(ContinuationImpl continuation);
-
-    Enum resolveAccessLevel(ContinuationImpl continuation);
-
-    Object isSupportPairing(Continuation<? super Boolean> continuation);
-
-    /**
-     * The mutable flow itself is exposed, so callers can both observe and change the feature
-     * state.
-     */
-    MutableStateFlow getFeatureState();
-
-    Object resolveEnvironments(ContinuationImpl continuation);
-
-    Object isSupportAnalytics(ContinuationImpl continuation);
-
-    Object isSupportBiometric(ContinuationImpl continuation);
-
-    Enum resolveTierLevel(ContinuationImpl continuation);
-
-    Object isSupportLogging(ContinuationImpl continuation);
-
-    Object isSupportHighTierFeatures(ContinuationImpl continuation);
-
-    Object isSupportMidTierFeatures(ContinuationImpl continuation);
-
-    Object isSupportFlagshipFeatures(ContinuationImpl continuation);
-
-    Object isSupportLegacyDevices(ContinuationImpl continuation);
-
-    Object isSupportGeoFeature(ContinuationImpl continuation);
-
-    Object isSupportVolumeControl(ContinuationImpl continuation);
-
-    Object isSupportProgramSwitching(ContinuationImpl continuation);
-
-    Object isSupportBatteryStatus(ContinuationImpl continuation);
-
-    Object isSupportFirmwareInfo(ContinuationImpl continuation);
-
-    Object isSupportUsageStatistics(ContinuationImpl continuation);
-
-    Boolean isFeatureVisible(String key);
-
-    Object isSupportRespiratoryRate(Continuation<? super Boolean> continuation);
-
-    Object isSupportSleepMonitoring(Continuation<? super Boolean> continuation);
-
-    Object isSupportHealth(ContinuationImpl continuation);
-
     /**
      * This is a plain synchronous check that can be called outside a coroutine.
      */
     boolean isReady();
 
-    Object isSupportAlerts(ContinuationImpl continuation);
+    /**
+     * The mutable flow itself is exposed, so callers can both observe and change the feature
+     * state.
+     */
+    MutableStateFlow<Boolean> featureState();
 
-    Object isSupportUserGuide(ContinuationImpl continuation);
+    boolean getFlagValue(String firmwareVersion);
 
-    Object isSupportSettingsBackup(ContinuationImpl continuation);
+    boolean getFeatureFlag(String firmwareVersion);
 
-    Enum resolveControlAccess(ContinuationImpl continuation);
+    Object refreshFeatures(Continuation<? super Boolean> continuation);
 
-    Object isSupportDiagnostics(ContinuationImpl continuation);
+    Object loadFeatures(Continuation<? super Boolean> continuation);
 
-    Object isSupportDeviceLocator(Continuation<? super Boolean> continuation);
+    Object syncFeatures(Continuation<? super String> continuation);
 
-    Object isSupportStepCounting(ContinuationImpl continuation);
+    Object checkPairing(Continuation<? super Boolean> continuation);
 
-    Object isSupportTouchControls(ContinuationImpl continuation);
+    Object clearFeatures(Continuation<? super Boolean> continuation);
 
-    Object isSupportVoiceControl(ContinuationImpl continuation);
+    Object getSupportHealth(Continuation<? super Boolean> continuation);
 
-    Object isSupportEqualizer(ContinuationImpl continuation);
+    Object getCalibrationState(Continuation<? super Boolean> continuation);
 
-    Object isSupportNoiseReduction(ContinuationImpl continuation);
+    Object getEnvironments(Continuation<? super Boolean> continuation);
 
-    Object isSupportWindReduction(ContinuationImpl continuation);
+    Object getLevelEnum(Continuation<? super DeviceTier> continuation);
+
+    Object setFeatureValue(String versionStr, Continuation<? super Boolean> continuation);
+
+    Object isLegacyFirmware(String firmwareVersion, Continuation<? super Boolean> continuation);
+
+    Object getTierLevelAsync(Continuation<? super List<EnvironmentID>> continuation);
+
+    Object resetFeatures(Continuation<? super Boolean> continuation);
+
+    Object getScifEnabled(Continuation<? super Boolean> continuation);
+
+    Object isNewHearingUISupported(Continuation<? super Boolean> continuation);
+
+    Object isAftonOrLater(Continuation<? super Boolean> continuation);
+
+    Object isSupportSleepMonitoring(Continuation<? super Boolean> continuation);
+
+    Object isSupported(Continuation<? super Boolean> continuation);
+
+    Object isSupportFallDetection(Continuation<? super Boolean> continuation);
+
+    Object getVersion(Continuation<? super Boolean> continuation);
+
+    Object getLogging(Continuation<? super Boolean> continuation);
+
+    Object getGeoState(Continuation<? super Boolean> continuation);
+
+    Object getDataSyncState(Continuation<? super Boolean> continuation);
+
+    Object getSettings(Continuation<? super FeatureControlManager.ProgramSupportState> continuation);
+
+    Object getNotificationState(Continuation<? super Boolean> continuation);
+
+    Object getLevelState(Continuation<? super NoiseLevel> continuation);
+
+    Object getOtaState(Continuation<? super Boolean> continuation);
+
+    Object getAidSensorInfo(Continuation<? super Boolean> continuation);
+
+    Object isBiometricSupported(Continuation<? super Boolean> continuation);
+
+    Object getAnalyticsState(Continuation<? super Boolean> continuation);
+
+    Object getAccessState(Continuation<? super Boolean> continuation);
+
+    Object getRemoteState(Continuation<? super Boolean> continuation);
+
+    Object applyFeatures(Continuation<? super Boolean> continuation);
+
+    Object getDeviceInfo(Continuation<? super Boolean> continuation);
+
+    Object getSleepState(Continuation<? super Boolean> continuation);
+
+    Object isSupportRespiratoryRate(Continuation<? super Boolean> continuation);
+
+    Object getPairingState(Continuation<? super Boolean> continuation);
+
+    Object loadSettings(Continuation<? super Boolean> continuation);
+
+    Object getCapabilities(Continuation<? super Boolean> continuation);
+
+    Object getAccessLevelAsync(Continuation<? super Boolean> continuation);
+
+    Object isSupportReminders(Continuation<? super Boolean> continuation);
+
+    Object getStatusEnum(Continuation<? super AccessLevel> continuation);
+
+    Object getHealthState(Continuation<? super Boolean> continuation);
+
+    Object getProfileStatus(Continuation<? super Boolean> continuation);
+
+    Object getProfileMode(Continuation<? super Boolean> continuation);
+
+    Object getProfileOptions(Continuation<? super Boolean> continuation);
+
+    Object getProfileFlags(Continuation<? super Boolean> continuation);
 }

@@ -12,6 +12,7 @@ import app.datastore.IApplicationService
 import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITaldaDex
 import com.zalvidor.common.android.helper.FirmwareFormatException
 import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.connectivity.able.services.bimodal.IBimodalService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +53,7 @@ class FeatureControlManager(
             // Only the last pair after 500 ms without changes reaches taldaDexState, so a burst of
             // left/right updates publishes one settled pair.
             val isCompatible = taldaDexDatabase.listenToTaldaDex().debounce(500L)
-            isCompatible.collectLatest { taldaDexState.value = it }
+            isCompatible.collectLatest { aids -> taldaDexState.value = Pair(aids.firstOrNull { it.side == "left" }, aids.firstOrNull { it.side == "right" }) }
         }
     }
 
@@ -85,7 +86,7 @@ class FeatureControlManager(
         "Dot_BR" -> CompactFeatureProfile(tierRaw)
         "Donut_BR" -> TierFeatureSetB(tierRaw)
         "Crunch_BR" -> TierFeatureSet(tierRaw)
-        "Dreamsicle_BR" -> TierFeatureSetOne2(tierRaw)
+        "Dreamsicle_BR" -> TaldaDexFeature(tierRaw)
         "Airhead_BR" -> StandardFeatureControl(tierRaw)
         "Butterfinger_BR" -> TierCapabilities(tierRaw)
         "Bamboo_BR" -> LowFeatureProfile(tierRaw)
@@ -97,12 +98,12 @@ class FeatureControlManager(
         "Dot_BRN" -> TierFeatureFlagsBase(tierRaw)
         "Crunch_BZ" -> TierFeatureSetWithEnvironments(tierRaw)
         "Donut_BZ" -> TierFeatureSetThree(tierRaw)
-        "Airhead_BZ" -> TaldaDexCollector(tierRaw)
+        "Airhead_BZ" -> TierFeaturesAlt(tierRaw)
         "Butterfinger_BZ" -> TierFeaturesBasic(tierRaw)
         "Dreamsicle_BZ" -> DeviceTierFeatures(tierRaw)
         "Crunch_BZN" -> TierFeatureSetA(tierRaw)
         "Donut_BZN" -> LegacyFeatureProfile(tierRaw)
-        "Airhead_BZN" -> WelriLixService(tierRaw)
+        "Airhead_BZN" -> FlagshipTierFeatures(tierRaw)
         "Butterfinger_BZN" -> TierFeaturesStandard(tierRaw)
         "Dreamsicle_BZN" -> FlagshipFeatureControl(tierRaw)
         "Dot_BZN" -> LegacyTierFeatures(tierRaw)
@@ -139,7 +140,7 @@ class FeatureControlManager(
         } else {
             taldaDexDatabase.dataPrivacyOptedIn.first { it }
             with(taldaDexDatabase) {
-                leftTier = receiverNativeStyleCode
+                leftTier = otherSideSerialNumber
                 rightTier = styleCatalogId
                 leftProductProfile = receiverSerialNumber ?: "Unknown"
                 rightProductProfile = productSerialNumber ?: "Unknown"
@@ -237,12 +238,12 @@ class FeatureControlManager(
      * The profile is resolved afresh on every call with no caching, so results follow the latest
      * aid info. Without aid info the call can suspend until privacy opt-in.
      */
-    override suspend fun refreshFeatures(): Any? {
+    override suspend fun refreshFeatures(): Boolean {
         val featureFlagValues = resolveProgramSupport()
         return featureFlagValues.refresh()
     }
 
-    override suspend fun loadFeatures(): Any? {
+    override suspend fun loadFeatures(): Boolean {
         val featureFlagValues = resolveProgramSupport()
         return featureFlagValues.load()
     }
@@ -251,7 +252,7 @@ class FeatureControlManager(
      * One aid gives its own program label. Two aids give the label of the lower-ranked program, or
      * "None" when that rank has no entry.
      */
-    override suspend fun syncFeatures(): Any? {
+    override suspend fun syncFeatures(): String {
         // Wait until the info of at least one hearing aid is known.
         taldaDexState.first { (aidL, aidR) -> aidL != null || aidR != null }
         val left = taldaDexState.value.left
@@ -277,17 +278,17 @@ class FeatureControlManager(
         return AidProgram.byRank[-1]?.label ?: "None"
     }
 
-    override suspend fun checkPairing(): Any? {
+    override suspend fun checkPairing(): Boolean {
         val pairingSync = resolveProgramSupport()
         return pairingSync.checkPairing()
     }
 
-    override suspend fun clearFeatures(): Any? {
+    override suspend fun clearFeatures(): Boolean {
         val newSyncProv = resolveProgramSupport()
         return newSyncProv.clearFeatures()
     }
 
-    override suspend fun getSupportHealth(): Any? {
+    override suspend fun getSupportHealth(): Boolean {
         val dataSync = resolveProgramSupport()
         return dataSync.getSupportHealth()
     }
@@ -302,12 +303,12 @@ class FeatureControlManager(
                 && !buildFlavorManager.identifier.lowercase(Locale.getDefault()).contains("china")
                 && resolveProgramSupport().getCalibrationState()
 
-    override suspend fun getEnvironments(): Any? {
+    override suspend fun getEnvironments(): Boolean {
         val dataSyncState = resolveProgramSupport()
         return dataSyncState.getEnvironments()
     }
 
-    override suspend fun getLevelEnum(): Any? {
+    override suspend fun getLevelEnum(): DeviceTier {
         val dataSyncProvider = resolveProgramSupport()
         return dataSyncProvider.getLevelEnum()
     }
@@ -316,7 +317,7 @@ class FeatureControlManager(
      * An empty argument waits for aid info. Bimodal pairing returns false before any firmware
      * check.
      */
-    override suspend fun setFeatureValue(versionStr: String): Any? {
+    override suspend fun setFeatureValue(versionStr: String): Boolean {
         var featureVer = versionStr
         if (featureVer.isEmpty()) {
             taldaDexState.first { (aidL, aidR) ->
@@ -411,7 +412,7 @@ class FeatureControlManager(
         return (if (major == targetMajor) minor - targetMinor else major - targetMajor) < 0
     }
 
-    override suspend fun getTierLevelAsync(): Any? {
+    override suspend fun getTierLevelAsync(): List<EnvironmentID> {
         val sync = resolveProgramSupport()
         return sync.getTierLevel()
     }
@@ -426,7 +427,7 @@ class FeatureControlManager(
         return hlStyle in SUPPORTED_STYLES || hrStyle in SUPPORTED_STYLES
     }
 
-    override suspend fun getScifEnabled(): Any? {
+    override suspend fun getScifEnabled(): Boolean {
         val scifEnabledProfile = resolveProgramSupport()
         return scifEnabledProfile.getScifEnabled()
     }
@@ -450,14 +451,14 @@ class FeatureControlManager(
         return captureFeature.isSleepMonitoringSupported()
     }
 
-    override suspend fun isSupported(): Any? {
+    override suspend fun isSupported(): Boolean {
         val heartMetric = resolveProgramSupport()
         return heartMetric.isSupported()
     }
 
     override suspend fun isSupportFallDetection(): Boolean= !buildFlavorManager.isEnabled && resolveProgramSupport().isFallDetectionSupported()
 
-    override suspend fun getVersion(): Any? {
+    override suspend fun getVersion(): Boolean {
         val versionBridge = resolveProgramSupport()
         return versionBridge.getVersion()
     }
@@ -482,19 +483,19 @@ class FeatureControlManager(
         return ProgramSupportState(program, isSupported)
     }
 
-    override suspend fun getNotificationState(): Any? {
+    override suspend fun getNotificationState(): Boolean {
         val triggerStatusState = resolveProgramSupport()
         return triggerStatusState.getNotificationState()
     }
 
-    override suspend fun getLevelState(): Any? {
+    override suspend fun getLevelState(): NoiseLevel {
         val proximityState = resolveProgramSupport()
         return proximityState.getLevelState()
     }
 
     override suspend fun getOtaState(): Boolean= !buildFlavorManager.isEnabled && resolveProgramSupport().getOtaState()
 
-    override suspend fun getAidSensorInfo(): Any? {
+    override suspend fun getAidSensorInfo(): Boolean {
         val motionAidSensor = resolveProgramSupport()
         return motionAidSensor.getAidSensorInfo()
     }
@@ -506,19 +507,19 @@ class FeatureControlManager(
 
     override suspend fun getAccessState(): Boolean = !(buildFlavorManager.isEnabled || buildFlavorManager.isSupported) && resolveProgramSupport().getAccessState() && !isScifEnabled()
 
-    override suspend fun getRemoteState(): Any? {
+    override suspend fun getRemoteState(): Boolean {
         val remoteState = resolveProgramSupport()
         return remoteState.getRemoteState()
     }
 
     override suspend fun applyFeatures(): Boolean= !(buildFlavorManager.isEnabled || buildFlavorManager.isSupported) && resolveProgramSupport().applyFeatures() && !isScifEnabled()
 
-    override suspend fun getDeviceInfo(): Any? {
+    override suspend fun getDeviceInfo(): Boolean {
         val deviceProvisionProfile = resolveProgramSupport()
         return deviceProvisionProfile.getDeviceInfo()
     }
 
-    override suspend fun getSleepState(): Any? {
+    override suspend fun getSleepState(): Boolean {
         val sleepState = resolveProgramSupport()
         return sleepState.getSleepState()
     }
@@ -529,12 +530,12 @@ class FeatureControlManager(
         return featureFlagProfile.isRespiratoryRateSupported()
     }
 
-    override suspend fun getPairingState(): Any? {
+    override suspend fun getPairingState(): Boolean {
         val pairingState = resolveProgramSupport()
         return pairingState.getPairingState()
     }
 
-    override suspend fun loadSettings(): Any? {
+    override suspend fun loadSettings(): Boolean {
         val settingsProvider = resolveProgramSupport()
         return settingsProvider.loadSettings()
 
@@ -546,12 +547,12 @@ class FeatureControlManager(
      */
     override suspend fun getCapabilities(): Boolean = (buildFlavorManager.isConnected || buildFlavorManager.isReady) && resolveProgramSupport().getCapabilities() && !isScifEnabled()
 
-    override suspend fun getAccessLevelAsync(): Any? {
+    override suspend fun getAccessLevelAsync(): Boolean {
         val sync = resolveProgramSupport()
         return sync.getAccessLevel()
     }
 
-    suspend fun getDeviceState(): Any? {
+    suspend fun getDeviceState(): Boolean {
         val update = resolveProgramSupport()
         return update.getDeviceState()
     }
@@ -560,7 +561,7 @@ class FeatureControlManager(
         if (buildFlavorManager.isEnabled) false
         else resolveProgramSupport().isRemindersSupported()
 
-    override suspend fun getStatusEnum(): Any? {
+    override suspend fun getStatusEnum(): AccessLevel {
         val profile = resolveProgramSupport()
         return profile.getStatusEnum()
     }
@@ -569,22 +570,22 @@ class FeatureControlManager(
         if (buildFlavorManager.isEnabled) false
         else resolveProgramSupport().getHealthState()
 
-    override suspend fun getProfileStatus(): Any? {
+    override suspend fun getProfileStatus(): Boolean {
         val profile = resolveProgramSupport()
         return profile.getStatus()
     }
 
-    override suspend fun getProfileMode(): Any? {
+    override suspend fun getProfileMode(): Boolean {
         val profile = resolveProgramSupport()
         return profile.getMode()
     }
 
-    override suspend fun getProfileOptions(): Any? {
+    override suspend fun getProfileOptions(): Boolean {
         val profile = resolveProgramSupport()
         return profile.getOptions()
     }
 
-    override suspend fun getProfileFlags(): Any? {
+    override suspend fun getProfileFlags(): Boolean {
         val profile = resolveProgramSupport()
         return profile.getFlags()
     }

@@ -119,12 +119,12 @@ public final class FlagshipFeatureControl extends FeatureControl {
     }
 
     @Override
-    public final boolean supportsFlagshipFeatureOne() {
+    public final boolean refresh() {
         return flagshipFeatureOne;
     }
 
     @Override
-    public final boolean supportsBaseFeatureOne() {
+    public final boolean load() {
         return baseFeatureOne;
     }
 
@@ -132,62 +132,62 @@ public final class FlagshipFeatureControl extends FeatureControl {
      * Optional features are false for every tier.
      */
     @Override
-    public final boolean supportsOptionalFeatureOne() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean supportsLowFeatureOne() {
+    public final boolean clearFeatures() {
         return lowFeatureOne;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureTwo() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean supportsFlagshipFeatureTwo() {
+    public final boolean getCalibrationState() {
         return flagshipFeatureTwo;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureThree() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean supportsHighFeatureOne() {
+    public final boolean getFeatureFlagValue() {
         return highFeatureOne;
     }
 
     @Override
-    public final boolean supportsLowFeatureTwo() {
+    public final boolean getScifEnabled() {
         return lowFeatureTwo;
     }
 
     @Override
-    public final boolean supportsLowFeatureThree() {
+    public final boolean isSleepMonitoringSupported() {
         return lowFeatureThree;
     }
 
     @Override
-    public final boolean supportsHighFeatureTwo() {
+    public final boolean isSupported() {
         return highFeatureTwo;
     }
 
     @Override
-    public final boolean supportsFlagshipFeatureThree() {
+    public final boolean isFallDetectionSupported() {
         return flagshipFeatureThree;
     }
 
     @Override
-    public final boolean supportsMidFeatureOne() {
+    public final boolean getVersion() {
         return midFeatureOne;
     }
 
     @Override
-    public final boolean supportsFlagshipFeatureFour() {
+    public final boolean getLogging() {
         return flagshipFeatureFour;
     }
 
@@ -195,27 +195,27 @@ public final class FlagshipFeatureControl extends FeatureControl {
      * Returns the shared entries list itself, holding all EnvironmentID values.
      */
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return environmentIds;
     }
 
     @Override
-    public final NoiseLevel getFeatureVersion() {
+    public final NoiseLevel getLevelState() {
         return featureVersion;
     }
 
     @Override
-    public final DeviceTier getFeatureTier() {
+    public final DeviceTier getLevelEnum() {
         return featureTier;
     }
 
     @Override
-    public final AccessLevel getTierLevel() {
+    public final AccessLevel getStatusEnum() {
         return tierLevel;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureFour() {
+    public final boolean getNotificationState() {
         return false;
     }
 
@@ -224,107 +224,107 @@ public final class FlagshipFeatureControl extends FeatureControl {
      * StandardFeatureControl returns false for all three.
      */
     @Override
-    public final boolean supportsMidFeatureTwo() {
+    public final boolean getOtaState() {
         return midFeatureTwo;
     }
 
     @Override
-    public final boolean supportsBaseFeatureTwo() {
+    public final boolean getAidSensorInfo() {
         return baseFeatureTwo;
     }
 
     @Override
-    public final boolean supportsLowFeatureFour() {
+    public final boolean isBiometricSupported() {
         return lowFeatureFour;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureFive() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsBaseFeatureThree() {
+    public final boolean getAccessState() {
         return baseFeatureThree;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureSix() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean supportsLowFeatureFive() {
+    public final boolean applyFeatures() {
         return lowFeatureFive;
     }
 
     @Override
-    public final boolean supportsLowFeatureSix() {
+    public final boolean getDeviceInfo() {
         return lowFeatureSix;
     }
 
     @Override
-    public final boolean supportsBaseFeatureFour() {
+    public final boolean getSleepState() {
         return baseFeatureFour;
     }
 
     @Override
-    public final boolean supportsFlagshipFeatureFive() {
+    public final boolean isRespiratoryRateSupported() {
         return flagshipFeatureFive;
     }
 
     @Override
-    public final boolean supportsMidFeatureThree() {
+    public final boolean getPairingState() {
         return midFeatureThree;
     }
 
     @Override
-    public final boolean supportsLowFeatureSeven() {
+    public final boolean loadSettings() {
         return lowFeatureSeven;
     }
 
     @Override
-    public final boolean supportsLowFeatureEight() {
+    public final boolean getCapabilities() {
         return lowFeatureEight;
     }
 
     @Override
-    public final boolean supportsFlagshipFeatureSix() {
+    public final boolean getAccessLevel() {
         return flagshipFeatureSix;
     }
 
     @Override
-    public final boolean supportsBaseFeatureFive() {
+    public final boolean getDeviceState() {
         return baseFeatureFive;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureSeven() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsBaseFeatureSix() {
+    public final boolean getHealthState() {
         return baseFeatureSix;
     }
 
     @Override
-    public final boolean supportsBaseFeatureSeven() {
+    public final boolean getStatus() {
         return baseFeatureSeven;
     }
 
     @Override
-    public final boolean supportsOptionalFeatureEight() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean supportsBaseFeatureEight() {
+    public final boolean getOptions() {
         return baseFeatureEight;
     }
 
     @Override
-    public final boolean supportsHighFeatureThree() {
+    public final boolean getFlags() {
         return highFeatureThree;
     }
 

@@ -68,204 +68,204 @@ public final class FlagshipFeatureProfile extends FeatureControl {
     public final boolean supportsFeatureC;
 
     @Override
-    public final boolean supportsWind() {
+    public final boolean refresh() {
         // False for every tier. The Entry, Low and High profiles in this package answer true here.
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureC() {
+    public final boolean load() {
         return this.supportsFeatureC;
     }
 
     @Override
-    public final boolean supportsFeatureD() {
+    public final boolean checkPairing() {
         return this.supportsFeatureD;
     }
 
     @Override
-    public final boolean supportsFeatureE() {
+    public final boolean clearFeatures() {
         return this.supportsFeatureE;
     }
 
     @Override
-    public final boolean supportsFeatureF() {
+    public final boolean getSupportHealth() {
         return this.supportsFeatureF;
     }
 
     @Override
-    public final boolean supportsFeatureG() {
+    public final boolean getCalibrationState() {
         return this.supportsFeatureG;
     }
 
     @Override
-    public final boolean supportsFeatureH() {
+    public final boolean getEnvironments() {
         return this.supportsFeatureH;
     }
 
     @Override
-    public final boolean supportsFeatureI() {
+    public final boolean getFeatureFlagValue() {
         return this.supportsFeatureI;
     }
 
     @Override
-    public final boolean supportsFeatureJ() {
+    public final boolean getScifEnabled() {
         return this.supportsFeatureJ;
     }
 
     @Override
-    public final boolean supportsFeatureK() {
+    public final boolean isSleepMonitoringSupported() {
         return this.supportsFeatureK;
     }
 
     @Override
-    public final boolean supportsFeatureL() {
+    public final boolean isSupported() {
         return this.supportsFeatureL;
     }
 
     @Override
-    public final boolean supportsFeatureM() {
+    public final boolean isFallDetectionSupported() {
         return this.supportsFeatureM;
     }
 
     @Override
-    public final boolean supportsFeatureN() {
+    public final boolean getVersion() {
         return this.supportsFeatureN;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentIds;
     }
 
     @Override
-    public final NoiseLevel getMemoryPreset() {
+    public final NoiseLevel getLevelState() {
         return this.memoryPreset;
     }
 
     @Override
-    public final DeviceTier getFeatureLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.featureLevel;
     }
 
     @Override
-    public final AccessLevel getAccessMode() {
+    public final AccessLevel getStatusEnum() {
         return this.accessMode;
     }
 
     @Override
-    public final boolean isFeatureE() {
+    public final boolean getLogging() {
         return this.isFeatureE;
     }
 
     @Override
-    public final boolean isFeatureF() {
+    public final boolean getNotificationState() {
         return this.isFeatureF;
     }
 
     @Override
-    public final boolean isFeatureG() {
+    public final boolean getOtaState() {
         return this.isFeatureG;
     }
 
     @Override
-    public final boolean isFeatureH() {
+    public final boolean getAidSensorInfo() {
         return this.isFeatureH;
     }
 
     @Override
-    public final boolean isFeatureI() {
+    public final boolean isBiometricSupported() {
         return this.isFeatureI;
     }
 
     @Override
-    public final boolean isFeatureJ() {
+    public final boolean isAnalyticsSupported() {
         return this.isFeatureJ;
     }
 
     @Override
-    public final boolean isFeatureK() {
+    public final boolean getAccessState() {
         return this.isFeatureK;
     }
 
     @Override
-    public final boolean isCyclingSupported() {
+    public final boolean getRemoteState() {
         return this.isCyclingSupported;
     }
 
     @Override
-    public final boolean isFeatureM() {
+    public final boolean applyFeatures() {
         return this.isFeatureM;
     }
 
     @Override
-    public final boolean supportsExercise() {
+    public final boolean getDeviceInfo() {
         return this.supportsExercise;
     }
 
     @Override
-    public final boolean isFeatureO() {
+    public final boolean getSleepState() {
         return this.isFeatureO;
     }
 
     @Override
-    public final boolean isFeatureP() {
+    public final boolean isRespiratoryRateSupported() {
         // No field backs this, so it is false for every tier.
         return false;
     }
 
     @Override
-    public final boolean isFeatureQ() {
+    public final boolean getPairingState() {
         return this.isFeatureQ;
     }
 
     @Override
-    public final boolean isFeatureR() {
+    public final boolean loadSettings() {
         return this.isFeatureR;
     }
 
     @Override
-    public final boolean isFeatureS() {
+    public final boolean getCapabilities() {
         return this.isFeatureS;
     }
 
     @Override
-    public final boolean isFeatureT() {
+    public final boolean getAccessLevel() {
         return this.isFeatureT;
     }
 
     @Override
-    public final boolean isFeatureU() {
+    public final boolean getDeviceState() {
         return this.isFeatureU;
     }
 
     @Override
-    public final boolean isFeatureV() {
+    public final boolean isRemindersSupported() {
         return this.isFeatureV;
     }
 
     @Override
-    public final boolean supportsGenAI() {
+    public final boolean getHealthState() {
         return this.supportsGenAI;
     }
 
     @Override
-    public final boolean isFeatureX() {
+    public final boolean getStatus() {
         return this.isFeatureX;
     }
 
     @Override
-    public final boolean isFeatureY() {
+    public final boolean getMode() {
         return this.isFeatureY;
     }
 
     @Override
-    public final boolean isFeatureZ() {
+    public final boolean getOptions() {
         return this.isFeatureZ;
     }
 
     @Override
-    public final boolean supportsRecording() {
+    public final boolean getFlags() {
         return this.supportsRecording;
     }
 

@@ -113,29 +113,29 @@ public final class FlagshipTierFeatures
     }
 
     @Override
-    public final NoiseLevel getNoiseLevel() {
+    public final NoiseLevel getLevelState() {
         return this.noiseLevel;
     }
 
     @Override
-    public final DeviceTier getSupportLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.supportLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final boolean isPairingSupported() {
+    public final boolean refresh() {
         // Pairing is reported for every model in this class, whereas HighTierFeatures and
         // MidTierFeatures always answer false.
         return this.defaultOn;
     }
 
     @Override
-    public final boolean isVoiceControlEnabled() {
+    public final boolean load() {
         return this.legacyTierSupported;
     }
 
@@ -144,181 +144,181 @@ public final class FlagshipTierFeatures
      * returns false directly.
      */
     @Override
-    public final boolean isDriveSupported() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isRecordingSupported() {
+    public final boolean clearFeatures() {
         return false;
     }
 
     @Override
-    public final boolean isRemindersEnabled() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isTelecoilSupported() {
+    public final boolean getCalibrationState() {
         return false;
     }
 
     @Override
-    public final boolean isDiagnosticsEnabled() {
+    public final boolean getEnvironments() {
         return this.flagshipFeatureC;
     }
 
     @Override
-    public final boolean isStreamingSupported() {
+    public final boolean getFeatureFlagValue() {
         return this.anyTierSupported;
     }
 
     @Override
-    public final boolean isAutoSyncEnabled() {
+    public final boolean getScifEnabled() {
         return this.flagshipFeatureD;
     }
 
     @Override
-    public final boolean isSmartAssistEnabled() {
+    public final boolean isSleepMonitoringSupported() {
         return false;
     }
 
     @Override
-    public final boolean isSoundscapeSupported() {
+    public final boolean isSupported() {
         return false;
     }
 
     @Override
-    public final boolean isLorranorSupported() {
+    public final boolean isFallDetectionSupported() {
         // True only for "Flagship" or "High"; "Mid" and "Low" get false.
         return this.highTierOrAbove;
     }
 
     @Override
-    public final boolean isWidexSupported() {
+    public final boolean getVersion() {
         return false;
     }
 
     @Override
-    public final boolean isDataSyncSupported() {
+    public final boolean getLogging() {
         return this.fallbackTierSupported;
     }
 
     @Override
-    public final boolean isTrainingSupported() {
+    public final boolean getNotificationState() {
         return this.flagshipFeatureB;
     }
 
     @Override
-    public final boolean isVideoCallSupported() {
+    public final boolean getOtaState() {
         return this.anyTierSupportedB;
     }
 
     @Override
-    public final boolean isLocalizationSupported() {
+    public final boolean getAidSensorInfo() {
         return this.anyTierSupportedC;
     }
 
     @Override
-    public final boolean isAdvancedTuningSupported() {
+    public final boolean isBiometricSupported() {
         // Here advanced tuning follows the model ("Flagship", "High" or "Mid"), while
         // HighTierFeatures and MidTierFeatures always answer false.
         return this.midAndUpSupported;
     }
 
     @Override
-    public final boolean isMultiDeviceSupported() {
+    public final boolean isAnalyticsSupported() {
         return this.allTierSupported;
     }
 
     @Override
-    public final boolean isOfflineModeEnabled() {
+    public final boolean getAccessState() {
         return this.defaultOnE;
     }
 
     @Override
-    public final boolean isBatterySupported() {
+    public final boolean getRemoteState() {
         return this.highTierAndUp;
     }
 
     @Override
-    public final boolean isPlaybackSupported() {
+    public final boolean applyFeatures() {
         return this.midTierAndUpAlt;
     }
 
     @Override
-    public final boolean isCaregiverSupported() {
+    public final boolean getDeviceInfo() {
         return this.flagshipFeature;
     }
 
     @Override
-    public final boolean isExpertModeEnabled() {
+    public final boolean getSleepState() {
         return this.flagshipExclusive;
     }
 
     @Override
-    public final boolean isLegacyModeEnabled() {
+    public final boolean isRespiratoryRateSupported() {
         // Reads flagshipOnly, so legacy mode is on only for "Flagship".
         return this.flagshipOnly;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentList;
     }
 
     @Override
-    public final boolean isQuickAdjustSupported() {
+    public final boolean getPairingState() {
         return this.midTierAndUp;
     }
 
     @Override
-    public final boolean isNotificationsEnabled() {
+    public final boolean loadSettings() {
         return this.defaultEnabled;
     }
 
     @Override
-    public final boolean isPrivacyModeEnabled() {
+    public final boolean getCapabilities() {
         return this.disabledFlag;
     }
 
     @Override
-    public final boolean isFirmwareUpdateSupported() {
+    public final boolean getAccessLevel() {
         return this.lowTierSupported;
     }
 
     @Override
-    public final boolean isHearingProfileSupported() {
+    public final boolean getDeviceState() {
         return false;
     }
 
     @Override
-    public final boolean isMusicStreamingSupported() {
+    public final boolean isRemindersSupported() {
         return this.defaultOnB;
     }
 
     @Override
-    public final boolean isHearingAidPairingEnabled() {
+    public final boolean getHealthState() {
         return false;
     }
 
     @Override
-    public final boolean isAccessibilityModeEnabled() {
+    public final boolean getStatus() {
         return false;
     }
 
     @Override
-    public final boolean isRelaySupported() {
+    public final boolean getMode() {
         return this.defaultOnC;
     }
 
     @Override
-    public final boolean isRemoteSupportSupported() {
+    public final boolean getOptions() {
         return this.defaultOnD;
     }
 
     @Override
-    public final boolean isSpatialSoundSupported() {
+    public final boolean getFlags() {
         return false;
     }
 }

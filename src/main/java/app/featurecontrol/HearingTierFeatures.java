@@ -38,10 +38,10 @@ public final class HearingTierFeatures extends FeatureControl {
     public final boolean allTiersP;
     public final boolean upToMidS;
 
-    public final PerformanceTier deviceTier;
-    public final DisplayTier noiseLevel;
+    public final DeviceTier deviceTier;
+    public final NoiseLevel noiseLevel;
     public final EnumEntries<EnvironmentID> environments;
-    public final AccessMode accessLevel;
+    public final AccessLevel accessLevel;
     public final boolean flagship;
     public final boolean flagshipM;
     public final boolean flagshipN;
@@ -80,27 +80,27 @@ public final class HearingTierFeatures extends FeatureControl {
         // "Flagship" and "High" both get FULL_ACCESS, and "Mid" gets ONLY_ON_OFF. "Low" and any
         // unknown name fall through to NOT_AVAILABLE.
         this.accessLevel = hearingTier.equals("Flagship")
-                ? AccessMode.FULL_ACCESS
+                ? AccessLevel.FULL_ACCESS
                 : hearingTier.equals("High")
-                ? AccessMode.FULL_ACCESS
+                ? AccessLevel.FULL_ACCESS
                 : hearingTier.equals("Mid")
-                ? AccessMode.ONLY_ON_OFF
-                : AccessMode.NOT_AVAILABLE;
+                ? AccessLevel.ONLY_ON_OFF
+                : AccessLevel.NOT_AVAILABLE;
 
         // The mapping sits one step below the name: "Flagship" gives HIGH and "High" gives MID.
         // "Mid", "Low" and unknown names all give LOW.
         this.deviceTier = hearingTier.equals("Flagship")
-                ? PerformanceTier.HIGH
+                ? DeviceTier.HIGH
                 : hearingTier.equals("High")
-                ? PerformanceTier.MID
-                : PerformanceTier.LOW;
+                ? DeviceTier.MID
+                : DeviceTier.LOW;
 
-        // This is the same step-down mapping as deviceTier, applied to DisplayTier.
+        // This is the same step-down mapping as deviceTier, applied to NoiseLevel.
         this.noiseLevel = hearingTier.equals("Flagship")
-                ? DisplayTier.HIGH
+                ? NoiseLevel.HIGH
                 : hearingTier.equals("High")
-                ? DisplayTier.MID
-                : DisplayTier.LOW;
+                ? NoiseLevel.MID
+                : NoiseLevel.LOW;
         // The full list of environment entries is taken, whatever the tier.
         this.environments = EnvironmentID.getEntries();
         this.flagship = hearingTier.equals("Flagship");
@@ -117,22 +117,22 @@ public final class HearingTierFeatures extends FeatureControl {
     }
 
     @Override
-    public final boolean supportsFlagshipOrHigh() {
+    public final boolean refresh() {
         return flagshipOrHigh;
     }
 
     @Override
-    public final boolean supportsAnyTierU() {
+    public final boolean load() {
         return this.allTiersK;
     }
 
     @Override
-    public final boolean supportsAnyTierM() {
+    public final boolean checkPairing() {
         return this.allTiersB;
     }
 
     @Override
-    public final boolean supportsAnyTierO() {
+    public final boolean clearFeatures() {
         return this.allTiersE;
     }
 
@@ -141,53 +141,53 @@ public final class HearingTierFeatures extends FeatureControl {
      * directly.
      */
     @Override
-    public final boolean supportsAnyTierD() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean supportsAnyTierK() {
+    public final boolean getCalibrationState() {
         return this.allTiersJ;
     }
 
     @Override
-    public final boolean supportsAnyTierA() {
+    public final boolean getEnvironments() {
         // It returns flagshipQ, so despite the name it is true only for "Flagship".
         return this.flagshipQ;
     }
 
     @Override
-    public final boolean supportsAnyTierT() {
+    public final boolean getFeatureFlagValue() {
         return this.allTiersL;
     }
 
     @Override
-    public final boolean supportsAllTiers() {
+    public final boolean getScifEnabled() {
         return this.allTiersR;
     }
 
     @Override
-    public final boolean supportsFlagshipP() {
+    public final boolean isSleepMonitoringSupported() {
         return this.flagship;
     }
 
     @Override
-    public final boolean supportsFlagshipJ() {
+    public final boolean isSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFlagshipOrHighH() {
+    public final boolean isFallDetectionSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFlagshipE() {
+    public final boolean getVersion() {
         return false;
     }
 
     @Override
-    public final boolean supportsFlagshipW() {
+    public final boolean getLogging() {
         return this.flagshipN;
     }
 
@@ -195,107 +195,107 @@ public final class HearingTierFeatures extends FeatureControl {
      * It returns allTiersP, so it is true for all four known names, not just "Flagship".
      */
     @Override
-    public final boolean supportsFlagshipY() {
+    public final boolean getNotificationState() {
         return this.allTiersP;
     }
 
     @Override
-    public final boolean supportsFlagshipX() {
+    public final boolean getOtaState() {
         return this.flagshipO;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return environments;
     }
 
     @Override
-    public final AccessMode getAccessMode() {
+    public final AccessLevel getStatusEnum() {
         return accessLevel;
     }
 
     @Override
-    public final PerformanceTier getPerformanceTier() {
+    public final DeviceTier getLevelEnum() {
         return deviceTier;
     }
 
     @Override
-    public final DisplayTier getDisplayTier() {
+    public final NoiseLevel getLevelState() {
         return noiseLevel;
     }
 
     @Override
-    public final boolean supportsFlagshipV() {
+    public final boolean getAidSensorInfo() {
         return this.flagshipM;
     }
 
     @Override
-    public final boolean supportsMidTierS() {
+    public final boolean isBiometricSupported() {
         return this.upToMidI;
     }
 
     @Override
-    public final boolean supportsHighTierC() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFlagshipG() {
+    public final boolean getAccessState() {
         return false;
     }
 
     @Override
-    public final boolean supportsHighTierQ() {
+    public final boolean getRemoteState() {
         return this.flagshipOrHighG;
     }
 
     @Override
-    public final boolean supportsDefaultE() {
+    public final boolean applyFeatures() {
         return this.alwaysTrueX;
     }
 
     @Override
-    public final boolean supportsDefaultF() {
+    public final boolean getDeviceInfo() {
         return this.alwaysTrueZ;
     }
 
     @Override
-    public final boolean isDefaultEnabledG() {
+    public final boolean getSleepState() {
         return this.alwaysTrueY;
     }
 
     @Override
-    public final boolean supportsDefaultH2() {
+    public final boolean isRespiratoryRateSupported() {
         return this.alwaysTrueA;
     }
 
     @Override
-    public final boolean isDefaultEnabledI2() {
+    public final boolean getPairingState() {
         return this.alwaysTrueB;
     }
 
     @Override
-    public final boolean isDefaultEnabledI() {
+    public final boolean loadSettings() {
         return false;
     }
 
     @Override
-    public final boolean isDefaultEnabledB() {
+    public final boolean getCapabilities() {
         return false;
     }
 
     @Override
-    public final boolean isDefaultEnabledH() {
+    public final boolean getAccessLevel() {
         return false;
     }
 
     @Override
-    public final boolean supportsMidOrAbove() {
+    public final boolean getDeviceState() {
         return this.upToMid;
     }
 
     @Override
-    public final boolean supportsMidOrAboveR() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
@@ -303,7 +303,7 @@ public final class HearingTierFeatures extends FeatureControl {
      * This is true for "Flagship", "High" and "Mid", and false for "Low" and unknown names.
      */
     @Override
-    public final boolean hasNoMasterFlag() {
+    public final boolean getHealthState() {
         return this.upToMidS;
     }
 
@@ -311,12 +311,12 @@ public final class HearingTierFeatures extends FeatureControl {
      * This is always true, whatever the tier.
      */
     @Override
-    public final boolean hasNoTierB() {
+    public final boolean getStatus() {
         return this.alwaysTrueT;
     }
 
     @Override
-    public final boolean hasNoFlagshipX() {
+    public final boolean getMode() {
         return false;
     }
 
@@ -324,12 +324,12 @@ public final class HearingTierFeatures extends FeatureControl {
      * This is true for any of the four known names.
      */
     @Override
-    public final boolean hasNoEnvironmentFlag() {
+    public final boolean getOptions() {
         return this.allTiersC;
     }
 
     @Override
-    public final boolean hasNoFlagshipG() {
+    public final boolean getFlags() {
         return false;
     }
 }

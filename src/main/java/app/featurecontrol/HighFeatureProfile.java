@@ -33,203 +33,203 @@ public final class HighFeatureProfile extends FeatureControl {
     public final AccessLevel accessMode;
 
     @Override
-    public final boolean supportsWind() {
+    public final boolean refresh() {
         // Always true, because the constructor sets supportsWind unconditionally.
         return this.supportsWind;
     }
 
     @Override
-    public final boolean supportsFeatureC() {
+    public final boolean load() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureD() {
+    public final boolean checkPairing() {
         return this.supportsFeatureD;
     }
 
     @Override
-    public final boolean supportsFeatureE() {
+    public final boolean clearFeatures() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureF() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureG() {
+    public final boolean getCalibrationState() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureH() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureI() {
+    public final boolean getFeatureFlagValue() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureJ() {
+    public final boolean getScifEnabled() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureK() {
+    public final boolean isSleepMonitoringSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureL() {
+    public final boolean isSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureM() {
+    public final boolean isFallDetectionSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFeatureN() {
+    public final boolean getVersion() {
         return false;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentIds;
     }
 
     @Override
-    public final NoiseLevel getMemoryPreset() {
+    public final NoiseLevel getLevelState() {
         return this.memoryPreset;
     }
 
     @Override
-    public final DeviceTier getFeatureLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.featureLevel;
     }
 
     @Override
-    public final AccessLevel getAccessMode() {
+    public final AccessLevel getStatusEnum() {
         return this.accessMode;
     }
 
     @Override
-    public final boolean isFeatureE() {
+    public final boolean getLogging() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureF() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureG() {
+    public final boolean getOtaState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureH() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureI() {
+    public final boolean isBiometricSupported() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureJ() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureK() {
+    public final boolean getAccessState() {
         return false;
     }
 
     @Override
-    public final boolean isCyclingSupported() {
+    public final boolean getRemoteState() {
         return this.isCyclingSupported;
     }
 
     @Override
-    public final boolean isFeatureM() {
+    public final boolean applyFeatures() {
         return false;
     }
 
     @Override
-    public final boolean supportsExercise() {
+    public final boolean getDeviceInfo() {
         return this.supportsExercise;
     }
 
     @Override
-    public final boolean isFeatureO() {
+    public final boolean getSleepState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureP() {
+    public final boolean isRespiratoryRateSupported() {
         return this.isFeatureP;
     }
 
     @Override
-    public final boolean isFeatureQ() {
+    public final boolean getPairingState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureR() {
+    public final boolean loadSettings() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureS() {
+    public final boolean getCapabilities() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureT() {
+    public final boolean getAccessLevel() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureU() {
+    public final boolean getDeviceState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureV() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsGenAI() {
+    public final boolean getHealthState() {
         return this.supportsGenAI;
     }
 
     @Override
-    public final boolean isFeatureX() {
+    public final boolean getStatus() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureY() {
+    public final boolean getMode() {
         return this.isFeatureY;
     }
 
     @Override
-    public final boolean isFeatureZ() {
+    public final boolean getOptions() {
         return false;
     }
 
     @Override
-    public final boolean supportsRecording() {
+    public final boolean getFlags() {
         return false;
     }
 

@@ -128,17 +128,17 @@ public final class HighTierFeatures
     }
 
     @Override
-    public final NoiseLevel getNoiseLevel() {
+    public final NoiseLevel getLevelState() {
         return this.noiseLevel;
     }
 
     @Override
-    public final DeviceTier getSupportLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.supportLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return this.accessLevel;
     }
 
@@ -147,49 +147,49 @@ public final class HighTierFeatures
      * for every model.
      */
     @Override
-    public final boolean isPairingSupported() {
+    public final boolean refresh() {
         return false;
     }
 
     @Override
-    public final boolean isVoiceControlEnabled() {
+    public final boolean load() {
         return this.anyTierSupportedC;
     }
 
     @Override
-    public final boolean isDriveSupported() {
+    public final boolean checkPairing() {
         return this.highOrAnyTier;
     }
 
     @Override
-    public final boolean isRecordingSupported() {
+    public final boolean clearFeatures() {
         // Recording, reminders and smart assist each read a separate "Flagship"-only field, so
         // they switch on together.
         return this.flagshipFeatureI;
     }
 
     @Override
-    public final boolean isRemindersEnabled() {
+    public final boolean getSupportHealth() {
         return this.flagshipFeatureH;
     }
 
     @Override
-    public final boolean isTelecoilSupported() {
+    public final boolean getCalibrationState() {
         return this.defaultOnI;
     }
 
     @Override
-    public final boolean isDiagnosticsEnabled() {
+    public final boolean getEnvironments() {
         return this.flagshipFeatureC;
     }
 
     @Override
-    public final boolean isStreamingSupported() {
+    public final boolean getFeatureFlagValue() {
         return this.anyTierSupported;
     }
 
     @Override
-    public final boolean isAutoSyncEnabled() {
+    public final boolean getScifEnabled() {
         return this.flagshipFeatureD;
     }
 
@@ -198,148 +198,148 @@ public final class HighTierFeatures
      * every model.
      */
     @Override
-    public final boolean isSmartAssistEnabled() {
+    public final boolean isSleepMonitoringSupported() {
         return this.flagshipFeatureG;
     }
 
     @Override
-    public final boolean isSoundscapeSupported() {
+    public final boolean isSupported() {
         return this.midTierAndUpAlt;
     }
 
     @Override
-    public final boolean isLorranorSupported() {
+    public final boolean isFallDetectionSupported() {
         return this.highTierAndUpB;
     }
 
     @Override
-    public final boolean isWidexSupported() {
+    public final boolean getVersion() {
         return this.defaultOnG;
     }
 
     @Override
-    public final boolean isDataSyncSupported() {
+    public final boolean getLogging() {
         return this.anyTierSupportedB;
     }
 
     @Override
-    public final boolean isTrainingSupported() {
+    public final boolean getNotificationState() {
         return this.flagshipFeatureB;
     }
 
     @Override
-    public final boolean isVideoCallSupported() {
+    public final boolean getOtaState() {
         return this.anyTierSupportedG;
     }
 
     @Override
-    public final boolean isLocalizationSupported() {
+    public final boolean getAidSensorInfo() {
         return this.anyTierSupportedH;
     }
 
     @Override
-    public final boolean isAdvancedTuningSupported() {
+    public final boolean isBiometricSupported() {
         // Always false in this class; only FlagshipTierFeatures lets advanced tuning depend on the
         // model.
         return false;
     }
 
     @Override
-    public final boolean isMultiDeviceSupported() {
+    public final boolean isAnalyticsSupported() {
         return this.anyTierSupportedE;
     }
 
     @Override
-    public final boolean isOfflineModeEnabled() {
+    public final boolean getAccessState() {
         return this.defaultOnE;
     }
 
     @Override
-    public final boolean isBatterySupported() {
+    public final boolean getRemoteState() {
         return this.highTierAndUp;
     }
 
     @Override
-    public final boolean isPlaybackSupported() {
+    public final boolean applyFeatures() {
         // midTierAndUp and midTierAndUpAlt hold the same condition, so playback and soundscape are
         // both on for "Flagship", "High" or "Mid".
         return this.midTierAndUp;
     }
 
     @Override
-    public final boolean isCaregiverSupported() {
+    public final boolean getDeviceInfo() {
         return this.flagshipFeature;
     }
 
     @Override
-    public final boolean isExpertModeEnabled() {
+    public final boolean getSleepState() {
         return this.flagshipOnly;
     }
 
     @Override
-    public final boolean isLegacyModeEnabled() {
+    public final boolean isRespiratoryRateSupported() {
         return this.flagshipFeatureE;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentList;
     }
 
     @Override
-    public final boolean isQuickAdjustSupported() {
+    public final boolean getPairingState() {
         return this.anyTierSupportedD;
     }
 
     @Override
-    public final boolean isNotificationsEnabled() {
+    public final boolean loadSettings() {
         return this.defaultOnF;
     }
 
     @Override
-    public final boolean isPrivacyModeEnabled() {
+    public final boolean getCapabilities() {
         return this.defaultOnB;
     }
 
     @Override
-    public final boolean isFirmwareUpdateSupported() {
+    public final boolean getAccessLevel() {
         return this.anyTierSupportedF;
     }
 
     @Override
-    public final boolean isHearingProfileSupported() {
+    public final boolean getDeviceState() {
         // True for "Flagship" or "High" only.
         return this.highTierAndUpC;
     }
 
     @Override
-    public final boolean isMusicStreamingSupported() {
+    public final boolean isRemindersSupported() {
         return this.defaultOn;
     }
 
     @Override
-    public final boolean isHearingAidPairingEnabled() {
+    public final boolean getHealthState() {
         // True for "Flagship", "High" or "Mid"; "Low" gets false.
         return this.midTierAndUpB;
     }
 
     @Override
-    public final boolean isAccessibilityModeEnabled() {
+    public final boolean getStatus() {
         return this.defaultOnH;
     }
 
     @Override
-    public final boolean isRelaySupported() {
+    public final boolean getMode() {
         return this.defaultOnC;
     }
 
     @Override
-    public final boolean isRemoteSupportSupported() {
+    public final boolean getOptions() {
         return this.defaultOnD;
     }
 
     @Override
-    public final boolean isSpatialSoundSupported() {
+    public final boolean getFlags() {
         return this.flagshipFeatureF;
     }
 }

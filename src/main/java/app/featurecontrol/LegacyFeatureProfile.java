@@ -109,135 +109,135 @@ public final class LegacyFeatureProfile extends FeatureControl {
     }
 
     @Override
-    public final boolean supportsPairing() { return pairing; }
+    public final boolean refresh() { return pairing; }
 
     /**
      * False for every tier, whereas StandardFeatureProfile returns true.
      */
     @Override
-    public final boolean isEnabledAlways() { return false; }
+    public final boolean load() { return false; }
 
     @Override
-    public final boolean supportsLegacyTierFeature() { return legacyTierFeature; }
+    public final boolean checkPairing() { return legacyTierFeature; }
 
     @Override
-    public final boolean supportsTierAny() { return tierAny; }
+    public final boolean clearFeatures() { return tierAny; }
 
     @Override
-    public final boolean supportsLegacyMidFeature() { return legacyMidFeature; }
+    public final boolean getSupportHealth() { return legacyMidFeature; }
 
     @Override
-    public final boolean supportsCalibration() { return calibration; }
+    public final boolean getCalibrationState() { return calibration; }
 
     /**
      * Always-on and visibility are never reported by this profile, whatever the tier.
      */
     @Override
-    public final boolean supportsLegacyAlwaysOn() { return false; }
+    public final boolean getEnvironments() { return false; }
 
     @Override
-    public final boolean supportsLegacyAvailability() { return legacyAvailability; }
+    public final boolean getFeatureFlagValue() { return legacyAvailability; }
 
     @Override
-    public final boolean supportsTierStreaming() { return tierStreaming; }
+    public final boolean getScifEnabled() { return tierStreaming; }
 
     @Override
-    public final boolean supportsTierLinking() { return tierLinking; }
+    public final boolean isSleepMonitoringSupported() { return tierLinking; }
 
     @Override
-    public final boolean supportsHighOrAbove() { return highOrAbove; }
+    public final boolean isSupported() { return highOrAbove; }
 
     @Override
-    public final boolean supportsFlagshipOnly() { return flagshipOnly; }
+    public final boolean isFallDetectionSupported() { return flagshipOnly; }
 
     @Override
-    public final boolean supportsMidOrAbove() { return midOrAbove; }
+    public final boolean getVersion() { return midOrAbove; }
 
     @Override
-    public final boolean supportsFlagshipLinking() { return flagshipLinking; }
+    public final boolean getLogging() { return flagshipLinking; }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() { return environments; }
+    public final List<EnvironmentID> getTierLevel() { return environments; }
 
     @Override
-    public final NoiseLevel getDisplayTier() { return displayTier; }
+    public final NoiseLevel getLevelState() { return displayTier; }
 
     @Override
-    public final DeviceTier getPerformanceTier() { return performanceTier; }
+    public final DeviceTier getLevelEnum() { return performanceTier; }
 
     @Override
-    public final AccessLevel getAccessMode() { return accessMode; }
+    public final AccessLevel getStatusEnum() { return accessMode; }
 
     @Override
-    public final boolean supportsLegacyVisibility() { return false; }
+    public final boolean getNotificationState() { return false; }
 
     @Override
-    public final boolean supportsMidSupport() { return midSupport; }
+    public final boolean getOtaState() { return midSupport; }
 
     /**
      * This profile reports extended access for every tier, but CompactFeatureProfile always
      * returns false.
      */
     @Override
-    public final boolean supportsLegacyExtendedAccess() { return legacyExtendedAccess; }
+    public final boolean getAidSensorInfo() { return legacyExtendedAccess; }
 
     @Override
-    public final boolean supportsTierAccess() { return tierAccess; }
+    public final boolean isBiometricSupported() { return tierAccess; }
 
     @Override
-    public final boolean supportsLegacyRouting() { return legacyRouting; }
+    public final boolean isAnalyticsSupported() { return legacyRouting; }
 
     @Override
-    public final boolean supportsLegacyLinking() { return legacyLinking; }
+    public final boolean getAccessState() { return legacyLinking; }
 
     @Override
-    public final boolean supportsLegacySupport() { return legacySupport; }
+    public final boolean getRemoteState() { return legacySupport; }
 
     @Override
-    public final boolean supportsTierRouting() { return tierRouting; }
+    public final boolean applyFeatures() { return tierRouting; }
 
     @Override
-    public final boolean supportsTierBonding() { return tierBonding; }
+    public final boolean getDeviceInfo() { return tierBonding; }
 
     @Override
-    public final boolean supportsAlwaysReady() { return alwaysReady; }
+    public final boolean getSleepState() { return alwaysReady; }
 
     @Override
-    public final boolean supportsFlagshipSyncing() { return flagshipSyncing; }
+    public final boolean isRespiratoryRateSupported() { return flagshipSyncing; }
 
     /**
      * Charging is never reported here, even for Flagship. No field backs this answer.
      */
     @Override
-    public final boolean supportsMidCharging() { return false; }
+    public final boolean getPairingState() { return false; }
 
     @Override
-    public final boolean supportsTierPaired() { return tierPaired; }
+    public final boolean loadSettings() { return tierPaired; }
 
     @Override
-    public final boolean supportsTierEnabled() { return tierEnabled; }
+    public final boolean getCapabilities() { return tierEnabled; }
 
     @Override
-    public final boolean supportsLegacyStreaming() { return legacyStreaming; }
+    public final boolean getAccessLevel() { return legacyStreaming; }
 
     @Override
-    public final boolean supportsAlwaysSecure() { return alwaysSecure; }
+    public final boolean getDeviceState() { return alwaysSecure; }
 
     @Override
-    public final boolean supportsLegacySync() { return legacySync; }
+    public final boolean isRemindersSupported() { return legacySync; }
 
     @Override
-    public final boolean supportsAlwaysOn() { return alwaysOn; }
+    public final boolean getHealthState() { return alwaysOn; }
 
     @Override
-    public final boolean supportsAlwaysVisible() { return alwaysVisible; }
+    public final boolean getStatus() { return alwaysVisible; }
 
     @Override
-    public final boolean supportsLegacyPairing() { return legacyPairing; }
+    public final boolean getMode() { return legacyPairing; }
 
     @Override
-    public final boolean supportsAlwaysAvailable() { return alwaysAvailable; }
+    public final boolean getOptions() { return alwaysAvailable; }
 
     @Override
-    public final boolean isLegacyBonding() { return legacyBonding; }
+    public final boolean getFlags() { return legacyBonding; }
 }

@@ -46,10 +46,10 @@ public final class LegacyTierFeatures extends FeatureControl {
     public final boolean alwaysTrueH2;
     public final boolean alwaysTrueI2;
 
-    public final PerformanceTier deviceTier;
-    public final DisplayTier noiseLevel;
+    public final DeviceTier deviceTier;
+    public final NoiseLevel noiseLevel;
     public final EnumEntries<EnvironmentID> environments;
-    public final AccessMode accessLevel;
+    public final AccessLevel accessLevel;
     public final boolean flagship;
     public final boolean flagshipZ;
 
@@ -93,27 +93,27 @@ public final class LegacyTierFeatures extends FeatureControl {
         // "Flagship" and "High" both map to FULL_ACCESS, and "Mid" maps to ONLY_ON_OFF. "Low" and
         // unknown names end at NOT_AVAILABLE.
         this.accessLevel = deviceTier.equals("Flagship")
-                ? AccessMode.FULL_ACCESS
+                ? AccessLevel.FULL_ACCESS
                 : deviceTier.equals("High")
-                ? AccessMode.FULL_ACCESS
+                ? AccessLevel.FULL_ACCESS
                 : deviceTier.equals("Mid")
-                ? AccessMode.ONLY_ON_OFF
-                : AccessMode.NOT_AVAILABLE;
+                ? AccessLevel.ONLY_ON_OFF
+                : AccessLevel.NOT_AVAILABLE;
 
         // The result is one step below the name: "Flagship" gives HIGH and "High" gives MID.
         // "Mid", "Low" and unknown names collapse to LOW.
         this.deviceTier = deviceTier.equals("Flagship")
-                ? PerformanceTier.HIGH
+                ? DeviceTier.HIGH
                 : deviceTier.equals("High")
-                ? PerformanceTier.MID
-                : PerformanceTier.LOW;
+                ? DeviceTier.MID
+                : DeviceTier.LOW;
 
-        // This mirrors the deviceTier mapping onto DisplayTier values.
+        // This mirrors the deviceTier mapping onto NoiseLevel values.
         this.noiseLevel = deviceTier.equals("Flagship")
-                ? DisplayTier.HIGH
+                ? NoiseLevel.HIGH
                 : deviceTier.equals("High")
-                ? DisplayTier.MID
-                : DisplayTier.LOW;
+                ? NoiseLevel.MID
+                : NoiseLevel.LOW;
 
         // Every environment entry is returned for every tier.
         this.environments = EnvironmentID.getEntries();
@@ -126,22 +126,22 @@ public final class LegacyTierFeatures extends FeatureControl {
     }
 
     @Override
-    public final boolean supportsFlagshipOrHigh() {
+    public final boolean refresh() {
         return flagshipOrHigh;
     }
 
     @Override
-    public final boolean supportsAnyTierU() {
+    public final boolean load() {
         return allTiersT;
     }
 
     @Override
-    public final boolean supportsAnyTierM() {
+    public final boolean checkPairing() {
         return allTiersL;
     }
 
     @Override
-    public final boolean supportsAnyTierO() {
+    public final boolean clearFeatures() {
         return allTiersN;
     }
 
@@ -149,12 +149,12 @@ public final class LegacyTierFeatures extends FeatureControl {
      * It returns flagshipOrHighD, so it is true only for "Flagship" or "High".
      */
     @Override
-    public final boolean supportsAnyTierD() {
+    public final boolean getSupportHealth() {
         return flagshipOrHighD;
     }
 
     @Override
-    public final boolean supportsAnyTierK() {
+    public final boolean getCalibrationState() {
         return allTiersS;
     }
 
@@ -162,27 +162,27 @@ public final class LegacyTierFeatures extends FeatureControl {
      * It returns flagshipZ, so it is true only for "Flagship".
      */
     @Override
-    public final boolean supportsAnyTierA() {
+    public final boolean getEnvironments() {
         return flagshipZ;
     }
 
     @Override
-    public final boolean supportsAnyTierT() {
+    public final boolean getFeatureFlagValue() {
         return allTiersU;
     }
 
     @Override
-    public final boolean supportsAllTiers() {
+    public final boolean getScifEnabled() {
         return allTiersA;
     }
 
     @Override
-    public final boolean supportsFlagshipP() {
+    public final boolean isSleepMonitoringSupported() {
         return flagshipO;
     }
 
     @Override
-    public final boolean supportsFlagshipJ() {
+    public final boolean isSupported() {
         return flagshipJ;
     }
 
@@ -190,63 +190,63 @@ public final class LegacyTierFeatures extends FeatureControl {
      * This is constant false for every tier.
      */
     @Override
-    public final boolean supportsFlagshipOrHighH() {
+    public final boolean isFallDetectionSupported() {
         return false;
     }
 
     @Override
-    public final boolean supportsFlagshipE() {
+    public final boolean getVersion() {
         return flagship;
     }
 
     @Override
-    public final boolean supportsFlagshipW() {
+    public final boolean getLogging() {
         return flagshipW;
     }
 
     @Override
-    public final boolean supportsFlagshipY() {
+    public final boolean getNotificationState() {
         // allTiersY covers all four known names, so this is not limited to "Flagship".
         return allTiersY;
     }
 
     @Override
-    public final boolean supportsFlagshipX() {
+    public final boolean getOtaState() {
         return flagshipX;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return environments;
     }
 
     @Override
-    public final AccessMode getAccessMode() {
+    public final AccessLevel getStatusEnum() {
         return accessLevel;
     }
 
     @Override
-    public final PerformanceTier getPerformanceTier() {
+    public final DeviceTier getLevelEnum() {
         return deviceTier;
     }
 
     @Override
-    public final DisplayTier getDisplayTier() {
+    public final NoiseLevel getLevelState() {
         return noiseLevel;
     }
 
     @Override
-    public final boolean supportsFlagshipV() {
+    public final boolean getAidSensorInfo() {
         return flagshipV;
     }
 
     @Override
-    public final boolean supportsMidTierS() {
+    public final boolean isBiometricSupported() {
         return upToMidR;
     }
 
     @Override
-    public final boolean supportsHighTierC() {
+    public final boolean isAnalyticsSupported() {
         return this.flagshipOrHighC;
     }
 
@@ -254,91 +254,91 @@ public final class LegacyTierFeatures extends FeatureControl {
      * upToMid makes this true for "Flagship", "High" and "Mid".
      */
     @Override
-    public final boolean supportsFlagshipG() {
+    public final boolean getAccessState() {
         return this.upToMid;
     }
 
     @Override
-    public final boolean supportsHighTierQ() {
+    public final boolean getRemoteState() {
         return this.flagshipOrHighP;
     }
 
     @Override
-    public final boolean supportsDefaultE() {
+    public final boolean applyFeatures() {
         return this.alwaysTrueE;
     }
 
     @Override
-    public final boolean supportsDefaultF() {
+    public final boolean getDeviceInfo() {
         return this.alwaysTrueG;
     }
 
     @Override
-    public final boolean isDefaultEnabledG() {
+    public final boolean getSleepState() {
         return this.alwaysTrueF;
     }
 
     @Override
-    public final boolean supportsDefaultH2() {
+    public final boolean isRespiratoryRateSupported() {
         return this.alwaysTrueH2;
     }
 
     @Override
-    public final boolean isDefaultEnabledI2() {
+    public final boolean getPairingState() {
         return this.alwaysTrueI2;
     }
 
     @Override
-    public final boolean isDefaultEnabledI() {
+    public final boolean loadSettings() {
         // This is true for any input, including unknown names.
         return this.alwaysTrueI;
     }
 
     @Override
-    public final boolean isDefaultEnabledB() {
+    public final boolean getCapabilities() {
         return this.alwaysTrueB;
     }
 
     @Override
-    public final boolean isDefaultEnabledH() {
+    public final boolean getAccessLevel() {
         return this.alwaysTrueH;
     }
 
     @Override
-    public final boolean supportsMidOrAbove() {
+    public final boolean getDeviceState() {
         return this.upToMidQ;
     }
 
     @Override
-    public final boolean supportsMidOrAboveR() {
+    public final boolean isRemindersSupported() {
         // flagshipG makes this true only for "Flagship".
         return this.flagshipG;
     }
 
     @Override
-    public final boolean hasNoMasterFlag() {
+    public final boolean getHealthState() {
         // These hasNo methods, apart from hasNoEnvironmentFlag, return false for every tier.
         return false;
     }
 
     @Override
-    public final boolean hasNoTierB() {
+    public final boolean getStatus() {
         return false;
     }
 
     @Override
-    public final boolean hasNoFlagshipX() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean hasNoEnvironmentFlag() {
+    public final boolean getOptions() {
         // This is true for any of the four known names.
         return this.allTiersM;
     }
 
     @Override
-    public final boolean hasNoFlagshipG() {
+    public final boolean getFlags() {
         return false;
     }
 }

@@ -94,133 +94,133 @@ public final class StandardFeatureProfile extends FeatureControl {
     }
 
     @Override
-    public final boolean supportsPairing() { return flagshipPairing; }
+    public final boolean refresh() { return flagshipPairing; }
 
     /**
      * True for every tier here, while LegacyFeatureProfile and CompactFeatureProfile return false.
      */
     @Override
-    public final boolean isEnabledAlways() { return alwaysEnabled; }
+    public final boolean load() { return alwaysEnabled; }
 
     /**
      * Every legacy query in this profile answers false regardless of tier, unlike the two other
      * profiles.
      */
     @Override
-    public final boolean supportsLegacyTierFeature() { return false; }
+    public final boolean checkPairing() { return false; }
 
     @Override
-    public final boolean supportsTierAny() { return tierAnySupport; }
+    public final boolean clearFeatures() { return tierAnySupport; }
 
     @Override
-    public final boolean supportsLegacyMidFeature() { return false; }
+    public final boolean getSupportHealth() { return false; }
 
     @Override
-    public final boolean supportsCalibration() { return flagshipCalibration; }
+    public final boolean getCalibrationState() { return flagshipCalibration; }
 
     @Override
-    public final boolean supportsLegacyAlwaysOn() { return false; }
+    public final boolean getEnvironments() { return false; }
 
     @Override
-    public final boolean supportsLegacyAvailability() { return false; }
+    public final boolean getFeatureFlagValue() { return false; }
 
     @Override
-    public final boolean supportsTierStreaming() { return tierAnyStreaming; }
+    public final boolean getScifEnabled() { return tierAnyStreaming; }
 
     @Override
-    public final boolean supportsTierLinking() { return tierAnyLinked; }
+    public final boolean isSleepMonitoringSupported() { return tierAnyLinked; }
 
     @Override
-    public final boolean supportsHighOrAbove() { return highOrAboveEnabled; }
+    public final boolean isSupported() { return highOrAboveEnabled; }
 
     @Override
-    public final boolean supportsFlagshipOnly() { return flagshipOnlyEnabled; }
+    public final boolean isFallDetectionSupported() { return flagshipOnlyEnabled; }
 
     @Override
-    public final boolean supportsMidOrAbove() { return midOrAboveEnabled; }
+    public final boolean getVersion() { return midOrAboveEnabled; }
 
     @Override
-    public final boolean supportsFlagshipLinking() { return flagshipLinked; }
+    public final boolean getLogging() { return flagshipLinked; }
 
     /**
      * The stored EnumEntries is returned as a List, and the same instance is returned on each
      * call.
      */
     @Override
-    public final List<EnvironmentID> getEnvironments() { return environments; }
+    public final List<EnvironmentID> getTierLevel() { return environments; }
 
     @Override
-    public final NoiseLevel getDisplayTier() { return displayTier; }
+    public final NoiseLevel getLevelState() { return displayTier; }
 
     @Override
-    public final DeviceTier getPerformanceTier() { return performanceTier; }
+    public final DeviceTier getLevelEnum() { return performanceTier; }
 
     @Override
-    public final AccessLevel getAccessMode() { return accessMode; }
+    public final AccessLevel getStatusEnum() { return accessMode; }
 
     @Override
-    public final boolean supportsLegacyVisibility() { return false; }
+    public final boolean getNotificationState() { return false; }
 
     @Override
-    public final boolean supportsMidSupport() { return midOrAboveSupport; }
+    public final boolean getOtaState() { return midOrAboveSupport; }
 
     @Override
-    public final boolean supportsLegacyExtendedAccess() { return false; }
+    public final boolean getAidSensorInfo() { return false; }
 
     @Override
-    public final boolean supportsTierAccess() { return tierAnyAccess; }
+    public final boolean isBiometricSupported() { return tierAnyAccess; }
 
     @Override
-    public final boolean supportsLegacyRouting() { return false; }
+    public final boolean isAnalyticsSupported() { return false; }
 
     @Override
-    public final boolean supportsLegacyLinking() { return false; }
+    public final boolean getAccessState() { return false; }
 
     @Override
-    public final boolean supportsLegacySupport() { return false; }
+    public final boolean getRemoteState() { return false; }
 
     @Override
-    public final boolean supportsTierRouting() { return tierAnyRouting; }
+    public final boolean applyFeatures() { return tierAnyRouting; }
 
     @Override
-    public final boolean supportsTierBonding() { return tierAnyBonding; }
+    public final boolean getDeviceInfo() { return tierAnyBonding; }
 
     @Override
-    public final boolean supportsAlwaysReady() { return alwaysReady; }
+    public final boolean getSleepState() { return alwaysReady; }
 
     @Override
-    public final boolean supportsFlagshipSyncing() { return flagshipSyncing; }
+    public final boolean isRespiratoryRateSupported() { return flagshipSyncing; }
 
     @Override
-    public final boolean supportsMidCharging() { return midOrAboveCharging; }
+    public final boolean getPairingState() { return midOrAboveCharging; }
 
     @Override
-    public final boolean supportsTierPaired() { return tierAnyPaired; }
+    public final boolean loadSettings() { return tierAnyPaired; }
 
     @Override
-    public final boolean supportsTierEnabled() { return tierAnyEnabled; }
+    public final boolean getCapabilities() { return tierAnyEnabled; }
 
     @Override
-    public final boolean supportsLegacyStreaming() { return false; }
+    public final boolean getAccessLevel() { return false; }
 
     @Override
-    public final boolean supportsAlwaysSecure() { return alwaysSecure; }
+    public final boolean getDeviceState() { return alwaysSecure; }
 
     @Override
-    public final boolean supportsLegacySync() { return false; }
+    public final boolean isRemindersSupported() { return false; }
 
     @Override
-    public final boolean supportsAlwaysOn() { return alwaysOn; }
+    public final boolean getHealthState() { return alwaysOn; }
 
     @Override
-    public final boolean supportsAlwaysVisible() { return alwaysVisible; }
+    public final boolean getStatus() { return alwaysVisible; }
 
     @Override
-    public final boolean supportsLegacyPairing() { return false; }
+    public final boolean getMode() { return false; }
 
     @Override
-    public final boolean supportsAlwaysAvailable() { return alwaysAvailable; }
+    public final boolean getOptions() { return alwaysAvailable; }
 
     @Override
-    public final boolean isLegacyBonding() { return false; }
+    public final boolean getFlags() { return false; }
 }

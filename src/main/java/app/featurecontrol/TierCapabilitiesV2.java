@@ -101,37 +101,37 @@ public final class TierCapabilitiesV2 extends FeatureControl {
     }
 
     @Override
-    public final boolean isEnabledByDefault() {
+    public final boolean refresh() {
         return this.enabledByDefault;
     }
 
     @Override
-    public final boolean isAlwaysAvailable() {
+    public final boolean load() {
         return this.alwaysAvailable;
     }
 
     @Override
-    public final boolean isTelecoilSupported() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isGeoTagSupported() {
+    public final boolean clearFeatures() {
         return this.geoTagSupported;
     }
 
     @Override
-    public final boolean isAudioRoutingSupported() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isRecordingSupported() {
+    public final boolean getCalibrationState() {
         return this.recordingSupported;
     }
 
     @Override
-    public final boolean isSpeechEnhancementSupported() {
+    public final boolean getEnvironments() {
         return false;
     }
 
@@ -139,82 +139,82 @@ public final class TierCapabilitiesV2 extends FeatureControl {
      * False for every tier, Flagship included; no field backs it.
      */
     @Override
-    public final boolean isHighTierSupported() {
+    public final boolean getFeatureFlagValue() {
         return false;
     }
 
     @Override
-    public final boolean isWirelessSupported() {
+    public final boolean getScifEnabled() {
         return this.wirelessSupported;
     }
 
     @Override
-    public final boolean isLeftBehindSupported() {
+    public final boolean isSleepMonitoringSupported() {
         return this.leftBehindSupported;
     }
 
     @Override
-    public final boolean isFlagshipOrHigh() {
+    public final boolean isSupported() {
         return this.flagshipOrHigh;
     }
 
     @Override
-    public final boolean isFlagshipOnly() {
+    public final boolean isFallDetectionSupported() {
         return this.flagshipOnly;
     }
 
     @Override
-    public final boolean isHighOrMidSupported() {
+    public final boolean getVersion() {
         return this.highOrMidSupported;
     }
 
     @Override
-    public final boolean isProgramSupported() {
+    public final boolean getLogging() {
         return this.programSupported;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environmentIds;
     }
 
     @Override
-    public final NoiseLevel getFeatureTier() {
+    public final NoiseLevel getLevelState() {
         return this.featureTier;
     }
 
     @Override
-    public final DeviceTier getPowerTier() {
+    public final DeviceTier getLevelEnum() {
         return this.powerTier;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final boolean isCloudOnly() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isMidTierOrAbove() {
+    public final boolean getOtaState() {
         return this.midTierOrAbove;
     }
 
     @Override
-    public final boolean isRemoteOnly() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierSupported() {
+    public final boolean isBiometricSupported() {
         return this.anyTierSupported;
     }
 
     @Override
-    public final boolean isAccessoryOnly() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
@@ -222,47 +222,47 @@ public final class TierCapabilitiesV2 extends FeatureControl {
      * False for every tier, Flagship included; no field backs it.
      */
     @Override
-    public final boolean isUnlockedFeature() {
+    public final boolean getAccessState() {
         return false;
     }
 
     @Override
-    public final boolean isStandaloneOnly() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isSupportedOnAllTiers() {
+    public final boolean applyFeatures() {
         return this.supportedOnAllTiers;
     }
 
     @Override
-    public final boolean isFeatureAvailable() {
+    public final boolean getDeviceInfo() {
         return this.featureAvailable;
     }
 
     @Override
-    public final boolean isCompanionSupported() {
+    public final boolean getSleepState() {
         return this.companionSupported;
     }
 
     @Override
-    public final boolean isFlagshipFeature() {
+    public final boolean isRespiratoryRateSupported() {
         return this.flagshipFeature;
     }
 
     @Override
-    public final boolean isMidOrHighSupported() {
+    public final boolean getPairingState() {
         return this.midOrHighSupported;
     }
 
     @Override
-    public final boolean isEnvironmentSupported() {
+    public final boolean loadSettings() {
         return this.environmentSupported;
     }
 
     @Override
-    public final boolean isSupportedOnAllTiersExtra() {
+    public final boolean getCapabilities() {
         return this.supportedOnAllTiersExtra;
     }
 
@@ -270,44 +270,44 @@ public final class TierCapabilitiesV2 extends FeatureControl {
      * False for every tier, Flagship included, even though flagshipOnly is true for Flagship.
      */
     @Override
-    public final boolean isFlagshipBased() {
+    public final boolean getAccessLevel() {
         return false;
     }
 
     @Override
-    public final boolean isAlwaysEnabled() {
+    public final boolean getDeviceState() {
         return this.alwaysEnabled;
     }
 
     @Override
-    public final boolean isLegacyAccess() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isEnabledOnTier() {
+    public final boolean getHealthState() {
         return this.enabledOnTier;
     }
 
     @Override
-    public final boolean isPowerSaveSupported() {
+    public final boolean getStatus() {
         return this.powerSaveSupported;
     }
 
     @Override
-    public final boolean isGeoTagAllowed() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isDefaultEnabled() {
+    public final boolean getOptions() {
         // False for every tier, Flagship included, whereas isEnabledByDefault is true for
         // Flagship.
         return false;
     }
 
     @Override
-    public final boolean isFlagshipOrHighFeature() {
+    public final boolean getFlags() {
         // False for every tier, Flagship included, even though flagshipOrHigh is true for Flagship
         // and High.
         return false;

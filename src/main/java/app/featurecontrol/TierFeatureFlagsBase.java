@@ -191,54 +191,54 @@ public final class TierFeatureFlagsBase extends FeatureControl {
         supportsLocation = true;
     }
 
-    @Override public final boolean supportsSync() { return supportsSync; }
+    @Override public final boolean refresh() { return supportsSync; }
     /**
      * False for every tier, whereas TierFeatureFlags and TierFeatureFlagsExt return true.
      */
-    @Override public final boolean alwaysOn() { return false; }
-    @Override public final boolean supportsAutoProgram() { return supportsAutoProgram; }
-    @Override public final boolean supportsLorranor() { return supportsLorranor; }
-    @Override public final boolean supportsPrescriptionSync() { return supportsPrescriptionSync; }
-    @Override public final boolean supportsStreaming() { return supportsStreaming; }
-    @Override public final boolean supportsCloudBackup() { return false; }
-    @Override public final boolean supportsOfflineMode() { return supportsOfflineMode; }
-    @Override public final boolean supportsHearingTest() { return supportsHearingTest; }
-    @Override public final boolean supportsFiltering() { return supportsFiltering; }
-    @Override public final boolean supportsPairing() { return supportsPairing; }
-    @Override public final boolean supportsAdvanced() { return supportsAdvanced; }
-    @Override public final boolean supportsTelecoil() { return supportsTelecoil; }
-    @Override public final boolean supportsRemote() { return supportsRemote; }
+    @Override public final boolean load() { return false; }
+    @Override public final boolean checkPairing() { return supportsAutoProgram; }
+    @Override public final boolean clearFeatures() { return supportsLorranor; }
+    @Override public final boolean getSupportHealth() { return supportsPrescriptionSync; }
+    @Override public final boolean getCalibrationState() { return supportsStreaming; }
+    @Override public final boolean getEnvironments() { return false; }
+    @Override public final boolean getFeatureFlagValue() { return supportsOfflineMode; }
+    @Override public final boolean getScifEnabled() { return supportsHearingTest; }
+    @Override public final boolean isSleepMonitoringSupported() { return supportsFiltering; }
+    @Override public final boolean isSupported() { return supportsPairing; }
+    @Override public final boolean isFallDetectionSupported() { return supportsAdvanced; }
+    @Override public final boolean getVersion() { return supportsTelecoil; }
+    @Override public final boolean getLogging() { return supportsRemote; }
     /**
      * Every EnvironmentID entry, regardless of tier.
      */
-    @Override public final List<EnvironmentID> environmentIds() { return environmentIds; }
-    @Override public final DeviceTier deviceTier() { return deviceTier; }
-    @Override public final NoiseLevel performanceLevel() { return performanceLevel; }
-    @Override public final AccessLevel accessLevel() { return accessLevel; }
-    @Override public final boolean supportsFirmwareUpdate() { return false; }
-    @Override public final boolean supportsHaptics() { return supportsHaptics; }
-    @Override public final boolean supportsCochlearLink() { return false; }
-    @Override public final boolean supportsSpeechEnhance() { return supportsSpeechEnhance; }
-    @Override public final boolean supportsDataSync() { return supportsDataSync; }
-    @Override public final boolean supportsRecording() { return supportsRecording; }
-    @Override public final boolean supportsVideoCall() { return supportsVideoCall; }
-    @Override public final boolean supportsCaptions() { return supportsCaptions; }
-    @Override public final boolean supportsTranslate() { return supportsTranslate; }
-    @Override public final boolean supportsSecureStorage() { return supportsSecureStorage; }
-    @Override public final boolean supportsLogging() { return supportsLogging; }
+    @Override public final List<EnvironmentID> getTierLevel() { return environmentIds; }
+    @Override public final DeviceTier getLevelEnum() { return deviceTier; }
+    @Override public final NoiseLevel getLevelState() { return performanceLevel; }
+    @Override public final AccessLevel getStatusEnum() { return accessLevel; }
+    @Override public final boolean getNotificationState() { return false; }
+    @Override public final boolean getOtaState() { return supportsHaptics; }
+    @Override public final boolean getAidSensorInfo() { return false; }
+    @Override public final boolean isBiometricSupported() { return supportsSpeechEnhance; }
+    @Override public final boolean isAnalyticsSupported() { return supportsDataSync; }
+    @Override public final boolean getAccessState() { return supportsRecording; }
+    @Override public final boolean getRemoteState() { return supportsVideoCall; }
+    @Override public final boolean applyFeatures() { return supportsCaptions; }
+    @Override public final boolean getDeviceInfo() { return supportsTranslate; }
+    @Override public final boolean getSleepState() { return supportsSecureStorage; }
+    @Override public final boolean isRespiratoryRateSupported() { return supportsLogging; }
     /**
      * False even for "Flagship", unlike the other two variants, where "Flagship", "High" and "Mid"
      * get Bluetooth.
      */
-    @Override public final boolean supportsBluetooth() { return false; }
-    @Override public final boolean supportsAudioRouting() { return supportsAudioRouting; }
-    @Override public final boolean supportsVoice() { return supportsVoice; }
-    @Override public final boolean supportsLiveTranslation() { return supportsLiveTranslation; }
-    @Override public final boolean supportsLocation() { return supportsLocation; }
-    @Override public final boolean supportsGestureControl() { return supportsGestureControl; }
-    @Override public final boolean supportsReminders() { return supportsReminders; }
-    @Override public final boolean supportsNoiseReduction() { return supportsNoiseReduction; }
-    @Override public final boolean supportsSpatialAudio() { return supportsSpatialAudio; }
-    @Override public final boolean supportsDiagnostics() { return supportsDiagnostics; }
-    @Override public final boolean supportsWirelessCharging() { return supportsWirelessCharging; }
+    @Override public final boolean getPairingState() { return false; }
+    @Override public final boolean loadSettings() { return supportsAudioRouting; }
+    @Override public final boolean getCapabilities() { return supportsVoice; }
+    @Override public final boolean getAccessLevel() { return supportsLiveTranslation; }
+    @Override public final boolean getDeviceState() { return supportsLocation; }
+    @Override public final boolean isRemindersSupported() { return supportsGestureControl; }
+    @Override public final boolean getHealthState() { return supportsReminders; }
+    @Override public final boolean getStatus() { return supportsNoiseReduction; }
+    @Override public final boolean getMode() { return supportsSpatialAudio; }
+    @Override public final boolean getOptions() { return supportsDiagnostics; }
+    @Override public final boolean getFlags() { return supportsWirelessCharging; }
 }

@@ -44,7 +44,7 @@ public final class TierFeatureSet extends FeatureControl {
     public final boolean fallbackFlag;
     public final AccessLevel onOffAccess;
     public final DeviceTier tierLevel;
-    public final SupportLevel supportLevel;
+    public final NoiseLevel supportLevel;
     public final boolean unrestricted;
     public final boolean alwaysSupported;
     public final boolean baseFeature;
@@ -122,8 +122,8 @@ public final class TierFeatureSet extends FeatureControl {
         // told apart here.
         tierLevel = deviceTier.equals("Flagship") ? DeviceTier.HIGH : deviceTier.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
         // Uses the same one-step-down mapping as tierLevel, so "Mid" and "Low" both give
-        // SupportLevel.LOW.
-        supportLevel = deviceTier.equals("Flagship") ? SupportLevel.HIGH : deviceTier.equals("High") ? SupportLevel.MID : SupportLevel.LOW;
+        // NoiseLevel.LOW.
+        supportLevel = deviceTier.equals("Flagship") ? NoiseLevel.HIGH : deviceTier.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
         unrestricted = true;
         alwaysSupported = true;
         baseFeature = true;
@@ -132,205 +132,205 @@ public final class TierFeatureSet extends FeatureControl {
     }
 
     @Override
-    public final boolean isFlagshipOnly() {
+    public final boolean refresh() {
         return flagshipOnly;
     }
 
     @Override
-    public final boolean isNeverSupported() {
+    public final boolean load() {
         // This and the other never/disabled/unsupported getters return constant false for every
         // tier.
         return false;
     }
 
     @Override
-    public final boolean isFlagshipSync() {
+    public final boolean checkPairing() {
         return flagshipSync;
     }
 
     @Override
-    public final boolean isLowTierCore() {
+    public final boolean clearFeatures() {
         return lowTierCore;
     }
 
     @Override
-    public final boolean isMidTierOrAbove() {
+    public final boolean getSupportHealth() {
         return midTierOrAbove;
     }
 
     @Override
-    public final boolean isFlagshipExtras() {
+    public final boolean getCalibrationState() {
         return flagshipExtras;
     }
 
     @Override
-    public final boolean isNeverEnabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isHighTierOrAbove() {
+    public final boolean getFeatureFlagValue() {
         return highTierOrAbove;
     }
 
     @Override
-    public final boolean isLowTierExtras() {
+    public final boolean getScifEnabled() {
         return lowTierExtras;
     }
 
     @Override
-    public final boolean isLowTierSupported() {
+    public final boolean isSleepMonitoringSupported() {
         return lowTierSupported;
     }
 
     @Override
-    public final boolean isPremiumTier() {
+    public final boolean isSupported() {
         return premiumTier;
     }
 
     @Override
-    public final boolean isFlagshipSupport() {
+    public final boolean isFallDetectionSupported() {
         return flagshipSupport;
     }
 
     @Override
-    public final boolean isMidTierEnabled() {
+    public final boolean getVersion() {
         return midTierEnabled;
     }
 
     @Override
-    public final boolean isFlagshipControl() {
+    public final boolean getLogging() {
         return flagshipControl;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         // Returns the same instance on every call.
         return environments;
     }
 
     @Override
-    public final SupportLevel getSupportLevel() {
+    public final NoiseLevel getLevelState() {
         return supportLevel;
     }
 
     @Override
-    public final DeviceTier getTierLevel() {
+    public final DeviceTier getLevelEnum() {
         return tierLevel;
     }
 
     @Override
-    public final AccessLevel getOnOffAccess() {
+    public final AccessLevel getStatusEnum() {
         return onOffAccess;
     }
 
     @Override
-    public final boolean isNeverAvailable() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isMidAccess() {
+    public final boolean getOtaState() {
         return midAccess;
     }
 
     @Override
-    public final boolean isDisabled() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isLowTierEnabled() {
+    public final boolean isBiometricSupported() {
         return lowTierEnabled;
     }
 
     @Override
-    public final boolean isAlwaysOn() {
+    public final boolean isAnalyticsSupported() {
         return alwaysOn;
     }
 
     @Override
-    public final boolean isAlwaysAvailable() {
+    public final boolean getAccessState() {
         return alwaysAvailable;
     }
 
     @Override
-    public final boolean isAlwaysEnabled() {
+    public final boolean getRemoteState() {
         return alwaysEnabled;
     }
 
     @Override
-    public final boolean isLowTierFeatures() {
+    public final boolean applyFeatures() {
         return lowTierFeatures;
     }
 
     @Override
-    public final boolean isFallbackFlag() {
+    public final boolean getDeviceInfo() {
         return fallbackFlag;
     }
 
     @Override
-    public final boolean isAlwaysSupported() {
+    public final boolean getSleepState() {
         return alwaysSupported;
     }
 
     @Override
-    public final boolean isFlagshipAccess() {
+    public final boolean isRespiratoryRateSupported() {
         return flagshipAccess;
     }
 
     @Override
-    public final boolean isUnsupported() {
+    public final boolean getPairingState() {
         return false;
     }
 
     @Override
-    public final boolean isAllTiersEnabled() {
+    public final boolean loadSettings() {
         return allTiersEnabled;
     }
 
     @Override
-    public final boolean isLowTierOrAbove() {
+    public final boolean getCapabilities() {
         return lowTierOrAbove;
     }
 
     @Override
-    public final boolean isFlagshipPlus() {
+    public final boolean getAccessLevel() {
         return flagshipPlus;
     }
 
     @Override
-    public final boolean isEnabledByDefault() {
+    public final boolean getDeviceState() {
         return enabledByDefault;
     }
 
     @Override
-    public final boolean isPremiumAccess() {
+    public final boolean isRemindersSupported() {
         return premiumAccess;
     }
 
     @Override
-    public final boolean isUnrestricted() {
+    public final boolean getHealthState() {
         return unrestricted;
     }
 
     @Override
-    public final boolean isBaseFeature() {
+    public final boolean getStatus() {
         return baseFeature;
     }
 
     @Override
-    public final boolean isFlagshipExclusive() {
+    public final boolean getMode() {
         return flagshipExclusive;
     }
 
     @Override
-    public final boolean isStandardFeature() {
+    public final boolean getOptions() {
         return standardFeature;
     }
 
     @Override
-    public final boolean isAdvancedControls() {
+    public final boolean getFlags() {
         return advancedControls;
     }
 }

@@ -128,7 +128,7 @@ public final class TierFeatureSetB extends FeatureControl {
     }
 
     @Override
-    public final boolean isFlagshipFeature1Enabled() {
+    public final boolean refresh() {
         return flagshipFeature1;
     }
 
@@ -136,27 +136,27 @@ public final class TierFeatureSetB extends FeatureControl {
      * This family never offers this feature, whatever the tier.
      */
     @Override
-    public final boolean isSetCFeatureEnabled() {
+    public final boolean load() {
         return false;
     }
 
     @Override
-    public final boolean isFlagshipExtraFeature1Enabled() {
+    public final boolean checkPairing() {
         return flagshipExtraFeature1;
     }
 
     @Override
-    public final boolean isAnyTierFeature1Enabled() {
+    public final boolean clearFeatures() {
         return anyTierFeature1;
     }
 
     @Override
-    public final boolean isMidTierExtraFeatureEnabled() {
+    public final boolean getSupportHealth() {
         return midTierExtraFeature;
     }
 
     @Override
-    public final boolean isFlagshipFeature2Enabled() {
+    public final boolean getCalibrationState() {
         return flagshipFeature2;
     }
 
@@ -164,42 +164,42 @@ public final class TierFeatureSetB extends FeatureControl {
      * Never offered by this family, whatever the tier.
      */
     @Override
-    public final boolean isOptionalFeature1Enabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isHighTierExtraFeature1Enabled() {
+    public final boolean getFeatureFlagValue() {
         return highTierExtraFeature1;
     }
 
     @Override
-    public final boolean isAnyTierFeature2Enabled() {
+    public final boolean getScifEnabled() {
         return anyTierFeature2;
     }
 
     @Override
-    public final boolean isAnyTierFeature3Enabled() {
+    public final boolean isSleepMonitoringSupported() {
         return anyTierFeature3;
     }
 
     @Override
-    public final boolean isHighTierFeatureEnabled() {
+    public final boolean isSupported() {
         return highTierFeature;
     }
 
     @Override
-    public final boolean isFlagshipFeature3Enabled() {
+    public final boolean isFallDetectionSupported() {
         return flagshipFeature3;
     }
 
     @Override
-    public final boolean isMidTierFeature1Enabled() {
+    public final boolean getVersion() {
         return midTierFeature1;
     }
 
     @Override
-    public final boolean isFlagshipFeature4Enabled() {
+    public final boolean getLogging() {
         return flagshipFeature4;
     }
 
@@ -207,22 +207,22 @@ public final class TierFeatureSetB extends FeatureControl {
      * Returns the stored entries as a List, holding every EnvironmentID for any tier.
      */
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         return environmentIds;
     }
 
     @Override
-    public final NoiseLevel getResourceTier() {
+    public final NoiseLevel getLevelState() {
         return resourceTier;
     }
 
     @Override
-    public final DeviceTier getPerformanceTier() {
+    public final DeviceTier getLevelEnum() {
         return performanceTier;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return accessLevel;
     }
 
@@ -230,57 +230,57 @@ public final class TierFeatureSetB extends FeatureControl {
      * Never offered by this family, whatever the tier.
      */
     @Override
-    public final boolean isOptionalFeature2Enabled() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isMidTierFeature2Enabled() {
+    public final boolean getOtaState() {
         return midTierFeature2;
     }
 
     @Override
-    public final boolean isSetBFeatureEnabled() {
+    public final boolean getAidSensorInfo() {
         return setBFeature;
     }
 
     @Override
-    public final boolean isAnyTierFeature4Enabled() {
+    public final boolean isBiometricSupported() {
         return anyTierFeature4;
     }
 
     @Override
-    public final boolean isStandardExtraFeature1Enabled() {
+    public final boolean isAnalyticsSupported() {
         return standardExtraFeature1;
     }
 
     @Override
-    public final boolean isStandardExtraFeature2Enabled() {
+    public final boolean getAccessState() {
         return standardExtraFeature2;
     }
 
     @Override
-    public final boolean isStandardExtraFeature3Enabled() {
+    public final boolean getRemoteState() {
         return standardExtraFeature3;
     }
 
     @Override
-    public final boolean isAnyTierFeature5Enabled() {
+    public final boolean applyFeatures() {
         return anyTierFeature5;
     }
 
     @Override
-    public final boolean isAnyTierFeature6Enabled() {
+    public final boolean getDeviceInfo() {
         return anyTierFeature6;
     }
 
     @Override
-    public final boolean isStandardFeature1Enabled() {
+    public final boolean getSleepState() {
         return standardFeature1;
     }
 
     @Override
-    public final boolean isFlagshipFeature5Enabled() {
+    public final boolean isRespiratoryRateSupported() {
         return flagshipFeature5;
     }
 
@@ -288,57 +288,57 @@ public final class TierFeatureSetB extends FeatureControl {
      * Never offered by this family, whatever the tier.
      */
     @Override
-    public final boolean isSetCMidTierFeatureEnabled() {
+    public final boolean getPairingState() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierFeature7Enabled() {
+    public final boolean loadSettings() {
         return anyTierFeature7;
     }
 
     @Override
-    public final boolean isAnyTierFeature8Enabled() {
+    public final boolean getCapabilities() {
         return anyTierFeature8;
     }
 
     @Override
-    public final boolean isFlagshipExtraFeature2Enabled() {
+    public final boolean getAccessLevel() {
         return flagshipExtraFeature2;
     }
 
     @Override
-    public final boolean isStandardFeature2Enabled() {
+    public final boolean getDeviceState() {
         return standardFeature2;
     }
 
     @Override
-    public final boolean isHighTierExtraFeature2Enabled() {
+    public final boolean isRemindersSupported() {
         return highTierExtraFeature2;
     }
 
     @Override
-    public final boolean isStandardFeature3Enabled() {
+    public final boolean getHealthState() {
         return standardFeature3;
     }
 
     @Override
-    public final boolean isStandardFeature4Enabled() {
+    public final boolean getStatus() {
         return standardFeature4;
     }
 
     @Override
-    public final boolean isFlagshipExtraFeature3Enabled() {
+    public final boolean getMode() {
         return flagshipExtraFeature3;
     }
 
     @Override
-    public final boolean isStandardFeature5Enabled() {
+    public final boolean getOptions() {
         return standardFeature5;
     }
 
     @Override
-    public final boolean isHighTierExtraFeature3Enabled() {
+    public final boolean getFlags() {
         return highTierExtraFeature3;
     }
 }

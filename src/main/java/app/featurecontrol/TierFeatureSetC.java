@@ -109,12 +109,12 @@ public final class TierFeatureSetC extends FeatureControl {
     }
 
     @Override
-    public final boolean isFlagshipFeature1Enabled() {
+    public final boolean refresh() {
         return flagshipFeature1;
     }
 
     @Override
-    public final boolean isSetCFeatureEnabled() {
+    public final boolean load() {
         return setCFeature;
     }
 
@@ -123,22 +123,22 @@ public final class TierFeatureSetC extends FeatureControl {
      * getters return false even for Flagship.
      */
     @Override
-    public final boolean isFlagshipExtraFeature1Enabled() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierFeature1Enabled() {
+    public final boolean clearFeatures() {
         return anyTierFeature1;
     }
 
     @Override
-    public final boolean isMidTierExtraFeatureEnabled() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isFlagshipFeature2Enabled() {
+    public final boolean getCalibrationState() {
         return flagshipFeature2;
     }
 
@@ -146,42 +146,42 @@ public final class TierFeatureSetC extends FeatureControl {
      * Never offered by this family, whatever the tier.
      */
     @Override
-    public final boolean isOptionalFeature1Enabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isHighTierExtraFeature1Enabled() {
+    public final boolean getFeatureFlagValue() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierFeature2Enabled() {
+    public final boolean getScifEnabled() {
         return anyTierFeature2;
     }
 
     @Override
-    public final boolean isAnyTierFeature3Enabled() {
+    public final boolean isSleepMonitoringSupported() {
         return anyTierFeature3;
     }
 
     @Override
-    public final boolean isHighTierFeatureEnabled() {
+    public final boolean isSupported() {
         return highTierFeature;
     }
 
     @Override
-    public final boolean isFlagshipFeature3Enabled() {
+    public final boolean isFallDetectionSupported() {
         return flagshipFeature3;
     }
 
     @Override
-    public final boolean isMidTierFeature1Enabled() {
+    public final boolean getVersion() {
         return midTierFeature1;
     }
 
     @Override
-    public final boolean isFlagshipFeature4Enabled() {
+    public final boolean getLogging() {
         return flagshipFeature4;
     }
 
@@ -189,32 +189,32 @@ public final class TierFeatureSetC extends FeatureControl {
      * Returns the stored entries as a List, holding every EnvironmentID for any tier.
      */
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         return environmentIds;
     }
 
     @Override
-    public final NoiseLevel getResourceTier() {
+    public final NoiseLevel getLevelState() {
         return resourceTier;
     }
 
     @Override
-    public final DeviceTier getPerformanceTier() {
+    public final DeviceTier getLevelEnum() {
         return performanceTier;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return accessLevel;
     }
 
     @Override
-    public final boolean isOptionalFeature2Enabled() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isMidTierFeature2Enabled() {
+    public final boolean getOtaState() {
         return midTierFeature2;
     }
 
@@ -222,12 +222,12 @@ public final class TierFeatureSetC extends FeatureControl {
      * The set-B feature belongs to another family and is always off here.
      */
     @Override
-    public final boolean isSetBFeatureEnabled() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierFeature4Enabled() {
+    public final boolean isBiometricSupported() {
         return anyTierFeature4;
     }
 
@@ -235,92 +235,92 @@ public final class TierFeatureSetC extends FeatureControl {
      * Unlike the other families, the standard extra features are off here for every tier.
      */
     @Override
-    public final boolean isStandardExtraFeature1Enabled() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isStandardExtraFeature2Enabled() {
+    public final boolean getAccessState() {
         return false;
     }
 
     @Override
-    public final boolean isStandardExtraFeature3Enabled() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isAnyTierFeature5Enabled() {
+    public final boolean applyFeatures() {
         return anyTierFeature5;
     }
 
     @Override
-    public final boolean isAnyTierFeature6Enabled() {
+    public final boolean getDeviceInfo() {
         return anyTierFeature6;
     }
 
     @Override
-    public final boolean isStandardFeature1Enabled() {
+    public final boolean getSleepState() {
         return standardFeature1;
     }
 
     @Override
-    public final boolean isFlagshipFeature5Enabled() {
+    public final boolean isRespiratoryRateSupported() {
         return flagshipFeature5;
     }
 
     @Override
-    public final boolean isSetCMidTierFeatureEnabled() {
+    public final boolean getPairingState() {
         return setCMidTierFeature;
     }
 
     @Override
-    public final boolean isAnyTierFeature7Enabled() {
+    public final boolean loadSettings() {
         return anyTierFeature7;
     }
 
     @Override
-    public final boolean isAnyTierFeature8Enabled() {
+    public final boolean getCapabilities() {
         return anyTierFeature8;
     }
 
     @Override
-    public final boolean isFlagshipExtraFeature2Enabled() {
+    public final boolean getAccessLevel() {
         return false;
     }
 
     @Override
-    public final boolean isStandardFeature2Enabled() {
+    public final boolean getDeviceState() {
         return standardFeature2;
     }
 
     @Override
-    public final boolean isHighTierExtraFeature2Enabled() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isStandardFeature3Enabled() {
+    public final boolean getHealthState() {
         return standardFeature3;
     }
 
     @Override
-    public final boolean isStandardFeature4Enabled() {
+    public final boolean getStatus() {
         return standardFeature4;
     }
 
     @Override
-    public final boolean isFlagshipExtraFeature3Enabled() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isStandardFeature5Enabled() {
+    public final boolean getOptions() {
         return standardFeature5;
     }
 
     @Override
-    public final boolean isHighTierExtraFeature3Enabled() {
+    public final boolean getFlags() {
         return false;
     }
 }

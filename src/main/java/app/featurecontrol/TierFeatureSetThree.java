@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 import java.util.List;
 
 // Feature availability derived from the product tier name.
-public final class TierFeatureSetThree extends CompactFeatureProfile {
+public final class TierFeatureSetThree extends FeatureControl {
 
     /**
      * Each flag follows one of four nested bands: Flagship only, Flagship or High, down to Mid, or
@@ -141,53 +141,53 @@ public final class TierFeatureSetThree extends CompactFeatureProfile {
         this.defaultEnabledI2 = true;
     }
 
-    @Override public final boolean supportsFlagshipOrHigh() { return flagshipOrHigh; }
-    @Override public final boolean isDefaultEnabledB() { return defaultEnabledB; }
+    @Override public final boolean refresh() { return flagshipOrHigh; }
+    @Override public final boolean load() { return defaultEnabledB; }
     /**
      * Always false here, while TierFeatureSetTwo returns true.
      */
-    @Override public final boolean hasNoTierB() { return false; }
-    @Override public final boolean supportsHighTierC() { return highTierC; }
-    @Override public final boolean supportsAnyTierD() { return anyTierD; }
-    @Override public final boolean supportsFlagshipE() { return flagshipE; }
-    @Override public final boolean supportsFlagshipG() { return flagshipG; }
-    @Override public final boolean isDefaultEnabledG() { return defaultEnabledG; }
-    @Override public final boolean supportsMidOrAboveR() { return midOrAboveR; }
-    @Override public final boolean isDefaultEnabledH() { return defaultEnabledH; }
-    @Override public final boolean isDefaultEnabledI() { return defaultEnabledI; }
-    @Override public final boolean hasNoFlagshipX() { return noFlagshipX; }
-    @Override public final boolean supportsFlagshipJ() { return flagshipJ; }
-    @Override public final boolean supportsAnyTierK() { return anyTierK; }
-    @Override public final AccessLevel getAccessMode() { return accessMode; }
-    @Override public final DeviceTier getPerformanceTier() { return performanceTier; }
-    @Override public final NoiseLevel getDisplayTier() { return displayTier; }
+    @Override public final boolean checkPairing() { return false; }
+    @Override public final boolean clearFeatures() { return highTierC; }
+    @Override public final boolean getSupportHealth() { return anyTierD; }
+    @Override public final boolean getCalibrationState() { return flagshipE; }
+    @Override public final boolean getEnvironments() { return flagshipG; }
+    @Override public final boolean getFeatureFlagValue() { return defaultEnabledG; }
+    @Override public final boolean getScifEnabled() { return midOrAboveR; }
+    @Override public final boolean isSleepMonitoringSupported() { return defaultEnabledH; }
+    @Override public final boolean isSupported() { return defaultEnabledI; }
+    @Override public final boolean isFallDetectionSupported() { return noFlagshipX; }
+    @Override public final boolean getVersion() { return flagshipJ; }
+    @Override public final boolean getLogging() { return anyTierK; }
+    @Override public final AccessLevel getStatusEnum() { return accessMode; }
+    @Override public final DeviceTier getLevelEnum() { return performanceTier; }
+    @Override public final NoiseLevel getLevelState() { return displayTier; }
     /**
      * Returns the same list instance held in the field on every call.
      */
-    @Override public final List<EnvironmentID> getEnvironments() { return environments; }
-    @Override public final boolean hasNoEnvironmentFlag() { return false; }
-    @Override public final boolean supportsAnyTierM() { return anyTierM; }
-    @Override public final boolean supportsAnyTierN() { return anyTierN; }
-    @Override public final boolean hasNoFlagshipG() { return false; }
+    @Override public final List<EnvironmentID> getTierLevel() { return environments; }
+    @Override public final boolean getNotificationState() { return false; }
+    @Override public final boolean getOtaState() { return anyTierM; }
+    @Override public final boolean getAidSensorInfo() { return anyTierN; }
+    @Override public final boolean isBiometricSupported() { return false; }
     /**
      * Always false here, while TierFeatureSetTwo returns true for Flagship, High and Mid.
      */
-    @Override public final boolean hasNoMasterFlag() { return false; }
-    @Override public final boolean supportsAnyTierO() { return anyTierO; }
-    @Override public final boolean supportsFlagshipP() { return flagshipP; }
-    @Override public final boolean supportsHighTierQ() { return highTierQ; }
-    @Override public final boolean supportsMidOrAbove() { return midOrAbove; }
-    @Override public final boolean supportsMidTierS() { return midTierS; }
-    @Override public final boolean supportsAnyTierT() { return anyTierT; }
-    @Override public final boolean supportsAnyTierU() { return anyTierU; }
-    @Override public final boolean supportsFlagshipV() { return flagshipV; }
-    @Override public final boolean supportsFlagshipW() { return flagshipW; }
-    @Override public final boolean supportsFlagshipX() { return flagshipX; }
-    @Override public final boolean supportsFlagshipY() { return flagshipY; }
-    @Override public final boolean supportsAnyTierA() { return anyTierA; }
-    @Override public final boolean supportsAnyTierY() { return anyTierY; }
-    @Override public final boolean supportsDefaultE() { return defaultEnabledE; }
-    @Override public final boolean supportsDefaultF() { return defaultEnabledF; }
-    @Override public final boolean supportsDefaultH2() { return defaultEnabledH2; }
-    @Override public final boolean isDefaultEnabledI2() { return defaultEnabledI2; }
+    @Override public final boolean isAnalyticsSupported() { return false; }
+    @Override public final boolean getAccessState() { return anyTierO; }
+    @Override public final boolean getRemoteState() { return flagshipP; }
+    @Override public final boolean applyFeatures() { return highTierQ; }
+    @Override public final boolean getDeviceInfo() { return midOrAbove; }
+    @Override public final boolean getSleepState() { return midTierS; }
+    @Override public final boolean isRespiratoryRateSupported() { return anyTierT; }
+    @Override public final boolean getPairingState() { return anyTierU; }
+    @Override public final boolean loadSettings() { return flagshipV; }
+    @Override public final boolean getCapabilities() { return flagshipW; }
+    @Override public final boolean getAccessLevel() { return flagshipX; }
+    @Override public final boolean getDeviceState() { return flagshipY; }
+    @Override public final boolean isRemindersSupported() { return anyTierA; }
+    @Override public final boolean getHealthState() { return anyTierY; }
+    @Override public final boolean getStatus() { return defaultEnabledE; }
+    @Override public final boolean getMode() { return defaultEnabledF; }
+    @Override public final boolean getOptions() { return defaultEnabledH2; }
+    @Override public final boolean getFlags() { return defaultEnabledI2; }
 }

@@ -125,206 +125,206 @@ public final class TierFeatureSetThree2 extends FeatureControl {
     }
 
     @Override
-    public final boolean isFlagshipOnlyA() {
+    public final boolean refresh() {
         return this.isFlagshipOnlyA;
     }
 
     @Override
-    public final boolean isBaseEnabledB() {
+    public final boolean load() {
         return this.isBaseEnabledB;
     }
 
     @Override
-    public final boolean isNotSupportedC() {
+    public final boolean checkPairing() {
         // This has no backing field and is false for every tier, as are the other isNotSupported
         // getters.
         return false;
     }
 
     @Override
-    public final boolean isAllTiersD() {
+    public final boolean clearFeatures() {
         return this.isAllTiersD;
     }
 
     @Override
-    public final boolean isNotSupportedE() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isFlagshipOnlyF() {
+    public final boolean getCalibrationState() {
         return this.isFlagshipOnlyF;
     }
 
     @Override
-    public final boolean isNotSupportedG() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isHighTierOrAboveH() {
+    public final boolean getFeatureFlagValue() {
         return this.isHighTierOrAboveH;
     }
 
     @Override
-    public final boolean isAllTiersI() {
+    public final boolean getScifEnabled() {
         return this.isAllTiersI;
     }
 
     @Override
-    public final boolean isAllTiersJ() {
+    public final boolean isSleepMonitoringSupported() {
         return this.isAllTiersJ;
     }
 
     @Override
-    public final boolean isHighTierOrAboveK() {
+    public final boolean isSupported() {
         return this.isHighTierOrAboveK;
     }
 
     @Override
-    public final boolean isFlagshipOnlyL() {
+    public final boolean isFallDetectionSupported() {
         return this.isFlagshipOnlyL;
     }
 
     @Override
-    public final boolean isMidTierOrAboveM() {
+    public final boolean getVersion() {
         return this.isMidTierOrAboveM;
     }
 
     @Override
-    public final boolean isFlagshipOnlyN() {
+    public final boolean getLogging() {
         return this.isFlagshipOnlyN;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() {
+    public final List<EnvironmentID> getTierLevel() {
         // Returns the stored entries list itself, so every caller gets the same list object.
         return this.environmentIds;
     }
 
     @Override
-    public final NoiseLevel getSecondaryTier() {
+    public final NoiseLevel getLevelState() {
         return this.secondaryTier;
     }
 
     @Override
-    public final DeviceTier getPrimaryTier() {
+    public final DeviceTier getLevelEnum() {
         return this.primaryTier;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final boolean isNotSupportedE2() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isMidTierOrAboveF() {
+    public final boolean getOtaState() {
         return this.isMidTierOrAboveF;
     }
 
     @Override
-    public final boolean isBaseEnabledG() {
+    public final boolean getAidSensorInfo() {
         return this.isBaseEnabledG;
     }
 
     @Override
-    public final boolean isAllTiersH() {
+    public final boolean isBiometricSupported() {
         return this.isAllTiersH;
     }
 
     @Override
-    public final boolean isNotSupportedI() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isBaseEnabledJ() {
+    public final boolean getAccessState() {
         return this.isBaseEnabledJ;
     }
 
     @Override
-    public final boolean isNotSupportedK() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isAllTiersL() {
+    public final boolean applyFeatures() {
         return this.isAllTiersL;
     }
 
     @Override
-    public final boolean isAllTiersM() {
+    public final boolean getDeviceInfo() {
         return this.isAllTiersM;
     }
 
     @Override
-    public final boolean isBaseEnabledN() {
+    public final boolean getSleepState() {
         return this.isBaseEnabledN;
     }
 
     @Override
-    public final boolean isFlagshipOnlyO() {
+    public final boolean isRespiratoryRateSupported() {
         return this.isFlagshipOnlyO;
     }
 
     @Override
-    public final boolean isMidTierOrAboveP() {
+    public final boolean getPairingState() {
         return this.isMidTierOrAboveP;
     }
 
     @Override
-    public final boolean isAllTiersQ() {
+    public final boolean loadSettings() {
         return this.isAllTiersQ;
     }
 
     @Override
-    public final boolean isAllTiersR() {
+    public final boolean getCapabilities() {
         return this.isAllTiersR;
     }
 
     @Override
-    public final boolean isFlagshipOnlyS() {
+    public final boolean getAccessLevel() {
         // True only for "Flagship". TierFeatureSetTwo2 returns false here for every tier.
         return this.isFlagshipOnlyS;
     }
 
     @Override
-    public final boolean isBaseEnabledT() {
+    public final boolean getDeviceState() {
         return this.isBaseEnabledT;
     }
 
     @Override
-    public final boolean isNotSupportedU() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isBaseEnabledV() {
+    public final boolean getHealthState() {
         return this.isBaseEnabledV;
     }
 
     @Override
-    public final boolean isBaseEnabledW() {
+    public final boolean getStatus() {
         return this.isBaseEnabledW;
     }
 
     @Override
-    public final boolean isNotSupportedX() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isBaseEnabledY() {
+    public final boolean getOptions() {
         return this.isBaseEnabledY;
     }
 
     @Override
-    public final boolean isHighTierOrAboveZ() {
+    public final boolean getFlags() {
         // True for Flagship and High. TierFeatureSetTwo2 returns false here for every tier.
         return this.isHighTierOrAboveZ;
     }

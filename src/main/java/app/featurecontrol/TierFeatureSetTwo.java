@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 import java.util.List;
 
 // Feature availability derived from the product tier name.
-public final class TierFeatureSetTwo extends CompactFeatureProfile {
+public final class TierFeatureSetTwo extends FeatureControl {
 
     public final boolean noTierB;
     public final EnumEntries<EnvironmentID> environments;
@@ -108,66 +108,66 @@ public final class TierFeatureSetTwo extends CompactFeatureProfile {
     /**
      * Always false, while the other two profiles return true for every tier.
      */
-    @Override public final boolean isDefaultEnabledB() { return false; }
-    @Override public final boolean hasNoTierB() { return this.noTierB; }
+    @Override public final boolean refresh() { return false; }
+    @Override public final boolean load() { return this.noTierB; }
 
-    @Override public final boolean supportsAnyTierM() { return this.anyTierM; }
-    @Override public final boolean supportsAnyTierN() { return this.anyTierN; }
+    @Override public final boolean checkPairing() { return this.anyTierM; }
+    @Override public final boolean clearFeatures() { return this.anyTierN; }
 
-    @Override public final List<EnvironmentID> getEnvironments() { return this.environments; }
+    @Override public final List<EnvironmentID> getTierLevel() { return this.environments; }
 
-    @Override public final boolean supportsAnyTierO() { return this.anyTierO; }
+    @Override public final boolean getSupportHealth() { return this.anyTierO; }
 
-    @Override public final boolean supportsFlagshipP() { return this.flagshipP; }
-    @Override public final boolean supportsHighTierQ() { return this.highTierQ; }
-    @Override public final boolean supportsMidOrAbove() { return this.midOrAbove; }
-    @Override public final boolean supportsMidTierS() { return this.midTierS; }
-    @Override public final boolean supportsAnyTierT() { return this.anyTierT; }
-    @Override public final boolean supportsAnyTierU() { return this.anyTierU; }
-    @Override public final boolean supportsFlagshipV() { return this.flagshipV; }
-    @Override public final boolean supportsFlagshipW() { return this.flagshipW; }
-    @Override public final boolean supportsFlagshipX() { return this.flagshipX; }
-    @Override public final boolean supportsFlagshipY() { return this.flagshipY; }
-    @Override public final boolean supportsAnyTierK() { return this.anyTierK; }
-    @Override public final boolean supportsAnyTierA() { return this.anyTierA; }
-    @Override public final boolean supportsAnyTierY() { return this.anyTierY; }
+    @Override public final boolean getCalibrationState() { return this.flagshipP; }
+    @Override public final boolean getEnvironments() { return this.highTierQ; }
+    @Override public final boolean getFeatureFlagValue() { return this.midOrAbove; }
+    @Override public final boolean getScifEnabled() { return this.midTierS; }
+    @Override public final boolean isSleepMonitoringSupported() { return this.anyTierT; }
+    @Override public final boolean isSupported() { return this.anyTierU; }
+    @Override public final boolean isFallDetectionSupported() { return this.flagshipV; }
+    @Override public final boolean getVersion() { return this.flagshipW; }
+    @Override public final boolean getLogging() { return this.flagshipX; }
+    @Override public final boolean getNotificationState() { return this.flagshipY; }
+    @Override public final boolean getOtaState() { return this.anyTierK; }
+    @Override public final boolean getAidSensorInfo() { return this.anyTierA; }
+    @Override public final boolean isBiometricSupported() { return this.anyTierY; }
 
-    @Override public final AccessLevel getAccessMode() { return this.accessMode; }
-    @Override public final DeviceTier getPerformanceTier() { return this.performanceTier; }
-    @Override public final NoiseLevel getDisplayTier() { return this.displayTier; }
+    @Override public final AccessLevel getStatusEnum() { return this.accessMode; }
+    @Override public final DeviceTier getLevelEnum() { return this.performanceTier; }
+    @Override public final NoiseLevel getLevelState() { return this.displayTier; }
 
-    @Override public final boolean isDefaultEnabledG() { return this.defaultEnabledG; }
-    @Override public final boolean hasNoMasterFlag() { return this.noMasterFlag; }
+    @Override public final boolean isAnalyticsSupported() { return this.defaultEnabledG; }
+    @Override public final boolean getAccessState() { return this.noMasterFlag; }
 
-    @Override public final boolean supportsDefaultE() { return this.defaultEnabledE; }
-    @Override public final boolean supportsDefaultF() { return this.defaultEnabledF; }
-    @Override public final boolean supportsDefaultH2() { return this.defaultEnabledH2; }
-    @Override public final boolean isDefaultEnabledI2() { return this.defaultEnabledI2; }
+    @Override public final boolean getRemoteState() { return this.defaultEnabledE; }
+    @Override public final boolean applyFeatures() { return this.defaultEnabledF; }
+    @Override public final boolean getDeviceInfo() { return this.defaultEnabledH2; }
+    @Override public final boolean getSleepState() { return this.defaultEnabledI2; }
 
     /**
      * Always false here, as it is in the other two profiles.
      */
-    @Override public final boolean hasNoEnvironmentFlag() { return false; }
+    @Override public final boolean isRespiratoryRateSupported() { return false; }
 
-    @Override public final boolean hasNoFlagshipG() { return false; }
+    @Override public final boolean getPairingState() { return false; }
 
     // Not available in this tier mapping:
-    @Override public final boolean supportsFlagshipOrHigh() { return false; }
+    @Override public final boolean loadSettings() { return false; }
 
-    @Override public final boolean isDefaultEnabledH() { return false; }
+    @Override public final boolean getCapabilities() { return false; }
 
-    @Override public final boolean isDefaultEnabledI() { return false; }
-    @Override public final boolean hasNoFlagshipX() { return false; }
+    @Override public final boolean getAccessLevel() { return false; }
+    @Override public final boolean getDeviceState() { return false; }
 
-    @Override public final boolean supportsFlagshipJ() { return false; }
+    @Override public final boolean isRemindersSupported() { return false; }
 
-    @Override public final boolean supportsFlagshipG() { return false; }
+    @Override public final boolean getHealthState() { return false; }
 
-    @Override public final boolean supportsMidOrAboveR() { return false; }
+    @Override public final boolean getStatus() { return false; }
 
-    @Override public final boolean supportsAnyTierD() { return false; }
+    @Override public final boolean getMode() { return false; }
 
-    @Override public final boolean supportsFlagshipE() { return false; }
+    @Override public final boolean getOptions() { return false; }
 
-    @Override public final boolean supportsHighTierC() { return false; }
+    @Override public final boolean getFlags() { return false; }
 }

@@ -99,140 +99,140 @@ public final class TierFeatureSetTwo2 extends FeatureControl {
     }
 
     @Override
-    public final boolean isFlagshipOnlyA() { return isFlagshipOnlyA; }
+    public final boolean refresh() { return isFlagshipOnlyA; }
 
     @Override
-    public final boolean isBaseEnabledB() { return isBaseEnabledB; }
+    public final boolean load() { return isBaseEnabledB; }
 
     /**
      * This has no backing field and is false for every tier, as are the other isNotSupported
      * getters.
      */
     @Override
-    public final boolean isNotSupportedC() { return false; }
+    public final boolean checkPairing() { return false; }
 
     @Override
-    public final boolean isAllTiersD() { return isAllTiersD; }
+    public final boolean clearFeatures() { return isAllTiersD; }
 
     @Override
-    public final boolean isNotSupportedE() { return false; }
+    public final boolean getSupportHealth() { return false; }
 
     @Override
-    public final boolean isFlagshipOnlyF() { return isFlagshipOnlyF; }
+    public final boolean getCalibrationState() { return isFlagshipOnlyF; }
 
     @Override
-    public final boolean isNotSupportedG() { return false; }
+    public final boolean getEnvironments() { return false; }
 
     @Override
-    public final boolean isHighTierOrAboveH() { return isHighTierOrAboveH; }
+    public final boolean getFeatureFlagValue() { return isHighTierOrAboveH; }
 
     @Override
-    public final boolean isAllTiersI() { return isAllTiersI; }
+    public final boolean getScifEnabled() { return isAllTiersI; }
 
     @Override
-    public final boolean isAllTiersJ() { return isAllTiersJ; }
+    public final boolean isSleepMonitoringSupported() { return isAllTiersJ; }
 
     @Override
-    public final boolean isHighTierOrAboveK() { return isHighTierOrAboveK; }
+    public final boolean isSupported() { return isHighTierOrAboveK; }
 
     @Override
-    public final boolean isFlagshipOnlyL() { return isFlagshipOnlyL; }
+    public final boolean isFallDetectionSupported() { return isFlagshipOnlyL; }
 
     @Override
-    public final boolean isMidTierOrAboveM() { return isMidTierOrAboveM; }
+    public final boolean getVersion() { return isMidTierOrAboveM; }
 
     @Override
-    public final boolean isFlagshipOnlyN() { return isFlagshipOnlyN; }
+    public final boolean getLogging() { return isFlagshipOnlyN; }
 
     @Override
-    public final List<EnvironmentID> getEnvironmentIds() { return environmentIds; }
+    public final List<EnvironmentID> getTierLevel() { return environmentIds; }
 
     @Override
-    public final NoiseLevel getSecondaryTier() { return secondaryTier; }
+    public final NoiseLevel getLevelState() { return secondaryTier; }
 
     @Override
-    public final DeviceTier getPrimaryTier() { return primaryTier; }
+    public final DeviceTier getLevelEnum() { return primaryTier; }
 
     @Override
-    public final AccessLevel getAccessLevel() { return accessLevel; }
+    public final AccessLevel getStatusEnum() { return accessLevel; }
 
     @Override
-    public final boolean isNotSupportedE2() { return false; }
+    public final boolean getNotificationState() { return false; }
 
     @Override
-    public final boolean isMidTierOrAboveF() { return isMidTierOrAboveF; }
+    public final boolean getOtaState() { return isMidTierOrAboveF; }
 
     /**
      * This is a constant false even for Flagship, whereas TaldaDexFeature reports G as true for
      * every tier.
      */
     @Override
-    public final boolean isBaseEnabledG() { return false; }
+    public final boolean getAidSensorInfo() { return false; }
 
     @Override
-    public final boolean isAllTiersH() { return isAllTiersH; }
+    public final boolean isBiometricSupported() { return isAllTiersH; }
 
     @Override
-    public final boolean isNotSupportedI() { return false; }
+    public final boolean isAnalyticsSupported() { return false; }
 
     /**
      * This is a constant false for every tier, Flagship included.
      */
     @Override
-    public final boolean isBaseEnabledJ() { return false; }
+    public final boolean getAccessState() { return false; }
 
     @Override
-    public final boolean isNotSupportedK() { return false; }
+    public final boolean getRemoteState() { return false; }
 
     @Override
-    public final boolean isAllTiersL() { return isAllTiersL; }
+    public final boolean applyFeatures() { return isAllTiersL; }
 
     @Override
-    public final boolean isAllTiersM() { return isAllTiersM; }
+    public final boolean getDeviceInfo() { return isAllTiersM; }
 
     @Override
-    public final boolean isBaseEnabledN() { return isBaseEnabledN; }
+    public final boolean getSleepState() { return isBaseEnabledN; }
 
     @Override
-    public final boolean isFlagshipOnlyO() { return isFlagshipOnlyO; }
+    public final boolean isRespiratoryRateSupported() { return isFlagshipOnlyO; }
 
     @Override
-    public final boolean isMidTierOrAboveP() { return isMidTierOrAboveP; }
+    public final boolean getPairingState() { return isMidTierOrAboveP; }
 
     @Override
-    public final boolean isAllTiersQ() { return isAllTiersQ; }
+    public final boolean loadSettings() { return isAllTiersQ; }
 
     @Override
-    public final boolean isAllTiersR() { return isAllTiersR; }
+    public final boolean getCapabilities() { return isAllTiersR; }
 
     /**
      * This is a constant false, so even "Flagship" reports no S, while L, N, O, F and A stay true
      * for Flagship.
      */
     @Override
-    public final boolean isFlagshipOnlyS() { return false; }
+    public final boolean getAccessLevel() { return false; }
 
     @Override
-    public final boolean isBaseEnabledT() { return isBaseEnabledT; }
+    public final boolean getDeviceState() { return isBaseEnabledT; }
 
     @Override
-    public final boolean isNotSupportedU() { return false; }
+    public final boolean isRemindersSupported() { return false; }
 
     @Override
-    public final boolean isBaseEnabledV() { return isBaseEnabledV; }
+    public final boolean getHealthState() { return isBaseEnabledV; }
 
     @Override
-    public final boolean isBaseEnabledW() { return isBaseEnabledW; }
+    public final boolean getStatus() { return isBaseEnabledW; }
 
     @Override
-    public final boolean isNotSupportedX() { return false; }
+    public final boolean getMode() { return false; }
 
     @Override
-    public final boolean isBaseEnabledY() { return isBaseEnabledY; }
+    public final boolean getOptions() { return isBaseEnabledY; }
 
     /**
      * This is a constant false, so Flagship and High lose Z here while H and K stay true for them.
      */
     @Override
-    public final boolean isHighTierOrAboveZ() { return false; }
+    public final boolean getFlags() { return false; }
 }

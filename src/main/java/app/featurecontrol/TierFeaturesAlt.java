@@ -122,202 +122,202 @@ public final class TierFeaturesAlt extends FeatureControl {
     }
 
     @Override
-    public final boolean isOptionA() {
+    public final boolean refresh() {
         return flagR;
     }
 
     @Override
-    public final boolean isOptionB() {
+    public final boolean load() {
         return flagV;
     }
 
     @Override
-    public final boolean isOptionC() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isOptionD() {
+    public final boolean clearFeatures() {
         return flagF;
     }
 
     @Override
-    public final boolean isOptionE() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isOptionF() {
+    public final boolean getCalibrationState() {
         return flagP;
     }
 
     @Override
-    public final boolean isOptionG() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isOptionH() {
+    public final boolean getFeatureFlagValue() {
         return flagH;
     }
 
     @Override
-    public final boolean isOptionI() {
+    public final boolean getScifEnabled() {
         return flagQ;
     }
 
     @Override
-    public final boolean isOptionJ() {
+    public final boolean isSleepMonitoringSupported() {
         return flagM;
     }
 
     @Override
-    public final boolean isOptionK() {
+    public final boolean isSupported() {
         return flagK;
     }
 
     @Override
-    public final boolean isOptionL() {
+    public final boolean isFallDetectionSupported() {
         return flagI;
     }
 
     @Override
-    public final boolean isOptionM() {
+    public final boolean getVersion() {
         return flagL;
     }
 
     @Override
-    public final boolean isOptionN() {
+    public final boolean getLogging() {
         return flagT;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return environmentIds;
     }
 
     @Override
-    public final NoiseLevel getNoiseLevel() {
+    public final NoiseLevel getLevelState() {
         return tierRank;
     }
 
     @Override
-    public final DeviceTier getDeviceTier() {
+    public final DeviceTier getLevelEnum() {
         return tierLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return accessLevel;
     }
 
     @Override
-    public final boolean isFeatureE() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureF() {
+    public final boolean getOtaState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureG() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureH() {
+    public final boolean isBiometricSupported() {
         return flagN;
     }
 
     @Override
-    public final boolean isFeatureI() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureJ() {
+    public final boolean getAccessState() {
         return flagJ;
     }
 
     @Override
-    public final boolean isFeatureK() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureL() {
+    public final boolean applyFeatures() {
         return flagC;
     }
 
     @Override
-    public final boolean isFeatureM() {
+    public final boolean getDeviceInfo() {
         return flagX;
     }
 
     @Override
-    public final boolean isFeatureN() {
+    public final boolean getSleepState() {
         return extraA;
     }
 
     @Override
-    public final boolean isFeatureO() {
+    public final boolean isRespiratoryRateSupported() {
         return flagS;
     }
 
     @Override
-    public final boolean isFeatureP() {
+    public final boolean getPairingState() {
         return flagD;
     }
 
     @Override
-    public final boolean isFeatureQ() {
+    public final boolean loadSettings() {
         return flagG;
     }
 
     @Override
-    public final boolean isFeatureR() {
+    public final boolean getCapabilities() {
         return flagO;
     }
 
     @Override
-    public final boolean isFeatureS() {
+    public final boolean getAccessLevel() {
         return flagB;
     }
 
     @Override
-    public final boolean isFeatureT() {
+    public final boolean getDeviceState() {
         return extraB;
     }
 
     @Override
-    public final boolean isFeatureU() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureV() {
+    public final boolean getHealthState() {
         return flagA;
     }
 
     @Override
-    public final boolean isFeatureW() {
+    public final boolean getStatus() {
         return flagU;
     }
 
     @Override
-    public final boolean isFeatureX() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureY() {
+    public final boolean getOptions() {
         return flagW;
     }
 
     @Override
-    public final boolean isFeatureZ() {
+    public final boolean getFlags() {
         return false;
     }
 }

@@ -35,11 +35,11 @@ public final class TierFeaturesBasic extends FeatureControl {
     public final boolean hasNotificationSupport;
     public final boolean hasCalibration;
     public final boolean hasAnalytics;
-    public final ControlAccess onOffAccess;
+    public final AccessLevel onOffAccess;
     public final boolean hasDeviceSettings;
     public final boolean hasLegacySupport;
-    public final AccessLevel accessLevel;
-    public final TierLevel tierLevel;
+    public final DeviceTier accessLevel;
+    public final NoiseLevel tierLevel;
     public final boolean hasBiometricA;
     public final boolean hasBiometricB;
     public final boolean hasBiometricC;
@@ -104,7 +104,7 @@ public final class TierFeaturesBasic extends FeatureControl {
         this.hasAnalytics = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
         // Flagship and High get FULL_ACCESS, Mid gets ONLY_ON_OFF, and Low or unknown names get
         // NOT_AVAILABLE.
-        this.onOffAccess = (str.equals("Flagship") || str.equals("High")) ? ControlAccess.FULL_ACCESS : str.equals("Mid") ? ControlAccess.ONLY_ON_OFF : ControlAccess.NOT_AVAILABLE;
+        this.onOffAccess = (str.equals("Flagship") || str.equals("High")) ? AccessLevel.FULL_ACCESS : str.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE;
         // Low and unrecognised names lose the default set above, so they get no device settings.
         if (!str.equals("Flagship") && !str.equals("High") && !str.equals("Mid")) {
             deviceSettings = false;
@@ -112,8 +112,8 @@ public final class TierFeaturesBasic extends FeatureControl {
         this.hasDeviceSettings = deviceSettings;
         this.hasLegacySupport = true;
         // Here "Flagship" maps to HIGH, "High" to MID, and every other name to LOW.
-        this.accessLevel = str.equals("Flagship") ? AccessLevel.HIGH : str.equals("High") ? AccessLevel.MID : AccessLevel.LOW;
-        this.tierLevel = str.equals("Flagship") ? TierLevel.HIGH : str.equals("High") ? TierLevel.MID : TierLevel.LOW;
+        this.accessLevel = str.equals("Flagship") ? DeviceTier.HIGH : str.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        this.tierLevel = str.equals("Flagship") ? NoiseLevel.HIGH : str.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
         // The five biometric flags are true for every input.
         this.hasBiometricA = true;
         this.hasBiometricB = true;
@@ -126,7 +126,7 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true only for "Flagship".
      */
     @Override
-    public final boolean isNotificationEnabled() {
+    public final boolean refresh() {
         return this.hasCalibration;
     }
 
@@ -134,22 +134,22 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true for every input.
      */
     @Override
-    public final boolean isCalibrationEnabled() {
+    public final boolean load() {
         return this.hasLegacySupport;
     }
 
     @Override
-    public final boolean isBetaFeaturesEnabled() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isSensorAccessEnabled() {
+    public final boolean clearFeatures() {
         return this.hasSensorAccess;
     }
 
     @Override
-    public final boolean isDemoModeEnabled() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
@@ -157,12 +157,12 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true only for "Flagship".
      */
     @Override
-    public final boolean isHealthReportsEnabled() {
+    public final boolean getCalibrationState() {
         return this.hasOtaUpdate;
     }
 
     @Override
-    public final boolean isRemoteSupportEnabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
@@ -170,12 +170,12 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true for "Flagship" and "High" only.
      */
     @Override
-    public final boolean isPremiumAccessEnabled() {
+    public final boolean getFeatureFlagValue() {
         return this.hasTierAccess;
     }
 
     @Override
-    public final boolean isLorranorEnabled() {
+    public final boolean getScifEnabled() {
         return this.hasNotificationSupport;
     }
 
@@ -183,22 +183,22 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true for all four tier names and false only for an unknown one.
      */
     @Override
-    public final boolean isRemoteFittingEnabled() {
+    public final boolean isSleepMonitoringSupported() {
         return this.hasHealthReports;
     }
 
     @Override
-    public final boolean isHighTierFeaturesEnabled() {
+    public final boolean isSupported() {
         return this.hasDataSync;
     }
 
     @Override
-    public final boolean isFlagshipFeaturesEnabled() {
+    public final boolean isFallDetectionSupported() {
         return this.isFlagshipOnly;
     }
 
     @Override
-    public final boolean isMidTierFeaturesEnabled() {
+    public final boolean getVersion() {
         return this.hasRemoteFitting;
     }
 
@@ -206,32 +206,32 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true only for "Flagship".
      */
     @Override
-    public final boolean isOtaUpdateEnabled() {
+    public final boolean getLogging() {
         return this.hasLogging;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environments;
     }
 
     @Override
-    public final TierLevel getTierLevel() {
+    public final NoiseLevel getLevelState() {
         return this.tierLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final ControlAccess getControlAccess() {
+    public final AccessLevel getStatusEnum() {
         return this.onOffAccess;
     }
 
     @Override
-    public final boolean isCloudBackupEnabled() {
+    public final boolean getNotificationState() {
         return false;
     }
 
@@ -239,22 +239,22 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true for Flagship, High and Mid, but not Low.
      */
     @Override
-    public final boolean isSleepTrackingEnabled() {
+    public final boolean getOtaState() {
         return this.hasRespiratoryRate;
     }
 
     @Override
-    public final boolean isVoiceAssistantEnabled() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isTierAccessEnabled() {
+    public final boolean isBiometricSupported() {
         return this.hasAudioStreaming;
     }
 
     @Override
-    public final boolean isTranscriptionEnabled() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
@@ -262,27 +262,27 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true for every input, even an unrecognised name.
      */
     @Override
-    public final boolean isSetupAssistantEnabled() {
+    public final boolean getAccessState() {
         return this.hasFullAccess;
     }
 
     @Override
-    public final boolean isCaptionsEnabled() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isFullAccessEnabled() {
+    public final boolean applyFeatures() {
         return this.hasPairing;
     }
 
     @Override
-    public final boolean isLoggingEnabled() {
+    public final boolean getDeviceInfo() {
         return this.hasAnalytics;
     }
 
     @Override
-    public final boolean isAnalyticsEnabled() {
+    public final boolean getSleepState() {
         return this.hasBiometricB;
     }
 
@@ -290,22 +290,22 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true only for "Flagship".
      */
     @Override
-    public final boolean isRespiratoryRateEnabled() {
+    public final boolean isRespiratoryRateSupported() {
         return this.hasGeoFeature;
     }
 
     @Override
-    public final boolean isDeviceSettingsEnabled() {
+    public final boolean getPairingState() {
         return this.hasDeviceSettings;
     }
 
     @Override
-    public final boolean isDataSyncEnabled() {
+    public final boolean loadSettings() {
         return this.hasLorranorSupport;
     }
 
     @Override
-    public final boolean isAudioStreamingEnabled() {
+    public final boolean getCapabilities() {
         return this.hasSleepTracking;
     }
 
@@ -313,37 +313,37 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true only for "Flagship".
      */
     @Override
-    public final boolean isExclusiveFeaturesEnabled() {
+    public final boolean getAccessLevel() {
         return this.isFlagship;
     }
 
     @Override
-    public final boolean isBiometricEnabled() {
+    public final boolean getDeviceState() {
         return this.hasBiometricE;
     }
 
     @Override
-    public final boolean isGeoFenceEnabled() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isPairingEnabled() {
+    public final boolean getHealthState() {
         return this.hasBiometricA;
     }
 
     @Override
-    public final boolean isLegacySupportEnabled() {
+    public final boolean getStatus() {
         return this.hasBiometricC;
     }
 
     @Override
-    public final boolean isTranslationEnabled() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isGuidedSetupEnabled() {
+    public final boolean getOptions() {
         return this.hasBiometricD;
     }
 
@@ -351,7 +351,7 @@ public final class TierFeaturesBasic extends FeatureControl {
      * This is true for Flagship and High.
      */
     @Override
-    public final boolean isAdvancedControlsEnabled() {
+    public final boolean getFlags() {
         return this.hasHighTierFeatures;
     }
 }

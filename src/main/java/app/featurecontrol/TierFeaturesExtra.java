@@ -136,202 +136,202 @@ public final class TierFeaturesExtra extends FeatureControl {
     }
 
     @Override
-    public final boolean isOptionA() {
+    public final boolean refresh() {
         return flagP;
     }
 
     @Override
-    public final boolean isOptionB() {
+    public final boolean load() {
         return false;
     }
 
     @Override
-    public final boolean isOptionC() {
+    public final boolean checkPairing() {
         return extraJ;
     }
 
     @Override
-    public final boolean isOptionD() {
+    public final boolean clearFeatures() {
         return flagC;
     }
 
     @Override
-    public final boolean isOptionE() {
+    public final boolean getSupportHealth() {
         return extraD;
     }
 
     @Override
-    public final boolean isOptionF() {
+    public final boolean getCalibrationState() {
         return flagN;
     }
 
     @Override
-    public final boolean isOptionG() {
+    public final boolean getEnvironments() {
         return extraI;
     }
 
     @Override
-    public final boolean isOptionH() {
+    public final boolean getFeatureFlagValue() {
         return flagZ;
     }
 
     @Override
-    public final boolean isOptionI() {
+    public final boolean getScifEnabled() {
         return flagO;
     }
 
     @Override
-    public final boolean isOptionJ() {
+    public final boolean isSleepMonitoringSupported() {
         return flagJ;
     }
 
     @Override
-    public final boolean isOptionK() {
+    public final boolean isSupported() {
         return flagG;
     }
 
     @Override
-    public final boolean isOptionL() {
+    public final boolean isFallDetectionSupported() {
         return flagF;
     }
 
     @Override
-    public final boolean isOptionM() {
+    public final boolean getVersion() {
         return flagH;
     }
 
     @Override
-    public final boolean isOptionN() {
+    public final boolean getLogging() {
         return flagL;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return environmentIds;
     }
 
     @Override
-    public final NoiseLevel getNoiseLevel() {
+    public final NoiseLevel getLevelState() {
         return tierRank;
     }
 
     @Override
-    public final DeviceTier getDeviceTier() {
+    public final DeviceTier getLevelEnum() {
         return tierLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final AccessLevel getStatusEnum() {
         return accessLevel;
     }
 
     @Override
-    public final boolean isFeatureE() {
+    public final boolean getNotificationState() {
         return extraL;
     }
 
     @Override
-    public final boolean isFeatureF() {
+    public final boolean getOtaState() {
         return flagI;
     }
 
     @Override
-    public final boolean isFeatureG() {
+    public final boolean getAidSensorInfo() {
         return extraH;
     }
 
     @Override
-    public final boolean isFeatureH() {
+    public final boolean isBiometricSupported() {
         return flagA;
     }
 
     @Override
-    public final boolean isFeatureI() {
+    public final boolean isAnalyticsSupported() {
         return extraG;
     }
 
     @Override
-    public final boolean isFeatureJ() {
+    public final boolean getAccessState() {
         return extraA;
     }
 
     @Override
-    public final boolean isFeatureK() {
+    public final boolean getRemoteState() {
         return extraF;
     }
 
     @Override
-    public final boolean isFeatureL() {
+    public final boolean applyFeatures() {
         return flagB;
     }
 
     @Override
-    public final boolean isFeatureM() {
+    public final boolean getDeviceInfo() {
         return flagQ;
     }
 
     @Override
-    public final boolean isFeatureN() {
+    public final boolean getSleepState() {
         return flagV;
     }
 
     @Override
-    public final boolean isFeatureO() {
+    public final boolean isRespiratoryRateSupported() {
         return flagM;
     }
 
     @Override
-    public final boolean isFeatureP() {
+    public final boolean getPairingState() {
         return false;
     }
 
     @Override
-    public final boolean isFeatureQ() {
+    public final boolean loadSettings() {
         return flagK;
     }
 
     @Override
-    public final boolean isFeatureR() {
+    public final boolean getCapabilities() {
         return flagE;
     }
 
     @Override
-    public final boolean isFeatureS() {
+    public final boolean getAccessLevel() {
         return extraC;
     }
 
     @Override
-    public final boolean isFeatureT() {
+    public final boolean getDeviceState() {
         return flagY;
     }
 
     @Override
-    public final boolean isFeatureU() {
+    public final boolean isRemindersSupported() {
         return extraK;
     }
 
     @Override
-    public final boolean isFeatureV() {
+    public final boolean getHealthState() {
         return flagU;
     }
 
     @Override
-    public final boolean isFeatureW() {
+    public final boolean getStatus() {
         return flagW;
     }
 
     @Override
-    public final boolean isFeatureX() {
+    public final boolean getMode() {
         return extraE;
     }
 
     @Override
-    public final boolean isFeatureY() {
+    public final boolean getOptions() {
         return flagX;
     }
 
     @Override
-    public final boolean isFeatureZ() {
+    public final boolean getFlags() {
         return extraB;
     }
 }

@@ -31,11 +31,11 @@ public final class TierFeaturesFull extends FeatureControl {
     public final boolean hasLorranorSupport;
     public final boolean hasNotificationSupport;
     public final boolean hasLogging;
-    public final ControlAccess onOffAccess;
+    public final AccessLevel onOffAccess;
     public final boolean hasDeviceSettings;
     public final boolean hasCalibration;
-    public final AccessLevel accessLevel;
-    public final TierLevel tierLevel;
+    public final DeviceTier accessLevel;
+    public final NoiseLevel tierLevel;
     public final boolean hasPairing;
     public final boolean hasAnalytics;
     public final boolean hasLegacySupport;
@@ -43,7 +43,7 @@ public final class TierFeaturesFull extends FeatureControl {
 
     /**
      * str must not be null, because the first equals call would throw NullPointerException. A name
-     * other than the four tiers gets every tier-gated flag false, ControlAccess.NOT_AVAILABLE and
+     * other than the four tiers gets every tier-gated flag false, AccessLevel.NOT_AVAILABLE and
      * LOW for both levels. Flags set to true unconditionally stay true even then.
      */
     public TierFeaturesFull(String str) {
@@ -90,7 +90,7 @@ public final class TierFeaturesFull extends FeatureControl {
         this.hasLogging = str.equals("Flagship") || str.equals("High") || str.equals("Mid") || str.equals("Low");
         // Flagship and High both get FULL_ACCESS and Mid gets ONLY_ON_OFF. Low and any unknown
         // name fall through to NOT_AVAILABLE.
-        this.onOffAccess = (str.equals("Flagship") || str.equals("High")) ? ControlAccess.FULL_ACCESS : str.equals("Mid") ? ControlAccess.ONLY_ON_OFF : ControlAccess.NOT_AVAILABLE;
+        this.onOffAccess = (str.equals("Flagship") || str.equals("High")) ? AccessLevel.FULL_ACCESS : str.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE;
         this.hasDeviceSettings = str.equals("Flagship") || str.equals("High") || str.equals("Mid");
         // Calibration, pairing, analytics, legacy support and biometric are true for every input,
         // including an unknown name.
@@ -98,8 +98,8 @@ public final class TierFeaturesFull extends FeatureControl {
         // Both levels sit one step below the name: "Flagship" maps to HIGH and "High" to MID.
         // "Mid", "Low" and any other name all map to LOW, so neither level alone can tell Mid from
         // Low.
-        this.accessLevel = str.equals("Flagship") ? AccessLevel.HIGH : str.equals("High") ? AccessLevel.MID : AccessLevel.LOW;
-        this.tierLevel = str.equals("Flagship") ? TierLevel.HIGH : str.equals("High") ? TierLevel.MID : TierLevel.LOW;
+        this.accessLevel = str.equals("Flagship") ? DeviceTier.HIGH : str.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        this.tierLevel = str.equals("Flagship") ? NoiseLevel.HIGH : str.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
         this.hasPairing = true;
         this.hasAnalytics = true;
         this.hasLegacySupport = true;
@@ -107,12 +107,12 @@ public final class TierFeaturesFull extends FeatureControl {
     }
 
     @Override
-    public final boolean isNotificationEnabled() {
+    public final boolean refresh() {
         return this.hasNotificationSupport;
     }
 
     @Override
-    public final boolean isCalibrationEnabled() {
+    public final boolean load() {
         return this.hasCalibration;
     }
 
@@ -121,62 +121,62 @@ public final class TierFeaturesFull extends FeatureControl {
      * constructor argument.
      */
     @Override
-    public final boolean isBetaFeaturesEnabled() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isSensorAccessEnabled() {
+    public final boolean clearFeatures() {
         return this.hasSensorAccess;
     }
 
     @Override
-    public final boolean isDemoModeEnabled() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isHealthReportsEnabled() {
+    public final boolean getCalibrationState() {
         return this.hasHealthReports;
     }
 
     @Override
-    public final boolean isRemoteSupportEnabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isPremiumAccessEnabled() {
+    public final boolean getFeatureFlagValue() {
         return false;
     }
 
     @Override
-    public final boolean isLorranorEnabled() {
+    public final boolean getScifEnabled() {
         return this.hasLorranorSupport;
     }
 
     @Override
-    public final boolean isRemoteFittingEnabled() {
+    public final boolean isSleepMonitoringSupported() {
         return this.hasRemoteFitting;
     }
 
     @Override
-    public final boolean isHighTierFeaturesEnabled() {
+    public final boolean isSupported() {
         return this.hasHighTierFeatures;
     }
 
     @Override
-    public final boolean isFlagshipFeaturesEnabled() {
+    public final boolean isFallDetectionSupported() {
         return this.isFlagship;
     }
 
     @Override
-    public final boolean isMidTierFeaturesEnabled() {
+    public final boolean getVersion() {
         return this.hasMidTierFeatures;
     }
 
     @Override
-    public final boolean isOtaUpdateEnabled() {
+    public final boolean getLogging() {
         return this.hasOtaUpdate;
     }
 
@@ -184,132 +184,132 @@ public final class TierFeaturesFull extends FeatureControl {
      * This returns the stored entries object itself, so all callers see the same list.
      */
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environments;
     }
 
     @Override
-    public final TierLevel getTierLevel() {
+    public final NoiseLevel getLevelState() {
         return this.tierLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final ControlAccess getControlAccess() {
+    public final AccessLevel getStatusEnum() {
         return this.onOffAccess;
     }
 
     @Override
-    public final boolean isCloudBackupEnabled() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isSleepTrackingEnabled() {
+    public final boolean getOtaState() {
         return this.hasSleepTracking;
     }
 
     @Override
-    public final boolean isVoiceAssistantEnabled() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isTierAccessEnabled() {
+    public final boolean isBiometricSupported() {
         return this.hasTierAccess;
     }
 
     @Override
-    public final boolean isTranscriptionEnabled() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isSetupAssistantEnabled() {
+    public final boolean getAccessState() {
         return false;
     }
 
     @Override
-    public final boolean isCaptionsEnabled() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isFullAccessEnabled() {
+    public final boolean applyFeatures() {
         return this.hasFullAccess;
     }
 
     @Override
-    public final boolean isLoggingEnabled() {
+    public final boolean getDeviceInfo() {
         return this.hasLogging;
     }
 
     @Override
-    public final boolean isAnalyticsEnabled() {
+    public final boolean getSleepState() {
         return this.hasAnalytics;
     }
 
     @Override
-    public final boolean isRespiratoryRateEnabled() {
+    public final boolean isRespiratoryRateSupported() {
         return this.hasRespiratoryRate;
     }
 
     @Override
-    public final boolean isDeviceSettingsEnabled() {
+    public final boolean getPairingState() {
         return this.hasDeviceSettings;
     }
 
     @Override
-    public final boolean isDataSyncEnabled() {
+    public final boolean loadSettings() {
         return this.hasDataSync;
     }
 
     @Override
-    public final boolean isAudioStreamingEnabled() {
+    public final boolean getCapabilities() {
         return this.hasAudioStreaming;
     }
 
     @Override
-    public final boolean isExclusiveFeaturesEnabled() {
+    public final boolean getAccessLevel() {
         return false;
     }
 
     @Override
-    public final boolean isBiometricEnabled() {
+    public final boolean getDeviceState() {
         return this.hasBiometric;
     }
 
     @Override
-    public final boolean isGeoFenceEnabled() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isPairingEnabled() {
+    public final boolean getHealthState() {
         return this.hasPairing;
     }
 
     @Override
-    public final boolean isLegacySupportEnabled() {
+    public final boolean getStatus() {
         return this.hasLegacySupport;
     }
 
     @Override
-    public final boolean isTranslationEnabled() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isGuidedSetupEnabled() {
+    public final boolean getOptions() {
         return false;
     }
 
     @Override
-    public final boolean isAdvancedControlsEnabled() {
+    public final boolean getFlags() {
         return false;
     }
 }

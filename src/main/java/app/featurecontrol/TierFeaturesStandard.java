@@ -37,9 +37,9 @@ public final class TierFeaturesStandard extends FeatureControl {
     public final boolean hasAnalytics;
     public final boolean hasDeviceSettings;
     public final boolean hasLegacySupport;
-    public final ControlAccess onOffAccess;
-    public final AccessLevel accessLevel;
-    public final TierLevel tierLevel;
+    public final AccessLevel onOffAccess;
+    public final DeviceTier accessLevel;
+    public final NoiseLevel tierLevel;
     public final boolean hasBiometricA;
     public final boolean hasBiometricB;
     public final boolean hasBiometricC;
@@ -115,11 +115,11 @@ public final class TierFeaturesStandard extends FeatureControl {
         this.hasLegacySupport = true;
         // Flagship and High get FULL_ACCESS, Mid gets ONLY_ON_OFF, and everything else gets
         // NOT_AVAILABLE.
-        this.onOffAccess = (str.equals("Flagship") || str.equals("High")) ? ControlAccess.FULL_ACCESS : str.equals("Mid") ? ControlAccess.ONLY_ON_OFF : ControlAccess.NOT_AVAILABLE;
+        this.onOffAccess = (str.equals("Flagship") || str.equals("High")) ? AccessLevel.FULL_ACCESS : str.equals("Mid") ? AccessLevel.ONLY_ON_OFF : AccessLevel.NOT_AVAILABLE;
         // "Flagship" maps to HIGH and "High" to MID. "Mid", "Low" and unknown names all map to
         // LOW.
-        this.accessLevel = str.equals("Flagship") ? AccessLevel.HIGH : str.equals("High") ? AccessLevel.MID : AccessLevel.LOW;
-        this.tierLevel = str.equals("Flagship") ? TierLevel.HIGH : str.equals("High") ? TierLevel.MID : TierLevel.LOW;
+        this.accessLevel = str.equals("Flagship") ? DeviceTier.HIGH : str.equals("High") ? DeviceTier.MID : DeviceTier.LOW;
+        this.tierLevel = str.equals("Flagship") ? NoiseLevel.HIGH : str.equals("High") ? NoiseLevel.MID : NoiseLevel.LOW;
         // The five biometric flags are true for every input.
         this.hasBiometricA = true;
         this.hasBiometricB = true;
@@ -129,214 +129,214 @@ public final class TierFeaturesStandard extends FeatureControl {
     }
 
     @Override
-    public final boolean isNotificationEnabled() {
+    public final boolean refresh() {
         // This is true only for "Flagship".
         return this.hasCalibration;
     }
 
     @Override
-    public final boolean isCalibrationEnabled() {
+    public final boolean load() {
         // This is true for every input.
         return this.hasLegacySupport;
     }
 
     @Override
-    public final boolean isBetaFeaturesEnabled() {
+    public final boolean checkPairing() {
         return false;
     }
 
     @Override
-    public final boolean isSensorAccessEnabled() {
+    public final boolean clearFeatures() {
         // This is true for all four tier names and false for an unknown one.
         return this.hasAudioStreaming;
     }
 
     @Override
-    public final boolean isDemoModeEnabled() {
+    public final boolean getSupportHealth() {
         return false;
     }
 
     @Override
-    public final boolean isHealthReportsEnabled() {
+    public final boolean getCalibrationState() {
         // This is true only for "Flagship".
         return this.hasOtaUpdate;
     }
 
     @Override
-    public final boolean isRemoteSupportEnabled() {
+    public final boolean getEnvironments() {
         return false;
     }
 
     @Override
-    public final boolean isPremiumAccessEnabled() {
+    public final boolean getFeatureFlagValue() {
         // This is true for "Flagship" and "High" only.
         return this.hasTierAccess;
     }
 
     @Override
-    public final boolean isLorranorEnabled() {
+    public final boolean getScifEnabled() {
         return this.hasNotificationSupport;
     }
 
     @Override
-    public final boolean isRemoteFittingEnabled() {
+    public final boolean isSleepMonitoringSupported() {
         return this.hasHealthReports;
     }
 
     @Override
-    public final boolean isHighTierFeaturesEnabled() {
+    public final boolean isSupported() {
         return this.hasDataSync;
     }
 
     @Override
-    public final boolean isFlagshipFeaturesEnabled() {
+    public final boolean isFallDetectionSupported() {
         return this.isFlagshipOnly;
     }
 
     @Override
-    public final boolean isMidTierFeaturesEnabled() {
+    public final boolean getVersion() {
         return this.hasRemoteFitting;
     }
 
     @Override
-    public final boolean isOtaUpdateEnabled() {
+    public final boolean getLogging() {
         // This is true only for "Flagship".
         return this.hasLogging;
     }
 
     @Override
-    public final List<EnvironmentID> getEnvironments() {
+    public final List<EnvironmentID> getTierLevel() {
         return this.environments;
     }
 
     @Override
-    public final TierLevel getTierLevel() {
+    public final NoiseLevel getLevelState() {
         return this.tierLevel;
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final DeviceTier getLevelEnum() {
         return this.accessLevel;
     }
 
     @Override
-    public final ControlAccess getControlAccess() {
+    public final AccessLevel getStatusEnum() {
         return this.onOffAccess;
     }
 
     @Override
-    public final boolean isCloudBackupEnabled() {
+    public final boolean getNotificationState() {
         return false;
     }
 
     @Override
-    public final boolean isSleepTrackingEnabled() {
+    public final boolean getOtaState() {
         // This is true for Flagship, High and Mid, but not Low.
         return this.hasRespiratoryRate;
     }
 
     @Override
-    public final boolean isVoiceAssistantEnabled() {
+    public final boolean getAidSensorInfo() {
         return false;
     }
 
     @Override
-    public final boolean isTierAccessEnabled() {
+    public final boolean isBiometricSupported() {
         // This is true for all four tier names.
         return this.hasSensorAccess;
     }
 
     @Override
-    public final boolean isTranscriptionEnabled() {
+    public final boolean isAnalyticsSupported() {
         return false;
     }
 
     @Override
-    public final boolean isSetupAssistantEnabled() {
+    public final boolean getAccessState() {
         // This is true for every input, even an unrecognised name.
         return this.hasFullAccess;
     }
 
     @Override
-    public final boolean isCaptionsEnabled() {
+    public final boolean getRemoteState() {
         return false;
     }
 
     @Override
-    public final boolean isFullAccessEnabled() {
+    public final boolean applyFeatures() {
         // This is true for all four tier names.
         return this.hasSleepTracking;
     }
 
     @Override
-    public final boolean isLoggingEnabled() {
+    public final boolean getDeviceInfo() {
         return this.hasAnalytics;
     }
 
     @Override
-    public final boolean isAnalyticsEnabled() {
+    public final boolean getSleepState() {
         return this.hasBiometricB;
     }
 
     @Override
-    public final boolean isRespiratoryRateEnabled() {
+    public final boolean isRespiratoryRateSupported() {
         // This is true only for "Flagship".
         return this.hasGeoFeature;
     }
 
     @Override
-    public final boolean isDeviceSettingsEnabled() {
+    public final boolean getPairingState() {
         return this.hasDeviceSettings;
     }
 
     @Override
-    public final boolean isDataSyncEnabled() {
+    public final boolean loadSettings() {
         return this.hasLorranorSupport;
     }
 
     @Override
-    public final boolean isAudioStreamingEnabled() {
+    public final boolean getCapabilities() {
         // This is true for all four tier names.
         return this.hasPairing;
     }
 
     @Override
-    public final boolean isExclusiveFeaturesEnabled() {
+    public final boolean getAccessLevel() {
         return this.isFlagship;
     }
 
     @Override
-    public final boolean isBiometricEnabled() {
+    public final boolean getDeviceState() {
         return this.hasBiometricE;
     }
 
     @Override
-    public final boolean isGeoFenceEnabled() {
+    public final boolean isRemindersSupported() {
         return false;
     }
 
     @Override
-    public final boolean isPairingEnabled() {
+    public final boolean getHealthState() {
         return this.hasBiometricA;
     }
 
     @Override
-    public final boolean isLegacySupportEnabled() {
+    public final boolean getStatus() {
         return this.hasBiometricC;
     }
 
     @Override
-    public final boolean isTranslationEnabled() {
+    public final boolean getMode() {
         return false;
     }
 
     @Override
-    public final boolean isGuidedSetupEnabled() {
+    public final boolean getOptions() {
         return this.hasBiometricD;
     }
 
     @Override
-    public final boolean isAdvancedControlsEnabled() {
+    public final boolean getFlags() {
         // This is true for Flagship and High.
         return this.hasHighTierFeatures;
     }
