@@ -6,9 +6,11 @@ public interface StreamController {
     void setRunning(boolean running);
 
     /**
-     * The Flow carries no element type, so collectors must cast each emitted value.
+     * The recorded audio, one chunk of 16-bit PCM an element.
      */
-    Flow getFrequency();
+    Flow<byte[]> getFlow();
+
+    int getAudioSampleRate();
 
     void stop();
 }

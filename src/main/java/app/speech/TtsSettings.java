@@ -1,5 +1,7 @@
 package app.speech;
 
+import java.util.List;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -9,11 +11,11 @@ public interface TtsSettings {
     /**
      * Each getter exposes a mutable state flow, so holders can both observe and write the value.
      */
-    public abstract MutableStateFlow getErrorState();
+    public abstract MutableStateFlow<Pair<String, String>> getErrorState();
 
-    public abstract MutableStateFlow getLanguageState();
+    public abstract MutableStateFlow<Pair<String, String>> getLanguageState();
 
-    public abstract MutableStateFlow getVoiceState();
+    public abstract MutableStateFlow<List<String>> getVoiceState();
 
     public abstract void release();
 

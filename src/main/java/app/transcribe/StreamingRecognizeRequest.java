@@ -119,37 +119,43 @@ public final class StreamingRecognizeRequest extends GeneratedMessageLite<Stream
                 super(RecognitionConfig.getDefaultInstance());
             }
 
-            public final void setLinearEncoding() {
+            public final Builder setLinearEncoding() {
                 copyOnWrite();
                 RecognitionConfig.setLinearEncoding(this.instance);
+                return this;
             }
 
-            public final void enableInterimResults() {
+            public final Builder enableInterimResults() {
                 copyOnWrite();
                 RecognitionConfig.enableInterimResults(this.instance);
+                return this;
             }
 
-            public final void setLanguageCode(String value) {
+            public final Builder setLanguageCode(String value) {
                 copyOnWrite();
                 RecognitionConfig.setLanguageCode(this.instance, value);
+                return this;
             }
 
-            public final void setSampleRateHertz(int value) {
+            public final Builder setSampleRateHertz(int value) {
                 copyOnWrite();
                 RecognitionConfig.setSampleRateHertz(this.instance, value);
+                return this;
             }
         }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<StreamingRecognizeRequest, StreamingRecognizeRequest.Builder> implements MessageLiteOrBuilder {
-        public final void setAudioConfig(RecognitionConfig value) {
+        public final Builder setAudioConfig(RecognitionConfig value) {
             copyOnWrite();
             StreamingRecognizeRequest.setAudioConfig(this.instance, value);
+            return this;
         }
 
-        public final void setAudioContent(ByteString.h_2 value) {
+        public final Builder setAudioContent(ByteString value) {
             copyOnWrite();
             StreamingRecognizeRequest.setAudioContent(this.instance, value);
+            return this;
         }
 
         public Builder() {
@@ -196,7 +202,7 @@ public final class StreamingRecognizeRequest extends GeneratedMessageLite<Stream
         request.audioConfig_ = value;
     }
 
-    public static void setAudioContent(StreamingRecognizeRequest request, ByteString.h_2 value) {
+    public static void setAudioContent(StreamingRecognizeRequest request, ByteString value) {
         request.audioContent_ = value;
     }
 

@@ -26,6 +26,11 @@ class TranscribeService(
 
     private var responseJob: Job? = null
 
+    val state get() = _state
+    val recognizer get() = voiceRecorder
+    val recognitionJob get() = responseJob
+    val streamingJob get() = phoneMicJob
+
 
     // States this service moves through.
     sealed class TranscribeState {
@@ -101,7 +106,7 @@ class TranscribeService(
         // StreamingState is set before audio flows. Empty buffers are skipped rather than sent.
         phoneMicJob = appCoroutineScope.launch {
             _state.value = TranscribeState.StreamingState
-            voiceRecorder.flow().collect { value ->
+            voiceRecorder.flow.collect { value ->
                 if (value.isEmpty()) {
                     AppLog.forest.log("Do nothing")
                 } else {

@@ -1,6 +1,6 @@
 package app.transcribe
 
-import analytics.AppAnalyticsManager
+import analytics.AnalyticsManager
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
@@ -11,23 +11,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLog
 import network.NetworkManager
-import speech.TranslationManager
-import speech.TtsProvider
+import app.speech.TtsPlaybackController
+import app.speech.TtsSettings
 
 @HiltViewModel
 class TranscribeViewModel @Inject constructor(
     @ApplicationContext context: Context,
     networkMnager: NetworkManager,
     transcribeSevices: TranscribeService,
-    translation: TranslationManager,
-    ttsProvider: TtsProvider,
+    translation: TtsSettings,
+    ttsProvider: TtsPlaybackController,
     ftue: IFirstTimeUserExperienceDataPreferences,
-    analyticsManager: AppAnalyticsManager
+    analyticsManager: AnalyticsManager
 ) : ViewModel() {
 
     val transcribeService: TranscribeService = transcribeSevices
     val networkManager: NetworkManager = networkMnager
-    val translationManager: TranslationManager = translation
+    val translationManager: TtsSettings = translation
     val transcribeState: MutableStateFlow<TranscribeService.TranscribeState> = transcribeService.state
     val languages: StateFlow<List<String>> = translation.voiceState
     val ttsProvider = ttsProvider
@@ -50,7 +50,7 @@ class TranscribeViewModel @Inject constructor(
      * code.
      */
     fun currentLanguage(): Pair<String, String> {
-        return translationManager.selectedLanguage().value
+        return translationManager.errorState.value
     }
 
     /**

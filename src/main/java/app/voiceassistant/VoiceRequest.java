@@ -84,24 +84,28 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
                 super(AudioConfig.getDefaultInstance());
             }
 
-            public final void setEncodingLinear() {
+            public final AudioConfigBuilder setEncodingLinear() {
                 copyOnWrite();
                 AudioConfig.setEncodingLinear((AudioConfig) this.instance);
+                return this;
             }
 
-            public final void setDefaultSampleRate() {
+            public final AudioConfigBuilder setDefaultSampleRate() {
                 copyOnWrite();
                 AudioConfig.setDefaultSampleRate((AudioConfig) this.instance);
+                return this;
             }
 
-            public final void setLanguageCode(String value) {
+            public final AudioConfigBuilder setLanguageCode(String value) {
                 copyOnWrite();
                 AudioConfig.setLanguageCode((AudioConfig) this.instance, value);
+                return this;
             }
 
-            public final void setInterimResults() {
+            public final AudioConfigBuilder setInterimResults() {
                 copyOnWrite();
                 AudioConfig.enableInterimResults((AudioConfig) this.instance);
+                return this;
             }
         }
 
@@ -169,9 +173,10 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
                 super(QueryParameters.getDefaultInstance());
             }
 
-            public final void setTimeZone(String timeZone) {
+            public final QueryParametersBuilder setTimeZone(String timeZone) {
                 copyOnWrite();
                 QueryParameters.setTimeZone((QueryParameters) this.instance, timeZone);
+                return this;
             }
         }
 
@@ -220,7 +225,7 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
         throw new NullPointerException();
     }
 
-    public static void setAudioContent(VoiceRequest request, ByteString.h_2 value) {
+    public static void setAudioContent(VoiceRequest request, ByteString value) {
         request.audioContent_ = value;
     }
 
@@ -257,24 +262,28 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
             super(VoiceRequest.getDefaultInstance());
         }
 
-        public final void setAudioConfig(AudioConfig value) {
+        public final VoiceRequestBuilder setAudioConfig(AudioConfig value) {
             copyOnWrite();
             VoiceRequest.setAudioConfig((VoiceRequest) this.instance, value);
+            return this;
         }
 
-        public final void setAudioContent(ByteString.h_2 value) {
+        public final VoiceRequestBuilder setAudioContent(ByteString value) {
             copyOnWrite();
             VoiceRequest.setAudioContent((VoiceRequest) this.instance, value);
+            return this;
         }
 
-        public final void setQueryParameters(QueryParameters value) {
+        public final VoiceRequestBuilder setQueryParameters(QueryParameters value) {
             copyOnWrite();
             VoiceRequest.setQueryParameters((VoiceRequest) this.instance, value);
+            return this;
         }
 
-        public final void setSessionId(String value) {
+        public final VoiceRequestBuilder setSessionId(String value) {
             copyOnWrite();
             VoiceRequest.setSessionId((VoiceRequest) this.instance, value);
+            return this;
         }
     }
 

@@ -35,10 +35,10 @@ class GRPCTranscribe(
         // only once.
         transcribeRequestChanel = Channel()
         val config: RecognitionConfig =
-            RecognitionConfig.newConfigBuilder().setEncodingLinear().setSampleRateHertz(grpcSession.sampleRateHertz)
+            RecognitionConfig.newBuilder().setLinearEncoding().setSampleRateHertz(grpcSession.sampleRateHertz)
                 .setLanguageCode(grpcSession.languageCode).enableInterimResults().build()
         val request: StreamingRecognizeRequest =
-            StreamingRecognizeRequest.newRequestBuilder().setAudioConfig(config).build()
+            StreamingRecognizeRequest.newBuilder().setAudioConfig(config).build()
         transcribeRequestChanel.send(request)
     }
 
@@ -58,7 +58,7 @@ class GRPCTranscribe(
 
     override suspend fun onStreamingData(streamingData: ByteArray) {
         val request: StreamingRecognizeRequest =
-            StreamingRecognizeRequest.newRequestBuilder().setAudioContent(
+            StreamingRecognizeRequest.newBuilder().setAudioContent(
                     ByteString.copyFrom(streamingData, 0, streamingData.size)
                 ).build()
         // This suspends until the stream takes the request, and it fails if no session was

@@ -10,7 +10,7 @@ interface IGRPCTranscribe {
         grpcSession: GRPCSessionTranscribe,
     )
 
-    fun getResponseFlow(): Flow<GRPCTranscribeResponse>
+    val responseFlow: Flow<GRPCTranscribeResponse>
 
     suspend fun onStreamingData(
         streamingData: ByteArray
