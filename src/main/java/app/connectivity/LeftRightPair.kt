@@ -16,6 +16,8 @@ val <T> Pair<T, T>.right: T get() = second
 @JvmName("leftOf") fun <T> Pair<T, T>.getLeft(): T = first
 @JvmName("rightOf") fun <T> Pair<T, T>.getRight(): T = second
 fun <T> Pair<T, T>.getSide(side: Side): T = selectSide(side)
+/** The same choice for callers that hand the pair in as the first argument. */
+@JvmName("selectSideOf") fun <T> selectSide(pair: Pair<T, T>, side: Side): T = pair.selectSide(side)
 fun <T> Pair<T, T>.selectLeft(): T = first
 fun <T> Pair<T, T>.selectRight(): T = second
 fun <T> optLeft(pair: Pair<T, T>?): T? = pair?.first
