@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 // Progress of the seek bar when tracking last started.
-private var lastStartProgress = -1
+var lastStartProgress = -1
 
 /**
  * Flow of change events of this seek bar.

@@ -68,14 +68,14 @@ class AudioConfigPiccolo(val dispatcher: IPiccoloDispatcher) : AudioConfigIO {
     }
 
     /**
-     * Mutes and stores the volume to restore on unmute in a single UI feature. It waits for
-     * completion because requestsCompletion is true.
+     * Mutes and stores the volume to restore on unmute in a single UI feature and waits for
+     * its completion.
      */
     override suspend fun mute(volume: Byte) {
         try {
             val cmdResponse = dispatcher.executeUiFeatureAndAwaitCompletion(
-                uiFeature = UiFeature.MuteAndSetUnmuteVolume(volume = volume),
-                uiCommandFlags = UiCommandFlags(requestsCompletion = true)
+                uiFeature = UiFeature.MuteAndSetUnmuteVolume(unmuteVolume = volume.toUByte()),
+                flags = UiCommandFlags()
             )
             // Only Empty counts as success. Failure and any other type are logged below, never
             // returned to the caller.
@@ -102,11 +102,10 @@ class AudioConfigPiccolo(val dispatcher: IPiccoloDispatcher) : AudioConfigIO {
 
     override suspend fun decreaseVolume() {
         try {
-            // Unlike the set, mute and unmute calls, the step commands pass requestsCompletion =
-            // false, yet still expect an Empty response.
+            // A step command also expects an Empty response.
             val cmdResponse = dispatcher.executeUiFeatureAndAwaitCompletion(
                 uiFeature = UiFeature.DecrementVolume,
-                uiCommandFlags = UiCommandFlags(requestsCompletion = false)
+                flags = UiCommandFlags()
             )
             when (cmdResponse) {
                 is PiccoloResponse.Empty -> {}
@@ -134,8 +133,8 @@ class AudioConfigPiccolo(val dispatcher: IPiccoloDispatcher) : AudioConfigIO {
     override suspend fun setVolume(volume: Byte) {
         try {
             val cmdResponse = dispatcher.executeUiFeatureAndAwaitCompletion(
-                uiFeature = UiFeature.SetVolume(volume = volume),
-                uiCommandFlags = UiCommandFlags(requestsCompletion = true)
+                uiFeature = UiFeature.SetVolume(volumeLevel = volume.toUByte()),
+                flags = UiCommandFlags()
             )
             when (cmdResponse) {
                 is PiccoloResponse.Empty -> {}
@@ -162,7 +161,7 @@ class AudioConfigPiccolo(val dispatcher: IPiccoloDispatcher) : AudioConfigIO {
             // No volume is sent here, unlike mute(volume).
             val cmdResponse = dispatcher.executeUiFeatureAndAwaitCompletion(
                 uiFeature = UiFeature.SetMute(mute = false),
-                uiCommandFlags = UiCommandFlags(requestsCompletion = true)
+                flags = UiCommandFlags()
             )
             when (cmdResponse) {
                 is PiccoloResponse.Empty -> {}
@@ -190,7 +189,7 @@ class AudioConfigPiccolo(val dispatcher: IPiccoloDispatcher) : AudioConfigIO {
             // failures in them are logged independently.
             val cmdResponse = dispatcher.executeUiFeatureAndAwaitCompletion(
                 uiFeature = UiFeature.IncrementVolume,
-                uiCommandFlags = UiCommandFlags(requestsCompletion = false)
+                flags = UiCommandFlags()
             )
             when (cmdResponse) {
                 is PiccoloResponse.Empty -> {}

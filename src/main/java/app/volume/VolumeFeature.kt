@@ -52,6 +52,14 @@ class VolumeFeature(
         }
     }
 
+    /** One step up; like refreshVolume, only while connected and unmuted. */
+    suspend fun raiseVolume() {
+        val currentState = state.value as? VolumeState.ConnectedState ?: return
+        if (!currentState.volumeMuted) {
+            ioAudioConfig.increaseVolume()
+        }
+    }
+
     suspend fun setMuteState(flag: Boolean) {
         AppLog.logger.debug("setMuteState : $flag")
         val current = state.value as? VolumeState.ConnectedState ?: return

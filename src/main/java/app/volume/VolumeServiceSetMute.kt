@@ -4,7 +4,7 @@ import app.connectivity.left
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun volumeServiceSetMute(
+internal suspend fun volumeServiceSetMute(
     scope: CoroutineScope,
     leftRightPair: Pair<VolumeFeature?, VolumeFeature?>,
     flag: Boolean

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * With no feature, this emits a single null.
  */
-private suspend fun volumeServiceSwitchMap2(it: VolumeFeature?): Flow<VolumeState?> =
+internal suspend fun volumeServiceSwitchMap2(it: VolumeFeature?): Flow<VolumeState?> =
     it?.state ?: flowOf(null)

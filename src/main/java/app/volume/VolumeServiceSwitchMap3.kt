@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * With no feature, this falls back to the shared notPairedState flow.
  */
-private suspend fun volumeServiceSwitchMap3(
+internal suspend fun volumeServiceSwitchMap3(
     it: VolumeFeature?,
     notPairedState: MutableStateFlow<VolumeState>
 ): MutableStateFlow<VolumeState> = it?.state ?: notPairedState

@@ -18,7 +18,7 @@ suspend fun SingleVolumeControl.performUseGain() {
     }
 
     // 0: both sides, 1: left only, 2: right only
-    when (viewModel.volumeService.activeSides().ordinal) {
+    when (viewModel.volumeService.getConnectionState().ordinal) {
         // Any other ordinal records no event but still applies the volumes below.
         0 -> {
             viewModel.trackEvent("VolumeSliderAtDefaultPosition",  "Side", "left")

@@ -43,15 +43,15 @@ import app.volume.ChannelMode
 import app.volume.VolumeFeatureApi
 import app.volume.VolumeState
 import di.module.AnalyticsTracker
-import geotag.setFlowValue
-import memory.IMemoriesIO
+import geotag.FlowValueSetter.setFlowValue
+import memory.IMemoryService
 
 @HiltViewModel
 class VolumeViewModel @Inject constructor(
     val volumeService: VolumeFeatureApi,
     private val selveMexService: SelveMexService,
     private val analyticsManager: AnalyticsTracker,
-    private val memoryService: IMemoriesIO,
+    private val memoryService: IMemoryService,
     val customMemoryService: CustomMemoryService,
     private val haTypeService: IHATypeService,
     private val injectedDataStore: DataStore<Preferences>,
@@ -169,7 +169,7 @@ class VolumeViewModel @Inject constructor(
                 when {
                     // Pending on either side takes priority, even when the other side is already
                     // Connected, and no volume is applied.
-                    leftState is VolumeState.PendingState || rightState is VolumeState.PendingState -> {
+                    leftState is VolumeState.UpdatingState || rightState is VolumeState.UpdatingState -> {
                         isVolumeKnown.value = true
                     }
 
@@ -350,11 +350,11 @@ class VolumeViewModel @Inject constructor(
                 }
                 // A non-positive default enables output instead of setting levels.
                 if (defaultLevel > 0) {
-                    volumeService.setSideVolume(Side.Left, defaultLevel)
-                    volumeService.setSideVolume(Side.Right, defaultLevel)
+                    volumeService.setSideGain(Side.Left, defaultLevel)
+                    volumeService.setSideGain(Side.Right, defaultLevel)
                     volumeService.setVolume(defaultLevel.toByte())
                 } else {
-                    volumeService.setEnabled(true)
+                    volumeService.setFeatureEnabled(true)
                 }
                 // This reset happens only after the non-positive path finishes without throwing.
                 lastStartProgress = -1
@@ -388,11 +388,11 @@ class VolumeViewModel @Inject constructor(
             } else {
                 trackEvent("HearingAidIsMuted", "Side", side.name)
                 if (defaultLevel <= 0) {
-                    volumeService.setSideEnabled(side, true)
+                    volumeService.setSideMuted(side, true)
                 } else {
                     when (side) {
-                        Side.Left -> volumeService.setSideVolume(Side.Left, defaultLevel)
-                        Side.Right -> volumeService.setSideVolume(Side.Right, defaultLevel)
+                        Side.Left -> volumeService.setSideGain(Side.Left, defaultLevel)
+                        Side.Right -> volumeService.setSideGain(Side.Right, defaultLevel)
                     }
                     // The byte conversion wraps the same way as above, so levels above 127 are
                     // sent as negative bytes.

@@ -6,7 +6,8 @@ package com.zalvidor.connectivity.able.services.piccolo
  */
 enum class ControlObjectId(val id: UShort, private val stateSize: Int, private val parse: (Array<UByte>) -> PiccoloResponse) {
     Memory(0x0001u, 2, { s -> PiccoloResponse.MemoryControlObject(s[0].toInt(), s.flag(1)) }),
-    MicrophoneVolume(0x0002u, 2, { s -> PiccoloResponse.MicrophoneVolumeControlObject(s[0].toByte(), s.flag(1)) }),
+    /** level, muted, volume table index, default level. */
+    MicrophoneVolume(0x0002u, 4, { s -> PiccoloResponse.MicrophoneVolumeControlObject(s[0].toByte(), s.flag(1), s[2], s[3].toByte()) }),
     LorranorVolume(0x0003u, 2, { s -> PiccoloResponse.LorranorVolumeControlObject(s[0].toByte(), s.flag(1)) }),
     BalanceVolume(0x0004u, 3, { s -> PiccoloResponse.BalanceVolumeControlObject(s[0].toByte(), s[1].toByte(), s.flag(2)) }),
     AccessoryStreamingVolume(0x0005u, 1, { s -> PiccoloResponse.AccessoryStreamingVolumeControlObject(s[0].toByte()) }),

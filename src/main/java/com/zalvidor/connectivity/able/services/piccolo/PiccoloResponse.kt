@@ -134,7 +134,13 @@ sealed class PiccoloResponse {
 
     data class MemoryControlObject(val currentMemoryIndex: Int, val noiseControlActive: Boolean) : PiccoloResponse()
 
-    data class MicrophoneVolumeControlObject(val volumeLevel: Byte, val muted: Boolean) : PiccoloResponse()
+    /** vcTableIndex: the step in the aid's volume table; defaultVolumeLevel: the level the aid starts at. */
+    data class MicrophoneVolumeControlObject(
+        val volumeLevel: Byte,
+        val muted: Boolean,
+        val vcTableIndex: UByte,
+        val defaultVolumeLevel: Byte,
+    ) : PiccoloResponse()
 
     data class LorranorVolumeControlObject(val volumeLevel: Byte, val muted: Boolean) : PiccoloResponse()
 
