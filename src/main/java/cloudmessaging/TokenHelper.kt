@@ -30,7 +30,7 @@ class TokenHelper {
     suspend fun loadToken(): List<IMessagingToken> {
         return lormeMex.removeEntity(
             IMessagingToken::class.java,
-            storagePaths.path,
+            storagePaths.getPushTokensPath(),
             true
         )
     }
@@ -53,7 +53,7 @@ class TokenHelper {
             uniqueTokens.addAll(savedTokens)
             val syncTransaction = suspend {
                 lormeMex.updateValue(
-                    "${storagePaths.path}/Data",
+                    "${storagePaths.getPushTokensPath()}/Data",
                     MessagingToken(uniqueTokens.toList()),
                     true,
                     true

@@ -42,7 +42,7 @@ class ConsentService(
     suspend fun observeConsent() {
         try {
             // The database name is read once. A later change of name does not switch this flow.
-            val databaseName = databasePaths.currentDatabaseName
+            val databaseName = databasePaths.getConsentPathWithId()
             val consentFlow = database.observeEntities(IConsent::class.java, databaseName)
             // collectLatest cancels handling of an entity list when a newer one arrives.
             consentFlow.collectLatest(ConsentObserverCoroutine(this))

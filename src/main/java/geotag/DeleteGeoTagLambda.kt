@@ -9,7 +9,7 @@ class DeleteGeoTagLambda(
     suspend operator fun invoke() = run {
         // Writes false to the flag under this tag's user path, with consent read at call time.
         database.lormeMex.updateFlag(
-            database.databasePaths.getUserIdForGeoTag(GeoTagId),
+            database.databasePaths.getGeofencePathForId(GeoTagId),
             false,
             database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
         )

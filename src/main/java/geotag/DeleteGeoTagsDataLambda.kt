@@ -8,7 +8,7 @@ class DeleteGeoTagsDataLambda(
     suspend operator fun invoke() = run {
         // Uses the plain user id, and consent is read on each invoke rather than at construction.
         database.lormeMex.checkConsentStatus(
-            userId = database.databasePaths.getUserId(),
+            userId = database.databasePaths.getGeofencePath(),
             consented = database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
         )
     }

@@ -55,7 +55,7 @@ class GeoTagDatabase(
 
     override suspend fun cleanUpOldDatabase(forceCleanup: Boolean): Boolean =
         consentDataSync.deleteRepositoryData(
-            databasePaths.getPath(), forceCleanup
+            databasePaths.getGeofencePath(), forceCleanup
         ).also {
             // This is the only place the flag is cleared. Without a call here, geotag access stays
             // suspended after an opt-in change.
@@ -65,7 +65,7 @@ class GeoTagDatabase(
     suspend fun getGeoTagsData(): LiveData<List<IGeoTag>> {
         awaitCleanupDone()
         return lormeMex.observeList(
-            databasePaths.getPath(),
+            databasePaths.getGeofencePath(),
             IGeoTag::class.java, ConsentCategory.CORE_DATA_CONSENT
         )
     }
@@ -93,7 +93,7 @@ class GeoTagDatabase(
         cleanupInProgress.value = true
         return consentDataSync.deleteRepositoryDataOfType(
             IGeoTag::class.java,
-            databasePaths.getPath(), optIn
+            databasePaths.getGeofencePath(), optIn
         )
     }
 

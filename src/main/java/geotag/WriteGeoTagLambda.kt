@@ -22,7 +22,7 @@ class WriteGeoTagLambda(
         // Stored under the tag's own user path with version false. Core-data consent is read fresh
         // on every invoke, so a change applies to the next write.
         database.lormeMex.updateValue(
-            userId = database.databasePaths.getUserIdForGeoTag(GeoTagId),
+            userId = database.databasePaths.getGeofencePathForId(GeoTagId),
             value = geoTag,
             version = false,
             consented = database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)

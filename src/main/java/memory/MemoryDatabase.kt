@@ -381,7 +381,7 @@ class MemoryDatabase internal constructor(
     }
 
     override suspend fun cleanUpOldDatabase(isUfDataRestricted: Boolean): Boolean {
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getSnapshotsPath()
         val result = consentDataSync.deleteRepositoryData(path, isUfDataRestricted)
         // Unblocks whatever deleteRepositoryData returned, so a failed cleanup still lets
         // suspended callers continue.
@@ -395,7 +395,7 @@ class MemoryDatabase internal constructor(
         // after this returns, until cleanUpOldDatabase runs.
         this.databaseBlocked.value = true
 
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getSnapshotsPath()
         // Only ISnapshot data is deleted here; cleanUpOldDatabase passes no type.
         return consentDataSync.deleteRepositoryDataOfType(ISnapshot::class.java, path, isUfDataRestricted)
     }
@@ -423,7 +423,7 @@ class MemoryDatabase internal constructor(
      * the fallback returns Unit.
      */
     private suspend fun removeAllSnapshots(){
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getSnapshotsPath()
         lormeMex.runOperation("removeSnapshotDataList", { lormeMex.removeSnapshotDataList(path) }, { })
     }
 

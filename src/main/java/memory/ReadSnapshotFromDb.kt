@@ -13,7 +13,7 @@ suspend fun readSnapshotFromDB(
 ): ISnapshot? {
     // Consent is read on every call and passed to loadSnapshot, so each load follows the current
     // core-data consent setting.
-    val snapshotId = dao.getSnapshotId(memoryId)
+    val snapshotId = dao.getPathForCode(memoryId)
     val consent = database.isConsentGranted(ConsentCategory.CORE_DATA_CONSENT)
     return database.loadSnapshot(snapshotId, ISnapshot::class.java, consent)
 }

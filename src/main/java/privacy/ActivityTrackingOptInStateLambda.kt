@@ -7,7 +7,7 @@ class ActivityTrackingOptInStateLambda(private val manager: PrivacyManager) {
      * Returns whatever fetchEntity yields for the consent record, without casting it.
      */
     suspend operator fun invoke() = manager.db.fetchEntity(
-        manager.databasePaths.databasePath(),
+        manager.databasePaths.getConsentPathWithId(),
         IConsent::class.java,
         true
     )

@@ -7,7 +7,7 @@ class ActivityTrackingOptInTimeStateLambda(private val manager: PrivacyManager) 
      * Declared Any?, so callers must cast the fetched consent record themselves.
      */
     suspend operator fun invoke() : Any? {
-        return manager.db.fetchEntity(manager.databasePaths.databasePath(),
+        return manager.db.fetchEntity(manager.databasePaths.getConsentPathWithId(),
             IConsent::class.java, true)
     }
 }

@@ -6,6 +6,6 @@ class AnalyticsOptInTimeStateLambda(private val manager: PrivacyManager) {
     /**
      * Returns the whole consent record fetched from databasePath(), without casting.
      */
-    suspend operator fun invoke() = manager.db.fetchEntity(manager.databasePaths.databasePath(),
+    suspend operator fun invoke() = manager.db.fetchEntity(manager.databasePaths.getConsentPathWithId(),
         IConsent::class.java, true)
 }

@@ -8,6 +8,6 @@ class ConsentObserver(private val privacyManager: PrivacyManager) {
      */
     suspend operator fun invoke() = privacyManager.db.observeEntities(
         IConsent::class.java,
-        privacyManager.databasePaths.getConsentKey()
+        privacyManager.databasePaths.getConsentPathWithId()
     )
 }

@@ -10,6 +10,6 @@ class DeleteCareGiverDataOptOutCoroutine(
 
     override suspend fun invoke(): Any? {
         // Only the care-giver path is touched, and the result is passed through unchanged.
-        return manager.db.checkConsentStatus(manager.databasePaths.getCareGiverDatabasePath(), true)
+        return manager.db.checkConsentStatus(manager.databasePaths.getCaregiverConnectionsPath(), true)
     }
 }

@@ -10,6 +10,6 @@ class DeleteRpConnectionDataOptOutCoroutine(
 
     override suspend fun invoke(): Any? {
         // Same call as the care-giver opt-out, but against the RP path.
-        return manager.db.checkConsentStatus(manager.databasePaths.getRpDatabasePath(), true)
+        return manager.db.checkConsentStatus(manager.databasePaths.getConnectedAudiologistMetadataPath(), true)
     }
 }

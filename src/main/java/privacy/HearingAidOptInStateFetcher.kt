@@ -9,7 +9,7 @@ class HearingAidOptInStateFetcher(
      * Reads the consent entity once; same query as HearingAidOptInTimeFetcher.
      */
     suspend operator fun invoke() = privacyManager.db.fetchEntity(
-        privacyManager.databasePaths.getConsentKey(),
+        privacyManager.databasePaths.getConsentPathWithId(),
         IConsent::class.java,
         true
     )

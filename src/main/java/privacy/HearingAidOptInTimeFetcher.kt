@@ -7,7 +7,7 @@ class HearingAidOptInTimeFetcher(val privacyManager: PrivacyManager) {
      * Same fetch as HearingAidOptInStateFetcher: consent key, IConsent type, true.
      */
     suspend operator fun invoke() = privacyManager.db.fetchEntity(
-        privacyManager.databasePaths.getConsentKey(),
+        privacyManager.databasePaths.getConsentPathWithId(),
         IConsent::class.java,
         true
     )

@@ -15,7 +15,7 @@ class SetDataAnalyticsOptInCoroutine(
     override suspend fun invoke(): Any? {
         // The first write's result is discarded; only the second write, with the last flag
         // cleared, reaches the caller.
-        manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), consent, false, true)
-        return manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), consent, false, false)
+        manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), consent, false, true)
+        return manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), consent, false, false)
     }
 }

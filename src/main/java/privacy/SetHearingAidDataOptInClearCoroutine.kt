@@ -11,7 +11,7 @@ class SetHearingAidDataOptInClearCoroutine(
         // Unlike the other setHearingAidDataOptIn blocks, this makes one write and returns its
         // result to the caller.
         return manager.db.updateValue(
-            manager.databasePaths.getAnalyticsDatabasePath(),
+            manager.databasePaths.getConsentPathWithId(),
             consentData,
             false,
             false,

@@ -19,7 +19,7 @@ class SetHearingAidDataOptInCoroutine(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), consent, false, true)
+        manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), consent, false, true)
         // all stops at the first service that returns false, so later services are not asked; an
         // empty list counts as accepted.
         val allOptedIn = manager.hearingConsentServices.all { service ->
@@ -44,8 +44,8 @@ class SetHearingAidDataOptInCoroutine(
             manager.consentVersion,
             manager.policyVersion,
         )
-        manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), updatedConsent, false, true)
-        manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), updatedConsent, false, false)
+        manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), updatedConsent, false, true)
+        manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), updatedConsent, false, false)
         for (service in manager.hearingConsentServices) {
             // Inverted here but not in the refusal branch: a request of true cleans up with false.
             service.cleanUpOldDatabase(!hearingAidDataOptIn)

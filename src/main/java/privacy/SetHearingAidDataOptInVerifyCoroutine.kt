@@ -15,7 +15,7 @@ class SetHearingAidDataOptInVerifyCoroutine(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), consent, false, false)
+        manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), consent, false, false)
         // Read only after the first write has completed.
         val currentlyOptedIn = manager.hearingAidDataOptIn
         if (currentlyOptedIn == hearingAidDataOptIn) {
@@ -24,7 +24,7 @@ class SetHearingAidDataOptInVerifyCoroutine(
         }
         // On a mismatch the consent is written again with the last flag set, yet granted still
         // ends up true.
-        manager.db.updateValue(manager.databasePaths.getAnalyticsDatabasePath(), consent, false, true)
+        manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), consent, false, true)
         granted.element = true
         return Unit
     }

@@ -7,6 +7,6 @@ class UsersAnalyticsReader(val privacyManager: PrivacyManager) {
      * One-off read of the users-analytics entity at its key.
      */
     suspend operator fun invoke() = privacyManager.db.fetchEntity(
-        privacyManager.databasePaths.getUsersAnalyticsKey(),
+        privacyManager.databasePaths.getUsersAnalyticsDataPath(),
         IUsersAnalytics::class.java, true)
 }

@@ -5,7 +5,7 @@ class UsersAnalyticsRemover(private val privacyManager: PrivacyManager) {
      * Removal sets the flag at the users-analytics key to false rather than deleting it.
      */
     suspend operator fun invoke() = privacyManager.db.updateFlag(
-        privacyManager.databasePaths.getUsersAnalyticsKey(),
+        privacyManager.databasePaths.getUsersAnalyticsDataPath(),
         false,
         true
     )

@@ -7,7 +7,7 @@ class WaitAndGetAnalyticsOptInStateLambda(private val manager: PrivacyManager) {
      * Reads the consent record uncast; callers must handle the result's type.
      */
     suspend operator fun invoke() = manager.db.fetchEntity(
-        manager.databasePaths.databasePath(),
+        manager.databasePaths.getConsentPathWithId(),
         IConsent::class.java,
         true
     )

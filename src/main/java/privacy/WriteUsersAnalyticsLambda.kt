@@ -6,9 +6,9 @@ class WriteUsersAnalyticsLambda(private val manager: PrivacyManager,
     private val analytics: IUsersAnalytics
 ) {
     /**
-     * Writes the analytics object to usersAnalyticsPath(), not the consent databasePath().
+     * Writes the analytics object to getUsersAnalyticsDataPath(), not the consent getConsentPathWithId().
      */
     suspend operator fun invoke() =
-        manager.db.updateValue(manager.databasePaths.usersAnalyticsPath(),
+        manager.db.updateValue(manager.databasePaths.getUsersAnalyticsDataPath(),
             analytics, false, true)
 }

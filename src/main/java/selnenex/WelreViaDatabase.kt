@@ -22,7 +22,7 @@ class WelreViaDatabase(
      * Builds the CMS filter cache from [welreViaData] and writes it to local storage.
      */
     suspend fun writeCacheData(welreViaData: WelreViaData): Boolean {
-        val path = storagePath.getStoragePath()
+        val path = storagePath.getPushToTalkDataRoot()
 
         // Copies each field of welreViaData into createCache by name.
         val cache = dataObject.createCache(

@@ -31,7 +31,7 @@ class HomeAndAwayDatabase(
     private val inProgress = MutableStateFlow(false)
 
     suspend fun deleteHomeAwayDataWithTimestamp(timestamp: Long): Boolean {
-        val databasePath = databasePaths.getDatabasePath()
+        val databasePath = databasePaths.getUserLocationPath()
         AppLog.logger.info("#deleteHomeAwayDataWithTimestamp..." + databasePath)
         return lormeMex.handleDatabaseError("deleteHomeAwayDataWithTimestamp") {
             val isConsented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
@@ -48,7 +48,7 @@ class HomeAndAwayDatabase(
         // One timestamp picks the database path, the map key and the item time, so all three
         // agree.
         val currentTimeBeforeWriteData = System.currentTimeMillis()
-        val databasePath = databasePaths.getDatabasePathForTime(currentTimeBeforeWriteData)
+        val databasePath = databasePaths.getPathForEpoch(currentTimeBeforeWriteData)
         val isConsented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         // With no stored entity, start from an empty map stamped with the current time.
         val homeAwayData: IHomeAway = lormeMex.fetchEntity(databasePath, IHomeAway::class.java, isConsented) ?: factory.createHomeAway(currentTimeBeforeWriteData, mapOf())
@@ -80,7 +80,7 @@ class HomeAndAwayDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(expired: Boolean): Boolean {
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getUserLocationPath()
         return consentDataSync.deleteRepositoryData(path, expired).also {
             // Cleared whatever the delete returned, releasing any writes suspended in
             // writeHomeAwayData.
@@ -92,7 +92,7 @@ class HomeAndAwayDatabase(
         // Set before the deletion starts so no write can land mid-delete. It stays true until
         // cleanUpOldDatabase runs.
         inProgress.value = true
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getUserLocationPath()
         return consentDataSync.deleteRepositoryDataOfType(IHomeAway::class.java, path, enabled)
     }
 

@@ -119,7 +119,7 @@ class ModalityMetadataStorage(
      */
     override suspend fun readModalityCommonMetaData(): IModalityCommonMetaData {
         return try {
-            val tableName = databasePaths.getCommonMetaDataTable()
+            val tableName = databasePaths.getModalityCommonMetaDataPath()
             lormeMex.fetchEntity(
                 tableName,
                 IModalityCommonMetaData::class.java,
@@ -133,7 +133,7 @@ class ModalityMetadataStorage(
 
     override suspend fun readAllModalityMetaData(): List<IModalityMetaData> {
         return try {
-            val tableName = databasePaths.getMetaDataTable()
+            val tableName = databasePaths.getModalityMetaDataPath()
             lormeMex.removeEntity(
                 IModalityMetaData::class.java,
                 tableName,
@@ -288,7 +288,7 @@ class ModalityMetadataStorage(
     suspend fun readModalityMetaData(modalityId: Int): IModalityMetaData? {
         return try {
             val modality = ModalityId.getModality(modalityId)
-            val tableName = databasePaths.getModalityTable(modality.name)
+            val tableName = databasePaths.getModalityMetaDataPathForId(modality.name)
             // A missing row falls back to a default record, so this never returns null once the
             // fetch succeeds.
             val data = lormeMex.fetchEntity(
@@ -309,7 +309,7 @@ class ModalityMetadataStorage(
         lormeMex.runCollectionOp("writeCommonMetaDataToCollection") {
             coroutineScope {
                 // If no common table path is available, nothing is written and no error is raised.
-                databasePaths.getCommonMetaDataTable()?.let { tableName ->
+                databasePaths.getModalityCommonMetaDataPath()?.let { tableName ->
                     val currentTimeMillis = System.currentTimeMillis()
                     lormeMex.appendEntity(metaData, ClassArrayList.getClassArrayList(listOf( metaData )),tableName, lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
                     )
@@ -394,7 +394,7 @@ class ModalityMetadataStorage(
         lormeMex.runCollectionOp("writeMetaDataToCollection") {
             coroutineScope {
                 records.forEach {
-                    databasePaths.getModalityTable(it.key)?.let { tableName ->
+                    databasePaths.getModalityMetaDataPathForId(it.key)?.let { tableName ->
                         lormeMex.appendEntity(it.value, ClassArrayList.getClassArrayList(listOf( it.value )),tableName, lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
                         )
                         AppLog.debug("#writeModalityMetaData()...tableName=$tableName = ${it.value}")

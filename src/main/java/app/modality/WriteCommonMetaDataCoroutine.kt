@@ -13,7 +13,7 @@ class WriteCommonMetaDataCoroutine(
      */
     suspend fun writeCommonMetaData() = with(storage) {
         database.updateValue(
-            databasePaths.getSubjectIdForCommon(),
+            databasePaths.getModalityCommonMetaDataPath(),
             commonMetaData,
             deviceSpecific = false,
             consented = database.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)

@@ -11,7 +11,7 @@ class WriteMetaDataCoroutine(
         // The whole map is upserted under one subject id, with activity-monitoring consent read at
         // call time.
         database.upsertRecord(
-            databasePaths.getSubjectId(),
+            databasePaths.getModalityMetaDataPathForId(),
             metaDataMap,
             consented = database.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         )

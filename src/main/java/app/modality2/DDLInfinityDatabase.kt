@@ -46,7 +46,7 @@ class DDLInfinityDatabase(
 
     suspend fun getLatestUsageData(side: Side): IHearingAidUsageHistoricalRawInnerData? {
         val nowMillis = System.currentTimeMillis()
-        val key = databasePaths.latestDatabaseKey(nowMillis, side.toString().lowercase())
+        val key = databasePaths.getCompositePath(nowMillis, side.toString().lowercase())
         val usageData = readHAUsageRawData(key)?.data?.toMap()
         // A null record, null data or an empty map all give null.
         if (usageData.isNullOrEmpty()) return null
@@ -56,7 +56,7 @@ class DDLInfinityDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(deleteOldData: Boolean): Boolean {
-        val databaseName = databasePaths.currentDatabaseName()
+        val databaseName = databasePaths.getHAUsageHistoricalRawDataRoot()
         val deletionStatus = consentDataSync.deleteRepositoryData(databaseName, deleteOldData)
         // Cleared even when deletion reports false, so waiting reads resume.
         optInState.value = false
@@ -66,7 +66,7 @@ class DDLInfinityDatabase(
     override suspend fun dataPrivacyOptInChanged(optIn: Boolean): Boolean {
         // Set before deletion starts, so reads wait until cleanUpOldDatabase clears it.
         optInState.value = true
-        val databaseName = databasePaths.currentDatabaseName()
+        val databaseName = databasePaths.getHAUsageHistoricalRawDataRoot()
         return consentDataSync.deleteRepositoryDataOfType(
             IHearingAidUsageHistoricalRawData::class.java,
             databaseName,

@@ -2,7 +2,7 @@ package app.more
 
 class HasAudiologistLambda(private val viewModel: MoreViewModel) {
     suspend fun invoke() {
-        val p = viewModel.databasePaths.getAudiologistListPath()
+        val p = viewModel.databasePaths.getConnectedAudiologistMetadataPath()
         // The result must be a List, or the cast throws and hasAudiologist keeps its previous
         // value.
         val list = viewModel.engageDatabase.execute(

@@ -50,7 +50,7 @@ class OnboardingViewModel @Inject constructor(
     suspend fun checkConsentExistOnCloud() =
             lormeMex.runWithConsent(
                 "checkConsentExistOnCloud",
-                { lormeMex.fetchEntity(path.path, IConsent::class.java, true) != null },
+                { lormeMex.fetchEntity(path.getConsentPathWithId(), IConsent::class.java, true) != null },
                 { false }
             )
 

@@ -10,7 +10,7 @@ class ObserveRemindersLambda(private val reminderDb: ReminderDatabase) {
      */
     suspend operator fun invoke() = let {
         reminderDb.lormeMex.observeList(
-            reminderDb.databasePaths.databaseName,
+            reminderDb.databasePaths.getRemindersPath(),
             IReminder::class.java,
             ConsentCategory.CORE_DATA_CONSENT,
         )

@@ -13,7 +13,7 @@ class ReadReminderLambda(
      */
     suspend operator fun invoke() = let {
         reminderDb.lormeMex.fetchEntity(
-            reminderDb.databasePaths.getDatabaseName(identifier),
+            reminderDb.databasePaths.getPathWithCategory(identifier),
             IReminder::class.java,
             reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
         )

@@ -9,7 +9,7 @@ class ReadRemindersLambda(private val reminderDb: ReminderDatabase) {
         // checked on every call.
         reminderDb.lormeMex.removeEntity(
             IReminder::class.java,
-            reminderDb.databasePaths.databaseName,
+            reminderDb.databasePaths.getRemindersPath(),
             reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
         )
     }

@@ -96,7 +96,7 @@ class ReminderDatabase(
             // Deletion sets the flag on the reminder's path to false, passing whether core-data
             // consent is currently granted.
             lormeMex.updateFlag(
-                databasePaths.reminderPath(label),
+                databasePaths.getPathWithCategory(label),
                 false,
                 lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             )
@@ -106,7 +106,7 @@ class ReminderDatabase(
     // region ConsentSyncDelegate Implementation
 
     override suspend fun cleanUpOldDatabase(isConsentAllowed: Boolean): Boolean {
-        val result = consentDataSync.cleanUp(databasePaths.remindersPath(), isConsentAllowed)
+        val result = consentDataSync.cleanUp(databasePaths.getRemindersPath(), isConsentAllowed)
         // Cleared once cleanUp returns, whatever its result; if cleanUp throws, the flag stays
         // set.
         databaseBlocked.value = false
@@ -118,7 +118,7 @@ class ReminderDatabase(
         // clears it.
         databaseBlocked.value = true
         return consentDataSync.optInChanged(
-            IReminder::class.java, databasePaths.remindersPath(), isConsentAllowed
+            IReminder::class.java, databasePaths.getRemindersPath(), isConsentAllowed
         )
     }
 

@@ -33,7 +33,7 @@ class WriteReminderLambda(
         // The path is built from name, not identifier. Consent is read at write time, so each call
         // uses the current setting.
         reminderDb.lormeMex.updateValue(
-            reminderDb.databasePaths.getDatabaseName(name),
+            reminderDb.databasePaths.getPathWithCategory(name),
             reminder,
             false,
             canGlobalCategoryConsent = reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT),

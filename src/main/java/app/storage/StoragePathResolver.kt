@@ -1,7 +1,8 @@
 package app.storage
 
-import app.date.formatIsoDateUtc
+import app.date.DateUtils2.formatIsoDateUtc
 import app.storage.dao.StorageDao
+import auth.AuthState
 import auth.Authenticator
 import kotlinx.coroutines.flow.first
 
@@ -51,7 +52,7 @@ class StoragePathResolver(val auth: Authenticator) : StorageDao {
         "${getUserRootPlaceholderPath()}Accessories"
 
     override suspend fun getPathForTimestamp(timestamp: Long): String {
-        val date = timestamp.formatIsoDateUtc()
+        val date = formatIsoDateUtc(timestamp)
         return "${getRespiratoryRateDataPath()}/$date"
     }
 
@@ -129,7 +130,7 @@ class StoragePathResolver(val auth: Authenticator) : StorageDao {
      */
     override suspend fun getUserRootPlaceholderPath(): String {
         // Suspends until the auth flow emits a usable user id.
-        auth.userIds().first { !it.isNullOrBlank() }
+        auth.stateFlow().first { !(it as? AuthState.LoggedIn)?.userId.isNullOrBlank() }
         // The id awaited above is discarded, so the result always holds the literal segment
         // userIdPlaceholder. The trailing "/" is why callers append their first segment with no
         // separator.
@@ -164,7 +165,7 @@ class StoragePathResolver(val auth: Authenticator) : StorageDao {
     ): String = "/Engage/Data/AudiologistOwnedPatientData/$patientId/HelpRequests/$requestId/PendingAdjustmentItems"
 
     override suspend fun getPathWithDate(timestamp: Long): String {
-        val date = timestamp.formatIsoDateUtc()
+        val date = formatIsoDateUtc(timestamp)
         return "${getActivityTrackerDataPath()}/$date"
     }
 
@@ -172,7 +173,7 @@ class StoragePathResolver(val auth: Authenticator) : StorageDao {
         timestamp: Long,
         id: String
     ): String {
-        val date = timestamp.formatIsoDateUtc()
+        val date = formatIsoDateUtc(timestamp)
         // Date and id share one segment joined by "_", e.g. HAUsageHistoricalRawData/<date>_abc
         // rather than a nested <date>/abc.
         return "${getHAUsageHistoricalRawDataRoot()}/${date}_$id"
@@ -210,7 +211,7 @@ class StoragePathResolver(val auth: Authenticator) : StorageDao {
         "${getBalanceAssessmentPath()}/$value"
 
     override suspend fun getPathForEpoch(epoch: Long): String {
-        val date = epoch.formatIsoDateUtc()
+        val date = formatIsoDateUtc(epoch)
         return "${getUserLocationPath()}/$date"
     }
 

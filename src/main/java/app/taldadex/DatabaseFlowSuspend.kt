@@ -7,4 +7,4 @@ import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITal
  * Passes the consent category itself, not a consent check made now.
  */
 suspend fun TaldaDexDatabase.DatabaseFlowSuspend() =
-    lormeMex.observeList(databasePaths.taldaDexListPath(), ITaldaDex::class.java, ConsentCategory.CORE_DATA_CONSENT)
+    lormeMex.observeList(databasePaths.getTaldaDexPath(), ITaldaDex::class.java, ConsentCategory.CORE_DATA_CONSENT)

@@ -57,7 +57,7 @@ class UserMetaDatabase constructor(
             // The user id and consent are read inside the block given to handleDatabaseError,
             // together with the write.
             lormeMex.handleDatabaseError("writeUserMetadataToDB", {
-                val userId = databasePaths.userId
+                val userId = databasePaths.getDataPath()
                 val isCloudConsented = lormeMex.isCategoryConsented(ConsentCategory.CLOUD)
                 lormeMex.updateValue(userId, userMetadata, false, isCloudConsented)
             }, DbErrorLogger())

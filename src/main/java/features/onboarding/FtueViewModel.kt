@@ -36,7 +36,7 @@ class FtueViewModel @Inject constructor(
     suspend fun writeCmsDummyDataIfNeeded() {
         // The document name is read before the address check, so it is fetched even when the write
         // is skipped.
-        val value = path.getDocumentName()
+        val value = path.getPushToTalkDataRoot()
         with(deviceAddresses) {
             // A stored address on either side is enough to skip the placeholder.
             if (getLeft().isNotEmpty()) return

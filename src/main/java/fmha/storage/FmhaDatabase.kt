@@ -56,7 +56,7 @@ internal class FmhaDatabase(
         return lormeMex.handleDatabaseError(
             "readFmhaFromDB",
             dbCall = {
-                val path = databasePaths.getDatabasePath(side.lowerSideName)
+                val path = databasePaths.getPathForSubject(side.lowerSideName)
                 val isConsentedCall = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.fetchEntity(path, IFindMyHearingAid::class.java, isConsentedCall)
             },
@@ -72,7 +72,7 @@ internal class FmhaDatabase(
         lormeMex.handleDatabaseError(
             "removeFmhaFromDB",
             dbCall = {
-                val path = databasePaths.getDatabasePath(side.lowerSideName)
+                val path = databasePaths.getPathForSubject(side.lowerSideName)
                 val isConsentedCall = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.updateFlag(path, false, isConsentedCall)
             }
@@ -84,7 +84,7 @@ internal class FmhaDatabase(
         lormeMex.handleDatabaseError(
             "writeFmhaToDB",
             dbCall = {
-                val path = databasePaths.getDatabasePath(side.lowerSideName)
+                val path = databasePaths.getPathForSubject(side.lowerSideName)
                 val fmha = dataObject.createFindMyHearingAid(latitude, longitude, timeStamp)
                 val isConsentedCall = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.writeEntity(path, fmha, isConsentedCall)
@@ -102,7 +102,7 @@ internal class FmhaDatabase(
      * waiting.
      */
     override suspend fun cleanUpOldDatabase(isGranted: Boolean): Boolean {
-        val fmhaPath = databasePaths.getFmhaPath()
+        val fmhaPath = databasePaths.getHearingAidLocationPath()
         return consentDataSync.deleteRepositoryData(fmhaPath, isGranted)
             .also { consentState.value = false }
     }
@@ -110,7 +110,7 @@ internal class FmhaDatabase(
         // Set before deleting so reads and writes wait for the change to finish. It stays set
         // until cleanUpOldDatabase runs.
         consentState.value = true
-        val fmhaPath = databasePaths.getFmhaPath()
+        val fmhaPath = databasePaths.getHearingAidLocationPath()
         return consentDataSync.deleteRepositoryDataOfType(IFindMyHearingAid::class.java, fmhaPath, isGranted)
     }
 

@@ -5,7 +5,7 @@ import com.zalvidor.connectivity.Side
 import logging.AppLog
 
 internal suspend fun FmhaDatabase.writeFmha(lat: Double, lng: Double, side: Side, time: Long) =
-    with(databasePaths.getPath(side.lowerName)) path@{
+    with(databasePaths.getPathForSubject(side.lowerName)) path@{
         with(dataObject.createFindMyHearingAid(lat, lng, time, side.lowerName)) aid@{
             // Consent is read at each write and passed to updateValue; the second block yields
             // false, and the log below prints success whichever way it goes.

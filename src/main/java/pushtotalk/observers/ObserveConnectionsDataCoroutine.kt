@@ -12,7 +12,7 @@ class ObserveConnectionsDataCoroutine(
      */
     override suspend fun invoke(): Any? =
         storage.lormeMex.observeList(
-            storage.storagePaths.getStoragePath(),
+            storage.storagePaths.getMobileUserConnectionsPath(),
             IPushToTalkConnectionData::class.java,
             ConsentCategory.CLOUD
         )

@@ -7,5 +7,5 @@ class ObserveMessagesDataCoroutine(
      * Loads a consent record from the messages path, not an observed list.
      */
     override suspend fun invoke(): Any? =
-        storage.lormeMex.loadConsentRecord(storage.storagePaths.getMessagesPath())
+        storage.lormeMex.loadConsentRecord(storage.storagePaths.getAudioMessagesPath())
 }

@@ -33,7 +33,7 @@ class AccessoriesDatabase(
         awaitDatabaseUnblocked()
         lormeMex.handleDatabaseError(
             action = {
-                val dbName = databasePaths.getDatabasePath()
+                val dbName = databasePaths.getAccessoriesPath()
                 val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.checkConsentStatus(dbName, isConsented)
             },
@@ -48,7 +48,7 @@ class AccessoriesDatabase(
         // read from no stored accessories.
         return lormeMex.handleDatabaseError(
             action = {
-                val dbName = databasePaths.getDatabasePath()
+                val dbName = databasePaths.getAccessoriesPath()
                 val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 val accessories = lormeMex.removeEntity(
                     IAccessories::class.java,
@@ -65,7 +65,7 @@ class AccessoriesDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(skipIfAuthorized: Boolean): Boolean {
-        val dbName = databasePaths.getDatabasePath()
+        val dbName = databasePaths.getAccessoriesPath()
         val result = consentDataSync.deleteRepositoryData(dbName, skipIfAuthorized)
         // Cleared only after deleteRepositoryData returns, even when it returns false; if it
         // throws, the flag stays set and waiting operations stay suspended.
@@ -78,7 +78,7 @@ class AccessoriesDatabase(
         lormeMex.handleDatabaseError(
             action = {
                 AppLog.logger.info("Remove accessory")
-                val dbName = databasePaths.getDatabasePath()
+                val dbName = databasePaths.getAccessoriesPath()
                 val path = PathUtils.join("/", parseAccessoryName(name), dbName)
                 val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.updateFlag(path, false, isConsented)
@@ -91,7 +91,7 @@ class AccessoriesDatabase(
         // Set before the deletion starts, so reads and writes issued during the opt-in change wait
         // instead of touching data being removed.
         blockStatus.value = true
-        val dbName = databasePaths.getDatabasePath()
+        val dbName = databasePaths.getAccessoriesPath()
         return consentDataSync.deleteRepositoryDataOfType(
             IAccessories::class.java,
             dbName,

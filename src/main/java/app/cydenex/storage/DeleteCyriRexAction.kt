@@ -8,7 +8,7 @@ class DeleteCyriRexAction(
 ) {
     suspend operator fun invoke(): Any? {
         val lormeMex = database.lormeMex
-        val key = database.databasePaths.getKey(callId)
+        val key = database.databasePaths.getSessionPath(callId)
         // Whether LOCAL consent is given is passed to updateFlag along with this call's key.
         val isLocal = lormeMex.isCategoryConsented(ConsentCategory.LOCAL)
         return lormeMex.updateFlag(key, false, isLocal)

@@ -10,7 +10,7 @@ class ReadCyriRexAction(
         val lormeMex = database.lormeMex
         // Uses the default key rather than a call-specific one; whether LOCAL consent is given is
         // passed along.
-        val key = database.databasePaths.defaultKey()
+        val key = database.databasePaths.getFailApiPath()
         val entity = ICyriRex::class.java
         val isLocal = lormeMex.isCategoryConsented(ConsentCategory.LOCAL)
         return lormeMex.removeEntity(entity, key, isLocal)

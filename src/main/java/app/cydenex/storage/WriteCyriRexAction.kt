@@ -18,7 +18,7 @@ class WriteCyriRexAction(
         // 2. Store in database....
         val lormeMex = database.lormeMex
         // The key comes from responseBody, so failures with the same response body share one key.
-        val key = database.databasePaths.getKey(responseBody)
+        val key = database.databasePaths.getSessionPath(responseBody)
         val isLocal = lormeMex.isCategoryConsented(ConsentCategory.LOCAL)
         // LOCAL consent and false are passed to updateValue with the new object.
         return lormeMex.updateValue(key, cyriRex, false, isLocal)

@@ -14,7 +14,7 @@ class CloudConsentSync(
      */
     suspend fun syncCloudConsent(): Boolean =
         try {
-            val userId = path.getUserId()
+            val userId = path.getUserRootPlaceholderPath()
             val isCloudEnabled = lormeMex.isCategoryConsented(ConsentCategory.CLOUD)
             lormeMex.checkConsentStatus(userId, isCloudEnabled)
         } catch (e: Exception) {

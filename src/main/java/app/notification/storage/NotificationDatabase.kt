@@ -21,7 +21,7 @@ class NotificationDatabase(
 
     suspend fun addNotification(notification: Notification) {
         val identifier = notification.identifier
-        val path = databasePaths.getNotificationPath(identifier)
+        val path = databasePaths.getNotificationsPathForId(identifier)
         // Every field is copied into a factory-built record, so the stored object comes from the
         // factory, not the caller's Notification.
         val newNotification = factory.createNotification(
@@ -41,7 +41,7 @@ class NotificationDatabase(
 
     suspend fun deleteAllNotifications(): Boolean {
         return try {
-            val path = databasePaths.basePath
+            val path = databasePaths.getNotificationsPath()
             lormeMex.checkConsentStatus(path, true)
         } catch (e: Exception) {
             AppLog.error("Error deleteAllNotification, $e")
@@ -52,7 +52,7 @@ class NotificationDatabase(
 
     suspend fun deleteNotification(notificationId: String): Boolean {
         return try {
-            val path = "${databasePaths.basePath}/$notificationId"
+            val path = "${databasePaths.getNotificationsPath()}/$notificationId"
             lormeMex.updateFlag(path, false, true)
         } catch (e: Exception) {
             AppLog.error("Error deleteNotification, $e")
@@ -62,7 +62,7 @@ class NotificationDatabase(
 
     suspend fun observeNotifications(): Flow<INotification> {
         return try {
-            val path = databasePaths.basePath
+            val path = databasePaths.getNotificationsPath()
             lormeMex.observeList(path, INotification::class.java, ConsentCategory.CLOUD)
         } catch (e: Exception) {
             AppLog.error("Error observeNotification, $e")
@@ -72,7 +72,7 @@ class NotificationDatabase(
 
     suspend fun readNotification(notificationId: String): INotification? {
         return try {
-            val path = databasePaths.getNotificationPath(notificationId)
+            val path = databasePaths.getNotificationsPathForId(notificationId)
             // The nullable cast passes null through but throws ClassCastException for a non-null
             // value of another type.
             lormeMex.handleDatabaseError("readNotification", {
@@ -87,7 +87,7 @@ class NotificationDatabase(
     @Suppress("TooGenericExceptionThrown")
     suspend fun updateReadNotificationStatus(notificationId: String, readStatus: Boolean): Boolean {
         return try {
-            val path = databasePaths.getNotificationPath(notificationId)
+            val path = databasePaths.getNotificationsPathForId(notificationId)
             // A null read returns false with no write; otherwise all fields are kept and only the
             // read flag changes.
             readNotification(notificationId)?.let { notification ->

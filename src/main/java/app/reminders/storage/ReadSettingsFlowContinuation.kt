@@ -7,6 +7,6 @@ public class ReadSettingsFlowContinuation(private val telroToDB: TelroToDB) : su
     override suspend fun invoke(): Flow<ITelroToSettings> {
         // Observes the same settingsPath that writeTelroToSettings writes to, without
         // waiting in awaitUnblocked.
-        return this.telroToDB.lormeMex.observeEntities(ITelroToSettings::class.java, this.telroToDB.databasePaths.settingsPath())
+        return this.telroToDB.lormeMex.observeEntities(ITelroToSettings::class.java, this.telroToDB.databasePaths.getTelroToSettingsPath())
     }
 }

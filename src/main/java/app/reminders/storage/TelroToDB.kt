@@ -34,7 +34,7 @@ class TelroToDB(
         // The second lambda passed to runDatabaseCall yields null instead of an entity.
         return lormeMex.runDatabaseCall(something,
             {
-                val storagePath = databasePaths.connectDisconnectPath()
+                val storagePath = databasePaths.getConnectionDisconnectionTimePath()
                 // Connect/disconnect data passes the LOCAL consent result, while settings writes
                 // pass CLOUD.
                 val forceClear = lormeMex.isCategoryConsented(ConsentCategory.LOCAL)
@@ -56,7 +56,7 @@ class TelroToDB(
         val something = "writeSNConnectDisconnectToDB"
         lormeMex.runDatabaseCall(something,
             {
-                val storagePath = databasePaths.connectDisconnectPath()
+                val storagePath = databasePaths.getConnectionDisconnectionTimePath()
                 val data = connectDisconnect
                 // clearCurrentVersions is always false here; the consent result is passed
                 // separately as forceClear.
@@ -74,7 +74,7 @@ class TelroToDB(
         val something = "writeTelroToSettingsToDB"
         lormeMex.runDatabaseCall(something,
             {
-                val storagePath = databasePaths.settingsPath()
+                val storagePath = databasePaths.getTelroToSettingsPath()
                 val data = settings
                 val clearCurrentVersions = false
                 // Settings take the CLOUD consent result rather than LOCAL.

@@ -41,7 +41,7 @@ class SelfCheckDatabase
      * Deletes self check data by the given timestamp.
      */
     private suspend fun deleteHomeSelfCheckDataWithTimestamp(timestamp: Long): Boolean {
-        val selfCheckDbPaths = databasePaths.getLabel()
+        val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
         AppLog.logger.log("#deleteHomeSelfCheckDataWithTimestamp...${selfCheckDbPaths}")
         val success = lormeMex.handleDatabaseError(function = "deleteHomeSelfCheckDataWithTimestamp", {
             // Consent is read again on every call, so a changed core-data choice applies at once.
@@ -58,14 +58,14 @@ class SelfCheckDatabase
         awaitCleanupIdle()
 
         lormeMex.handleDatabaseError(function = "deleteSelfcheckData", {
-            val selfCheckDbPaths = databasePaths.getLabel()
+            val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
             val coreDataAuthorized = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             lormeMex.checkConsentStatus(selfCheckDbPaths, coreDataAuthorized)
         })
     }
 
     override suspend fun cleanUpOldDatabase(shouldDelete: Boolean): Boolean {
-        val selfCheckDbPaths = databasePaths.getLabel()
+        val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
 
         val success = consentDataSync.deleteRepositoryData(
             policyLabel = selfCheckDbPaths,
@@ -86,7 +86,7 @@ class SelfCheckDatabase
         awaitCleanupIdle()
 
         return lormeMex.handleDatabaseError(function = "readSelfCheckLatestResultFromDB", {
-            val selfCheckDbPaths = databasePaths.getLabel()
+            val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
             val coreDataAuthorized = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             val entityType = ISelfCheckResults::class.java
             @Suppress("UNCHECKED_CAST")
@@ -110,7 +110,7 @@ class SelfCheckDatabase
         // Set the cleanup active flag
         cleanupRunning.value = true
         
-        val selfCheckDbPaths = databasePaths.getLabel()
+        val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
         val success = consentDataSync.deleteRepositoryDataOfType(
             ISelfCheckResults::class.java,
             selfCheckDbPaths,

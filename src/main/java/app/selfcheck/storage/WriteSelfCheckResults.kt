@@ -8,7 +8,7 @@ import logging.AppLog
 suspend fun SelfCheckDatabase.writeSelfCheckResults(timestamp: Long, items: List<ISelfCheckResultItem>) {
     // Waits until cleanup is idle so this write does not run while cleanup is in progress.
     awaitCleanupIdle()
-    val path = databasePaths.getLabelByTimestamp(timestamp)
+    val path = databasePaths.getTimestampedPath(timestamp)
     val data = dataObject.buildResults(timestamp = timestamp, items = items)
     val isWriteSuccessful = lormeMex.runTransaction(
         "writeSelfCheckResults",

@@ -23,7 +23,7 @@ internal class CaregiverDatabase(
      */
     suspend fun readCaregivers(): List<ICaregiverContact> = lormeMex.removeEntity(
         ICaregiverContact::class.java,
-        caregiverDataPaths.caregiverContactsPath,
+        caregiverDataPaths.getCaregiverConnectionsPath(),
         true
     )
 
@@ -34,7 +34,7 @@ internal class CaregiverDatabase(
             "readCaregiversObservableData",
             {
                 lormeMex.observeList(
-                    caregiverDataPaths.caregiverContactsPath,
+                    caregiverDataPaths.getCaregiverConnectionsPath(),
                     ICaregiverContact::class.java,
                     ConsentCategory.CLOUD
                 )
@@ -51,7 +51,7 @@ internal class CaregiverDatabase(
             "removeCaregiver",
             {
                 lormeMex.updateFlag(
-                        caregiverDataPaths.getCaregiverContactNodePath(uniqueId),
+                        caregiverDataPaths.getIdPath(uniqueId),
                         true,
                         true)
             },
@@ -65,7 +65,7 @@ internal class CaregiverDatabase(
         newContact: ICaregiverContact
     ) {
         // Computed once so that the read and the write both target the same node.
-        val contactPath = caregiverDataPaths.getCaregiverContactNodePath(newContact.caregiverId)
+        val contactPath = caregiverDataPaths.getIdPath(newContact.caregiverId)
         // A failed read is logged and gives null, so the write below still runs and falls back to
         // the incoming contact's user id.
         val oldContact: ICaregiverContact? = lormeMex.handleDatabaseError("writeCaregiver", {

@@ -25,6 +25,6 @@ internal class CaregiverDatabasePaths(private val firebasePaths: StorageDao) {
      */
     suspend fun getCaregiverContactPath(): String {
         // No separator is added between the base path and "CaregiverConnections".
-        return firebasePaths.firebasePath + CONTACTS_NODE_NAME
+        return firebasePaths.getUserRootPlaceholderPath() + CONTACTS_NODE_NAME
     }
 }

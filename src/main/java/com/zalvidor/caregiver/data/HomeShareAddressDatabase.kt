@@ -26,7 +26,7 @@ class HomeShareAddressDatabase(
     private val _databaseBlockState = MutableStateFlow(false)
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        val path = databasePaths.databasePath
+        val path = databasePaths.getUserProfileDataPath()
         val result = consentDataSync.deleteRepositoryData(path, optIn)
         // Cleared whatever the deletion returned; if deleteRepositoryData throws, the flag keeps
         // its previous value.
@@ -38,7 +38,7 @@ class HomeShareAddressDatabase(
         // Set before deleting so reads, writes and deletes wait; within this class only
         // cleanUpOldDatabase clears it, so they stay suspended until it runs.
         _databaseBlockState.value = true
-        val path = databasePaths.databasePath
+        val path = databasePaths.getUserProfileDataPath()
         return consentDataSync.deleteRepositoryDataOfType(IHomeAddress::class.java, path, optIn)
     }
 
@@ -72,7 +72,7 @@ class HomeShareAddressDatabase(
                     lastUpdateDateTime,
                     homeAddress
                 )
-                val path = databasePaths.databasePath
+                val path = databasePaths.getUserProfileDataPath()
                 val activityMonitorConsent = getActivityMonitoringConsent()
                 lormeMex.updateValue(
                     path,
@@ -89,7 +89,7 @@ class HomeShareAddressDatabase(
         lormeMex.handleDatabaseError<Boolean>(
             "deleteHomeAddressFromDb",
             block = {
-                val path = databasePaths.databasePath
+                val path = databasePaths.getUserProfileDataPath()
                 val activityMonitorConsent = getActivityMonitoringConsent()
                 lormeMex.updateFlag(
                     path,
@@ -108,7 +108,7 @@ class HomeShareAddressDatabase(
         return lormeMex.handleDatabaseError<IHomeAddress?>(
             "readHomeAddressFromDb",
             block = {
-                val path = databasePaths.databasePath
+                val path = databasePaths.getUserProfileDataPath()
                 val activityMonitorConsent = getActivityMonitoringConsent()
                 lormeMex.fetchEntity(path, IHomeAddress::class.java, activityMonitorConsent)
             },

@@ -322,7 +322,7 @@ class ActivityTrackerDatabase(
         try {
             this.databaseBlockStatus()
 
-            val path = databasePaths.getDatabasePath()
+            val path = databasePaths.getActivityTrackerDataPath()
 
             return lormeMex.observeList(
                 path,
@@ -350,7 +350,7 @@ class ActivityTrackerDatabase(
 
         return lormeMex.runQuery("readDataForDateRange", {
             lormeMex.readDataBetween(
-                databasePaths.getDatabasePath(),
+                databasePaths.getActivityTrackerDataPath(),
                 IActivityTrackerData::class.java,
                 "lastUpdateDateTime",
                 params.first(),
@@ -415,7 +415,7 @@ class ActivityTrackerDatabase(
 
         // If the activity store deletion fails, the consent store is left untouched. The block is
         // still lifted so waiting reads and writes can resume.
-        this.consentDataSync.deleteRepositoryData(databasePaths.getDatabasePath(), optIn).let { adult ->
+        this.consentDataSync.deleteRepositoryData(databasePaths.getActivityTrackerDataPath(), optIn).let { adult ->
             if (!adult) {
                 _databaseBlockState.value = false
                 return false
@@ -423,7 +423,7 @@ class ActivityTrackerDatabase(
         }
 
         // The block is lifted whatever the consent deletion returns.
-        return this.consentDataSync.deleteRepositoryData(databasePaths.getConsentDatabasePath(), optIn).also {
+        return this.consentDataSync.deleteRepositoryData(databasePaths.getActivityTrackerMetaDataPath(), optIn).also {
             _databaseBlockState.value = false
         }
     }
@@ -433,16 +433,16 @@ class ActivityTrackerDatabase(
         // cleanUpOldDatabase clears the flag, and neither return below clears it.
         _databaseBlockState.value = true
 
-        consentDataSync.deleteRepositoryDataOfType(IActivityTrackerData::class.java, databasePaths.getDatabasePath(), optIn).let { adult ->
+        consentDataSync.deleteRepositoryDataOfType(IActivityTrackerData::class.java, databasePaths.getActivityTrackerDataPath(), optIn).let { adult ->
             if(!adult)
                 return false
         }
 
-        return consentDataSync.deleteRepositoryDataOfType(IActivityTrackerMetaData::class.java, databasePaths.getConsentDatabasePath(), optIn)
+        return consentDataSync.deleteRepositoryDataOfType(IActivityTrackerMetaData::class.java, databasePaths.getActivityTrackerMetaDataPath(), optIn)
     }
 
     suspend fun deleteActivityDataWithTimestamp(timestamp: Long): Boolean {
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getActivityTrackerDataPath()
 
         databaseBlockStatus()
 
@@ -657,7 +657,7 @@ class ActivityTrackerDatabase(
     }
 
     internal suspend fun readActivityDataFirstTime(){
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getActivityTrackerDataPath()
 
         delay(2000)
 
@@ -678,7 +678,7 @@ class ActivityTrackerDatabase(
         databaseBlockStatus()
 
         return lormeMex.runQuery("writeCurrent15MinuteIntervalToDatabase", {
-            lormeMex.writeActivityData(databasePaths.getDatabasePath(), map)
+            lormeMex.writeActivityData(databasePaths.getActivityTrackerDataPath(), map)
         })
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun ActivityTrackerDatabase.getFirstDayOfUse(): Long {
     val metaData = metadataStorage.defaultMetaData
 
     lormeMex.updateValue(
-        referencePath = databasePaths.getUserDataPath(),
+        referencePath = databasePaths.getActivityTrackerDataPath(),
         data = metaData,
         merge = false,
         lormeMex.hasConsent(ConsentCategory.ACTIVITY_MONITORING_CONSENT)

@@ -13,7 +13,7 @@ internal suspend fun ActivityTrackerDatabase.readDataForDateRange(updateTimestam
     // The range is matched against lastUpdateDateTime, the same key
     // deleteActivityDataWithTimestamp writes, so records are selected by their last update time.
     return lormeMex.mergeRecords(
-        referencePath = databasePaths.getDatabasePath(),
+        referencePath = databasePaths.getActivityTrackerDataPath(),
         updateTimestampKey = "lastUpdateDateTime",
         updateTimestampRange = updateTimestampRange,
         objectClass = IActivityTrackerData::class.java,

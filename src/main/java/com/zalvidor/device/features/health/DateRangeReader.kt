@@ -8,10 +8,10 @@ internal class DateRangeReader(
     private val params: List<Long>,
 ) {
     /**
-     * Reads from databasePaths.path(), matching params against the timestamp field, with core data
+     * Reads from databasePaths.getHAUsageHistoricalRawDataRoot(), matching params against the timestamp field, with core data
      * consent read at each call.
      */
     suspend operator fun invoke(): List<IHearingAidUsageHistoricalRawData>? = database.lormeMex.run {
-        mergeRecords(database.databasePaths.path(), "timestamp", params, IHearingAidUsageHistoricalRawData::class.java, database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
+        mergeRecords(database.databasePaths.getHAUsageHistoricalRawDataRoot(), "timestamp", params, IHearingAidUsageHistoricalRawData::class.java, database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
     }
 }

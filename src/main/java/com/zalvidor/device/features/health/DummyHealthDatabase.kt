@@ -33,7 +33,7 @@ suspend fun ActivityTrackerDatabase.fillDummyDataToDatabase(
 ) = lormeMex.handleDatabaseError("fillDummyDataToDatabase") {
     // The path comes from dateInMilliseconds alone, so entries whose timestamps fall on other days
     // are still stored here.
-    val path = databasePaths.getActivityPath(dateInMilliseconds)
+    val path = databasePaths.getActivityTrackerDataPath(dateInMilliseconds)
     val isConsentGranted =
         lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 
@@ -75,7 +75,7 @@ suspend fun RespiratoryDatabase.fillDummyDataToDatabase(
     milli: Long,
     list: List<IRespiratoryInnerData>
 ) = lormeMex.handleDatabaseError("fillDummyDataToDatabase") {
-    val path = databasePaths.getRespiratoryPath(milli)
+    val path = databasePaths.getRespiratoryRateDataPath(milli)
     val isConsentGranted =
         lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 
@@ -250,7 +250,7 @@ suspend fun HearingAidUsageDatabase.fillMockHistoricData(side: String, days: Int
         // Iterate over the number of days specified
         for (i in 0..days) {
             // Retrieve the path for historical data
-            val path = databasePaths.getHaUsageHistoricalPath(currentTimestamp, side)
+            val path = databasePaths.getHAUsageHistoricalRawDataRoot(currentTimestamp, side)
             val existingData = readHAUsageHistoricalRawData(path) ?: run {
                 // If no existing data, create a new data structure
                 haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(currentTimestamp, side, emptyMap())

@@ -121,7 +121,7 @@ class GoalDatabase(
      * that Boolean as the result.
      */
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        return consentDataSync.deleteRepositoryData(databasePaths.getDatabaseName(), optIn).apply {
+        return consentDataSync.deleteRepositoryData(databasePaths.getActivityGoalsPath(), optIn).apply {
             _databaseBlockState.value = false
         }
     }
@@ -131,7 +131,7 @@ class GoalDatabase(
         // clears it. Nothing else in this class clears it.
         _databaseBlockState.value = true
         return consentDataSync.deleteRepositoryDataOfType(
-            IUserActivityGoals::class.java, databasePaths.getDatabaseName(), optIn
+            IUserActivityGoals::class.java, databasePaths.getActivityGoalsPath(), optIn
         )
     }
 
@@ -147,7 +147,7 @@ class GoalDatabase(
         databaseBlockStatus()
         return lormeMex.runAction("getUserActivityGoal", {
             lormeMex.fetchEntity(
-                databasePaths.getDatabaseName(),
+                databasePaths.getActivityGoalsPath(),
                 IUserActivityGoals::class.java,
                 lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
             )
@@ -221,7 +221,7 @@ class GoalDatabase(
             )
             lormeMex.runAction("saveStepsGoal", {
                 lormeMex.updateValue(
-                    databasePaths.getDatabaseName(),
+                    databasePaths.getActivityGoalsPath(),
                     stepsGoal,
                     false,
                     lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)

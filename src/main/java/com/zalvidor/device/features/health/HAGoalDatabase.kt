@@ -48,7 +48,7 @@ class HAGoalDatabase(
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
         val result = consentDataSync.deleteRepositoryData(
-            databaseStorePath = databasePaths.getDatabasePath(),
+            databaseStorePath = databasePaths.getHAUsageGoalsPath(),
             deleteOldDB = optIn
         )
 
@@ -62,7 +62,7 @@ class HAGoalDatabase(
         // databaseBlockStatus. This method never lowers it; only cleanUpOldDatabase resets it to
         // false.
         _databaseBlockState.value = true
-        val dbPath = databasePaths.getDatabasePath()
+        val dbPath = databasePaths.getHAUsageGoalsPath()
         return consentDataSync.deleteRepositoryDataOfType(
             classOfData = IHearingAidUsageGoals::class.java,
             databaseStorePath = dbPath,
@@ -83,7 +83,7 @@ class HAGoalDatabase(
             "getHearingAidUsageGoal",
             {
                 lormeMex.fetchEntity(
-                    databaseStorePath = databasePaths.getDatabasePath(),
+                    databaseStorePath = databasePaths.getHAUsageGoalsPath(),
                     classOfData = IHearingAidUsageGoals::class.java,
                     isConsentEnabled = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 )
@@ -149,7 +149,7 @@ class HAGoalDatabase(
                     "saveHearingUsageGoal",
                     {
                         lormeMex.updateValue(
-                            databaseStorePath = databasePaths.getDatabasePath(),
+                            databaseStorePath = databasePaths.getHAUsageGoalsPath(),
                             value = haUsageGoal,
                             deleteEncrypted = false,
                             isConsentEnabled = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)

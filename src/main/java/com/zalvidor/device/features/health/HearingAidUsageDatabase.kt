@@ -526,7 +526,7 @@ class HearingAidUsageDatabase(
         try {
             // Wait for lock before attempting
             databaseBlockStatus()
-            val databasePath = databasePaths.getDatabasePath()
+            val databasePath = databasePaths.getHAUsageHistoricalRawDataRoot()
             val consentCategory =
                 ConsentCategory.CORE_DATA_CONSENT
             val hasConsentedForStorage: Boolean = lormeMex.isCategoryConsented(
@@ -635,7 +635,7 @@ class HearingAidUsageDatabase(
     }
 
     internal suspend fun readMetaData(): IHearingAidUsageMetaData? {
-        val metaDataPath = databasePaths.getMetaDataPath()
+        val metaDataPath = databasePaths.getRootPath()
         return lormeMex.runDatabaseAction(
             "readMetaData",
             {
@@ -687,7 +687,7 @@ class HearingAidUsageDatabase(
             return
         }
         updatedDataList.add(changeDate)
-        val metaDataPath = databasePaths.getMetaDataPath()
+        val metaDataPath = databasePaths.getRootPath()
         val historicalRawData =
             haUsageRawHistoricalFactory.createHearingAidUsageMetaData(
                 oldMetaData.firstDayOfUse,
@@ -709,7 +709,7 @@ class HearingAidUsageDatabase(
     }
 
     internal suspend fun writeMetaData(firstDay: Long, dates: List<Long>) {
-        val metaDataPath = databasePaths.getMetaDataPath()
+        val metaDataPath = databasePaths.getRootPath()
         val historicalRawData =
             haUsageRawHistoricalFactory.createHearingAidUsageMetaData(
                 firstDay,
@@ -731,11 +731,11 @@ class HearingAidUsageDatabase(
      * deleted only if the database path deletion succeeded.
      */
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        if (!consentDataSync.deleteRepositoryData(databasePaths.getDatabasePath(), optIn)) {
+        if (!consentDataSync.deleteRepositoryData(databasePaths.getHAUsageHistoricalRawDataRoot(), optIn)) {
             _databaseBlockState.value = false
             return false
         }
-        val result = consentDataSync.deleteRepositoryData(databasePaths.getConsentDataPath(), optIn)
+        val result = consentDataSync.deleteRepositoryData(databasePaths.getHAUsageMetaDataPath(), optIn)
         _databaseBlockState.value = false
         return result
     }
@@ -748,7 +748,7 @@ class HearingAidUsageDatabase(
         _databaseBlockState.value = true
         if (!consentDataSync.deleteRepositoryDataOfType(
                 IHearingAidUsageHistoricalRawData::class.java,
-                databasePaths.getDatabasePath(),
+                databasePaths.getHAUsageHistoricalRawDataRoot(),
                 optIn
             )
         ) {
@@ -758,7 +758,7 @@ class HearingAidUsageDatabase(
 
         return consentDataSync.deleteRepositoryDataOfType(
             IHearingAidUsageMetaData::class.java,
-            databasePaths.getConsentDataPath(),
+            databasePaths.getHAUsageMetaDataPath(),
             optIn
         )
     }
@@ -773,7 +773,7 @@ class HearingAidUsageDatabase(
     suspend fun deleteHearingDataWithTimestamp(
         timestamp: Long
     ): Boolean {
-        val databasePath: String = databasePaths.getDatabasePath()
+        val databasePath: String = databasePaths.getHAUsageHistoricalRawDataRoot()
         // The path is read before waiting for the block, so a path changed during the block is not
         // picked up.
         databaseBlockStatus()
@@ -1171,7 +1171,7 @@ class HearingAidUsageDatabase(
      * Reads the hearing data of the last 15 days and logs how many records were found
      */
     internal suspend fun readHearingDataFirstTime(): Boolean {
-        val path = databasePaths.getDatabasePath()
+        val path = databasePaths.getHAUsageHistoricalRawDataRoot()
         // Waits 2 seconds before reading. The returned value is always true, and the record count
         // is only logged.
         delay(2000)
@@ -1186,7 +1186,7 @@ class HearingAidUsageDatabase(
     }
 
     internal suspend fun readHearingDataPath(): String {
-        return databasePaths.getDatabasePath()
+        return databasePaths.getHAUsageHistoricalRawDataRoot()
     }
 
     fun resetData() {
@@ -1202,7 +1202,7 @@ class HearingAidUsageDatabase(
         shouldReadIn15Mins: Boolean
     ): Boolean {
         val timestamp = System.currentTimeMillis()
-        val filePath = databasePaths.getUsagePath(timestamp, side)
+        val filePath = databasePaths.getCompositePath(timestamp, side)
         val readUsageData: IHearingAidUsageHistoricalRawData? = readHAUsageHistoricalRawData(filePath)
         val historicalData: IHearingAidUsageHistoricalRawData = readUsageData
             ?: haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(

@@ -15,7 +15,7 @@ class HearingAidUsageDatabaseSetupHistoricData2(
         // One timestamp feeds the path, map key and entry, so all three agree.
         val now = System.currentTimeMillis()
         val truncatedTime = DateUtils2.formatTimeUtc(now)
-        val datePath = database.databasePaths.pathForSide(now, side)
+        val datePath = database.databasePaths.getCompositePath(now, side)
         // Start from an empty historic record when none is stored yet for this path
         val truncatedHistoricRawData =
             database.readHAUsageHistoricalRawData(datePath) ?: database.haUsageRawHistoricalFactory.createRawHistoricalData(

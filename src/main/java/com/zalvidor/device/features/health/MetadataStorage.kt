@@ -282,7 +282,7 @@ class MetadataStorage(
         // up on every write.
         lormeMex.handleDatabaseError("writeDocumentToCollection", {
             lormeMex.updateValue(
-                databasePaths.getActivityMetaDataPath(),
+                databasePaths.getUserDataRootPath(),
                 updated,
                 isConsentDataObject = false,
                 isConsentProvided = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
@@ -392,7 +392,7 @@ class MetadataStorage(
             if (result != null && result.lastProcessedUTCTime > 0L && result.firstDayOfUse > 0L)
                 return result
             return lormeMex.fetchEntity(
-                databasePaths.getActivityMetaDataPath(),
+                databasePaths.getUserDataRootPath(),
                 IActivityTrackerMetaData::class.java,
                 isConsentProvided = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
             )

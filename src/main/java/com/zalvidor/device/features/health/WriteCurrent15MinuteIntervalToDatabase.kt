@@ -32,7 +32,7 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
                 didBackfilled = result.value.didBackfilled,
             )
 
-        val key = database.databasePaths.getDatabaseKey(result.key)
+        val key = database.databasePaths.getPathWithDate(result.key)
 
         val currentActivityTrackerData: IActivityTrackerData =
             run {
@@ -86,7 +86,7 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
 
         // The write key is recomputed from the entity's lastUpdateDateTime, not taken from the map
         // key.
-        val key = database.databasePaths.getDatabaseKey(activityData.lastUpdateDateTime)
+        val key = database.databasePaths.getPathWithDate(activityData.lastUpdateDateTime)
 
         val newActivity =
             database.activityTrackerDataFactory.create(

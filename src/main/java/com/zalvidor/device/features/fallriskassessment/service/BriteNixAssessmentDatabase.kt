@@ -34,7 +34,7 @@ class BriteNixAssessmentDatabase(
     }
 
     private suspend fun cleanUpOldDatabaseExercise(dataPrivacyOptInOld : Boolean): Boolean {
-        val path = databasePaths.getBalanceAssessmentsPath()
+        val path = databasePaths.getBalanceAssessmentPath()
 
         val balanceAssessments = lormeMex.removeEntity(
             IBalanceAssessmentData::class.java,
@@ -44,7 +44,7 @@ class BriteNixAssessmentDatabase(
 
         // Stops at the first failed delete and returns false. An empty list yields true.
         balanceAssessments.forEach { data ->
-            val path = databasePaths.getBalanceExercisesPath(data.uniqueId)
+            val path = databasePaths.getBalanceExercisePath(data.uniqueId)
             if (!consentDataSync.deleteRepositoryData(path = path, scoped = dataPrivacyOptInOld))
                 return false
         }
@@ -52,7 +52,7 @@ class BriteNixAssessmentDatabase(
     }
 
     private suspend fun cleanUpOldDatabaseAssessment(dataPrivacyOptInOld : Boolean): Boolean {
-        val path = databasePaths.getBalanceAssessmentsPath()
+        val path = databasePaths.getBalanceAssessmentPath()
 
         return consentDataSync.deleteRepositoryData(path = path, scoped = dataPrivacyOptInOld)
     }
@@ -65,7 +65,7 @@ class BriteNixAssessmentDatabase(
         return dataCopyAssessment(isOptIn) && dataCopyExercise(isOptIn)
     }
     private suspend fun dataCopyExercise(isOptIn: Boolean): Boolean {
-        val path = databasePaths.getBalanceAssessmentsPath()
+        val path = databasePaths.getBalanceAssessmentPath()
 
         val balanceAssessments = lormeMex.removeEntity(
             IBalanceAssessmentData::class.java,
@@ -75,7 +75,7 @@ class BriteNixAssessmentDatabase(
 
         // Stops at the first failed delete and returns false. An empty list yields true.
         balanceAssessments.forEach { data ->
-            val path = databasePaths.getBalanceExercisesPath(data.uniqueId)
+            val path = databasePaths.getBalanceExercisePath(data.uniqueId)
             if (!consentDataSync.deleteRepositoryDataOfType(
                     IBalanceExerciseData::class.java,
                     path = path,
@@ -88,7 +88,7 @@ class BriteNixAssessmentDatabase(
     }
 
     private suspend fun dataCopyAssessment(isOptIn: Boolean): Boolean {
-        val path = databasePaths.getBalanceAssessmentsPath()
+        val path = databasePaths.getBalanceAssessmentPath()
 
         return consentDataSync.deleteRepositoryDataOfType(
             IBalanceAssessmentData::class.java,
@@ -124,7 +124,7 @@ class BriteNixAssessmentDatabase(
         // Each matched assessment has its exercises under a path built from its uniqueId, so those
         // are handled one by one.
         balanceAssessments.forEach { data ->
-            val dataPath = databasePaths.getBalanceExercisesPath(data.uniqueId)
+            val dataPath = databasePaths.getBalanceExercisePath(data.uniqueId)
             lormeMex.checkConsentStatus(
                 checkPath = dataPath,
                 scoped = useCloudDB
@@ -143,7 +143,7 @@ class BriteNixAssessmentDatabase(
         return lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     }
     suspend fun deleteBalanceAssessmentDataWithTimestamp(timeStamp: Long): Boolean {
-        val path = databasePaths.getBalanceAssessmentsPath()
+        val path = databasePaths.getBalanceAssessmentPath()
         // Consent is read once here, so both steps below use the same scope even if consent
         // changes meanwhile.
         val useCloudDB = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
@@ -164,7 +164,7 @@ class BriteNixAssessmentDatabase(
         return lormeMex.dbSuspend(
             logIdentifier = "getBalanceAssessments"
         ) {
-            val path = databasePaths.getBalanceAssessmentsPath()
+            val path = databasePaths.getBalanceAssessmentPath()
             // Consent is read on every call, so data follows the current opt-in scope.
             val useCloudDB = getActivityConsent()
 
@@ -184,7 +184,7 @@ class BriteNixAssessmentDatabase(
         lormeMex.dbSuspend(
             logIdentifier = "saveBalanceAssessment"
         ) {
-            val path = databasePaths.getBalanceAssessmentPath(balanceAssessment.uniqueId)
+            val path = databasePaths.getPathForValue(balanceAssessment.uniqueId)
             val useCloudDB = getActivityConsent()
             lormeMex.updateValue(path, balanceAssessment, false, scoped = useCloudDB)
         }
@@ -200,7 +200,7 @@ class BriteNixAssessmentDatabase(
             logIdentifier = "saveBalanceExercise"
         ) {
 
-            val path = databasePaths.getBalanceExercisePath(assessmentId, balanceExerciseData.uniqueId)
+            val path = databasePaths.getPathWithIds(assessmentId, balanceExerciseData.uniqueId)
             val useCloudDB = getActivityConsent()
             lormeMex.updateValue(path, balanceExerciseData, false, scoped = useCloudDB)
         }

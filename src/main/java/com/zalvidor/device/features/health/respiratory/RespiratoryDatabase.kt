@@ -486,7 +486,7 @@ class RespiratoryDatabase(
             this@RespiratoryDatabase.databaseBlockStatus()
             // Queries records whose lastUpdateDateTime falls in dateRange. It passes whether
             // activity-monitoring consent is given.
-            return lormeMex.replaceRecords(databasePaths.getUserId(),
+            return lormeMex.replaceRecords(databasePaths.getRespiratoryRateDataPath(),
                 "lastUpdateDateTime",
                 dateRange,
                 IRespiratoryData::class.java, lormeMex.isCategoryConsented(
@@ -524,7 +524,7 @@ class RespiratoryDatabase(
     suspend fun deleteRespiratoryDataWithTimestamp(timestamp: Long): Boolean {
         // The user id is read before waiting on the block flag, so it is the id current at call
         // time.
-        val userId = databasePaths.getUserId()
+        val userId = databasePaths.getRespiratoryRateDataPath()
         this.databaseBlockStatus()
         AppLog.logger.debug("#deleteRespiratoryDataWithTimestamp...$userId")
         return lormeMex.runTransaction("deleteRespiratoryDataWithTimestamp", {
@@ -533,7 +533,7 @@ class RespiratoryDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        val rtn = consentDataSync.deleteRepositoryData(databasePaths.getUserId(),
+        val rtn = consentDataSync.deleteRepositoryData(databasePaths.getRespiratoryRateDataPath(),
             optIn
         )
         // Cleared whether or not the delete succeeded; otherwise every later call in this class
@@ -546,6 +546,6 @@ class RespiratoryDatabase(
         // Raised before the typed delete starts, so no read or write can reach the database
         // halfway through the deletion.
         _databaseBlockState.value = true
-        return consentDataSync.deleteRepositoryDataOfType(IRespiratoryData::class.java, databasePaths.getUserId(), optIn)
+        return consentDataSync.deleteRepositoryDataOfType(IRespiratoryData::class.java, databasePaths.getRespiratoryRateDataPath(), optIn)
     }
 }

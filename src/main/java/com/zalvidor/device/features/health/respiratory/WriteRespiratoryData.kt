@@ -26,7 +26,7 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
       side = respiratory.side
     )
 
-    val dayStr = databasePaths.pathForTimestamp(timestamp)
+    val dayStr = databasePaths.getPathForTimestamp(timestamp)
     // Each day is fetched once and reused by later entries; a missing document starts empty.
     val document: IRespiratoryData = dailyDocuments.getOrPut(dayStr) { return@getOrPut lormeMex.fetchEntity(
       path = dayStr,
@@ -49,7 +49,7 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
 
   // Write daily documents to db
   dailyDocuments.values.forEach {
-    val dayStr = databasePaths.pathForTimestamp(it.lastUpdateDateTime)
+    val dayStr = databasePaths.getPathForTimestamp(it.lastUpdateDateTime)
     // The stored lastUpdateDateTime is truncated to the UTC day start.
     val updatedEntity = this.respiratoryDataFactory.create(
       lastUpdateDateTime = DateUtils2.truncateToUtcDay(it.lastUpdateDateTime),

@@ -11,7 +11,7 @@ suspend fun SleepMonitoringDatabase.writeCombinedRecord(
 ) {
     // The path is keyed by session, the Both side and the record's start time, so two records
     // sharing a start time write to the same path.
-    val combinedDataPath = databasePaths.getDatabasePath(
+    val combinedDataPath = databasePaths.getCompositeRecordPath(
         latestSession.sleepId,
         getSideName(Side.Both), record.startTime
     )

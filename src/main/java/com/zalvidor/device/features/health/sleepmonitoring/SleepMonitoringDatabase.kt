@@ -76,7 +76,7 @@ class SleepMonitoringDatabase(
      * databaseBlockStatus, or they would suspend forever.
      */
     private suspend fun dataCopySleepMonitoringSessions(didOptIn: Boolean): Boolean {
-        val path = databasePaths.getDataPath()
+        val path = databasePaths.getSleepMonitoringPath()
         return consentDataSync.deleteRepositoryDataOfType(
             ISleepMonitoringSession::class.java,
             path,
@@ -121,7 +121,7 @@ class SleepMonitoringDatabase(
     }
 
     private suspend fun dataDeleteSleepMonitoringSessions(didOptIn: Boolean): Boolean {
-        val path = databasePaths.getDataPath()
+        val path = databasePaths.getSleepMonitoringPath()
         return consentDataSync.deleteRepositoryData(path, didOptIn)
     }
 
@@ -155,7 +155,7 @@ class SleepMonitoringDatabase(
     suspend fun writeSleepMonitoringSession(iSleepMonitoringSession: ISleepMonitoringSession) {
         databaseBlockStatus()
         lormeMex.runWithErrorHandler("writeSleepMonitoringSession") {
-            val path = databasePaths.getSleepPath(iSleepMonitoringSession.sleepId)
+            val path = databasePaths.getPathWithSuffix(iSleepMonitoringSession.sleepId)
             lormeMex.updateValue(
                 dataPath = path,
                 data = iSleepMonitoringSession,
@@ -224,10 +224,10 @@ class SleepMonitoringDatabase(
             val combinedRecords = combineSleepMonitoringRecord(sessionEndTime, leftData.values, rightData.values)
             val bothSide = getSideName(Side.Both)
             combinedRecords.forEach { record ->
-                val recordPath = databasePaths.getRecordPath(
-                    sleepId = sleepId,
-                    category = bothSide,
-                    timestamp = record.startTime,
+                val recordPath = databasePaths.getCompositeRecordPath(
+                    sleepId,
+                    bothSide,
+                    record.startTime,
                 )
                 // Each combined record is stored under the Both category, keyed by its start time.
                 // These are the records getSessionRecord later reads.
@@ -273,7 +273,7 @@ class SleepMonitoringDatabase(
     private suspend fun deleteSleepMonitoringDataWithTimestamp(timestamp: Long): Boolean {
         // Consent is read once and applied to every path deleted in this pass.
         val consented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
-        val path = databasePaths.getDataPath()
+        val path = databasePaths.getSleepMonitoringPath()
         return lormeMex.runWithErrorHandler("deleteSleepMonitoringDataWithTimestamp") {
             val sessions = lormeMex.insertEntity(ISleepMonitoringSession::class.java, path, consented)
             var success = true
@@ -282,7 +282,7 @@ class SleepMonitoringDatabase(
                     val recordPath = getDataPathSleepIWithSide(session.sleepId, getSideName(side))
                     if (!consentDataSync.deleteRepositoryData(recordPath, consented)) success = false
                 }
-                if (!consentDataSync.deleteRepositoryData(databasePaths.getSleepPath(session.sleepId), consented)) {
+                if (!consentDataSync.deleteRepositoryData(databasePaths.getPathWithSuffix(session.sleepId), consented)) {
                     success = false
                 }
             }
@@ -625,7 +625,7 @@ class SleepMonitoringDatabase(
             mutableMapOf()
         val map = this.lormeMex.syncEntities(
             dataClass = ISleepMonitoringRecord::class.java,
-            repository = this.databasePaths.getDataPath(),
+            repository = this.databasePaths.getSleepMonitoringPath(),
             category = getSideName(Side.Both),
             keys = keyLookup,
             authorized = getConsent(),
@@ -651,7 +651,7 @@ class SleepMonitoringDatabase(
     }
 
     suspend fun getDataPathSleepIWithSide(sleepId: String, side: String): String {
-        return this.databasePaths.getSleepDataPath(sleepId, side)
+        return this.databasePaths.getSleepMonitoringRecordSidePath(sleepId, side)
     }
 
     override fun getClassName(): String {
@@ -690,10 +690,10 @@ class SleepMonitoringDatabase(
                 bodyPosition = BodyPosition.getPosition(record.bodyPosition.toString()).valueName
             )
 
-            val dataPath = databasePaths.getRecordPath(
-                sleepId = sleepId,
-                category = side,
-                timestamp = records.startTime,
+            val dataPath = databasePaths.getCompositeRecordPath(
+                sleepId,
+                side,
+                records.startTime,
             )
             this[dataPath] = SleepMonitoringRecord(
                 startTime = records.startTime,
@@ -722,7 +722,7 @@ class SleepMonitoringDatabase(
             return false
         }
 
-        val path = databasePaths.getSleepPath(sleepId)
+        val path = databasePaths.getPathWithSuffix(sleepId)
         val sleepStartTime = settleSession.startTime
 
 
@@ -952,7 +952,7 @@ class SleepMonitoringDatabase(
     private suspend fun observeDataForDateRange(timeRange: List<Long>): Flow<List<ISleepMonitoringSession>> {
         databaseBlockStatus()
         try {
-            val path = databasePaths.getDataPath()
+            val path = databasePaths.getSleepMonitoringPath()
             val authorized = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
             return lormeMex.replaceRecords(
                 keyPath = path,
@@ -976,7 +976,7 @@ class SleepMonitoringDatabase(
 
         this.lormeMex.runWithErrorHandler("writeSleepMonitoringSession") {
             val authorized = getConsent()
-            val path = this.databasePaths.getDataPath()
+            val path = this.databasePaths.getSleepMonitoringPath()
             sleepSessions = this.lormeMex.insertEntity(
                 dataClass = ISleepMonitoringSession::class.java,
                 repository = path,

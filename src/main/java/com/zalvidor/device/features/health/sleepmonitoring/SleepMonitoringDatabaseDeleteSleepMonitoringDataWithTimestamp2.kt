@@ -39,7 +39,7 @@ internal suspend fun SleepMonitoringDatabase.deleteSleepMonitoringDataWithTimest
             // The session document is flagged only after its records were deleted, so a failure
             // leaves that session in place.
             if (deleteRecords) {
-                val session = databasePaths.resolveSessionDocPath(next.sleepId)
+                val session = databasePaths.getPathWithSuffix(next.sleepId)
                 AppLog.logger.debug("Deleting session doc -> $session")
                 lormeMex.updateFlag(session, false, useCloudDB)
             } else {

@@ -94,7 +94,7 @@ suspend fun SleepMonitoringDatabase.deleteDummyDataSleep(): Boolean {
  */
 suspend fun SleepMonitoringDatabase.deleteDummySessionForSleep() {
 
-    val rootPath = databasePaths.getRootPath()
+    val rootPath = databasePaths.getSleepMonitoringPath()
 
     AppLog.logger.debug("#SleepMonitoringDummyDB : deleteDummyRecordSleep — rootPath=$rootPath")
 
@@ -223,7 +223,7 @@ private suspend fun SleepMonitoringDatabase.writeRecordsForSession(
         // Consent is read once per batch and applied to every record in it.
         val hasConsent = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         records.forEach { record ->
-            val path = databasePaths.getRecordPath(sleepId, PATH_FINAL_RECORDS, record.startTime)
+            val path = databasePaths.getCompositeRecordPath(sleepId, PATH_FINAL_RECORDS, record.startTime)
 
             // The path is built from sleepId and startTime only, not haSide, so records with the
             // same startTime in one session map to the same path.
@@ -245,7 +245,7 @@ private suspend fun SleepMonitoringDatabase.writeRecordsForSession(
  */
 private suspend fun SleepMonitoringDatabase.writeSleepMonitoringDummySession(session: ISleepMonitoringSession) {
     lormeMex.execute("writeSleepMonitoringDummySession", {
-        val path = databasePaths.getSessionPath(session.sleepId)
+        val path = databasePaths.getPathWithSuffix(session.sleepId)
 
         // Rebuilt as a concrete SleepMonitoringSession whatever implementation of
         // ISleepMonitoringSession is passed.

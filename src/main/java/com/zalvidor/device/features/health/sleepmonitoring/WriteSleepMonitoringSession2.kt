@@ -11,7 +11,7 @@ import logging.AppLog
  * @param session The sleep monitoring session data to write.
  */
 internal suspend fun SleepMonitoringDatabase.writeSleepMonitoringSession2(session: ISleepMonitoringSession) {
-  val dbPath = databasePaths.getSleepSessionPath(session.sleepId)
+  val dbPath = databasePaths.getPathWithSuffix(session.sleepId)
 
   // Arguments are positional, so their order must match the SleepMonitoringSession constructor;
   // the fourth is always written as 0L whatever the input session holds.

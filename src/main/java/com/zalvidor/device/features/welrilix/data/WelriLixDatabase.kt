@@ -34,7 +34,7 @@ class WelriLixDatabase(
             errorHandler = { onWriteWelriLixSettingError(it) },
             action = {
                 lormeMex.updateValue(
-                    welriLixDataPaths.welriLixSettingsPath(),
+                    welriLixDataPaths.getWelriLixSettingsPath(),
                     welriLixSettings,
                     false,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
@@ -53,7 +53,7 @@ class WelriLixDatabase(
             errorHandler = { onReadWelriLixSettingError(it) },
             action = {
                 lormeMex.fetchEntity(
-                    welriLixDataPaths.welriLixSettingsPath(),
+                    welriLixDataPaths.getWelriLixSettingsPath(),
                     IWelriLixSettings::class.java,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
@@ -73,7 +73,7 @@ class WelriLixDatabase(
             action = {
                 lormeMex.observeEntities(
                     IWelriLixSettings::class.java,
-                    welriLixDataPaths.welriLixSettingsPath(),
+                    welriLixDataPaths.getWelriLixSettingsPath(),
                 )
             },
             actionName = "observeWelriLixSetting"
@@ -95,7 +95,7 @@ class WelriLixDatabase(
             errorHandler = { onUpdateWelriLixEventError(it) },
             action = {
                 lormeMex.insertRecord(
-                    welriLixDataPaths.welriLixEventPath(uniqueID),
+                    welriLixDataPaths.getPathForUser(uniqueID),
                     data,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
@@ -112,7 +112,7 @@ class WelriLixDatabase(
             errorHandler = { onRemoveWelriLixEventCollectionError(it) },
             action = {
                 lormeMex.checkConsentStatus(
-                    welriLixDataPaths.welriLixEventsPath(),
+                    welriLixDataPaths.getWelriLixEventsPath(),
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
@@ -130,7 +130,7 @@ class WelriLixDatabase(
             action = {
                 lormeMex.removeEntity(
                     IWelriLixEvent::class.java,
-                    welriLixDataPaths.welriLixEventsPath(),
+                    welriLixDataPaths.getWelriLixEventsPath(),
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
@@ -149,7 +149,7 @@ class WelriLixDatabase(
             errorHandler = { onObserveWelriLixEventsError(it) },
             action = {
                 lormeMex.observeList(
-                    welriLixDataPaths.welriLixEventsPath(),
+                    welriLixDataPaths.getWelriLixEventsPath(),
                     IWelriLixEvent::class.java,
                     ConsentCategory.CLOUD,
                 )
@@ -174,7 +174,7 @@ class WelriLixDatabase(
                 errorHandler = { onWriteWelriLixEventError(it) },
                 action = {
                     lormeMex.updateValue(
-                        welriLixDataPaths.welriLixEventPath(uniqueID),
+                        welriLixDataPaths.getPathForUser(uniqueID),
                         welriLixEvent,
                         false,
                         lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
@@ -190,7 +190,7 @@ class WelriLixDatabase(
                 errorHandler = { onWriteWelriLixEventFallbackError(it) },
                 action = {
                     lormeMex.updateValue(
-                        welriLixDataPaths.welriLixEventPath(uniqueID),
+                        welriLixDataPaths.getPathForUser(uniqueID),
                         hashMapOf(
                             "uniqueId" to welriLixEvent.uniqueId,
                             "type" to welriLixEvent.type,
@@ -227,7 +227,7 @@ class WelriLixDatabase(
             errorHandler = { onWriteWelriLixContactError(it) },
             action = {
                 lormeMex.updateValue(
-                    welriLixDataPaths.welriLixContactPath(uniqueID),
+                    welriLixDataPaths.getPathForId(uniqueID),
                     welriLixContact,
                     true,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
@@ -247,7 +247,7 @@ class WelriLixDatabase(
             action = {
                 lormeMex.removeEntity(
                     IWelriLixContact::class.java,
-                    welriLixDataPaths.welriLixContactsPath(),
+                    welriLixDataPaths.getWelriLixContactsPath(),
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
@@ -265,7 +265,7 @@ class WelriLixDatabase(
             errorHandler = { onObserveContactsError(it) },
             action = {
                 lormeMex.observeList(
-                    welriLixDataPaths.welriLixContactsPath(),
+                    welriLixDataPaths.getWelriLixContactsPath(),
                     IWelriLixContact::class.java,
                     ConsentCategory.CLOUD,
                 )
@@ -283,7 +283,7 @@ class WelriLixDatabase(
             errorHandler = { onRemoveWelriLixContactError(it) },
             action = {
                 lormeMex.updateFlag(
-                    path = welriLixDataPaths.welriLixContactPath(uniqueID),
+                    path = welriLixDataPaths.getPathForId(uniqueID),
                     isDeleted = false,
                     telemetry = lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
@@ -301,7 +301,7 @@ class WelriLixDatabase(
             errorHandler = { onWriteUserMetaDataError(it) },
             action = {
                 lormeMex.updateValue(
-                    welriLixDataPaths.userMetaDataPath(),
+                    welriLixDataPaths.getDataPath(),
                     userMetadata,
                     false,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
@@ -366,7 +366,7 @@ class WelriLixDatabase(
     suspend fun deleteFallDataWithTimestamp(timestamp: Long): Boolean {
         // The path is resolved once, before performAction, so the logged path is the same one
         // passed to the action.
-        val path = welriLixDataPaths.welriLixEventsPath()
+        val path = welriLixDataPaths.getWelriLixEventsPath()
         AppLog.logger.info("#deleteFallDataWithTimestamp...$path")
 
         // No errorHandler is passed here, unlike the other calls in this class, so failures go
