@@ -442,7 +442,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         AndroidView(
             factory = {
                 val chart = HorizontalBarChart(context)
-                chart.D2 = RectF()
+                chart.mOffsetsBuffer = RectF()
                 chartProvider.prepareHorizontalBarChartBatteryUsage(chart)
                 chartProvider.setUpHorizontalBarChartBatteryUsage(chart, goal, usage, usageColor)
                 chart

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.ui.charts
 
-import a9.a_2
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.components.XAxis
@@ -67,27 +67,27 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
 
     private fun setLeftAxisBubble(graph: BubbleChart, labelCount: Float) {
         val yAxis = graph.getAxisLeft()
-        yAxis.a = false
-        yAxis.s = false
-        yAxis.u = false
+        yAxis.isEnabled = false
+        yAxis.setDrawGridLines(false)
+        yAxis.setDrawLabels(false)
         // The axis top is one above labelCount, for example 25 for WEEK and MONTH and 61 for DAY.
-        yAxis.h(labelCount + 1)
-        yAxis.i(0f)
+        yAxis.axisMaximum = labelCount + 1
+        yAxis.axisMinimum = 0f
     }
 
     private fun setRightAxisBubble(graph: BubbleChart, labelCount: Float, formatter: ValueFormatter?) {
         val yAxis = graph.getAxisRight()
-        yAxis.a = true
-        yAxis.l(1)
-        yAxis.s = true
+        yAxis.isEnabled = true
+        yAxis.setLabelCount(1)
+        yAxis.setDrawGridLines(true)
         if (formatter == null) {
-            yAxis.f = a_2(yAxis.n)
+            yAxis.valueFormatter = DefaultAxisValueFormatter(yAxis.mDecimals)
         } else {
-            yAxis.f = formatter
+            yAxis.valueFormatter = formatter
         }
-        yAxis.J = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-        yAxis.h(labelCount + 1)
-        yAxis.i(0f)
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        yAxis.axisMaximum = labelCount + 1
+        yAxis.axisMinimum = 0f
     }
 
     private fun setXAxisValueBubble(graph: BubbleChart, periodType: Tab, labelsX: List<String>) {
@@ -112,17 +112,17 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
         }
 
         val xAxis = graph.getXAxis()
-        xAxis.I = XAxis.XAxisPosition.BOTTOM
-        xAxis.l(labelCount)
-        xAxis.s = true
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.setLabelCount(labelCount)
+        xAxis.setDrawGridLines(true)
         // Bucket indices sit at whole numbers, so the range runs half a slot past each end. WEEK
         // gets -0.5 to 6.5 for indices 0 to 6, DAY gets -0.5 to 23.5, MONTH gets -0.5 to 34.5, and
         // YEAR gets -0.5 to 11.5.
-        xAxis.i(-0.5f)
-        xAxis.h(axisMaxPeriodValue - 0.5f)
-        xAxis.v = periodType is Tab.WEEK || periodType is Tab.YEAR
-        xAxis.j()
-        xAxis.f = MarkerXAxisFormatter(periodType, labelsX)
+        xAxis.axisMinimum = -0.5f
+        xAxis.axisMaximum = axisMaxPeriodValue - 0.5f
+        xAxis.setCenterAxisLabels(periodType is Tab.WEEK || periodType is Tab.YEAR)
+        xAxis.removeAllLimitLines()
+        xAxis.valueFormatter = MarkerXAxisFormatter(periodType, labelsX)
     }
 
     private fun setupMarkerViewBubble(
@@ -133,7 +133,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
         hmGraphFallDetected: LinkedHashMap<String, LinkedHashMap<Float, LinkedList<String>>>,
         hmGraphFallCancelled: LinkedHashMap<String, LinkedHashMap<Float, LinkedList<String>>>
     ) {
-        bubbleChart.i(null)
+        bubbleChart.highlightValues(null)
         val markerView = XYMarkerViewFall(
             context, periodType, labelsActualX, hmGraphFallDetected
             , hmGraphFallCancelled, hmValueEntryValues, hmValueEntryValuesCanclled
@@ -153,8 +153,8 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
 
     fun prepareFallChart(chart: BubbleChart, context: Context): BubbleChart {
         chart.visibility = View.VISIBLE
-        chart.description.a = false
-        chart.legend.a = false
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
         chart.isDragEnabled = false
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
@@ -162,17 +162,17 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
         chart.setDrawGridBackground(false)
         // The text is blank so nothing shows while setBubbleData fills the chart in its coroutine.
         chart.setNoDataText("")
-        chart.axisRight?.a = false
-        chart.axisLeft?.a = false
+        chart.axisRight?.isEnabled = false
+        chart.axisLeft?.isEnabled = false
 
         // This throws if the chart has no x axis.
         val xAxis = chart.xAxis!!
-        xAxis.I = XAxis.XAxisPosition.BOTTOM
-        xAxis.e = ContextCompat.getColor(context, R.color.text_tertiary_body)
-        xAxis.g = ContextCompat.getColor(context, R.color.graph_lines)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.textColor = ContextCompat.getColor(context, R.color.text_tertiary_body)
+        xAxis.gridColor = ContextCompat.getColor(context, R.color.graph_lines)
         val axisRight = chart.axisRight
-        axisRight.g = ContextCompat.getColor(context, R.color.graph_lines)
-        axisRight.e = ContextCompat.getColor(context, R.color.text_tertiary_body)
+        axisRight.gridColor = ContextCompat.getColor(context, R.color.graph_lines)
+        axisRight.textColor = ContextCompat.getColor(context, R.color.text_tertiary_body)
         return chart
     }
 
@@ -566,59 +566,41 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
             )
 
             val bubbleSetEmpty = com.github.mikephil.charting.data.BubbleDataSet("Empty", emptyEntryList)
-            bubbleSetEmpty.k = false
-            bubbleSetEmpty.j = false
-            bubbleSetEmpty.f = YBubbleValueFormatter()
-            bubbleSetEmpty.l0(0)
+            bubbleSetEmpty.setDrawIcons(false)
+            bubbleSetEmpty.setDrawValues(false)
+            bubbleSetEmpty.valueFormatter = YBubbleValueFormatter()
+            bubbleSetEmpty.setColor(0)
             dataSets.add(bubbleSetEmpty)
 
             val bubbleSetCanceled = com.github.mikephil.charting.data.BubbleDataSet("Canceled", canceledEntryList)
-            bubbleSetCanceled.k = true
-            bubbleSetCanceled.j = true
-            bubbleSetCanceled.f = YBubbleValueFormatter()
-            bubbleSetCanceled.l0(0)
+            bubbleSetCanceled.setDrawIcons(true)
+            bubbleSetCanceled.setDrawValues(true)
+            bubbleSetCanceled.valueFormatter = YBubbleValueFormatter()
+            bubbleSetCanceled.setColor(0)
             dataSets.add(bubbleSetCanceled)
 
 
             val bubbleSetDetected = com.github.mikephil.charting.data.BubbleDataSet("Detected", detectedEntryList)
-            bubbleSetDetected.k = true
-            bubbleSetDetected.j = true
-            bubbleSetDetected.f = YBubbleValueFormatter()
-            bubbleSetDetected.l0(0)
+            bubbleSetDetected.setDrawIcons(true)
+            bubbleSetDetected.setDrawValues(true)
+            bubbleSetDetected.valueFormatter = YBubbleValueFormatter()
+            bubbleSetDetected.setColor(0)
             dataSets.add(bubbleSetDetected)
 
 
             val data = com.github.mikephil.charting.data.BubbleData(dataSets)
 
-            data.g(7f)
-            for (dataSet in data.i) {
-                dataSet.S()
+            data.setValueTextSize(7f)
+            for (dataSet in data.dataSets) {
+                dataSet.calcMinMax()
             }
-            for (dataSet in data.i) {
-                dataSet.y()
+            for (dataSet in data.dataSets) {
+                dataSet.notifyDataSetChanged()
             }
             chart.data = data
 
-            // fit the chart to the screen: reset scale and translation of the touch matrix
-            val matrix = chart.A1
-            val viewPortHandler = chart.r
-            viewPortHandler.g = 1f
-            viewPortHandler.e = 1f
-            matrix.set(viewPortHandler.a)
-            val values = viewPortHandler.n
-            for (index in 0 until 9) {
-                values[index] = 0f
-            }
-            matrix.getValues(values)
-            // In an Android Matrix, slots 0 and 4 hold scale X and Y, and slots 2 and 5 hold
-            // translation X and Y. Setting them here forces scale 1 and no offset.
-            values[2] = 0f
-            values[5] = 0f
-            values[0] = 1f
-            values[4] = 1f
-            matrix.setValues(values)
-            chart.r.l(matrix, chart, false)
-            chart.f()
+            // fit the chart to the screen: reset scale and translation
+            chart.fitScreen()
             chart.postInvalidate()
             chart.invalidate()
         }
