@@ -3,7 +3,6 @@ package app.di6;
 import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule;
 import com.zalvidor.device.features.health.di.GsonModule;
 import com.zalvidor.engage.EngageApplication;
-import com.zalvidor.engage.EngageComponent;
 
 import java.io.File;
 import java.util.Set;
@@ -26,7 +25,7 @@ import dagger.internal.Provider;
  * provides it, and is held in a DoubleCheck provider, so it is built once per process on its
  * first get(), as the subcomponents' own bindings are.
  */
-public final class AppComponent extends EngageComponent {
+public final class AppComponent //SUPER {
     public final AppComponent appComponent = this;
 
     public final ApplicationContextModule contextModule;
@@ -188,12 +187,12 @@ public final class AppComponent extends EngageComponent {
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ActivityRetainedComponentBuilderImpl(appComponent);
+        return new app.di6.ActivityRetainedComponentBuilderImpl(appComponent);
     }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceComponentBuilderImpl(appComponent);
+        return new app.di6.ServiceComponentBuilderImpl(appComponent);
     }
 
     @Override
@@ -203,7 +202,7 @@ public final class AppComponent extends EngageComponent {
     }
 
     /** Hands out a new builder for the component of one associated aid on each get(). */
-    public static final class AidAssociationBuilderProvider implements inject.DependencyProvider {
+    public static final class AidAssociationBuilderProvider implements javax.inject.Provider {
         public final AppComponent appComponent;
 
         public AidAssociationBuilderProvider(AppComponent appComponent) {
@@ -212,7 +211,7 @@ public final class AppComponent extends EngageComponent {
 
         @Override
         public Object get() {
-            return new AidAssociationComponentBuilder(appComponent);
+            return new app.di6.AidAssociationComponentBuilder(appComponent);
         }
     }
 

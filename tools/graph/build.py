@@ -17,7 +17,13 @@ HAND={
  'android.content.Context':('android.content.Context',CTX),
  'android.media.AudioManager':('android.media.AudioManager',CTX+'.getSystemService(android.media.AudioManager.class)'),
  'android.location.Geocoder':('android.location.Geocoder','new android.location.Geocoder('+CTX+')'),
- 'inject.DependencyProvider<AidAssociationComponent.Builder>':('inject.DependencyProvider','new AidAssociationBuilderProvider(component)'),
+ 'inject.DependencyProvider<AidAssociationComponent.Builder>':('javax.inject.Provider','new AidAssociationBuilderProvider(component)'),
+ 'javax.inject.Provider<AidAssociationComponent.Builder>':('javax.inject.Provider','new AidAssociationBuilderProvider(component)'),
+ # the network client and converters that ApiServiceFactory builds its Retrofit services from
+ 'okhttp3.OkHttpClient':('okhttp3.OkHttpClient','new okhttp3.OkHttpClient()'),
+ 'retrofit2.converter.gson.GsonConverterFactory':('retrofit2.converter.gson.GsonConverterFactory','retrofit2.converter.gson.GsonConverterFactory.create()'),
+ 'retrofit2.converter.scalars.ScalarsConverterFactory':('retrofit2.converter.scalars.ScalarsConverterFactory','retrofit2.converter.scalars.ScalarsConverterFactory.create()'),
+ 'javax.inject.Provider<CyriRexInterceptor>':('javax.inject.Provider','(javax.inject.Provider<app.retry.CyriRexInterceptor>) () -> {{P:app.retry.CyriRexInterceptor}}'),
 }
 WORKERS=['com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker','com.zalvidor.common.android.features.cydenex.CyriRexWorker','com.zalvidor.common.android.features.engagedbcleanup.worker.LormeMexCleanupWorker','com.zalvidor.device.features.superdebugger.SuperDebuggerWorker','com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker','com.zalvidor.device.features.health.HearingAidUsageWorker','com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker','com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker']
 _puts=[]
@@ -109,35 +115,95 @@ for t,q in roots:
     if base(t) in RET: continue
     need(t,q)
 # emit ---------------------------------------------------------------
+exec(open('/tmp/shell/avail.py').read())
 def key_of(t,q): return ((norm(t) if '<' in t else base(t)), q or '')
+def jtype_of(b):
+    bt=base(re.sub(r'\s+',' ',b['type']))
+    return b['v'][0] if b['kind']=='hand' else KT.get(bt,bt)
+def phs(e): return [bindings.get(key_of(*(m.split(':')+[''])[:2])) for m in re.findall(r'\{\{P:([^}]+)\}\}',e)]
+OK={}
+def ok(b):
+    """The binding and all it is built from are in the build."""
+    if b is None: return False
+    k=id(b)
+    if k in OK: return OK[k]
+    OK[k]=True   # a cycle is decided by its other members
+    r=avail_cls(jtype_of(b))
+    if r and b['kind']=='hand':
+        if b['type']=='worker.factory.AppWorkerFactory' or b['v'][1].startswith('com.google.common.collect.ImmutableSet.<'):
+            r=True   # filtered member by member below
+        else: r=avail_expr(b['v'][1]) and all(ok(a) for a in phs(b['v'][1]))
+    elif r:
+        e=expr(b)
+        r=e is not None and avail_expr(e) and all(ok(a) for a in b['args'])
+        if r and b['kind']=='ctor': r=avail_cls(base(b['type']))
+    OK[k]=r; return r
+# the worker factory and the multibound sets take the members that are in the build
+_wk=bindings.get(key_of('worker.factory.AppWorkerFactory',''))
+if _wk:
+    _puts=[]
+    for _w in WORKERS:
+        _ps=[(pt,pq) for pq,pt,pn in ctors.get(_w,[])[2:]]
+        if not avail_cls(_w) or not all(ok(bindings.get(key_of(pt,pq))) for pt,pq in _ps): continue
+        _args=', '.join('{{P:%s%s}}'%(pt,(':'+pq) if pq else '') for pt,pq in _ps)
+        _puts.append('.put("%s", () -> (context, parameters) -> new %s(context, parameters%s))'%(_w,_w,(', '+_args) if _args else ''))
+    _wk['v']=(_wk['v'][0],'new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder()'+''.join(_puts)+'.build())')
+for T in SETS:
+    _b=bindings.get(key_of('Set<%s>'%T.split('.')[-1],''))
+    if _b: _b['v']=('java.util.Set','com.google.common.collect.ImmutableSet.<%s>of(%s)'%(T,', '.join('{{P:%s}}'%c for c in SETS[T] if ok(bindings.get(key_of(c,''))))))
 def pref(m):
     t,_,q=m.group(1).partition(':'); b=bindings.get(key_of(t,q))
-    return 'component.'+b['name']+'.get()' if b else 'component.MISSING_'+t
+    return 'component.'+b['name']+'.get()'
 fields=[];inits=[];cases=[];i=0;unres=[]
 for key,b in bindings.items():
-    e=expr(b)
-    typ=re.sub(r'\s+',' ',b['type']); bt=base(typ); jt=KT.get(bt,bt)
-    if b['kind']=='hand': jt=b['v'][0]
-    if e is None: unres.append((b['name'],typ+(' @'+b['q'] if b['q'] else ''))); continue
+    if not ok(b):
+        if expr(b) is None: unres.append((b['name'],re.sub(r'\s+',' ',b['type'])+(' @'+b['q'] if b['q'] else '')))
+        continue
+    e=expr(b); jt=jtype_of(b); typ=re.sub(r'\s+',' ',b['type'])
     fields.append('    public final Provider<%s> %s;'%(jt,b['name']))
     inits.append('        this.%s = DoubleCheck.provider(new SwitchingProvider<%s>(this, %d));'%(b['name'],jt,i))
     e=re.sub(r'\{\{P:([^}]+)\}\}',pref,e)
-    e=re.sub(r'(?<![\w.])(\w+Provider\d*)\.get\(\)',r'component.\1.get()',e).replace('(contextModule)','(component.contextModule)').replace('genAICloudProxyModule.','component.genAICloudProxyModule.').replace('gsonModule.','component.gsonModule.')
+    e=re.sub(r'(?<![\w.])(\w+Provider\d*)\.get\(\)',r'component.\1.get()',e).replace('(contextModule)','(component.contextModule)').replace('genAICloudProxyModule.','component.genAICloudProxyModule.').replace('gsonModule.','component.gsonModule.').replace('(gsonModule','(component.gsonModule').replace('(genAICloudProxyModule','(component.genAICloudProxyModule')
     cases.append('                case %d: // %s%s\n                    return (T) %s;'%(i,typ,(' ['+b['q']+']' if b['q'] else ''),e)); i+=1
-def tref(m):
-    t,_,q=m.group(1).partition(':'); b=bindings.get(key_of(t,q))
-    return b['name'] if b else 'MISSING_'+t
 aliasf=[];aliasi=[]
 for a in ALIASES:
     t=a[1].replace(',',', '); q=a[2] if len(a)>2 else ''; b=bindings[key_of(t,q)]
-    bt=base(t); jt=KT.get(bt,bt)
-    if b['kind']=='hand': jt=b['v'][0]
-    if a[0]==b['name']: continue
-    aliasf.append('    public final Provider<%s> %s;'%(jt,a[0])); aliasi.append('        this.%s = %s;'%(a[0],b['name']))
-out=tmpl.replace('//FIELDS','\n'.join(fields)).replace('//INIT','\n'.join(inits)).replace('//ALIAS_FIELDS','\n\n'.join(aliasf)).replace('//ALIAS_INIT','\n'.join(aliasi)).replace('//CASES','\n'.join(cases))
+    if a[0]==b['name'] or not ok(b): continue
+    aliasf.append('    public final Provider<%s> %s;'%(jtype_of(b),a[0])); aliasi.append('        this.%s = %s;'%(a[0],b['name']))
+# the component's supertypes: EngageComponent once it compiles, else the entry points of it that do
+EC='com.zalvidor.engage.EngageComponent'
+if avail_cls(EC): sup='extends EngageComponent'
+else:
+    _s=open(classes[EC]).read(); _imps={m.group(1).split('.')[-1]:m.group(1) for m in re.finditer(r'^import ([\w.]+);',_s,re.M)}
+    _l=re.search(r'class EngageComponent implements ([^{]+)\{',_s).group(1)
+    _ifs=[]
+    for n in [x.strip() for x in _l.split(',')]:
+        h=n.split('.')[0]; fq=_imps[h]+n[len(h):] if h in _imps else (n if h[:1].islower() else 'com.zalvidor.engage.'+n)
+        if avail_cls(fq): _ifs.append(fq)
+    sup='implements '+', '.join(_ifs)
+out=tmpl.replace('//SUPER','extends com.zalvidor.engage.EngageComponent' if sup.startswith('extends') else sup).replace('//FIELDS','\n'.join(fields)).replace('//INIT','\n'.join(inits)).replace('//ALIAS_FIELDS','\n\n'.join(aliasf)).replace('//ALIAS_INIT','\n'.join(aliasi)).replace('//CASES','\n'.join(cases))
+# the hand-written methods: a statement that names what is not in the build is left out (a return throws)
+def stmt_ok(l):
+    return avail_expr(l) and all(ok(b) for b in phs(l))
+lines=[]
+for l in out.split('\n'):
+    st=l.strip()
+    if '{{P:' in l or (st.startswith(('return new ','instance.')) and not stmt_ok(l)):
+        if not stmt_ok(l):
+            if st.startswith('return '):
+                lines.append(l[:len(l)-len(l.lstrip())]+'throw new IllegalStateException("not in the build yet: %s");'%re.sub(r'\{\{P:([^}:]+)[^}]*\}\}',r'\1',st[7:].rstrip(';')).replace('"',"'"))
+            continue
+    if st=='@Override' and not sup.startswith('extends'): continue
+    lines.append(l)
+out='\n'.join(lines)
+# a method whose signature names a class that is not in the build goes
+out=re.sub(r'(?m)^(?:    @Override\n)?    public (?!final class|static)([^\n(]*\([^\n)]*\)) \{\n(?:        [^\n]*\n|\n)*?    \}\n\n?',lambda m: m.group(0) if avail_expr(m.group(1)) else '',out)
+def tref(m):
+    t,_,q=m.group(1).partition(':'); return bindings[key_of(t,q)]['name']
 out=re.sub(r'\{\{P:([^}]+)\}\}',lambda m: tref(m)+'.get()',out)
 open(P,'w').write(out)
-json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if expr(b) is not None},open('/tmp/shell/names.json','w'))
-print(len(fields),'bindings,',len(unres),'unresolved')
+json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if ok(b)},open('/tmp/shell/names.json','w'))
+json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if expr(b) is not None},open('/tmp/shell/names_all.json','w'))
+print(len(fields),'bindings in the build,',len(bindings)-len(fields)-len(unres),'not yet,',len(unres),'unresolved')
 json.dump(list(AIDF),open('/tmp/shell/aidfeatures.json','w'))
 open('/tmp/shell/unresolved.txt','w').write('\n'.join('%s %s'%u for u in unres))

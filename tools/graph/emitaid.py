@@ -4,10 +4,25 @@ IFACE_M=set(json.load(open('/tmp/shell/aid_iface_methods.json')))
 KT={'Pair':'kotlin.Pair','List':'java.util.List','Set':'java.util.Set','Map':'java.util.Map'}
 def jt(t):
     b=re.split(r'[<]',re.sub(r'\s+',' ',t))[0].strip().rstrip('?'); return KT.get(b,b)
+# what the app component binds in this build; an aid binding built from anything else is left out (and what
+# is built from it), and an entry point that needs it throws
+APPOK=set(json.load(open('/tmp/shell/names.json')).values())
+bad=set()
+while True:
+    n0=len(bad)
+    for k,v in d['aid']:
+        if v is None or v[0] in bad: continue
+        if any(x not in APPOK for x in re.findall(r'component\.appComponent\.(\w+)\.get\(\)',v[2])) or \
+           any(x in bad for x in re.findall(r'component\.(\w+)\.get\(\)',v[2])) or 'appComponent.MISSING' in v[2]: bad.add(v[0])
+    if len(bad)==n0: break
+def aidok(e):
+    return not any(x not in APPOK for x in re.findall(r'component\.appComponent\.(\w+)\.get\(\)',e)) and not any(x in bad for x in re.findall(r'component\.(\w+)\.get\(\)',e))
+d['methods']=[(m,t,e if aidok(e) else 'null') for m,t,e in d['methods']]
+d['services']=[x for x in d['services'] if aidok(x)]
 fields=[];inits=[];cases=[]
 i=0
 for k,v in d['aid']:
-    if v is None: continue
+    if v is None or v[0] in bad: continue
     n,t,e=v
     fields.append('    public final Provider<%s> %s;'%(jt(t),n))
     inits.append('        this.%s = DoubleCheck.provider(new SwitchingProvider<%s>(this, %d));'%(n,jt(t),i))
@@ -16,7 +31,9 @@ IFACE_METHODS=set(m for m,t,x in d['methods'] if not m.startswith('get') or m in
 meths=[]
 for m,t,e in d['methods']:
     ov='    @Override\n' if m in IFACE_METHODS else ''
-    meths.append(ov+'    public %s %s() {\n        return %s;\n    }\n'%(t,m,e.replace('component.','this.',1) if e.startswith('component.') else e))
+    body='return %s;'%(e.replace('component.','this.',1) if e.startswith('component.') else e)
+    if e=='null': body='throw new IllegalStateException("not in the build yet: %s");'%t
+    meths.append(ov+'    public %s %s() {\n        %s\n    }\n'%(t,m,body))
 sv=', '.join(x.replace('component.','this.',1) for x in d['services'])
 src='''package app.di6;
 

@@ -110,7 +110,14 @@ def expr(b):
     if k=='impl': return args
     if k=='provides':
         key=v['module']+'|'+v['method']
-        if key in fac: return fac[key]+'('+args+')'
+        if key in fac:
+            # a factory of a module class takes the module instance first
+            ff=classes.get(fac[key].rpartition('.')[0])
+            if ff and re.search(r'static \S+ '+re.escape(fac[key].rpartition('.')[2])+r'\(\s*'+re.escape(v['module'].split('.')[-1])+r'\s+\w+',open(ff,errors='replace').read()):
+                mod=v['module']
+                inst='genAICloudProxyModule' if mod.endswith('GenAICloudProxyModule') else 'gsonModule' if mod.endswith('.GsonModule') else 'new '+mod+'()'
+                return fac[key]+'('+inst+(', '+args if args else '')+')'
+            return fac[key]+'('+args+')'
         if v['kind']=='Binds': return args
         mod=v['module']
         if mod.endswith('GenAICloudProxyModule'): return 'genAICloudProxyModule.'+v['method']+'('+args+')'

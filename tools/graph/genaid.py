@@ -1,13 +1,15 @@
 import json,re,collections
 exec(open('/tmp/shell/gen.py').read())
-appnames=json.load(open('/tmp/shell/names.json'))
+appnames=json.load(open('/tmp/shell/names_all.json'))
 INST={'com.zalvidor.connectivity.able.peripheral.gatt.IGatt':'gatt','com.zalvidor.connectivity.able.hia.di.HIAWrapper':'hia',
  'com.zalvidor.connectivity.able.services.HearingInstrumentProfile':'hip','com.zalvidor.connectivity.able.services.piccolo.IPiccoloDispatcher':'piccolo',
  'com.zalvidor.connectivity.able.di.LanraNexCoroutineScope':'scope','com.zalvidor.connectivity.able.services.Versions':'version',
  'android.bluetooth.BluetoothDevice':'aidAssociationComponent.device','android.os.Handler':'aidAssociationComponent.handler',
  'com.zalvidor.connectivity.able.di.AidAssociationCoroutineScope':'aidAssociationComponent.scope','com.zalvidor.connectivity.Side':'aidAssociationComponent.side',
  'com.zalvidor.connectivity.able.IConnection':'aidAssociationComponent.getConnection()','com.zalvidor.connectivity.able.IConnectionInfo':'aidAssociationComponent.getConnectionInfo()',
- 'com.zalvidor.connectivity.able.IConnectionComponent':'aidAssociationComponent.getConnectionComponent()','com.zalvidor.connectivity.able.Connection':'aidAssociationComponent.connectionProvider.get()'}
+ 'com.zalvidor.connectivity.able.IConnectionComponent':'aidAssociationComponent.getConnectionComponent()',
+ 'app.di6.AppComponent':'appComponent','com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule':'appComponent.genAICloudProxyModule',
+ 'com.zalvidor.device.features.health.di.GsonModule':'appComponent.gsonModule','com.zalvidor.connectivity.able.Connection':'aidAssociationComponent.connectionProvider.get()'}
 aid=collections.OrderedDict(); memo={}
 def akey(t,q): return ((norm(t) if '<' in t else base(t)),q or '')
 def resolve(t,q=''):
@@ -16,6 +18,9 @@ def resolve(t,q=''):
     if k in memo: return memo[k]
     b=base(t)
     if b in INST: memo[k]='component.'+INST[b]; return memo[k]
+    nk=k[0]+'|'+k[1]
+    if nk in appnames:   # bound once for the app: the aid component reads the app component's provider
+        memo[k]='component.appComponent.%s.get()'%appnames[nk]; return memo[k]
     memo[k]=None  # cycle guard
     kind,v=find(t,q)
     args=None
@@ -24,8 +29,6 @@ def resolve(t,q=''):
     elif kind=='impl': args=[resolve(v,'')]
     isaid = args is not None and any(a and ('component.' in a and 'appComponent.' not in a) for a in args)
     if not isaid:
-        nk=k[0]+'|'+k[1]
-        if nk in appnames: memo[k]='component.appComponent.%s.get()'%appnames[nk]; return memo[k]
         if args is None:
             n=b.split('.')[-1]; memo[k]='component.appComponent.%sProvider.get()'%(n[0].lower()+n[1:]); aid.setdefault(('MISSING',)+k,None); return memo[k]
     # aid-scoped binding
@@ -33,7 +36,7 @@ def resolve(t,q=''):
     bb={'kind':kind,'v':v,'type':t,'args':[{'name':'X%d'%i} for i in range(len(args))]}
     e=expr(bb)
     for i,a in enumerate(args): e=e.replace('X%d.get()'%i,a or 'null')
-    e=e.replace('(contextModule)','(component.appComponent.contextModule)')
+    e=e.replace('(contextModule)','(component.appComponent.contextModule)').replace('(gsonModule','(component.appComponent.gsonModule').replace('(genAICloudProxyModule','(component.appComponent.genAICloudProxyModule')
     n=pname(t,q)
     aid[k]=(n,t,e)
     memo[k]='component.%s.get()'%n

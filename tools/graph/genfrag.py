@@ -36,9 +36,8 @@ def fexpr(t,q):
     if b in RET: return RET[b]
     k=(norm(t) if '<' in t else b)+'|'+q
     if k in names: return 'appComponent.%s.get()'%names[k]
-    n=b.split('.')[-1]; n=n[0].lower()+n[1:]+'Provider'
     missing[t+('@'+q if q else '')]+=1
-    return 'appComponent.%s.get()'%n
+    return None
 impls=[];methods=[]
 for rel in sorted(ifaces):
     s,pkg,imps=fileinfo(ROOT+rel)
@@ -57,7 +56,10 @@ for rel in sorted(ifaces):
         body=[]
         if fs is None: body.append('        // %s is not in the tree yet.'%tgt)
         else:
-            for fn,ft,fq in fs: body.append('        instance.%s = %s;'%(fn,fexpr(ft,fq)))
+            for fn,ft,fq in fs:
+                e=fexpr(ft,fq)
+                # a field whose binding is not in the build yet stays unset
+                if e: body.append('        instance.%s = %s;'%(fn,e))
         methods.append((ifq,mn,tgt,body))
 open('/tmp/shell/frag_impls.txt','w').write('\n'.join(impls))
 # dedupe same method signature (name+param type) across interfaces

@@ -32,100 +32,78 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.about.AboutFragments instance) {
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.analytics = appComponent.analyticsProvider.get();
-        instance.commonIntent = appComponent.commonIntentProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.about.AboutPrivacyFragments instance) {
-        instance.appSettings = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.account.AccountFragment instance) {
-        instance.buildFlavorManager = appComponent.baseFlavorManagerProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment instance) {
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.commonIntent = appComponent.commonIntentProvider.get();
-        instance.featureFlags = appComponent.featureFlagsProvider.get();
-        instance.stateHolder = appComponent.bravonixStateHolderProvider.get();
-        instance.connectivity = appComponent.connectivityProviderProvider.get();
-        instance.settings = appComponent.settingsRepositoryProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void injectABTestingFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectKeepSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment instance) {
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void injectOriginalSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectUpdateProgramFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverShareFragment instance) {
-        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeAddressShareFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.geocoder = appComponent.geocoderProvider.get();
-        instance.placesSearch = appComponent.resultCallbackProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeLocationSettingsFragment instance) {
-        instance.mapsManager = appComponent.mapFragmentProviderProvider.get();
-        instance.locationHelper = appComponent.commonIntentsControllerProvider.get();
-        instance.mapsService = appComponent.mapsServiceProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -135,86 +113,63 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUBeginFragment instance) {
-        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUCompleteFragment instance) {
-        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
-        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUErrorFragment instance) {
-        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
-        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUPreparingFragment instance) {
-        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFURetryFragment instance) {
-        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
-        instance.analyticsTracker = appComponent.mainNavigationViewModelProvider.get();
-        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
         instance.dfuController = activityComponent.getDebugLoggerProvider().get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUUpdatingFragment instance) {
         instance.notificationDispatcher = appComponent.notificationHelperProvider.get();
-        instance.privacyRepository = appComponent.privacyRepositoryProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
-        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment instance) {
-        instance.preferences = appComponent.featureControlApiProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
     public void injectEdgeModeFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeFragment instance) {
-        instance.talvoRixController = appComponent.customMemoriesControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment instance) {
-        instance.injectedDependency = appComponent.injectedDependencyProvider.get();
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.commonIntent = appComponent.commonIntentProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
-        instance.sessionManager = appComponent.authenticatorProvider.get();
-        instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.programs.ui.FavoritesFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -224,47 +179,39 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectEmailSentFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.EmailSentFragment instance) {
-        instance.eventLogger = appComponent.authenticatorProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void injectForgotPasswordFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.geotag.ui.GeoTagFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.geocoder = appComponent.geocoderProvider.get();
-        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
-        instance.commonIntent = appComponent.commonIntentProvider.get();
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -275,7 +222,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectExperienceFragment(com.zalvidor.common.android.features.learn.view.ExperienceFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -285,7 +232,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectSearchResultFragment(com.zalvidor.common.android.features.learn.view.SearchResultFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -340,131 +287,96 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment instance) {
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.talvorix.selectedmemory.ui.SelectedMemoryControl instance) {
-        instance.edgeModeService = appComponent.alwaysOnEdgeModeStoreProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.AppSettingsFragment instance) {
-        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
-        instance.connectionState = appComponent.iConnectionPairStateFlowProvider.get();
-        instance.settingsHelper = appComponent.appSettingsHelperProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
-        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
-        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
-        instance.networkStatus = appComponent.networkManagerProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
-        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
-        instance.permissionsService = appComponent.permissionStateServiceProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.accountInfo = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledConfirmedFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AlertSentFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.DetectFallFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallAllertSoundCheckFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallDetectedFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.analyticsTracker = activityComponent.getPermissionManager();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.commonIntents = appComponent.commonIntentsProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingMessageFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingSensitivityFragment instance) {
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.commonIntents = appComponent.commonIntentsProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.welrilix.view.InviteContactFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.phoneContactRepository = appComponent.phoneContactRepositoryProvider.get();
-        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.InviteSentFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.notificationHelper = appComponent.navigationControllerProvider.get();
     }
 
     @Override
@@ -476,9 +388,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectFindMyDevice(com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
     }
 
     @Override
@@ -489,109 +399,81 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkChatFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.navigator = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.navigator = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkSetupFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderListFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderTitleFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.SensitivitySettingFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void injectBalanceFragment(com.zalvidor.device.features.selvemex.ui.BalanceFragment instance) {
-        instance.balanceRepository = appComponent.commonIntentsControllerProvider.get();
-        instance.selvemexPreferences = appComponent.iSelvemexPreferencesProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
-        instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
-        instance.intentsController = appComponent.commonIntentsControllerProvider.get();
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
-        instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
-        instance.settingsService = appComponent.settingsServiceProvider.get();
-        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.featureFlagManager = appComponent.featureFlagManagerProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
-        instance.isLorranorEnable = appComponent.mutableStateFlowProvider.get();
-        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
-        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
     @Override
     public void injectSignUpFragment(com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
     public void injectSydeRixDetails(com.zalvidor.device.features.accessories.ui.SydeRixDetails instance) {
-        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
-        instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -599,7 +481,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
         instance.memoryRepository = appComponent.sharedStringFlowProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -609,7 +490,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectTapGestureFeatureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFeatureFragment instance) {
-        instance.featureControlApi = appComponent.featureControlApiProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -631,16 +511,10 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeOnboardingFragments instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.preferences = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectTranslationFragment(com.zalvidor.device.features.translation.ui.composable.TranslationFragment instance) {
-        instance.analyticsManager = appComponent.analyticsManagerProvider.get();
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.phoneStateCoordinator = appComponent.phoneStateCoordinatorProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
@@ -651,18 +525,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectVoiceAssistantFragment(com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment instance) {
-        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.flavorProvider.get();
-        instance.sharedPref = appComponent.streamingSessionApiProvider.get();
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void injectFragmentInAppPairing(com.zalvidor.connectivity.able.bonding.FragmentInAppPairing instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -678,12 +547,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBleAlertFragment(com.zalvidor.connectivity.able.fragments.BleAlertFragment instance) {
         instance.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
-        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
     }
 
     @Override
     public void injectBluetoothStateFragment(com.zalvidor.connectivity.able.fragments.BluetoothStateFragment instance) {
-        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -694,7 +562,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -705,54 +572,46 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBalanceExercisePreviewFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisePreviewFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectBalanceExercisesLandingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisesLandingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectBalanceOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectCalibrationFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectCalibrationOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationOnboardingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseCompletedFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseRunningFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseVariationDetailsFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -792,7 +651,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectQuestionFinalFragment(com.zalvidor.device.features.fallriskassessment.ui.relevantquestions.QuestionFinalFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -827,7 +686,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectReadGraphFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.ReadGraphFragment instance) {
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
@@ -889,7 +748,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectHealthAndActivityOptionsFragment(com.zalvidor.device.features.health.ui.HealthAndActivityOptionsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
     }
 
@@ -897,11 +755,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectHealthFragment(com.zalvidor.device.features.health.ui.HealthFragment instance) {
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
-        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -911,26 +766,18 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectHearingDetailsFragment(com.zalvidor.device.features.health.ui.HearingDetailsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildFlavorManagerProvider.get();
-        instance.chartProvider = appComponent.chartProviderProvider.get();
-        instance.commonIntents = appComponent.commonIntentsProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
         instance.toastDispatcher = appComponent.toastDispatcherProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
-        instance.consentRepository = appComponent.networkManagerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.navigator = appComponent.appInfoCollectorProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.fmha.view.FindMyHAFragment instance) {
-        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.viewStyler = appComponent.onboardingViewStylerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
@@ -951,76 +798,58 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectOfflineFragment(com.zalvidor.device.features.offlinefeature.ui.OfflineFragment instance) {
-        instance.appNavigator = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.featureRepository = appComponent.sharedStringFlowProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        // No injected fields.
     }
 
     @Override
     public void injectFragment(com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
-        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
-        instance.consentHelper = appComponent.consentHelperProvider.get();
     }
 
     @Override
     public void injectSelfCheckFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckFragment instance) {
-        instance.implicitState = appComponent.phoneStateCoordinatorProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.screenUiHelper = appComponent.onboardingViewStylerProvider.get();
     }
 
     @Override
     public void injectSelfCheckResultFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.appIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
     }
 
     @Override
