@@ -1,7 +1,7 @@
 # What the build compiles: the files of build/compile-list.txt, the graph's own unit (UNIT) and the classes of
 # the libraries, the JDK, stubs/ and R. A binding, entry point or view model is emitted only when every class it
 # names is there, so the graph compiles while parts are still out of the build. Needs `classes` (index.json).
-import os, re, subprocess
+import os, re
 _MAIN = '/work/main/'
 _SRC = _MAIN + 'src/main/java/'
 # Compiled with the graph: the start and the classes that come in with it.
@@ -21,9 +21,13 @@ if os.environ.get('GRAPH_ALL'):   # the whole tree, as if every part compiled
     LISTED = {os.path.relpath(os.path.join(d, x), _SRC) for d, _, fs in os.walk(_SRC) for x in fs if x.endswith(('.kt', '.java'))}
 _LIB = '/tmp/shell/libclasses.txt'
 if not os.path.exists(_LIB):
-    subprocess.run('for j in %starget/probe/jars/*.jar; do unzip -Z1 "$j" 2>/dev/null; done | grep "\\.class$" | '
-                   'sed "s/\\.class$//; s#/#.#g; s/\\$/./g" | sort -u > %s; sed "s/\\$/./g" %starget/probe/jdk-classes.txt >> %s'
-                   % (_MAIN, _LIB, _MAIN, _LIB), shell=True)
+    import glob, zipfile
+    _names = set()
+    for _j in glob.glob(_MAIN + 'target/probe/jars/*.jar'):
+        try: _names |= {n[:-6].replace('/', '.').replace('$', '.') for n in zipfile.ZipFile(_j).namelist() if n.endswith('.class')}
+        except zipfile.BadZipFile: pass
+    _names |= {l.strip().replace('$', '.') for l in open(_MAIN + 'target/probe/jdk-classes.txt')}
+    open(_LIB, 'w').write('\n'.join(sorted(_names)))
 LIB = set(l.strip() for l in open(_LIB))
 for _d, _, _fs in os.walk(_MAIN + 'stubs'):
     for _x in _fs:

@@ -62,6 +62,7 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<javax.inject.Provider> builderDependencyProviderProvider;
     public final Provider<com.zalvidor.connectivity.able.di.ConnectionInitialization> connectionInitializationProvider;
     public final Provider<app.build.DeviceStatus> deviceStatusProvider;
+    public final Provider<java.util.Optional> tTSGRPCURLOverrideOptionalProvider;
     public final Provider<app.speech.TextToSpeechManager> textToSpeechManagerProvider;
     public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
@@ -85,6 +86,8 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<app.onboarding.OnboardingStateHolderImpl> onboardingStateHolderImplProvider;
     public final Provider<app.player.PlayerController> playerControllerProvider;
     public final Provider<vm.VideoChatManager> videoChatManagerProvider;
+    public final Provider<java.util.Optional> transcribeGRPCURLOverrideOptionalProvider;
+    public final Provider<java.util.Optional> translationGRPCURLOverrideOptionalProvider;
     public final Provider<app.firmware.FirmwareConfig> firmwareConfigProvider;
     public final Provider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider> datePickerProviderProvider;
     public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
@@ -93,8 +96,10 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard> hearingDataSafeGuardProvider;
     public final Provider<android.location.Geocoder> geocoderProvider;
     public final Provider<android.content.ContentResolver> contentResolverProvider;
+    public final Provider<java.util.Set> iApplicationServiceSetProvider;
     public final Provider<android.content.Context> contextProvider;
     public final Provider<app.diagnostics.Slf4jLogTree> slf4jLogTreeProvider;
+    public final Provider<java.util.Set> iNotifyLoginStateChangedSetProvider;
     public final Provider<worker.factory.AppWorkerFactory> appWorkerFactoryProvider;
 
     // The names under which the subcomponents of this package read some of the bindings above.
@@ -144,40 +149,45 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
         this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 25));
         this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 26));
         this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 27));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 28));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 29));
-        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 30));
-        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 31));
-        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 32));
-        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 33));
-        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 34));
-        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 35));
-        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 36));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 37));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 38));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 39));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 40));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 41));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 42));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 43));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 44));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 45));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 46));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 47));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 48));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 49));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 50));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 51));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 52));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 53));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 54));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 55));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 56));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 57));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 58));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 59));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 60));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 61));
+        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 28));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 29));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 30));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 31));
+        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 32));
+        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 33));
+        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 34));
+        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 35));
+        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 36));
+        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 37));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 38));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 39));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 40));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 41));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 42));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 43));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 44));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 45));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 46));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 47));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 48));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 49));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 50));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 51));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 52));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 53));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 54));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 55));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 56));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 57));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 58));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 59));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 60));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 61));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 62));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 63));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 64));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 65));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 66));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -248,8 +258,10 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
 
     public void injectApplication(EngageApplication instance) {
         instance.connectionInitialization = connectionInitializationProvider.get();
+        instance.applicationServices = iApplicationServiceSetProvider.get();
         instance.fileLoggingTree = slf4jLogTreeProvider.get();
         instance.appScope = appCoroutineScopeProvider.get();
+        instance.services = iNotifyLoginStateChangedSetProvider.get();
     }
 
     public worker.factory.AppWorkerFactory getComponent() {
@@ -355,73 +367,83 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
                     return (T) new com.zalvidor.connectivity.able.di.ConnectionInitialization();
                 case 27: // app.build.DeviceStatus
                     return (T) component.buildInfoProvider.get();
-                case 28: // app.speech.TextToSpeechManager
+                case 28: // java.util.Optional<TTSGRPCURLOverride>
+                    return (T) java.util.Optional.empty();
+                case 29: // app.speech.TextToSpeechManager
                     return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 29: // okhttp3.OkHttpClient
+                case 30: // okhttp3.OkHttpClient
                     return (T) new okhttp3.OkHttpClient();
-                case 30: // retrofit2.converter.gson.GsonConverterFactory
+                case 31: // retrofit2.converter.gson.GsonConverterFactory
                     return (T) retrofit2.converter.gson.GsonConverterFactory.create();
-                case 31: // retrofit2.converter.scalars.ScalarsConverterFactory
+                case 32: // retrofit2.converter.scalars.ScalarsConverterFactory
                     return (T) retrofit2.converter.scalars.ScalarsConverterFactory.create();
-                case 32: // android.telephony.TelephonyManager
+                case 33: // android.telephony.TelephonyManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.telephony.TelephonyManager.class);
-                case 33: // android.media.AudioManager
+                case 34: // android.media.AudioManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
-                case 34: // app.intents.DataStorePreferencesRepository
+                case 35: // app.intents.DataStorePreferencesRepository
                     return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 35: // app.intents.AppRoute
+                case 36: // app.intents.AppRoute
                     return (T) app.intents.AppRoute.INSTANCE;
-                case 36: // android.net.ConnectivityManager
+                case 37: // android.net.ConnectivityManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
-                case 37: // featureflag.FeatureFlagDataStore
+                case 38: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 38: // healthconnect.HealthConnectManager
+                case 39: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 39: // app.notify.ToastDispatcher
+                case 40: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 40: // healthconnect.HealthConnectCallbacks
+                case 41: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 41: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 42: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 42: // app.speech.TtsPlaybackController
+                case 43: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 43: // lanravio.LanraVioSessionFactory
+                case 44: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 44: // lanravio.RemoteSessionFactory
+                case 45: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 45: // streaming.StreamController
+                case 46: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 46: // streaming.VoiceRecorder
+                case 47: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 47: // app.onboarding.OnboardingStateHolder
+                case 48: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 48: // app.onboarding.OnboardingStateHolderImpl
+                case 49: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 49: // app.player.PlayerController
+                case 50: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 50: // vm.VideoChatManager
+                case 51: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 51: // app.firmware.FirmwareConfig
+                case 52: // java.util.Optional<TranscribeGRPCURLOverride>
+                    return (T) java.util.Optional.empty();
+                case 53: // java.util.Optional<TranslationGRPCURLOverride>
+                    return (T) java.util.Optional.empty();
+                case 54: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 52: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 55: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 53: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 56: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 54: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 57: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 55: // com.google.gson.Gson
+                case 58: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 56: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 59: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 57: // android.location.Geocoder
+                case 60: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 58: // android.content.ContentResolver
+                case 61: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 59: // android.content.Context
+                case 62: // Set<IApplicationService>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of();
+                case 63: // android.content.Context
                     return (T) component.applicationContextProvider.get();
-                case 60: // app.diagnostics.Slf4jLogTree
+                case 64: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 61: // worker.factory.AppWorkerFactory
+                case 65: // Set<INotifyLoginStateChanged>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of();
+                case 66: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().build());
                 default: throw new AssertionError(id);
             }
