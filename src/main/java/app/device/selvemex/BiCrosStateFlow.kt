@@ -2,14 +2,14 @@ package app.device.selvemex
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import memory.MemorySelection
+import memory.MemoriesIO.MemorySelection
 import java.util.concurrent.CancellationException
 
 /**
  * BiCROS state flow of a [CrosFeatureHolder], mapped from the upstream memory selections.
  */
 class BiCrosStateFlow(
-    private val mUpstream: Flow<MemorySelection.CurrentMemorySelectionObject>,
+    private val mUpstream: Flow<MemorySelection>,
     private val mCrosFeatureHolder: CrosFeatureHolder,
 ) : Flow<Boolean> {
     /**
@@ -25,10 +25,10 @@ class BiCrosStateFlow(
     }
 
     /**
-     * Collector class receiving the `MemorySelection.CurrentMemorySelectionObject` and emitting
+     * Collector class receiving the `MemorySelection` and emitting
      * out to this flow's downstream collecting collector, the BiCROS state
      *
-     * @param T data type generic which will always be `MemorySelection.CurrentMemorySelectionObject`
+     * @param T data type generic which will always be `MemorySelection`
      * @param downstream the downstream collecting collector `Flow<Boolean>.collect(downstream)`
      * @param holder the `CrosFeatureHolder` whose CROS feature is queried
      */
@@ -39,7 +39,7 @@ class BiCrosStateFlow(
         override suspend fun emit(value: T) {
             // The cast is outside the try. A value of another type throws ClassCastException
             // instead of emitting false.
-            val memorySelection = (value as MemorySelection.CurrentMemorySelectionObject).memoryIndex
+            val memorySelection = (value as MemorySelection).index
             val biCrosState = try {
                 // Mode 2 is BiCROS
                 holder.crosFeature.getCrosBiCrosMode(memorySelection) == 2
