@@ -49,9 +49,10 @@ import com.zalvidor.mystarkey.release.R
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import app.date.isSameWeek
-import app.date.isToday
-import app.date.startOfDayCalendar
+import app.date.DateUtils2.isSameWeek
+import app.date.DateUtils2.isToday
+import app.date.DateUtils2.startOfDayCalendar
+import unnamed.ValueLabelRenderer
 
 import java.util.ArrayList
 import java.util.Calendar

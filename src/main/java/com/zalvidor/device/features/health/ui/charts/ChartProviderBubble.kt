@@ -222,7 +222,7 @@ class ChartProviderBubble(private val fallHistory: FallHistory, private val anal
                 val hmFallXDetected = LinkedHashMap<Float, LinkedList<String>>()
                 val hmFallXCancelled = LinkedHashMap<Float, LinkedList<String>>()
                 fallHistoryData.forEach { fallData ->
-                    val dateItem = fallData.eventTime.getFallDetailDate()
+                    val dateItem = getFallDetailDate(fallData.eventTime)
                     val date = dateItem[0]
                     val time = dateItem[1]
                     when (periodType) {

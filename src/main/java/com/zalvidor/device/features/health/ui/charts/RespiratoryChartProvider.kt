@@ -27,7 +27,7 @@ import com.zalvidor.device.features.health.ui.charts.formatters.YAxisMarkerForma
 import com.zalvidor.device.features.health.ui.charts.formatters.YAxisValueFormatter
 import com.zalvidor.device.features.health.ui.charts.formatters.YearsValueFormatter
 import com.zalvidor.device.features.health.ui.data.ActivityType
-import com.zalvidor.device.features.health.util.axisXLabelsDay
+import com.zalvidor.device.features.health.util.getAxisXLabelsDay
 import com.zalvidor.mystarkey.release.R
 import logging.AppLog
 import unnamed.ValueLabelRenderer
@@ -356,7 +356,7 @@ private fun monthCandleConverter(chart: CandleStickChart, values: ArrayList<Cand
  */
 private fun dayCandleConverter(chart: CandleStickChart, values: ArrayList<CandleEntry>) {
     val formatter = HoursValueFormatter(
-        axisXLabelsDay
+        getAxisXLabelsDay()
     )
     val xAxis: XAxis = chart.xAxis
     xAxis.run {
@@ -448,8 +448,8 @@ private fun setCandleStickChartConverter(
  * there are none; every value must be a Respiratory, or the cast throws ClassCastException.
  */
 private fun getMinMax(it: Map.Entry<String, RespiratoryHour>): Pair<Float, Float> {
-    val min = it.value.map.values.minOfOrNull { (it as Respiratory).lowRate } ?: 0f
-    val max = it.value.map.values.maxOfOrNull { (it as Respiratory).highRate } ?: 0f
+    val min = it.value.map.values.minOfOrNull { (it as Respiratory).lowRate.toFloat() } ?: 0f
+    val max = it.value.map.values.maxOfOrNull { (it as Respiratory).highRate.toFloat() } ?: 0f
     // A flat reading would draw a zero-height body, so it is stretched upward: min 14, max 14
     // gives 14 to 14.99. A 0 to 0 entry is left flat.
     val finalMax = if ((min != 0f) && (min == max)) {

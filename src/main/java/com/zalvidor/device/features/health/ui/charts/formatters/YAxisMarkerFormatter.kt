@@ -17,7 +17,7 @@ class YAxisMarkerFormatter(
         return if (activityType == ActivityType.STEPS || activityType == ActivityType.WALKING || activityType == ActivityType.RESPIRATORY) {
             "${formatDataMillions(value.toInt())} $stepString"
         } else {
-            formatHoursForMarker(value)
+            formatHoursForMarker(value.toDouble())
         }
     }
 }

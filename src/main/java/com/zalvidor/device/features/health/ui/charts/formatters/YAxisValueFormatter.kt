@@ -32,7 +32,7 @@ class YAxisValueFormatter(
             }
 
             activityType == ActivityType.RESPIRATORY -> {
-                formatBPMForYAxisGraph(value)
+                formatBPMForYAxisGraph(value.toDouble())
             }
 
             activityType == ActivityType.STEPS || activityType == ActivityType.WALKING -> {
@@ -80,7 +80,7 @@ class YAxisValueFormatter(
                     }
 
                     else -> {
-                        formatHoursForYAxisGraph(value)
+                        formatHoursForYAxisGraph(value.toDouble())
                     }
                 }
             }
@@ -92,7 +92,7 @@ class YAxisValueFormatter(
             }
 
             else -> {
-                formatHoursForYAxisGraph(value)
+                formatHoursForYAxisGraph(value.toDouble())
             }
         }
     }
