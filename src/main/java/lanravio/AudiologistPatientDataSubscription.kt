@@ -14,10 +14,10 @@ class AudiologistPatientDataSubscription(private val service: LanraVioService) {
             if (service.activeHelpRequestId.value.isNotEmpty()) {
                 // All four subscriptions read activeHelpRequestId when they start, so it must be
                 // set before these launches.
-                service.scope.launch { PendingAdjustmentSubscriber(service).run() }
+                service.scope.launch { PendingAdjustmentSubscriber(service).subscribe() }
                 service.scope.launch { ActiveHelpRequestSubscription(service).run() }
                 service.scope.launch { LeftHelpRequestSubscription(service).run() }
-                service.scope.launch { RightHelpRequestSubscriber(service).run() }
+                service.scope.launch { RightHelpRequestSubscriber(service).subscribe() }
             } else {
                 val rpMessages = service.notificationRepository.alertsFlow()
                     .value

@@ -11,11 +11,11 @@ import device.util.StringJoin3
  * Only the metadata, user-scoped and side paths consult StorageDao; the rest are literals joined
  * with ids.
  */
-class FirebasePathBuilder(private val firebasePaths: StorageDao) {
+class FirebasePathBuilder(val firebasePaths: StorageDao) {
 
     suspend fun getConnectedAudiologistMetadataPath(): String =
-        StringUtil.append(
-            firebasePaths.getRootPath(), "ConnectedAudiologistMetadata",
+        StringUtil.concat(
+            firebasePaths.getUserRootPlaceholderPath(), "ConnectedAudiologistMetadata",
         )
 
     suspend fun getUserScopedPath(audiologistId: String): String =
@@ -31,7 +31,7 @@ class FirebasePathBuilder(private val firebasePaths: StorageDao) {
      * the audiologist's rollback node, not a help request.
      */
     suspend fun getRollbackDataPath(audiologistId: String, helpRequestId: String): String {
-        val rollbackDataPath = StringJoin3.join(
+        val rollbackDataPath = StringJoin2.join(
             "/Engage/Data/AudiologistOwnedPatientData/", audiologistId,
             "/BrivoRoRollback/RollbackData",
         )
@@ -47,13 +47,13 @@ class FirebasePathBuilder(private val firebasePaths: StorageDao) {
      * The side name is lowercased first, so Side.Right is looked up as "right".
      */
     suspend fun getSidePath(side: Side): String =
-        firebasePaths.getSidePath(side.name.lowercase())
+        firebasePaths.getProfessionalMemoriesPath(side.name.lowercase())
 
     companion object {
         // This is static and needs no StorageDao, so it can be used without an instance.
         @JvmStatic
         fun buildHelpRequestPath(audiologistId: String, helpRequestId: String): String =
-            StringJoin2.join(
+            StringJoin3.join(
                 "/Engage/Data/AudiologistOwnedPatientData/", audiologistId, "/HelpRequests/", helpRequestId,
             )
     }

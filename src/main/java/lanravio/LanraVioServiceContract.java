@@ -2,16 +2,21 @@ package lanravio;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.lanravio.GetBrivoRoAvailableContinuation;
-import app.lanravio.ValidateRPCodeContinuation;
 import app.lanravio.ui2.AdjustmentItem;
 
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse;
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologist;
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologistOwnedPatientData;
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequest;
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems;
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.TokenResponse;
 import com.zalvidor.connectivity.Side;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,113 +25,101 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * coroutine-suspended marker, and it resumes through the continuation it was given.
  */
 public interface LanraVioServiceContract extends BeldeRoService {
-    void clear();
+    void clearPendingAdjustments();
 
     void reset();
 
-    Object sendTwilioMessage(String str, String str2, ContinuationImpl continuation);
+    Object sendTwilioMessage(String str, String str2, Continuation<? super APIResponse> continuation);
 
-    Object findById(String str, ContinuationImpl continuation);
+    Flow<IHelpRequest> helpRequestUpdates(String str);
 
-    Object fetchRange(String str, String str2, int i, int i2, ContinuationImpl continuation);
+    Object saveFittingParameters(String str, String str2, int i, int i2, Continuation<? super Object> continuation);
 
-    Object loadByIds(String str, String str2, ContinuationImpl continuation);
+    Object loadByIds(String str, String str2, Continuation<? super Object> continuation);
 
-    Object getConnectedAudiologists(ContinuationImpl continuation);
+    Object getConnectedAudiologists(Continuation<? super Map<String, ?>> continuation);
 
-    Object applyAdjustmentAt(String str, String str2, int i, AdjustmentItem adjustmentItem, Long l, boolean z, ContinuationImpl continuation);
+    Object applyAdjustmentAt(String str, String str2, int i, AdjustmentItem adjustmentItem, Long l, boolean z, Continuation<? super Object> continuation);
 
-    Object saveNewSettings(IPendingAdjustmentItems iPendingAdjustmentItems, ContinuationImpl continuation);
+    Object saveNewSettings(IPendingAdjustmentItems iPendingAdjustmentItems, Continuation<? super Object> continuation);
 
-    /**
-     * Like validateRPCode, this takes its own continuation class rather than a general
-     * ContinuationImpl.
-     */
-    Object getBrivoRoAvailable(GetBrivoRoAvailableContinuation continuation);
+    Object getBrivoRoAvailable(Continuation<? super Boolean> continuation);
 
-    Object fetchById(String str, ContinuationImpl continuation);
+    Object getAudiologistProfile(String str, Continuation<? super List<? extends IPendingAdjustmentItems>> continuation);
 
-    Object submitHelpRequest(String str, String str2, ContinuationImpl continuation);
+    Object submitHelpRequest(String str, String str2, Continuation<? super Boolean> continuation);
 
-    Object queryById(String str, ContinuationImpl continuation);
+    Object getAidSettings(String str, Continuation<? super Boolean> continuation);
 
-    Object loadById(String str, ContinuationImpl continuation);
+    Object loadById(String str, Continuation<? super Object> continuation);
 
-    Object getUserId(ContinuationImpl continuation);
+    Object getUserId(Continuation<? super String> continuation);
 
-    Object refreshById(String str, ContinuationImpl continuation);
+    Object refreshById(String str, Continuation<? super Object> continuation);
 
-    Object lookupById(String str, ContinuationImpl continuation);
+    Object lookupById(String str, Continuation<? super Object> continuation);
 
-    Object resolveById(String str, ContinuationImpl continuation);
+    Object resolveById(String str, Continuation<? super Object> continuation);
 
-    Object validateRPCode(String str, ValidateRPCodeContinuation validateRPCodeContinuation);
+    Object validateRPCode(String str, Continuation<? super APIResponse> continuation);
 
-    Object fetchAll(ContinuationImpl continuation);
+    Flow<List<IAudiologist>> audiologistsUpdates();
 
-    Object applyAdjustment(String str, String str2, AdjustmentItem adjustmentItem, Long l, boolean z, ContinuationImpl continuation);
+    Object createRemoteSession(String str, String str2, AdjustmentItem adjustmentItem, Long l, boolean z, Continuation<? super Boolean> continuation);
 
-    Object submitList(String str, ArrayList arrayList, ContinuationImpl continuation);
+    Object submitList(String str, ArrayList arrayList, Continuation<? super Object> continuation);
 
-    Object checkById(String str, ContinuationImpl continuation);
+    Object checkById(String str, Continuation<? super Object> continuation);
 
-    Object loadStatus(ContinuationImpl continuation);
+    Object getCurrentRemoteSettings(Continuation<? super Long> continuation);
 
-    Object loadAll(ContinuationImpl continuation);
+    Object getAudiologistOwnedPatientData(Continuation<? super IAudiologistOwnedPatientData> continuation);
 
-    Object fetchForSide(Side side, ContinuationImpl continuation);
+    Object fetchForSide(Side side, Continuation<? super Object> continuation);
 
-    /**
-     * Here the continuation sits between the other arguments, so callers must keep this exact
-     * order.
-     */
-    Object fetchForSideById(Side side, ContinuationImpl continuation, String str);
+    Object fetchForSideById(Side side, String str, Continuation<? super Object> continuation);
 
     /**
      * These flows are shared and mutable, so a value written by any caller is seen by every
      * collector.
      */
-    MutableStateFlow getActiveHelpRequestId();
+    MutableStateFlow<String> getActiveHelpRequestId();
 
-    /**
-     * This one also breaks the usual order: the continuation comes first, then the id and the
-     * flag.
-     */
-    Object updateWithFlag(ContinuationImpl continuation, String str, boolean z);
+    Object updateWithFlag(String str, boolean z, Continuation<? super Object> continuation);
 
-    Object getVideoChatSessionInformation(String str, ContinuationImpl continuation);
+    Object getVideoChatSessionInformation(String str, Continuation<? super APIResponse> continuation);
 
-    Object queryByIds(String str, String str2, ContinuationImpl continuation);
+    Object queryByIds(String str, String str2, Continuation<? super Object> continuation);
 
-    MutableLiveData getStatusLiveData();
+    MutableLiveData<Boolean> aidsConnectedLiveData();
 
-    Object refresh(ContinuationImpl continuation);
+    Object refreshConnectedAudiologists(Continuation<? super Boolean> continuation);
 
-    MutableStateFlow getSessionFlow();
+    MutableStateFlow<IHelpRequest> getPendingStateFlow();
 
     MutableStateFlow getProgressFlow();
 
     void setEnabled(boolean z);
 
-    MutableStateFlow getStatusFlow();
+    MutableStateFlow<TokenResponse> getToken();
 
-    Object getAudiologistAtId(String str, ContinuationImpl continuation);
+    Object getAudiologistAtId(String str, Continuation<? super IAudiologist> continuation);
 
     void updateId(String str);
 
-    Object saveBrivoRoSettingsToHA(IPendingAdjustmentItems iPendingAdjustmentItems, int i, ContinuationImpl continuation);
+    Object saveBrivoRoSettingsToHA(IPendingAdjustmentItems iPendingAdjustmentItems, int i, Continuation<? super Object> continuation);
 
-    MutableLiveData getEventLiveData();
+    MutableLiveData<TokenResponse> tokenResponseLiveData();
 
-    void dispose();
+    void disconnectAll();
 
     boolean areAllAidsConnected();
 
     Flow<Boolean> areAllAidsConnectedUpdates();
 
-    Object getTwilioAccessToken(ContinuationImpl continuation);
+    Object getTwilioAccessToken(Continuation<? super Map<String, ?>> continuation);
 
-    Object isAsyncRPFeatureSupported(ContinuationImpl continuation);
+    Object isAsyncRPFeatureSupported(Continuation<? super Boolean> continuation);
 
-    Object fetchByIds(String str, String str2, ContinuationImpl continuation);
+    Object fetchByIds(String str, String str2, Continuation<? super Object> continuation);
 }

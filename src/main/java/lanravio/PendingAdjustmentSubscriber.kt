@@ -10,7 +10,7 @@ class PendingAdjustmentSubscriber(private val service: LanraVioService) {
         val value = service.pendingAdjustmentsKey.value
         val flow = service.getPendingAdjustmentItems(value)
         flow.collectLatest { value ->
-            service.hasPendingAdjustments.value = isNotEmptyList(value)
+            service.hasPendingAdjustments.value = value.isNotEmptyList()
         }
     }
 }

@@ -15,7 +15,9 @@ import kotlin.Unit;
  */
 public interface NotificationRepository
 {
-    MutableStateFlow alertsFlow();
+    MutableStateFlow<java.util.List<INotification>> alertsFlow();
+
+    Object storeNotification(INotification alert, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     MutableStateFlow unreadFlow();
 

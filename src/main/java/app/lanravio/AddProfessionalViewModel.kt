@@ -67,7 +67,7 @@ class AddProfessionalViewModel @Inject constructor(
     suspend fun connectProfessional(audiologistId: String, shareData: Boolean) {
         var audiologistJson: Map<String, Any>
         try {
-            val response = lanraVioService.handleAidEvent(audiologistId)
+            val response = lanraVioService.validateRPCode(audiologistId)
 
             when (response) {
                 is APIResponse.Success -> {

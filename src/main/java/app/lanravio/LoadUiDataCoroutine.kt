@@ -31,7 +31,7 @@ class LoadUiDataCoroutine(
                     val oldUiState = viewModel.uiState.value
                     val updated = oldUiState.copy(
                         audiologists = audiologistList,
-                        allAidsConnected = (viewModel.repository.isConnectionReady() && viewModel.isLanvotroEnabled())
+                        allAidsConnected = (viewModel.repository.areAllAidsConnected() && viewModel.isLanvotroEnabled())
                     )
                     if (viewModel.uiState.compareAndSet(oldUiState, updated)) break
                 }
@@ -44,7 +44,7 @@ class LoadUiDataCoroutine(
                 update@ while (true) {
                     val oldUiState = viewModel.uiState.value
                     val updated = oldUiState.copy(
-                        allAidsConnected = (viewModel.repository.isConnectionReady() && viewModel.isLanvotroEnabled())
+                        allAidsConnected = (viewModel.repository.areAllAidsConnected() && viewModel.isLanvotroEnabled())
                     )
                     if (viewModel.uiState.compareAndSet(oldUiState, updated)) break
                 }
@@ -59,7 +59,7 @@ class LoadUiDataCoroutine(
                         // Only a request with messaging assistant status 3 is shown as active
                         if (helpRequest != null
                             && helpRequest.messagingAssistantStatus == 3
-                            && viewModel.repository.isConnectionReady()) {
+                            && viewModel.repository.areAllAidsConnected()) {
                             update@ while (true) {
                                 val oldUiState = viewModel.uiState.value
                                 val updated = oldUiState.copy(

@@ -105,7 +105,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             if (helpRequestId.isNotEmpty()) {
                 // Suspends until a configuration with a non-empty conversationSid arrives. Only
                 // then is the author loaded and the conversation joined.
-                val helpRequest = lanraVioService.fetchAidConfiguration(helpRequestId)
+                val helpRequest = lanraVioService.helpRequestUpdates(helpRequestId)
                     .filter {
                         it?.conversationSid.isNotNullOrEmpty()
                     }.mapNotNull { it }.first()
@@ -160,7 +160,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             if (helpRequestId.isNotEmpty()) {
                 // collectLatest cancels work for an older configuration when a newer one arrives.
                 // Null configurations leave the status unchanged.
-                lanraVioService.fetchAidConfiguration(helpRequestId).collectLatest {
+                lanraVioService.helpRequestUpdates(helpRequestId).collectLatest {
                     it ?: return@collectLatest
                     uiStateFlow.update { state ->
                         state.copy(
@@ -207,8 +207,8 @@ internal class MessagingAssistantViewModel @Inject constructor(
                 }
                 loadingLiveData.postValue(true)
                 lanraVioService.submitHelpRequest(
-                    helpRequestId = helpRequestId,
-                    adjustmentSummary = message,
+                    helpRequestId,
+                    message,
                 )
                 uiStateFlow.update {
                     it.copy(isSubmitting = false)
@@ -253,7 +253,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             // observers are signalled, and then the status is recorded as Accepted, which reads
             // the current remote settings. Devices are disconnected only after all of that.
             lanraVioService.getAidSettings(
-                adjustmentId = adjustmentId
+                adjustmentId
             )
             memoryService.memoryChanged.tryEmit(Unit)
             memoryService.memorySelectionChanged.tryEmit(Unit)
@@ -412,7 +412,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     }
 
     private suspend fun loadCurrentAuthor() {
-        currentAuthor = lanraVioService.getCurrentAuthor()
+        currentAuthor = lanraVioService.getUserId()
     }
 
     /**
@@ -523,11 +523,11 @@ internal class MessagingAssistantViewModel @Inject constructor(
             lanraVioService.getCurrentRemoteSettings()
         }
         lanraVioService.createRemoteSession(
-            helpRequestId = activeHelpRequestId!!,
-            adjustmentId = pendingAdjustmentItemId,
-            status = adjustmentStatus,
-            aidSettings = aidSettings,
-            shouldSendPing = false,
+            activeHelpRequestId!!,
+            pendingAdjustmentItemId,
+            adjustmentStatus,
+            aidSettings,
+            false,
         )
     }
 

@@ -1,0 +1,358 @@
+package lanravio
+
+import androidx.lifecycle.MutableLiveData
+import app.datastore.AppCoroutineScope
+import app.lanravio.ui2.AdjustmentItem
+import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologist
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologistOwnedPatientData
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequest
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequestHAData
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.TokenResponse
+import com.zalvidor.connectivity.Side
+import com.zalvidor.connectivity.able.IConnection
+import com.zalvidor.connectivity.able.peripheral.gatt.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import logging.AppLog
+import lormemex.ConsentDao
+import notification.NotificationRepository
+import java.util.ArrayList
+import javax.inject.Inject
+
+/**
+ * The remote-care service: the patient's connection to hearing professionals, the open help request (with its
+ * conversation, pending adjustments and the aids' data the professional sees), and the video session. Cloud calls go
+ * through [ICloudFunctionsService] with the signed-in user as patient; the professional's documents are read through
+ * the app's database ([ConsentDao]) under the paths of [FirebasePathBuilder].
+ */
+class LanraVioService @Inject constructor(
+    val lormeMex: ConsentDao,
+    val firebasePathBuilder: FirebasePathBuilder,
+    private val cloudFunctions: ICloudFunctionsService,
+    private val authenticationData: AuthenticationData,
+    val notificationRepository: NotificationRepository,
+    private val connections: StateFlow<Pair<IConnection?, IConnection?>>,
+    appCoroutineScope: AppCoroutineScope,
+) : LanraVioServiceContract {
+
+    /** The same database under the names the service's helpers use. */
+    val consentDao: ConsentDao get() = lormeMex
+    val dao: ConsentDao get() = lormeMex
+    val dataStore: ConsentDao get() = lormeMex
+
+    val scope: CoroutineScope = appCoroutineScope
+    val serviceScope: CoroutineScope get() = scope
+
+    private val activeHelpRequestIdFlow = MutableStateFlow("")
+    val activeHelpRequestId: MutableStateFlow<String> get() = activeHelpRequestIdFlow
+    /** The right aid's help-request data is read under the same help request id as the left. */
+    val rightAidSerialState: MutableStateFlow<String> get() = activeHelpRequestIdFlow
+    val helpRequestState = MutableStateFlow<IHelpRequest?>(null)
+    val helpRequestLoading = MutableStateFlow(true)
+    val haDataFlows: Pair<MutableStateFlow<IHelpRequestHAData?>?, MutableStateFlow<IHelpRequestHAData?>?> =
+        Pair(MutableStateFlow(null), MutableStateFlow(null))
+    val rightHelpRequestHolder = SideState(haDataFlows.second)
+    /** Pending adjustments are read under the open help request. */
+    val pendingAdjustmentsKey: MutableStateFlow<String> get() = activeHelpRequestIdFlow
+    val hasPendingAdjustments = MutableStateFlow(false)
+    val saveFailed = MutableStateFlow(false)
+
+    private val pendingState = MutableStateFlow<IHelpRequest?>(null)
+    private val tokenState = MutableStateFlow<TokenResponse?>(null)
+    private val tokenLiveData = MutableLiveData<TokenResponse>()
+    private val aidsConnected = MutableLiveData(false)
+    private var enabled = true
+    private var subscription: Job? = null
+
+    /** One side's state flow, or none when that side has no data. */
+    class SideState(val state: MutableStateFlow<IHelpRequestHAData?>?)
+
+    init {
+        scope.launch {
+            areAllAidsConnectedUpdates().collect { aidsConnected.postValue(it) }
+        }
+        scope.launch { helpRequestState.collect { pendingState.value = it } }
+        startSubscription()
+    }
+
+    private val patientId: String get() = authenticationData.id
+
+    private fun startSubscription() {
+        subscription?.cancel()
+        subscription = scope.launch {
+            try {
+                AudiologistPatientDataSubscription(this@LanraVioService).run()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                AppLog.d("remote care subscription failed: $e")
+            }
+        }
+    }
+
+    // ---- the professional's documents ----
+
+    suspend fun observeAudiologistOwnedPatientData(): Flow<IAudiologistOwnedPatientData?> =
+        lormeMex.observeList(
+            firebasePathBuilder.getUserScopedPath(patientId),
+            IAudiologistOwnedPatientData::class.java,
+            ConsentCategory.CORE_DATA_CONSENT
+        ).map { it.firstOrNull() }
+
+    suspend fun observeActiveHelpRequest(helpRequestId: String): Flow<IHelpRequest?> =
+        helpRequestUpdates(helpRequestId)
+
+    fun observeHelpRequestHAData(helpRequestId: String, handGender: String): Flow<IHelpRequestHAData?> =
+        flowOf(helpRequestId).flatMapLatest { id ->
+            val audiologistId = helpRequestState.value?.assignedAudiologistId.orEmpty()
+            lormeMex.observeList(
+                firebasePathBuilder.getHearingAidPath(audiologistId, id, handGender),
+                IHelpRequestHAData::class.java,
+                ConsentCategory.CORE_DATA_CONSENT
+            ).map { it.firstOrNull() }
+        }
+
+    fun createRightHelpRequestFlow(helpRequestId: String, handGender: String): Flow<IHelpRequestHAData?> =
+        observeHelpRequestHAData(helpRequestId, handGender)
+
+    override fun helpRequestUpdates(str: String): Flow<IHelpRequest?> =
+        flowOf(str).flatMapLatest { id ->
+            lormeMex.observeList(
+                FirebasePathBuilder.buildHelpRequestPath(helpRequestState.value?.assignedAudiologistId.orEmpty(), id),
+                IHelpRequest::class.java,
+                ConsentCategory.CORE_DATA_CONSENT
+            ).map { list -> list.firstOrNull { it.helpRequestId == id } ?: list.firstOrNull() }
+        }
+
+    override fun audiologistsUpdates(): Flow<List<IAudiologist>> =
+        flowOf(Unit).flatMapLatest { AudiologistUpdateListener(this).listen() }
+
+    override suspend fun getAudiologistAtId(str: String?): IAudiologist? =
+        lormeMex.fetchEntity(firebasePathBuilder.getUserScopedPath(str.orEmpty()), IAudiologist::class.java, true)
+
+    override suspend fun getAudiologistOwnedPatientData(): IAudiologistOwnedPatientData? =
+        lormeMex.fetchEntity(firebasePathBuilder.getUserScopedPath(patientId), IAudiologistOwnedPatientData::class.java, true)
+
+    /** The adjustments the professional sent for the help request and the patient hasn't answered yet. */
+    suspend fun getPendingAdjustmentItems(helpRequestId: String?): Flow<List<IPendingAdjustmentItems>> =
+        lormeMex.observeList(
+            FirebasePathBuilder.buildHelpRequestPath(
+                helpRequestState.value?.assignedAudiologistId.orEmpty(), helpRequestId.orEmpty()
+            ) + "/PendingAdjustmentItems",
+            IPendingAdjustmentItems::class.java,
+            ConsentCategory.CORE_DATA_CONSENT
+        )
+
+    override suspend fun getAudiologistProfile(str: String): List<IPendingAdjustmentItems> =
+        getPendingAdjustmentItems(str).first()
+
+    // ---- state ----
+
+    override fun getActiveHelpRequestId(): MutableStateFlow<String> = activeHelpRequestIdFlow
+
+    override fun updateId(str: String) {
+        activeHelpRequestIdFlow.value = str
+    }
+
+    override fun getPendingStateFlow(): MutableStateFlow<IHelpRequest?> = pendingState
+
+    override fun getProgressFlow(): MutableStateFlow<Boolean> = helpRequestLoading
+
+    override fun getToken(): MutableStateFlow<TokenResponse?> = tokenState
+
+    override fun tokenResponseLiveData(): MutableLiveData<TokenResponse> = tokenLiveData
+
+    override fun aidsConnectedLiveData(): MutableLiveData<Boolean> = aidsConnected
+
+    override fun setEnabled(z: Boolean) {
+        if (z == enabled) return
+        enabled = z
+        if (z) startSubscription() else subscription?.cancel()
+    }
+
+    override fun clearPendingAdjustments() {
+        hasPendingAdjustments.value = false
+    }
+
+    override fun reset() {
+        activeHelpRequestIdFlow.value = ""
+        helpRequestState.value = null
+        tokenState.value = null
+        saveFailed.value = false
+        clearPendingAdjustments()
+    }
+
+    override fun disconnectAll() {
+        tokenState.value = null
+        tokenLiveData.postValue(null)
+    }
+
+    // ---- the aids ----
+
+    /** True when at least one aid is paired and every paired aid is connected. */
+    override fun areAllAidsConnected(): Boolean = connected(connections.value)
+
+    override fun areAllAidsConnectedUpdates(): Flow<Boolean> =
+        connections.flatMapLatest { pair ->
+            combine(
+                pair.first?.stateFlow ?: flowOf(null),
+                pair.second?.stateFlow ?: flowOf(null)
+            ) { left, right ->
+                (left != null || right != null) && (left == null || left == State.Connected) &&
+                    (right == null || right == State.Connected)
+            }
+        }.distinctUntilChanged()
+
+    private fun connected(pair: Pair<IConnection?, IConnection?>): Boolean {
+        val sides = listOfNotNull(pair.first, pair.second)
+        return sides.isNotEmpty() && sides.all { it.stateFlow.value == State.Connected }
+    }
+
+    /** Checks the aids again for the help request; false when one is not connected. */
+    suspend fun areAllAidsConnectedForHelpRequest(): Boolean = areAllAidsConnected()
+
+    override suspend fun refreshConnectedAudiologists(): Boolean = areAllAidsConnectedForHelpRequest()
+
+    /** The fit time the aids report for the current settings; the open help request's when none is known. */
+    override suspend fun getCurrentRemoteSettings(): Long? = helpRequestState.value?.currentAsyncHAFitTime
+
+    // ---- cloud ----
+
+    override suspend fun getUserId(): String = patientId
+
+    override suspend fun validateRPCode(str: String): APIResponse = cloudFunctions.validateRPCode(str)
+
+    /** Connects the patient to the professional whose code was entered. */
+    override suspend fun queryByIds(str: String, str2: String): Any? =
+        cloudFunctions.connectPatientToAudiologist(str, str2.ifEmpty { patientId })
+
+    override suspend fun getConnectedAudiologists(): Map<String, *> =
+        (cloudFunctions.getConnectedAudiologists() as? APIResponse.Success)?.data as? Map<String, *> ?: emptyMap<String, Any?>()
+
+    override suspend fun getTwilioAccessToken(): Map<String, *> =
+        (cloudFunctions.getTwilioAccessToken() as? APIResponse.Success)?.data as? Map<String, *> ?: emptyMap<String, Any?>()
+
+    /** Sends the first message of the conversation: the professional and the user's language. */
+    override suspend fun sendTwilioMessage(str: String, str2: String): APIResponse {
+        val response = cloudFunctions.createHelpRequest(str, patientId, 0, 1)
+        if (response is APIResponse.Success) (response.data as? String)?.let { updateId(it) }
+        return response
+    }
+
+    override suspend fun submitHelpRequest(str: String, str2: String): Boolean =
+        cloudFunctions.submitHelpRequest(
+            patientId, str, emptyList(), getCurrentRemoteSettings() ?: 0L,
+            com.google.gson.JsonObject(), com.google.gson.JsonObject(), str2
+        ) is APIResponse.Success
+
+    override suspend fun getVideoChatSessionInformation(str: String): APIResponse {
+        val response = cloudFunctions.getVideoChatInformation(str)
+        if (response is APIResponse.Success) {
+            val data = response.data as? Map<*, *>
+            val token = TokenResponse(
+                apiKey = data?.get("apiKey")?.toString().orEmpty(),
+                sessionId = data?.get("sessionId")?.toString().orEmpty(),
+                connectionToken = data?.get("connectionToken")?.toString().orEmpty()
+            )
+            tokenState.value = token
+            tokenLiveData.postValue(token)
+        }
+        return response
+    }
+
+    override suspend fun isAsyncRPFeatureSupported(): Boolean = areAllAidsConnected()
+
+    override suspend fun getBrivoRoAvailable(): Boolean =
+        cloudFunctions.getBrivoRoHistories(patientId) is APIResponse.Success
+
+    /** Asks the AI tuning for a solution: help request, professional, solution and chat version. */
+    override suspend fun saveFittingParameters(str: String, str2: String, i: Int, i2: Int): APIResponse =
+        cloudFunctions.makeBrivoRoRequest(str, patientId, str2, i, i2)
+
+    suspend fun makeBrivoRoRequest(helpRequestId: String?, audiologistId: String?, solution: Int, chatVersion: Int) =
+        saveFittingParameters(helpRequestId.orEmpty(), audiologistId.orEmpty(), solution, chatVersion)
+
+    /** Accepts or rejects a professional's adjustment; true when the cloud took the answer. */
+    override suspend fun createRemoteSession(str: String, str2: String, adjustmentItem: AdjustmentItem, l: Long?, z: Boolean): Boolean =
+        cloudFunctions.acceptOrRejectAdjustment(patientId, str, str2, adjustmentItem.value, l, z) is APIResponse.Success
+
+    /** Accepts or rejects one snapshot of an AI tuning adjustment. */
+    override suspend fun applyAdjustmentAt(str: String, str2: String, i: Int, adjustmentItem: AdjustmentItem, l: Long?, z: Boolean): Any? =
+        cloudFunctions.acceptOrRejectBrivoRo(patientId, str, str2, i, adjustmentItem.value, l, z)
+
+    override suspend fun loadByIds(str: String, str2: String): Any? =
+        (cloudFunctions.getLatestAdjustmentSnapshot(patientId, str, str2) as? APIResponse.Success)?.data
+
+    override suspend fun fetchByIds(str: String, str2: String): Any? =
+        (cloudFunctions.getLatestBrivoRoSnapshot(patientId, str, str2) as? APIResponse.Success)?.data
+
+    /** Closes the help request. */
+    override suspend fun loadById(str: String): Any? = cloudFunctions.closeHelpRequest(patientId, str)
+
+    /** Deletes the help request. */
+    override suspend fun refreshById(str: String): Any? = cloudFunctions.deleteHelpRequest(patientId, str)
+
+    /** Marks the help request's adjustments as delivered to the aids. */
+    override suspend fun lookupById(str: String): Any? = cloudFunctions.deliverAdjustments(str, patientId)
+
+    /** Ends the connection to the professional. */
+    override suspend fun resolveById(str: String): Any? = cloudFunctions.deleteConnection(patientId, str)
+
+    override suspend fun checkById(str: String): Any? =
+        (cloudFunctions.getSupportedProblems(str, patientId) as? APIResponse.Success)?.data
+
+    /** Turns a quick help into an asynchronous request for the named programs. */
+    override suspend fun submitList(str: String, arrayList: ArrayList<*>): Any? =
+        cloudFunctions.convertQuickHelpToAsyncRequest(str, patientId, arrayList.map { it.toString() })
+
+    /** The pending adjustment item with this id of the open help request, then saved to the aids. */
+    override suspend fun getAidSettings(str: String): Boolean {
+        val item = getAudiologistProfile(activeHelpRequestIdFlow.value).firstOrNull { it.pendingAdjustmentItemId == str }
+            ?: return false
+        saveNewSettings(item)
+        return !saveFailed.value
+    }
+
+    /** Saves an accepted adjustment: the cloud delivers it to the aids and the pending list is cleared. */
+    override suspend fun saveNewSettings(iPendingAdjustmentItems: IPendingAdjustmentItems): Any? {
+        val helpRequestId = activeHelpRequestIdFlow.value
+        val response = cloudFunctions.deliverAdjustments(helpRequestId, patientId)
+        saveFailed.value = response !is APIResponse.Success
+        if (!saveFailed.value) clearPendingAdjustments()
+        return response
+    }
+
+    override suspend fun saveBrivoRoSettingsToHA(iPendingAdjustmentItems: IPendingAdjustmentItems, i: Int): Any? {
+        applyAdjustmentAt(
+            activeHelpRequestIdFlow.value, iPendingAdjustmentItems.pendingAdjustmentItemId, i,
+            AdjustmentItem.Accepted, getCurrentRemoteSettings(), false
+        )
+        return saveNewSettings(iPendingAdjustmentItems)
+    }
+
+    /** The aid data of one side as the professional last saw it for the open help request. */
+    override suspend fun fetchForSide(side: Side): Any? =
+        fetchForSideById(side, activeHelpRequestIdFlow.value)
+
+    override suspend fun fetchForSideById(side: Side, str: String): Any? =
+        observeHelpRequestHAData(str, if (side == Side.Left) "LeftAid" else "RightAid").first()
+
+    /** Marks whether the remote session of the help request is running. */
+    override suspend fun updateWithFlag(str: String, z: Boolean): Any? =
+        lormeMex.updateValue(FirebasePathBuilder.buildHelpRequestPath(
+            helpRequestState.value?.assignedAudiologistId.orEmpty(), str) + "/sessionActive", z, false, false)
+}
