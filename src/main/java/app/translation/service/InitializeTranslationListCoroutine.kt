@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal fun TranslationViewModel.initializeTranslationList() {
     viewModelScope.launch {
         // Runs until viewModelScope is cancelled, forwarding each event in order.
-        networkMnager.networkEvents()
+        networkMnager.flowIsActiveNetworkCapableOfInternetAccess()
             .collect { translationSevices.onNetworkStatusChanged(it) }
     }
 }

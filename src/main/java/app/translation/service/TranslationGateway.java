@@ -1,11 +1,12 @@
 package app.translation.service;
 
-import app.translation.LanguageListCollectJob;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Both calls return an untyped Object result, which callers must cast themselves.
+ * Both calls are Kotlin suspend functions in continuation form (the stored language name, and its update).
  */
 public interface TranslationGateway {
-    Object fetchResponse(LanguageListCollectJob languageListCollectJob);
-    Object submitText(String str, UpdateFLanguageCoroutine languageRequest);
+    Object fetchResponse(Continuation<? super String> continuation);
+    Object submitText(String str, Continuation<? super Unit> continuation);
 }

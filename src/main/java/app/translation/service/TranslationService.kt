@@ -36,6 +36,11 @@ class TranslationService(
     val translationState = MutableStateFlow<TranslationState>(TranslationState.Disconnected)
     private var audioJob: Job? = null
     private var responseJob: Job? = null
+    val audioStream get() = voiceRecorder
+    val streamJob get() = audioJob
+    val translateJob get() = responseJob
+
+    fun startTranslation(languageCode: String, foreignCode: String) = startPhoneMicStreaming(languageCode, foreignCode)
 
     fun onNetworkStatusChanged(isConnected: Boolean) {
         AppLog.debug("Network connection status: $isConnected")

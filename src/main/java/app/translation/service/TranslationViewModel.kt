@@ -64,7 +64,7 @@ class TranslationViewModel @Inject constructor(
         // Null or empty text speaks nothing and leaves the listener unused.
         if (translatedText.isNotNullOrEmpty()) {
             try {
-                speechService.speakWithListener(translatedText, listener, locale)
+                speechService.speakWithListener(translatedText!!, listener, locale)
             } catch (e: Exception) {
                 AppLog.e("Exception in playAudioResponse: ${e.message}")
                 speechService.stopTTS()
