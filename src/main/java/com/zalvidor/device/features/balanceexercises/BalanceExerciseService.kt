@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.connectivity.getLeft
 import app.connectivity.getRight
-import dates.DateUtils
+import app.date.DateUtils2 as DateUtils
 import app.datastore.AppCoroutineScope
 import app.intents.CommonIntentsController
 import app.speech2.TtsEngine
@@ -433,10 +433,10 @@ class BalanceExerciseService constructor(
             // Both sides are stopped concurrently. A side that is not connected counts as not
             // stopped.
             val isLeftStreamingStopped = async {
-                balanceExerciseFeature.value.getLeft()?.stopBalanceIMUStreaming() ?: false
+                balanceExerciseFeature.value.getLeft()?.stopBalanceIMUStreaming() == BalanceIMUStreamingCodes.Success.value
             }
             val isRightStreamingStopped = async {
-                balanceExerciseFeature.value.getRight()?.stopBalanceIMUStreaming() ?: false
+                balanceExerciseFeature.value.getRight()?.stopBalanceIMUStreaming() == BalanceIMUStreamingCodes.Success.value
             }
             val isLeftStopped = isLeftStreamingStopped.await()
             val isRightStopped = isRightStreamingStopped.await()
@@ -848,7 +848,7 @@ class BalanceExerciseService constructor(
     }
 
     override suspend fun getBalanceExerciseDataFromDB(): List<IExerciseBalanceData> {
-        return database.readBalanceExerciseCollectionData()
+        return database.readBalanceExerciseCollectionData().filterNotNull()
     }
 
     private suspend fun balanceExerciseList(context: Context): List<BalanceExercise> {
@@ -879,7 +879,7 @@ class BalanceExerciseService constructor(
         return database.readExerciseStreakData()
     }
 
-    private fun setIsTextToSpeechStreaming(isStreaming: Boolean) {
+    internal fun setIsTextToSpeechStreaming(isStreaming: Boolean) {
         _isTTSPlaying.value = isStreaming
         commonIntents.setVisible(isStreaming)
     }

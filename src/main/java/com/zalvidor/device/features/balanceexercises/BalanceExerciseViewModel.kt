@@ -49,28 +49,28 @@ class BalanceExerciseViewModel @Inject constructor(
      * These are references taken once at construction. Reads go straight to the service's flows,
      * not to copies.
      */
-    private val earlyCompletion = balanceExerciseService.earlyCompletion
-    private val currentBalanceExercise = balanceExerciseService.currentBalanceExercise
-    private val calibrationData = balanceExerciseService.calibrationData
-    private val skipToNextExercise = balanceExerciseService.skipBalanceExercise
-    private val exerciseCompletionStatus = balanceExerciseService.exerciseCompletionStatus
-    private val exerciseCompletedRepsCount = balanceExerciseService.exerciseCompletedRepsCount
-    private val selectedRepDurations = balanceExerciseService.selectedRepDurations
-    private val selectedExercise = balanceExerciseService.selectedExercise
-    private val exerciseStreakData = balanceExerciseService.exerciseStreakData
-    private val exerciseList = balanceExerciseService.exerciseList
-    private val currentVariationIndex = balanceExerciseService.currentVariationIndex
-    private val currentSubVariationIndex = balanceExerciseService.currentSubVariationIndex
+    val earlyCompletion = balanceExerciseService.earlyCompletion
+    val currentBalanceExercise = balanceExerciseService.currentBalanceExercise
+    val calibrationData = balanceExerciseService.calibrationData
+    val skipToNextExercise = balanceExerciseService.skipBalanceExercise
+    val exerciseCompletionStatus = balanceExerciseService.exerciseCompletionStatus
+    val exerciseCompletedRepsCount = balanceExerciseService.exerciseCompletedRepsCount
+    val selectedRepDurations = balanceExerciseService.selectedRepDurations
+    val selectedExercise = balanceExerciseService.selectedExercise
+    val exerciseStreakData = balanceExerciseService.exerciseStreakData
+    val exerciseList = balanceExerciseService.exerciseList
+    val currentVariationIndex = balanceExerciseService.currentVariationIndex
+    val currentSubVariationIndex = balanceExerciseService.currentSubVariationIndex
 
-    private val variations = balanceExerciseService.variations
-    private val currentConfigurationType = balanceExerciseService.currentConfigurationType
+    val variations = balanceExerciseService.variations
+    val currentConfigurationType = balanceExerciseService.currentConfigurationType
 
     /**
      * The updates flow is obtained once here, and getAreAllAidsDisconnectedUpdates always returns
      * this same instance.
      */
-    private val areAllAidsDisconnectedUpdates = lanraNexService.areAllAidsDisconnectedUpdates()
-    private val isTTSPlaying = balanceExerciseService.isTTSPlaying()
+    val areAllAidsDisconnectedUpdates = lanraNexService.areAllAidsDisconnectedUpdates()
+    val isTTSPlaying = balanceExerciseService.isTTSPlaying()
 
     /**
      * -1 until updateCurrentExercise is first called.
@@ -125,29 +125,18 @@ class BalanceExerciseViewModel @Inject constructor(
         balanceExerciseService.clearCalibrationData()
     }
 
-    fun getAreAllAidsDisconnectedUpdates(): Flow<Boolean> = areAllAidsDisconnectedUpdates
 
-    fun getCalibrationAttemptCount(): Int = balanceExerciseService.getCalibrationAttemptCount()
+    val calibrationAttemptCount: Int get() = balanceExerciseService.calibrationAttemptCount
 
-    fun getCalibrationData(): Map<Side, BiasCalibratedData> = calibrationData
 
-    fun getCurrentBalanceExercise(): StateFlow<VariationType> = currentBalanceExercise
 
-    fun getCurrentConfigurationType(): StateFlow<ConfigurationType> = currentConfigurationType
 
-    fun getCurrentSubVariationIndex(): StateFlow<Int> = currentSubVariationIndex
 
-    fun getCurrentVariationIndex(): StateFlow<Int> = currentVariationIndex
 
-    internal fun getEarlyCompletion(): StateFlow<VariationType> = earlyCompletion
 
-    fun getExerciseCompletedRepsCount(): StateFlow<Int> = exerciseCompletedRepsCount
 
-    fun getExerciseCompletionStatus(): StateFlow<ExerciseCompletionStatus> = exerciseCompletionStatus
 
-    fun getExerciseList(): StateFlow<List<BalanceExercise>> = exerciseList
 
-    fun getExerciseStreakData(): StateFlow<StreakData> = exerciseStreakData
 
     suspend fun getIsCalibrationOnBoardingCompleted(): Boolean = preferenceStore.getIsCalibrationOnBoardingCompleted()
 
@@ -156,15 +145,11 @@ class BalanceExerciseViewModel @Inject constructor(
      */
     fun getRandomWord(): String = context.getRandomWordList().random()
 
-    fun getSelectedExercise(): StateFlow<BalanceExercise> = selectedExercise
 
-    fun getSelectedRepDurations(): StateFlow<SelectedRepDurations> = selectedRepDurations
 
-    fun getSkipToNextExercise(): StateFlow<BalanceExercise> = skipToNextExercise
 
-    fun getStreamingCompleteCallBack(): SharedFlow<Unit> = balanceExerciseService.getStreamingCompleteCallBack()
+    val streamingCompleteCallBack: SharedFlow<Unit> get() = balanceExerciseService.streamingCompleteCallBack
 
-    fun getVariations(): StateFlow<List<Variation>> = variations
 
     fun goToNextSubVariation(exerciseType: BalanceExerciseType) {
         balanceExerciseService.goToNextSubVariation(exerciseType)
@@ -179,7 +164,6 @@ class BalanceExerciseViewModel @Inject constructor(
 
     fun isIMUStreaming() = balanceExerciseService.isIMUStreaming()
 
-    fun isTTSPlaying(): StateFlow<Boolean> = isTTSPlaying
 
     fun logAnalytics(
         eventName: String,
@@ -202,7 +186,7 @@ class BalanceExerciseViewModel @Inject constructor(
                     instructions,
                     0L,
                     0L,
-                    isActiveInForeground = false,
+                    isStreamingCompleteCallBack = false,
                 ),
             ),
         )
@@ -267,13 +251,13 @@ class BalanceExerciseViewModel @Inject constructor(
                     context.getBeginInstructionsForExercise(exerciseType),
                     0L,
                     0L,
-                    isActiveInForeground = true,
+                    isStreamingCompleteCallBack = true,
                 ),
                 BalanceExerciseTTSData(
                     context.getStartingInstructionsForExercise(exerciseType),
                     0L,
                     0L,
-                    isActiveInForeground = true,
+                    isStreamingCompleteCallBack = true,
                 ),
             ).apply {
                 balanceExerciseService.updateTTSContent(this)
@@ -289,7 +273,7 @@ class BalanceExerciseViewModel @Inject constructor(
                         instructions,
                         0L,
                         0L,
-                        isActiveInForeground = false,
+                        isStreamingCompleteCallBack = false,
                     ),
                 ),
             )
@@ -306,7 +290,7 @@ class BalanceExerciseViewModel @Inject constructor(
                                 instruction,
                                 0L,
                                 0L,
-                                isActiveInForeground = false,
+                                isStreamingCompleteCallBack = false,
                             ),
                         ),
                     )
@@ -327,7 +311,7 @@ class BalanceExerciseViewModel @Inject constructor(
                                 instruction,
                                 0L,
                                 0L,
-                                isActiveInForeground = false,
+                                isStreamingCompleteCallBack = false,
                             ),
                         ),
                     )

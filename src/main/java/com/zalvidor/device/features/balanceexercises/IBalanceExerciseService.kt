@@ -40,7 +40,7 @@ interface IBalanceExerciseService : IApplicationService {
      * no data.
      */
     val streamingCompleteCallBack: SharedFlow<Unit>
-    val isTTSPlaying: StateFlow<Boolean>
+    fun isTTSPlaying(): StateFlow<Boolean>
     val skipBalanceExercise: StateFlow<BalanceExercise>
     val earlyCompletion: StateFlow<VariationType>
     /**
@@ -49,7 +49,7 @@ interface IBalanceExerciseService : IApplicationService {
      */
     val calibrationData: Map<Side, BiasCalibratedData>
     val calibrationAttemptCount: Int
-    val isIMUStreaming: Boolean
+    fun isIMUStreaming(): Boolean
     /**
      * Suspends, so it must be called from a coroutine.
      */

@@ -92,7 +92,7 @@ internal class BriteNixAssessmentService(
     init {
         appCoroutineScope.launch {
             // Each time the view state returns to Initial, queued and ongoing speech is dropped.
-            commonIntent.viewState.collectLatest {
+            commonIntent.selectionState.collectLatest {
                 if (it == CommonIntentResult.Initial.INSTANCE) {
                     // dismiss any text to speech that might still be running
                     stopTTS()
@@ -171,8 +171,8 @@ internal class BriteNixAssessmentService(
             leftResult = leftResult,
             rightResult = rightResult,
             combinedResult = combinedResult,
-            leftExerciseIMUData = leftExerciseIMUData,
-            rightExerciseIMUData = rightExerciseIMUData,
+            leftIMUData = leftExerciseIMUData,
+            rightIMUData = rightExerciseIMUData,
         )
     override val streamingCompleteCallBack: SharedFlow<Unit>
         get() = _streamingCompleteCallBack
@@ -196,7 +196,7 @@ internal class BriteNixAssessmentService(
     override val isShowProgressBar: StateFlow<Boolean>
         get() = _isShowProgressBar
 
-    override fun isSpeakTTSDone(): SharedFlow<Unit> = speechService.isSpeakTTSDone()
+    override fun isSpeakTTSDone(): kotlinx.coroutines.flow.Flow<Boolean> = speechService.isSpeakTTSDone()
 
     override val isStopExercise: StateFlow<Boolean>
         get() = _isStopExercise
@@ -213,7 +213,7 @@ internal class BriteNixAssessmentService(
                 updateExerciseTimerState(AssessmentState.Completed)
             }
         }
-        commonIntent.helpVisible.value = state
+        commonIntent.connectionState.value = state
     }
 
     /**
@@ -597,7 +597,7 @@ internal class BriteNixAssessmentService(
      * Publishes whether text to speech content is currently being streamed.
      */
     internal fun setIsTextToSpeechStreaming(isStreaming: Boolean) {
-        commonIntent.consentShown.value = isStreaming
+        commonIntent.signalState.value = isStreaming
     }
 
     private external fun initStatic(exerciseType: Int): Long

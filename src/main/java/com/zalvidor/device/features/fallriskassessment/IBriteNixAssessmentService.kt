@@ -31,7 +31,7 @@ interface IBriteNixAssessmentService : IApplicationService {
     fun setBriteNixSession(state: Boolean)
     fun isIMUStreaming(): Boolean
     fun stopTTS()
-    fun isSpeakTTSDone(): SharedFlow<Unit>
+    fun isSpeakTTSDone(): kotlinx.coroutines.flow.Flow<Boolean>
     val exerciseSessionCompleted: SharedFlow<Unit>
     suspend fun updateExerciseTimerState(state: AssessmentState)
     val exerciseSessionStarted: SharedFlow<Unit>
@@ -43,6 +43,6 @@ interface IBriteNixAssessmentService : IApplicationService {
     fun updateCurrentExercise(value: ExerciseType)
     fun updateTextToSpeechContent(exerciseStreamingData: List<ExerciseStreamingData>)
     fun updateStopExerciseState(isStop: Boolean)
-    fun isStopExercise(): StateFlow<Boolean>
-    fun isShowProgressBar(): StateFlow<Boolean>
+    val isStopExercise: StateFlow<Boolean>
+    val isShowProgressBar: StateFlow<Boolean>
 }

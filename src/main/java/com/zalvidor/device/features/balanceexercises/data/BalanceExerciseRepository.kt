@@ -142,49 +142,49 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val subvariation1 = SubVariation(
     type = SubVariationType.FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config1, config2)
+    mutableListOf(config1, config2)
   )
 
   val subvariation2 = SubVariation(
     type = SubVariationType.THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config3, config4)
+    mutableListOf(config3, config4)
   )
 
   val subvariation3 = SubVariation(
     type = SubVariationType.FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config5, config6)
+    mutableListOf(config5, config6)
   )
 
   val subvariation4 = SubVariation(
     type = SubVariationType.THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config7, config8)
+    mutableListOf(config7, config8)
   )
 
   val subvariation5 = SubVariation(
     type = SubVariationType.FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config9, config10)
+    mutableListOf(config9, config10)
   )
 
   val subvariation6 = SubVariation(
     type = SubVariationType.THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config11, config12)
+    mutableListOf(config11, config12)
   )
 
   val subvariation7 = SubVariation(
     type = SubVariationType.FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config13, config14)
+    mutableListOf(config13, config14)
   )
 
   val subvariation8 = SubVariation(
     type = SubVariationType.THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(config15, config16)
+    mutableListOf(config15, config16)
   )
 
   // The configuration list is passed positionally after named arguments. That compiles only while
@@ -192,7 +192,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val variation1 = Variation(
     type = VariationType.TOE_TO_INSTEP,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(subvariation1, subvariation2)
+    mutableListOf(subvariation1, subvariation2)
   )
 
   // The variables are not numbered in list order. variation2 is TANDEM_STAND and takes
@@ -201,27 +201,27 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val variation2 = Variation(
     type = VariationType.TANDEM_STAND,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(subvariation7, subvariation8)
+    mutableListOf(subvariation7, subvariation8)
   )
 
   val variation3 = Variation(
     type = VariationType.DOMINANT_LEG,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(subvariation3, subvariation4)
+    mutableListOf(subvariation3, subvariation4)
   )
 
   val variation4 = Variation(
     type = VariationType.NON_DOMINANT_LEG,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(subvariation5, subvariation6)
+    mutableListOf(subvariation5, subvariation6)
   )
 
   // BalanceExercise is given no status argument, unlike Variation and SubVariation. Its variations
   // are listed as TOE_TO_INSTEP, TANDEM_STAND, DOMINANT_LEG, NON_DOMINANT_LEG, and any consumer
   // reading by index sees that order.
   val staticBalanceExercise = BalanceExercise(
-    type = BalanceExerciseType.STATIC_BALANCE,
-    listOf(variation1, variation2, variation3, variation4)
+    exerciseType = BalanceExerciseType.STATIC_BALANCE,
+    mutableListOf(variation1, variation2, variation3, variation4)
   )
 
 
@@ -261,13 +261,13 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckVariation21 = SubVariation(
     type = SubVariationType.SITTING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation11, neckVariation12)
+    mutableListOf(neckVariation11, neckVariation12)
   )
 
   val neckVariation22 = SubVariation(
     type = SubVariationType.STANDING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation13, neckVariation14)
+    mutableListOf(neckVariation13, neckVariation14)
   )
 
   val neckVariation31 = Configuration(
@@ -301,13 +301,13 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckVariation41 = SubVariation(
     type = SubVariationType.SITTING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation31, neckVariation32)
+    mutableListOf(neckVariation31, neckVariation32)
   )
 
   val neckVariation42 = SubVariation(
     type = SubVariationType.STANDING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation33, neckVariation34)
+    mutableListOf(neckVariation33, neckVariation34)
   )
 
   val neckVariation51 = Configuration(
@@ -341,13 +341,13 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckVariation61 = SubVariation(
     type = SubVariationType.SITTING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation51, neckVariation52)
+    mutableListOf(neckVariation51, neckVariation52)
   )
 
   val neckVariation62 = SubVariation(
     type = SubVariationType.STANDING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation53, neckVariation54)
+    mutableListOf(neckVariation53, neckVariation54)
   )
 
   val neckVariation71 = Configuration(
@@ -381,13 +381,13 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckVariation81 = SubVariation(
     type = SubVariationType.SITTING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation71, neckVariation72)
+    mutableListOf(neckVariation71, neckVariation72)
   )
 
   val neckVariation82 = SubVariation(
     type = SubVariationType.STANDING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation73, neckVariation74)
+    mutableListOf(neckVariation73, neckVariation74)
   )
 
   val neckVariation91 = Configuration(
@@ -421,13 +421,13 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckVariation101 = SubVariation(
     type = SubVariationType.SITTING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation91, neckVariation92)
+    mutableListOf(neckVariation91, neckVariation92)
   )
 
   val neckVariation102 = SubVariation(
     type = SubVariationType.STANDING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation93, neckVariation94)
+    mutableListOf(neckVariation93, neckVariation94)
   )
 
   val neckVariation111 = Configuration(
@@ -461,13 +461,13 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckVariation121 = SubVariation(
     type = SubVariationType.SITTING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation111, neckVariation112)
+    mutableListOf(neckVariation111, neckVariation112)
   )
 
   val neckVariation122 = SubVariation(
     type = SubVariationType.STANDING_FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation113, neckVariation114)
+    mutableListOf(neckVariation113, neckVariation114)
   )
 
   // Six movements of 2 SubVariations and 2 configurations each give the 24 neck configurations.
@@ -476,45 +476,45 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val neckMovementVariation1 = Variation(
     type = VariationType.TILT_FORWARD,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation21, neckVariation22)
+    mutableListOf(neckVariation21, neckVariation22)
   )
 
   val neckMovementVariation2 = Variation(
     type = VariationType.TILT_BACK,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation41, neckVariation42)
+    mutableListOf(neckVariation41, neckVariation42)
   )
 
   val neckMovementVariation3 = Variation(
     type = VariationType.ROTATION_RIGHT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation61, neckVariation62)
+    mutableListOf(neckVariation61, neckVariation62)
   )
 
   val neckMovementVariation4 = Variation(
     type = VariationType.ROTATION_LEFT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation81, neckVariation82)
+    mutableListOf(neckVariation81, neckVariation82)
   )
 
   val neckMovementVariation5 = Variation(
     type = VariationType.TILT_RIGHT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation101, neckVariation102)
+    mutableListOf(neckVariation101, neckVariation102)
   )
 
   val neckMovementVariation6 = Variation(
     type = VariationType.TILT_LEFT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(neckVariation121, neckVariation122)
+    mutableListOf(neckVariation121, neckVariation122)
   )
 
   // Variation order here is tilt forward, tilt back, rotation right, rotation left, tilt right,
   // tilt left. That order does not match the declaration order of the sub-variation pairs by name
   // alone, so reorder by the VariationType shown.
   val neckMovementsExercise = BalanceExercise(
-    type = BalanceExerciseType.NECK_MOVEMENTS,
-    listOf(
+    exerciseType = BalanceExerciseType.NECK_MOVEMENTS,
+    mutableListOf(
       neckMovementVariation1,
       neckMovementVariation2,
       neckMovementVariation3,
@@ -591,49 +591,49 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gazeStabilitySubVariation1 = SubVariation(
     type = SubVariationType.SITTING_FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation)
+    mutableListOf(gazeStabilityVariation)
   )
 
   val gazeStabilitySubVariation2 = SubVariation(
     type = SubVariationType.STANDING_FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation2)
+    mutableListOf(gazeStabilityVariation2)
   )
 
   val gazeStabilitySubVariation3 = SubVariation(
     type = SubVariationType.SITTING_THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation3)
+    mutableListOf(gazeStabilityVariation3)
   )
 
   val gazeStabilitySubVariation4 = SubVariation(
     type = SubVariationType.STANDING_THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation4)
+    mutableListOf(gazeStabilityVariation4)
   )
 
   val gazeStabilitySubVariation5 = SubVariation(
     type = SubVariationType.SITTING_FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation5)
+    mutableListOf(gazeStabilityVariation5)
   )
 
   val gazeStabilitySubVariation6 = SubVariation(
     type = SubVariationType.STANDING_FIFTEEN_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation6)
+    mutableListOf(gazeStabilityVariation6)
   )
 
   val gazeStabilitySubVariation7 = SubVariation(
     type = SubVariationType.SITTING_THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation7)
+    mutableListOf(gazeStabilityVariation7)
   )
 
   val gazeStabilitySubVariation8 = SubVariation(
     type = SubVariationType.STANDING_THIRTY_SECONDS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilityVariation8)
+    mutableListOf(gazeStabilityVariation8)
   )
 
   // Each gaze Variation pairs its sitting SubVariation with its standing one. The four Variations
@@ -641,31 +641,31 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gazeStabilityExerciseVariation1 = Variation(
     type = VariationType.SLOW_FIFTEEN_SEC,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilitySubVariation1, gazeStabilitySubVariation2)
+    mutableListOf(gazeStabilitySubVariation1, gazeStabilitySubVariation2)
   )
 
   val gazeStabilityExerciseVariation2 = Variation(
     type = VariationType.SLOW_THIRTY_SEC,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilitySubVariation3, gazeStabilitySubVariation4)
+    mutableListOf(gazeStabilitySubVariation3, gazeStabilitySubVariation4)
   )
 
   val gazeStabilityExerciseVariation3 = Variation(
     type = VariationType.SLOW_MODERATE_FIFTEEN_SEC,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilitySubVariation5, gazeStabilitySubVariation6)
+    mutableListOf(gazeStabilitySubVariation5, gazeStabilitySubVariation6)
   )
 
   val gazeStabilityExerciseVariation4 = Variation(
     type = VariationType.SLOW_MODERATE_THIRTY_SEC,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gazeStabilitySubVariation7, gazeStabilitySubVariation8)
+    mutableListOf(gazeStabilitySubVariation7, gazeStabilitySubVariation8)
   )
 
   // Variation order is slow 15 s, slow 30 s, slow-moderate 15 s, slow-moderate 30 s.
   val gazeExercise = BalanceExercise(
-    type = BalanceExerciseType.GAZE,
-    listOf(
+    exerciseType = BalanceExerciseType.GAZE,
+    mutableListOf(
       gazeStabilityExerciseVariation1,
       gazeStabilityExerciseVariation2,
       gazeStabilityExerciseVariation3,
@@ -736,43 +736,43 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val stsVariation9 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(stsVariation1, stsVariation2)
+    mutableListOf(stsVariation1, stsVariation2)
   )
 
   val stsVariation10 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(stsVariation3, stsVariation4)
+    mutableListOf(stsVariation3, stsVariation4)
   )
 
   val stsVariation11 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(stsVariation5, stsVariation6)
+    mutableListOf(stsVariation5, stsVariation6)
   )
 
   val stsVariation12 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(stsVariation7, stsVariation8)
+    mutableListOf(stsVariation7, stsVariation8)
   )
 
   // Supported comes before unsupported in the exercise list.
   val stsExerciseVariation1 = Variation(
     type = VariationType.STS_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(stsVariation9, stsVariation10)
+    mutableListOf(stsVariation9, stsVariation10)
   )
 
   val stsExerciseVariation2 = Variation(
     type = VariationType.STS_NO_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(stsVariation11, stsVariation12)
+    mutableListOf(stsVariation11, stsVariation12)
   )
 
   val sitToStandsExercise = BalanceExercise(
-    type = BalanceExerciseType.SIT_TO_STANDS,
-    listOf(
+    exerciseType = BalanceExerciseType.SIT_TO_STANDS,
+    mutableListOf(
       stsExerciseVariation1,
       stsExerciseVariation2
     )
@@ -809,25 +809,25 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gaitVariation5 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation1)
+    mutableListOf(gaitVariation1)
   )
 
   val gaitVariation6 = SubVariation(
     type = SubVariationType.TWENTY_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation2)
+    mutableListOf(gaitVariation2)
   )
 
   val gaitVariation7 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation3)
+    mutableListOf(gaitVariation3)
   )
 
   val gaitVariation8 = SubVariation(
     type = SubVariationType.TWENTY_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation4)
+    mutableListOf(gaitVariation4)
   )
 
   // KB_SUPPORT holds the supported 10 and 20 rep configurations, and KB_NO_SUPPORT holds the
@@ -835,19 +835,19 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gaitVariation9 = Variation(
     type = VariationType.KB_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation5, gaitVariation6)
+    mutableListOf(gaitVariation5, gaitVariation6)
   )
 
   val gaitVariation10 = Variation(
     type = VariationType.KB_NO_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation7, gaitVariation8)
+    mutableListOf(gaitVariation7, gaitVariation8)
   )
 
   // Two Variations of 2 SubVariations with 1 configuration each give 4 configurations.
   val kneeBendsExercise = BalanceExercise(
-    type = BalanceExerciseType.KNEE_BENDS,
-    listOf(gaitVariation9, gaitVariation10)
+    exerciseType = BalanceExerciseType.KNEE_BENDS,
+    mutableListOf(gaitVariation9, gaitVariation10)
   )
 
   // Heel raises repeat the knee bend layout with HR types. They share the gaitVariation prefix and
@@ -879,43 +879,43 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gaitVariation15 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation11)
+    mutableListOf(gaitVariation11)
   )
 
   val gaitVariation16 = SubVariation(
     type = SubVariationType.TWENTY_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation12)
+    mutableListOf(gaitVariation12)
   )
 
   val gaitVariation17 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation13)
+    mutableListOf(gaitVariation13)
   )
 
   val gaitVariation18 = SubVariation(
     type = SubVariationType.TWENTY_REPETITIONS,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation14)
+    mutableListOf(gaitVariation14)
   )
 
   // Supported heel raises come first, then unsupported, each with 10 reps before 20.
   val gaitVariation19 = Variation(
     type = VariationType.HEEL_RAISES_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation15, gaitVariation16)
+    mutableListOf(gaitVariation15, gaitVariation16)
   )
 
   val gaitVariation20 = Variation(
     type = VariationType.HEEL_RAISES_NO_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitVariation17, gaitVariation18)
+    mutableListOf(gaitVariation17, gaitVariation18)
   )
 
   val heelRaisesExercise = BalanceExercise(
-    type = BalanceExerciseType.HEEL_RAISES,
-    listOf(gaitVariation19, gaitVariation20)
+    exerciseType = BalanceExerciseType.HEEL_RAISES,
+    mutableListOf(gaitVariation19, gaitVariation20)
   )
 
   // Weight shift configurations cover right and left, each with and without support, at 5 and 10
@@ -970,7 +970,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
 
   // This single-element list becomes the configuration list of the next SubVariation. Every weight
   // shift SubVariation holds one configuration.
-  val gaitVariationMap29 = listOf(gaitVariation21)
+  val gaitVariationMap29 = mutableListOf(gaitVariation21)
 
   val gaitSubVariation29 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
@@ -978,7 +978,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap29
   )
 
-  val gaitVariationMap30 = listOf(gaitVariation22)
+  val gaitVariationMap30 = mutableListOf(gaitVariation22)
 
   val gaitSubVariation30 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
@@ -986,7 +986,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap30
   )
 
-  val gaitVariationMap31 = listOf(gaitVariation23)
+  val gaitVariationMap31 = mutableListOf(gaitVariation23)
 
   val gaitSubVariation31 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
@@ -994,7 +994,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap31
   )
 
-  val gaitVariationMap32 = listOf(gaitVariation24)
+  val gaitVariationMap32 = mutableListOf(gaitVariation24)
 
   val gaitSubVariation32 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
@@ -1002,7 +1002,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap32
   )
 
-  val gaitVariationMap33 = listOf(gaitVariation25)
+  val gaitVariationMap33 = mutableListOf(gaitVariation25)
 
   val gaitSubVariation33 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
@@ -1010,7 +1010,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap33
   )
 
-  val gaitVariationMap34 = listOf(gaitVariation26)
+  val gaitVariationMap34 = mutableListOf(gaitVariation26)
 
   val gaitSubVariation34 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
@@ -1018,7 +1018,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap34
   )
 
-  val gaitVariationMap35 = listOf(gaitVariation27)
+  val gaitVariationMap35 = mutableListOf(gaitVariation27)
 
   val gaitSubVariation35 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
@@ -1026,7 +1026,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap35
   )
 
-  val gaitVariationMap36 = listOf(gaitVariation28)
+  val gaitVariationMap36 = mutableListOf(gaitVariation28)
 
   val gaitSubVariation36 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
@@ -1039,31 +1039,31 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gaitVariation37 = Variation(
     type = VariationType.WS_RIGHT_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitSubVariation29, gaitSubVariation30)
+    mutableListOf(gaitSubVariation29, gaitSubVariation30)
   )
 
   val gaitVariation38 = Variation(
     type = VariationType.WS_RIGHT_NO_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitSubVariation31, gaitSubVariation32)
+    mutableListOf(gaitSubVariation31, gaitSubVariation32)
   )
 
   val gaitVariation39 = Variation(
     type = VariationType.WS_LEFT_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitSubVariation33, gaitSubVariation34)
+    mutableListOf(gaitSubVariation33, gaitSubVariation34)
   )
 
   val gaitVariation40 = Variation(
     type = VariationType.WS_LEFT_NO_SUPPORT,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitSubVariation35, gaitSubVariation36)
+    mutableListOf(gaitSubVariation35, gaitSubVariation36)
   )
 
   // Four Variations of 2 SubVariations with 1 configuration each give 8 configurations.
   val weightShiftsExercise = BalanceExercise(
-    type = BalanceExerciseType.WEIGHT_SHIFTS,
-    listOf(gaitVariation37, gaitVariation38, gaitVariation39, gaitVariation40)
+    exerciseType = BalanceExerciseType.WEIGHT_SHIFTS,
+    mutableListOf(gaitVariation37, gaitVariation38, gaitVariation39, gaitVariation40)
   )
 
   // U-turn configurations carry a direction icon, TURN_TO_RIGHT or TURN_TO_LEFT, chosen to match
@@ -1097,7 +1097,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   )
 
   // As with weight shifts, each U-turn SubVariation wraps a one-element list.
-  val gaitVariationMap45 = listOf(gaitVariation41)
+  val gaitVariationMap45 = mutableListOf(gaitVariation41)
 
   val gaitSubVariation45 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
@@ -1105,7 +1105,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap45
   )
 
-  val gaitVariationMap46 = listOf(gaitVariation42)
+  val gaitVariationMap46 = mutableListOf(gaitVariation42)
 
   val gaitSubVariation46 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
@@ -1113,7 +1113,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap46
   )
 
-  val gaitVariationMap47 = listOf(gaitVariation43)
+  val gaitVariationMap47 = mutableListOf(gaitVariation43)
 
   val gaitSubVariation47 = SubVariation(
     type = SubVariationType.FIVE_REPETITIONS,
@@ -1121,7 +1121,7 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
     gaitVariationMap47
   )
 
-  val gaitVariationMap48 = listOf(gaitVariation44)
+  val gaitVariationMap48 = mutableListOf(gaitVariation44)
 
   val gaitSubVariation48 = SubVariation(
     type = SubVariationType.TEN_REPETITIONS,
@@ -1134,19 +1134,19 @@ internal fun getBalanceExerciseList(context: Context): List<BalanceExercise> {
   val gaitVariation49 = Variation(
     type = VariationType.RIGHT_U_TURN,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitSubVariation45, gaitSubVariation46)
+    mutableListOf(gaitSubVariation45, gaitSubVariation46)
   )
 
   val gaitVariation50 = Variation(
     type = VariationType.LEFT_U_TURN,
     status = ExerciseProgressStatus.NOT_STARTED,
-    listOf(gaitSubVariation47, gaitSubVariation48)
+    mutableListOf(gaitSubVariation47, gaitSubVariation48)
   )
 
   // Two Variations of 2 SubVariations with 1 configuration each give 4 configurations.
   val gaitUTurnsExercise = BalanceExercise(
-    type = BalanceExerciseType.GAIT_U_TURNS,
-    listOf(gaitVariation49, gaitVariation50)
+    exerciseType = BalanceExerciseType.GAIT_U_TURNS,
+    mutableListOf(gaitVariation49, gaitVariation50)
   )
   // The exercise order is fixed here: static balance, neck movements, gaze, sit-to-stands, knee
   // bends, heel raises, weight shifts, U-turns. Anything reading the result by position depends on

@@ -52,7 +52,7 @@ object BalanceExerciseModule {
 
     // Resolves the feature from each active connection component through its entry point.
     @Provides
-    fun provide(components: LanraNexComponentsProvider): StateFlow<Pair<BalanceExerciseFeature, BalanceExerciseFeature>> =
+    fun provide(components: LanraNexComponentsProvider): StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>> =
         components.observeState {
             // Here the receiver is a connection component, which EntryPoints.get needs in order to
             // find the entry point installed there.

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.fallriskassessment.service
 /**
  * Each constant carries its lowercase text in value; UsedHands contains a space.
  */
-internal enum class AssessmentStatus(val value : String) {
+enum class AssessmentStatus(val value : String) {
     Pass("pass"),
     Fail("fail"),
     UsedHands("used hands"),

@@ -49,26 +49,26 @@ class BriteNixAssessmentManager(private val balanceDataFactory: BalanceAssessmen
         // Start and end are both stamped now and every status is NotCompleted, until
         // createAssessmentData overwrites them.
         return balanceDataFactory.createBalanceAssessment(
-            uniqueID = UUID.randomUUID().toString(),
-            assessmentStartTime = System.currentTimeMillis(),
-            assessmentEndTime = System.currentTimeMillis(),
-            age = 0,
-            gender = "",
-            questionResults = arrayListOf(),
-            questionStatus = AssessmentStatus.NotCompleted.value,
-            questionScore = 0,
-            balanceStatus = AssessmentStatus.NotCompleted.value,
-            balanceScore = 0,
-            chairStandStatus = AssessmentStatus.NotCompleted.value,
-            chairStandScore = 0,
-            tugStatus = AssessmentStatus.NotCompleted.value,
-            tugScore = 0.0
+            UUID.randomUUID().toString(),
+            System.currentTimeMillis(),
+            System.currentTimeMillis(),
+            0,
+            "",
+            arrayListOf<IBalanceAssessmentQuestionData>(),
+            AssessmentStatus.NotCompleted.value,
+            0,
+            AssessmentStatus.NotCompleted.value,
+            0,
+            AssessmentStatus.NotCompleted.value,
+            0,
+            AssessmentStatus.NotCompleted.value,
+            0.0
         )
     }
 
     /** Create a question data...used in the question results list. **/
     private fun createBalanceQuestionData(questionNo:Int, result:Int) : IBalanceAssessmentQuestionData {
-        return balanceDataFactory.createBalanceAssessmentQuestion(answer = result, question = questionNo)
+        return balanceDataFactory.createBalanceAssessmentQuestion(result, questionNo)
     }
 
     /** Creates a list of questions for the Balance Assessment. **/
@@ -119,20 +119,20 @@ class BriteNixAssessmentManager(private val balanceDataFactory: BalanceAssessmen
 
         /** Use the Factory to create data object. **/
         balanceAssessment =  balanceDataFactory.createBalanceAssessment(
-            uniqueID = assessment.uniqueId,
-            assessmentStartTime = assessment.assessmentStartTime,
-            assessmentEndTime = System.currentTimeMillis(),
-            age = age ?: assessment.age,
-            gender = gender ?: assessment.gender,
-            questionResults = questionResults?.let { getQuestionResultsData(it) } ?: assessment.questionResults,
-            questionStatus = questionStatus ?: assessment.questionStatus,
-            questionScore = questionScore ?: assessment.questionScore,
-            balanceStatus = balanceStatus ?: assessment.balanceStatus,
-            balanceScore = balanceScore ?: assessment.balanceScore,
-            chairStandStatus = chairStandStatus ?: assessment.chairStandStatus,
-            chairStandScore = chairStandScore ?: assessment.chairStandScore,
-            tugStatus = tugStatus ?: assessment.tugStatus,
-            tugScore = tugScore ?: assessment.tugScore
+            assessment.uniqueId,
+            assessment.assessmentStartTime,
+            System.currentTimeMillis(),
+            age ?: assessment.age,
+            gender ?: assessment.gender,
+            questionResults?.let { getQuestionResultsData(it) } ?: assessment.questionResults,
+            questionStatus ?: assessment.questionStatus,
+            questionScore ?: assessment.questionScore,
+            balanceStatus ?: assessment.balanceStatus,
+            balanceScore ?: assessment.balanceScore,
+            chairStandStatus ?: assessment.chairStandStatus,
+            chairStandScore ?: assessment.chairStandScore,
+            tugStatus ?: assessment.tugStatus,
+            tugScore ?: assessment.tugScore
         )
 
         /** Return value. **/
@@ -154,13 +154,13 @@ class BriteNixAssessmentManager(private val balanceDataFactory: BalanceAssessmen
 
         /** Use the Factory to create data object. **/
         return balanceDataFactory.createBalanceExercise(
-            exercise = exerciseNo,
-            exerciseStartTime = System.currentTimeMillis(),
-            exerciseEndTime = 0L,
-            leftResult = null,
-            rightResult = null,
-            combinedResult = 0.0,
-            uniqueId = UUID.randomUUID().toString())
+            exerciseNo,
+            System.currentTimeMillis(),
+            0L,
+            null,
+            null,
+            0.0,
+            UUID.randomUUID().toString())
     }
 
     /** Get the balance assessment session, or it's existing data.  **/
@@ -230,13 +230,13 @@ class BriteNixAssessmentManager(private val balanceDataFactory: BalanceAssessmen
 
         /** Update object. **/
         return (balanceDataFactory.createBalanceExercise(
-            exercise = balanceExerciseData.exercise,
-            exerciseStartTime = balanceExerciseData.exerciseStartTime,
-            exerciseEndTime = System.currentTimeMillis(),
-            leftResult = leftResult?.toDouble(),
-            rightResult = rightResult?.toDouble(),
-            combinedResult = combinedResult.toDouble(),
-            uniqueId = balanceExerciseData.uniqueId))
+            balanceExerciseData.exercise,
+            balanceExerciseData.exerciseStartTime,
+            System.currentTimeMillis(),
+            leftResult?.toDouble(),
+            rightResult?.toDouble(),
+            combinedResult.toDouble(),
+            balanceExerciseData.uniqueId))
     }
 
 

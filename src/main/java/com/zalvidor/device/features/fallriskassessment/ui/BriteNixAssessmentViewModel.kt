@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.AppLog
 import navigation.NavDispatcher
@@ -172,7 +174,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
         if (exercise == ExerciseType.SIDE_BY_SIDE.value || exercise == ExerciseType.INSTEP_STAND.value || exercise == ExerciseType.TANDEM_STAND.value || exercise == ExerciseType.ONE_FOOT_STAND.value
         ) {
             // Read stage balance exercise results
-            val exerciseResults = fraManager.exerciseResults
+            val exerciseResults = fraManager.getExerciseResults()
             val sbsResult = exerciseResults[ExerciseType.SIDE_BY_SIDE.value]?.toInt()
             val inStepResult = exerciseResults[ExerciseType.INSTEP_STAND.value]?.toInt()
             val tandemResult = exerciseResults[ExerciseType.TANDEM_STAND.value]?.toInt()
@@ -297,7 +299,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
     /**
      * The service's flow is read once, when the view model is constructed.
      */
-    val isSpeakDone: SharedFlow<Unit> = briteNixAssessmentService.isSpeakTTSDone()
+    val isSpeakDone: Flow<Boolean> = briteNixAssessmentService.isSpeakTTSDone()
 
     val showProgressBar: StateFlow<Boolean> = briteNixAssessmentService.isShowProgressBar
 
@@ -373,7 +375,9 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
     }
 
     // Incoming call state from the phone state coordinator
-    fun incomingCallState(): StateFlow<PhoneStateCoordinator.CallState> = phoneStateCoordinator.stateFlow
+    fun incomingCallState(): StateFlow<PhoneStateCoordinator.CallState> = phoneStateCoordinator.observeCallState()
+        .map { if (it == com.zalvidor.common.android.features.implicitstate.ImplicitState.CallState.Idle) PhoneStateCoordinator.CallState.IDLE else PhoneStateCoordinator.CallState.IN_CALL }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, PhoneStateCoordinator.CallState.IDLE)
 
     // Releases the transient exclusive audio focus
     fun abandonGainTransientExclusiveAudioFocus(){

@@ -215,7 +215,7 @@ fun CalibrationScreen(
  * every exit path.
  */
 fun stopCalibrationTTS(viewModel: BalanceExerciseViewModel) {
-    if (viewModel.isTTSPlaying().value) {
+    if (viewModel.isTTSPlaying.value) {
         viewModel.stopTTS()
     }
 }

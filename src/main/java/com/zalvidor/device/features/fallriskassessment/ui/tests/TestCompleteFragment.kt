@@ -232,7 +232,7 @@ class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complet
                     // Calls are watched only while the screen is started. An active call stops the
                     // stream.
                     viewModel.incomingCallState().collect { status ->
-                        if (status == PhoneStateCoordinator.CallState.InCall) {
+                        if (status == PhoneStateCoordinator.CallState.IN_CALL) {
                             viewModel.stopStream()
                         }
                     }
