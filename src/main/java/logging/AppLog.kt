@@ -17,6 +17,14 @@ object AppLog {
     @Volatile
     var treesArray: Array<LogTree> = emptyArray()
 
+    /** Adds a tree that every later log call reaches. */
+    fun plant(tree: LogTree) {
+        synchronized(trees) {
+            trees.add(tree)
+            treesArray = trees.toTypedArray()
+        }
+    }
+
     /** The global logger; every call below goes to all planted trees. */
     val logger: LogTree get() = forest
 

@@ -1,7 +1,10 @@
 package mainscreen
 
 import android.os.Bundle
+import app.intents.NavigationEvent
 import app.welrilix.WelriLixTimerState
+import com.zalvidor.common.android.ui.AlertFragment
+import com.zalvidor.mystarkey.release.R
 import com.zalvidor.engage.AutoStartObserver
 import com.zalvidor.engage.BriteNixStateCollector
 import com.zalvidor.engage.DeepLinkRouter
@@ -21,7 +24,9 @@ import com.zalvidor.engage.WelriLixNotificationObserver
 import com.zalvidor.engage.bluetoothStateObserverCoroutine
 import com.zalvidor.engage.clientErrorObserverCoroutine
 import com.zalvidor.engage.errorDialogObserverCoroutine
+import com.zalvidor.engage.nonEmptyMessageFlow
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -109,4 +114,37 @@ suspend fun MainActivity.collectDeepLinks(savedInstanceState: Bundle?) {
 /** A fall alert's countdown: shown as a notification that opens the app. */
 suspend fun MainActivity.handleFallAlertEvent(state: WelriLixTimerState) {
     BriteNixStateCollector(this).emit(state)
+}
+
+/** Plain messages (a text and OK), one dialog each; a message is cleared once its dialog is shown. */
+suspend fun MainActivity.collectDialogMessages() {
+    nonEmptyMessageFlow(dialogMessageFlow.exposedMessages).collect { message ->
+        val alert = AlertFragment()
+        alert.arguments = Bundle().apply {
+            putString("MESSAGE", message)
+            putString("BUTTONTEXTOK", getString(R.string.alert_ok))
+        }
+        alert.show(supportFragmentManager, "AlertFragment")
+        dialogMessageFlow.emitMessage("")
+    }
+}
+
+/** Requests to open the reminders (the voice assistant's "NavigateToReminder") are followed. */
+suspend fun MainActivity.collectReminderEvents() {
+    followNavigationRequests("NavigateToReminder")
+}
+
+/** Requests to open push-to-talk (the voice assistant's "NavigateToPushToTalk") are followed. */
+suspend fun MainActivity.collectPushToTalkEvents() {
+    followNavigationRequests("NavigateToPushToTalk")
+}
+
+/**
+ * The pending navigation request named [target] is followed through the common intents, which
+ * navigate to it and mark it handled; it stays pending while the navigation graph is not set up.
+ */
+private suspend fun MainActivity.followNavigationRequests(target: String) {
+    commonIntent.volumeState
+        .filter { it is NavigationEvent.NavigateTo && it.navigateTo == target }
+        .collect { navController?.let { commonIntent.showDialog(it) } }
 }

@@ -1,8 +1,8 @@
 package app.di6;
 
-public final class NoOpAction implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // No side effect; every call returns c0_2.a.
         return kotlin.Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.lanvotro.navigation
 import androidx.lifecycle.lifecycleScope
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination
 import com.zalvidor.engage.MainActivity
+import com.zalvidor.engage.singleClientErrorSendCoroutine
 import kotlinx.coroutines.launch
 import androidx.navigation.NavHostController
 
@@ -24,7 +25,7 @@ class CoarseLocationCallback(
             else -> {
                 val activity = target as MainActivity
                 activity.lifecycleScope.launch {
-                    SingleClientErrorSendCoroutine(activity)
+                    singleClientErrorSendCoroutine(activity)
                 }
             }
         }

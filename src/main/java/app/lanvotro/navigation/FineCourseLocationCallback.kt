@@ -25,8 +25,7 @@ class FineCourseLocationCallback(
                 // y() runs on the NavHostController before the action is taken on the other
                 // controller, with no arguments.
                 navController.popBackStack()
-                navigateAction(
-                    navHostController,
+                navHostController.navigateAction(
                     R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment,
                     null
                 )
@@ -37,7 +36,7 @@ class FineCourseLocationCallback(
                 // The coroutine is bound to the activity's lifecycle and is cancelled when the
                 // activity is destroyed.
                 activity.lifecycleScope.launch {
-                    ErrorEmailCoroutine(activity, fragment)
+                    ErrorEmailCoroutine(activity, fragment).run()
                 }
             }
         }

@@ -13,18 +13,18 @@ class AutoStartDisabledCollector(private val activity: MainActivity) {
     suspend operator fun invoke(enabled: Boolean) {
         if (enabled) {
             // Reset before the dialog is shown, on every true emission.
-            activity.welriLixSettingService.isInitialized = false
+            activity.fallSettingRepository.setInitialized(false)
             AlertFragment().apply {
                 arguments = Bundle().apply {
-                    putString("TITLE", activity.getString(R.string.fall_auto_aert_title))
+                    putString("TITLE", this@AutoStartDisabledCollector.activity.getString(R.string.fall_auto_aert_title))
                     putString(
                         "MESSAGE",
-                        activity.getString(R.string.inform_user_if_fall_disabled)
+                        this@AutoStartDisabledCollector.activity.getString(R.string.inform_user_if_fall_disabled)
                     )
-                    putString("BUTTONTEXTOK", activity.getString(R.string.alert_ok))
+                    putString("BUTTONTEXTOK", this@AutoStartDisabledCollector.activity.getString(R.string.alert_ok))
                 }
                 setActions(AutoAlertOkAction(), AutoAlertCancelAction())
-                show(activity.supportFragmentManager, "AlertFragment")
+                show(this@AutoStartDisabledCollector.activity.supportFragmentManager, "AlertFragment")
             }
         }
     }

@@ -35,10 +35,10 @@ import app.intents.CommonIntentResult
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.location.ApplicationInitializer
 import timber.log.Timber
+import logging.AppLog
 import di.module.AnalyticsTracker
 import worker.factory.AppWorkerFactory
 import java.util.Calendar
@@ -140,7 +140,7 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 		registerActivityLifecycleCallbacks(this)
 
 		// Lines logged before this call do not reach the file tree.
-		Timber.plant(fileLoggingTree)
+		AppLog.plant(fileLoggingTree)
 
 		// Fails fast if analytics was not injected
 		analytics
@@ -171,8 +171,7 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 			appScope.launch {
 				// Repeated equal states are dropped. A new state cancels an unfinished
 				// notification pass. Only LoggedIn counts as signed in.
-				authManager.authStateFlow
-					.distinctUntilChanged()
+				authManager.authStateFlow()
 					.collectLatest { authState ->
 						val signedIn = authState is AuthState.LoggedIn
 						services.forEach { it.onSignInStateChange(signedIn) }

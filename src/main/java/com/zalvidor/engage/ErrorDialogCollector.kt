@@ -2,7 +2,7 @@ package com.zalvidor.engage
 
 import android.os.Bundle
 
-import app.lanvotro.navigation.NavigationTask
+import app.lanvotro.navigation.FineCourseLocationCallback
 
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
@@ -25,7 +25,7 @@ internal class ErrorDialogCollector(
         frag.arguments = bundle
 
         val navigationTask =
-            NavigationTask(activity, frag, 1)
+            FineCourseLocationCallback(1, activity, frag)
         frag.setActions(navigationTask)
         frag.show(activity.supportFragmentManager, "AlertFragment")
     }

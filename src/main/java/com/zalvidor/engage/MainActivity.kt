@@ -427,7 +427,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onPause() {
         super.onPause()
 
-        audioCoordinator.stopAudio()
+        audioCoordinator.releasePlayer()
     }
 
     override fun onDestroy() {
@@ -436,7 +436,7 @@ class MainActivity : Hilt_MainActivity() {
         // The fall risk session ends with the activity.
         briteNixAssessmentService.setBriteNixSession(false)
 
-        audioCoordinator.stopAudio()
+        audioCoordinator.releasePlayer()
 
         binding?.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
         layoutListener = null
@@ -480,7 +480,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onResume()
 
         // Feature flags are refreshed on every resume.
-        featureFlagManager.refreshFlags()
+        featureFlagManager.refreshFeatureFlagsAndFirmwareStatusIfNeeded()
 
         commonIntent.handleEvent(NavigationEvent.Close)
         commonIntent.setProcessId("MainActivity")
@@ -579,8 +579,7 @@ class MainActivity : Hilt_MainActivity() {
                     this,
                     supportFragmentManager,
                     getString(R.string.more_internet_connection_dialog_title),
-                    getString(R.string.more_internet_connection_dialog_message),
-                    112
+                    getString(R.string.more_internet_connection_dialog_message)
                 )
             } else if (settingsViewModel.getDeviceName().isNotNullOrEmpty()) {
 
@@ -653,7 +652,7 @@ class MainActivity : Hilt_MainActivity() {
                     "rp_invite_code" to inviteCode
                 )
 
-                when(activity.authentication.getAccountType()) {
+                when(activity.authentication.accountType) {
 
                     // Anonymous accounts are first moved to the LanvoTro onboarding step, and the
                     // invite code is not passed on. Other accounts connect using the code.
@@ -688,7 +687,7 @@ class MainActivity : Hilt_MainActivity() {
                     )
 
                     // Anonymous accounts go to LanvoTro without the invite id.
-                    if (activity.authentication.getAccountType() == AccountType.ANONYMOUS) {
+                    if (activity.authentication.accountType == AccountType.ANONYMOUS) {
                         activity.commonIntent.sendDeviceCommand(nav, emptyMap())
                     } else {
                         activity.commonIntent.updateDeviceSettings(nav, pushInfo)

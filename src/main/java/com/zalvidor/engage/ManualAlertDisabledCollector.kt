@@ -14,14 +14,14 @@ class ManualAlertDisabledCollector(private val activity: MainActivity) : FlowCol
         if (value) {
             AlertFragment().apply {
                 arguments = Bundle().apply {
-                    putString("TITLE", activity.getString(R.string.manual_aert_disabled))
-                    putString("MESSAGE", activity.getString(R.string.manual_aert_disabled_message))
-                    putString("BUTTONTEXTOK", activity.getString(R.string.alert_ok))
+                    putString("TITLE", this@ManualAlertDisabledCollector.activity.getString(R.string.manual_aert_disabled))
+                    putString("MESSAGE", this@ManualAlertDisabledCollector.activity.getString(R.string.manual_aert_disabled_message))
+                    putString("BUTTONTEXTOK", this@ManualAlertDisabledCollector.activity.getString(R.string.alert_ok))
                 }
                 setActions(ManualAlertOkAction(), ManualAlertCancelAction())
-                show(activity.supportFragmentManager, "AlertFragment")
+                show(this@ManualAlertDisabledCollector.activity.supportFragmentManager, "AlertFragment")
                 // Acknowledged as soon as the dialog is queued, not when the user taps a button.
-                activity.fallViewModel.welriLixSettings.acknowledgeManualAlertDisabled()
+                this@ManualAlertDisabledCollector.activity.fallViewModel.welriLixSettings.acknowledgeManualAlertDisabled()
             }
         } else {
             AppLog.logger.log("No action needed")

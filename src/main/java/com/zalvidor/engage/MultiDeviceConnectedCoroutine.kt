@@ -2,7 +2,7 @@ package com.zalvidor.engage
 
 import android.os.Bundle
 
-import app.lanvotro.navigation.DeferredNavigationAction
+import app.lanvotro.navigation.CoarseLocationCallback
 
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
@@ -29,7 +29,7 @@ internal suspend fun multiDeviceConnectedCoroutine(
         alertFragment.arguments = bundle
 
         val navigationTask =
-            DeferredNavigationAction(activity, 1)
+            CoarseLocationCallback(1, activity)
         alertFragment.setActions(navigationTask)
         alertFragment.show(activity.supportFragmentManager, "AlertFragment")
         // One analytics event is tracked for each dialog shown.
