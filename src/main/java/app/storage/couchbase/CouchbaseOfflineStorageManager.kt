@@ -2,6 +2,7 @@ package app.storage.couchbase
 
 import android.content.Context
 import auth.AuthState
+import auth.Authenticator
 import logging.AppLog
 import com.couchbase.lite.CouchbaseLite
 import com.couchbase.lite.CouchbaseLiteException
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
@@ -42,7 +44,7 @@ import timber.log.Timber
 class CouchbaseOfflineStorageManager(
     private val appContext: Context,
     val executor: Executor,
-    private val auth: Authentication
+    private val auth: Authenticator
 ) : OfflineStorage {
 
     companion object {
@@ -105,7 +107,7 @@ class CouchbaseOfflineStorageManager(
     /**
      * Suspends until the auth state is LoggedIn, so currentUserId returns a real id after it.
      */
-    private suspend fun waitForValidUserId() = auth.stateFlow().waitForCondition { it is AuthState.LoggedIn}
+    private suspend fun waitForValidUserId() = auth.stateFlow().first { it is AuthState.LoggedIn }
 
     /** A document that replication changed: its id, and whether it was deleted on the server. */
     data class SyncEvent(val documentId: String, val deleted: Boolean)
@@ -136,7 +138,7 @@ class CouchbaseOfflineStorageManager(
      * Empty when not logged in, so callers wait for login first.
      */
     suspend fun currentUserId(): String {
-        return (auth.state as? AuthState.LoggedIn)?.userId ?: ""
+        return (auth.stateFlow().value as? AuthState.LoggedIn)?.userId ?: ""
     }
 
     override suspend fun saveData(paths: Map<String,List<String>>, data: Map<String, Any>): Boolean {
@@ -431,7 +433,7 @@ class CouchbaseOfflineStorageManager(
             // is removed and no further values are sent.
             auth.stateFlow().mapLatest { state ->
                 if (state is AuthState.LoggedIn) {
-                    val path = docPath.replace(USER_ID_PLACEHOLDER, state.userId)
+                    val path = docPath.replace(USER_ID_PLACEHOLDER, state.userId ?: "")
                     query = QueryBuilder.select(SelectResult.all())
                         .from(DataSource.database(database!!))
                         .where(Meta.id.equalTo(Expression.string(documentId(path))))
@@ -457,7 +459,7 @@ class CouchbaseOfflineStorageManager(
             var query: Query? = null
             auth.stateFlow().mapLatest { state ->
                 if (state is AuthState.LoggedIn) {
-                    val path = collectionPath.replace(USER_ID_PLACEHOLDER, state.userId)
+                    val path = collectionPath.replace(USER_ID_PLACEHOLDER, state.userId ?: "")
                     val newQuery = collectionQuery(path)
                     query = newQuery
                     // Each row gives only the id in column 0, so every document is loaded in full
