@@ -18,6 +18,7 @@ object AidAssociationComponentsModule {
    * null in its slot.
    */
   @Provides
+  @JvmName("provideAssociationCoroutineScope\$able_releasecn")
   internal fun provideAssociationCoroutineScope(
     provider: AidAssociationComponentsProvider
   ): StateFlow<Pair<AidAssociationCoroutineScope?, AidAssociationCoroutineScope?>> =
@@ -28,6 +29,7 @@ object AidAssociationComponentsModule {
     }
 
   @Provides
+  @JvmName("provideIConnection\$able_releasecn")
   internal fun provideIConnection(
     provider: AidAssociationComponentsProvider
   ): StateFlow<Pair<IConnection?, IConnection?>> =
@@ -38,6 +40,7 @@ object AidAssociationComponentsModule {
     }
 
   @Provides
+  @JvmName("provideIConnectionStatistics\$able_releasecn")
   internal fun provideIConnectionStatistics(
     provider: AidAssociationComponentsProvider
   ): StateFlow<Pair<IConnectionInfo?, IConnectionInfo?>> =

@@ -109,6 +109,7 @@ object AidAssociationModule {
     }
 
     @Provides
+    @JvmName("provideIConnectionComponent\$able_releasecn")
     internal fun provideIConnectionComponent(
         appCoroutineScope: AppCoroutineScope,
         aidAssociationComponentStateFLow: StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
@@ -121,6 +122,7 @@ object AidAssociationModule {
     }
 
     @Provides
+    @JvmName("provideIConnectionComponentAidStateFlows\$able_releasecn")
     internal fun provideIConnectionComponentAidStateFlows(
         appCoroutineScope: AppCoroutineScope,
         addresses: IDeviceAddressPreferences,

@@ -21,13 +21,16 @@ import privacy.repository.ConsentSyncApi
 object BriteNixAssessmentStorageModule {
 
     @Provides
+    @JvmName("provideFraService\$fallriskassessment_releasecn")
     internal fun provideFraService(impl: BriteNixAssessmentStoreDataService) : IBriteNixAssessmentStoreDataService = impl
 
     @Provides
+    @JvmName("provideFraManager\$fallriskassessment_releasecn")
     internal fun provideFraManager(impl: BriteNixAssessmentManager) : IBriteNixAssessmentManager = impl
 
     @BriteNixAssessmentScope
     @Provides
+    @JvmName("provideDataStore\$fallriskassessment_releasecn")
     internal fun provideDataStore(@ApplicationContext context: Context): DataStore<Preferences> {
         // The top-level delegate yields one instance, so repeated provisions never open the file
         // twice.

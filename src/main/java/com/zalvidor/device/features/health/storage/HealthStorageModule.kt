@@ -20,6 +20,7 @@ object HealthStorageModule {
 
     @HealthScope
     @Provides
+    @JvmName("provideHealthDataStore\$health_releasecn")
     internal fun provideHealthDataStore(
         @ApplicationContext context: Context
     ): DataStore<Preferences> {
@@ -36,6 +37,7 @@ object HealthStorageModule {
      * @return helper interface instance.
      */
     @Provides
+    @JvmName("provideHealthPreferences\$health_releasecn")
     internal fun provideHealthPreferences(impl: HealthPreferences): IHealthPreferences {
         // Hilt builds impl and hands it back unchanged as the interface type.
         return impl

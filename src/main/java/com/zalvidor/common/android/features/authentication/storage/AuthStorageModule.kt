@@ -14,6 +14,7 @@ object AuthStorageModule {
 
     @Provides
     @AuthModuleScope
+    @JvmName("provideAuthPreference\$authentication_releasecn")
     internal fun provideAuthPreference(
         @ApplicationContext context: Context
     ): SharedPreferences {
