@@ -12,7 +12,7 @@ class ClearTaldaDexCollector(private val feature: DFUFeature) : FlowCollector<Bo
      */
     private suspend fun handleClearTaldaDex(value: Boolean) {
         if (value) {
-            feature.iTaldaDexPreferences.clearPreferences()
+            feature.iTaldaDexPreferences.clearTaldaDex()
             // Setting the flag back to false keeps the same request from clearing the preferences
             // again.
             feature.hiaWrapper.clearTaldaDexPreferences.value = false

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapLatest
 /**
  * Each getter reads one snapshot of the preferences through first() rather than observing changes.
  */
-class FeatureFlagDataStore(appScope: AppCoroutineScope, private val dataStorePrefs: DataStore<Preferences>) {
+class FeatureFlagDataStore(appScope: AppCoroutineScope, val dataStorePrefs: DataStore<Preferences>) {
 
     suspend fun getAppVersion(): String {
         val lastVersionCode = stringPreferencesKey("LastVersionCode")
@@ -133,7 +133,7 @@ class FeatureFlagDataStore(appScope: AppCoroutineScope, private val dataStorePre
     }
 
     // Save State
-    suspend fun updateFirmwareStatusSata(updateFWVersion: MutableMap<String, Any>) {
+    suspend fun updateFirmwareStatusSata(updateFWVersion: Map<String, Any?>?) {
         val key = stringPreferencesKey("FirmwareStatusSata")
         // Serializes the whole map and replaces any earlier value under the key.
         dataStorePrefs.edit { editPreferences: MutablePreferences ->

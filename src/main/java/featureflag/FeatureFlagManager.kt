@@ -22,18 +22,18 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import maps.MapCopier
 import network.NetworkManager
-import preferences.PreferenceKeyFactory
-import preferences.PreferencesEditor
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import alarms.AppVersions
 import alarms.TextHelper
 
 class FeatureFlagManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val appCoroutineScope: AppCoroutineScope,
-    private val cloudFunctionsService: ICloudFunctionsService,
-    private val buildFlavorManager: DeviceStatus,
+    internal val cloudFunctionsService: ICloudFunctionsService,
+    internal val buildFlavorManager: DeviceStatus,
     private val networkManager: NetworkManager,
-    private val featureFlagDataStore: FeatureFlagDataStore,
+    internal val featureFlagDataStore: FeatureFlagDataStore,
     private val feature: StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>,
     private val authManager: Authenticator,
 ) : FeatureFlagManager2 {
@@ -48,19 +48,19 @@ class FeatureFlagManager @Inject constructor(
     var useLocalFlags = false
 
     var localFlags: MutableMap<String, Any?>? = null
-    private var firmwareStatus: LinkedHashMap<String, Any>? = null
-    private var started = false
-    private var featureFlagSyncStarted = false
+    internal var firmwareStatus: LinkedHashMap<String, Any>? = null
+    internal var started = false
+    internal var featureFlagSyncStarted = false
 
     /**
      * Left and right firmware versions, in that order. An empty string means that side has not
      * reported yet.
      */
-    private val firmwareVersions = MutableStateFlow(Pair("", ""))
-    private val firmwareStatusRefreshRequested = MutableStateFlow(false)
-    private val featureFlagRefreshRequested = MutableStateFlow(false)
-    private var lastUpdateDate: String = ""
-    private var deviceInfo: String = ""
+    internal val firmwareVersions = MutableStateFlow(Pair("", ""))
+    internal val firmwareStatusRefreshRequested = MutableStateFlow(false)
+    internal val featureFlagRefreshRequested = MutableStateFlow(false)
+    internal var lastUpdateDate: String = ""
+    internal var deviceInfo: String = ""
 
     init {
         val v = Build.VERSION.SDK_INT
@@ -75,7 +75,7 @@ class FeatureFlagManager @Inject constructor(
         appCoroutineScope.launch {
             remoteFlags = featureFlagDataStore.getFeatureFlagData()
             localFlags = featureFlagDataStore.getFeatureFlagData()?.let { MapCopier.copy(it) }
-            firmwareStatus = featureFlagDataStore.getFwStatusData()?.let { MapCopier.copy(it) }
+            firmwareStatus = featureFlagDataStore.getFWStatusData()?.let { MapCopier.copy(it) }
             lastUpdateDate = featureFlagDataStore.getDateOnResultUpdate()
             refreshFeatureFlagsAndFirmwareStatusIfNeeded()
         }
@@ -85,12 +85,12 @@ class FeatureFlagManager @Inject constructor(
         // distinctUntilChanged keeps repeated network states from restarting it.
         appCoroutineScope.launch {
             authManager.getUserFlow()
-                .first { it != null }
-                ?.let {
+                .first { ResultCheckCoroutine(it) }
+                .let {
                     combineToTriple(
                         featureFlagRefreshRequested,
                         feature,
-                        networkManager.getNetworkState().distinctUntilChanged()
+                        networkManager.flowIsActiveNetworkCapableOfInternetAccess().distinctUntilChanged()
                     ).collectLatest(FeatureFlagSyncContinuation(this@FeatureFlagManager))
                 }
         }
@@ -99,13 +99,13 @@ class FeatureFlagManager @Inject constructor(
         // status refresh.
         appCoroutineScope.launch {
             authManager.getUserFlow()
-                .first { it != null }
-                ?.let {
+                .first { ResultCheckCoroutine2(it) }
+                .let {
                     combineToQuadruple(
                         firmwareVersions,
                         feature,
                         firmwareStatusRefreshRequested,
-                        networkManager.getNetworkState().distinctUntilChanged()
+                        networkManager.flowIsActiveNetworkCapableOfInternetAccess().distinctUntilChanged()
                     ).collectLatest(FirmwareStatusRefresh(this@FeatureFlagManager))
                 }
         }
@@ -218,14 +218,13 @@ class FeatureFlagManager @Inject constructor(
      * a version change, and later calls compare against the value just written.
      */
     private suspend fun hasVersionChanged(): Boolean {
-        val saved = featureFlagDataStore.getLastVersionCode()
+        val saved = featureFlagDataStore.getAppVersion()
         val current = AppVersions.getAppVersionInfo(context).versionName
-        val key = PreferenceKeyFactory.stringKey("LastVersionCode")
-        PreferencesEditor.edit(featureFlagDataStore.dataStorePrefs, SaveAppVersionLambda(key, current))
+        featureFlagDataStore.dataStorePrefs.edit { it[stringPreferencesKey("LastVersionCode")] = current }
         return saved != current
     }
 
-    private fun hasDeviceChanged(
+    internal fun hasDeviceChanged(
         left: HAInfo,
         right: HAInfo?,
         old: String,
@@ -237,7 +236,7 @@ class FeatureFlagManager @Inject constructor(
                         left.serialNumber != right.serialNumber) || old != new
     }
 
-    private fun needsFirmwareUpdate(side: Side): Boolean {
+    internal fun needsFirmwareUpdate(side: Side): Boolean {
         val version = if (side == Side.Left) firmwareVersions.value.first else firmwareVersions.value.second
         val key = sideKey(side)
         val status = firmwareStatus
@@ -248,14 +247,14 @@ class FeatureFlagManager @Inject constructor(
                 map["firmware"].toString() != version
     }
 
-    private fun isValidFirmwareVersion(v: String): Boolean =
+    internal fun isValidFirmwareVersion(v: String): Boolean =
         TextHelper.isNotNullOrEmpty(v) && v != "Unavailable"
 
     override fun setFirmwareVersions(value: Pair<String, String>) {
         firmwareVersions.value = value
     }
 
-    private fun startFirmwareUpdateOnce(
+    internal fun startFirmwareUpdateOnce(
         creationCode: Int,
         productId: Int,
         buildNumber: Int,
@@ -275,8 +274,8 @@ class FeatureFlagManager @Inject constructor(
     ) {
         if (!started) {
             started = true
-            appCoroutineScope.launch(
-                block = ReadFeatureFlagsCoroutine(
+            appCoroutineScope.launch {
+                ReadFeatureFlagsCoroutine(
                     this@FeatureFlagManager,
                     creationCode,
                     productId,
@@ -295,7 +294,7 @@ class FeatureFlagManager @Inject constructor(
                     flavor,
                     appVersion
                 )
-            )
+            }
         }
     }
 
@@ -311,19 +310,19 @@ class FeatureFlagManager @Inject constructor(
                 featureFlagRefreshRequested.value = true
             }
 
-            val today = DateUtils2.currentDateCompact()
+            val today = DateUtils2.currentDateCompact
             AppLog.logger.log("DFU Firmware Status: - currentDate: $today")
             // The daily check compares compact date strings. It requests both refreshes at most
             // once per date, once the new date is stored.
             if (lastUpdateDate != today) {
                 firmwareStatusRefreshRequested.value = true
                 featureFlagRefreshRequested.value = true
-                appCoroutineScope.launch(block = RefreshDateCoroutine(this@FeatureFlagManager, today))
+                appCoroutineScope.launch { RefreshDateCoroutine(this@FeatureFlagManager, today) }
             }
         }
     }
 
-    private suspend fun setErrorFirmwareStatus() {
+    internal suspend fun setErrorFirmwareStatus() {
         val map = mapOf(kotlin.Pair("Error", true))
         firmwareStatus = MapCopier.copy(map)
         featureFlagDataStore.updateFirmwareStatusSata(map)

@@ -18,9 +18,9 @@ suspend fun ReadFeatureFlagsCoroutine(
     arg16: String, arg17: String
 ) {
     try {
-        val responseResult: APIResponse = manager.cloudFunctions.readFeatureFlags(
+        val responseResult: APIResponse = manager.cloudFunctionsService.readFeatureFlags(
             Build.VERSION.SDK_INT.toString(),
-            manager.buildFlavorManager.getFlavor(),
+            manager.buildFlavorManager.getName(),
             manager.getAppVersionString(),
             arg2, arg3, arg4, arg5, arg6,
             arg7, arg8, arg9, arg10, arg11,
@@ -41,13 +41,13 @@ suspend fun ReadFeatureFlagsCoroutine(
         if (cachedFeatureFlagResponse != null) {
             AppLog.forest.log("Feature Flag: cachedFeatureFlagResponse: $cachedFeatureFlagResponse")
 
-            val dataStore = manager.dataStore
+            val dataStore = manager.featureFlagDataStore
             val remoteFlags = manager.remoteFlags
             val preferenceKey = stringPreferencesKey("FeatureFlagData")
             // Persisted as the map's toString() text, replacing any earlier value.
-            dataStore.store.edit { prefs -> prefs[preferenceKey] = remoteFlags.toString() }
+            dataStore.dataStorePrefs.edit { prefs -> prefs[preferenceKey] = remoteFlags.toString() }
             // Reset only when a flag map exists and was stored.
-            manager.firmwareChecked.setValue(false)
+            manager.featureFlagRefreshRequested.value = false
         }
 
     } finally {

@@ -9,7 +9,7 @@ suspend fun RefreshDateCoroutine(manager: FeatureFlagManager, cacheDate: String)
     // The in-memory date is set before the DataStore write, so it updates even if persisting
     // fails.
     manager.lastUpdateDate = cacheDate
-    val dataStore = manager.dataStore
+    val dataStore = manager.featureFlagDataStore
     val preferenceKey = stringPreferencesKey("DateOnResultUpdate")
-    dataStore.store.edit { prefs -> prefs[preferenceKey] = cacheDate }
+    dataStore.dataStorePrefs.edit { prefs -> prefs[preferenceKey] = cacheDate }
 }

@@ -13,4 +13,6 @@ class TaldaDexRepository(
     private val ihipTaldaDexIO: IHIPTaldaDexIO
 ) {
     suspend fun getVersions() = ihipTaldaDexIO.getVersions()
+
+    suspend fun getHAInfo() = ihaInfoIO.getHAInfo()
 }

@@ -46,13 +46,13 @@ class LanraVioFeature internal constructor(
     suspend fun getConfigurationArrayString(): Any? {
         // Stored preferences count only when they are neither null nor empty; an empty stored
         // value falls through to the versions reported by the aid.
-        return if (TextHelper.isNotNullOrEmpty(taldaDexPref.loadAllPreferences())) {
-            taldaDexPref.loadAllPreferences()
+        return if (TextHelper.isNotNullOrEmpty(taldaDexPref.getFirmwareConfigLeft())) {
+            taldaDexPref.getFirmwareConfigLeft()
         } else if (TextHelper.isNotNullOrEmpty(
-                taldaDexPref.loadAllPreferences()
+                taldaDexPref.getFirmwareConfigRight()
             )
         ) {
-            taldaDexPref.resetPreferences()
+            taldaDexPref.getFirmwareConfigRight()
         } else {
             // The declared Any? return type lets the branches return values of different types.
             hipTaldaDexIO.getVersions().configurationArrayString

@@ -1,56 +1,52 @@
 package taldadex;
 
-import app.diagnostics.GetAidsInfoContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Suspend-style store: each method takes its continuation last. It returns either its result or
- * the coroutine suspended marker, so callers must check for suspension before using the value.
+ * The paired aids' details kept in preferences (TaldaDexPreferences). Methods taking a continuation are
+ * suspend functions: getters answer null until a value is first written.
  */
 public interface TaldaDexPreferencesStore {
-    Object clearPreferences(ContinuationImpl continuation);
+    Object getFirmwareVersionLeft(Continuation<? super String> continuation);
 
-    Object deleteTaldaDex(GetAidsInfoContinuation aidsInfoContinuation);
+    Object setFirmwareVersionLeft(String value, Continuation<? super Unit> continuation);
 
-    Object getTaldaDexDetails(GetAidsInfoContinuation aidsInfoContinuation);
+    Object getFirmwareVersionRight(Continuation<? super String> continuation);
 
-    /**
-     * The typed getters and setters take the preference key. The float and long getters take no
-     * key.
-     */
-    Object getBooleanPreference(String key, ContinuationImpl continuation);
+    Object setFirmwareVersionRight(String value, Continuation<? super Unit> continuation);
 
-    Object getFloatPreference(ContinuationImpl continuation);
+    Object getFirmwareConfigLeft(Continuation<? super String> continuation);
 
-    Object getIntPreference(String key, ContinuationImpl continuation);
+    Object setFirmwareConfigLeft(String value, Continuation<? super Unit> continuation);
 
-    Object getLongPreference(ContinuationImpl continuation);
+    Object getFirmwareConfigRight(Continuation<? super String> continuation);
 
-    Object getStringPreference(String key, ContinuationImpl continuation);
+    Object setFirmwareConfigRight(String value, Continuation<? super Unit> continuation);
 
-    Object insertTaldaDex(GetAidsInfoContinuation aidsInfoContinuation);
+    Object getStyle(Continuation<? super String> continuation);
 
-    Object loadAllPreferences(ContinuationImpl continuation);
+    Object setStyle(String value, Continuation<? super Unit> continuation);
 
-    Object removePreference(String key, ContinuationImpl continuation);
+    Object getBrand(Continuation<? super String> continuation);
 
-    Object resetPreferences(ContinuationImpl continuation);
+    Object setBrand(String value, Continuation<? super Unit> continuation);
 
-    Object saveTaldaDex(GetAidsInfoContinuation aidsInfoContinuation);
+    Object getLeftSerialNumber(Continuation<? super String> continuation);
 
-    Object setBooleanPreference(String key, ContinuationImpl continuation);
+    Object setLeftSerialNumber(String value, Continuation<? super Unit> continuation);
 
-    Object setFloatPreference(String key, ContinuationImpl continuation);
+    Object getRightSerialNumber(Continuation<? super String> continuation);
 
-    Object setIntPreference(String key, ContinuationImpl continuation);
+    Object setRightSerialNumber(String value, Continuation<? super Unit> continuation);
 
-    Object setLongPreference(String key, ContinuationImpl continuation);
+    Object getLeftProductProfile(Continuation<? super String> continuation);
 
-    Object setStringPreference(String key, ContinuationImpl continuation);
+    Object setLeftProductProfile(String value, Continuation<? super Unit> continuation);
 
-    Object setStringSetPreference(String key, ContinuationImpl continuation);
+    Object getRightProductProfile(Continuation<? super String> continuation);
 
-    Object updateTaldaDex(GetAidsInfoContinuation aidsInfoContinuation);
+    Object setRightProductProfile(String value, Continuation<? super Unit> continuation);
 
-    Object validateTaldaDex(GetAidsInfoContinuation aidsInfoContinuation);
+    Object clearTaldaDex(Continuation<? super Unit> continuation);
 }

@@ -22,7 +22,7 @@ class DeviceInfoReporter @Inject constructor(
          * Arguments are positional, so their order must match the HaInfo constructor.
          */
         suspend fun buildReport(): String {
-        var firmwareInfo = taldaDexPref.getTaldaDexDetails()
+        var firmwareInfo = taldaDexPref.getBrand()
         // On the HearCircle flavor the value is only reported for product models 9 and 7
         if (buildFlavorManager.name == "HearCircle") {
             // Suspends until the flow emits once; -1 when it completes empty or emits null, which
@@ -35,17 +35,17 @@ class DeviceInfoReporter @Inject constructor(
         // The last two fields only record whether a left or right connection is present in the
         // current StateFlow value.
         val haInfo = HaInfo(
-            taldaDexPref.saveTaldaDex(),
-            taldaDexPref.updateTaldaDex(),
-            taldaDexPref.loadAllPreferences(),
-            taldaDexPref.resetPreferences(),
-            taldaDexPref.insertTaldaDex() ,
+            taldaDexPref.getFirmwareVersionLeft(),
+            taldaDexPref.getFirmwareVersionRight(),
+            taldaDexPref.getFirmwareConfigLeft(),
+            taldaDexPref.getFirmwareConfigRight(),
+            taldaDexPref.getStyle() ,
             firmwareInfo,
             iDeviceAddressPreferences.getIsWicross(),
-            taldaDexPref.getFloatPreference(),
-            taldaDexPref.getLongPreference(),
-            taldaDexPref.validateTaldaDex(),
-            taldaDexPref.deleteTaldaDex(),
+            taldaDexPref.getLeftSerialNumber(),
+            taldaDexPref.getRightSerialNumber(),
+            taldaDexPref.getLeftProductProfile(),
+            taldaDexPref.getRightProductProfile(),
             logFeature.value.getLeft() != null,
             logFeature.value.getRight() != null
         )

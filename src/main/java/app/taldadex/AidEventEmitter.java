@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public interface AidEventEmitter {
     MutableSharedFlow getEvents();
 
-    Object emitEvent(AidEvent event, EmitEventContinuation continuation);
+    Object emitEvent(FirmwareUpdateChanges event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

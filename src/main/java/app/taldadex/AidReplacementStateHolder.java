@@ -20,7 +20,7 @@ public interface AidReplacementStateHolder {
     /**
      * Suspending. The result may be the suspension marker instead of a value.
      */
-    Object checkReplacementScenario(Side side, HAInfo haInfo, ITaldaDex taldaDex, ITaldaDex otherTaldaDex, ContinuationImpl continuation);
+    Object checkReplacementScenario(Side side, HAInfo haInfo, ITaldaDex taldaDex, ITaldaDex otherTaldaDex, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     MutableStateFlow getSideState();
 }

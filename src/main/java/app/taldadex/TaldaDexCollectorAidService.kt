@@ -1,7 +1,7 @@
 package app.taldadex
 
 import taldadex.TaldaDexPreferencesStore
-import app.charset.CharsetConstants
+import charsets.CharsetConstants
 import app.datastore.AppCoroutineScope
 import app.math.containsZero
 import app.math.decodeTrimmed
@@ -62,17 +62,17 @@ class TaldaDexCollectorAidService(
                 // what stops the endless listenToTaldaDex collect below. Non-LoggedIn states just
                 // return, so nothing listens until the next login, and the aid bytes loaded once
                 // above are reused on every re-login.
-                authManager.authStates().mapLatest { state ->
+                authManager.authStateFlow().mapLatest { state ->
                     if (state !is AuthState.LoggedIn) return@mapLatest
                     // This must run before syncAidConfiguration, so the checks compare the serial
                     // numbers stored by the previous sync, not the ones about to be written.
-                    handleAidBytes(aidBytes.otherHaId)
+                    handleAidBytes(aidBytes.otherHaID)
                     syncAidConfiguration(
                         versions = aidBytes.versions,
                         haInfo = aidBytes.haInfo,
                         manufacturer = aidBytes.manufacturer,
-                        haId = aidBytes.haId,
-                        otherHaId = aidBytes.otherHaId,
+                        haId = aidBytes.haID,
+                        otherHaId = aidBytes.otherHaID,
                         side = side
                     )
                     taldaDexDatabase.listenToTaldaDex().collect { taldaDex ->
@@ -84,16 +84,13 @@ class TaldaDexCollectorAidService(
                             AppLog.logger.debug("TaldaDexCollectorAidService aid info was missing for side $side")
                             taldaDexDatabase.buildAndWriteTaldaDex(
                                 side = side,
-                                manufacturer = aidBytes.manufacturer.manufacturerName,
-                                myId = decodeTrimmed(aidBytes.haId, CharsetConstants.getCharset()),
-                                otherId = decodeTrimmed(
-                                    aidBytes.otherHaId,
-                                    CharsetConstants.getCharset()
-                                ),
+                                leftSerialNumber = (if (side == Side.Left) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
+                                rightSerialNumber = (if (side == Side.Right) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
+                                atNormalTemp = aidBytes.haID.decodeTrimmed(CharsetConstants.charset),
                                 versions = aidBytes.versions,
                                 haInfo = aidBytes.haInfo,
                                 receiverInfo = aidBytes.receiverInfo,
-                                fitTime = aidBytes.fitTime
+                                timestamp = aidBytes.fitTime
                             )
                         } else {
                             // Only the first record for this side is compared.
@@ -123,22 +120,19 @@ class TaldaDexCollectorAidService(
                                     FirmwareUpdateChanges(
                                         side,
                                         aid.firmwareVersion != aidBytes.versions.versionsArrayString,
-                                        versions = aidBytes.versions.versionsArrayString,
+                                        newFwVersion = aidBytes.versions.versionsArrayString,
                                     )
                                 )
                                 AppLog.logger.debug("TaldaDexCollectorAidService fit time changed for side $side. Old was ${aid.fitTime} new is ${aidBytes.fitTime}")
                                 taldaDexDatabase.buildAndWriteTaldaDex(
                                     side = side,
-                                    manufacturer = aidBytes.manufacturer.manufacturerName,
-                                    myId = decodeTrimmed(aidBytes.haId, CharsetConstants.getCharset()),
-                                    otherId = decodeTrimmed(
-                                        aidBytes.otherHaId,
-                                        CharsetConstants.getCharset()
-                                    ),
+                                    leftSerialNumber = (if (side == Side.Left) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
+                                    rightSerialNumber = (if (side == Side.Right) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
+                                    atNormalTemp = aidBytes.haID.decodeTrimmed(CharsetConstants.charset),
                                     versions = aidBytes.versions,
                                     haInfo = aidBytes.haInfo,
                                     receiverInfo = aidBytes.receiverInfo,
-                                    fitTime = aidBytes.fitTime
+                                    timestamp = aidBytes.fitTime
                                 )
                             } else {
                                 taldaDexDatabase.consentPending.value = false
@@ -157,14 +151,14 @@ class TaldaDexCollectorAidService(
     }
 
     private suspend fun handleAidBytes(serialNumber: ByteArray) {
-        val charset = CharsetConstants.getCharset()
+        val charset = CharsetConstants.charset
         // The update only happens when both the stored right serial bytes and the incoming serial
         // satisfy containsZero. The check below does the same for the left.
-        if (containsZero(taldaDexPref.getRightSerialNumber().toByteArray(charset)) && containsZero(serialNumber)) {
-            taldaDexDatabase.updateOtherSideSerialNumber(Side.Right, decodeTrimmed(serialNumber, charset))
+        if ((taldaDexPref.getRightSerialNumber() ?: "").toByteArray(charset).containsZero && serialNumber.containsZero) {
+            taldaDexDatabase.updateOtherSideSerialNumber(Side.Right, serialNumber.decodeTrimmed(charset))
         }
-        if (containsZero(taldaDexPref.getLeftSerialNumber().toByteArray(charset)) && containsZero(serialNumber)) {
-            taldaDexDatabase.updateOtherSideSerialNumber(Side.Left, decodeTrimmed(serialNumber, charset))
+        if ((taldaDexPref.getLeftSerialNumber() ?: "").toByteArray(charset).containsZero && serialNumber.containsZero) {
+            taldaDexDatabase.updateOtherSideSerialNumber(Side.Left, serialNumber.decodeTrimmed(charset))
         }
     }
 
@@ -176,37 +170,37 @@ class TaldaDexCollectorAidService(
         otherHaId: ByteArray,
         side: Side,
     ) {
-        val charset = CharsetConstants.getCharset()
+        val charset = CharsetConstants.charset
         when(side) {
             Side.Left -> {
-                taldaDexPref.setLeftFirmwareVersion(versions.versionsArrayString)
-                taldaDexPref.setLeftConfiguration(versions.configurationArrayString)
-                taldaDexPref.setLeftProductProfileName(haInfo.productProfileName)
+                taldaDexPref.setFirmwareVersionLeft(versions.versionsArrayString)
+                taldaDexPref.setFirmwareConfigLeft(versions.configurationArrayString)
+                taldaDexPref.setLeftProductProfile(haInfo.productProfileName)
             }
             Side.Right -> {
-                taldaDexPref.setRightFirmwareVersion(versions.versionsArrayString)
-                taldaDexPref.setRightConfiguration(versions.configurationArrayString)
-                taldaDexPref.setRightProductProfileName(haInfo.productProfileName)
+                taldaDexPref.setFirmwareVersionRight(versions.versionsArrayString)
+                taldaDexPref.setFirmwareConfigRight(versions.configurationArrayString)
+                taldaDexPref.setRightProductProfile(haInfo.productProfileName)
             }
             else -> {
                 AppLog.logger.debug("No action Needed")
             }
         }
-        taldaDexPref.setMarketingStyleName(haInfo.marketingStyleName)
-        taldaDexPref.setManufacturerName(manufacturer.manufacturerName)
+        taldaDexPref.setStyle(haInfo.marketingStyleName)
+        taldaDexPref.setBrand(manufacturer.manufacturerName)
         // Each side's serial comes from haId on its own side and from otherHaId otherwise. For
         // example, on Right the left serial is otherHaId and the right serial is haId. Any other
         // side takes both from otherHaId.
         if (side == Side.Left) {
-            taldaDexPref.setLeftSerialNumber(decodeTrimmed(haId, charset))
+            taldaDexPref.setLeftSerialNumber(haId.decodeTrimmed(charset))
         } else {
-            taldaDexPref.setLeftSerialNumber(decodeTrimmed(otherHaId, charset))
+            taldaDexPref.setLeftSerialNumber(otherHaId.decodeTrimmed(charset))
         }
 
         if (side == Side.Right) {
-            taldaDexPref.setRightSerialNumber(decodeTrimmed(haId, charset))
+            taldaDexPref.setRightSerialNumber(haId.decodeTrimmed(charset))
         } else {
-            taldaDexPref.setRightSerialNumber(decodeTrimmed(otherHaId, charset))
+            taldaDexPref.setRightSerialNumber(otherHaId.decodeTrimmed(charset))
         }
     }
 }

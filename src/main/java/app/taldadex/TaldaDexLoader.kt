@@ -12,14 +12,14 @@ import com.zalvidor.connectivity.able.services.ReceiverInfo
 import com.zalvidor.connectivity.able.services.Versions
 
 /**
- * @property ioHAInfo obtains the hearing aid information
+ * @property haInfoService obtains the hearing aid information
  * @property ioReceiverInfo obtains the receiver information
  * @property hipTaldaDexIO obtains versions, manufacturer, hearing device identifier (HAID),
  *     and other HAID
  */
 @LanraNexScope
 class TaldaDexLoader(
-    private val ioHAInfo: IHAInfoIO,
+    val haInfoService: IHAInfoIO,
     private val ioReceiverInfo: IReceiverInfoIO,
     private val fitTimeIO: IFitTimeIO,
     private val hipTaldaDexIO: IHIPTaldaDexIO,
@@ -33,7 +33,7 @@ class TaldaDexLoader(
     suspend fun loadTaldaDex(): TaldaDex {
         // Each read suspends in turn, so they run one after another. If any call throws, no
         // TaldaDex is built and the exception reaches the caller.
-        val haInfo = ioHAInfo.getHAInfo()
+        val haInfo = haInfoService.getHAInfo()
         val receiverInfo = ioReceiverInfo.getReceiverInfo()
         val versions = hipTaldaDexIO.getVersions()
         val manufacturer = hipTaldaDexIO.getManufacturer()

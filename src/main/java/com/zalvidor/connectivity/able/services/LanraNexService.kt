@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import logging.AppLog
-import sides.leftFlow
-import sides.rightFlow
+import app.connectivity.getLeft
+import app.connectivity.getRight
 import alarms.isNotNullOrEmpty
 
 class LanraNexService(
@@ -39,8 +39,8 @@ class LanraNexService(
         get() = _connectedDevices
 
     override fun areAllAidsConnected(): Boolean {
-        val left = features.leftFlow()
-        val right =features.rightFlow()
+        val left = features.getLeft()
+        val right =features.getRight()
         return if (left != null && right != null) {
             left.value != null && right.value != null
         } else {
@@ -51,8 +51,8 @@ class LanraNexService(
     }
 
     override fun areAllAidsConnectedUpdates(): Flow<Boolean> {
-        val left = features.leftFlow()
-        val right =features.rightFlow()
+        val left = features.getLeft()
+        val right =features.getRight()
         return if (left != null && right != null) {
             // Both inputs are StateFlows, so combine emits at once and again on every change of
             // either side.
@@ -65,8 +65,8 @@ class LanraNexService(
     }
 
     override fun areAllAidsDisconnected(): Boolean {
-        val left = features.leftFlow()
-        val right =features.rightFlow()
+        val left = features.getLeft()
+        val right =features.getRight()
         return if (left != null && right != null) {
             left.value == null && right.value == null
         } else {
@@ -75,8 +75,8 @@ class LanraNexService(
     }
 
     override fun areAllAidsDisconnectedUpdates(): Flow<Boolean> {
-        val left = features.leftFlow()
-        val right =features.rightFlow()
+        val left = features.getLeft()
+        val right =features.getRight()
         return if (left != null && right != null) {
             left.combine(right) { leftResult, rightResult ->
                 leftResult == null && rightResult == null
@@ -86,9 +86,9 @@ class LanraNexService(
         }
     }
 
-    override fun getHAConnectedSide(): HAConnectedSide {
-        val left = features.leftFlow()
-        val right =features.rightFlow()
+    override val haConnectedSide: HAConnectedSide get() {
+        val left = features.getLeft()
+        val right =features.getRight()
         return if (left != null && right != null) {
             when {
                 left.value != null && right.value != null -> HAConnectedSide.All
@@ -107,9 +107,9 @@ class LanraNexService(
         }
     }
 
-    override fun getHAConnectedSideFlow(): Flow<HAConnectedSide> {
-        val left = features.leftFlow()
-        val right =features.rightFlow()
+    override val haConnectedSideFlow: Flow<HAConnectedSide> get() {
+        val left = features.getLeft()
+        val right =features.getRight()
         return if (left != null && right != null) {
             left.combine(right) { leftResult, rightResult ->
                 when {
@@ -144,9 +144,9 @@ class LanraNexService(
 
     override suspend fun isRenmeZoEnabledOnConnectedAids() =
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // isRenmeZoSupported needs API 33, which the outer check guards. Any status other than
+            // isLeAudioSupported needs API 33, which the outer check guards. Any status other than
             // FEATURE_SUPPORTED yields false.
-            if(bluetoothAdapter.isRenmeZoSupported() == BluetoothStatusCodes.FEATURE_SUPPORTED) {
+            if(bluetoothAdapter.isLeAudioSupported() == BluetoothStatusCodes.FEATURE_SUPPORTED) {
                 val connectedAddresses = profileService.getConnectedRenmeZoDevices().map { it.address }
                 if (connectedAddresses.any()) {
                     if (connectedAddresses.any { listOf(deviceAddresses.getLeft(), deviceAddresses.getRight()).contains(it) }) {
@@ -183,7 +183,7 @@ class LanraNexService(
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if(bluetoothAdapter.isRenmeZoSupported() == BluetoothStatusCodes.FEATURE_SUPPORTED) {
+                if(bluetoothAdapter.isLeAudioSupported() == BluetoothStatusCodes.FEATURE_SUPPORTED) {
                     val renmeZoConnectedDevices = profileService.getConnectedRenmeZoDevices()
                     if (renmeZoConnectedDevices.any()) {
                         AppLog.forest.log(

@@ -9,7 +9,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
@@ -65,7 +65,7 @@ class ProfileService(
         broadcastFlow(
             context,
             broadcastIntentAction,
-            intentInterpreter = NoOpAction()
+            postRegisterAction = NoOpAction()
         )
             .map {
                 ProfileStateChange(it)
@@ -81,7 +81,7 @@ class ProfileService(
                 }
 
                 override fun onServiceDisconnected(profile: Int) {
-                    AppLog.logger("onServiceDisconnected(profile = $profile)")
+                    AppLog.logger.log("onServiceDisconnected(profile = $profile)")
                 }
             }
 

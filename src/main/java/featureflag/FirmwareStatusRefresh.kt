@@ -1,0 +1,26 @@
+package featureflag
+
+import app.flow.Quadruple
+
+/**
+ * Asks the cloud for the firmware status of the paired aids when a refresh is requested, the network is
+ * up and at least one side has reported a valid firmware version; one request at a time.
+ */
+class FirmwareStatusRefresh(
+    private val manager: FeatureFlagManager
+) : suspend (Quadruple<Pair<String, String>, Pair<TaldaDexRepository, TaldaDexRepository>, Boolean, Boolean>) -> Unit {
+    override suspend fun invoke(value: Quadruple<Pair<String, String>, Pair<TaldaDexRepository, TaldaDexRepository>, Boolean, Boolean>) {
+        val (versions, repositories, requested, online) = value
+        val (leftFirmware, rightFirmware) = versions
+        if (!requested || !online || manager.featureFlagSyncStarted) return
+        if (!manager.isValidFirmwareVersion(leftFirmware) && !manager.isValidFirmwareVersion(rightFirmware)) return
+        manager.featureFlagSyncStarted = true
+        val left = repositories.first.getHAInfo()
+        val right = repositories.second.getHAInfo()
+        ReadFirmwareStatusCoroutine(
+            manager,
+            "${manager.deviceInfo}&serialNumberLeft=${left.serialNumber}&firmwareLeft=$leftFirmware" +
+                "&serialNumberRight=${right.serialNumber}&firmwareRight=$rightFirmware"
+        )
+    }
+}
