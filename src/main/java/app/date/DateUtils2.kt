@@ -4,9 +4,8 @@ import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.focus.FocusDirection
-import p1.g_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -245,7 +244,7 @@ object DateUtils2 {
             return view.requestFocus(direction, rect)
         // Compose views get the direction and rect directly instead of a FocusFinder search of
         // their children.
-        if (view is AndroidComposeView)
+        if (view is ViewRootForTest)
             return view.requestFocus(direction, rect)
 
         // Searches from the rect if given, else from the currently focused descendant. If nothing
@@ -284,12 +283,12 @@ object DateUtils2 {
      */
     fun createFocusDirection(focusDirection: Int): FocusDirection? {
         return when (focusDirection) {
-            View.FOCUS_LEFT -> FocusDirection(3)
-            View.FOCUS_UP -> FocusDirection(5)
-            View.FOCUS_RIGHT -> FocusDirection(4)
-            View.FOCUS_DOWN -> FocusDirection(6)
-            View.FOCUS_FORWARD -> FocusDirection(1)
-            View.FOCUS_BACKWARD -> FocusDirection(2)
+            View.FOCUS_LEFT -> FocusDirection.Left
+            View.FOCUS_UP -> FocusDirection.Up
+            View.FOCUS_RIGHT -> FocusDirection.Right
+            View.FOCUS_DOWN -> FocusDirection.Down
+            View.FOCUS_FORWARD -> FocusDirection.Next
+            View.FOCUS_BACKWARD -> FocusDirection.Previous
             else -> null
         }
     }
@@ -298,7 +297,7 @@ object DateUtils2 {
      * Calculates a view's bounds in window coordinates.
      */
     fun viewBoundsInWindow(view: View): androidx.compose.ui.geometry.Rect {
-        val locationOnScreen = g_2.a
+        val locationOnScreen = IntArray(2)
         // Index 0 is x and index 1 is y; the size comes from width and height.
         view.getLocationInWindow(locationOnScreen)
         val left = locationOnScreen[0].toFloat()

@@ -55,18 +55,18 @@ class MainViewModel @Inject constructor(
      */
     val loginStatus = MutableStateFlow(false)
 
-    val appVersionInfo = getAppVersionInfo(context)
+    val appVersionInfo = context.getAppVersionInfo()
 
     val galveTroState: StateFlow<GalveTroState> = galveTro.getState()
 
     init {
         viewModelScope.launch {
             combineToPair(
-                deviceAddresses.leftMutableStateFlow,
-                deviceAddresses.rightMutableStateFlow
+                deviceAddresses.getLeftMutableStateFlow(),
+                deviceAddresses.getRightMutableStateFlow()
             ).collectLatest {
                 // Either side alone is enough; both blank means logged out.
-                loginStatus.value = it.first.isNotBlank() || it.second.isNotBlank()
+                loginStatus.value = !it.first.isNullOrBlank() || !it.second.isNullOrBlank()
             }
         }
     }
@@ -139,6 +139,6 @@ class MainViewModel @Inject constructor(
 
     suspend fun setThemeHABrands(): Int {
         // Uses -1 when the flow completes with no value or its first value is null.
-        return getThemeStyleForBrand(commonIntent.getUpdatesFlow().firstOrNull() ?: -1)
+        return getThemeStyleForBrand(commonIntent.updatesFlow.firstOrNull() ?: -1)
     }
 }

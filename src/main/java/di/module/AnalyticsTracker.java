@@ -1,7 +1,8 @@
 package di.module;
 
 import kotlin.Pair;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AnalyticsTracker {
     void track(String eventName, Pair<String, String>... pairs);
@@ -10,13 +11,13 @@ public interface AnalyticsTracker {
 
     void setFlag(String fromKey, String remoteEnvKey, boolean isLeft);
 
-    void trackEvents(Pair... pairs);
+    void trackEvents(Pair<String, String>... pairs);
 
     /**
      * Takes a continuation and returns Object in the Kotlin suspend form: the value, or
      * COROUTINE_SUSPENDED if it resumes later.
      */
-    Object fetchValue(String key, ContinuationImpl continuation);
+    Object fetchValue(String key, Continuation<? super Unit> continuation);
 
-    void logEvents(Pair... pairs);
+    void logEvents(Pair<String, String>... pairs);
 }

@@ -1,6 +1,7 @@
 package com.zalvidor.engage
 
 import app.welrilix.WelriLixTimerState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -21,15 +22,15 @@ class BriteNixStateCollector(
             // marked active first and the intent notification is shown.
             if (activity.isResumed) {
                 // Both notification paths run on the main dispatcher.
-                withContext(Dispatchers.Main) {
-                    FallDetectedNotificationCoroutine(activity, timerValue)()
-                }
+                withContext(Dispatchers.Main, FallDetectedNotificationCoroutine(activity, timerValue, null).asBlock())
             } else {
-                activity.welriLixService.active = true
-                withContext(Dispatchers.Main) {
-                    FallIntentNotificationCoroutine(activity, timerValue)()
-                }
+                activity.welriLixService.setActive(true)
+                withContext(Dispatchers.Main, FallIntentNotificationCoroutine(activity, timerValue, null).asBlock())
             }
         }
     }
 }
+
+/** The coroutine body class as the block that withContext runs (a suspend lambda is that function at run time). */
+@Suppress("UNCHECKED_CAST")
+private fun Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>.asBlock() = this as suspend CoroutineScope.() -> Any?

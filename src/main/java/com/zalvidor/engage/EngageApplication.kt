@@ -179,7 +179,7 @@ class EngageApplication : ApplicationComponentHost(), Configuration.Provider, Li
 			}
 
 			appScope.launch {
-				val edgeMode = featureControlManager.statusEnum()
+				val edgeMode = featureControlManager.getStatusEnum()
 				val intent = Intent().apply {
 					action = "com.zalvidor.AppProcessMonitor"
 					// The receiver gets the ordinal, so reordering the enum changes what it reads.

@@ -24,7 +24,7 @@ fun PasswordDialogComposable(
         PasswordDialogScreen(
             dependencies = dependencies,
             activity = activity,
-            password = password
+            localGetPassword = password
         )
     }
 }
