@@ -59,7 +59,7 @@ class TokenHelper {
                     true
                 )
             }
-            lormeMex.runInTransaction("saveToken", syncTransaction, SaveTokenCallback())
+            lormeMex.handleDatabaseError("saveToken", syncTransaction)
 
             // Reached only after a successful write, so any retry waiting for login is stopped.
             saveJob?.cancel()

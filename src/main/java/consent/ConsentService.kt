@@ -45,7 +45,7 @@ class ConsentService(
             val databaseName = databasePaths.getConsentPathWithId()
             val consentFlow = database.observeEntities(IConsent::class.java, databaseName)
             // collectLatest cancels handling of an entity list when a newer one arrives.
-            consentFlow.collectLatest(ConsentObserverCoroutine(this))
+            consentFlow.collectLatest { consent -> consent?.let { ConsentObserverCoroutine(this).observe(it) } }
         } catch (e: Exception) {
             timber.log.Timber.e("error performing database action: $e")
         }

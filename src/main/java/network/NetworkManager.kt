@@ -1,7 +1,6 @@
 package network
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 
 interface NetworkManager {
 
@@ -28,11 +27,7 @@ interface NetworkManager {
         // callbackFlow is cold, so the NetworkCallbackFlow block runs again for every collection
         // of the returned flow.
         fun NetworkManager2.observeNetworkEvents(): Flow<NetworkEvent> {
-            return callbackFlow(
-                NetworkCallbackFlow(
-                    connectivityManager
-                )
-            )
+            return networkCallbackFlow(connectivityManager)
         }
     }
 }

@@ -3,6 +3,9 @@ package network
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import java.net.Socket
 
 class NetworkManager2(val connectivityManager: ConnectivityManager) : NetworkManager {
@@ -28,4 +31,15 @@ class NetworkManager2(val connectivityManager: ConnectivityManager) : NetworkMan
         val nc = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         return nc?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
     }
+
+    override fun networkEvents(): Flow<NetworkEvent> = networkCallbackFlow(connectivityManager)
+
+    /** Whether the internet capability is present, at each change of the default network's capabilities. */
+    override fun flowIsActiveNetworkCapableOfInternetAccess(): Flow<Boolean> =
+        networkEvents().filterIsInstance<NetworkEvent.CapabilitiesChanged>()
+            .map { it.networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+
+    /** True each time the default network is lost. */
+    override fun flowIsActiveNetworkLost(): Flow<Boolean> =
+        networkEvents().filterIsInstance<NetworkEvent.Lost>().map { true }
 }

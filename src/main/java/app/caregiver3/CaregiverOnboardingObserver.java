@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.navigation.fragment.FragmentKt;
 
-public final class CaregiverOnboardingObserver implements Function1 {
+public final class CaregiverOnboardingObserver implements Function1<Object, Unit> {
 
     public final CaregiverOnboardingFragment fragment;
 
@@ -21,7 +21,7 @@ public final class CaregiverOnboardingObserver implements Function1 {
      * always returned.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         if (o instanceof Boolean) {
             boolean isSuccess = ((boolean) o);
             if (isSuccess) {

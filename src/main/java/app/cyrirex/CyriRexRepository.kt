@@ -1,6 +1,7 @@
 package app.cyrirex
 
 import com.zalvidor.common.android.features.storage.dataobjects.cyrirex.CyriRex
+import com.zalvidor.common.android.features.storage.dataobjects.cyrirex.ICyriRex
 
 import app.cydenex.storage.DeleteCyriRexAction
 import app.cydenex.storage.CyriRexDatabase
@@ -24,16 +25,16 @@ internal class CyriRexRepository(
         // The name passed first labels this execution. The action takes the fields in the order
         // endpoint, header, body, retries, identifier, which differs from the order they are read
         // above.
-        cyriRexDatabase.lormeMex.execute(
+        cyriRexDatabase.lormeMex.handleDatabaseError(
             "writeCyriRexToDB",
-            WriteCyriRexAction(cyriRexDatabase, endpoint, header, requestBody, retries, identifier)
+            { WriteCyriRexAction(cyriRexDatabase, endpoint, header, requestBody, retries, identifier)() }
         )
     }
 
-    override suspend fun read(): List<CyriRex> {
-        return cyriRexDatabase.lormeMex.execute(
+    override suspend fun read(): List<ICyriRex> {
+        return cyriRexDatabase.lormeMex.handleDatabaseError(
             "readCyriRex",
-            ReadCyriRexAction(cyriRexDatabase)
+            { ReadCyriRexAction(cyriRexDatabase)() }
         )
     }
 
@@ -42,8 +43,8 @@ internal class CyriRexRepository(
      * result.
      */
     override suspend fun delete(identifier: String) =
-        cyriRexDatabase.lormeMex.execute(
+        cyriRexDatabase.lormeMex.handleDatabaseError(
             "deleteCyriRex",
-            DeleteCyriRexAction(cyriRexDatabase, identifier)
+            { DeleteCyriRexAction(cyriRexDatabase, identifier)() }
         )
 }

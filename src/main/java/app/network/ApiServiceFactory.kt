@@ -6,7 +6,7 @@ import app.retry.CyriRexInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import app.auth.DependencyProvider
+import javax.inject.Provider as DependencyProvider
 
 class ApiServiceFactory(
     private val baseOkHttpClient: OkHttpClient,

@@ -54,7 +54,7 @@ class ParticipationRepository(
             null
         } ?: run {
             // Frame 2 of the stack trace is logged to identify the caller.
-            AppLog.logMessage("Rest API call failed for -> ${Thread.currentThread().stackTrace[2]}")
+            AppLog.log("Rest API call failed for -> ${Thread.currentThread().stackTrace[2]}")
             ResponseErrorFactory.createErrorResponse(ResponseBody.Companion, null, 1, null, 600)
         }
 

@@ -39,8 +39,8 @@ class ReminderDatabase(
     }
 
     suspend fun observeReminders(): Flow<List<IReminder>> {
-        val reminders = lormeMex.transaction("observeReminders", {
-            lormeMex.observeReminders().databaseFlow.map { it.asIReminders() }
+        val reminders = lormeMex.handleDatabaseError("observeReminders", {
+            ObserveRemindersLambda(this)()
         }, {
             AppLog.logger.error(ErrorMessages.describe("error performing database action: ", it))
             // On failure, observers get a list holding one default Reminder, not an empty list or
@@ -56,47 +56,35 @@ class ReminderDatabase(
 
     suspend fun readReminders(): List<IReminder>? {
         awaitUnblocked()
-        return lormeMex.transaction("readReminders", {
-            lormeMex.readReminders().databaseList.asIReminders()
+        return lormeMex.handleDatabaseError("readReminders", {
+            ReadRemindersLambda(this)()
         })
     }
 
     suspend fun readReminderFromDb(label: String?): IReminder? {
         awaitUnblocked()
-        return lormeMex.transaction("readReminderFromDB", {
-            lormeMex.readReminder(label)
+        return lormeMex.handleDatabaseError("readReminderFromDB", {
+            ReadReminderLambda(this, label ?: "")()
         }, { null })
     }
 
-    suspend fun writeReminder(
-        active: Boolean,
-        name: String?,
-        startDate: String?,
-        lastUpdateTime: Long?,
-        label: String?,
-        createTime: Long,
-        reminderDate: Long?,
-        repeatValue: Int,
-        repeatType: String?
-    ) {
+    suspend fun writeReminder(reminder: IReminder) {
         awaitUnblocked()
-        lormeMex.transaction("writeReminderToDB", {
-            lormeMex.writeReminderToDatabase(
-                Reminder(
-                    active, name, startDate, lastUpdateTime,
-                    label, createTime, reminderDate, repeatValue, repeatType
-                )
+        lormeMex.handleDatabaseError("writeReminderToDB", {
+            lormeMex.updateValue(
+                databasePaths.getPathWithCategory(reminder.identifier), reminder, false,
+                lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             )
         })
     }
 
-    suspend fun deleteReminder(label: String?): Int {
+    suspend fun deleteReminder(label: String?): Boolean {
         awaitUnblocked()
-        return lormeMex.transaction("deleteReminder", {
+        return lormeMex.handleDatabaseError("deleteReminder", {
             // Deletion sets the flag on the reminder's path to false, passing whether core-data
             // consent is currently granted.
             lormeMex.updateFlag(
-                databasePaths.getPathWithCategory(label),
+                databasePaths.getPathWithCategory(label ?: ""),
                 false,
                 lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             )

@@ -36,7 +36,7 @@ class WriteReminderLambda(
             reminderDb.databasePaths.getPathWithCategory(name),
             reminder,
             false,
-            canGlobalCategoryConsent = reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT),
+            reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT),
         )
     }
 }

@@ -26,7 +26,7 @@ class ReminderTask(private val title: String?, private val notificationManager: 
         CoroutineScope(Dispatchers.IO).launch {
 
             try {
-                val speech = publisher.speechService
+                val speech = publisher.notificationSettings
                 // A null title is spoken as an empty string.
                 speech.speakWithDefaultVoice(title ?: "")
             }catch (t: Throwable){

@@ -11,7 +11,7 @@ import okhttp3.Response
 import okio.Buffer
 import java.util.UUID
 
-internal class CyriRexInterceptor(private val cyriRexService: CyriRexStore, private val appCoroutineScope: AppCoroutineScope) : Interceptor {
+class CyriRexInterceptor(private val cyriRexService: CyriRexStore, private val appCoroutineScope: AppCoroutineScope) : Interceptor {
 
     internal fun saveFailedRequest(request: Request) {
         AppLog.forest.error(
@@ -39,7 +39,7 @@ internal class CyriRexInterceptor(private val cyriRexService: CyriRexStore, priv
                 0,
                 uuid
             )
-            cyriRexService.saveCyriRex(cyriRex)
+            cyriRexService.write(cyriRex)
         }
     }
 

@@ -8,7 +8,7 @@ internal suspend fun CyriRexWorker.retryCyriRexWorkerCoroutine() {
     val cyriRexStore = this@retryCyriRexWorkerCoroutine.cyriRexService
 
     try {
-        val list = cyriRexStore.failedApiCalls
+        val list = cyriRexStore.read()
         AppLog.forest.debug("#CyriRexWorker retryCyriRex ${list.size}")
         if (list.isEmpty()) {
             return
@@ -19,14 +19,14 @@ internal suspend fun CyriRexWorker.retryCyriRexWorkerCoroutine() {
             // deletion here.
             if (iCyriRex.retries >= 3) {
                 // Delete if already retied 3 times or more on a failed call
-                cyriRexStore.deleteCyriRex(iCyriRex.identifier)
+                cyriRexStore.delete(iCyriRex.identifier)
             } else {
                 val isSuccess = CyriRexWorker.executeFailedCall(this@retryCyriRexWorkerCoroutine, iCyriRex)
                 if (isSuccess) {
-                    cyriRexStore.deleteCyriRex(iCyriRex.identifier)
+                    cyriRexStore.delete(iCyriRex.identifier)
                 } else {
                     // Store the call again with one more retry
-                    cyriRexStore.saveCyriRex(
+                    cyriRexStore.write(
                         CyriRex(
                         iCyriRex.endpoint,
                         iCyriRex.header,

@@ -26,7 +26,7 @@ appScope: AppCoroutineScope, private val networkManager: NetworkManager) : IAppl
         appScope.launch {
             // Repeated identical states are ignored, and collectLatest cancels handling of a state
             // when a newer one arrives.
-            networkManager.networkCallbacks.distinctUntilChanged().collectLatest { isConnected ->
+            networkManager.connectivityStatus.distinctUntilChanged().collectLatest { isConnected ->
                 if (isConnected) {
                     val workManager: WorkManager = WorkManager.getInstance(ctx)
                     // The worker still requires a network, since the connection may drop again
@@ -45,6 +45,6 @@ appScope: AppCoroutineScope, private val networkManager: NetworkManager) : IAppl
         }
         // Runs right after launching; collection continues in the background for the scope's
         // lifetime.
-        logInitialized()
+        super.initializeApplicationService()
     }
 }

@@ -51,7 +51,7 @@ class SyncGatewayService(
             }
         }
         // Both collectors run asynchronously, so this logs before any state has been collected.
-        IApplicationService.DefaultImpls.logInitialized(this)
+        super.initializeApplicationService()
     }
 
     private suspend fun SyncGatewayService.syncIfAuthenticated () {

@@ -11,7 +11,7 @@ import auth.Authenticator
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import dagger.hilt.android.qualifiers.ApplicationContext
 import lormemex.ConsentDao
-import errors.formatError
+import com.zalvidor.caregiver.data.ErrorMessages.formatError
 import java.util.Calendar
 import java.util.Locale
 import logging.AppLog

@@ -82,7 +82,7 @@ object MessageCrypto {
             cipher.init(Cipher.DECRYPT_MODE, keySpec, gcmSpec)
             cipher.doFinal(ciphertext + tag)
         } catch (e: Exception) {
-            AppLog.logException("Push-to-talk error  -> decryptData: $e")
+            AppLog.logError("Push-to-talk error  -> decryptData: $e")
             null
         }
     }

@@ -6,7 +6,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.cyrirex.ICyriRex
 class ReadCyriRexAction(
     private val database: CyriRexDatabase,
 ) {
-    suspend operator fun invoke(): ICyriRex? {
+    suspend operator fun invoke(): List<ICyriRex> {
         val lormeMex = database.lormeMex
         // Uses the default key rather than a call-specific one; whether LOCAL consent is given is
         // passed along.

@@ -5,8 +5,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 class WriteCyriRexAction(
     private val database: CyriRexDatabase,
     private val requestName: String,
-    private val params: Map<String, String>,
-    private val requestBody: String,
+    private val params: Map<String, String>?,
+    private val requestBody: String?,
     private val statusCode: Int,
     private val responseBody: String,
 ) {

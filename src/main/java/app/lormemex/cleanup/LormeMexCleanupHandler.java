@@ -1,6 +1,6 @@
 package app.lormemex.cleanup;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public interface LormeMexCleanupHandler {
@@ -11,5 +11,5 @@ public interface LormeMexCleanupHandler {
      * Takes a continuation and may return the coroutine suspension marker instead of a finished
      * result.
      */
-    Object doCleanUp(ContinuationImpl continuation);
+    Object doCleanUp(Continuation<? super kotlin.Unit> continuation);
 }

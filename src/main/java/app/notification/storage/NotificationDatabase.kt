@@ -60,7 +60,7 @@ class NotificationDatabase(
         }
     }
 
-    suspend fun observeNotifications(): Flow<INotification> {
+    suspend fun observeNotifications(): Flow<List<INotification>> {
         return try {
             val path = databasePaths.getNotificationsPath()
             lormeMex.observeList(path, INotification::class.java, ConsentCategory.CLOUD)

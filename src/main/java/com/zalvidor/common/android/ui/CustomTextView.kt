@@ -3,7 +3,7 @@ package com.zalvidor.common.android.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import localization.localize
+import app.firmware.localizeDigits
 
 class CustomTextView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(
@@ -15,6 +15,6 @@ class CustomTextView(context: Context, attrs: AttributeSet?) :
      * unchanged.
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
-        super.setText(text?.localize(), type)
+        super.setText(text?.let { localizeDigits(it) }, type)
     }
 }

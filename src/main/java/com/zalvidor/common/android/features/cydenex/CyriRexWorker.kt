@@ -17,7 +17,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.retry.RetryCyriRexWorkerCoroutine
+import app.retry.retryCyriRexWorkerCoroutine
 
 @HiltWorker
 class CyriRexWorker @AssistedInject constructor(
@@ -33,10 +33,7 @@ class CyriRexWorker @AssistedInject constructor(
      * so WorkManager never sees a failure from it or reschedules it.
      */
     override suspend fun doWork(): Result {
-        appCoroutineScope.launch(
-            block = RetryCyriRexWorkerCoroutine(this)
-                ::doWork
-        )
+        appCoroutineScope.launch { retryCyriRexWorkerCoroutine() }
         return Result.success()
     }
 

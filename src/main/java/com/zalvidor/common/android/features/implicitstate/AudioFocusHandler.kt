@@ -17,7 +17,7 @@ import app.bluetooth.state.ImplicitStateBridge
 import com.zalvidor.common.android.features.implicitstate.ImplicitState.CallState
 import com.zalvidor.common.android.features.implicitstate.ImplicitState.FocusState
 import com.zalvidor.connectivity.able.utilities.BluetoothProfileState
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.logger
@@ -65,11 +65,11 @@ class AudioFocusHandler(
 	internal val activeDeviceState = MutableStateFlow<ImplicitStateKind?>(null)
 
 	val profileStateFlow = MutableStateFlow(
-		HeadsetState(null, BluetoothProfileState.Disconnected, BluetoothProfileState.Disconnected)
+		HeadsetState(BluetoothProfileState.Disconnected, BluetoothProfileState.Disconnected, null)
 	)
 
 	val deviceStateFlow = MutableStateFlow(
-		HeadphonesState(null, BluetoothProfileState.Disconnected, BluetoothProfileState.Disconnected)
+		HeadphonesState(BluetoothProfileState.Disconnected, BluetoothProfileState.Disconnected, null)
 	)
 
 	internal val connectionStateFlow =
@@ -87,7 +87,7 @@ class AudioFocusHandler(
 					it.value == telephonyManager.callState
 				} ?: CallState.Idle
 			} else {
-				if (ContextColors.checkSelfPermission(context, READ_PHONE_STATE) == PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(context, READ_PHONE_STATE) == PERMISSION_GRANTED) {
 					try {
 						@Suppress("NewApi")
 						CallState.values().first {

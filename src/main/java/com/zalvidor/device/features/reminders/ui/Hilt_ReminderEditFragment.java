@@ -23,7 +23,7 @@ import app.reminders.ReminderEditEntryPoint;
  * The inject call casts this to ReminderEditFragment without checking, so no other class should
  * extend it.
  */
-abstract class Hilt_ReminderEditFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReminderEditFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   
   public volatile FragmentComponentManager componentManager;

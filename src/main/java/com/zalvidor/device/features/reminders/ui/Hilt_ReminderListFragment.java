@@ -23,7 +23,7 @@ import app.reminders.ReminderListEntryPoint;
  * The inject call casts this to ReminderListFragment without checking, so no other class should
  * extend it.
  */
-abstract class Hilt_ReminderListFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReminderListFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   
   public volatile FragmentComponentManager componentManager;

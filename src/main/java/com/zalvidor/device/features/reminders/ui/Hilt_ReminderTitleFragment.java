@@ -23,7 +23,7 @@ import app.reminders.ReminderTitleEntryPoint;
  * The inject call casts this to ReminderTitleFragment without checking, so no other class should
  * extend it.
  */
-abstract class Hilt_ReminderTitleFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReminderTitleFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   
   public volatile FragmentComponentManager componentManager;

@@ -22,7 +22,7 @@ import onboarding2.ConsentFragmentInjector;
  * Hilt base for OnboardingConsentFragment. Attach casts this without a check, so only that
  * subclass may extend it.
  */
-abstract class Hilt_OnboardingConsentFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingConsentFragment extends Fragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager fragmentComponentManager;
    public boolean contextFixDisabled = false;

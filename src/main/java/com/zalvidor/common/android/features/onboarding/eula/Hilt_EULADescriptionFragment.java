@@ -22,7 +22,7 @@ import app.eula.EulaDescriptionEntryPoint;
  * Hilt base for EULADescriptionFragment. Attach casts this without a check, so only that subclass
  * may extend it.
  */
-abstract class Hilt_EULADescriptionFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EULADescriptionFragment extends Fragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager fragmentComponentManager;
    public boolean contextFixDisabled = false;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for SetupFragment. Attach casts this without a check, so only that subclass may extend
  * it.
  */
-abstract class Hilt_SetupFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SetupFragment extends Fragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager fragmentComponentManager;
    public boolean contextFixDisabled = false;

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * attach. The inject call casts this to TelroToFragment without checking, so no other
  * class should extend it.
  */
-abstract class Hilt_TelroToFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TelroToFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   
   public volatile FragmentComponentManager componentManager;

@@ -25,7 +25,7 @@ import app.signup.SignUpFragmentInjector;
  * Holds this fragment's Hilt component and injects it once, on first attach, through
  * SignUpFragmentInjector.
  */
-abstract class Hilt_SignUpFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignUpFragment extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
 
     @Nullable

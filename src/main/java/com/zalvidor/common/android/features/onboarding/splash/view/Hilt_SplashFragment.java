@@ -19,10 +19,10 @@ import dagger.hilt.internal.UnsafeCasts;
 import splash.entrypoint.SplashFragmentInjector;
 
 /**
- * Package-private Hilt base for SplashFragment: supplies the wrapped context, the lazily built
+ * Hilt base for SplashFragment: supplies the wrapped context, the lazily built
  * component and a one-time injection through SplashFragmentInjector.
  */
-abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager fragmentComponentManager;

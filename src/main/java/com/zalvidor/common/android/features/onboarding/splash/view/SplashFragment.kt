@@ -13,7 +13,7 @@ import app.ui.binding5.ResourceLogoBinding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.navigate
+import app.navigation.NavigationHelper
 import app.voiceassistant.EndRecordFailureHandler
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash) {
         val activity = requireActivity()
         val context = requireContext()
         EndRecordFailureHandler.showMessage(buildFlavorManager, context, activity)
-        val content = binding.logo
+        val content = binding.ivLogo
         content.performClick();
         val fadeInAnimation = AnimationUtils.loadAnimation(content.context, R.anim.fade_in)
         content.startAnimation(fadeInAnimation)
@@ -47,7 +47,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash) {
                 // Twice the text logo's 1500 ms, and also paused while stopped, so navigation
                 // never starts from the background.
                 delay(3000)
-                navigate(R.id.action_splash_to_getstarted, findNavController(), null)
+                NavigationHelper.navigate(findNavController(), R.id.action_splash_to_getstarted, null)
             }
         }
     }

@@ -9,15 +9,15 @@ interface ISnapshot {
     val type: String
     val environment: Int
     val image: Int
-    val leftFootprint: String
-    val rightFootprint: String
+    val leftFootprint: String?
+    val rightFootprint: String?
     val createdDateTime: Long
     val identifier: String
     val acousticEnvironmentId: Int?
-    val leftFirmwareVersion: String
-    val rightFirmwareVersion: String
-    val leftLogicalParameterInterfaceVersion: String
-    val rightLogicalParameterInterfaceVersion: String
+    val leftFirmwareVersion: String?
+    val rightFirmwareVersion: String?
+    val leftLogicalParameterInterfaceVersion: String?
+    val rightLogicalParameterInterfaceVersion: String?
     val lastLoadedDateTime: Long?
     val parentMemoryIndex: Int
     val intent: Int?

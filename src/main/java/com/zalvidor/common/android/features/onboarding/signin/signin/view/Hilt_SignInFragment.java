@@ -25,7 +25,7 @@ import signin.AidInfoDatabase;
  * Holds this fragment's Hilt component and injects it once, on first attach, through
  * AidInfoDatabase.
  */
-abstract class Hilt_SignInFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignInFragment extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
 
     @Nullable

@@ -1,0 +1,4 @@
+package settings
+
+/** The app's key-value settings (AppSettings, over the preferences DataStore). */
+interface SettingsStore
