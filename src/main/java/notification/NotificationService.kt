@@ -28,6 +28,7 @@ import logging.AppLog
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -79,6 +80,9 @@ class NotificationService(
         _notificationFlow
 
     private val _unreadCount = MutableStateFlow(0)
+
+    /** The number of stored notifications not read yet (the "more" tab shows a badge while it is above 0). */
+    val unreadCount: StateFlow<Int> get() = _unreadCount
 
     private val _dfuInProgress = MutableStateFlow(false)
     override val unreadFlow: MutableStateFlow<Boolean>

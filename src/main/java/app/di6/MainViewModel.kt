@@ -59,6 +59,9 @@ class MainViewModel @Inject constructor(
 
     val galveTroState: StateFlow<GalveTroState> = galveTro.getState()
 
+    /** Unread notifications, for the badge of the "more" tab. */
+    val unreadNotificationCount: StateFlow<Int> = notificationService.unreadCount
+
     init {
         viewModelScope.launch {
             combineToPair(

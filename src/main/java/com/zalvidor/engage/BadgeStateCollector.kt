@@ -9,7 +9,7 @@ internal class BadgeStateCollector(
 ) {
     suspend fun collect() {
         // collectLatest drops an unfinished update when a newer index arrives.
-        activity.mainViewModel.navState.selectedIndex.collectLatest { selectedIndex ->
+        activity.mainViewModel.unreadNotificationCount.collectLatest { selectedIndex ->
             MoreBadgeUpdater(binding).update(selectedIndex)
         }
     }

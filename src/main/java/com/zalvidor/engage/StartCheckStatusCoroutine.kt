@@ -1,8 +1,5 @@
 package com.zalvidor.engage
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import app.di6.CheckStatusCoroutine
 
 class StartCheckStatusCoroutine(private val activity: MainActivity) {
 
@@ -12,9 +9,7 @@ class StartCheckStatusCoroutine(private val activity: MainActivity) {
             val mainViewModel = activity.mainViewModel
             // Because this uses the view model's scope, the check is cancelled when the view model
             // is cleared, not when the activity goes away.
-            mainViewModel.viewModelScope.launch {
-                CheckStatusCoroutine(mainViewModel, controller, activity).run()
-            }
+            mainViewModel.checkStatus(controller, activity)
         }
     }
 }
