@@ -74,6 +74,8 @@ class TranscribeViewModel @Inject constructor(
         transcribeService.state.value = TranscribeService.TranscribeState.IdleState
     }
 
+    fun reset() = stopTranscription()
+
     fun trackEvent(screenClass:String, eventType:String, destination:String){
         analyticsManager.track("ScreenDisplayed",Pair("ScreenName",destination))
     }

@@ -8,12 +8,12 @@ internal class OnboardingPermissionAction(private val fragment: VAOnboardingFrag
   override fun invoke() {
     // Continuing runs in the view lifecycle scope, so it is cancelled with the view. Without
     // permission, it requests instead.
-    if (fragment.permissionManager.notificationState.value == permissions.PermissionState.Granted) {
+    if (fragment.permissionManager.notificationState.value == permissions.PermissionState.Granted.INSTANCE) {
       fragment.viewLifecycleOwner.lifecycleScope.launch {
         ButtonContinueCoroutine(fragment)
       }
     } else {
-      fragment.permissionManager.requestPermissions()
+      fragment.permissionManager.requestPostNotifications()
     }
   }
 }

@@ -66,11 +66,8 @@ class PushToTalkChatFragment : Hilt_PushToTalkChatFragment() {
                     initialValue = -1
                 )
 
-                ThemedContent(
-                    updateTrigger = updateTrigger,
-                    isTelemetryEnabled = isHearCircleFlavor
-                ) {
-                    PushToTalkChatContent(this@PushToTalkChatFragment, connectionId, messageId)
+                ThemedContent(updateTrigger, isHearCircleFlavor) {
+                    PushToTalkChatContent(this@PushToTalkChatFragment, connectionId, messageId.orEmpty())
                 }
             }
         }

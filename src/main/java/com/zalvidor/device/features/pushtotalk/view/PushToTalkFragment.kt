@@ -49,7 +49,7 @@ class PushToTalkFragment : Hilt_PushToTalkFragment() {
         // does not re-read the bundle.
         val args: PushToTalkFragmentArgs by navArgs()
 
-        val connectionData: PushToTalkConnectionData = args.connectionData
+        val connectionData: PushToTalkConnectionData? = args.connectionData
         val fromPVA = args.fromPVA
         val showConnectionExistAlert = args.showConnectionExistAlert
 
@@ -63,11 +63,8 @@ class PushToTalkFragment : Hilt_PushToTalkFragment() {
                 // lifecycle is below STARTED.
                 val updateTrigger by commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
 
-                ThemedContent(
-                    updateTrigger = updateTrigger,
-                    isTelemetryEnabled = isHearCircleFlavor
-                ) {
-                    PushToTalkContactContent(this@PushToTalkFragment, connectionData, fromPVA, showConnectionExistAlert)
+                ThemedContent(updateTrigger, isHearCircleFlavor) {
+                    PushToTalkContactContent(this@PushToTalkFragment, connectionData, fromPVA, showConnectionExistAlert)()
                 }
             }
         }

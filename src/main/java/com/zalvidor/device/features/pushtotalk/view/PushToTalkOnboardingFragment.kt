@@ -58,10 +58,10 @@ class PushToTalkOnboardingFragment : Hilt_PushToTalkOnboardingFragment() {
                 ) {
                     PushToTalkOnboardingContent(
                         fragment = this@PushToTalkOnboardingFragment,
-                        contactAdded = contactAdded,
-                        pttInviteId = pttInviteId,
-                        pttInviteData = pttInviteData
-                    )
+                        isSuccess = contactAdded,
+                        contact = pttInviteId,
+                        pairingMessage = pttInviteData
+                    )()
                 }
             }
         }

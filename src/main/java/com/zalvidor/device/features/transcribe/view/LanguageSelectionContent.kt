@@ -35,7 +35,7 @@ import com.zalvidor.mystarkey.release.R
 @Composable
 fun LanguageSelectionContent(onClick: () -> Unit,languages: State<List<String>>,fragment: TranscribeFragment,languageCode: String,onLanguageSelected: (String) -> Unit,selectedLanguage: String) {
     Column(modifier = Modifier.background(colorResource(R.color.background_primary))) {
-        TopBar(stringResource(R.string.language),onBack = {onClick()})
+        TopBar(stringResource(R.string.language),onNavigationClick = {onClick()})
         Column(modifier = Modifier.padding(20.dp)) {
             StyledText(
                 text = stringResource(R.string.recent_languages),

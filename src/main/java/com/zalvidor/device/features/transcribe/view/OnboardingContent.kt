@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.permission.PermissionStatus
+import permissions.PermissionState
 import app.theme.LocalAppTypography as AppTypography
 import com.zalvidor.mystarkey.release.R
 import app.transcribe.ui.ClearSemanticsAction2
@@ -35,7 +35,7 @@ import app.ui.compose.StyledText
 
 @Composable
 fun OnboardingContent(
-    uiState1: State<PermissionStatus>,
+    uiState1: State<PermissionState>,
     fragment: TranscribeOnboardingFragments
 ) {
     // Navigation bar insets are applied as padding so the continue button is not drawn under the
@@ -51,12 +51,12 @@ fun OnboardingContent(
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .semantics { ClearSemanticsAction2() }
+                .semantics(properties = ClearSemanticsAction2())
         ) {
             // Closing passes only the fragment; the continue button is the only action here that
             // receives the permission status.
             IconButton(
-                onClick = { OnboardingPopBackAction(fragment) },
+                onClick = { OnboardingPopBackAction(fragment).invoke() },
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(top = 20.dp, end = 16.dp)
@@ -89,14 +89,14 @@ fun OnboardingContent(
             )
         }
         PrimaryButton(
-            onClick = { ClearSemanticsOrDataFallback(fragment, uiState1) },
+            onClick = ClearSemanticsOrDataFallback(fragment, uiState1),
             enabled = true,
             text = stringResource(id = R.string.continue_btn),
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(16.dp)
                 .testTag(stringResource(R.string.continue_btn) + "3")
-                .semantics { ContinueButtonSemantics() }
+                .semantics(properties = ContinueButtonSemantics())
         )
     }
 }

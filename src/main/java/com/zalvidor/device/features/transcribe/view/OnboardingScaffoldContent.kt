@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import app.permission.PermissionStatus
+import permissions.PermissionState
 import app.transcribe.ui.ClearSemanticsOrEntryPoint
 
 @Composable
 fun OnboardingScaffoldContent(
-    uiState1: State<PermissionStatus>,
+    uiState1: State<PermissionState>,
     fragment: TranscribeOnboardingFragments,
     innerPadding: PaddingValues
 ) {
     Surface(
         modifier = Modifier
             .padding(innerPadding)
-            .semantics { ClearSemanticsOrEntryPoint() }
+            .semantics(properties = ClearSemanticsOrEntryPoint())
     ) {
         OnboardingContent(uiState1,fragment)
     }

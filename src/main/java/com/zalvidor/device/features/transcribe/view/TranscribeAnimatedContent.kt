@@ -20,7 +20,7 @@ fun AnimatedVisibilityScope.TranscribeAnimatedContent(
     fragment.LanguageDialog(
         languages = selectedItem.value,
         selectedLanguageCode = fragment.viewModel.currentLanguage().first,
-        onDismiss = remember { ClearFlagAction(flag = showLanguageDialog) },
+        onDismiss = remember { { ClearFlagAction(showLanguageDialog).invoke() } },
         onLanguageSelected = remember(fragment, onSourceLanguageSelected) {
             LanguageSelectionHandler2(
                 fragment,

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import permissions.PermissionManager
-import permissions.PermissionStatus
+import permissions.PermissionState
 import app.theme.ThemedContent
 import app.transcribe.TranscribeViewModel
 
@@ -33,13 +33,14 @@ class TranscribeOnboardingFragments : Hilt_TranscribeOnboardingFragments() {
     @Composable
     fun TranscribeOnboardingComposable() {
         // Collects only while the lifecycle is at least STARTED.
-        val permissionStatus by permissionManager.notificationState.collectAsStateWithLifecycle()
+        val permissionState = permissionManager.notificationState.collectAsStateWithLifecycle()
+        val permissionStatus by permissionState
         // Ask again whenever the permission is not granted.
         LaunchedEffect(permissionStatus) {
             // Keyed on the status, so a request repeats only when the value changes, not on every
             // recomposition.
-            if (permissionStatus != PermissionStatus.Granted) {
-                permissionManager.requestPermissions()
+            if (permissionStatus != PermissionState.Granted.INSTANCE) {
+                permissionManager.requestPostNotifications()
             }
         }
         // Keyed on Unit, so this logs once each time the content enters composition, including
@@ -48,8 +49,8 @@ class TranscribeOnboardingFragments : Hilt_TranscribeOnboardingFragments() {
             viewModel.trackEvent("ScreenDisplayed", "ScreenName", "TranscribeOnboardingScreen")
         }
         ThemedContent {
-            Scaffold {
-                OnboardingScaffoldContent(fragment = this@TranscribeOnboardingFragments, permissionState = permissionStatus)
+            Scaffold { innerPadding ->
+                OnboardingScaffoldContent(uiState1 = permissionState, fragment = this@TranscribeOnboardingFragments, innerPadding = innerPadding)
             }
         }
     }
