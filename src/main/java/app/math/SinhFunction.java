@@ -17,7 +17,7 @@ public final class SinhFunction implements MathFunction {
 	}
 
 	@Override
-	public boolean matchesKind(final int kind) {
+	public boolean accepts(final int kind) {
 		return kind == this.kind;
 	}
 

@@ -18,7 +18,7 @@ class Cosh : MathFunction {
      */
     override fun evaluate(args: DoubleArray, count: Int): Double = (E.pow(args[0]) + E.pow(-args[0])) / 2.0
 
-    override fun acceptsArgCount(count: Int): Boolean = count == 1
+    override fun accepts(count: Int): Boolean = count == 1
 
     override fun toString(): String = when (arity) {
         0 -> "cosh(x)"

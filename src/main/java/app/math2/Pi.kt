@@ -12,7 +12,7 @@ class Pi : MathFunction {
      */
     override fun evaluate(args: DoubleArray, count: Int): Double = PI
 
-    override fun acceptsArgCount(count: Int): Boolean = count == 0
+    override fun accepts(count: Int): Boolean = count == 0
 
     override fun toString(): String = when (arity) {
         0 -> "pi()"

@@ -13,7 +13,7 @@ class Pow : MathFunction {
      */
     override fun evaluate(args: DoubleArray, count: Int): Double = args[0].pow(args[1])
 
-    override fun acceptsArgCount(count: Int): Boolean = count == 2
+    override fun accepts(count: Int): Boolean = count == 2
 
     override fun toString(): String = when (arity) {
         0 -> "pow(x, y)"

@@ -8,7 +8,7 @@ class AcosFunction : MathFunction {
     @JvmField
     val kind: Int = 1
     
-    override fun compute(x: DoubleArray, idx: Int): Double {
+    override fun evaluate(x: DoubleArray, idx: Int): Double {
         // Only x[0] is used and idx is ignored; Math.acos returns NaN for inputs outside [-1, 1].
         return Math.acos(x[0])
     }
@@ -16,7 +16,7 @@ class AcosFunction : MathFunction {
     /**
      * Unary only for exactly one variable; zero or several variables give false.
      */
-    override fun isUnary(variableCount: Int): Boolean = variableCount == 1
+    override fun accepts(variableCount: Int): Boolean = variableCount == 1
     
     override fun toString(): String = when (kind) {
         1 -> "acos(x)"
