@@ -97,7 +97,7 @@ class GeoTagDatabase(
         )
     }
 
-    override suspend fun doCleanupOnAidReplacedPerSide(aidSide: Any?) =
+    override suspend fun doCleanupOnAidReplacedPerSide(aidSide: Any) =
         super.doCleanupOnAidReplacedPerSide(aidSide)
 
     override suspend fun doCleanupOnAidsReplaced() {

@@ -1,18 +1,17 @@
 package aid.replacement
 
 import app.taldadex.AidReplacementStateHolder
-import app.datastore.AidCleanupHandler
+import app.datastore.IReplacementService
 import app.datastore.AppCoroutineScope
-import services.ServiceSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AidReplacementManager(
     appScope: AppCoroutineScope,
     private val replacementService: AidReplacementStateHolder,
-    services: ServiceSet,
+    services: Set<@JvmSuppressWildcards IReplacementService>,
 ) : ReplacementStateHolder {
-    private val services: Set<AidCleanupHandler> = services
+    private val services: Set<IReplacementService> = services
     private val replacementInProgress = MutableStateFlow(false)
 
     init {
@@ -35,7 +34,7 @@ class AidReplacementManager(
                 if (side == null) return@collect
                 replacementService.clear()
                 services.forEach { service ->
-                    service.doCleanupOnAidReplacedPerSide()
+                    service.doCleanupOnAidReplacedPerSide(side)
                 }
             }
         }

@@ -32,9 +32,9 @@ internal class FmhaDatabase(
         consentState.first { !it }
     }
     /**
-     * Only a Side triggers removal. Any other value, including null, is logged and ignored.
+     * Only a Side triggers removal. Any other value is logged and ignored.
      */
-    override suspend fun doCleanupOnAidReplacedPerSide(side: Any?) {
+    override suspend fun doCleanupOnAidReplacedPerSide(side: Any) {
         logDoCleanupOnAidReplacedPerSide()
         when (side) {
             is Side -> removeFmha(side)

@@ -124,6 +124,30 @@ public final class HealthMainFragmentBinding implements ViewBinding {
   @NonNull
   public final CustomTextView wellnessTxt;
 
+  @NonNull
+  public final CardView cardWellnessBroken;
+
+  @NonNull
+  public final CardView cardWellnessFreeze;
+
+  @NonNull
+  public final CardView cardNoTimeslot;
+
+  @NonNull
+  public final LinearLayout drawerWumoWell;
+
+  @NonNull
+  public final CardView failedWellnessCardView;
+
+  @NonNull
+  public final CustomTextView tempErrorMessage;
+
+  @NonNull
+  public final CustomTextView textInsights;
+
+  @NonNull
+  public final LayoutHealthDrawerBinding layoutHealthDrawer;
+
   /**
    * Private, so instances come only from bind(), which has already checked every argument against
    * null.
@@ -140,7 +164,9 @@ public final class HealthMainFragmentBinding implements ViewBinding {
       @NonNull ImageView ivCaretakers, @NonNull ViewPager2 pager, @NonNull ProgressBar progressBar,
       @NonNull ScrollView scrollView, @NonNull TabLayout tabLayout, @NonNull CustomTextView title1,
       @NonNull CustomTextView tvTitle, @NonNull View viewLine1, @NonNull View viewLine2,
-      @NonNull View viewLine3, @NonNull CustomTextView vitalTxt, @NonNull CustomTextView wellnessTxt) {
+      @NonNull View viewLine3, @NonNull CustomTextView vitalTxt, @NonNull CustomTextView wellnessTxt,
+      @NonNull CardView cardWellnessBroken, @NonNull CardView cardWellnessFreeze, @NonNull CardView cardNoTimeslot, @NonNull LinearLayout drawerWumoWell, @NonNull CardView failedWellnessCardView, @NonNull CustomTextView tempErrorMessage, @NonNull CustomTextView textInsights,
+      @NonNull LayoutHealthDrawerBinding layoutHealthDrawer) {
     this.rootView = rootView;
     this.activityLayout = activityLayout;
     this.activityTxt = activityTxt;
@@ -172,6 +198,14 @@ public final class HealthMainFragmentBinding implements ViewBinding {
     this.viewLine3 = viewLine3;
     this.vitalTxt = vitalTxt;
     this.wellnessTxt = wellnessTxt;
+    this.cardWellnessBroken = cardWellnessBroken;
+    this.cardWellnessFreeze = cardWellnessFreeze;
+    this.cardNoTimeslot = cardNoTimeslot;
+    this.drawerWumoWell = drawerWumoWell;
+    this.failedWellnessCardView = failedWellnessCardView;
+    this.tempErrorMessage = tempErrorMessage;
+    this.textInsights = textInsights;
+    this.layoutHealthDrawer = layoutHealthDrawer;
   }
 
   @Override
@@ -396,6 +430,55 @@ public final class HealthMainFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.card_wellness_broken;
+      CardView cardWellnessBroken = (CardView) ViewFinder.findChildViewById(rootView, id);
+      if (cardWellnessBroken == null) {
+        break missingId;
+      }
+
+      id = R.id.card_wellness_freeze;
+      CardView cardWellnessFreeze = (CardView) ViewFinder.findChildViewById(rootView, id);
+      if (cardWellnessFreeze == null) {
+        break missingId;
+      }
+
+      id = R.id.card_no_timeslot;
+      CardView cardNoTimeslot = (CardView) ViewFinder.findChildViewById(rootView, id);
+      if (cardNoTimeslot == null) {
+        break missingId;
+      }
+
+      id = R.id.drawer_wumo_well;
+      LinearLayout drawerWumoWell = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (drawerWumoWell == null) {
+        break missingId;
+      }
+
+      id = R.id.failed_wellness_card_view;
+      CardView failedWellnessCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      if (failedWellnessCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.temp_error_message;
+      CustomTextView tempErrorMessage = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      if (tempErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.text_insights;
+      CustomTextView textInsights = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      if (textInsights == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_health_drawer;
+      View layoutHealthDrawer = ViewFinder.findChildViewById(rootView, id);
+      if (layoutHealthDrawer == null) {
+        break missingId;
+      }
+      LayoutHealthDrawerBinding binding_layoutHealthDrawer = LayoutHealthDrawerBinding.bind(layoutHealthDrawer);
+
       // The root is cast to ConstraintLayout only after every lookup has succeeded. A layout whose
       // root is another type fails here with ClassCastException.
       return new HealthMainFragmentBinding((ConstraintLayout) rootView, activityLayout, activityTxt,
@@ -403,7 +486,8 @@ public final class HealthMainFragmentBinding implements ViewBinding {
           flProgressBar, frameIcon, guideline1, guideline2, header, hearingCardView,
           hearingCountTxt, hearingHeaderText, hearingLogo, hearingProgressBar, hearingTxt,
           ivCaretakers, pager, progressBar, scrollView, tabLayout, title1, tvTitle, viewLine1,
-          viewLine2, viewLine3, vitalTxt, wellnessTxt);
+          viewLine2, viewLine3, vitalTxt, wellnessTxt, cardWellnessBroken, cardWellnessFreeze, cardNoTimeslot, drawerWumoWell, failedWellnessCardView, tempErrorMessage, textInsights,
+          binding_layoutHealthDrawer);
     }
     // id still holds the lookup that returned null, so the message names that view's resource
     // entry. For example, if only the pager is absent, the message names R.id.pager.

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.health.respiratory
 import app.date.DateUtils2
 
 import app.datastore.AppCoroutineScope
-import app.datastore.DataCleanupServiceHelper
+import app.datastore.IDataCleanupService.DataCleanupServiceHelper
 import app.datastore.IDataCleanupService
 import app.date.convertToDateString
 import app.date.convertToDisplayDate
@@ -511,7 +511,7 @@ class RespiratoryDatabase(
         _databaseBlockState.first { it.not() }
     }
 
-    suspend fun fillDummyData() {
+    override suspend fun fillDummyData() {
         DataCleanupServiceHelper.fillDummyData(this)
         this.fillDummyRespiratoryDataToDatabase(1)
     }

@@ -196,7 +196,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         viewLifecycleOwner.lifecycleScope.launch {
             // firstOrNull waits for the first value. It falls back to -1 only if the flow
             // completes without one.
-            haBrandId = commonIntents.getUpdatesFlow().firstOrNull() ?: -1
+            haBrandId = commonIntents.updatesFlow.firstOrNull() ?: -1
         }
 
         // Determines which features are available to the user
@@ -951,8 +951,8 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         alertFragment = AlertFragment().apply {
             arguments = bundle
             setActions(
-                onOkAction = {},
-                onCancelAction = {}
+                actionPositive = {},
+                actionNegative = {}
             )
         }
         alertFragment?.show(childFragmentManager, "AlertFragment")
@@ -996,7 +996,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
             val alertFragment =  AlertFragment().apply {
             arguments = bundle
             setActions(
-                onOkAction = {
+                actionPositive = {
                     commonIntents.confirmRemove(findNavController())
                 },
             )
@@ -1019,8 +1019,8 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         alertFragment= AlertFragment().apply {
             arguments = bundle
             setActions(
-                onOkAction = { onConsentAllowed() },
-                onCancelAction = { onConsentNotAllowed() })
+                actionPositive = { onConsentAllowed() },
+                actionNegative = { onConsentNotAllowed() })
         }
         // Show the AlertFragment
         alertFragment?.show(childFragmentManager, "AlertFragment")
@@ -1250,8 +1250,8 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
                 val alertFragment =AlertFragment()
                 alertFragment.setArguments(bundle)
                 alertFragment.setActions(
-                    onOkAction = {},
-                    onCancelAction = {}
+                    actionPositive = {},
+                    actionNegative = {}
                 )
                 // This alert is shown on the activity's fragment manager, not the child manager
                 // used by the other alerts.
@@ -1270,8 +1270,8 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         val alertFragment =AlertFragment().apply {
             arguments = bundle
             setActions(
-                onOkAction = {},
-                onCancelAction = {}
+                actionPositive = {},
+                actionNegative = {}
             )
         }
         alertFragment.show(childFragmentManager, "AlertFragment")
