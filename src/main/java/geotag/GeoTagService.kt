@@ -80,9 +80,9 @@ class GeoTagService(
      * With no replay and no extra buffer, emit suspends until every current subscriber takes the
      * value. With no subscribers the value is dropped.
      */
-    private val geofenceEventFlow = MutableSharedFlow<GeoTagData2>(replay = 0, extraBufferCapacity = 0)
+    private val geofenceEventFlow = MutableSharedFlow<GeoTagData>(replay = 0, extraBufferCapacity = 0)
 
-    override val geofenceEvents: MutableSharedFlow<GeoTagData2> get() = geofenceEventFlow
+    override val geofenceEvents: MutableSharedFlow<GeoTagData> get() = geofenceEventFlow
     override val connectionState: MutableStateFlow<Int> get() = insideProgramChangeCount
 
     val memoryState: MutableStateFlow<List<Int>> = memoryService.removedMemoryIds
@@ -282,7 +282,7 @@ class GeoTagService(
             geofenceId == "d33d24f0-a146-4a3f-a749-092e634a5e2e_Left" ||
                     geofenceId == "d33d24f0-a146-4a3f-a749-092e634a5e2e_Right" -> {
                 AppLog.forest.debug("[HLB]: Geofence event triggered for $geofenceId, isGeofenceExit: $isGeofenceExit")
-                geofenceEventFlow.emit(GeoTagData2(geofenceId, isGeofenceExit))
+                geofenceEventFlow.emit(GeoTagData(geofenceId, isGeofenceExit))
             }
 
             // This skips an exit that comes less than 30 000 ms after lastExitTime. If
@@ -297,7 +297,7 @@ class GeoTagService(
             }
 
             geofenceId == "ae1badbf-a989-4d02-ceb8-52bc01522420" -> {
-                geofenceEventFlow.emit(GeoTagData2(geofenceId, isGeofenceExit))
+                geofenceEventFlow.emit(GeoTagData(geofenceId, isGeofenceExit))
             }
 
             !isGeofenceExit && memType.getMemoryTypes() == MemoryTypes.PROFESSIONAL -> {

@@ -5,10 +5,11 @@ import app.datastore.AppCoroutineScope
 import app.datastore.DataStoreHolder
 import com.google.gson.reflect.TypeToken
 import com.zalvidor.caregiver.data.HomeShareAddressDatabase
+import com.zalvidor.common.android.features.homeaway.data.HomeAwayStatusData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import dagger.hilt.android.qualifiers.ApplicationContext
-import geofence.GeofenceActions
+import app.location.MapEventListener as GeofenceActions
 import geotag.GeoTagService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.collectLatest
@@ -34,8 +35,8 @@ class HomeAwayManager(
             // arrives.
             geoTagService.geofenceEvents.collectLatest {
                 // Only events of the geofence that is set around the home address below
-                if (it.tagId == "ae1badbf-a989-4d02-ceb8-52bc01522420") {
-                    homeAndAwayDatabase.updateHomeOrAwayState(it.exit)
+                if (it.id == "ae1badbf-a989-4d02-ceb8-52bc01522420") {
+                    homeAndAwayDatabase.updateHomeOrAwayState(it.isExit)
                 }
             }
         }
@@ -58,17 +59,17 @@ class HomeAwayManager(
     /**
      * Returns the parsed JSON object, or null on any failed call, bad cast or parse error.
      */
-    override suspend fun readHomeAwayData(customerId: String, customerTag: String): Map<*, *>? {
+    override suspend fun readHomeAwayData(startDate: String, endDate: String): Map<String, HomeAwayStatusData>? {
         try {
-            val response = cloudService.getHomeAwayStatus(customerId, customerTag)
+            val response = cloudService.getHomeAwayStatus(startDate, endDate)
             if (response is APIResponse.Success) {
                 // TypeToken keeps the generic map type; Gson still reads untyped JSON numbers as
                 // Double.
-                val homeAwayReadType = object : TypeToken<Map<String, Any>>() {}.type
+                val homeAwayReadType = object : TypeToken<Map<String, HomeAwayStatusData>>() {}.type
                 val jsonObj = DataStoreHolder.gson.fromJson(
                     response.data as String,
                     homeAwayReadType
-                ) as Map<*, *>
+                ) as Map<String, HomeAwayStatusData>
                 return jsonObj
             } else {
                 // Any non-Success response is cast to Fail; another subtype would throw and be

@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.HomeAwayCreator
+import app.storage.factory.HomeAwayFactory as HomeAwayCreator
 import com.zalvidor.common.android.features.storage.dataobjects.homeaway.HomeAway
 import com.zalvidor.common.android.features.storage.dataobjects.homeaway.IUserLocationDataItem
 import com.zalvidor.common.android.features.storage.dataobjects.homeaway.UserLocationsDataItem

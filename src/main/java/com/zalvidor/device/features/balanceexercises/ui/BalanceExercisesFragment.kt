@@ -67,7 +67,7 @@ class BalanceExercisesFragment : Hilt_BalanceExercisesFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This watches the "result" saved-state entry. Only a Boolean true triggers the call
         // below, and false or values of other types are ignored.
-        observeLiveData(this, FragmentUtils.getSavedStateLiveData(this, "result")) { finish ->
+        observeLiveData(FragmentUtils.getSavedStateLiveData(this, "result")) { finish ->
             if (finish is Boolean && finish)
                 NavHostFragment.findNavController(this).popBackStack()
         }

@@ -40,13 +40,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.AppLog
-import navigation.NavDispatcher
+import app.retained.ScopedContextAction
 
 @HiltViewModel
 @Suppress("UnsafeCallOnNullableType")
 class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext private val context: Context, private val briteNixAssessmentStoreDataService: BriteNixAssessmentStoreDataService,
     private val fraManager: IBriteNixAssessmentManager, private val briteNixAssessmentService: IBriteNixAssessmentService,
-    private val phoneStateCoordinator: PhoneStateCoordinator, private val navDispatcher: NavDispatcher,
+    private val phoneStateCoordinator: PhoneStateCoordinator, private val navDispatcher: ScopedContextAction,
     private val lanraNexFlows: StateFlow<Pair<IConnection?, IConnection?>>,
     private val analyticsManager: AnalyticsManager,
     private val connectionServe: ILanraNexService
@@ -827,8 +827,8 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
      */
     fun exitBriteNixAssessment() {
         endBriteNixSession()
-        navDispatcher.emit {
-            popBackStack(com.zalvidor.device.features.fallriskassessment.R.id.navigation_fallriskassessment, true)
+        navDispatcher.emit { navController, _ ->
+            navController.popBackStack(com.zalvidor.device.features.fallriskassessment.R.id.navigation_fallriskassessment, true)
         }
     }
 

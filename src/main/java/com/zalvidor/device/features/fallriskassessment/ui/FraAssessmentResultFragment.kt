@@ -63,7 +63,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         // date and back arrow, hides the close button, and skips analytics and the cloud save.
         val isFromHistoryList = data != null
         // With no argument, the result shown is the view model's current assessment.
-        val assessmentData = data ?: viewModel.getCurrentAssessment()
+        val assessmentData = data ?: viewModel.currentAssessment
 
         // Handle display of assessment date
         binding.fraResultDate.text = DateUtils2.formatDateWithOrdinal(
@@ -76,17 +76,17 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
             ),
         )
         binding.fraResultDate.isVisible = isFromHistoryList
-        binding.toolbar.toolbarTitle.text = getString(R.string.fra_assessment_result_title)
+        binding.toolbar.tvTitle.text = getString(R.string.fra_assessment_result_title)
 
         // Handle back press
-        binding.toolbar.backArrow.isVisible = isFromHistoryList
-        binding.toolbar.backArrow.setOnClickHandler {
+        binding.toolbar.ivBack.isVisible = isFromHistoryList
+        binding.toolbar.ivBack.setOnClickHandler {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
 
         // Handle close press
-        binding.toolbar.closeAssessment.isVisible = !isFromHistoryList
-        binding.toolbar.closeAssessment.setOnClickHandler {
+        binding.toolbar.ivDone.isVisible = !isFromHistoryList
+        binding.toolbar.ivDone.setOnClickHandler {
             viewModel.exitBriteNixAssessment()
         }
         // System back mirrors the toolbar. In history it makes the same call as the back arrow;
@@ -96,7 +96,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
             if (isFromHistoryList) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(this@FraAssessmentResultFragment).popBackStack()
             } else {
-                binding.toolbar.closeAssessment.performClick()
+                binding.toolbar.ivDone.performClick()
             }
         }
 
@@ -114,7 +114,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         ).none {
             // The all-positive icon needs every one of the four statuses to differ from
             // NotCompleted. Pass, Fail, UsedHands and Neutral all count as done.
-            it == AssessmentStatus.NotCompleted.getValue()
+            it == AssessmentStatus.NotCompleted.value
         }
         binding.icFraResultComplete.setImageDrawable(
             if (isAssessmentComplete) {
@@ -179,7 +179,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
 
             // Thresholds are filled only when the chair stand was done. Otherwise these views keep
             // their layout values.
-            if (assessmentData.chairStandStatus != AssessmentStatus.NotCompleted.getValue()) {
+            if (assessmentData.chairStandStatus != AssessmentStatus.NotCompleted.value) {
                 ageValue.text = assessmentData.age.toString()
                 // The thresholds for men and women are both computed for the stored age and shown
                 // side by side.
@@ -218,28 +218,28 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
         // Fail and UsedHands share the neutral look. A status matching no branch, including null,
         // leaves the card exactly as laid out.
         when (outcome) {
-            AssessmentStatus.Pass.getValue() -> {
+            AssessmentStatus.Pass.value -> {
                 setPositiveOutcome(
                     outcomeViewHolder,
                     score,
                 )
             }
 
-            AssessmentStatus.Fail.getValue(), AssessmentStatus.UsedHands.getValue() -> {
+            AssessmentStatus.Fail.value, AssessmentStatus.UsedHands.value -> {
                 setNeutralOutcome(
                     outcomeViewHolder,
                     score,
                 )
             }
 
-            AssessmentStatus.Neutral.getValue() -> {
+            AssessmentStatus.Neutral.value -> {
                 setNeutralPositiveOutcome(
                     outcomeViewHolder,
                     score,
                 )
             }
 
-            AssessmentStatus.NotCompleted.getValue() -> {
+            AssessmentStatus.NotCompleted.value -> {
                 setNotCompletedOutcome(outcomeViewHolder)
             }
         }
@@ -430,9 +430,9 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
     private fun logAnalyticsForAssessmentStatus(data: IBalanceAssessmentData) {
         // Only the balance, chair stand and TUG statuses decide this event. questionStatus is not
         // checked here, unlike the completion icon above.
-        if (data.balanceStatus == AssessmentStatus.NotCompleted.getValue() ||
-            data.chairStandStatus == AssessmentStatus.NotCompleted.getValue() ||
-            data.tugStatus == AssessmentStatus.NotCompleted.getValue()
+        if (data.balanceStatus == AssessmentStatus.NotCompleted.value ||
+            data.chairStandStatus == AssessmentStatus.NotCompleted.value ||
+            data.tugStatus == AssessmentStatus.NotCompleted.value
         ) {
             analyticsManager.track("BalanceAssessmentNotCompleted")
         } else {

@@ -43,7 +43,7 @@ class AdjustVolumeFragment : Hilt_AdjustVolumeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only a saved-state "result" of true triggers the call; false or an absent value is
         // ignored.
-        observeLiveData(this, FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")) {
+        observeLiveData(FragmentUtils.getSavedStateLiveData(this, "result")) {
             if (it is Boolean && it) {
                 findNavController().popBackStack()
             }

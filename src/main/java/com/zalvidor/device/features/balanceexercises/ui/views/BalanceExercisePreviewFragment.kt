@@ -72,7 +72,7 @@ class BalanceExercisePreviewFragment : Hilt_BalanceExercisePreviewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only a saved-state "result" of true triggers the call; false or absent is ignored.
-        observeLiveData(this, FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")) {
+        observeLiveData(FragmentUtils.getSavedStateLiveData(this, "result")) {
             if (it is Boolean && it) {
                 findNavController().popBackStack()
             }

@@ -60,7 +60,7 @@ class BalanceExercisesLandingFragment : Hilt_BalanceExercisesLandingFragment() {
         // Leave this screen once a positive result has been handed back
         observeLiveData(
             this,
-            FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")
+            FragmentUtils.getSavedStateLiveData(this, "result")
         ) { result ->
             if (result == true) {
                 findNavController().popBackStack()

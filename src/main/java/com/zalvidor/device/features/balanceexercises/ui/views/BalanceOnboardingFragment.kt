@@ -57,7 +57,7 @@ class BalanceOnboardingFragment : Hilt_BalanceOnboardingFragment() {
         // Leave this screen once a positive result has been handed back
         observeLiveData(
             this,
-            FragmentUtils.getSavedStateLiveData<Boolean>(this, "result")
+            FragmentUtils.getSavedStateLiveData(this, "result")
         ) { result ->
             if (result == true) {
                 findNavController().popBackStack()

@@ -60,7 +60,7 @@ class CalibrationFragment : Hilt_CalibrationFragment() {
         // Leave this screen once a positive "result" is delivered back to it.
         observeLiveData(
             fragment = this,
-            liveData = FragmentUtils.getSavedStateLiveData<Boolean>(
+            liveData = FragmentUtils.getSavedStateLiveData(
                 fragment = this,
                 key = "result"
             )

@@ -49,7 +49,7 @@ class ExerciseRunningFragment : Hilt_ExerciseRunningFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only an explicit true result navigates; null or false does nothing.
-        observeLiveData(getSavedStateLiveData<Boolean>("result")) {
+        observeLiveData(getSavedStateLiveData("result")) {
             if (it == true) {
                 val navController = findNavController()
                 navController.popBackStack()

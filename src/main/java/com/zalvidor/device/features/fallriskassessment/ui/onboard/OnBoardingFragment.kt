@@ -13,7 +13,7 @@ import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.device.features.fallriskassessment.databinding.FraOnboardFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import com.zalvidor.mystarkey.release.R
-import common.getLocaleTag
+import locale.LocaleUtils.getLocaleTag
 import app.math.isNotEmptyList
 import dagger.hilt.android.AndroidEntryPoint
 import app.alerts.navigateToDestination
@@ -38,8 +38,8 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(com.zalvidor.device.features.
         descriptions.forEach { desc ->
             desc?.let {
                 LayoutInflater.from(context).inflate(com.zalvidor.device.features.fallriskassessment.R.layout.fra_onboard_desc_text, null).let { v ->
-                    val tvText = v.findViewById<TextView>(com.zalvidor.device.features.fallriskassessment.R.id.tvFraOnboardDescText)
-                    val tvCaption = v.findViewById<TextView>(com.zalvidor.device.features.fallriskassessment.R.id.tvFraOnboardDescTextCaption)
+                    val tvText = v.findViewById<TextView>(com.zalvidor.device.features.fallriskassessment.R.id.tvFraOnboardDescText)!!
+                    val tvCaption = v.findViewById<TextView>(com.zalvidor.device.features.fallriskassessment.R.id.tvFraOnboardDescTextCaption)!!
                     // Each inner array needs at least one string; the optional second string is
                     // the caption.
                     tvText.text = desc[0]
@@ -132,12 +132,12 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(com.zalvidor.device.features.
         // System back is routed through the toolbar back button, so both paths end the session
         // before leaving.
         BackPressHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
-            binding.toolbar.btnBack.performClick()
+            binding.toolbar.ivBack.performClick()
         }
 
         // Toolbar setup
         binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
-        binding.toolbar.btnBack.setOnClickHandler {
+        binding.toolbar.ivBack.setOnClickHandler {
             navigateBack()
         }
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.zalvidor.device.features.fallriskassessment.NavigationFallriskassessmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
-import nav.actions.ActionOnlyNavDirections
-import nav.actions.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor: callers get directions only through the companion's factory functions.

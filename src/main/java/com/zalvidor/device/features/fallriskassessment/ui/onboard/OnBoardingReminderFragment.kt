@@ -36,14 +36,14 @@ class OnBoardingReminderFragment :
             "ScreenName", "OnBoardingReminderScreen",
         )
         binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
-        binding.toolbar.btnBack.setOnClickHandler { findNavController().navigateUp() }
-        binding.toolbar.btnAction.setBackgroundResource(R.drawable.ic_cross)
-        binding.toolbar.btnAction.contentDescription =
+        binding.toolbar.ivBack.setOnClickHandler { findNavController().navigateUp() }
+        binding.toolbar.ivDone.setBackgroundResource(R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription =
             resources.getString(R.string.close)
-        binding.toolbar.btnAction.visibility = View.VISIBLE
+        binding.toolbar.ivDone.visibility = View.VISIBLE
         // Leaving through the close button goes to results only after the user confirms the exit
         // dialog.
-        binding.toolbar.btnAction.setOnClickHandler {
+        binding.toolbar.ivDone.setOnClickHandler {
             showExitConfirmationAlert {
                 findNavController().navigateToDestination(
                     UserInformationFragmentDirections.navigateToResults(),

@@ -48,18 +48,18 @@ class UserInformationFragment : Hilt_UserInformationFragment(R.layout.user_infor
             binding.onBackPressedConfirm()
         }
 
-        binding.toolbar.title.text = getString(com.zalvidor.mystarkey.release.R.string.fra_information)
+        binding.toolbar.tvTitle.text = getString(com.zalvidor.mystarkey.release.R.string.fra_information)
 
-        binding.toolbar.backButton.setOnClickHandler {
+        binding.toolbar.ivBack.setOnClickHandler {
             findNavController().navigateUp()
         }
 
-        binding.toolbar.closeButton.setBackgroundResource(com.zalvidor.mystarkey.release.R.drawable.ic_cross)
-        binding.toolbar.closeButton.contentDescription =
+        binding.toolbar.ivDone.setBackgroundResource(com.zalvidor.mystarkey.release.R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription =
             resources.getString(com.zalvidor.mystarkey.release.R.string.close)
-        binding.toolbar.closeButton.visibility = View.VISIBLE
+        binding.toolbar.ivDone.visibility = View.VISIBLE
 
-        binding.toolbar.closeButton.setOnClickHandler {
+        binding.toolbar.ivDone.setOnClickHandler {
             showExitConfirmationAlert { confirmExitToResults() }
         }
 

@@ -62,18 +62,18 @@ class VolumeSetUpFragment : Hilt_VolumeSetUpFragment(R.layout.volume_setup_fragm
 
         binding.toolbar.tvTitle.text = getString(R.string.fra_volume_setup_title)
 
-        binding.toolbar.btnBack.setOnClickHandler {
+        binding.toolbar.ivBack.setOnClickHandler {
             viewModel.stopTTS()
             findNavController().navigateUp()
         }
 
-        binding.toolbar.btnClose.run {
+        binding.toolbar.ivDone.run {
             setBackgroundResource(R.drawable.ic_cross)
             contentDescription = this@VolumeSetUpFragment.resources.getString(R.string.close)
             visibility = View.VISIBLE
         }
 
-        binding.toolbar.btnClose.setOnClickHandler {
+        binding.toolbar.ivDone.setOnClickHandler {
             showExitConfirmationAlert {
                 viewModel.stopTTS()
                 navigateToDestination(findNavController(), VolumeSetUpFragmentDirections.navigateToResults(), null)

@@ -43,16 +43,16 @@ class PrepareTestAreaFragment : Hilt_PrepareTestAreaFragment(R.layout.fra_prepar
             }
         }
 
-        binding.toolbar.toolbarTitle.text = getString(com.zalvidor.mystarkey.release.R.string.fall_risk_assessment)
-        binding.toolbar.btnBack.setOnClickHandler { findNavController().navigateUp() }
+        binding.toolbar.tvTitle.text = getString(com.zalvidor.mystarkey.release.R.string.fall_risk_assessment)
+        binding.toolbar.ivBack.setOnClickHandler { findNavController().navigateUp() }
         // The back button stays hidden, so the toolbar's only exit is the close button, which asks
         // for confirmation first.
-        binding.toolbar.btnBack.visibility = View.GONE
+        binding.toolbar.ivBack.visibility = View.GONE
 
-        binding.toolbar.btnClose.setBackgroundResource(com.zalvidor.mystarkey.release.R.drawable.ic_cross)
-        binding.toolbar.btnClose.contentDescription = resources.getString(com.zalvidor.mystarkey.release.R.string.close)
-        binding.toolbar.btnClose.visibility = View.VISIBLE
-        binding.toolbar.btnClose.setOnClickHandler {
+        binding.toolbar.ivDone.setBackgroundResource(com.zalvidor.mystarkey.release.R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription = resources.getString(com.zalvidor.mystarkey.release.R.string.close)
+        binding.toolbar.ivDone.visibility = View.VISIBLE
+        binding.toolbar.ivDone.setOnClickHandler {
             showExitConfirmationAlert {
                 navigateToDestination(findNavController(), PrepareTestAreaFragmentDirections.navigateToResults(), null)
             }

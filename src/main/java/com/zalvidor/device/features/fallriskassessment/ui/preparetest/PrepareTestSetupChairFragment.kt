@@ -52,14 +52,14 @@ class PrepareTestSetupChairFragment :
         }
 
         binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
-        binding.toolbar.btnBack.setOnClickHandler {
+        binding.toolbar.ivBack.setOnClickHandler {
             findNavController().navigateUp()
         }
-        binding.toolbar.btnClose.setBackgroundResource(R.drawable.ic_cross)
-        binding.toolbar.btnClose.contentDescription =
+        binding.toolbar.ivDone.setBackgroundResource(R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription =
             resources.getString(R.string.close)
-        binding.toolbar.btnClose.setVisibility(View.VISIBLE);
-        binding.toolbar.btnClose.setOnClickHandler {
+        binding.toolbar.ivDone.setVisibility(View.VISIBLE);
+        binding.toolbar.ivDone.setOnClickHandler {
             showExitConfirmationAlert {
                 navigateToDestination(
                     findNavController(),

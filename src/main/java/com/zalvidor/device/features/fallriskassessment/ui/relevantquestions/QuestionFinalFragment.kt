@@ -45,23 +45,23 @@ class QuestionFinalFragment : Hilt_QuestionFinalFragment(R.layout.fra_question_f
         // System back goes through the close button, so it shows the exit confirmation instead of
         // popping the screen.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            binding.toolbar.btnClose.performClick()
+            binding.toolbar.ivDone.performClick()
         }
         binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
         // Hidden, so leaving normally goes through the close path rather than this handler.
-        binding.toolbar.btnBack.visibility = View.GONE
-        binding.toolbar.btnBack.setOnClickHandler {
+        binding.toolbar.ivBack.visibility = View.GONE
+        binding.toolbar.ivBack.setOnClickHandler {
             // Hand the question number back to the previous screen before leaving
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "ARG_FRA_QUESTION_NO", 11
             )
             findNavController().navigateUp()
         }
-        binding.toolbar.btnClose.setBackgroundResource(R.drawable.ic_cross)
-        binding.toolbar.btnClose.contentDescription =
+        binding.toolbar.ivDone.setBackgroundResource(R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription =
             resources.getString(R.string.close)
-        binding.toolbar.btnClose.visibility = View.VISIBLE
-        binding.toolbar.btnClose.setOnClickHandler {
+        binding.toolbar.ivDone.visibility = View.VISIBLE
+        binding.toolbar.ivDone.setOnClickHandler {
             // Confirming exit saves first; navigation to results happens only after storage
             // reports Success.
             this.showExitConfirmationAlert {
@@ -86,7 +86,7 @@ class QuestionFinalFragment : Hilt_QuestionFinalFragment(R.layout.fra_question_f
 
         // Only Success navigates; any other result is ignored, so a failed save leaves the user on
         // this screen.
-        observeLiveData(this, viewModel.storageValidator) {
+        observeLiveData(viewModel.storageValidator) {
             when (it) {
                 StorageResult.Success -> {
                     // Reset before navigating so the latest value, replayed to a new observer when

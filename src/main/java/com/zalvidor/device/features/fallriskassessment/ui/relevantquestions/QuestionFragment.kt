@@ -261,7 +261,7 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.fra_question_fragment) {
                 1.0f
             )
 
-        for (i in 0 until viewModel.getTotalQuestionList()) {
+        for (i in 0 until viewModel.totalQuestionList) {
             val v: View =
                 layoutInflater.inflate(R.layout.iv_horizontal_steps_line, llQuestionStepsBar, false)
             // The cast requires the root of iv_horizontal_steps_line to be an ImageView. Any other
@@ -299,8 +299,8 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.fra_question_fragment) {
             }
         }
 
-        binding.toolbar.tvBasicTitle.text = getString(R.string.fall_risk_assessment)
-        binding.toolbar.fbUpdateBLButton.setOnClickHandler {
+        binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
+        binding.toolbar.ivBack.setOnClickHandler {
             // Only the first question leaves the screen through the nav controller. Later
             // questions step back inside this fragment.
             if (viewModel.isFirstQuestion()) {
@@ -311,11 +311,11 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.fra_question_fragment) {
         }
         // The add button is reused as a close button and leads through the same exit confirmation
         // as system back.
-        binding.toolbar.fbAddButton.setBackgroundResource(R.drawable.ic_cross)
-        binding.toolbar.fbAddButton.contentDescription =
+        binding.toolbar.ivDone.setBackgroundResource(R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription =
             resources.getString(R.string.close)
-        binding.toolbar.fbAddButton.visibility = View.VISIBLE
-        binding.toolbar.fbAddButton.setOnClickHandler {
+        binding.toolbar.ivDone.visibility = View.VISIBLE
+        binding.toolbar.ivDone.setOnClickHandler {
             showExitConfirmationAlert {
                 navigateToDestination(
                     findNavController(),
@@ -328,7 +328,7 @@ class QuestionFragment : Hilt_QuestionFragment(R.layout.fra_question_fragment) {
         var questionId = -1
         // Only Int values are accepted from this saved-state entry. Anything else is ignored and
         // the question id is left unchanged.
-        observeLiveData(getSavedStateLiveData<Any>("ARG_FRA_QUESTION_NO")) {
+        observeLiveData(getSavedStateLiveData("ARG_FRA_QUESTION_NO")) {
             if (it is Int) {
                 questionId = it
                 viewModel.setQuestionId(questionId)

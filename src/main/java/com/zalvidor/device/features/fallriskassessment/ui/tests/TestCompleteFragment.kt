@@ -105,13 +105,13 @@ class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complet
                  navigateNext()
              } else {
                  // Repeat Exercise -> Same exercise
-                 toolbar.btnBack.performClick()
+                 toolbar.ivBack.performClick()
              }
          }
          btnSecondPriority.setOnClickHandler {
              if (exercisePassed) {
                  // Repeat Exercise -> Same exercise
-                 toolbar.btnBack.performClick()
+                 toolbar.ivBack.performClick()
              } else {
                  navigateNext()
              }
@@ -132,7 +132,7 @@ class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complet
         // COMPLETE is false and the current exercise number is sent with the change flag, so the
         // receiving screen gets the same exercise again.
         setSavedStateValues(
-            this, mapOf(
+            linkedMapOf<String, Any?>(
                 "KEY_FRA_TEST1_TIMER" to false,
                 "KEY_FRA_TEST1_RESULT" to false,
                 "KEY_FRA_TEST1_COMPLETE" to false,
@@ -147,7 +147,7 @@ class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complet
         // COMPLETE is true and no exercise number is sent. This is the only difference from
         // navigateBack.
         setSavedStateValues(
-            this, mapOf(
+            linkedMapOf<String, Any?>(
                 "KEY_FRA_TEST1_TIMER" to false,
                 "KEY_FRA_TEST1_RESULT" to false,
                 "KEY_FRA_TEST1_COMPLETE" to true
@@ -193,20 +193,20 @@ class TestCompleteFragment : Hilt_TestCompleteFragment(R.layout.fra_test_complet
         val recentExercisePassed = viewModel.isRecentExercisePassed()
         // The flag is kept in the ViewModel, so the complete message is updated once and not again
         // when the view is recreated.
-        if (viewModel.isScreenFirstLaunch()) {
-            viewModel.setScreenFirstLaunch(false)
+        if (viewModel.isScreenFirstLaunch) {
+            viewModel.isScreenFirstLaunch = false
             viewModel.updateCompleteMessageForExercise()
         }
 
         with(binding) {
             toolbar.tvTitle.text = getString(AppR.string.fall_risk_assessment)
-            toolbar.btnBack.setOnClickHandler {
+            toolbar.ivBack.setOnClickHandler {
                 navigateBack()
             }
-            toolbar.btnClose.setBackgroundResource(AppR.drawable.ic_cross)
-            toolbar.btnClose.contentDescription = resources.getString(AppR.string.close)
-            toolbar.btnClose.visibility = View.VISIBLE
-            toolbar.btnClose.setOnClickHandler {
+            toolbar.ivDone.setBackgroundResource(AppR.drawable.ic_cross)
+            toolbar.ivDone.contentDescription = resources.getString(AppR.string.close)
+            toolbar.ivDone.visibility = View.VISIBLE
+            toolbar.ivDone.setOnClickHandler {
                 fragment.showExitConfirmationAlert {
                     fragment.findNavController().navigateToDestination(
                         TestCompleteFragmentDirections.navigateToResults(), null

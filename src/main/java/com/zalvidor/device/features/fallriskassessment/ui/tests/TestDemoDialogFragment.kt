@@ -95,7 +95,7 @@ class TestDemoDialogFragment(val goToResults: () -> Unit):DialogFragment(R.layou
       val streamInstuctionsOnDetailPage =  viewModel.getStreamInstuctionsOnDetailPage()
       // The visibility check reflects the when block above, which sets the animation visible for
       // CHAIR_STAND and TUG.
-      if(binding.animationView.isVisible) binding.animationView.g()
+      if(binding.animationView.isVisible) binding.animationView.playAnimation()
       viewModel.playTTSAudio(streamInstuctionsOnDetailPage)
     }
     binding.ivCancel.setOnClickHandler {

@@ -64,11 +64,11 @@ class TestExerciseFragment :
             }
         }
 
-        binding.toolbar.titleText.text =
+        binding.toolbar.tvTitle.text =
             getString(R.string.fall_risk_assessment)
-        binding.toolbar.backButton.visibility = View.GONE
+        binding.toolbar.ivBack.visibility = View.GONE
 
-        setOnClickHandler(binding.btnCancelExercise) {
+        binding.btnCancelExercise.setOnClickHandler {
             navigateBack()
         }
 
@@ -117,7 +117,7 @@ class TestExerciseFragment :
             }
         }
 
-        observeLiveData(this, viewModel.storageValidator) {
+        observeLiveData(viewModel.storageValidator) {
             when (it) {
                 StorageResult.Success -> {
                     viewModel.resetStorageValidator()
@@ -191,7 +191,7 @@ class TestExerciseFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.exerciseSessionTimeout.filter { it }
                     .collectLatest {
-                        showTimeoutAlert(this@TestExerciseFragment) {
+                        this@TestExerciseFragment.showTimeoutAlert {
                             viewModel.exitBriteNixAssessment()
                         }
                     }
@@ -204,8 +204,7 @@ class TestExerciseFragment :
         // Hands the current exercise type back to the previous screen with the change flag set,
         // and clears the timer, result and complete flags.
         setSavedStateValues(
-            this,
-            mapOf(
+            linkedMapOf<String, Any?>(
                 "KEY_FRA_TEST1_TIMER" to false,
                 "KEY_FRA_TEST1_RESULT" to false,
                 "KEY_FRA_TEST1_COMPLETE" to false,
@@ -218,8 +217,7 @@ class TestExerciseFragment :
     private fun navigateNext() {
         // Reports a stored result to the previous screen with no exercise change.
         setSavedStateValues(
-            this,
-            mapOf(
+            linkedMapOf<String, Any?>(
                 "KEY_FRA_TEST1_TIMER" to false,
                 "KEY_FRA_TEST1_RESULT" to true,
                 "KEY_FRA_TEST1_COMPLETE" to false,

@@ -95,7 +95,7 @@ class TestIntroFragment :
 
         navigateToDestination(
             navController = findNavController(),
-            direction = TestIntroFragmentDirections.actionFraTest1IntroToFraAssessmentResult(),
+            directions = TestIntroFragmentDirections.actionFraTest1IntroToFraAssessmentResult(),
             null
         )
     }
@@ -125,7 +125,7 @@ class TestIntroFragment :
         val dialog = TestDemoDialogFragment {
             navigateToDestination(
                 navController = findNavController(),
-                direction = TestIntroFragmentDirections.navigateToResults(),
+                directions = TestIntroFragmentDirections.navigateToResults(),
                 null
             )
         }
@@ -158,7 +158,7 @@ class TestIntroFragment :
             }
 
             // Only an explicit true navigates; null and false are ignored.
-            observeLiveData(getSavedStateLiveData<Boolean?>(KEY_FRA_TEST1_RESULT)) { isResult ->
+            observeLiveData(getSavedStateLiveData(KEY_FRA_TEST1_RESULT)) { isResult ->
                 if (isResult == true) {
                     // The exercise is marked running again before opening the complete screen for
                     // the same exercise number.
@@ -166,8 +166,8 @@ class TestIntroFragment :
 
                     navigateToDestination(
                         navController = findNavController(),
-                        direction = TestIntroFragmentDirections.actionFraTest1IntroToFraTest1Complete(
-                            viewModel.exerciseNumber
+                        directions = TestIntroFragmentDirections.actionFraTest1IntroToFraTest1Complete(
+                            viewModel.getExerciseNumber()
                         ),
                         null
                     )
@@ -177,7 +177,7 @@ class TestIntroFragment :
             // CHAIR_STAND and ONE_FOOT_STAND end a series and open the onboarding for the next
             // one. TUG is the last exercise and leads to the results. Any other exercise is
             // switched in place on this screen.
-            observeLiveData(getSavedStateLiveData<Boolean?>(KEY_FRA_TEST1_COMPLETE)) { isComplete ->
+            observeLiveData(getSavedStateLiveData(KEY_FRA_TEST1_COMPLETE)) { isComplete ->
                 if (isComplete == true) {
                     when (viewModel.currentExerciseType) {
                         ExerciseType.CHAIR_STAND,
@@ -185,7 +185,7 @@ class TestIntroFragment :
                             // Navigate to the next series of exercises
                             navigateToDestination(
                                 navController = findNavController(),
-                                direction = TestIntroFragmentDirections.actionFraTest1IntroToFraTestOnboard(
+                                directions = TestIntroFragmentDirections.actionFraTest1IntroToFraTestOnboard(
                                     viewModel.exerciseNumberNext
                                 ),
                                 null
@@ -205,12 +205,12 @@ class TestIntroFragment :
             }
 
             // Receive the exercise number passed through the saved state
-            observeLiveData(getSavedStateLiveData<Any?>(ARG_FRA_EXERCISE_NO)) { data ->
+            observeLiveData(getSavedStateLiveData(ARG_FRA_EXERCISE_NO)) { data ->
                 val value = data as? Int ?: return@observeLiveData
                 viewModel.setExerciseNumber(value)
             }
 
-            observeLiveData(getSavedStateLiveData<Boolean?>(KEY_ARG_FRA_EXERCISE_CHANGE)) { isChange ->
+            observeLiveData(getSavedStateLiveData(KEY_ARG_FRA_EXERCISE_CHANGE)) { isChange ->
                 if (isChange == true) {
                     // This runs whenever the change flag is true, including after
                     // changeExerciseWithArgs from the back, skip or completion paths.
@@ -229,7 +229,7 @@ class TestIntroFragment :
                 showExitConfirmationAlert {
                     navigateToDestination(
                         navController = findNavController(),
-                        direction = TestIntroFragmentDirections.navigateToResults(),
+                        directions = TestIntroFragmentDirections.navigateToResults(),
                         null
                     )
                 }
@@ -383,7 +383,7 @@ class TestIntroFragment :
             }
 
             // Back button in the toolbar goes to the previous screen or the previous exercise.
-            toolbar.btnBack.setOnClickHandler {
+            toolbar.ivBack.setOnClickHandler {
                 // CHAIR_STAND, SIDE_BY_SIDE and TUG start their series, so back leaves this
                 // screen. Later exercises step back to the previous one in place.
                 when (viewModel.currentExerciseType) {
@@ -399,7 +399,7 @@ class TestIntroFragment :
             }
 
             // Making the close button of the toolbar visible.
-            toolbar.btnClose.apply {
+            toolbar.ivDone.apply {
                 setBackgroundResource(R.drawable.ic_cross)
                 // This is needed because the button shows only a background image and has no text
                 // for narration.
@@ -408,12 +408,12 @@ class TestIntroFragment :
             }
 
             // Show confirmation alert on Close button click.
-            toolbar.btnClose.setOnClickHandler {
+            toolbar.ivDone.setOnClickHandler {
                 // Show confirmation alert before exiting the test screens
                 showExitConfirmationAlert {
                     navigateToDestination(
                         navController = findNavController(),
-                        direction = TestIntroFragmentDirections.navigateToResults(),
+                        directions = TestIntroFragmentDirections.navigateToResults(),
                         null
                     )
                 }
@@ -428,8 +428,8 @@ class TestIntroFragment :
 
                 navigateToDestination(
                     navController = findNavController(),
-                    direction = TestIntroFragmentDirections.actionFraTest1IntroToFraTest1Result(
-                        viewModel.exerciseNumber
+                    directions = TestIntroFragmentDirections.actionFraTest1IntroToFraTest1Result(
+                        viewModel.getExerciseNumber()
                     ),
                     null
                 )
@@ -445,7 +445,7 @@ class TestIntroFragment :
                         // Navigate to the next series of exercises
                         navigateToDestination(
                             navController = findNavController(),
-                            direction = TestIntroFragmentDirections.actionFraTest1IntroToFraTestOnboard(
+                            directions = TestIntroFragmentDirections.actionFraTest1IntroToFraTestOnboard(
                                 viewModel.exerciseNumberNext
                             ),
                             null

@@ -32,7 +32,7 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
         val binding = FraTestOnboardBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
         val mainLayout = binding.mainLayout
-        applyInsetsPadding(mainLayout)
+        mainLayout.applyInsetsPadding()
         // Stops any speech still playing from the previous screen as this one opens.
         viewModel.stopTTS()
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "TestOnboardingScreen")
@@ -45,20 +45,20 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
             }
         }
         // Going back returns to the previous exercise
-        binding.toolbar.btnBack.setOnClickHandler {
+        binding.toolbar.ivBack.setOnClickHandler {
             // The completion flag is reset to false and the change flag set to true, so the
             // receiver treats exerciseNumberPrev as a new exercise to show.
-            setSavedStateValues(this, mapOf("KEY_FRA_TEST1_COMPLETE" to false, "ARG_FRA_EXERCISE_NO" to viewModel.exerciseNumberPrev, "KEY_ARG_FRA_EXERCISE_CHANGE" to true))
+            setSavedStateValues(linkedMapOf<String, Any?>("KEY_FRA_TEST1_COMPLETE" to false, "ARG_FRA_EXERCISE_NO" to viewModel.exerciseNumberPrev, "KEY_ARG_FRA_EXERCISE_CHANGE" to true))
         }
 
         binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
         // The title is read out by accessibility services using the same text it displays.
         binding.toolbar.tvTitle.contentDescription = binding.toolbar.tvTitle.text.toString()
 
-        binding.toolbar.btnClose.setBackgroundResource(R.drawable.ic_cross)
-        binding.toolbar.btnClose.contentDescription = resources.getString(R.string.close)
-        binding.toolbar.btnClose.visibility = View.VISIBLE
-        binding.toolbar.btnClose.setOnClickHandler {
+        binding.toolbar.ivDone.setBackgroundResource(R.drawable.ic_cross)
+        binding.toolbar.ivDone.contentDescription = resources.getString(R.string.close)
+        binding.toolbar.ivDone.visibility = View.VISIBLE
+        binding.toolbar.ivDone.setOnClickHandler {
             onCloseClick(it)
         }
 
@@ -70,7 +70,7 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
         // bundle. The number must be stored before updateExercise so that currentExercise reflects
         // it.
         val exerciseNumber = arguments?.getInt("ARG_FRA_EXERCISE_NO") ?: -1
-        viewModel.exerciseNumber = exerciseNumber
+        viewModel.setExerciseNumber(exerciseNumber)
         viewModel.updateExercise()
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -107,7 +107,7 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
         // Speech is stopped before leaving, so it does not run on into the intro screen.
         viewModel.stopTTS()
         // The same exercise number read from arguments is passed on to the intro screen.
-        navigateToDestination(findNavController(), TestOnboardFragmentDirections.navigationToFraTest1Intro(viewModel.exerciseNumber), null)
+        navigateToDestination(findNavController(), TestOnboardFragmentDirections.navigationToFraTest1Intro(viewModel.getExerciseNumber()), null)
     }
 
     /**
