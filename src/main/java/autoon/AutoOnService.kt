@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class AutoOnService(
     appCoroutineScope: AppCoroutineScope,
-    private val feature: StateFlow<Pair<AutoOnIoHolder, AutoOnIoHolder>?>,
+    private val feature: StateFlow<Pair<AutoOnIoHolder?, AutoOnIoHolder?>>,
     features: Pair<StateFlow<AutoOnIoHolder>, StateFlow<AutoOnIoHolder>>,
     private val featureControlManager: FeatureControlManager,
     private val connectionService: ILanraNexService,

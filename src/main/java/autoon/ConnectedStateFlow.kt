@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 class ConnectedStateFlow(
-    private val flow: StateFlow<Pair<AutoOnIoHolder, AutoOnIoHolder>?>
+    private val flow: StateFlow<Pair<AutoOnIoHolder?, AutoOnIoHolder?>>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits true when either side resolves to a holder and false when neither does, on every

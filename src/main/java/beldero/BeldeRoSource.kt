@@ -4,10 +4,10 @@ import app.connectivity.BytesProvider
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.beldero.ui.model.StreamType
 
-internal interface BeldeRoSource {
+interface BeldeRoSource {
     val settings: BeldeRoConfigFlow
     val config: FilteredControlFlow
-    suspend fun fetchConfig()
+    suspend fun fetchConfig(): BeldeRoConfig
 
     class BeldeRoConfig(
         val autoConfigData: ByteArray?,
@@ -17,8 +17,8 @@ internal interface BeldeRoSource {
         val deviceListIndex: Int,
         val isBroadcastDevice: Boolean
     ) : BytesProvider {
-        override fun toBytes(): ByteArray {
-            throw NotImplementedError("BeldeRoConfig toBytes Not yet implemented")
+        override fun getBytes(): ByteArray {
+            throw NotImplementedError("BeldeRoConfig getBytes Not yet implemented")
         }
 
         override fun equals(other: Any?): Boolean {

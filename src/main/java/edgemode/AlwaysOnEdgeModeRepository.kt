@@ -1,5 +1,6 @@
 package edgemode
 
+import logging.AppLog
 import com.zalvidor.connectivity.able.di.LanraNexScope
 import com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
 import kotlinx.coroutines.flow.MutableStateFlow

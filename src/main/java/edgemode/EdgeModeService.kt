@@ -53,7 +53,7 @@ class EdgeModeService(
 
     // Device state updates, starting with a freshly fetched state
     private val leftFlow: Flow<EdgeModeIO.ConnectionState2?> =
-        getLeft(features)?.flatMapLatest { feature ->
+        features.first?.flatMapLatest { feature ->
             feature?.let {
                 // Emit a freshly fetched state before live updates, so each new collector starts
                 // with a current value. flatMapLatest drops the previous feature's observation
@@ -65,7 +65,7 @@ class EdgeModeService(
         } ?: flowOf(null)
 
     private val rightFlow: Flow<EdgeModeIO.ConnectionState2?> =
-        getRight(features)?.flatMapLatest { feature ->
+        features.second?.flatMapLatest { feature ->
             feature?.let {
                 it.ioEdgeMode.observeEdgeModeState().onStart {
                     emit(it.ioEdgeMode.getEdgeModeState())
@@ -163,7 +163,7 @@ class EdgeModeService(
     override suspend fun isSupported(): Boolean {
         // Always-on edge mode needs both the feature control check and the feature flag.
         val supported = featureControlManager.isAlwaysOnEdgeModeAllowed()
-        val featureFlagSupported = featureFlagManager.isEnabled()
+        val featureFlagSupported = featureFlagManager.isAlwaysOnEdgeModeEnabled()
         AppLog.forest.d("#AlwaysOnEdgeModeFeature:isSupported - FC: $supported | FF: $featureFlagSupported")
         return supported && featureFlagSupported
     }
@@ -182,8 +182,8 @@ class EdgeModeService(
     override suspend fun setAlwaysOnEdgeModeState(enabled: Boolean) {
         // Both sides are written concurrently; a side without a repository is skipped, and the
         // analytics event is logged either way.
-        val serviceLeft = appScope.async { leftAlwaysOnFeature.first()?.setEnabled(enabled) }
-        val serviceRight = appScope.async { rightAlwaysOnFeature.first()?.setEnabled(enabled) }
+        val serviceLeft = appScope.async { leftAlwaysOnFeature.first()?.updateEnabledState(enabled) }
+        val serviceRight = appScope.async { rightAlwaysOnFeature.first()?.updateEnabledState(enabled) }
 
         AppLog.forest.d("AlwaysOnEdgeModeService: setAlwaysOnEdgeModeState: $enabled | ${serviceLeft.await()} | ${serviceRight.await()}")
         if (enabled) {
@@ -220,8 +220,8 @@ class EdgeModeService(
         appScope.launch {
             // Both sides must finish before the cancel signal goes out, and the signal is sent
             // only when value is true.
-            val setA = async { getLeft(features)?.value?.ioEdgeMode?.setPlayIndicator(value) }
-            val setB = async { getRight(features)?.value?.ioEdgeMode?.setPlayIndicator(value) }
+            val setA = async { features.first?.value?.ioEdgeMode?.setPlayIndicator(value) }
+            val setB = async { features.second?.value?.ioEdgeMode?.setPlayIndicator(value) }
             setA.await()
             setB.await()
             if (value) {
@@ -235,7 +235,7 @@ class EdgeModeService(
     override fun updateState(mode: EdgeModeIntent, desiredState: Boolean) {
         // Each side runs in its feature's own scope, so this returns without waiting for either
         // write.
-        getLeft(features)?.value?.let { feature ->
+        features.first?.value?.let { feature ->
             feature.lanraNexCoroutineScope.launch {
                 feature.ioEdgeMode.requestEdgeMode(mode, desiredState)
             }
@@ -252,7 +252,7 @@ class EdgeModeService(
         // always-on edge mode.
         alwaysOnRepo?.let {
             if (featureControlManager.isAlwaysOnEdgeModeAllowed()) {
-                val flag = featureFlagManager.isEnabled()
+                val flag = featureFlagManager.isAlwaysOnEdgeModeEnabled()
                 AppLog.forest.d("#AlwaysOnEdgeModeService:checkFeatureFlagAndResetAlwaysOnEdgeMode - FF: $flag")
             }
         }
@@ -262,10 +262,10 @@ class EdgeModeService(
         // Unlike the non-suspending overload, this waits for both sides' writes and always uses
         // the Automatic intent.
         coroutineScope {
-            getLeft(features)?.value?.let { feature ->
+            features.first?.value?.let { feature ->
                 launch { feature.ioEdgeMode.requestEdgeMode(EdgeModeIntent.Automatic, mode) }
             }
-            getRight(features)?.value?.let { feature ->
+            features.second?.value?.let { feature ->
                 launch { feature.ioEdgeMode.requestEdgeMode(EdgeModeIntent.Automatic, mode) }
             }
         }

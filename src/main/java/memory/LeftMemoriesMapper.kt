@@ -32,8 +32,8 @@ internal class LeftMemoriesMapper(
         }
         collector.emit(
             MemoryLoadState.Connected(
-                index = value.index,
-                memories = repository.leftMemories,
+                value.index,
+                repository.leftMemories,
             ),
         )
     }

@@ -31,6 +31,6 @@ public final class MemSelectionContinuation extends ContinuationImpl {
         this.result = object;
         // Sign bit flags a resume; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getMemSelection(this);
+        return this.owner.getCurrentMemoryIndex(this);
     }
 }

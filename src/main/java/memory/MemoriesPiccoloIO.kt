@@ -18,6 +18,7 @@ import app.connectivity.HearingTaldaDexDataStore
 import app.notify.SharedStringFlow
 import alarms.isNotNullOrEmpty
 import kotlinx.coroutines.flow.Flow
+import memory.MemoriesIO.MemorySelection
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
@@ -77,7 +78,7 @@ class MemoriesPiccoloIO(
 
     override suspend fun getEnvironmentNames(): Array<String> = ioMemoryInfo.getEnvironmentNames(false)
 
-    override suspend fun getIndicatorNames(): Array<String> = ioMemoryInfo.getIndicatorNames()
+    override suspend fun getIndicatorNames(): Array<String> = ioMemoryInfo.getIndicatorNames().map { it ?: "" }.toTypedArray()
 
     override suspend fun getCurrentMemoryIndex(): MemorySelection {
         // A failure or unexpected response throws from expectType and is not caught here, so

@@ -382,7 +382,7 @@ class MemoryDatabase internal constructor(
 
     override suspend fun cleanUpOldDatabase(isUfDataRestricted: Boolean): Boolean {
         val path = databasePaths.getSnapshotsPath()
-        val result = consentDataSync.deleteRepositoryData(path, isUfDataRestricted)
+        val result = consentDataSync.repositoryDataDeleteMethod(path, isUfDataRestricted)
         // Unblocks whatever deleteRepositoryData returned, so a failed cleanup still lets
         // suspended callers continue.
         this.databaseBlocked.value = false

@@ -39,6 +39,11 @@ class MemoryFeature(
             .onStart { emit(ioMemories.getNoiseControlActive()) }
             .catch { AppLog.e("Exception in MemoryFeature noiseControlActiveFlow for side $side $it") }
 
+    /** Selects a memory on the aid, as the user's choice. */
+    suspend fun selectMemory(index: Int) = ioMemories.setMemory(
+        MemoriesIO.MemorySelection(MemoriesIO.MemorySelection.MemorySelectionMode.UserInitiated, index), false
+    )
+
     suspend fun loadMemories(selectedMemory: Int): List<Memory> {
         val bitmaskOverride: MemoryBitmaskOverride? = overrideMemoryBitmask.getOrNull()
         val memoryIds = run {

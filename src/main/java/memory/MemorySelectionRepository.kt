@@ -8,6 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.zalvidor.device.features.memories.ui.model.Memory
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -20,9 +22,56 @@ import logging.AppLog
  * Exposes the memory features of both aids and the flows derived from them.
  */
 class MemorySelectionRepository(
-    leftAidFlow: StateFlow<MemoryFeature?>,
-    rightAidFlow: StateFlow<MemoryFeature?>,
+    private val leftAidFlow: StateFlow<MemoryFeature?>,
+    private val rightAidFlow: StateFlow<MemoryFeature?>,
 ) {
+    /** Each side's memories and selected index, as its aid last reported them. */
+    val _leftState = MutableStateFlow<MemoryLoadState>(MemoryLoadState.Idle)
+    val _rightState = MutableStateFlow<MemoryLoadState>(MemoryLoadState.Idle)
+
+    /** Whether noise control is active on either aid. */
+    val _noiseControlActive = MutableStateFlow(false)
+
+    /** The side whose state changed last. */
+    val selectedSide = MutableStateFlow<Side?>(null)
+
+    /** Set when an aid comes: its memories are read again at its next selection. */
+    var leftNeedsLoad = true
+    var rightNeedsLoad = true
+    var leftMemories: List<Memory> = emptyList()
+    var rightMemories: List<Memory> = emptyList()
+
+    /** Index to name of each side's memories. */
+    val leftNames = MutableStateFlow<Map<Int, String>>(emptyMap())
+    val rightNames = MutableStateFlow<Map<Int, String>>(emptyMap())
+
+    /** The memory slots (0 to 4) that hold no memory. */
+    val availableSlots = MutableStateFlow<List<Int>>(emptyList())
+
+    fun selectSide(side: Side) {
+        selectedSide.value = side
+    }
+
+    /** Publishes the names of a side's memories once they are read. */
+    fun setSideLoaded(side: Side, loaded: Boolean) {
+        if (!loaded) return
+        when (side) {
+            Side.Left -> leftNames.value = leftMemories.associate { it.index to it.memoryName }
+            Side.Right -> rightNames.value = rightMemories.associate { it.index to it.memoryName }
+        }
+    }
+
+    /** Selects a memory on one aid; setFlow shows the selection before the aid reports it. */
+    suspend fun setSideMemSelection(side: Side, index: Int, setFlow: Boolean) {
+        val feature = (if (side == Side.Left) leftAidFlow else rightAidFlow).value ?: return
+        feature.selectMemory(index)
+        if (setFlow) {
+            val state = if (side == Side.Left) _leftState else _rightState
+            val memories = if (side == Side.Left) leftMemories else rightMemories
+            state.value = MemoryLoadState.Connected(index, memories)
+        }
+    }
+
     /**
      * Changed only while `left` is being collected; it holds the presence seen in the last
      * emission, not the live state of `leftAidFlow`.
@@ -50,7 +99,7 @@ class MemorySelectionRepository(
      * Memory state of the left aid, following its current memory feature.
      */
     val memories: Flow<MemoryLoadState> = left
-        .flatMapLatest { selection ->
+        .flatMapLatest<MemoryFeature?, MemoryLoadState> { selection ->
             val selectionFlow = selection?.memSelection
             // A missing aid or a missing selection both map to Idle; `flatMapLatest` cancels the
             // previous memories flow whenever the feature changes.
@@ -59,11 +108,11 @@ class MemorySelectionRepository(
                     MemoryLoadState.Idle
                 )
             } else {
-                LeftMemoriesFlow(
-                    selectionFlow = selectionFlow,
+                (LeftMemoriesFlow(
+                    source = selectionFlow,
                     repository = this,
-                    aidsFeature = selection
-                )
+                    memoryFeature = selection
+                ) as Flow<MemoryLoadState>)
                     .catch { e ->
                         AppLog.logger.error(ErrorMessages.message("Exception in MemoryService for side Left ", e))
                         // `catch` sees only failures from the memories flow; after emitting Idle
@@ -78,18 +127,18 @@ class MemorySelectionRepository(
      * Memory state of the right aid, following its current memory feature.
      */
     val rightFlow: Flow<MemoryLoadState> = right
-        .flatMapLatest { selection ->
+        .flatMapLatest<MemoryFeature?, MemoryLoadState> { selection ->
             val selectionFlow = selection?.memSelection
             if (selection == null || selectionFlow == null) {
                 flowOf(
                     MemoryLoadState.Idle
                 )
             } else {
-                RightMemoriesFlow(
-                    selectionFlow = selectionFlow,
+                (RightMemoriesFlow(
+                    source = selectionFlow,
                     repository = this,
-                    aidsFeature = selection
-                )
+                    memoryFeature = selection
+                ) as Flow<MemoryLoadState>)
                     .catch { e ->
                         AppLog.logger.error(ErrorMessages.message("Exception in MemoryService for side Right ", e))
                         // After emitting Idle this flow completes; states resume only when `right`
@@ -125,7 +174,7 @@ class MemorySelectionRepository(
      */
     val leftNoiseControlActive: Flow<Boolean> =
         noiseControlActiveFlowFeature.flatMapLatest { pair ->
-            selectSide(pair, Side.Left) ?: flowOf(false)
+            pair.selectSide(Side.Left) ?: flowOf(false)
         }
 
     /**
@@ -133,7 +182,7 @@ class MemorySelectionRepository(
      */
     val rightNoiseControlActive: Flow<Boolean> =
         noiseControlActiveFlowFeature.flatMapLatest { pair ->
-            selectSide(pair, Side.Right) ?: flowOf(false)
+            pair.selectSide(Side.Right) ?: flowOf(false)
         }
 
     private fun leftStateFlow(
@@ -166,6 +215,7 @@ class MemorySelectionRepository(
                 // The flag is set before the value is forwarded, so downstream code already sees
                 // the updated flag when it receives the value.
                 if (value != null) repository.leftAvailable = true else repository.leftAvailable = false
+                repository.leftNeedsLoad = true
                 collector.emit(value)
             }
         }
@@ -197,6 +247,7 @@ class MemorySelectionRepository(
         ) : FlowCollector<MemoryFeature?> {
             override suspend fun emit(value: MemoryFeature?) {
                 if (value != null) repository.rightAvailable = true else repository.rightAvailable = false
+                repository.rightNeedsLoad = true
                 collector.emit(value)
             }
         }

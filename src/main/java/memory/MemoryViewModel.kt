@@ -22,7 +22,7 @@ import app.translation.StateUpdateHandler
 @HiltViewModel
 class MemoryViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    private val memoryService: IMemoriesIO,
+    private val memoryService: IMemoryService,
 ) : ViewModel() {
 
     val memoriesFlow: Flow<MemoryLoadState> = memoryService.getNoiseControlFlow()
@@ -61,7 +61,7 @@ class MemoryViewModel @Inject constructor(
 
                             // Label each memory with the side that currently uses it
                             val modifiedMemories: MutableList<Memory> = arrayListOf()
-                            adapter.memories.forEach {
+                            adapter.memories?.forEach {
                                 // A memory used by neither side gets an empty label.
                                 val label = when (it.index) {
                                     index1 -> adapter.context.getString(
@@ -74,8 +74,8 @@ class MemoryViewModel @Inject constructor(
                                 }
 
                                 val newMemory = it.copy(
-                                    selected = false,
-                                    label = label
+                                    isSelected = false,
+                                    memorySelectedSide = label
                                 )
 
                                 modifiedMemories.add(newMemory)
@@ -136,7 +136,7 @@ class MemoryViewModel @Inject constructor(
         // a stack trace, and the caller is never told.
         viewModelScope.launch {
             try {
-                memoryService.setSideMemSelection(side, index, isActive)
+                memoryService.setMemSelection(side, index, isActive)
             } catch (ex: ConnectionEndingException) {
                 ex.printStackTrace()
             } catch (ex: Exception) {

@@ -32,8 +32,8 @@ internal class RightMemoriesMapper(
         }
         collector.emit(
             MemoryLoadState.Connected(
-                index = value.index,
-                memories = repository.rightMemories,
+                value.index,
+                repository.rightMemories,
             ),
         )
     }

@@ -33,6 +33,6 @@ public final class SetMemSelectionContinuation extends ContinuationImpl {
         this.result = object;
         // Sign bit flags a resume, so the null and false arguments are not taken as a new request.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setMemSelection(null, false, this);
+        return this.owner.setMemory(null, false, this);
     }
 }

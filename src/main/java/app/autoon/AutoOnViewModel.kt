@@ -13,11 +13,11 @@ class AutoOnViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Analytics is tracked only after setAutoOn returns, so no event is recorded if that call
+     * Analytics is tracked only after applyAutoOn returns, so no event is recorded if that call
      * throws.
      */
     suspend fun setAutoOn(enable: Boolean) {
-        autoOnService.setAutoOn(enable)
+        autoOnService.applyAutoOn(enable)
         analyticsManager.track(
             "AutoOnOffState",
             "State" to if (enable) "On" else "Off",

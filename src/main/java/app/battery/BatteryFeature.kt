@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
 @LanraNexScope
-internal class BatteryFeature(
+class BatteryFeature(
     private val ioBattery: BatteryProvider,
-    @Suppress("unused") private val ioHAInfo: IHAInfoIO,
+    val ioHAInfo: IHAInfoIO,
     private val side: Side
 ) {
     

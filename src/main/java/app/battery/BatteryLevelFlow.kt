@@ -14,7 +14,7 @@ internal class BatteryLevelFlow(private val upstream: Flow<OnCharacteristicChang
      */
     override suspend fun collect(collector: FlowCollector<BatteryProvider.BatteryLevel>) {
         upstream.collect {
-            val batteryLevel = BatteryProvider.BatteryLevel.PARSER(it.value)
+            val batteryLevel = BatteryProvider.BatteryLevel.PARSER.from(it.value)
             collector.emit(batteryLevel)
         }
     }

@@ -1,16 +1,17 @@
 package app.battery
 
 import app.connectivity.BytesDecoder
+import kotlinx.coroutines.flow.Flow
 
 interface BatteryProvider {
-    suspend fun execute(): Result<BatteryLevel>
-    fun getStatus(): BatteryLevelFlow
+    suspend fun execute(): BatteryLevel
+    val batteryLevelFlow: Flow<BatteryLevel>
 
     data class BatteryLevel(
         val level: Byte,
         val batteryLowForEepromAccess: Boolean?
     ) {
-        companion object : BytesDecoder<BatteryLevel> {
+        companion object PARSER : BytesDecoder<BatteryLevel> {
             /**
              * Input [0x50, 0x01] gives level 0x50 with the flag true; [0x50, 0x02] gives false.
              */

@@ -30,7 +30,7 @@ class BatteryServiceImpl(
     private var rechargeable: Boolean? = null
 
     override suspend fun connect(side: Side): HAInfo? =
-        feature.value.selectSide(side)?.haInfo.getHAInfo()
+        feature.value.selectSide(side)?.ioHAInfo?.getHAInfo()
 
     override fun getStatus(): Flow<ConnectionType> = batteryStateFlow
 
@@ -55,7 +55,7 @@ class BatteryServiceImpl(
         return rechargeable ?: false
     }
 
-    private suspend fun isSideRechargeable(side: Side): Boolean? = connect(side)?.isRechargeable()
+    private suspend fun isSideRechargeable(side: Side): Boolean? = connect(side)?.isRechargeable
 
     private val sidedFlows: Pair<Flow<BatteryProvider.BatteryLevel?>?, Flow<BatteryProvider.BatteryLevel?>?> =
         features.run {
@@ -93,7 +93,7 @@ class BatteryServiceImpl(
             leftAid != null -> ConnectionType.Monaural(Side.Left, left, isRechargeable())
             rightAid != null -> ConnectionType.Monaural(Side.Right, right, isRechargeable())
 
-            else -> ConnectionType.None.NONE
+            else -> ConnectionType.None
         }
     }
 }

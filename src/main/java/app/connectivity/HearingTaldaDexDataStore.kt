@@ -26,7 +26,7 @@ class HearingTaldaDexDataStore(
         dataStore.edit(ResetCacheMemoryContinuation(this, haTypePayload, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
-    data class EnabledMemoryNamesCatche(val map: Map<Int, String>)
+    data class EnabledMemoryNamesCache(val names: Map<Int, String>)
 
     companion object {
         // Builds the regex alternation "(first|second)".

@@ -20,7 +20,7 @@ internal class EdgeModeUndoClickHandler(
             MemoryEdgeModeViewModel.trackEvent(it.viewModel, "HomeOverflowUndoEdgeModeClicked")
             // This is set before navigateUp, so the flag is already in place when the previous
             // screen resumes.
-            it.viewModel.edgeModeService.setPendingUpdate(true)
+            it.viewModel.edgeModeService.cancelEdgeMode(true)
             it.findNavController().navigateUp()
             button?.setBackgroundColor(
                 (ThemeHelper.resolveAttributeData(

@@ -18,8 +18,7 @@ public final class SetMuteServiceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Follows the interface order: side, then this continuation, then the flag, here null and
-        // false.
-        return this.owner.setMute(null, this, false);
+        // Side and flag go in as null and false; only this object travels into setMute.
+        return this.owner.setMute(null, false, this);
     }
 }

@@ -88,6 +88,7 @@ class VolumeFeature(
         ioAudioConfig.mute(newLevel.toByte())
     }
 
+    @JvmName("setVolumeLevel")
     suspend fun setVolumeLevel(byte: UByte) {
         AppLog.logger.debug("setVolumeLevel : $byte")
         val current = state.value as? VolumeState.ConnectedState ?: return

@@ -3,7 +3,7 @@ package ui.volume
 import androidx.datastore.preferences.core.edit
 
 suspend fun VolumeViewModel.clearPersistedDefaults() {
-    dataStore.edit() { prefs ->
+    injectedDataStore.edit() { prefs ->
         prefs.remove(defaultVolumeKey)
         prefs.remove(defaultVolumeLeftKey)
         prefs.remove(defaultVolumeRightKey)

@@ -28,6 +28,7 @@ class PrimaryStateCollector(
       is VolumeState.DisconnectedState -> set.value = false
       // IdleState matches no branch, so leftVolumeSet keeps its value.
       !is VolumeState.IdleState -> set.value = false
+      else -> Unit
     }
   }
 }

@@ -28,6 +28,7 @@ class SecondaryStateCollector(
       is VolumeState.DisconnectedState -> set.value = false
       // IdleState matches no branch, so rightVolumeSet keeps its value.
       !is VolumeState.IdleState -> set.value = false
+      else -> Unit
     }
   }
 }

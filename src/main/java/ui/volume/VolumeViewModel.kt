@@ -54,7 +54,7 @@ class VolumeViewModel @Inject constructor(
     private val memoryService: IMemoryService,
     val customMemoryService: CustomMemoryService,
     private val haTypeService: IHATypeService,
-    private val injectedDataStore: DataStore<Preferences>,
+    val injectedDataStore: DataStore<Preferences>,
 ) : ViewModel() {
     val primaryLabels: StateFlow<Map<Int, String>> =
         memoryService.getSnapshotNamesFlow().asStateFlow()
@@ -76,21 +76,20 @@ class VolumeViewModel @Inject constructor(
     val monoVolume = MutableStateFlow<Int?>(null)
 
     /**
-     * The -1 initial value holds only until the first upstream emission. A missing preference key
-     * emits null, so later values can be null.
+     * -1 until a level is stored: the initial value, and a missing preference key.
      */
     val leftVolumeState = merge(
-        injectedDataStore.data.map { prefs -> prefs[defaultVolumeKey] },
+        injectedDataStore.data.map { prefs -> prefs[defaultVolumeKey] ?: -1 },
         leftVolume.filterNotNull(),
     ).stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
     val rightVolumeState = merge(
-        injectedDataStore.data.map { prefs -> prefs[defaultVolumeLeftKey] },
+        injectedDataStore.data.map { prefs -> prefs[defaultVolumeLeftKey] ?: -1 },
         rightVolume.filterNotNull(),
     ).stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
     val monoVolumeState = merge(
-        injectedDataStore.data.map { prefs -> prefs[defaultVolumeRightKey] },
+        injectedDataStore.data.map { prefs -> prefs[defaultVolumeRightKey] ?: -1 },
         monoVolume.filterNotNull(),
     ).stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 

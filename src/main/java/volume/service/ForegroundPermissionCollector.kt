@@ -15,7 +15,7 @@ class ForegroundPermissionCollector(
      * false value leaves the current state unchanged.
      */
     suspend fun checkConnectedDevicePermissionAndSetForegroundService() {
-        service.permissionStore.state.collectLatest { isPermissionGranted ->
+        service.permissionStore.mutableNotificationState.collectLatest { isPermissionGranted ->
             AppLog.logger.debug("#VolumeBackgroundService:hasBluetoothConnectAndScan -> $isPermissionGranted")
             if (isPermissionGranted) {
                 ForegroundServiceHelper.startForegroundWithType(service, service.notificationId, notification)

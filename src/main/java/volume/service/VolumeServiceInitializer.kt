@@ -26,9 +26,8 @@ class VolumeServiceInitializer @Inject constructor(
     var connected = false
     val connection = VolumeServiceConnection()
 
-    override fun getName(): String {
-        return this::class.java.simpleName
-    }
+    override val name: String
+        get() = this::class.java.simpleName
 
     override fun initializeApplicationService() {
         super.initializeApplicationService()

@@ -22,7 +22,7 @@ internal class EdgeModeAnalyzingCoroutine(
         viewModel.handleIntent(EdgeModeIntent.Automatic)
         // Runs after the intent is handled, so the logging it starts can see the states that
         // follow.
-        viewModel.edgeModeService.setEnabledSuspend(shouldAutoEnable)
+        viewModel.edgeModeService.setAlwaysOnEdgeModeState(shouldAutoEnable)
         // Set before navigation, which pauses this fragment.
         fragment.popOnPause = false
         CaregiverNavigator.navigate(R.id.gotoEdgeMain, fragment.findNavController(), null)

@@ -22,6 +22,6 @@ class EdgeModeSelectionHandler (
         fragment.edgeModeViewModel.handleIntent(intent)
         // The service receives the same intent as the view model, with false as its second
         // argument.
-        fragment.edgeModeViewModel.edgeModeService.selectEdgeMode(intent, false)
+        fragment.edgeModeViewModel.edgeModeService.updateState(intent, false)
     }
 }

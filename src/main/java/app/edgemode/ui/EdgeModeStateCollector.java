@@ -42,7 +42,7 @@ public final class EdgeModeStateCollector extends kotlin.coroutines.jvm.internal
         if (this.state.getValue().isSupported) {
             EdgeModeFragment edgeModeFragment = this.fragment;
             // setDismissed(true) runs before y(), the same order as in EdgeModeNavigateBackAction.
-            edgeModeFragment.getEdgeModeViewModel().edgeModeService.setDismissed(true);
+            edgeModeFragment.getEdgeModeViewModel().edgeModeService.cancelEdgeMode(true);
             androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).popBackStack();
         }
         return kotlin.Unit.INSTANCE;

@@ -31,8 +31,8 @@ class EdgeModeViewModel @Inject constructor(
         // Must cover every intent; a new intent needs a label here before this compiles.
         val settingLabel = when (intent) {
             EdgeModeIntent.Automatic -> "EdgeModeBestSound"
-            EdgeModeIntent.SpeechClarity -> "EdgeModeEnhanceSpeech"
-            EdgeModeIntent.NoiseMute -> "EdgeModeReduceNoise"
+            EdgeModeIntent.Clarity -> "EdgeModeEnhanceSpeech"
+            EdgeModeIntent.Comfort -> "EdgeModeReduceNoise"
         }
         logEvent(
             "EdgeModeSettingChanged",
@@ -48,8 +48,8 @@ class EdgeModeViewModel @Inject constructor(
     fun handleIntent(edgeModeIntent: EdgeModeIntent) {
         // Each side is collected in its own coroutine so one waiting for its next state does not
         // hold up the other.
-        val leftFlow = edgeModeService.getSupportedFlow()
-        val rightFlow = edgeModeService.getStateFlow()
+        val leftFlow = edgeModeService.leftState
+        val rightFlow = edgeModeService.rightState
         viewModelScope.launch {
             logSettingChange(leftFlow, Side.Left, edgeModeIntent)
         }
@@ -59,7 +59,7 @@ class EdgeModeViewModel @Inject constructor(
     }
 
     fun logEvent(eventName: String, vararg params: Pair<String, String>) {
-        edgeModeService.logAnalyticsEvent(eventName, *params)
+        edgeModeService.logEvent(eventName, *params)
     }
 
 }

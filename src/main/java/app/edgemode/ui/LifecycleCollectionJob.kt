@@ -31,7 +31,7 @@ class LifecycleCollectionJob (
     ) {
         suspend fun run() {
             // A new collector is created each time collection restarts.
-            fragment.edgeModeViewModel.edgeModeService.isAvailable().collect(FragmentStateCollector(fragment))
+            fragment.edgeModeViewModel.edgeModeService.edgeModeAllowedUpdates().collect(FragmentStateCollector(fragment))
         }
         
         class FragmentStateCollector(private val fragment: EdgeModeFragment) : FlowCollector<Boolean?> {

@@ -11,15 +11,15 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.firebase.firestore.util.p_2
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.volume.ui.VolumeViewBinding
 import app.alerts.bindViewValueToSourceValue
-import extensions.lastStartProgress
+import app.alerts.lastStartProgress
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.alerts.unConflatedChangeEvents
@@ -39,13 +39,17 @@ import ui.volume.SingleVolumeMuteStateListenerAlt
 import ui.volume.VolumeViewModel
 
 @AndroidEntryPoint
-class SingleVolumeControl : Hilt_SingleVolumeControl() {
+open class SingleVolumeControl : Hilt_SingleVolumeControl() {
     val viewModel: VolumeViewModel by activityViewModels()
 
     private var useGain = false
     private var isHaMic = false
     var binding: VolumeViewBinding? = null
     val seekBarVisible = MutableStateFlow(false)
+    /** Whether the mute button is offered; set by the runnables posted on each mute state. */
+    @JvmField val muteEnabled = MutableStateFlow(false)
+    /** useGain as read by onInflate: a double tap on the pad applies the default gain. */
+    val useGainEnabled = MutableLiveData(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,9 +124,9 @@ class SingleVolumeControl : Hilt_SingleVolumeControl() {
                     // The collector runs only while the view is at least STARTED. setVolume is
                     // passed as the verify step with a 1000 ms delay.
                     bindViewValueToSourceValue(
-                        viewInputLiveData= seekBar.unConflatedChangeEvents(),
-                        dataSourceFlow = volumeLevelFlow,
-                        doOnUpdate = { v ->
+                        viewChangesFlow = seekBar.unConflatedChangeEvents(),
+                        sourceChangesFlow = volumeLevelFlow,
+                        onSourceChange = { v ->
                             binding?.run {
                                 val seekBar = soundSeek
                                 seekBar.progress = v
@@ -137,9 +141,9 @@ class SingleVolumeControl : Hilt_SingleVolumeControl() {
                                 AppLog.forest.debug("Seekbar width ${seekBar.width}")
                             }
                         },
-                        doOnVerify = { setVolume(it) },
-                        coroutineScope = this,
-                        verificationDelay = 1000L
+                        onViewChange = { setVolume(it) },
+                        scope = this,
+                        preventReSyncingDelayMillis = 1000L
                     )
                 }
             }
@@ -174,10 +178,10 @@ class SingleVolumeControl : Hilt_SingleVolumeControl() {
                         val isLeftMuted = it.second.getLeft()!!
                         val isMuted = isLeftMuted || it.second.second!!
                         val isEnabled = !isMuted && isKnown
-                        // Muted is checked first, so a muted device never gets the enable or
-                        // disable runnable, even when the volume is known.
+                        // Muted is checked first: a muted device keeps the mute button, so it can be
+                        // unmuted, even when the volume is unknown.
                         val enableViewsRunnable: Runnable = when {
-                            isMuted -> p_2(this@SingleVolumeControl, 1)
+                            isMuted -> EnableSingleMuteRunnable(this@SingleVolumeControl)
                             isKnown -> EnableSingleMuteRunnable(
                                 this@SingleVolumeControl
                             )
@@ -306,6 +310,9 @@ class SingleVolumeControl : Hilt_SingleVolumeControl() {
         }
     }
 
+    /** A mute from this control also mutes a linked CROS transmitter. */
+    suspend fun syncSingleVolumeMute(muted: Boolean) = viewModel.syncLinkedVolume(muted)
+
     private fun updateMuteViews(isViewsEnabled: Boolean, seekBarVisibility: Int, seekBarEnable: Boolean) {
         // Returns without effect once the view has been destroyed.
         val binding = binding ?: return
@@ -333,6 +340,7 @@ class SingleVolumeControl : Hilt_SingleVolumeControl() {
         // recycled after reading.
         useGain = typedArray.getBoolean(1, false)
         isHaMic = typedArray.getBoolean(0, false)
+        useGainEnabled.value = useGain
         typedArray.recycle()
     }
 

@@ -112,7 +112,7 @@ class SelectedMemoryControl : Hilt_SelectedMemoryControl() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                edgeModeService.observeEnabled().collect {
+                edgeModeService.edgeModeActiveUpdates().collect {
                     // A null edge-mode value counts as off.
                     edgeModeOn = it ?: false
                     // Star visibility is recomputed only when edge mode emits, reading the current
