@@ -1,6 +1,5 @@
 package app.storage.factory2
 
-import app.storage.factory.ModalityCreator
 import com.zalvidor.common.android.features.storage.dataobjects.activity.ISystickUTCTimePair
 import com.zalvidor.common.android.features.storage.dataobjects.activity.SystickUTCTimePair
 import com.zalvidor.common.android.features.storage.dataobjects.modality.ModalityCommonMetaData
@@ -9,7 +8,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.modality.Modalit
 /**
  * Factory for modality metadata built from hour counters and systick/UTC time pairs.
  */
-internal class ModalityFactory : ModalityCreator {
+internal class ModalityFactory : app.storage.factory.ModalityFactory {
     /**
      * The hour counters mix Int and Long. amHours, driveHours and streetHours are Int, while
      * pmHours, homeHours, lastAMHours and lastPMHours are Long. The two systick values may be

@@ -137,7 +137,7 @@ class ActivityTrackingService(
         appScope.launch {
             // The empty collector keeps the selection state collected for the life of the app
             // scope.
-            iCommonIntents.getSelectionState().collectLatest { }
+            iCommonIntents.selectionState.collectLatest { }
         }
     }
 

@@ -70,7 +70,7 @@ class HealthPreferences(
         return getString(PreferenceIds.PREF_ACTIVITY_INSIGHTS)
     }
 
-    override suspend fun setActivityInsights(value: String?) {
+    override suspend fun setActivityInsights(value: String) {
         setString(PreferenceIds.PREF_ACTIVITY_INSIGHTS, value)
     }
 
@@ -78,7 +78,7 @@ class HealthPreferences(
         return getString(PreferenceIds.PREF_HEARING_HEALTH_INSIGHTS_INSIGHTS)
     }
 
-    override suspend fun setHearingHealthInsightsInsights(value: String?) {
+    override suspend fun setHearingHealthInsightsInsights(value: String) {
         setString(PreferenceIds.PREF_HEARING_HEALTH_INSIGHTS_INSIGHTS, value)
     }
 
@@ -134,11 +134,7 @@ class HealthPreferences(
         }
     }
 
-    /**
-     * Passing null does not remove the entry. Gson writes the literal "null" instead, which
-     * getActivityMetadata turns back into null.
-     */
-    override suspend fun saveActivityMetadata(data: IActivityTrackerMetaData?) {
+    override suspend fun saveActivityMetadata(data: IActivityTrackerMetaData) {
         val json = DataStoreHolder.gson.toJson(data)
         setString(PreferenceIds.PREF_METADATA, json)
     }
@@ -166,7 +162,7 @@ class HealthPreferences(
         return getString(PreferenceIds.PREF_LANGUAGE_INSIGHTS)
     }
 
-    override suspend fun setLanguageForInsights(value: String?) {
+    override suspend fun setLanguageForInsights(value: String) {
         setString(PreferenceIds.PREF_LANGUAGE_INSIGHTS, value)
     }
 

@@ -9,14 +9,14 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.welrilix.WelriLixSettingService
-import app.welrilix.IWelriLixSettingRepository
+import app.welrilix.WelriLixSettingRepository
 
 /**
  * The repository must be a WelriLixSettingService, since every lookup casts to it.
  */
-class FallHistory(private var settingService: IWelriLixSettingRepository) {
+class FallHistory(private var settingService: WelriLixSettingRepository) {
     private suspend fun getFallHistoryForDay(day: Tab.DAY): List<IWelriLixEvent> {
-        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readEvents()
+        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readWelriLixEvents()
         val eventHistoryList: MutableList<IWelriLixEvent> = mutableListOf()
         for (event in fallEventList) {
             val eventTime = Instant.fromEpochMilliseconds(event.eventTime)
@@ -45,7 +45,7 @@ class FallHistory(private var settingService: IWelriLixSettingRepository) {
         // Both calendars use one minimal day so WEEK_OF_YEAR is numbered the same way on each
         // side.
         calendar.minimalDaysInFirstWeek = 1
-        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readEvents()
+        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readWelriLixEvents()
         val eventHistoryList: MutableList<IWelriLixEvent> = mutableListOf()
         for (event in fallEventList) {
             val eventTime = Instant.fromEpochMilliseconds(event.eventTime)
@@ -69,7 +69,7 @@ class FallHistory(private var settingService: IWelriLixSettingRepository) {
     }
 
     private suspend fun getFallHistoryForMonth(day: Tab.MONTH): List<IWelriLixEvent> {
-        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readEvents()
+        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readWelriLixEvents()
         val eventHistoryList: MutableList<IWelriLixEvent> = mutableListOf()
         for (event in fallEventList) {
             val eventTime = Instant.fromEpochMilliseconds(event.eventTime)
@@ -84,7 +84,7 @@ class FallHistory(private var settingService: IWelriLixSettingRepository) {
     }
 
     private suspend fun getFallHistoryForYear(day: Tab.YEAR): List<IWelriLixEvent> {
-        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readEvents()
+        val fallEventList: List<IWelriLixEvent> = (settingService as WelriLixSettingService).readWelriLixEvents()
         val eventHistoryList: MutableList<IWelriLixEvent> = mutableListOf()
         for (event in fallEventList) {
             val eventTime = Instant.fromEpochMilliseconds(event.eventTime)
