@@ -69,7 +69,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(com.zalvidor.device.features.
                                 val searchResult = it.result
                                 // Navigation happens only for a non-empty list; an empty result
                                 // just hides the progress bar.
-                                if (searchResult is ArrayList<*> && isNotEmptyList(searchResult)) {
+                                if (searchResult is ArrayList<*> && searchResult.isNotEmptyList()) {
                                     val navController = NavigationHelper.findNavController(this@OnBoardingFragment)
                                     // Uses the first item's ID, or an empty string when it has
                                     // none.

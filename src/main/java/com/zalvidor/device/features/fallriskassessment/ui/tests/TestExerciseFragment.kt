@@ -146,8 +146,7 @@ class TestExerciseFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // combine emits only once both flows have produced a value. Then disconnection
-                // always exits. Background exits only if paused, and Foreground exits only if
-                // still active.
+                // always exits, and so does a call.
                 combine(
                     viewModel.areAllAidsDisconnectedUpdates,
                     viewModel.incomingCallState()
@@ -155,13 +154,13 @@ class TestExerciseFragment :
                     if (isAllAidsDisconnected) {
                         viewModel.setUIComplete()
                         navigateBack()
-                    } else if (phoneState == PhoneStateCoordinator.State.Background) {
+                    } else if (phoneState == PhoneStateCoordinator.CallState.IN_CALL) {
+                        // A call ends the exercise: a paused one is closed, an active one stops
+                        // its stream first.
                         if (viewModel.isUIPaused()) {
                             viewModel.setUIComplete()
                             navigateBack()
-                        }
-                    } else if (phoneState == PhoneStateCoordinator.State.Foreground) {
-                        if (viewModel.isUIActive()) {
+                        } else if (viewModel.isUIActive()) {
                             viewModel.stopStream()
                             viewModel.setUIComplete()
                             navigateBack()

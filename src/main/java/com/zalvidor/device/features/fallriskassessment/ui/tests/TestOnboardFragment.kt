@@ -89,7 +89,7 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
                 viewModel.exerciseSessionTimeout
                     .filter { it }
                     .collectLatest {
-                        showTimeoutAlert(this@TestOnboardFragment) {
+                        this@TestOnboardFragment.showTimeoutAlert {
                             viewModel.exitBriteNixAssessment()
                         }
                     }
