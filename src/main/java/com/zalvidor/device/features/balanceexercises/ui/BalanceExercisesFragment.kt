@@ -34,8 +34,8 @@ class BalanceExercisesFragment : Hilt_BalanceExercisesFragment() {
     ): View = ComposeView(requireContext()).apply {
         this.setContent {
             BalanceExercisesScreen(
-                owner = Navigation.findNavController(this@apply),
-                balanceExerciseViewModel = balanceExerciseViewModel,
+                navigateController = Navigation.findNavController(this@apply),
+                model = balanceExerciseViewModel,
                 buildFlavorManager = buildFlavorManager,
                 commonIntent = this@BalanceExercisesFragment.commonIntent
             )

@@ -51,11 +51,11 @@ class BalanceExercisePreviewFragment : Hilt_BalanceExercisePreviewFragment() {
                 // A missing or mismatched "subVariation" argument falls back to UNKNOWN, so the
                 // screen always gets a non-null type.
                 ExercisePreviewScreen(
-                    navActions = this@apply.findNavController(),
-                    balanceExerciseViewModel = balanceExerciseViewModel,
+                    navController = this@apply.findNavController(),
+                    exerciseViewModel = balanceExerciseViewModel,
                     subVariationType = subVariationType ?: SubVariationType.UNKNOWN,
                     buildFlavorManager = buildFlavorManager,
-                    commonIntentsController = commonIntent
+                    commonIntent = commonIntent
                 )
             }
         }

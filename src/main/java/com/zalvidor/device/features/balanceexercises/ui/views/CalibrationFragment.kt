@@ -47,9 +47,9 @@ class CalibrationFragment : Hilt_CalibrationFragment() {
                 // composition runs on the attached view.
                 CalibrationScreen(
                     navController = view.findNavController(),
-                    balanceExerciseViewModel = balanceExerciseViewModel,
-                    buildInfo = buildFlavorManager,
-                    commonIntentsController = commonIntent
+                    exerciseViewModel = balanceExerciseViewModel,
+                    buildFlavorManager = buildFlavorManager,
+                    commonIntent = commonIntent
                 )
             }
         }
@@ -59,10 +59,9 @@ class CalibrationFragment : Hilt_CalibrationFragment() {
 
         // Leave this screen once a positive "result" is delivered back to it.
         observeLiveData(
-            fragment = this,
-            liveData = FragmentUtils.getSavedStateLiveData(
-                fragment = this,
-                key = "result"
+            FragmentUtils.getSavedStateLiveData(
+                this,
+                "result"
             )
         ) {
             // A null, false or non-Boolean result leaves this screen in place. Only a true value

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import backstack.getBackStackStateLiveData
+import alarms.FragmentUtils
 import app.build.BuildInfo
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import com.zalvidor.device.features.balanceexercises.data.SubVariation
@@ -60,13 +60,13 @@ class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment()
                 // stays empty. The !! is needed because these vars are assigned inside lambdas, so
                 // Kotlin cannot smart-cast them.
                 if (variation != null && subVariation != null) ExerciseVariationDetailsScreen(
-                    navEntryOwner = Navigation.findNavController(this),
-                    exerciseType = balanceExerciseType,
-                    variation = variation!!,
-                    subVariation = subVariation!!,
-                    balanceExerciseViewModel = balanceExerciseViewModel,
+                    navigateController = Navigation.findNavController(this),
+                    balanceExerciseType = balanceExerciseType,
+                    selectedVariation = variation!!,
+                    selectedSubVariation = subVariation!!,
+                    viewModel = balanceExerciseViewModel,
                     buildFlavorManager = buildFlavorManager,
-                    genericIntentsController = commonIntent
+                    commonIntent = commonIntent
                 )
             }
         }
@@ -76,8 +76,7 @@ class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment()
         // Only a Boolean true stored under "result" in the back stack state triggers the call;
         // false, null and other types are ignored.
         observeLiveData(
-            this,
-            getBackStackStateLiveData(this, "result")
+            FragmentUtils.getSavedStateLiveData(this, "result")
         ) { value ->
             if (value is Boolean && value == true) {
                 NavHostFragment.findNavController(this).popBackStack()

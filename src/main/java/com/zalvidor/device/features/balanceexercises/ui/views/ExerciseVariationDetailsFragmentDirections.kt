@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.zalvidor.device.features.balanceexercises.data.SubVariationType
 import com.zalvidor.device.features.fallriskassessment.R
 import java.io.Serializable
-import nav.actions.NavDirections
-import nav.actions.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 class ExerciseVariationDetailsFragmentDirections private constructor() {
   data class ActionExerciseVariationDetailsToPreviewExercise(

@@ -43,7 +43,7 @@ class OnboardingReminderFragment : Hilt_OnboardingReminderFragment() {
                     this@apply.findNavController(),
                     balanceExerciseViewModel,
                     buildFlavorManager = buildFlavorManager,
-                    commonIntentsController = commonIntent
+                    commonIntent = commonIntent
                 )
             }
         }

@@ -9,7 +9,7 @@ public final class SubVariationArgs {
     /**
      * Reads the same "subVariation" key as SubVariationTypeArgs, typed as SubVariation.
      */
-    public static Object getSubVariation(Bundle args) {
+    public static SubVariation getSubVariation(Bundle args) {
         SubVariation subVariation;
         subVariation = args.getParcelable("subVariation", SubVariation.class);
         return subVariation;

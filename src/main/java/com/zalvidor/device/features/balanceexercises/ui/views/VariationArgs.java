@@ -9,7 +9,7 @@ public final class VariationArgs {
     /**
      * Null when "variation" is absent or holds another type; needs API 33.
      */
-    public static Object getVariation(Bundle args) {
+    public static Variation getVariation(Bundle args) {
         Variation variation;
         variation = args.getParcelable("variation", Variation.class);
         return variation;

@@ -45,7 +45,7 @@ class ViewAllBalanceExercisesFragment : Hilt_ViewAllBalanceExercisesFragment() {
                     balanceExerciseViewModel.balanceExerciseList(requireContext()),
                     balanceExerciseViewModel,
                     buildFlavorManager = buildFlavorManager,
-                    commonIntentsController = commonIntent
+                    commonIntent = commonIntent
                 )
             }
         }
