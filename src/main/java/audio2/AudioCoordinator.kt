@@ -37,7 +37,7 @@ class AudioCoordinator @Inject constructor(
 ) : AudioCoordinator2 {
 
   private val muted = MutableStateFlow(false)
-  private val state = MutableStateFlow<OutputMode>(OutputMode.Headset)
+  @JvmField val state = MutableStateFlow<OutputMode>(OutputMode.Headset.INSTANCE)
 
   val audioPlaybackFlow: Flow<List<AudioPlaybackConfiguration>> =
     callbackFlow {
@@ -106,18 +106,18 @@ class AudioCoordinator @Inject constructor(
 
   override fun releasePlayer() {
     try {
-      state.value = OutputMode.Wired
+      state.value = OutputMode.Wired.INSTANCE
       playerHolder.release()
     } catch (e: Exception) {
       AppLog.forest.error(e)
-      state.value = OutputMode.Speaker
+      state.value = OutputMode.Speaker.INSTANCE
     }
 
   }
 
 
   override fun playFile(file: File, onFinished: () -> Unit) {
-    state.value = OutputMode.Bluetooth
+    state.value = OutputMode.Bluetooth.INSTANCE
     // MediaPlayer.create returns null on failure; the holder then gets null, nothing plays and
     // onFinished is never called.
     playerHolder.player = MediaPlayer.create(
@@ -191,7 +191,7 @@ class AudioCoordinator @Inject constructor(
   override val supportsRenmeZo: Boolean
     get() = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) false
     // 10 is BluetoothStatusCodes.FEATURE_SUPPORTED
-    else bluetoothAdapter.isRenmeZoSupported() == 10
+    else bluetoothAdapter.isLeAudioSupported() == 10
 
   override val currentAudioDevice
     get() = when (audioManager.isSpeakerphoneOn) {

@@ -45,10 +45,10 @@ class MemoryListAdapter(val context: Context,
         val memory: Memory = memories!![position]
         // onMemorySelected must be non-null once any row is bound, or binding throws.
         val onSelected = onMemorySelected!!
-        val name = holder.itemView.findViewById<TextView>(R.id.tvName)
-        val img = holder.itemView.findViewById<ImageView>(R.id.ivClick)
-        val side = holder.itemView.findViewById<TextView>(R.id.tvSide)
-        val llBody = holder.itemView.findViewById<ConstraintLayout>(R.id.llBody)
+        val name = holder.itemView.findViewById<TextView>(R.id.tvName)!!
+        val img = holder.itemView.findViewById<ImageView>(R.id.ivClick)!!
+        val side = holder.itemView.findViewById<TextView>(R.id.tvSide)!!
+        val llBody = holder.itemView.findViewById<ConstraintLayout>(R.id.llBody)!!
         name.text = memory.memoryName
         side.text = memory.memorySelectedSide
         // Selected rows show the tick and hide the side label; unselected rows do the reverse.

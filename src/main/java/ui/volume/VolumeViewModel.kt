@@ -368,6 +368,31 @@ class VolumeViewModel @Inject constructor(
         return Result.success(Unit)
     }
 
+    /** Whether each side's slider shows its default level (greyed) rather than the live one. */
+    val leftUseGain = MutableStateFlow(false)
+    val rightUseGain = MutableStateFlow(false)
+
+    /** The double control shows once the volume is known, and keeps its place until the right side's is set. */
+    val viewVisibility: StateFlow<Boolean> get() = isVolumeKnown
+    val secondaryViewVisibility: StateFlow<Boolean> get() = rightVolumeSet
+
+    /** The slider positions a side had when it was switched back on. */
+    var currentProgress = 0
+    var leftProgress = 0
+
+    /** Switches one side off (muted, keeping the level) or on again. */
+    fun toggleEnableDevice(side: Side, enabled: Boolean, level: Int) {
+        viewModelScope.launch {
+            try {
+                volumeService.setSideGain(side, level)
+                volumeService.setSideMuted(side, !enabled)
+            } catch (error: Throwable) {
+                if (error is CancellationException) throw error
+                AppLog.logger.e(error)
+            }
+        }
+    }
+
     fun trackEvent(eventName: String, key: String?, value: String?) {
         if (key != null && value != null) {
             analyticsManager.track(eventName, key to value)

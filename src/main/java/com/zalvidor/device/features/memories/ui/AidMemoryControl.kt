@@ -21,8 +21,8 @@ class AidMemoryControl : Hilt_AidMemoryControl(0) {
         // the missing resource instead of failing later.
         val rvMemoryList: RecyclerView = ViewBindings.findChildViewById(view, ViewIds.rvMemoryList)
             ?: throw NullPointerException(
-                "Missing required view with ID: "
-                    .concat(view.resources.getResourceName(ViewIds.rvMemoryList))
+                "Missing required view with ID: " +
+                    view.resources.getResourceName(ViewIds.rvMemoryList)
             )
         val llMemory = view as LinearLayout
         rvMemoryList.apply {

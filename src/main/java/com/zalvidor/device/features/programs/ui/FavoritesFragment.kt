@@ -183,7 +183,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
                 })
             }
 
-            proMemories.setOnTouchListener(object : SwipeTouchListener(context as ContextWrapper?) {
+            proMemories.setOnTouchListener(object : SwipeTouchListener(requireContext()) {
                 override fun onSwipeLeft() {
                     tabLayout.getTabAt(1)?.select()
                 }
@@ -193,7 +193,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
                 }
             })
 
-            talvoRix.setOnTouchListener(object : SwipeTouchListener(context as ContextWrapper?) {
+            talvoRix.setOnTouchListener(object : SwipeTouchListener(requireContext()) {
                 override fun onSwipeLeft() {
                     // The cast holds because the layout manager set on this list is a
                     // GridLayoutManager, which extends LinearLayoutManager.
@@ -227,7 +227,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
 
             constraintManage.setOnClickHandler(FragmentClickHandler(this@FavoritesFragment, 0))
 
-            iVBack.setOnClickHandler(FavoritesNavigationClick(this@FavoritesFragment))
+            ivBack.setOnClickHandler(FavoritesNavigationClick(this@FavoritesFragment))
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops when the view drops below STARTED and starts over when it

@@ -263,7 +263,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
                 // Both visibility flows write the same view: this one uses GONE, which frees the
                 // space, and the next uses INVISIBLE, which keeps it. The latest emission wins.
                 viewModel.viewVisibility.collect { visibility ->
-                    view.isVisible = visibility.isVisible
+                    view.isVisible = visibility
                 }
             }
         }
@@ -271,7 +271,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.secondaryViewVisibility.collect { visibility ->
-                    view.isInvisible = !visibility.isVisible
+                    view.isInvisible = !visibility
                 }
             }
         }
@@ -522,7 +522,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
             try {
                 viewModel.setMonauralVolume(side, progress, lastStartProgress)
             } catch (e: Exception) {
-                AppLog.d(e, "Error while setting ${side.name} volume value from SingleVolumeControl")
+                AppLog.forest.error(e, "Error while setting ${side.name} volume value from SingleVolumeControl")
             }
         }
     }
