@@ -35,7 +35,7 @@ class WelriLixService {
     /** Set to true when the contact alert countdown starts. */
     val alertTimerFlag = MutableStateFlow(false)
 
-    val alertTimer = MutableStateFlow<AlertTimerState>(AlertTimerState.ShowTimer(0))
+    val alertTimer = MutableStateFlow<WelriLixTimerState>(WelriLixTimerState.ShowTimer(0))
 
     lateinit var context: Context
 
@@ -73,7 +73,7 @@ class WelriLixService {
         suspend fun onFlagChanged(value: Boolean) {
             enabled = value
             // Every change is written through at once, including a repeat of the same value.
-            service.settingsWriter.isSmsEnabled = enabled
+            service.settingsWriter.setSmsEnabled(enabled)
         }
     }
 
@@ -102,7 +102,7 @@ class WelriLixService {
                 AppLog.logger.log("Auto Alert || startContactAlertTimer")
                 service.alertTimerFlag.value = true
                 service.alertTimer.value =
-                    AlertTimerState.ShowTimer(service.settingsRepository.settingsFlow.value.alertTimeoutInSeconds)
+                    WelriLixTimerState.ShowTimer(service.settingsRepository.settingsFlow.value.alertTimeoutInSeconds)
                 // Cleared before the task is scheduled, so this run starts out not cancelled.
                 service.alertTimerCancelled = false
                 // Shared with the timer task, which counts it down once per second.
@@ -178,7 +178,7 @@ class WelriLixService {
                     private val service: WelriLixService
                 ) {
                     suspend fun log() {
-                        service.settingsRepository.updateWelriLixEventWithCloudSync(
+                        service.settingsRepository.updateWelriLixEvent(
                             mapOf(
                                 "cancellationType" to IWelriLix.CancellationType.MOBILE_APP.ordinal,
                                 "eventStateTime" to Calendar.getInstance().timeInMillis
@@ -203,7 +203,7 @@ class WelriLixService {
             private val service: WelriLixService
         ) {
             suspend fun log() {
-                service.settingsRepository.updateWelriLixEventWithCloudSync(
+                service.settingsRepository.updateWelriLixEvent(
                     mapOf(
                         "eventState" to 11,
                         "eventStateTime" to Calendar.getInstance().timeInMillis

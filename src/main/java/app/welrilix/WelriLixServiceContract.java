@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.StateFlow;
  * holder of this contract can push values.
  */
 public interface WelriLixServiceContract {
-    MutableStateFlow getAlertFlow();
-    MutableStateFlow getTimerFlow();
+    MutableStateFlow<Boolean> getAlertFlow();
+    MutableStateFlow<WelriLixTimerState> getTimerFlow();
     MutableStateFlow<Boolean> getRunningFlow();
     StateFlow<WelriLixStatus> getCancellationState();
     StateFlow<Integer> getProgressFlow();
-    MutableStateFlow getStateFlow();
+    MutableStateFlow<Boolean> getStateFlow();
     void cancelAlert(IWelriLix.CancellationType cancellationType);
     void onEvent(WelriLixTimerState welriLixTimerState);
     void setActive(boolean active);

@@ -66,10 +66,10 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
     private val alertEventsList = MutableStateFlow<MutableList<IWelriLixEvent>>(mutableListOf())
     private val _settings = MutableStateFlow<IWelriLixSettings>(WelriLixSettings())
-    override val settings = _settings.asStateFlow()
+    override val settingsFlow = _settings.asStateFlow()
     private val welriLixContactsList = MutableStateFlow(mutableListOf<IWelriLixContact>())
 
-    override val welriLixContactsListFlow = welriLixContactsList.asStateFlow()
+    override val fallContactsFlow = welriLixContactsList.asStateFlow()
 
 
     val leftAudiogram: Flow<AlertSettingsController?> = getLeft(features) ?: flowOf(null)
@@ -112,7 +112,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         }
 
         appScope.launch {
-            welriLixContactsListFlow.collect { refreshWelriLixStatus() }
+            fallContactsFlow.collect { refreshWelriLixStatus() }
         }
 
         appScope.launch {
@@ -416,27 +416,27 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
     // Returns whether the device fall detection and the device SMS button can be used, in that order.
     suspend fun computeAutoAlertUiData(contacts: List<IWelriLixContact>): List<Boolean> {
-        val isSetupComplete = settings.value.welriLixSetupComplete
+        val isSetupComplete = settingsFlow.value.welriLixSetupComplete
         // Only contacts with contactState 1 count as caregivers.
         val hasCaregivers = isNotEmptyList(contacts.filter { it.contactState == 1 })
         val connections = connectionFlow.value
         val isDeviceConnected = getLeft(connections) != null || connections.second != null
 
         val autoAlertActive =
-            isSetupComplete && settings.value.autoAlertEnabledInHA && hasCaregivers && isDeviceConnected &&
-                    settings.value.autoAlertUserToggle
+            isSetupComplete && settingsFlow.value.autoAlertEnabledInHA && hasCaregivers && isDeviceConnected &&
+                    settingsFlow.value.autoAlertUserToggle
 
         val manualAlertActive =
-            isSetupComplete && settings.value.manualAlertEnabledInHA && hasCaregivers && isDeviceConnected &&
-                    settings.value.manualAlertUserToggle
+            isSetupComplete && settingsFlow.value.manualAlertEnabledInHA && hasCaregivers && isDeviceConnected &&
+                    settingsFlow.value.manualAlertUserToggle
 
         val isAnyAlertActive = autoAlertActive || manualAlertActive
 
         anyAlertActive.value = isAnyAlertActive
         commonIntents.setAutoSyncEnabled(isAnyAlertActive)
 
-        val fallDetectionActive = if (isFallDetectionEnabled()) coroutineScope { getHearingAidFallDetectionState() } else settings.value.autoAlertEnabledInHA
-        val isSmsActive = if (isFallDetectionEnabled()) coroutineScope { getHearingAidSmsState() } else settings.value.manualAlertEnabledInHA
+        val fallDetectionActive = if (isFallDetectionEnabled()) coroutineScope { getHearingAidFallDetectionState() } else settingsFlow.value.autoAlertEnabledInHA
+        val isSmsActive = if (isFallDetectionEnabled()) coroutineScope { getHearingAidSmsState() } else settingsFlow.value.manualAlertEnabledInHA
 
         val canUseDeviceFallDetection =
             isSetupComplete &&
@@ -471,15 +471,15 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
                     _settings.value.manualAlertEnabledInHA
 
             if ((getLeft(io.value) != null || getRight(io.value) != null) &&
-                settings.value.autoAlertEnabledInHA &&
-                settings.value.welriLixSetupComplete &&
+                settingsFlow.value.autoAlertEnabledInHA &&
+                settingsFlow.value.welriLixSetupComplete &&
                 !fallDetectionActive
             ) setWelriLixActive(true)
 
             var hasSettingsChanged = false
             // With a hearing aid present, its reported state overrides the stored flags. The
             // timestamp changes only when a flag actually differs.
-            if (fallDetectionActive != settings.value.autoAlertEnabledInHA) {
+            if (fallDetectionActive != settingsFlow.value.autoAlertEnabledInHA) {
                 _settings.value = (_settings.value as WelriLixSettings).copy(
                     autoAlertEnabledInHA = fallDetectionActive,
                     fallSettingsTimestamp = Calendar.getInstance().timeInMillis
@@ -487,7 +487,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
                 hasSettingsChanged = true
             }
 
-            if (isSmsActive != settings.value.manualAlertEnabledInHA) {
+            if (isSmsActive != settingsFlow.value.manualAlertEnabledInHA) {
                 _settings.value = (_settings.value as WelriLixSettings).copy(
                     manualAlertEnabledInHA = isSmsActive,
                     fallSettingsTimestamp = Calendar.getInstance().timeInMillis
@@ -505,7 +505,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
             // smsUserName is filled only while it is empty, so a later name change does not
             // overwrite it.
-            if (settings.value.smsUserName.isNullOrEmpty()) {
+            if (settingsFlow.value.smsUserName.isNullOrEmpty()) {
                 fetchContactById(userName)
             }
         }
@@ -572,12 +572,12 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         // computeAutoAlertUiData writes anyAlertActive and auto-sync from the raw availability.
         // The writes below then overwrite both with the result that also requires the user
         // toggles.
-        val visibility = computeAutoAlertUiData(welriLixContactsListFlow.value)
+        val visibility = computeAutoAlertUiData(fallContactsFlow.value)
         autoAlertToggle.value = visibility[0]
         manualAlertToggle.value = visibility[1]
 
-        val autoAlertVisible = autoAlertToggle.value && settings.value.autoAlertUserToggle
-        val manualAlertVisible = manualAlertToggle.value && settings.value.manualAlertUserToggle
+        val autoAlertVisible = autoAlertToggle.value && settingsFlow.value.autoAlertUserToggle
+        val manualAlertVisible = manualAlertToggle.value && settingsFlow.value.manualAlertUserToggle
         val isAnyAlertVisible = autoAlertVisible || manualAlertVisible
 
         anyAlertActive.value = isAnyAlertVisible
