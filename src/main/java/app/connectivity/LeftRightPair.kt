@@ -18,6 +18,8 @@ val <T> Pair<T, T>.right: T get() = second
 fun <T> Pair<T, T>.getSide(side: Side): T = selectSide(side)
 /** The same choice for callers that hand the pair in as the first argument. */
 @JvmName("selectSideOf") fun <T> selectSide(pair: Pair<T, T>, side: Side): T = pair.selectSide(side)
+@JvmName("leftOfPair") fun <T> getLeft(pair: Pair<T, T>): T = pair.first
+@JvmName("rightOfPair") fun <T> getRight(pair: Pair<T, T>): T = pair.second
 fun <T> Pair<T, T>.selectLeft(): T = first
 fun <T> Pair<T, T>.selectRight(): T = second
 fun <T> optLeft(pair: Pair<T, T>?): T? = pair?.first
