@@ -10,10 +10,10 @@ internal class PutHaOfflineMode(private val owner: OfflineService) {
     suspend operator fun invoke() = coroutineScope {
         // Both sides are asked concurrently, and both are awaited before the results are combined.
         val leftResultAsync = async {
-            owner.feature.value.selectSide(Side.Left)?.offlineFeature.putHAOnOfflineMode()
+            owner.feature.value.selectSide(Side.Left)?.offlineFeature?.putHAOnOfflineMode()
         }
         val rightResultAsync = async {
-            owner.feature.value.selectSide(Side.Right)?.offlineFeature.putHAOnOfflineMode()
+            owner.feature.value.selectSide(Side.Right)?.offlineFeature?.putHAOnOfflineMode()
         }
         val leftResult = leftResultAsync.await()
         val rightResult = rightResultAsync.await()

@@ -16,7 +16,7 @@ class OfflineStateHandler(private val fragment: OfflineFragment) : (Boolean) -> 
         if (radioOn) {
             val navHelper = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
             val activity = fragment.requireActivity()
-            fragment.commonIntent.connectDevice(navHelper, activity)
+            fragment.appNavigator.connectDevice(navHelper, activity)
 
         } else {
             val message = fragment.getString(R.string.hearing_aids_disconnected)
@@ -26,7 +26,7 @@ class OfflineStateHandler(private val fragment: OfflineFragment) : (Boolean) -> 
             // Runs in the view lifecycle scope, so the emission is cancelled once the fragment's
             // view is destroyed.
             lifecycleScope.launch {
-                fragment.snackBarDispatcher.emitIfSubscribed(message, true)
+                fragment.featureRepository.emitIfSubscribed(message, true)
             }
         }
     }

@@ -21,6 +21,9 @@ class OfflineViewModel @Inject constructor(
     /**
      * Obtained once when the view model is created; every collector shares this Flow.
      */
-    val connectionState: Flow<ConnectionState2> = iOfflineService.getConnectionState()
+    val connectionState: Flow<ConnectionState2> = iOfflineService.connectionState
     var isInitialized: Boolean = true
+
+    /** Turns the aids' radio off; the result arrives in radioOffState. */
+    suspend fun putHaOnOfflineMode() = PutHaOnOfflineModeCoroutine(this)()
 }

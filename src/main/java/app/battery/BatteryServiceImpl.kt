@@ -55,7 +55,7 @@ class BatteryServiceImpl(
         return rechargeable ?: false
     }
 
-    private suspend fun isSideRechargeable(side: Side): Boolean? = connect(side)?.isRechargeable
+    suspend fun isSideRechargeable(side: Side): Boolean? = connect(side)?.isRechargeable
 
     private val sidedFlows: Pair<Flow<BatteryProvider.BatteryLevel?>?, Flow<BatteryProvider.BatteryLevel?>?> =
         features.run {

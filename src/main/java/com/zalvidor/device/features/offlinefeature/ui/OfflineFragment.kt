@@ -30,7 +30,7 @@ import app.intents.CommonIntentsController
 import app.notify.SharedStringFlow
 import app.ui.binding2.OfflineFeatureBinding
 import javax.inject.Inject
-import offline.ConnectionState
+import offline.ConnectionState2
 import offline.OfflineModeState
 import offline2.OfflineStateHandler
 import offline2.OfflineViewModel
@@ -166,7 +166,7 @@ class OfflineFragment : Hilt_OfflineFragment(R.layout.offline_feature),
                 // collectLatest cancels the handling of a state as soon as a newer one arrives.
                 offlineViewModel.connectionState.collectLatest { state ->
                     when (state) {
-                        is ConnectionState.BothSides -> {
+                        is ConnectionState2.BothSides -> {
                             // One supporting side is enough to enable going offline.
                             if (state.left is OfflineModeState.Supported || state.right is OfflineModeState.Supported) {
                                 offlineFeatureBinding.textView.isEnabled = true
@@ -188,7 +188,7 @@ class OfflineFragment : Hilt_OfflineFragment(R.layout.offline_feature),
                             // collectLatest moves on to the next state. It is still cancelled if
                             // the view is destroyed.
                             viewLifecycleOwner.lifecycleScope.launch {
-                                featureRepository.updateData(message)
+                                featureRepository.emitIfSubscribed(message, true)
                             }
                         }
                     }
