@@ -72,7 +72,7 @@ public interface FeatureControlApi {
 
     Object getDataSyncState(Continuation<? super Boolean> continuation);
 
-    Object getSettings(Continuation<? super FeatureControlManager.ProgramSupportState> continuation);
+    Object getSettings(Continuation<? super Object> continuation);
 
     Object getNotificationState(Continuation<? super Boolean> continuation);
 

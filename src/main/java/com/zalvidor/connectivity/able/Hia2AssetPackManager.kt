@@ -4,11 +4,10 @@ import android.content.Context
 
 import com.google.android.play.core.assetpacks.AssetPackState
 
-import assetpack.AssetPackLocation
-import assetpack.AssetPackManager
-import assetpack.AssetPackManagerFactory
-import assetpack.AssetPackManagerLock
-import assetpack.AssetPackStateListener
+import com.google.android.play.core.assetpacks.AssetPackLocation
+import com.google.android.play.core.assetpacks.AssetPackManager
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener
 
 import app.datastore.AppCoroutineScope
 
@@ -19,6 +18,8 @@ import logging.AppLog
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,12 +35,9 @@ class Hia2AssetPackManager(
 
     private val assetPackManagerMutex = Mutex()
     /**
-     * The manager is fetched from the factory while holding the class lock of
-     * AssetPackManagerLock, so instances created in parallel never build it at the same time.
+     * The factory hands every caller the one manager of the app.
      */
-    private var assetPackManager: AssetPackManager = synchronized(AssetPackManagerLock::class.java) {
-        AssetPackManagerFactory.getInstance(context).assetPackManagerProvider.get() as AssetPackManager
-    }
+    private var assetPackManager: AssetPackManager = AssetPackManagerFactory.getInstance(context)
 
     private val fastFollowAssetPack = "fast_follow_asset_pack"
 
@@ -58,7 +56,7 @@ class Hia2AssetPackManager(
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun fetchAssets(): Unit = suspendCancellableCoroutine { cont ->
-        val listener = object : AssetPackStateListener {
+        val listener = object : AssetPackStateUpdateListener {
             override fun onStateUpdate(state: AssetPackState) {
                 val newStatus = state.status()
                 // 25 of 200 bytes gives 12.5, which is published as 12. With zero total and zero
@@ -133,7 +131,7 @@ class Hia2AssetPackManager(
         val assetPackLocation: AssetPackLocation? = assetPackManager.getPackLocation(fastFollowAssetPack)
         // This is null when the pack has no location, because concat returns null for a null base
         // path.
-        val assetsFolderPath = FilenameUtils.concat(assetPackLocation?.path, "hia2assets")
+        val assetsFolderPath = FilenameUtils.concat(assetPackLocation?.path(), "hia2assets")
         AppLog.logger.log("PAD: assetsFolderPath: $assetsFolderPath")
         return assetsFolderPath
     }
@@ -148,16 +146,20 @@ class Hia2AssetPackManager(
     }
 
     /**
-     * Publishes an unavailable download status while holding the asset pack lock and
-     * returns null. Safe to call multiple times in parallel.
+     * The folder of the support pack's HIA assets, fetched first when the pack is not installed
+     * (for at most DOWNLOAD_TIMEOUT_IN_MINUTES); null when it could not be had. Safe to call
+     * multiple times in parallel.
      */
     suspend fun getHia2AssetPackPath(): String? {
-        // The mutex makes concurrent callers publish one at a time.
+        // The mutex makes concurrent callers publish and fetch one at a time.
         assetPackManagerMutex.withLock {
             var mostRecentAssetPackStatus = UNAVAILABLE
             _assetPackDownloadStatusFlow.value = AssetPackStatusUpdate(mostRecentAssetPackStatus, 0) // Initial update
+            if (assetPackManager.getPackLocation(fastFollowAssetPack) == null) {
+                withTimeoutOrNull(TimeUnit.MINUTES.toMillis(DOWNLOAD_TIMEOUT_IN_MINUTES)) { fetchAssets() }
+            }
+            return if (assetPackManager.getPackLocation(fastFollowAssetPack) != null) getAssetsDirectoryPath() else null
         }
-        return null
     }
 
     companion object {

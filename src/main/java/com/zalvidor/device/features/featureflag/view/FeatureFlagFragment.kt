@@ -42,7 +42,8 @@ import androidx.fragment.app.viewModels
 import app.build.DeviceStatus
 import app.ui.compose.StyledText
 import app.featureflags.ui.FeatureFlagViewModel
-import app.theme.AppTheme
+import app.theme.ThemedContent
+import app.featureflags.ui.ResetFlagsAction
 import app.theme.LocalAppTypography
 import app.voiceassistant.EndRecordFailureHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,7 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
 
     @Composable
     fun BooleanMapEditor(
-        remoteFlags: MutableMap<String, Any>?
+        remoteFlags: MutableMap<String, Any?>?
     ) {
         // remember keeps the edited copy across recompositions, and a snapshot-state map makes
         // writes to it redraw the rows. The list is built from this copy, not from remoteFlags.
@@ -74,9 +75,7 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
             }
         }
 
-        val clearLocalFlags: () -> Unit = {
-            viewModel.clearLocalFlags(remoteFlags, localFlags)
-        }
+        val clearLocalFlags: () -> Unit = ResetFlagsAction(this, remoteFlags, localFlags)
 
         Box(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             // A null map means the flags have not loaded yet, so only a spinner is shown.
@@ -91,7 +90,7 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
                 ) {
                     item {
                         renderClearButton(clearLocalFlags)
-                        Divider(color = Color.d)
+                        Divider(color = Color.LightGray)
                     }
                     // Sorting by key keeps the row order stable however the map iterates. Each
                     // recomposition sorts a fresh copy.
@@ -102,13 +101,13 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
                             // write to the local copy is what refreshes the row.
                             localFlags[entry.key] = newValue
                             // Record the change as a local override
-                            val flagManager = viewModel.flagManager
-                            flagManager.overridesChanged = true
-                            // When overrides is null the put is skipped, but overridesChanged is
+                            val flagManager = viewModel.featureFlagManager
+                            flagManager.useLocalFlags = true
+                            // When localFlags is null the put is skipped, but useLocalFlags is
                             // still set.
-                            flagManager.overrides?.put(entry.key, newValue)
+                            flagManager.localFlags?.put(entry.key, newValue)
                         }
-                        Divider(color = Color.d)
+                        Divider(color = Color.LightGray)
                     }
                 }
             }
@@ -117,8 +116,8 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
 
     @Composable
     fun renderOptionButton(text: String, selected: Boolean, onSelect: () -> Unit) {
-        val bgColor = if (selected) Color.g else Color.e
-        val textColor = if (selected) Color.e else Color.b
+        val bgColor = if (selected) Color.Green else Color.White
+        val textColor = if (selected) Color.White else Color.DarkGray
 
         // clip comes before clickable, so the touch ripple stays inside the rounded shape. Padding
         // comes last, so the padded area is clickable too.
@@ -127,14 +126,14 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
                 .clip(RoundedCornerShape(8.dp))
                 .clickable { onSelect() }
                 .background(bgColor)
-                .border(1.dp, Color.d, RoundedCornerShape(8.dp))
+                .border(1.dp, Color.LightGray, RoundedCornerShape(8.dp))
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
             StyledText(
                 text = text,
                 color = textColor,
                 fontSize = 14.sp,
-                fontWeight = if (selected) FontWeight.i else FontWeight.f
+                fontWeight = if (selected) FontWeight.W900 else FontWeight.W600
             )
         }
     }
@@ -163,7 +162,7 @@ class FeatureFlagFragment : Hilt_FeatureFlagFragment() {
 
     @Composable
     fun renderContent() {
-        AppTheme {
+        ThemedContent {
             BooleanMapEditor(viewModel.flags)
         }
     }
