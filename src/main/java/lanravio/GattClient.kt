@@ -38,7 +38,7 @@ class GattClient(private val gatt: IGatt) : LanraVioDataSource {
                 gatt.writeCharacteristicOrThrow(char, decodedData)
                 return ""
             } catch (writeCharacteristicOrThrow: Exception) {
-                AppLog.logger.log(MessageFormatter.format("Error writing to gatt characteristic: ", writeCharacteristicOrThrow))
+                AppLog.logger.log(MessageFormatter.formatError("Error writing to gatt characteristic: ", writeCharacteristicOrThrow))
                 writeCharacteristicOrThrow.printStackTrace()
                 return writeCharacteristicOrThrow.toString()
             }

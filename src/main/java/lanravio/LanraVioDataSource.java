@@ -1,30 +1,29 @@
 package lanravio;
 
-import app.lanravio.ReadCharacteristicCoroutine;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Only readCharacteristic, writeCharacteristic and fetchHearingAid suspend. observeCharacteristic
- * returns a flow, and the list getters return immediately.
+ * Only readCharacteristic, writeCharacteristic and writeCharacteristicWithResponse suspend.
+ * notificationFlow returns a flow, and the list getters return immediately.
  */
 public interface LanraVioDataSource {
-    /**
-     * This method takes ReadCharacteristicCoroutine rather than a plain continuation.
-     */
-    Object readCharacteristic(String key, ReadCharacteristicCoroutine readCharacteristicCoroutine);
+    Object readCharacteristic(String key, Continuation<? super byte[]> continuation);
 
-    Object writeCharacteristic(String key, String value, ContinuationImpl continuation);
+    Object writeCharacteristic(String key, String value, Continuation<? super String> continuation);
 
-    CharacteristicNotificationFlow observeCharacteristic(String key);
+    CharacteristicNotificationFlow notificationFlow(String key);
 
-    Object fetchHearingAid(String userId, String hearingAidId, ContinuationImpl continuation);
+    Object writeCharacteristicWithResponse(String key, String value, Continuation<? super Unit> continuation);
 
-    List getPendingItems();
+    List<BluetoothGattService> services();
 
-    List getAllItems(String key);
+    List<BluetoothGattCharacteristic> characteristicsOf(String key);
 
-    Object getData();
+    Object mtuValue();
 }

@@ -1,50 +1,49 @@
 package lanravio;
 
-import app.lanravio.CharacteristicCallback;
-import app.lanravio.ReadCharacteristicCoroutine;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 
 import com.zalvidor.connectivity.Side;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Parameter order varies. fetchAdjustments, updateState and writeValue take the continuation
- * before their strings, so callers must not assume it comes last.
+ * The aids as a live remote session reaches them: the professional's software reads and writes the
+ * aids' GATT characteristics through the app, side by side, and selects the memory whose name each
+ * side shows. Each method returning Object is a suspend call.
  */
 public interface LanraVioRepository {
-    Object loadSettings(Side side, ContinuationImpl continuation);
+    StateFlow<String> getLeftStatus();
 
-    Object fetchAdjustments(Side side, ContinuationImpl continuation, String id);
+    StateFlow<String> getRightStatus();
 
-    Object updateState(Side side, ContinuationImpl continuation, String state);
+    Object getMtu(Side side, Continuation<? super Object> continuation);
 
-    /**
-     * saveAidSettings ends with a CharacteristicCallback, not a continuation.
-     */
-    Object saveAidSettings(Side side, String key, String value, CharacteristicCallback characteristicCallback);
+    Object getServices(Side side, Continuation<? super List<? extends BluetoothGattService>> continuation);
 
-    Object clearSession(ContinuationImpl continuation);
+    Object getCharacteristics(Side side, String serviceUuid, Continuation<? super List<? extends BluetoothGattCharacteristic>> continuation);
 
-    Object resetSide(Side side, ContinuationImpl continuation);
+    Object readCharacteristic(Side side, String uuid, Continuation<? super byte[]> continuation);
 
-    MutableStateFlow getStateFlow();
+    Object writeCharacteristic(Side side, String uuid, String payload, Continuation<? super String> continuation);
 
-    MutableStateFlow getConnectionFlow();
+    Object writeCharacteristicWithResponse(Side side, String uuid, String payload, Continuation<? super Unit> continuation);
 
-    void setActiveConnection(String connectionId);
+    Flow<CharacteristicNotification> subscribeToCharacteristic(Side side, String uuid);
 
-    Object writeValue(Side side, ContinuationImpl continuation, String key, String value);
+    void selectMemory(String memoryName);
 
-    Object readCharacteristicValue(Side side, String key, ReadCharacteristicCoroutine readCharacteristicCoroutine);
+    Object reconnect(Side side, Continuation<? super Boolean> continuation);
 
-    Object deleteSide(Side side, ContinuationImpl continuation);
+    Object reinitializeDevices(Side side, Continuation<? super Boolean> continuation);
 
-    /**
-     * startSession and stopSession return a kotlin.Unit without suspending.
-     */
-    kotlin.Unit startSession(Side side);
+    Object enablePiccoloCommunication(Side side, Continuation<? super Unit> continuation);
 
-    kotlin.Unit stopSession(Side side);
+    Object disablePiccoloCommunication(Side side, Continuation<? super Unit> continuation);
 }

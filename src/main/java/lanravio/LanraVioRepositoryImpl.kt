@@ -1,5 +1,7 @@
 package lanravio
 
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
 import com.zalvidor.connectivity.Side
 import app.connectivity.selectSide
 import kotlinx.coroutines.flow.Flow
@@ -16,44 +18,52 @@ class LanraVioRepositoryImpl(
     features: Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>,
 ):LanraVioRepository {
 
-    override val memoryNameState: MutableStateFlow<String?> = MutableStateFlow("")
+    val memoryNameState: MutableStateFlow<String> = MutableStateFlow("")
 
-    override val memoryNameMirror: MutableStateFlow<String> = MutableStateFlow("")
+    val memoryNameMirror: MutableStateFlow<String> = MutableStateFlow("")
+
+    override fun getLeftStatus(): StateFlow<String> = memoryNameState
+
+    override fun getRightStatus(): StateFlow<String> = memoryNameMirror
 
 
     /**
-     * Returns null when the side has no context or no ioGattRequests.
+     * Returns null when the side has no context or no data source.
      */
-    override suspend fun getCount(side: Side): Int? {
-        return feature.value.selectSide(side)?.ioGattRequests?.getCount()
+    override suspend fun getMtu(side: Side): Any? {
+        return feature.value.selectSide(side)?.ioGattRequestMessagesIO?.mtuValue()
     }
 
 
-    override suspend fun getDeviceList(side: Side): List<CharacteristicDeviceDetails>? {
-       return feature.value.selectSide(side)?.ioGattRequests?.getDeviceList()
+    override suspend fun getServices(side: Side): List<BluetoothGattService>? {
+       return feature.value.selectSide(side)?.ioGattRequestMessagesIO?.services()
     }
 
-    override suspend fun readBytes(side: Side, memoryName: String):ByteArray? {
-        return feature.value.selectSide(side)?.ioGattRequests?.readBytes(memoryName)
+    override suspend fun readCharacteristic(side: Side, uuid: String):ByteArray? {
+        return feature.value.selectSide(side)?.ioGattRequestMessagesIO?.readCharacteristic(uuid)
     }
 
     /**
      * Each side is reset on its own, so a missing side is skipped and the other is still reset.
      */
-    override suspend fun resetServices() {
+    suspend fun resetServices() {
         //reset both sides services
-        feature.value.selectSide(Side.Left)?.connectionUtilities?.resetPiccoloServices()
-        feature.value.selectSide(Side.Right)?.connectionUtilities?.resetPiccoloServices()
+        feature.value.selectSide(Side.Left)?.connectionUtilitiesFeature?.resetPiccoloServices()
+        feature.value.selectSide(Side.Right)?.connectionUtilitiesFeature?.resetPiccoloServices()
     }
 
-    override suspend fun listEntries(side: Side, memoryName: String):Entries? {
-        return feature.value.selectSide(side)?.ioGattRequests?.listEntries(memoryName)
+    /** Resets the side's services so that the session talks to it anew; false when the side has no context. */
+    override suspend fun reconnect(side: Side): Boolean =
+        feature.value.selectSide(side)?.connectionUtilitiesFeature?.resetPiccoloServices() ?: false
+
+    override suspend fun getCharacteristics(side: Side, serviceUuid: String):List<BluetoothGattCharacteristic>? {
+        return feature.value.selectSide(side)?.ioGattRequestMessagesIO?.characteristicsOf(serviceUuid)
     }
 
-    override suspend fun getStringValue(side: Side, memoryName: String, gateId: String):String {
-        // Throws NullPointerException when the side has no context or no ioGattRequests, instead
+    override suspend fun writeCharacteristic(side: Side, uuid: String, payload: String):String {
+        // Throws NullPointerException when the side has no context or no data source, instead
         // of returning null.
-        return feature.value.selectSide(side)?.ioGattRequests?.getStringValue(memoryName,gateId)!!
+        return feature.value.selectSide(side)?.ioGattRequestMessagesIO?.writeCharacteristic(uuid, payload)!!
     }
 
 
@@ -86,19 +96,19 @@ class LanraVioRepositoryImpl(
     }
 
 
-    override suspend fun sendCommand(side: Side, memoryName: String, command:String) {
-        feature.value.selectSide(side)?.ioGattRequests?.sendCommand(memoryName,command)
+    override suspend fun writeCharacteristicWithResponse(side: Side, uuid: String, payload: String) {
+        feature.value.selectSide(side)?.ioGattRequestMessagesIO?.writeCharacteristicWithResponse(uuid, payload)
     }
 
-    override suspend fun observeValues(side: Side, memoryName:String):Flow<ByteArray>{
-        // Throws NullPointerException when the side has no context or no ioGattRequests.
-        return feature.value.selectSide(side)?.ioGattRequests?.observeValues(memoryName)!!
+    override fun subscribeToCharacteristic(side: Side, uuid: String):Flow<CharacteristicNotification>{
+        // Throws NullPointerException when the side has no context or no data source.
+        return feature.value.selectSide(side)?.ioGattRequestMessagesIO?.notificationFlow(uuid)!!
     }
 
     /**
      * Both flows always receive the same name, so they stay in step after every call.
      */
-    override  fun setMemoryName(memoryName: String) {
+    override  fun selectMemory(memoryName: String) {
         memoryNameState.value = memoryName
         memoryNameMirror.value = memoryName
     }
@@ -110,7 +120,7 @@ class LanraVioRepositoryImpl(
     override suspend fun reinitializeDevices(side: Side):Boolean{
         try{
 
-            return feature.value.selectSide(side)?.connectionUtilities?.reinitializeDevices() ?: false
+            return feature.value.selectSide(side)?.connectionUtilitiesFeature?.reinitializeDevices() ?: false
         }catch (ex:Exception){ex.printStackTrace()}
 
         return false

@@ -18,8 +18,7 @@ class GetCharacteristicsForServiceCoroutine (private val viewModel: InSessionVie
             "\"CharacteristicUuids\"" to "\"" + characteristicUuids.toTypedArray().contentToString() + "\""
         )
 
-        InSessionViewModel.enqueueMessageWithValue(
-            viewModel,
+        viewModel.enqueueMessageWithValue(
             side,
             viewModel.bleResponseTag,
             viewModel.getCharacteristicsAction,

@@ -10,15 +10,14 @@ class GetConnectedDeviceInfoCoroutine (private val viewModel: InSessionViewModel
     {
         // Both keys start as null so a missing side still shows up, and insertion order keeps Left
         // before Right.
-        val connectedDeviceInfo = mutableMapOf<String, String?>().apply {
+        val connectedDeviceInfo = mutableMapOf<String, Any?>().apply {
             this["\"Left\""] = null
             this["\"Right\""] = null
         }
         // CHECK FOR LEFT CONNECTION
         if (viewModel.connections.value.getLeft() != null)
         {
-            InSessionViewModel.fetchDeviceInformation(
-                viewModel,
+            viewModel.fetchDeviceInformation(
                 connectedDeviceInfo,
                 Side.Left,
             )
@@ -27,8 +26,7 @@ class GetConnectedDeviceInfoCoroutine (private val viewModel: InSessionViewModel
         // CHECK FOR RIGHT CONNECTION
         if (viewModel.connections.value.getRight() != null)
         {
-            InSessionViewModel.fetchDeviceInformation(
-                viewModel,
+            viewModel.fetchDeviceInformation(
                 connectedDeviceInfo,
                 Side.Right,
             )

@@ -13,7 +13,7 @@ internal class InSessionMtuCoroutine(
      */
     suspend fun run() {
         try {
-            val mtu = viewModel.inSessionService.getMaximumTransmissionUnit(side)
+            val mtu = viewModel.inSessionService.getMtu(side)
             // For an MTU of 185 the sent value is {Value=185}.
             val value = mtu.toString()
             val data = mapOf(

@@ -12,7 +12,7 @@ internal class InSessionServicesCoroutine(
      * get-services action.
      */
     suspend fun run() {
-        val supportedServices = viewModel.inSessionService.getSupportedServices(side)
+        val supportedServices = viewModel.inSessionService.getServices(side)
         val serviceUuids = supportedServices.map { it.uuid.toString() }
         val data = mapOf(
             "ServiceUuids" to serviceUuids.toTypedArray(),

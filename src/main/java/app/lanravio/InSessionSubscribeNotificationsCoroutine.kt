@@ -15,7 +15,7 @@ internal class InSessionSubscribeNotificationsCoroutine(
     suspend operator fun invoke() {
         viewModel.run {
             // collect suspends for as long as the subscription flow keeps emitting.
-            remoteRepository.subscribeToCharacteristic(side, uuid).collect(
+            inSessionService.subscribeToCharacteristic(side, uuid).collect(
                 InSessionNotificationCollector(
                     viewModel,
                     side

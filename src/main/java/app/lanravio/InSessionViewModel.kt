@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import memory.IMemoriesIO
+import memory.IMemoryService
 import lanravio.LanraVioRepository
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -31,9 +31,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 @HiltViewModel
 class InSessionViewModel @Inject constructor(
     appCoroutineScope: AppCoroutineScope,
-    private val connections: StateFlow<Pair<IConnection?, IConnection?>>,
-    private val inSessionService: LanraVioRepository,
-    private val memoryService: IMemoriesIO,
+    val connections: StateFlow<Pair<IConnection?, IConnection?>>,
+    val inSessionService: LanraVioRepository,
+    val memoryService: IMemoryService,
     val commonIntents: CommonIntentsController,
 ) : ViewModel() {
 
@@ -44,32 +44,32 @@ class InSessionViewModel @Inject constructor(
         object ErrorState : ViewState()
     }
 
-    private val bleResponseTag = "BleResponse"
+    internal val bleResponseTag = "BleResponse"
 
-    private val bleEventTag = "BleEvent"
-    private val patientEventTag = "PatientEvent"
-    private val characteristicNotificationTag = "CharacteristicNotification"
+    internal val bleEventTag = "BleEvent"
+    internal val patientEventTag = "PatientEvent"
+    internal val characteristicNotificationTag = "CharacteristicNotification"
 
-    private val connectedTag = "Connected"
-    private val disconnectedTag = "Disconnected"
-    private val monauralTag = "Monaural"
-    private val binauralTag = "Binaural"
-    private val getDeviceInfoAction = "GetConnectedDeviceInformation"
-    private val getMtuAction = "GetMaximumTransmissionUnit"
-    private val getServicesAction = "GetSupportedServices"
-    private val getCharacteristicsAction = "GetCharacteristicsForService"
-    private val readCharacteristicAction = "ReadFromCharacteristic"
-    private val writeCharacteristicAction = "WriteToCharacteristic"
-    private val endFittingAction = "RequestEndFitting"
-    private val communicationFailureTag = "CommunicationFailure"
+    internal val connectedTag = "Connected"
+    internal val disconnectedTag = "Disconnected"
+    internal val monauralTag = "Monaural"
+    internal val binauralTag = "Binaural"
+    internal val getDeviceInfoAction = "GetConnectedDeviceInformation"
+    internal val getMtuAction = "GetMaximumTransmissionUnit"
+    internal val getServicesAction = "GetSupportedServices"
+    internal val getCharacteristicsAction = "GetCharacteristicsForService"
+    internal val readCharacteristicAction = "ReadFromCharacteristic"
+    internal val writeCharacteristicAction = "WriteToCharacteristic"
+    internal val endFittingAction = "RequestEndFitting"
+    internal val communicationFailureTag = "CommunicationFailure"
 
     val messageAvailable: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     val viewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.InitialState)
     val memoryNameChanged: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val reinitFailed: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    private val endFittingFlag = AtomicBoolean(false)
-    private val messagesEnabled = AtomicBoolean(false)
+    internal val endFittingFlag = AtomicBoolean(false)
+    internal val messagesEnabled = AtomicBoolean(false)
     private val initialized = AtomicBoolean(false)
     /**
      * Both sides start at null, meaning no state has been reported yet.
@@ -77,13 +77,13 @@ class InSessionViewModel @Inject constructor(
     private val connectionStates = linkedMapOf<Side, State?>(Side.Left to null, Side.Right to null)
     val allAidsConnected: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val messageQueue = LinkedHashMap<Int, String>()
-    private var processId = 0
+    internal var processId = 0
     val leftStatusFlow: StateFlow<String> = inSessionService.getLeftStatus()
     val rightStatusFlow: StateFlow<String> = inSessionService.getRightStatus()
     private val mutableDisplayText: MutableState<String> = mutableStateOf("")
     val displayText: MutableState<String> = mutableDisplayText
 
-    private fun enqueueMessage(side: Side, tag: String, action: String) {
+    internal fun enqueueMessage(side: Side, tag: String, action: String) {
         // Produces e.g. "BleEvent_Left_Connected"; the side is always rendered as Left or Right.
         val message = "${tag}_${if (side == Side.Left) "Left" else
             "Right"}_$action"
@@ -95,7 +95,7 @@ class InSessionViewModel @Inject constructor(
         messageAvailable.postValue(true)
     }
 
-    private fun enqueueError(side: Side, tag: String, action: String, error: String) {
+    internal fun enqueueError(side: Side, tag: String, action: String, error: String) {
         // Error form appends "--" and the error text, e.g.
         // "CommunicationFailure_Right_GetMaximumTransmissionUnit--timeout".
         val errorMessage = "${tag}_${if (side == Side.Left) "Left" else
@@ -105,7 +105,7 @@ class InSessionViewModel @Inject constructor(
         messageAvailable.postValue(true)
     }
 
-    private fun enqueueMessageWithValue(side: Side, tag: String, action: String, value: String) {
+    internal fun enqueueMessageWithValue(side: Side, tag: String, action: String, value: String) {
         val message = "${tag}_${if (side == Side.Left) "Left" else
             "Right"}_$action--$value"
         AppLog.forest.debug("message: $message added to queue at processId: $processId")
@@ -113,7 +113,7 @@ class InSessionViewModel @Inject constructor(
         messageAvailable.postValue(true)
     }
 
-    private suspend fun fetchDeviceInformation(connectedAidsMap: MutableMap<String, Any>, side: Side) {
+    internal suspend fun fetchDeviceInformation(connectedAidsMap: MutableMap<String, Any?>, side: Side) {
         val aid = mutableMapOf<String, Any>()
         inSessionService.getMtu(side)?.let {
             // Keys carry literal quote characters so the map's string form reads like JSON object
@@ -243,11 +243,11 @@ class InSessionViewModel @Inject constructor(
         if (connections.value.getLeft()?.stateFlow?.value == State.Connected) {
             AppLog.forest.debug("reinit side: Left")
             try {
-                if (inSessionService.reinit(Side.Left)) {
+                if (inSessionService.reinitializeDevices(Side.Left)) {
                     // Cancelling first leaves at most one pending timeout, restarted by each
                     // successful reinit.
                     reinitJob?.cancel()
-                    reinitJob = viewModelScope.launch { InSessionWaitForTimeoutCoroutine(this@InSessionViewModel) }
+                    reinitJob = viewModelScope.launch { InSessionWaitForTimeoutCoroutine(this@InSessionViewModel)() }
                 }
             } catch (ex: Exception) {
                 AppLog.forest.error("Exception reinit ha: $ex")
@@ -264,9 +264,9 @@ class InSessionViewModel @Inject constructor(
         if (connections.value.getRight()?.stateFlow?.value == State.Connected) {
             AppLog.forest.debug("reinit side: Right")
             try {
-                if (inSessionService.reinit(Side.Right)) {
+                if (inSessionService.reinitializeDevices(Side.Right)) {
                     reinitJob?.cancel()
-                    reinitJob = viewModelScope.launch { InSessionWaitForTimeoutCoroutine(this@InSessionViewModel) }
+                    reinitJob = viewModelScope.launch { InSessionWaitForTimeoutCoroutine(this@InSessionViewModel)() }
                 }
             } catch (ex: Exception) {
                 AppLog.forest.error("Exception reinit ha: $ex")
@@ -319,7 +319,7 @@ class InSessionViewModel @Inject constructor(
             memoryNameChanged.postValue(false)
             val index = memoryService.getMemoryIndexByName(data)
             viewModelScope.launch {
-                SelectedMemoryChangeCoroutine(this@InSessionViewModel, index)
+                SelectedMemoryChangeCoroutine(this@InSessionViewModel, index).run()
             }
             return
         }
@@ -330,21 +330,21 @@ class InSessionViewModel @Inject constructor(
                 monauralOrBinaural = binauralTag
             }
             viewModelScope.launch {
-                GetConnectedDeviceInfoCoroutine(this@InSessionViewModel, monauralOrBinaural)
+                GetConnectedDeviceInfoCoroutine(this@InSessionViewModel, monauralOrBinaural)()
             }
             return
         }
         if (command.contains(getMtuAction)) {
             AppLog.forest.debug("get maximum transmission unit")
             viewModelScope.launch {
-                InSessionMtuCoroutine(side, this@InSessionViewModel)
+                InSessionMtuCoroutine(this@InSessionViewModel, side).run()
             }
             return
         }
         if (command.contains(getServicesAction)) {
             AppLog.forest.debug("Get supported services")
             viewModelScope.launch {
-                InSessionServicesCoroutine(side, this@InSessionViewModel)
+                InSessionServicesCoroutine(this@InSessionViewModel, side).run()
             }
             return
         }
@@ -354,7 +354,7 @@ class InSessionViewModel @Inject constructor(
             // non-null for the lambda.
             uuid!!
             viewModelScope.launch {
-                GetCharacteristicsForServiceCoroutine(this@InSessionViewModel, side, uuid)
+                GetCharacteristicsForServiceCoroutine(this@InSessionViewModel, side, uuid)()
             }
             return
         }
@@ -362,7 +362,7 @@ class InSessionViewModel @Inject constructor(
             AppLog.forest.debug("read from characteristic")
             uuid!!
             viewModelScope.launch {
-                ReadCharacteristicCoroutine(this@InSessionViewModel, side, uuid)
+                ReadCharacteristicCoroutine(this@InSessionViewModel, side, uuid).run()
             }
             return
         }
@@ -372,7 +372,7 @@ class InSessionViewModel @Inject constructor(
             // Both uuid and payload are required for a write.
             data!!
             viewModelScope.launch {
-                InSessionWriteToCharacteristicCoroutine(this@InSessionViewModel, side, uuid, data)
+                InSessionWriteToCharacteristicCoroutine(this@InSessionViewModel, side, uuid, data)()
             }
             return
         }
@@ -381,7 +381,7 @@ class InSessionViewModel @Inject constructor(
             uuid!!
             data!!
             viewModelScope.launch {
-                InSessionWriteToCharacteristicWithResponseCoroutine(this@InSessionViewModel, side, uuid, data)
+                InSessionWriteToCharacteristicWithResponseCoroutine(this@InSessionViewModel, side, uuid, data)()
             }
             return
         }
@@ -389,7 +389,7 @@ class InSessionViewModel @Inject constructor(
             AppLog.forest.debug("subscribe to characteristic notifications")
             uuid!!
             viewModelScope.launch {
-                InSessionSubscribeNotificationsCoroutine(this@InSessionViewModel, side, uuid)
+                InSessionSubscribeNotificationsCoroutine(this@InSessionViewModel, side, uuid)()
             }
             return
         }

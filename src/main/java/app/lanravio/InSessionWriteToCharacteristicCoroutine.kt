@@ -12,7 +12,7 @@ internal class InSessionWriteToCharacteristicCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val response = viewModel.remoteRepository.writeCharacteristic(side, uuid, payload)
+            val response = viewModel.inSessionService.writeCharacteristic(side, uuid, payload)
             // An empty response means success. Any other text is queued as a communication error
             // for this UUID.
             if (response != "") {

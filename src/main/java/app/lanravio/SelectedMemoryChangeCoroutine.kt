@@ -9,7 +9,7 @@ internal class SelectedMemoryChangeCoroutine(
 
     suspend fun run() {
         try {
-            viewModel.memoryService.getMemSelectionForSlot(memoryIndex)
+            viewModel.memoryService.setMemSelectionLanvoTro(memoryIndex)
         } catch (e: ConnectionEndingException) {
             e.printStackTrace()
         } catch (t: Exception) {

@@ -7,8 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.LinkedHashMap;
 
 /**
- * Playback contract. The state getters return raw MutableLiveData, so observers must cast the
- * values themselves.
+ * Playback contract: the video session's states as live data.
  */
 public interface PlayerController {
     void connect();
@@ -34,11 +33,11 @@ public interface PlayerController {
     void enterFullscreen();
 
     void setMetadata(String title, String description, String posterUrl);
-    LinkedHashMap getTrackMap();
+    LinkedHashMap<Integer, BleMessage> getTrackMap();
 
-    MutableLiveData playbackState();
-    MutableLiveData progressState();
-    MutableLiveData durationState();
-    MutableLiveData orientationState();
-    MutableLiveData errorState();
+    MutableLiveData<String> playbackState();
+    MutableLiveData<Boolean> progressState();
+    MutableLiveData<Boolean> durationState();
+    MutableLiveData<Boolean> orientationState();
+    MutableLiveData<Boolean> errorState();
 }

@@ -41,7 +41,7 @@ class DdlPreferencesStore(
         setLong(key, timestamp)
     }
 
-    override suspend fun saveLongPeriodReadTime(timestamp: Long) {
+    override suspend fun setLongPeriodReadTime(timestamp: Long) {
         AppLog.logger.log("#shouldReadLongPeriodData -> $timestamp")
         setLong(longPeriodReadTimeKey, timestamp)
     }
