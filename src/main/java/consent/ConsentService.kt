@@ -24,8 +24,7 @@ class ConsentService(
     val authenticationData: AuthenticationData,
 ) : IApplicationService {
 
-    override val name: String
-        get() = ConsentService::class.java.simpleName
+    override fun getName(): String = ConsentService::class.java.simpleName
 
     private val database: ConsentDao = lormeMex
 

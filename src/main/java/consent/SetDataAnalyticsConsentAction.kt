@@ -12,7 +12,7 @@ internal class SetDataAnalyticsConsentAction(
 
     suspend operator fun invoke() {
         val dataSharingResult = viewModel.dataSharingResult
-        val currentConsentValue = viewModel.privacyManager.dataAnalyticsOptIn
+        val currentConsentValue = viewModel.privacyManager.waitAndGetDataAnalyticsOptIn()
         // Nothing happens when the stored opt-in already matches the request, and
         // dataSharingResult keeps its previous value.
         if (currentConsentValue != consent) {

@@ -54,7 +54,7 @@ class GeoTagDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(forceCleanup: Boolean): Boolean =
-        consentDataSync.deleteRepositoryData(
+        consentDataSync.repositoryDataDeleteMethod(
             databasePaths.getGeofencePath(), forceCleanup
         ).also {
             // This is the only place the flag is cleared. Without a call here, geotag access stays

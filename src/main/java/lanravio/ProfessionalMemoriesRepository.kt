@@ -94,7 +94,7 @@ internal class ProfessionalMemoriesRepository(
      */
     override suspend fun cleanUpOldDatabase(retainData: Boolean): Boolean {
         val leftSideConsentPolicyCollection = keyProvider.getSidePath(Side.Left)
-        val leftSideDeleted = consentDataSync.deleteRepositoryData(
+        val leftSideDeleted = consentDataSync.repositoryDataDeleteMethod(
             leftSideConsentPolicyCollection,
             retainData
         )
@@ -107,7 +107,7 @@ internal class ProfessionalMemoriesRepository(
         }
 
         val rightSideConsentPolicyCollection = keyProvider.getSidePath(Side.Right)
-        val rightSideDeleted = consentDataSync.deleteRepositoryData(
+        val rightSideDeleted = consentDataSync.repositoryDataDeleteMethod(
             rightSideConsentPolicyCollection,
             retainData
         )

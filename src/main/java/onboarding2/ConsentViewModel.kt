@@ -37,7 +37,7 @@ class ConsentViewModel @Inject constructor(
                 consentResult.value = Results.Error(context.getString(R.string.opt_internet_issue))
                 return@launch
             }
-            analyticsOptIn = privacyManager.analyticsConsent
+            analyticsOptIn = privacyManager.waitAndGetDataAnalyticsOptIn()
         }
         // Only holds a value if the lookup above finished without suspending
         return analyticsOptIn
@@ -52,7 +52,7 @@ class ConsentViewModel @Inject constructor(
                 consentState.value = Results.Error(context.getString(R.string.opt_internet_issue))
                 return@launch
             }
-            consentState.value = if (privacyManager.setConsent(dataOptIn, hearingOptIn, analyticsOptIn)) {
+            consentState.value = if (privacyManager.setAllConsentDataOnBoarding(dataOptIn, hearingOptIn, analyticsOptIn)) {
                 Results.Success(true)
             } else {
                 Results.Error(context.getString(R.string.error_something_went_wrong))
@@ -70,14 +70,14 @@ class ConsentViewModel @Inject constructor(
                 return@launch
             }
             // Only push the consents that differ from the stored ones
-            if (dataOptIn != privacyManager.dataConsent) {
-                if (!privacyManager.setDataConsent(dataOptIn, true)) {
+            if (dataOptIn != privacyManager.getDataActivityTrackingOptIn()) {
+                if (!privacyManager.setDataActivityTrackingOptIn(dataOptIn, true)) {
                     consentResult.value = Results.Error(context.getString(R.string.error_something_went_wrong))
                     return@launch
                 }
             }
-            if (hearingOptIn != privacyManager.hearingConsent) {
-                if (!privacyManager.setHearingConsent(hearingOptIn, true)) {
+            if (hearingOptIn != privacyManager.getHearingAidDataOptIn()) {
+                if (!privacyManager.setHearingAidDataOptIn(hearingOptIn, true)) {
                     consentResult.value = Results.Error(context.getString(R.string.error_something_went_wrong))
                     return@launch
                 }

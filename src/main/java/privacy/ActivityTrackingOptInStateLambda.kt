@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
-class ActivityTrackingOptInStateLambda(private val manager: PrivacyManager) {
+class ActivityTrackingOptInStateLambda(private val manager: ConsentRepositoryImpl) {
     /**
      * Returns whatever fetchEntity yields for the consent record, without casting it.
      */

@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
-class ActivityTrackingOptInTimeStateLambda(private val manager: PrivacyManager) {
+class ActivityTrackingOptInTimeStateLambda(private val manager: ConsentRepositoryImpl) {
     /**
      * Declared Any?, so callers must cast the fetched consent record themselves.
      */

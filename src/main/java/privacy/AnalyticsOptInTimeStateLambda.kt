@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
-class AnalyticsOptInTimeStateLambda(private val manager: PrivacyManager) {
+class AnalyticsOptInTimeStateLambda(private val manager: ConsentRepositoryImpl) {
     /**
      * Returns the whole consent record fetched from databasePath(), without casting.
      */

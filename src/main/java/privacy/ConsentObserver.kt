@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
-class ConsentObserver(private val privacyManager: PrivacyManager) {
+class ConsentObserver(private val privacyManager: ConsentRepositoryImpl) {
     /**
      * Observes rather than fetches once, so callers see later consent changes.
      */

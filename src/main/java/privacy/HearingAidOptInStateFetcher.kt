@@ -3,7 +3,7 @@ package privacy
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
 class HearingAidOptInStateFetcher(
-    val privacyManager: PrivacyManager
+    val privacyManager: ConsentRepositoryImpl
 ) {
     /**
      * Reads the consent entity once; same query as HearingAidOptInTimeFetcher.

@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
-class HearingAidOptInTimeFetcher(val privacyManager: PrivacyManager) {
+class HearingAidOptInTimeFetcher(val privacyManager: ConsentRepositoryImpl) {
     /**
      * Same fetch as HearingAidOptInStateFetcher: consent key, IConsent type, true.
      */

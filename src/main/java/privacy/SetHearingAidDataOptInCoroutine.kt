@@ -26,7 +26,7 @@ class SetHearingAidDataOptInCoroutine(
             service.dataPrivacyOptInChanged(hearingAidDataOptIn)
         }
         if (!allOptedIn) {
-            AppLog.logger.log(BooleanTextUtils.appendBoolean("#PrivacyManager hearing3 -> ", allOptedIn))
+            AppLog.logger.log(BooleanTextUtils.appendBoolean("#ConsentRepositoryImpl hearing3 -> ", allOptedIn))
             // Cleanup still runs on every service, including any that were never asked above.
             for (service in manager.hearingConsentServices) {
                 service.cleanUpOldDatabase(hearingAidDataOptIn)

@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.usersanalytics.IUsersAnalytics
 
-class UsersAnalyticsReader(val privacyManager: PrivacyManager) {
+class UsersAnalyticsReader(val privacyManager: ConsentRepositoryImpl) {
     /**
      * One-off read of the users-analytics entity at its key.
      */

@@ -1,6 +1,6 @@
 package privacy
 
-class UsersAnalyticsRemover(private val privacyManager: PrivacyManager) {
+class UsersAnalyticsRemover(private val privacyManager: ConsentRepositoryImpl) {
     /**
      * Removal sets the flag at the users-analytics key to false rather than deleting it.
      */

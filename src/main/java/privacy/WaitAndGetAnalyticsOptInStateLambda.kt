@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 
-class WaitAndGetAnalyticsOptInStateLambda(private val manager: PrivacyManager) {
+class WaitAndGetAnalyticsOptInStateLambda(private val manager: ConsentRepositoryImpl) {
     /**
      * Reads the consent record uncast; callers must handle the result's type.
      */

@@ -2,7 +2,7 @@ package privacy
 
 import com.zalvidor.common.android.features.storage.dataobjects.usersanalytics.IUsersAnalytics
 
-class WriteUsersAnalyticsLambda(private val manager: PrivacyManager,
+class WriteUsersAnalyticsLambda(private val manager: ConsentRepositoryImpl,
     private val analytics: IUsersAnalytics
 ) {
     /**

@@ -210,7 +210,7 @@ class TaldaDexDatabase(
     override suspend fun cleanUpOldDatabase(deleteForm: Boolean): Boolean {
         val path = databasePaths.getTaldaDexPath()
 
-        val success = consentDataSync.deleteRepositoryData(path, deleteForm)
+        val success = consentDataSync.repositoryDataDeleteMethod(path, deleteForm)
 
         // Cleared whether or not the deletion succeeded, so a failed clean-up does not leave
         // callers suspended.

@@ -1,6 +1,6 @@
 package app.caregiver
 
-import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.MutableLiveData
 import com.zalvidor.caregiver.data.CaregiverDatabase
 import com.zalvidor.caregiver.data.HomeShareAddressDatabase
@@ -26,7 +26,7 @@ class CaregiverRepository(
      */
     override val contactsLiveData: MutableLiveData<Boolean?> = MutableLiveData()
 
-    override suspend fun fetchCaregivers(): LiveData<List<ICaregiverContact>> {
+    override suspend fun fetchCaregivers(): Flow<List<ICaregiverContact>> {
         return caregiverDatabase.readCaregiversObservableData()
     }
 

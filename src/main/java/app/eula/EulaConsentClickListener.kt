@@ -2,6 +2,7 @@ package app.eula
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.zalvidor.common.android.features.onboarding.eula.DisagreeCountHandler
 import com.zalvidor.common.android.features.onboarding.eula.EulaFragment
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
@@ -12,7 +13,7 @@ class EulaConsentClickListener(private val fragment: EulaFragment) : View.OnClic
         // cancelled with the view. Other identifiers go straight to y().
         if (fragment.buildFlavorManager.getIdentifier() == "China") {
             fragment.viewLifecycleOwner.lifecycleScope
-                .launch(block = EulaFragment.DisagreeCountHandler(fragment, null))
+                .launch { DisagreeCountHandler(fragment).handle() }
             return
         }
         NavHostFragment.findNavController(fragment).popBackStack()

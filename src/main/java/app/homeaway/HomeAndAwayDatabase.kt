@@ -81,7 +81,7 @@ class HomeAndAwayDatabase(
 
     override suspend fun cleanUpOldDatabase(expired: Boolean): Boolean {
         val path = databasePaths.getUserLocationPath()
-        return consentDataSync.deleteRepositoryData(path, expired).also {
+        return consentDataSync.repositoryDataDeleteMethod(path, expired).also {
             // Cleared whatever the delete returned, releasing any writes suspended in
             // writeHomeAwayData.
             inProgress.value = false

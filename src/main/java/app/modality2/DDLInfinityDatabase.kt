@@ -57,7 +57,7 @@ class DDLInfinityDatabase(
 
     override suspend fun cleanUpOldDatabase(deleteOldData: Boolean): Boolean {
         val databaseName = databasePaths.getHAUsageHistoricalRawDataRoot()
-        val deletionStatus = consentDataSync.deleteRepositoryData(databaseName, deleteOldData)
+        val deletionStatus = consentDataSync.repositoryDataDeleteMethod(databaseName, deleteOldData)
         // Cleared even when deletion reports false, so waiting reads resume.
         optInState.value = false
         return deletionStatus

@@ -196,7 +196,7 @@ class ModalityService(
         try {
             val commonMetaData = storage.readModalityCommonMetaData()
             // Returns only when both consents are off. Either one alone is enough to continue.
-            if (!privacyManager.waitAndGetDataAnalyticsOptIn() && !privacyManager.hearingAidDataOptIn()) {
+            if (!privacyManager.waitAndGetDataAnalyticsOptIn() && !privacyManager.getHearingAidDataOptIn()) {
                 AppLog.logger.debug("#readAllModalityData : returned since analytics & hearing consents are off...")
                 return
             }

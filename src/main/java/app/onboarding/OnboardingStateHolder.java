@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public interface OnboardingStateHolder {
 
-    MutableStateFlow getUpgradeStateFlow();
+    MutableStateFlow<AccountUpgradeState> getUpgradeStateFlow();
 
-    MutableStateFlow getStepFlow();
+    MutableStateFlow<OnboardingStep> getStepFlow();
 
     void setUpgradeState(AccountUpgradeState state);
 

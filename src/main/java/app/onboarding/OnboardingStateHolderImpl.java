@@ -13,12 +13,12 @@ public final class OnboardingStateHolderImpl implements OnboardingStateHolder {
     public final MutableStateFlow<OnboardingStep> stepFlow = StateFlowKt.MutableStateFlow(OnboardingStep.None);
 
     @Override
-    public MutableStateFlow getUpgradeStateFlow() {
+    public MutableStateFlow<AccountUpgradeState> getUpgradeStateFlow() {
         return upgradeStateFlow;
     }
 
     @Override
-    public MutableStateFlow getStepFlow() {
+    public MutableStateFlow<OnboardingStep> getStepFlow() {
         return stepFlow;
     }
 

@@ -11,5 +11,13 @@ enum class OnboardingStep {
     WelriLix,
     HomeLocation,
     PushToTalk,
-    Account,
+    Account;
+
+    /** Whether a guest is being asked to upgrade from a feature (any step but None). */
+    val visible: Boolean
+        get() = this != None
+
+    /** Whether the upgrade screen offers signing in to an existing account: while an upgrade is asked. */
+    val upgradeAvailable: Boolean
+        get() = visible
 }

@@ -11,9 +11,9 @@ import kotlin.Unit;
 /**
  * Navigation action for the find-my-device graph.
  */
-public final class NavigateToFindMyDevice implements Function2 {
+public final class NavigateToFindMyDevice implements Function2<Object, Object, Unit> {
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         invoke((NavController) p1, (Context) p2);
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import kotlin.Unit;
 /**
  * Navigates to the settings info screen.
  */
-public final class NavigateToSettingsInfo implements Function2 {
+public final class NavigateToSettingsInfo implements Function2<Object, Object, Unit> {
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         // Casts throw ClassCastException unless p1 and p2 have the expected types; always returns
         // Unit.INSTANCE.
         invoke((NavController) p1, (Context) p2);

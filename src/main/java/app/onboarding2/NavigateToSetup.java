@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavigateToSetup implements Function2 {
+public final class NavigateToSetup implements Function2<Object, Object, Unit> {
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         invoke((NavController) p1, (Context) p2);
         return Unit.INSTANCE;
     }

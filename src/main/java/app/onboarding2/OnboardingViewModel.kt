@@ -48,7 +48,7 @@ class OnboardingViewModel @Inject constructor(
      * Checks whether consent already exists on the cloud for this account.
      */
     suspend fun checkConsentExistOnCloud() =
-            lormeMex.runWithConsent(
+            lormeMex.handleDatabaseError(
                 "checkConsentExistOnCloud",
                 { lormeMex.fetchEntity(path.getConsentPathWithId(), IConsent::class.java, true) != null },
                 { false }

@@ -29,8 +29,8 @@ class ReminderAlarmScheduler(
 
     override suspend fun observeReminders(): List<IReminder> = repository.db.readReminders().orEmpty()
 
-    override fun replaceReminders(list: List<IReminder>) {
-        reminders = list
+    override fun replaceReminders(list: List<IReminder>?) {
+        reminders = list ?: reminders
         val previous = try {
             ReminderAlarms.readReminderCount(context).takeIf { it.isSuccessful }?.result
         } catch (e: IOException) {

@@ -3,7 +3,6 @@ package app.reminders3
 import app.flow.combineToPair
 import app.storage.dao.StorageDao
 import app.storage.factory.ReminderFactory
-import collection.CollectionIndex
 import com.zalvidor.caregiver.data.ErrorMessages
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import com.zalvidor.common.android.features.storage.dataobjects.reminder.IReminder
@@ -45,7 +44,7 @@ class ReminderDatabase(
             AppLog.logger.error(ErrorMessages.describe("error performing database action: ", it))
             // On failure, observers get a list holding one default Reminder, not an empty list or
             // an error.
-            flowOf(CollectionIndex.of(Reminder()))
+            flowOf(listOf(Reminder()))
         })
         // Lists paired with a true blocked flag are dropped, so observers see nothing while an
         // opt-in change is applied.
@@ -94,7 +93,7 @@ class ReminderDatabase(
     // region ConsentSyncDelegate Implementation
 
     override suspend fun cleanUpOldDatabase(isConsentAllowed: Boolean): Boolean {
-        val result = consentDataSync.cleanUp(databasePaths.getRemindersPath(), isConsentAllowed)
+        val result = consentDataSync.repositoryDataDeleteMethod(databasePaths.getRemindersPath(), isConsentAllowed)
         // Cleared once cleanUp returns, whatever its result; if cleanUp throws, the flag stays
         // set.
         databaseBlocked.value = false
@@ -105,7 +104,7 @@ class ReminderDatabase(
         // Set before optInChanged runs so no access overlaps the change; only cleanUpOldDatabase
         // clears it.
         databaseBlocked.value = true
-        return consentDataSync.optInChanged(
+        return consentDataSync.deleteRepositoryDataOfType(
             IReminder::class.java, databasePaths.getRemindersPath(), isConsentAllowed
         )
     }

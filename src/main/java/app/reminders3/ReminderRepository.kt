@@ -12,8 +12,8 @@ interface ReminderRepository {
     /** The stored reminders, at each change. */
     suspend fun getReminderQuery(): Flow<List<IReminder>>
 
-    /** Sets the alarms of these reminders, in place of those set before. */
-    fun replaceReminders(list: List<IReminder>)
+    /** Sets the alarms of these reminders (null: of those set last), in place of those set before. */
+    fun replaceReminders(list: List<IReminder>?)
 
     /** Removes a reminder and answers it as it was stored, or null. */
     suspend fun deleteReminder(reminderId: String): IReminder?

@@ -19,8 +19,7 @@ import network.NetworkManager
 internal class RetryFailedApiWorkerProvider(@ApplicationContext private val ctx: Context, private val
 appScope: AppCoroutineScope, private val networkManager: NetworkManager) : IApplicationService {
 
-    override val name: String
-        get() = RetryFailedApiWorkerProvider::class.java.simpleName
+    override fun getName(): String = RetryFailedApiWorkerProvider::class.java.simpleName
 
     override fun initializeApplicationService() {
         appScope.launch {

@@ -51,7 +51,7 @@ class SyncGatewayService(
             }
         }
         // Both collectors run asynchronously, so this logs before any state has been collected.
-        super.initializeApplicationService()
+        IApplicationService.DefaultImpls.logInitialized(this)
     }
 
     private suspend fun SyncGatewayService.syncIfAuthenticated () {

@@ -103,7 +103,7 @@ internal class FmhaDatabase(
      */
     override suspend fun cleanUpOldDatabase(isGranted: Boolean): Boolean {
         val fmhaPath = databasePaths.getHearingAidLocationPath()
-        return consentDataSync.deleteRepositoryData(fmhaPath, isGranted)
+        return consentDataSync.repositoryDataDeleteMethod(fmhaPath, isGranted)
             .also { consentState.value = false }
     }
     override suspend fun dataPrivacyOptInChanged(isGranted: Boolean): Boolean {

@@ -25,13 +25,13 @@ internal class ConsentDataSync(private val lormeMex: ConsentDao,
         // Even paths update the flag and log errors; odd paths only check consent status, with
         // errors ignored.
         return if(hasEvenSegments(repositoryName)) {
-            lormeMex.runInTransaction(
+            lormeMex.handleDatabaseError(
                 "repositoryDataDeleteMethod",
                 { lormeMex.updateFlag(repositoryName, false, isConsented) },
                 DatabaseErrorLogger()
             )
         } else {
-            lormeMex.runInTransaction(
+            lormeMex.handleDatabaseError(
                 "repositoryDataDeleteMethod",
                 { lormeMex.checkConsentStatus(repositoryName, isConsented) },
                 IgnoreErrorHandler()
@@ -43,8 +43,8 @@ internal class ConsentDataSync(private val lormeMex: ConsentDao,
      * Deletes the data for given repository name first, then copies the entries
      * of the given type and returns the resulting status.
      */
-    override suspend fun repositoryDataCopyMethod(
-        type: Class<Any>,
+    override suspend fun deleteRepositoryDataOfType(
+        type: Class<*>,
         repositoryName: String,
         isConsented: Boolean
     ): Boolean {
@@ -54,7 +54,7 @@ internal class ConsentDataSync(private val lormeMex: ConsentDao,
         // The tag uses only the first segment, e.g. "users/42" gives "users".
         tracer.invokeWithArgs(arrayOf("RepositoryName" to repositoryName.split("/").first())) {
             if(hasEvenSegments(repositoryName)) {
-                lormeMex.runInTransaction(
+                lormeMex.handleDatabaseError(
                     "repositoryDataCopyMethod",
                     {
                         // Read under the opposite consent flag, written under isConsented; a null
@@ -68,13 +68,13 @@ internal class ConsentDataSync(private val lormeMex: ConsentDao,
                     }, ErrorLoggingUnitHandler()
                 )
             } else {
-                (lormeMex.runInTransaction(
+                (lormeMex.handleDatabaseError(
                     "repositoryDataCopyMethod",
                     { lormeMex.insertEntity(type, repositoryName, !isConsented) },
                     ErrorLoggingNullHandler()
                 ))!!.takeIf { it.isNotEmpty() }?.let {
                     // Skipped when the inserted result is empty, which leaves status true.
-                    lormeMex.runInTransaction(
+                    lormeMex.handleDatabaseError(
                         "repositoryDataCopyMethod",
                         { lormeMex.upsertRecord(repositoryName, it, isConsented) },
                         ErrorLoggingBooleanHandler()

@@ -9,4 +9,9 @@ public interface ConsentSyncDelegate {
     Object cleanUpOldDatabase(boolean optIn, Continuation<? super Boolean> continuation);
 
     Object dataPrivacyOptInChanged(boolean optIn, Continuation<? super Boolean> continuation);
+
+    /** The repository's name in logs. */
+    default String getRepoName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -66,7 +66,7 @@ class AccessoriesDatabase(
 
     override suspend fun cleanUpOldDatabase(skipIfAuthorized: Boolean): Boolean {
         val dbName = databasePaths.getAccessoriesPath()
-        val result = consentDataSync.deleteRepositoryData(dbName, skipIfAuthorized)
+        val result = consentDataSync.repositoryDataDeleteMethod(dbName, skipIfAuthorized)
         // Cleared only after deleteRepositoryData returns, even when it returns false; if it
         // throws, the flag stays set and waiting operations stay suspended.
         blockStatus.value = false

@@ -7,7 +7,7 @@ import com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment
 /**
  * Click handler that navigates up from the caregiver list fragment.
  */
-class CaregiverListNavigateUpListener(private val fragment: CaregiverListFragment) : (View) -> Unit {
+internal class CaregiverListNavigateUpListener(private val fragment: CaregiverListFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         fragment.findNavController().navigateUp()
     }

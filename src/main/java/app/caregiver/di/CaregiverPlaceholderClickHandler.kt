@@ -6,7 +6,7 @@ import com.zalvidor.caregiver.model.CaregiversPlaceholderItem
 import com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment
 import app.alerts.navigateToDestination
 
-class CaregiverPlaceholderClickHandler(private val fragment: CaregiverListFragment) :
+internal class CaregiverPlaceholderClickHandler(private val fragment: CaregiverListFragment) :
     ((CaregiversPlaceholderItem) -> Unit) {
     override fun invoke(item: CaregiversPlaceholderItem) {
         // Only the first contact whose caregiverId equals the item's contactId is used. The first

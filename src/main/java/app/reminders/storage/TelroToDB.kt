@@ -32,7 +32,7 @@ class TelroToDB(
 
         val something = "readSNConnectDisconnectDB"
         // The second lambda passed to runDatabaseCall yields null instead of an entity.
-        return lormeMex.runDatabaseCall(something,
+        return lormeMex.handleDatabaseError(something,
             {
                 val storagePath = databasePaths.getConnectionDisconnectionTimePath()
                 // Connect/disconnect data passes the LOCAL consent result, while settings writes
@@ -54,7 +54,7 @@ class TelroToDB(
         awaitUnblocked()
 
         val something = "writeSNConnectDisconnectToDB"
-        lormeMex.runDatabaseCall(something,
+        lormeMex.handleDatabaseError(something,
             {
                 val storagePath = databasePaths.getConnectionDisconnectionTimePath()
                 val data = connectDisconnect
@@ -72,7 +72,7 @@ class TelroToDB(
         awaitUnblocked()
 
         val something = "writeTelroToSettingsToDB"
-        lormeMex.runDatabaseCall(something,
+        lormeMex.handleDatabaseError(something,
             {
                 val storagePath = databasePaths.getTelroToSettingsPath()
                 val data = settings

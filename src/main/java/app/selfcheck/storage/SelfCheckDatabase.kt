@@ -67,7 +67,7 @@ class SelfCheckDatabase
     override suspend fun cleanUpOldDatabase(shouldDelete: Boolean): Boolean {
         val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
 
-        val success = consentDataSync.deleteRepositoryData(
+        val success = consentDataSync.repositoryDataDeleteMethod(
             policyLabel = selfCheckDbPaths,
             shouldDelete = shouldDelete
         )

@@ -4,9 +4,11 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.Profess
 
 import java.util.List;
 
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IProfessionalMemory;
+
 public interface ProfessionalMemoriesSource {
     /**
-     * bookmarkIds is a raw List, so its element type is unchecked.
+     * One ProfessionalMemories of the given memories, stamped with timestamp.
      */
-    ProfessionalMemories getMemories(long userId, List bookmarkIds);
+    ProfessionalMemories createProfessionalMemories(long timestamp, List<IProfessionalMemory> memories);
 }

@@ -49,7 +49,7 @@ internal class CaregiverDataFactory : CaregiverFactory {
             userName,
             inviteStatus,
             savedTimestamp,
-            dataSharing
+            dataSharing as Map<String, Boolean>
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.GeoTagCreator
+import app.storage.factory.GeoTagFactory as GeoTagCreator
 import com.zalvidor.common.android.features.storage.dataobjects.geotag.GeoTagData
 
 /**

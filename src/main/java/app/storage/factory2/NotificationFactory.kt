@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.NotificationCreator
+import app.storage.factory.NotificationFactory as NotificationCreator
 import com.zalvidor.common.android.features.storage.dataobjects.notification.Notification
 
 /**

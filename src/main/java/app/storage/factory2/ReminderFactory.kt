@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.ReminderCreator
+import app.storage.factory.ReminderFactory as ReminderCreator
 import com.zalvidor.common.android.features.storage.dataobjects.reminder.Reminder
 
 /**

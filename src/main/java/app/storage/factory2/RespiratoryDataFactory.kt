@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.RespiratoryDataCreator
+import app.storage.factory.RespiratoryDataFactory as RespiratoryDataCreator
 import com.zalvidor.common.android.features.storage.dataobjects.activity.IRespiratoryInnerData
 import com.zalvidor.common.android.features.storage.dataobjects.activity.RespiratoryData
 import com.zalvidor.common.android.features.storage.dataobjects.activity.RespiratoryInnerData

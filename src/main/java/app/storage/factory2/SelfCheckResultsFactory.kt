@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.SelfCheckResultsCreator
+import app.storage.factory.SelfCheckResultsFactory as SelfCheckResultsCreator
 import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.ISelfCheckResultItem
 import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.SelfCheckResultItem
 import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.SelfCheckResults

@@ -1,6 +1,6 @@
 package app.storage.factory2
 
-import app.storage.factory.TokenResponseCreator
+import app.storage.factory.TokenResponseFactory as TokenResponseCreator
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.TokenResponse
 
 /**

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Navigation callback; both casts throw ClassCastException if the caller passes other types.
  */
-public final class ShowSettingInfoFragmentAction implements Function2 {
+public final class ShowSettingInfoFragmentAction implements Function2<Object, Object, Unit> {
     @Override
-    public final Object invoke(Object navigatorArg, Object contextArg) {
+    public final Unit invoke(Object navigatorArg, Object contextArg) {
         NavController navigator = (NavController)navigatorArg;
         Context context = (Context)contextArg;
         navigator.popBackStack(com.zalvidor.mystarkey.release.R.id.setting_info_fragment, true);

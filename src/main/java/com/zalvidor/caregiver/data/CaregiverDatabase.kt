@@ -13,7 +13,7 @@ import app.storage.dao.StorageDao
 /**
  * Implementation of database access/management for Caregiver database objects
  */
-internal class CaregiverDatabase(
+class CaregiverDatabase(
         private val lormeMex: ConsentDao,
         private val factory: CaregiverFactory,
         private val caregiverDataPaths: StorageDao
@@ -101,17 +101,17 @@ internal class CaregiverDatabase(
 
         private const val ERROR_PERFORMING_DATABASE_ACTION = "error performing database action: "
 
-        private fun recoverWriteCaregiverContact(): (Throwable) -> ICaregiverContact? = {
+        internal fun recoverWriteCaregiverContact(): (Throwable) -> ICaregiverContact? = {
             AppLog.error(ERROR_PERFORMING_DATABASE_ACTION + it)
             null
         }
 
-        private fun recoverRemoveCaregiver(): (Throwable) -> Unit = {
+        internal fun recoverRemoveCaregiver(): (Throwable) -> Unit = {
             AppLog.error(ERROR_PERFORMING_DATABASE_ACTION + it)
             Unit
         }
 
-        private fun recoverWriteCaregiver(): (Throwable) -> Unit = {
+        internal fun recoverWriteCaregiver(): (Throwable) -> Unit = {
             AppLog.error(ERROR_PERFORMING_DATABASE_ACTION + it)
             Unit
         }

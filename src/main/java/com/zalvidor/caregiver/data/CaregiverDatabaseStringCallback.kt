@@ -8,6 +8,6 @@ class CaregiverDatabaseStringCallback: (String) -> Unit {
      * Failures go to CaregiverDatabase.recoverRemoveCaregiver, and its result is returned as is.
      */
     fun recoverRemoveCaregiver(throwable: Throwable): Any? {
-        return CaregiverDatabase.recoverRemoveCaregiver(throwable)
+        return CaregiverDatabase.recoverRemoveCaregiver()(throwable)
     }
 }

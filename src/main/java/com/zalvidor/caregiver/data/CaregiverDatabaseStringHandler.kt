@@ -8,6 +8,6 @@ class CaregiverDatabaseStringHandler: (String) -> Unit {
      * Failures go to CaregiverDatabase.recoverWriteCaregiver, and its result is returned as is.
      */
     fun recoverWriteCaregiver(throwable: Throwable): Any? {
-        return CaregiverDatabase.recoverWriteCaregiver(throwable)
+        return CaregiverDatabase.recoverWriteCaregiver()(throwable)
     }
 }

@@ -27,7 +27,7 @@ class HomeShareAddressDatabase(
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
         val path = databasePaths.getUserProfileDataPath()
-        val result = consentDataSync.deleteRepositoryData(path, optIn)
+        val result = consentDataSync.repositoryDataDeleteMethod(path, optIn)
         // Cleared whatever the deletion returned; if deleteRepositoryData throws, the flag keeps
         // its previous value.
         _databaseBlockState.value = false
@@ -65,7 +65,7 @@ class HomeShareAddressDatabase(
         databaseBlockStatus()
         lormeMex.handleDatabaseError<Boolean>(
             "writeHomeAddressToDb",
-            block = {
+            dbCall = {
                 val homeAddressObject = dataObject.createHomeAddress(
                     homeAddressLatitude,
                     homeAddressLongitude,
@@ -88,7 +88,7 @@ class HomeShareAddressDatabase(
         databaseBlockStatus()
         lormeMex.handleDatabaseError<Boolean>(
             "deleteHomeAddressFromDb",
-            block = {
+            dbCall = {
                 val path = databasePaths.getUserProfileDataPath()
                 val activityMonitorConsent = getActivityMonitoringConsent()
                 lormeMex.updateFlag(
@@ -107,7 +107,7 @@ class HomeShareAddressDatabase(
         databaseBlockStatus()
         return lormeMex.handleDatabaseError<IHomeAddress?>(
             "readHomeAddressFromDb",
-            block = {
+            dbCall = {
                 val path = databasePaths.getUserProfileDataPath()
                 val activityMonitorConsent = getActivityMonitoringConsent()
                 lormeMex.fetchEntity(path, IHomeAddress::class.java, activityMonitorConsent)

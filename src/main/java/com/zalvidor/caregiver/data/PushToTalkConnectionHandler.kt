@@ -11,6 +11,6 @@ class PushToTalkConnectionHandler: (IPushToTalkConnectionData) -> Unit {
      * unchanged.
      */
     fun recoverWriteCaregiverContact(throwable: Throwable): Any? {
-        return CaregiverDatabase.recoverWriteCaregiverContact(throwable)
+        return CaregiverDatabase.recoverWriteCaregiverContact()(throwable)
     }
 }

@@ -415,7 +415,7 @@ class ActivityTrackerDatabase(
 
         // If the activity store deletion fails, the consent store is left untouched. The block is
         // still lifted so waiting reads and writes can resume.
-        this.consentDataSync.deleteRepositoryData(databasePaths.getActivityTrackerDataPath(), optIn).let { adult ->
+        this.consentDataSync.repositoryDataDeleteMethod(databasePaths.getActivityTrackerDataPath(), optIn).let { adult ->
             if (!adult) {
                 _databaseBlockState.value = false
                 return false
@@ -423,7 +423,7 @@ class ActivityTrackerDatabase(
         }
 
         // The block is lifted whatever the consent deletion returns.
-        return this.consentDataSync.deleteRepositoryData(databasePaths.getActivityTrackerMetaDataPath(), optIn).also {
+        return this.consentDataSync.repositoryDataDeleteMethod(databasePaths.getActivityTrackerMetaDataPath(), optIn).also {
             _databaseBlockState.value = false
         }
     }

@@ -121,7 +121,7 @@ class GoalDatabase(
      * that Boolean as the result.
      */
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        return consentDataSync.deleteRepositoryData(databasePaths.getActivityGoalsPath(), optIn).apply {
+        return consentDataSync.repositoryDataDeleteMethod(databasePaths.getActivityGoalsPath(), optIn).apply {
             _databaseBlockState.value = false
         }
     }

@@ -47,7 +47,7 @@ class HAGoalDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        val result = consentDataSync.deleteRepositoryData(
+        val result = consentDataSync.repositoryDataDeleteMethod(
             databaseStorePath = databasePaths.getHAUsageGoalsPath(),
             deleteOldDB = optIn
         )

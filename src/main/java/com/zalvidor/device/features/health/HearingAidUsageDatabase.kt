@@ -731,11 +731,11 @@ class HearingAidUsageDatabase(
      * deleted only if the database path deletion succeeded.
      */
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        if (!consentDataSync.deleteRepositoryData(databasePaths.getHAUsageHistoricalRawDataRoot(), optIn)) {
+        if (!consentDataSync.repositoryDataDeleteMethod(databasePaths.getHAUsageHistoricalRawDataRoot(), optIn)) {
             _databaseBlockState.value = false
             return false
         }
-        val result = consentDataSync.deleteRepositoryData(databasePaths.getHAUsageMetaDataPath(), optIn)
+        val result = consentDataSync.repositoryDataDeleteMethod(databasePaths.getHAUsageMetaDataPath(), optIn)
         _databaseBlockState.value = false
         return result
     }

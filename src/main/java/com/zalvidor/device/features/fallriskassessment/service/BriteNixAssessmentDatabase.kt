@@ -45,7 +45,7 @@ class BriteNixAssessmentDatabase(
         // Stops at the first failed delete and returns false. An empty list yields true.
         balanceAssessments.forEach { data ->
             val path = databasePaths.getBalanceExercisePath(data.uniqueId)
-            if (!consentDataSync.deleteRepositoryData(path = path, scoped = dataPrivacyOptInOld))
+            if (!consentDataSync.repositoryDataDeleteMethod(path = path, scoped = dataPrivacyOptInOld))
                 return false
         }
         return true
@@ -54,7 +54,7 @@ class BriteNixAssessmentDatabase(
     private suspend fun cleanUpOldDatabaseAssessment(dataPrivacyOptInOld : Boolean): Boolean {
         val path = databasePaths.getBalanceAssessmentPath()
 
-        return consentDataSync.deleteRepositoryData(path = path, scoped = dataPrivacyOptInOld)
+        return consentDataSync.repositoryDataDeleteMethod(path = path, scoped = dataPrivacyOptInOld)
     }
 
     override suspend fun dataPrivacyOptInChanged(isOptIn: Boolean): Boolean {

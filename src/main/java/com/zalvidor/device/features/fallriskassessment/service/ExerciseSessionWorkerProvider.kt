@@ -49,7 +49,7 @@ internal class ExerciseSessionWorkerProvider (
             }
         }
 
-        super.initializeApplicationService()
+        IApplicationService.DefaultImpls.logInitialized(this)
     }
 
     private fun cancelWorker() {

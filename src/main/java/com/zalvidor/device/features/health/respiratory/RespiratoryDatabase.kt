@@ -533,7 +533,7 @@ class RespiratoryDatabase(
     }
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        val rtn = consentDataSync.deleteRepositoryData(databasePaths.getRespiratoryRateDataPath(),
+        val rtn = consentDataSync.repositoryDataDeleteMethod(databasePaths.getRespiratoryRateDataPath(),
             optIn
         )
         // Cleared whether or not the delete succeeded; otherwise every later call in this class

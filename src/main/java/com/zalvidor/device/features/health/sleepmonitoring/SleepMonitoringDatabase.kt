@@ -122,7 +122,7 @@ class SleepMonitoringDatabase(
 
     private suspend fun dataDeleteSleepMonitoringSessions(didOptIn: Boolean): Boolean {
         val path = databasePaths.getSleepMonitoringPath()
-        return consentDataSync.deleteRepositoryData(path, didOptIn)
+        return consentDataSync.repositoryDataDeleteMethod(path, didOptIn)
     }
 
     private suspend fun dataDeleteSleepMonitoringForSessionRecords(didOptIn: Boolean): Boolean {
@@ -147,7 +147,7 @@ class SleepMonitoringDatabase(
         return if (data.isEmpty()) {
             true
         } else {
-            consentDataSync.deleteRepositoryData(path, didOptIn)
+            consentDataSync.repositoryDataDeleteMethod(path, didOptIn)
         }
     }
 
@@ -174,7 +174,7 @@ class SleepMonitoringDatabase(
         databaseBlockStatus()
         lormeMex.runWithErrorHandler(
             "deleteLeftRightRecords",
-            block = { consentDataSync.deleteRepositoryData(dataPath, getConsent()) },
+            block = { consentDataSync.repositoryDataDeleteMethod(dataPath, getConsent()) },
             onFailure = { AppLog.logger.error("$tag : error performing database action: $it") },
         )
     }
@@ -280,9 +280,9 @@ class SleepMonitoringDatabase(
             sessions.values.filter { it.startTime < timestamp }.forEach { session ->
                 for (side in listOf(Side.Left, Side.Right, Side.Both)) {
                     val recordPath = getDataPathSleepIWithSide(session.sleepId, getSideName(side))
-                    if (!consentDataSync.deleteRepositoryData(recordPath, consented)) success = false
+                    if (!consentDataSync.repositoryDataDeleteMethod(recordPath, consented)) success = false
                 }
-                if (!consentDataSync.deleteRepositoryData(databasePaths.getPathWithSuffix(session.sleepId), consented)) {
+                if (!consentDataSync.repositoryDataDeleteMethod(databasePaths.getPathWithSuffix(session.sleepId), consented)) {
                     success = false
                 }
             }

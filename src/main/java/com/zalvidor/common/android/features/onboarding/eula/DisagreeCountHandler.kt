@@ -12,12 +12,12 @@ class DisagreeCountHandler(private val fragment: EulaFragment) {
         if (currentCount < 2) {
             // Increment count
             fragment.firstTimeUserExperienceData.setDisAgreeCount(currentCount + 1)
-            NavigationHelper.findController(fragment).goBack()
+            NavigationHelper.findController(fragment).popBackStack()
         } else {
             // Reset count and exit app
             fragment.firstTimeUserExperienceData.setDisAgreeCount(0)
             fragment.activity?.finish()
-            NavigationHelper.findController(fragment).goBack()
+            NavigationHelper.findController(fragment).popBackStack()
         }
     }
 }

@@ -4,5 +4,5 @@ interface IAudiologistOwnedPatientData {
     /**
      * A single id, so at most one active help request is referenced.
      */
-    val activeHelpRequestId: String
+    val activeHelpRequestId: String?
 }

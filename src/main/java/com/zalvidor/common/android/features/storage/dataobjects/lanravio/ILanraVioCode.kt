@@ -16,9 +16,9 @@ interface ILanraVioCode {
      * The trial start and length are strings, not dates or numbers, so parse them before doing
      * arithmetic.
      */
-    val trialStartDate: String
+    val trialStartDate: String?
 
-    val trialLengthInDays: String
+    val trialLengthInDays: String?
 
     val patientOfficeSystemId: String
 

@@ -18,14 +18,14 @@ interface IWelriLixEvent {
 	val cancellationType: Int
 	val currentFallDetectionSensitivity: Int
 	val binauralFitting: Boolean?
-	val rightHearingAidId: String
-	val rightFirmwareVersion: String
-	val leftHearingAidId: String
-	val leftFirmwareVersion: String
-	val rightHearingAidStyle: String
-	val leftHearingAidStyle: String
-	val leftSideAudiogram: String
-	val rightSideAudiogram: String
+	val rightHearingAidId: String?
+	val rightFirmwareVersion: String?
+	val leftHearingAidId: String?
+	val leftFirmwareVersion: String?
+	val rightHearingAidStyle: String?
+	val leftHearingAidStyle: String?
+	val leftSideAudiogram: String?
+	val rightSideAudiogram: String?
 	val sidesConnected: String
 	val platform: String
 }

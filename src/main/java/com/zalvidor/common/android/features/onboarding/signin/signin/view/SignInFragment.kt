@@ -135,7 +135,7 @@ class SignInFragment : Hilt_SignInFragment(R.layout.signin_fragment) {
 
         val params = arrayOf("ScreenName" to "SignInScreen")
 
-        signInViewModel.analytics.logEvent("ScreenDisplayed", params)
+        signInViewModel.analytics.track("ScreenDisplayed", *params)
 
         binding.btnSignIn.setOnClickHandler(SignInSubmitHandler(this@SignInFragment, binding))
 
@@ -160,7 +160,7 @@ class SignInFragment : Hilt_SignInFragment(R.layout.signin_fragment) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 signInViewModel.loginResults.collect { it ->
 
-                    AppLog.log.info("LoginValidator Sign In : $it")
+                    AppLog.logger.info("LoginValidator Sign In : $it")
                     when (it) {
                         is Results.Error -> {
                             progressDialog?.hide()
@@ -261,7 +261,7 @@ class SignInFragment : Hilt_SignInFragment(R.layout.signin_fragment) {
                             }
 
                             else -> {
-                                AppLog.log.info("No action required")
+                                AppLog.logger.info("No action required")
                             }
                         }
                     }
