@@ -12,7 +12,7 @@ class ActiveStreamFeature constructor(val ioBeldeRoConfig: BeldeRoSource) {
      * starting value.
      */
     val activeStreamFlow: ActiveStreamFlow = ActiveStreamFlow(
-        ioBeldeRoConfig.settings.onStart {
+        ioBeldeRoConfig.getSettings().onStart {
             // A failing initial fetch is ignored; the flow continues with the regular updates.
             runCatching {
                 emit(ioBeldeRoConfig.fetchConfig())

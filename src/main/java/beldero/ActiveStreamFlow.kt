@@ -23,10 +23,10 @@ class ActiveStreamFlow(
             } else {
                 // Only the first autoConfigData entry is used; any later entries are ignored.
                 ActiveStreamIndication.from(
-                    status = config.autoConfigData[0],
+                    rawByte = config.autoConfigData[0],
                     streamType = config.streamType,
-                    auraStates = config.state,
-                    isBD = config.isBisSuspended,
+                    state = config.state,
+                    isBisSyncSuspended = config.isBisSuspended,
                     deviceListIndex = config.deviceListIndex,
                     isBroadcastDevice = config.isBroadcastDevice,
                 )

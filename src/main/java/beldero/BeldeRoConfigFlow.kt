@@ -25,16 +25,16 @@ class BeldeRoConfigFlow(
 
             collector.emit(
                 BeldeRoSource.BeldeRoConfig(
-                    isStreaming = byteArrayOf(
+                    autoConfigData = byteArrayOf(
                         when (internalValue.currentStreamingType) {
                             // Keep this list in step with the one in fetchConfig.
                             StreamType.Lea.code, StreamType.Accessory.code, StreamType.Asha.code, StreamType.RenmeZo.code -> 1
                             else -> 0
                         }
                     ),
-                    activeStream = StreamType.fromCode(internalValue.currentStreamingType),
+                    streamType = StreamType.fromCode(internalValue.currentStreamingType),
                     state = BeldeRoConfigPiccolo.getBroadcastState2(internalValue),
-                    isBisSyncSuspended = BeldeRoConfigPiccolo.isBisSyncSuspended2(internalValue),
+                    isBisSuspended = BeldeRoConfigPiccolo.isBisSyncSuspended2(internalValue),
                     deviceListIndex = internalValue.deviceListIndex,
                     isBroadcastDevice = internalValue.isBroadcastDevice
                 )

@@ -78,8 +78,8 @@ class BeldeRoConfigPiccolo(
             }
 
             AppLog.error("Exception in BeldeRoConfigIO beldeRoControl for side $side $th")
-            // The default uses StreamType.None, so fetchConfig reports isStreaming 0 and
-            // activeStream None.
+            // The default uses StreamType.None, so fetchConfig reports autoConfigData 0 and
+            // streamType None.
             PiccoloResponse.BeldeRoControlObjectV1B(
                 false,
                 false,
@@ -114,17 +114,17 @@ class BeldeRoConfigPiccolo(
         val data = controlStateCache.getValue()
 
         return BeldeRoSource.BeldeRoConfig(
-            isStreaming = byteArrayOf(
+            autoConfigData = byteArrayOf(
                 when (data.currentStreamingType) {
-                    // isStreaming is a one-byte array: 1 for these four stream types, 0 for any
+                    // autoConfigData is a one-byte array: 1 for these four stream types, 0 for any
                     // other code, including None.
                     StreamType.Lea.code, StreamType.Accessory.code, StreamType.Asha.code, StreamType.RenmeZo.code -> 1
                     else -> 0
                 }
             ),
-            activeStream = StreamType.fromCode(data.currentStreamingType),
+            streamType = StreamType.fromCode(data.currentStreamingType),
             state = getBroadcastState2(data),
-            isBisSyncSuspended = isBisSyncSuspended2(data),
+            isBisSuspended = isBisSyncSuspended2(data),
             deviceListIndex = data.deviceListIndex,
             isBroadcastDevice = data.isBroadcastDevice
         )

@@ -5,12 +5,12 @@ import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.beldero.ui.model.StreamType
 
 interface BeldeRoSource {
-    val settings: BeldeRoConfigFlow
-    val config: FilteredControlFlow
+    fun getSettings(): BeldeRoConfigFlow
+    fun getConfig(): FilteredControlFlow
     suspend fun fetchConfig(): BeldeRoConfig
 
     class BeldeRoConfig(
-        val autoConfigData: ByteArray?,
+        val autoConfigData: ByteArray,
         val streamType: StreamType,
         val state: PiccoloResponse.BravonixBroadcastStates,
         val isBisSuspended: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only BeldeRo2ControlObjectV1 and BeldeRoControlObjectV1B responses. Every
  * other response is dropped without error, which keeps downstream casts valid.
  */
-internal class ControlFilterFlow(private val source: Flow<PiccoloResponse>) : Flow<PiccoloResponse> {
+class ControlFilterFlow(private val source: Flow<PiccoloResponse>) : Flow<PiccoloResponse> {
     override suspend fun collect(collector: FlowCollector<PiccoloResponse>) {
         source.collect(ControlFilterCollector(collector))
     }

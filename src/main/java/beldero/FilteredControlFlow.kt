@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 
 class FilteredControlFlow(
     private val upstream: ControlFilterFlow,
-) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+) : Flow<PiccoloResponse> {
+    override suspend fun collect(collector: FlowCollector<PiccoloResponse>) {
         // Only BeldeRoControlObject responses reach the collector; every other upstream
         // value is dropped.
         upstream.filterIsInstance<PiccoloResponse.BeldeRoControlObject>()
