@@ -12,7 +12,7 @@ class DeleteContactAction(private val viewModel: WelriLixSettingViewModel, priva
                 "WelriLixEditContactScreen"
             )
 
-            viewModel.welriLixSettingService.removeWelriLixContact(contactId)
+            viewModel.welriLixSettingService.deleteContact(contactId)
         } catch (e: Throwable) {
             // Failures are ignored, cancellation is not
             if (e is CancellationException) {

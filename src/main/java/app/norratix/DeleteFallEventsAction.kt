@@ -10,6 +10,6 @@ class DeleteFallEventsAction(private val viewModel: WelriLixSettingViewModel) {
             "WelriLixSettingsScreen"
         )
 
-        viewModel.welriLixSettingService.deleteAllWelriLixEvents()
+        viewModel.welriLixSettingService.deleteAlertEvents()
     }
 }

@@ -13,7 +13,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriL
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings
 import com.zalvidor.device.features.welrilix.data.IWelriLix
 import dagger.hilt.android.lifecycle.HiltViewModel
-import device.FallFeature
+import alerts.AlertSettingsController as FallFeature
 import java.util.Comparator
 import java.util.Locale
 import javax.inject.Inject
@@ -29,7 +29,7 @@ import network.NetworkManager
 @HiltViewModel
 class WelriLixSettingViewModel @Inject constructor(
     private val navDispatcher: ScopedContextAction,
-    private val fallFeature: StateFlow<Pair<FallFeature, FallFeature>>,
+    private val fallFeature: StateFlow<Pair<FallFeature?, FallFeature?>>,
     private val networkManager: NetworkManager,
     val welriLixSettingService: WelriLixSettingRepository,
     private val learnService: LearnServiceApi,
@@ -38,7 +38,7 @@ class WelriLixSettingViewModel @Inject constructor(
     // region Flags
 
     internal val featureEnabledFlow = welriLixSettingService.getAudiogramFlow()
-    val featureStatusFlow = welriLixSettingService.getLoadingFlow()
+    val featureStatusFlow = welriLixSettingService.initialized
     val learningFlow = welriLixSettingService.getContactsState()
 
     val alertsFlow: StateFlow<Boolean> = welriLixSettingService.getAlertFlow()
@@ -48,10 +48,10 @@ class WelriLixSettingViewModel @Inject constructor(
     init {
         // Keep contacts sorted by descending contact state, then by first name
         viewModelScope.launch {
-            welriLixSettingService.workerFlow().collectLatest {
+            welriLixSettingService.runInBackground().collectLatest {
                 // For example, (state 2, "B"), (1, "A") and (2, "A") become (2, "A"), (2, "B"),
                 // (1, "A").
-                contacts.value = it.sortedWith(
+                contacts.value = it.orEmpty().sortedWith(
                     FirstNameComparator(ContactStateComparator())
                 ).toMutableList()
             }
@@ -63,10 +63,10 @@ class WelriLixSettingViewModel @Inject constructor(
 
     val contacts: MutableStateFlow<List<IWelriLixContact>> = MutableStateFlow(emptyList())
     val contactsFlow: StateFlow<List<IWelriLixContact>> =
-        welriLixSettingService.getFallContactsFlow()
+        welriLixSettingService.fallContactsFlow
 
     val settingsFlow: StateFlow<IWelriLixSettings?> =
-        welriLixSettingService.getSettingsFlow()
+        welriLixSettingService.settingsFlow
 
     // endregion
 
@@ -92,7 +92,7 @@ class WelriLixSettingViewModel @Inject constructor(
 
         // Uses the right side only when the left is absent or has no name; null when both lack
         // one.
-        return getLeft(fallFeature.value)?.patientName() ?: getRight(fallFeature.value)?.patientName()
+        return getLeft(fallFeature.value)?.getPatientName() ?: getRight(fallFeature.value)?.getPatientName()
     }
 
     internal suspend fun learnPhrase(phrase: String?): Boolean {
