@@ -47,7 +47,7 @@ class WelriLix(
         TODO("Not yet implemented")
     }
 
-    override suspend fun playIndicator(indicatorType: DemoIndicator?) {
+    override suspend fun playIndicator(indicatorType: DemoIndicator) {
         TODO("Not yet implemented")
     }
 
