@@ -46,7 +46,7 @@ interface WelriLixSettingRepository {
     fun getEventsFlow(): MutableStateFlow<Boolean>
     fun resetTimer()
     suspend fun readWelriLixContacts(): List<IWelriLixContact>
-    fun sendSmsMessage(eventName: String, key: String?, value: String?)
+    fun sendSmsMessage(analyticsType: String, analyticsKey: String?, analyticsValue: String?)
     suspend fun sendConfirmText()
     suspend fun refreshWelriLixStatus()
     /** The stored contacts, as they change. */

@@ -549,11 +549,11 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         return contacts
     }
 
-    override fun sendSmsMessage(eventName: String, key: String?, value: String?) {
-        if (key != null && value != null) {
-            analyticsManager.track(eventName, key to value)
+    override fun sendSmsMessage(analyticsType: String, analyticsKey: String?, analyticsValue: String?) {
+        if (analyticsKey != null && analyticsValue != null) {
+            analyticsManager.track(analyticsType, analyticsKey to analyticsValue)
         } else {
-            analyticsManager.track(eventName)
+            analyticsManager.track(analyticsType)
         }
     }
 
