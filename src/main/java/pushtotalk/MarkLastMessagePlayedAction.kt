@@ -18,6 +18,6 @@ internal class MarkLastMessagePlayedAction(
             )
         }
         service.analyticsManager.logEvent("PushToTalkLastMessagePlayedViaPVA")
-        callback(AvailabilityResult.Success)
+        callback(AvailabilityResult.Success.INSTANCE)
     }
 }

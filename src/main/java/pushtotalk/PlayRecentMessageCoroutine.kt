@@ -32,16 +32,16 @@ suspend fun PushToTalkService.playRecentMessage(pttMessageId: String, fileName: 
                         getOutputFile(context, fileName)
                     )
                 } else {
-                    callback.invoke(AvailabilityResult.Error)
+                    callback.invoke(AvailabilityResult.Error.INSTANCE)
                 }
             } catch (e: JsonSyntaxException) {
                 AppLog.logger.error("JsonSyntaxException in Push-to-talk DownloadMessageData: $e")
-                callback.invoke(AvailabilityResult.Error)
+                callback.invoke(AvailabilityResult.Error.INSTANCE)
             }
         }
         else -> {
             // Any non-success API response ends as Error, without logging.
-            callback.invoke(AvailabilityResult.Error)
+            callback.invoke(AvailabilityResult.Error.INSTANCE)
         }
     }
 }

@@ -53,7 +53,7 @@ class PushToTalkService(
     private val notificationEvents: TokenEvents,
     private val phonesState: PhoneStateCoordinator,
 ) : PushToTalkController {
-    private val recordingState = MutableStateFlow<PttState>(PttState.Idle)
+    private val recordingState = MutableStateFlow<PttState>(PttState.Idle.INSTANCE)
     private val playbackState = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
     private val events = MutableSharedFlow<GardaRiaService>()
     /**
@@ -110,7 +110,7 @@ class PushToTalkService(
 
         recordingJob?.cancel()
         recordingJob = appCoroutineScope.launch {
-            recordingState.value = PttState.Recording
+            recordingState.value = PttState.Recording.INSTANCE
             // The buffer is cleared inside the job, so nothing left over from an earlier recording
             // is returned by the next stopRecording.
             recordedChunks.clear()
@@ -134,7 +134,7 @@ class PushToTalkService(
         // so no chunk can be appended between the copy and the clear.
         voiceRecorder.stop()
         recordingJob?.cancel()
-        recordingState.value = PttState.Stopped
+        recordingState.value = PttState.Stopped.INSTANCE
         AppLog.logger.debug("PTT Streaming stopped")
         // The caller gets a copy, and the buffer is empty afterwards. A second call without a new
         // recording returns an empty list.
@@ -155,7 +155,7 @@ class PushToTalkService(
 
         // The preview of the local recording is tracked in recordingState, not playbackState. That
         // is why stopPlayback resets recordingState.
-        recordingState.value = PttState.Playing
+        recordingState.value = PttState.Playing.INSTANCE
         val recordedFile = getOutputFile(context, PTT_AUDIO_FILE_NAME)
         audioCoordinator.play(recordedFile, RecordingPlaybackListener(this))
     }
@@ -194,7 +194,7 @@ class PushToTalkService(
 
         // Returns NotAvailable when there are no messages or none pass the filter.
         if (newest == null) {
-            callback(AvailabilityResult.NotAvailable)
+            callback(AvailabilityResult.NotAvailable.INSTANCE)
             return
         }
 
@@ -218,14 +218,14 @@ class PushToTalkService(
     }
 
     override fun startPlayback() {
-        recordingState.value = PttState.Idle
+        recordingState.value = PttState.Idle.INSTANCE
     }
 
     override fun stopPlayback() {
         // Unlike releaseResources, this resets the preview state (recordingState) rather than
         // playbackState.
         audioCoordinator.stop()
-        recordingState.value = PttState.Stopped
+        recordingState.value = PttState.Stopped.INSTANCE
     }
 
     override fun releaseResources() {

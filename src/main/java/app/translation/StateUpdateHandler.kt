@@ -22,8 +22,8 @@ class StateUpdateHandler (
                 val viewModel = target as MemoryViewModel
                 val result = p1 as Memory
                 // Both sides are marked loading at the same index before the state becomes Ready.
-                viewModel.setMemorySelection(Side.Left, index = result.index, loading = true)
-                viewModel.setMemorySelection(Side.Right, index = result.index, loading = true)
+                viewModel.setMemorySelection(Side.Left, index = result.index, isActive = true)
+                viewModel.setMemorySelection(Side.Right, index = result.index, isActive = true)
                 viewModel.uiState.value = MemoryUiState.Ready(result)
             }
         }

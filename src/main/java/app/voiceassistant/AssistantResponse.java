@@ -156,10 +156,9 @@ public final class AssistantResponse extends GeneratedMessageLite<AssistantRespo
         }
 
         /**
-         * Returns the stored list itself with a raw element type. Its elements are
-         * FulfillmentMessage.
+         * Returns the stored list itself.
          */
-        public final Internal.ProtobufList getFulfillmentMessageList() {
+        public final Internal.ProtobufList<FulfillmentMessage> getFulfillmentMessageList() {
             return fulfillmentMessage_;
         }
 

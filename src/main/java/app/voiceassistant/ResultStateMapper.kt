@@ -13,13 +13,13 @@ class ResultStateMapper(
         // Cleared on every result so earlier text never stays beside the new view state.
         viewModel.messageText.value = ""
         viewModel.viewState.value = when (it) {
-            AvailabilityResult.Success -> {
+            AvailabilityResult.Success.INSTANCE -> {
                 ViewState.ErrorState
             }
 
             // Both failure cases keep the user's input visible, without loader or response. They
             // differ only in the error string.
-            AvailabilityResult.NotAvailable -> {
+            AvailabilityResult.NotAvailable.INSTANCE -> {
                 ViewState.MessageState(
                     text = input,
                     showResponse = false,
@@ -31,7 +31,7 @@ class ResultStateMapper(
                 )
             }
 
-            AvailabilityResult.Error -> ViewState.MessageState(
+            AvailabilityResult.Error.INSTANCE -> ViewState.MessageState(
                 text = input,
                 showResponse = false,
                 showUserMessage = true,

@@ -145,33 +145,37 @@ public final class SynthesisRequest extends
     /**
      * @param value The text to set.
      */
-    public void setText(TextInput value) {
+    public SynthesisRequestBuilder setText(TextInput value) {
       copyOnWrite();
       SynthesisRequest.setText(instance, value);
+      return this;
     }
 
     /**
      * @param value The audioConfig to set.
      */
-    public void setAudioConfig(VoiceConfig value) {
+    public SynthesisRequestBuilder setAudioConfig(VoiceConfig value) {
       copyOnWrite();
       SynthesisRequest.setAudioConfig(instance, value);
+      return this;
     }
 
     /**
      * Sets the version field to "1.0".
      */
-    public void setDefaultVersion() {
+    public SynthesisRequestBuilder setDefaultVersion() {
       copyOnWrite();
       SynthesisRequest.setDefaultVersion(instance);
+      return this;
     }
 
     /**
      * @param builderForValue The builder to set the value from.
      */
-    public void setAuthentication(Authentication.Builder builderForValue) {
+    public SynthesisRequestBuilder setAuthentication(Authentication.Builder builderForValue) {
       copyOnWrite();
       SynthesisRequest.setAuthentication(instance, builderForValue.build());
+      return this;
     }
   }
 }

@@ -119,18 +119,20 @@ public final class TextInput extends
      * <code>string languageCode = 1;</code>
      * @param value The languageCode to set.
      */
-    public void setLanguageCode(String value) {
+    public TextInputBuilder setLanguageCode(String value) {
       copyOnWrite();
       TextInput.setLanguageCode(instance, value);
+      return this;
     }
 
     /**
      * <code>string content = 2;</code>
      * @param value The content to set.
      */
-    public void setContent(String value) {
+    public TextInputBuilder setContent(String value) {
       copyOnWrite();
       TextInput.setContent(instance, value);
+      return this;
     }
   }
 }

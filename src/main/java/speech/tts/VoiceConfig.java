@@ -111,17 +111,19 @@ public final class VoiceConfig extends
     /**
      * @param value The voiceType to set.
      */
-    public void setVoiceType(VoiceType2 value) {
+    public VoiceConfigBuilder setVoiceType(VoiceType2 value) {
       copyOnWrite();
       VoiceConfig.setVoiceType(instance, value);
+      return this;
     }
 
     /**
      * @param value The sentenceBoundarySilence to set.
      */
-    public void setSentenceBoundarySilence(int value) {
+    public VoiceConfigBuilder setSentenceBoundarySilence(int value) {
       copyOnWrite();
       VoiceConfig.setSentenceBoundarySilence(instance, value);
+      return this;
     }
   }
 }

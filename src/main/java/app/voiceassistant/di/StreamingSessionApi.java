@@ -1,12 +1,13 @@
 package app.voiceassistant.di;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Suspend-style API: each call takes a continuation and returns an untyped Object.
+ * Kotlin suspend functions in continuation form: the stored "stream with the hearing aids' mic" flag and its update.
  */
 public interface StreamingSessionApi {
-    Object setStreamActive(boolean isActive, SuspendLambda continuation);
+    Object setStreamActive(boolean isActive, Continuation<? super Unit> continuation);
 
-    Object openStream(SuspendLambda continuation);
+    Object openStream(Continuation<? super Boolean> continuation);
 }

@@ -1,6 +1,5 @@
 package com.zalvidor.common.android.features.grpccloud
 
-import app.math.getOrNull
 import app.voiceassistant.AssistantResponse
 import app.voiceassistant.PvaStreamingStub
 import app.voiceassistant.VoiceRequest
@@ -24,7 +23,7 @@ class GRPCComponentPVA (
 ) : IGRPCComponentPVA {
 
     // MARK: - Properties
-    val grpcURL: String? = overrideGRPCURL.getOrNull()?.grpcURL
+    val grpcURL: String? = overrideGRPCURL.orElse(null)?.grpcURL
     private val channel: ManagedChannel = ManagedChannelBuilder
         .forTarget(grpcURL)
         .useTransportSecurity()
@@ -92,7 +91,7 @@ class GRPCComponentPVA (
                             transcript = value.recognitionResult.transcript,
                             parameters = value.queryResult.parameters,
                             displayName = value.queryResult.intent.displayName,
-                            text = getTextResponse(value.queryResult.fulfillmentMessageList),
+                            textResponse = getTextResponse(value.queryResult.fulfillmentMessageList),
                             queryText = value.queryResult.queryText,
                             allRequiredParamsPresent = value.queryResult.allRequiredParamsPresent
                         )

@@ -11,7 +11,7 @@ import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import logging.AppLog
-import proxy.Status2
+import status.Status2
 import speech.tts.SynthesisRequest
 import speech.tts.TextInput
 import speech.tts.TextToSpeechStub
@@ -91,7 +91,7 @@ class GRPCTextToSpeech(
         val synthesisRequest = SynthesisRequest.newBuilder()
             .setText(textInput)
             .setAudioConfig(voiceConfig)
-            .setDefaultVersion(TTSVersion)
+            .setDefaultVersion()
             .setAuthentication(authentication)
             .build()
 

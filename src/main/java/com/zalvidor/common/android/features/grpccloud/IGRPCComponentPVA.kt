@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
 interface IGRPCComponentPVA {
     suspend fun createGRPCSession(grpcSession: GRPCSession)
     suspend fun onStreamingData(streamingData: ByteArray, sessionId: String)
-    fun getPvaResponseFlow(): Flow<GRPCPVAResponse>
+    val pvaResponseFlow: Flow<GRPCPVAResponse>
 }
