@@ -24,6 +24,9 @@ class OfflineViewModel @Inject constructor(
     val connectionState: Flow<ConnectionState2> = iOfflineService.connectionState
     var isInitialized: Boolean = true
 
+    /** At least one aid is connected and supports offline mode. */
+    val isConnected: Boolean get() = isInitialized
+
     /** Turns the aids' radio off; the result arrives in radioOffState. */
     suspend fun putHaOnOfflineMode() = PutHaOnOfflineModeCoroutine(this)()
 }

@@ -57,13 +57,13 @@ class TapGestureService(
             val connectedState = state.state
             wasTapSupported =
               when (connectedState) {
-                is TapGestureState.Connection2.Connected ->
+                is TapGestureState.Connection.Connected ->
                   connectedState.tapGestureState is TapGestureState.SupportState.Supported
-                is TapGestureState.Connection2.Disconnected -> false
+                is TapGestureState.Connection.Disconnected -> false
               }
           }
           leftPendingState.value =
-            TapGestureState.Available(TapGestureState.Connection2.Disconnected(wasTapSupported))
+            TapGestureState.Available(TapGestureState.Connection.Disconnected(wasTapSupported))
           return@collectLatest
         }
 
@@ -91,13 +91,13 @@ class TapGestureService(
             val connectedState = state.state
             wasTapSupported =
               when (connectedState) {
-                is TapGestureState.Connection2.Connected ->
+                is TapGestureState.Connection.Connected ->
                   connectedState.tapGestureState is TapGestureState.SupportState.Supported
-                is TapGestureState.Connection2.Disconnected -> false
+                is TapGestureState.Connection.Disconnected -> false
               }
           }
           rightPendingState.value =
-            TapGestureState.Available(TapGestureState.Connection2.Disconnected(wasTapSupported))
+            TapGestureState.Available(TapGestureState.Connection.Disconnected(wasTapSupported))
           return@collectLatest
         }
 
@@ -207,10 +207,10 @@ class TapGestureService(
           isTapFunctionsEnabled
         )
       leftPendingState.value =
-        TapGestureState.Available(TapGestureState.Connection2.Connected(tapGestureState))
+        TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     } catch (e: ConnectionEndingException) {
       val tapGestureState = TapGestureState.SupportState.Unsupported
-      TapGestureState.Available(TapGestureState.Connection2.Connected(tapGestureState))
+      TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     }
   }
 
@@ -230,10 +230,10 @@ class TapGestureService(
           isTapFunctionsEnabled
         )
       rightPendingState.value =
-        TapGestureState.Available(TapGestureState.Connection2.Connected(tapGestureState))
+        TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     } catch (e: ConnectionEndingException) {
       val tapGestureState = TapGestureState.SupportState.Unsupported
-      TapGestureState.Available(TapGestureState.Connection2.Connected(tapGestureState))
+      TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     }
   }
 
@@ -244,7 +244,7 @@ class TapGestureService(
     if (isTapNotSupported) {
       leftPendingState.value =
         TapGestureState.Available(
-          TapGestureState.Connection2.Connected(TapGestureState.SupportState.Unsupported)
+          TapGestureState.Connection.Connected(TapGestureState.SupportState.Unsupported)
         )
     } else {
       publishLeftState()
@@ -257,7 +257,7 @@ class TapGestureService(
     if (isTapNotSupported) {
       rightPendingState.value =
         TapGestureState.Available(
-          TapGestureState.Connection2.Connected(TapGestureState.SupportState.Unsupported)
+          TapGestureState.Connection.Connected(TapGestureState.SupportState.Unsupported)
         )
     } else {
       publishRightState()
@@ -281,19 +281,19 @@ class TapGestureService(
         val leftTapConnect = (leftTapState as? TapGestureState.Available)?.state
         val rightTapConnect = (rightTapState as? TapGestureState.Available)?.state
         phoneCallContextualUiEnabled.value =
-          if (leftTapConnect is TapGestureState.Connection2.Connected) {
+          if (leftTapConnect is TapGestureState.Connection.Connected) {
             when (leftTapConnect.tapGestureState) {
               is TapGestureState.SupportState.Supported -> true
               is TapGestureState.SupportState.Unsupported -> false
             }
-          } else if (rightTapConnect is TapGestureState.Connection2.Connected) {
+          } else if (rightTapConnect is TapGestureState.Connection.Connected) {
             when (rightTapConnect.tapGestureState) {
               is TapGestureState.SupportState.Supported -> true
               is TapGestureState.SupportState.Unsupported -> false
             }
           } else if (
-            leftTapConnect is TapGestureState.Connection2.Disconnected &&
-            rightTapConnect is TapGestureState.Connection2.Disconnected
+            leftTapConnect is TapGestureState.Connection.Disconnected &&
+            rightTapConnect is TapGestureState.Connection.Disconnected
           ) {
             val isLeftSupported = leftTapConnect.isTapSupported
             val isRightSupported = rightTapConnect.isTapSupported

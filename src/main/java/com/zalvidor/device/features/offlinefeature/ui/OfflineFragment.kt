@@ -66,7 +66,13 @@ class OfflineFragment : Hilt_OfflineFragment(R.layout.offline_feature),
         val okBtnClicked = result.getBoolean("okBtnClicked", false)
         // isInitialized is true only after the connection collector saw both sides with at least
         // one supporting offline mode.
-        if (requestKey == "confirmationDialogRequestKey" && okBtnClicked) {
+        if (requestKey == "confirmationDialogRequestKey" && okBtnClicked) goOffline()
+    }
+
+    val viewModel: OfflineViewModel get() = offlineViewModel
+
+    fun goOffline() {
+        run {
             //show loader if a hearing aid supports offline mode
             if(offlineViewModel.isInitialized) {
                 // progressDialog is built in onViewCreated. This listener is only registered from
@@ -155,7 +161,7 @@ class OfflineFragment : Hilt_OfflineFragment(R.layout.offline_feature),
         offlineFeatureBinding.titleBar.tvTitle.text = this.getString(R.string.offline_mode)
         offlineFeatureBinding.titleBar.ivDone.visibility = View.GONE
         offlineFeatureBinding.titleBar.ivBack.setOnClickHandler(ViewClickAction(this))
-        offlineFeatureBinding.rlGoOffline.setOnClickHandler(SleepMonitoringCallback(this, 1))
+        offlineFeatureBinding.rlGoOffline.setOnClickHandler { SleepMonitoringCallback(this, 1).invoke(it) }
 
         observeLiveData(this, offlineViewModel.radioOffState, OfflineStateHandler(this))
 
