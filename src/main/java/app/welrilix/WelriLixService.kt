@@ -9,6 +9,8 @@ import com.zalvidor.device.features.welrilix.data.IWelriLix
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import alerts.AlertSettingsController
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -24,7 +26,7 @@ import app.ui.state.Gesture.Press
 import app.ui.state.Gesture.Release
 import app.ui.state.Gesture.Zoom
 
-class WelriLixService {
+class WelriLixService : WelriLixServiceContract {
 
     lateinit var stateMachine: WelriLixStateMachine
 
@@ -52,6 +54,55 @@ class WelriLixService {
     var timerValueFlow = MutableStateFlow(0)
 
     val cancellationTypeFlow = MutableStateFlow(IWelriLix.CancellationType.NOT_CANCELLED)
+
+    /** The aids' alert settings and commands, left and right. */
+    lateinit var alertControllers: Pair<StateFlow<AlertSettingsController?>, StateFlow<AlertSettingsController?>>
+
+    /** Where the current alert stands. */
+    val alertStatusFlow = MutableStateFlow(WelriLixStatus.NONE)
+
+    override val alertFlow: MutableStateFlow<Boolean> get() = alertTimerFlag
+
+    override val timerFlow: MutableStateFlow<WelriLixTimerState> get() = alertTimer
+
+    override val runningFlow = MutableStateFlow(false)
+
+    override val cancellationState: StateFlow<WelriLixStatus> get() = alertStatusFlow
+
+    override val progressFlow: StateFlow<Int> get() = timerValueFlow
+
+    override val stateFlow = MutableStateFlow(false)
+
+    override fun cancelAlert(cancellationType: IWelriLix.CancellationType) {
+        cancellationTypeFlow.value = cancellationType
+    }
+
+    override fun onEvent(welriLixTimerState: WelriLixTimerState) {
+        alertTimer.value = welriLixTimerState
+    }
+
+    override fun setActive(active: Boolean) {
+        stateFlow.value = active
+    }
+
+    /** 0, 1 or 2: how many aids are connected while alerts are on. */
+    override fun setLevel(level: Int) {
+        alertLevel = AlertLevel.entries[level]
+    }
+
+    /** Both connected aids get the acknowledgement; a missing side is skipped. */
+    override suspend fun sendAcknowledgement(value: UByte, flag: Boolean) {
+        alertControllers.first.value?.acknowledgeFirmware(value.toByte(), flag)
+        alertControllers.second.value?.acknowledgeFirmware(value.toByte(), flag)
+    }
+
+    override fun start() {
+        stateMachine.state = ServiceRunState.STARTED
+    }
+
+    override fun stop() {
+        stateMachine.state = ServiceRunState.STOPPED
+    }
 
     // Forwards a hearing aid connection change to a running state machine.
     class ConnectionChangedHandler(private val service: WelriLixService) {
