@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ModalityMetadataStorage(
-    private val lormeMex: ConsentDao,
+    internal val lormeMex: ConsentDao,
     internal val databasePaths: StorageDao,
     private val metaDataFactory: ModalityFactory
 ) : ModalityMetadataStore {
@@ -29,29 +29,27 @@ class ModalityMetadataStorage(
     private val isWriting = MutableStateFlow(false)
 
     /**
-     * Every status starts at 0, so waiters suspend until the state is updated.
+     * Every systick starts at 0, so waiters suspend until BootUpFeature has read the side.
      */
     internal val state = MutableStateFlow(SystickMetadata(0, 0, 0L, 0L))
 
     private val mutex = Mutex()
 
     /**
-     * Suspends until the block status for the side is RECEIVED, or returns at once if it already
-     * is. Any side other than Right is checked against the left status.
+     * Suspends until the side's systick is read (above 0), or returns at once if it already is.
+     * A side other than Left or Right never matches.
      */
     override suspend fun waitForMetaData(side: Side): SystickMetadata =
         state.first {
-            if (side == Side.Right) {
-                it.rightDeviceBlockStatus == ModalityDataBlockBitStatus.RECEIVED
-            } else {
-                it.leftDeviceBlockStatus == ModalityDataBlockBitStatus.RECEIVED
-            }
+            side == Side.Right && it.rightSystick > 0L || side == Side.Left && it.leftSystick > 0L
         }
 
+    /** Suspends until either side's systick is read. */
     override suspend fun getDatabaseBlockStatus(): SystickMetadata =
-        state.first { systickMetadata ->
-            systickMetadata.databaseBlockStatus == ModalityDataBlockBitStatus.RECEIVED
-        }
+        state.first { it.rightSystick > 0L || it.leftSystick > 0L }
+
+    /** The systick and boot counts read so far, without waiting. */
+    fun getSystickMetadata(side: Side): SystickMetadata = state.value
 
     /**
      * For every stored record, the given side's sequence, frame, last processed time and asyncId
@@ -105,12 +103,12 @@ class ModalityMetadataStorage(
     }
 
     /**
-     * Only the chosen side's block status is set to 0. The other side and the database status keep
-     * their values.
+     * Only the chosen side's systick is set to 0, so its waiters wait for a new read. The other
+     * side keeps its values.
      */
     override fun clearMetaData(side: Side) {
         state.value =
-            if (side == Side.Right) state.value.copy(rightDeviceBlockStatus = 0) else state.value.copy(leftDeviceBlockStatus = 0)
+            if (side == Side.Right) state.value.copyWith(rightSystick = 0L) else state.value.copyWith(leftSystick = 0L)
     }
 
     /**
@@ -227,7 +225,7 @@ class ModalityMetadataStorage(
                         frameNumberLeft = rec.frameNumber,
                         frameNumberRight = metaData.frameNumberRight,
                         firstDayOfUse = metaData.firstDayOfUse,
-                        lastProcessedUTCTimeLeft = rec.lastProcessedUTCTime,
+                        lastProcessedUTCTimeLeft = rec.lastProcessedUTC,
                         lastProcessedUTCTimeRight = metaData.lastProcessedUTCTimeRight,
                         asyncIdLeft = rec.asyncId,
                         asyncIdRight = metaData.asyncIdRight
@@ -241,7 +239,7 @@ class ModalityMetadataStorage(
                         frameNumberRight = rec.frameNumber,
                         firstDayOfUse = metaData.firstDayOfUse,
                         lastProcessedUTCTimeLeft = metaData.lastProcessedUTCTimeLeft,
-                        lastProcessedUTCTimeRight = rec.lastProcessedUTCTime,
+                        lastProcessedUTCTimeRight = rec.lastProcessedUTC,
                         asyncIdLeft = metaData.asyncIdLeft,
                         asyncIdRight = rec.asyncId
                     )
@@ -306,17 +304,17 @@ class ModalityMetadataStorage(
     suspend fun writeCommonMetaDataToCollection(metaData: IModalityCommonMetaData) {
         // Suspends until isWriting is false before starting the collection operation.
         isWriting.first { !it }
-        lormeMex.runCollectionOp("writeCommonMetaDataToCollection") {
+        lormeMex.handleDatabaseError("writeCommonMetaDataToCollection", {
             coroutineScope {
                 // If no common table path is available, nothing is written and no error is raised.
                 databasePaths.getModalityCommonMetaDataPath()?.let { tableName ->
                     val currentTimeMillis = System.currentTimeMillis()
-                    lormeMex.appendEntity(metaData, ClassArrayList.getClassArrayList(listOf( metaData )),tableName, lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+                    lormeMex.updateValue(tableName, metaData, false, lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
                     )
                     AppLog.debug("#writeModalityMetaData()...tableName=$tableName | windowSize=1 | itemsWritten=1 | dataInMs=${System.currentTimeMillis() - currentTimeMillis}")
                 }
             }
-        }
+        })
     }
 
     override fun getLatestSystickTimePair(
@@ -391,16 +389,16 @@ class ModalityMetadataStorage(
         // Each entry is appended separately inside one collection operation. Entries whose name
         // has no table path are skipped.
         isWriting.first { !it }
-        lormeMex.runCollectionOp("writeMetaDataToCollection") {
+        lormeMex.handleDatabaseError("writeMetaDataToCollection", {
             coroutineScope {
                 records.forEach {
                     databasePaths.getModalityMetaDataPathForId(it.key)?.let { tableName ->
-                        lormeMex.appendEntity(it.value, ClassArrayList.getClassArrayList(listOf( it.value )),tableName, lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+                        lormeMex.updateValue(tableName, it.value, false, lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
                         )
                         AppLog.debug("#writeModalityMetaData()...tableName=$tableName = ${it.value}")
                     }
                 }
             }
-        }
+        })
     }
 }

@@ -83,8 +83,8 @@ class ModalityUploader(
         }
 
         @JvmStatic
-        fun normalizeKeys(modalityData: Map<String, Any>): MutableMap<String, Any?> {
-            val map = mutableMapOf<String, Any?>()
+        fun normalizeKeys(modalityData: Map<String, Any>): MutableMap<String, Any> {
+            val map = mutableMapOf<String, Any>()
             for ((key, value) in modalityData) {
                 try {
                     // A dotted key keeps only its second segment, then its first letter is
@@ -160,8 +160,8 @@ class ModalityUploader(
 
     suspend fun awaitLoggedIn(): String {
         // Return the userId when LoggedIn, otherwise suspend here.
-        val loggedIn = auth.authState.first { it is AuthState.LoggedIn } as AuthState.LoggedIn
-        return loggedIn.userId
+        val loggedIn = auth.authStateFlow().first { it is AuthState.LoggedIn } as AuthState.LoggedIn
+        return loggedIn.userId.orEmpty()
     }
 
     suspend fun processModalities(
@@ -206,7 +206,7 @@ class ModalityUploader(
             // firstNotNullOfOrNull takes the first non-null map even when it is empty and a later
             // one is not. That case returns from the whole run with an unsynced result and drops
             // what earlier readUps gathered.
-            if (modalityMap.isNullOrEmpty()) return AlgoResult(readUp.side)
+            if (modalityMap.isNullOrEmpty()) return AlgoResult(readUp.side, false)
 
             AppLog.forest.debug("ModalityAlgo#00-> $side: ${modalityMap.keys}")
             val itemsToSend = if (modalityMap.isEmpty()) emptyList() else sortModalities(readUp.side, modalityMap.toSortedMap(naturalOrder()), currentSystickUTCTimePair, storedSystickUTCTimePair, data)
@@ -283,7 +283,7 @@ class ModalityUploader(
         }
 
         if (dataModalities.isNotEmpty()) {
-            result += dataModalities.values
+            result.addAll(dataModalities.values)
         }
 
         val pdlData = ddlInfinityDatabase.getLatestUsageData(side)
@@ -402,7 +402,7 @@ class ModalityUploader(
             // 20 s, in milliseconds. A timeout or any other failure only resets the state to Idle;
             // runSync then marks Completed and processing continues.
             withTimeout(1000L * 20) {
-                WaitForAlgoToProcessData(this@ModalityUploader)
+                WaitForAlgoToProcessData(this@ModalityUploader).waitForAlgoToProcessData()
             }
         } catch (e: Exception) {
             state.value = UploadState.Idle

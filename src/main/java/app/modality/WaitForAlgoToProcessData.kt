@@ -2,12 +2,12 @@ package app.modality
 
 import kotlinx.coroutines.flow.first
 
-class WaitForAlgoToProcessData(private val algorithm: ModalityAlgorithm) {
+class WaitForAlgoToProcessData(private val algorithm: ModalityUploader) {
     /**
      * Suspends until the algorithm's state is idle and returns that state.
      */
-    suspend fun waitForAlgoToProcessData(): ModalityAlgorithm.UploadState {
+    suspend fun waitForAlgoToProcessData(): ModalityUploader.UploadState {
         // Returns on the first Idle emission; throws if the flow ends without one.
-        return algorithm.state.first { it == ModalityAlgorithm.UploadState.Idle }
+        return algorithm.state.first { it == ModalityUploader.UploadState.Idle }
     }
 }

@@ -12,11 +12,11 @@ class WriteCommonMetaDataCoroutine(
      * each time this runs.
      */
     suspend fun writeCommonMetaData() = with(storage) {
-        database.updateValue(
+        lormeMex.updateValue(
             databasePaths.getModalityCommonMetaDataPath(),
             commonMetaData,
-            deviceSpecific = false,
-            consented = database.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+            merge = false,
+            consented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         )
     }
 }

@@ -10,10 +10,10 @@ class WriteMetaDataCoroutine(
     suspend fun writeMetaData() = with(storage) {
         // The whole map is upserted under one subject id, with activity-monitoring consent read at
         // call time.
-        database.upsertRecord(
-            databasePaths.getModalityMetaDataPathForId(),
+        lormeMex.upsertRecord(
+            databasePaths.getModalityMetaDataPath(),
             metaDataMap,
-            consented = database.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+            consented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         )
     }
 }

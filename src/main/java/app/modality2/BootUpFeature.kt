@@ -59,7 +59,7 @@ class BootUpFeature(
         if (!isFromMeta) {
             //read systick time only if the metadata does not already hold it for the current boot
             systickTimeIO.getSysUpTime()?.let {
-                storage.writeSystickTime(side, it, bootN)
+                storage.writeSystickTime(side, it, bootN, storage.readModalityCommonMetaData())
                 value = it.toInt()
                 AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || currentSystick = $value")
             }
