@@ -4,7 +4,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-import authentication.Authentication;
+import auth.Authentication;
 
 public final class GenerativeAIEnvelope extends GeneratedMessageLite<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements MessageLiteOrBuilder {
     public static final int AUTHENTICATION_FIELD_NUMBER = 5;
@@ -17,7 +17,7 @@ public final class GenerativeAIEnvelope extends GeneratedMessageLite<GenerativeA
     private Authentication authentication_;
     private LocalTime localTime_;
     private Location2 location_;
-    private RecomposeBlock payload_;
+    private GenerativeAIPayload payload_;
     private String version_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<GenerativeAIEnvelope, GenerativeAIEnvelope.Builder> implements MessageLiteOrBuilder {
@@ -25,19 +25,22 @@ public final class GenerativeAIEnvelope extends GeneratedMessageLite<GenerativeA
             super(GenerativeAIEnvelope.getDefaultInstance());
         }
 
-        public final void setAuthentication(Authentication.AuthenticationBuilder builder) {
+        public Builder setAuthentication(Authentication.Builder builder) {
             copyOnWrite();
             GenerativeAIEnvelope.setAuthentication(instance, builder.build());
+            return this;
         }
 
-        public final void setPayload(RecomposeBlock.Builder builder) {
+        public Builder setPayload(GenerativeAIPayload.Builder builder) {
             copyOnWrite();
             GenerativeAIEnvelope.setPayload(instance, builder.build());
+            return this;
         }
 
-        public final void setDefaultVersion() {
+        public Builder setDefaultVersion() {
             copyOnWrite();
             GenerativeAIEnvelope.setDefaultVersion(instance);
+            return this;
         }
     }
 
@@ -51,7 +54,7 @@ public final class GenerativeAIEnvelope extends GeneratedMessageLite<GenerativeA
         envelope.authentication_ = authentication;
     }
 
-    public static void setPayload(GenerativeAIEnvelope envelope, RecomposeBlock payload) {
+    public static void setPayload(GenerativeAIEnvelope envelope, GenerativeAIPayload payload) {
         envelope.getClass();
         payload.getClass();
         envelope.payload_ = payload;

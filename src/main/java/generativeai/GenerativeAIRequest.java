@@ -19,14 +19,16 @@ public final class GenerativeAIRequest extends GeneratedMessageLite<GenerativeAI
             super(GenerativeAIRequest.getDefaultInstance());
         }
 
-        public final void setQuery(String s) {
+        public Builder setQuery(String s) {
             copyOnWrite();
             GenerativeAIRequest.setQuery(instance, s);
+            return this;
         }
 
-        public final void setResponse(String s) {
+        public Builder setResponse(String s) {
             copyOnWrite();
             GenerativeAIRequest.setResponse(instance, s);
+            return this;
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-import errors.Status2;
+import status.Status2;
 
 public final class GenerativeAIResponse extends GeneratedMessageLite<GenerativeAIResponse, GenerativeAIResponse.Builder> implements MessageLiteOrBuilder {
     public static final int ERROR_FIELD_NUMBER = 1;
@@ -13,7 +13,7 @@ public final class GenerativeAIResponse extends GeneratedMessageLite<GenerativeA
     public static final int VERSION_FIELD_NUMBER = 3;
     private static final GenerativeAIResponse DEFAULT_INSTANCE = new GenerativeAIResponse();
     private Status2 error_;
-    private PermissionDialogHelper result_;
+    private GenerativeAIResult result_;
     private String version_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<GenerativeAIResponse, GenerativeAIResponse.Builder> implements MessageLiteOrBuilder {
@@ -32,6 +32,14 @@ public final class GenerativeAIResponse extends GeneratedMessageLite<GenerativeA
 
     public static GenerativeAIResponse defaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasError() {
+        return error_ != null;
+    }
+
+    public final boolean hasResult() {
+        return result_ != null;
     }
 
     public final Status2 getError() {
@@ -79,8 +87,8 @@ public final class GenerativeAIResponse extends GeneratedMessageLite<GenerativeA
         }
     }
 
-    public final PermissionDialogHelper getResult() {
-        PermissionDialogHelper result = this.result_;
-        return result == null ? PermissionDialogHelper.getDefaultInstance() : result;
+    public final GenerativeAIResult getResult() {
+        GenerativeAIResult result = this.result_;
+        return result == null ? GenerativeAIResult.getDefaultInstance() : result;
     }
 }

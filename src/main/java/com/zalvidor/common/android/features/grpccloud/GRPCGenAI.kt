@@ -1,20 +1,19 @@
 package com.zalvidor.common.android.features.grpccloud
 
-import app.math.getOrNull
 import app.math.isNotEmptyList
 import auth.Authentication
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import generativeai.GenerativeAIEnvelope
-import genai.GenerativeAIPayload
+import generativeai.GenerativeAIPayload
 import generativeai.GenerativeAIRequest
-import genai.GenerativeAIResponseEnvelope
+import generativeai.GenerativeAIResponse
 import generativeai.GenerativeAiCoroutineStub
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import java.util.Optional
 import java.util.concurrent.CancellationException
 import logging.AppLog
-import proxyerror.ProxyError
+import status.Status2
 
 const val GenAIVersion = "1.0"
 /**
@@ -28,7 +27,7 @@ class GRPCGenAI(
     private val authenticationData: AuthenticationData,
 ) : IGRPCGenAI {
 
-    private val grpcURL: String? = overrideGRPCURL.getOrNull()?.grpcURL
+    private val grpcURL: String? = overrideGRPCURL.orElse(null)?.grpcURL
     /**
      * These are vars so a shut-down channel and its stub can be replaced before a request.
      */
@@ -63,7 +62,7 @@ class GRPCGenAI(
         return output
     }
 
-    private fun handleProxyError(error: ProxyError) {
+    private fun handleProxyError(error: Status2) {
         AppLog.log("Error Code: ${error.code}")
         AppLog.log("Error Message: ${error.message}")
 
@@ -89,7 +88,7 @@ class GRPCGenAI(
         // channel.
         val authentication = Authentication
             .newBuilder()
-            .setAccessToken(authenticationData.getAccessToken())
+            .setAccessToken(authenticationData.accessToken)
 
         val type = if (isConversationConvert) {
             GenerativeAIPayload.QueryType.CONVERSATION_CONVERT
@@ -116,19 +115,19 @@ class GRPCGenAI(
         var genAIRequest: GenAIGRPCResponse
 
         try {
-            val response: GenerativeAIResponseEnvelope = genAIStub.convert(envelope)
+            val response: GenerativeAIResponse = genAIStub.convert(envelope)
 
             // A result takes priority over an error. With neither set, a generic "Server Error"
             // with code 0 is returned.
-            if (response.result != null) {
+            if (response.hasResult()) {
                 genAIRequest = GenAIGRPCResponse.Response(
-                    isSuccess = response.result.isSuccess,
+                    isRealTime = response.result.isRealTime,
                     query = response.result.query,
                     response = response.result.response,
-                    isComplete = response.result.isComplete,
-                    isPartial = response.result.isPartial
+                    isEndOfConversation = response.result.isEndOfConversation,
+                    isContentBlocked = response.result.isContentBlocked
                 )
-            } else if (response.error != null) {
+            } else if (response.hasError()) {
                 genAIRequest = GenAIGRPCResponse.Error(response.error.message, GenAIErrorCodeException)
             } else {
                 genAIRequest = GenAIGRPCResponse.Error("Server Error", GenAIErrorCodeException)
