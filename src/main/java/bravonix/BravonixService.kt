@@ -476,6 +476,8 @@ class BravonixService(
 
     override fun getStreamState(): MutableStateFlow<ActiveStreamIndication> = activeStream
 
+    override fun getStreamingJob(): Job? = bravonixStreamJob
+
     suspend fun handleStreamingIndication(indication: ActiveStreamIndication, side: Side?) {
         Logger.log("#waitAndResetState -> ${indication.state} | ${indication.isBroadcastDevice} | ${indication.deviceListIndex}")
         val noPaSync = PiccoloResponse.BravonixBroadcastStates.NoPaSync

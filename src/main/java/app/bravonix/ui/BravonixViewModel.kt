@@ -42,14 +42,14 @@ class BravonixViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            bravonixService.getStreamEvents()
+            bravonixService.getStateEvents()
                 .collectLatest {
                     AppLog.log("#BravonixViewModel bravonixState | $it")
                 }
         }
 
         // Streaming is reset every time a new ViewModel instance is created.
-        bravonixService.resetStreaming()
+        bravonixService.clearScanResult()
 
         // Must be assigned here, because the val has no initializer and init is its only
         // assignment.

@@ -8,12 +8,12 @@ internal suspend fun connectBravonixCoroutine(source: PiccoloResponse.BravonixSo
     // Unencrypted sources connect at once with an empty password, the default language, no sound
     // ids and music transmission on.
     if (!source.isEncrypted) {
-        fragment.viewModel.bravonixService.connect(
+        fragment.viewModel.bravonixService.connectToBravonixSource(
             source = source,
+            langCode = BravonixServiceExt.getDefaultIso3Language(),
             password = "",
-            broadcastLanguage = BravonixServiceExt.getDefaultIso3Language(),
-            soundIds = emptyList(),
-            isMusicTransmission = true
+            langInfo = emptyList(),
+            isPasswordCheckNeeded = false
         )
         return
     }

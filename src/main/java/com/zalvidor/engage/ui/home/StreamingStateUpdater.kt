@@ -73,7 +73,7 @@ internal class StreamingStateUpdater(private val fragment: HomeFragment) {
                     StreamingUiState.AllAidsDisconnected
                 }
                 bravonixState is BravonixState.Connected && bravonixState.bravonix != null &&
-                    (fragment.soundViewModel.value as BravonixViewModel).bravonixService.isBroadcastActive(broadcast) -> {
+                    (fragment.soundViewModel.value as BravonixViewModel).bravonixService.checkStreamIndication(broadcast) -> {
                     val deviceName = bravonixState.bravonix?.device?.name ?: ""
                     // bravonix was checked non-null in the branch condition above.
                     val isPasswordRequired = bravonixState.bravonix!!.device.isEncrypted && !bravonixState.bravonix!!.isPasswordVerified

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.collectLatest
 class BravonixStateCollector(private val fragment: SydeRixFragment) {
 
     /**
-     * Checks isEnabled only once and returns without collecting when it is disabled. Otherwise it
+     * Checks isBravonixSupported only once and returns without collecting when it is disabled. Otherwise it
      * suspends, and collectLatest cancels an unfinished update when a newer pair arrives.
      */
     suspend operator fun invoke() {
         // Hide Bravonix-related views if Bravonix is disabled.
-        if (!fragment.volumeViewModel.bravonixService.isEnabled()) {
+        if (!fragment.volumeViewModel.bravonixService.isBravonixSupported()) {
             fragment.binding?.firstCard?.visibility = View.GONE
             fragment.binding?.secondCard?.visibility = View.GONE
             return
@@ -26,7 +26,7 @@ class BravonixStateCollector(private val fragment: SydeRixFragment) {
 
         // Observe both connection states and stream states to react to any changes
         combineToPair(
-            fragment.volumeViewModel.bravonixService.connectionStates(),
+            fragment.volumeViewModel.bravonixService.getStateEvents(),
             fragment.volumeViewModel.streamState,
         ).collectLatest { BravonixStateUiUpdater(fragment).invoke(it) }
     }

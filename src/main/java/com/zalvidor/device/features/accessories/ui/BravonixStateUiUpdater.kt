@@ -20,7 +20,7 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
         val (bravonixState, streamIndication) = pair
 
         // Update UI based on changed Bravonix state.
-        if (bravonixState !is BravonixState.Connected || !fragment.volumeViewModel.bravonixService.isVisible(
+        if (bravonixState !is BravonixState.Connected || !fragment.volumeViewModel.bravonixService.checkStreamIndication(
                 streamIndication
             )
         ) {
