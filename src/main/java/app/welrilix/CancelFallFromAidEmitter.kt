@@ -10,7 +10,7 @@ class CancelFallFromAidEmitter(
     private val cancellationType: IWelriLix.CancellationType,
 ) {
     suspend fun emit() {
-        // Suspends the caller until cancellationEvents accepts the value.
-        service.cancellationEvents.emit(cancellationType)
+        // The state flow takes the value at once; its collector handles the new cancellation type.
+        service.cancellationTypeFlow.emit(cancellationType)
     }
 }

@@ -329,7 +329,7 @@ class WelriLixService : WelriLixServiceContract {
                             "eventState" to 12,
                             "eventStateTime" to Calendar.getInstance().timeInMillis
                         )
-                    service.settingRepository.sendPayload(payload)
+                    service.settingsRepository.updateWelriLixEvent(payload)
                 }
                 welriLixStateMachine.dispatch(Zoom)
             }
@@ -339,7 +339,7 @@ class WelriLixService : WelriLixServiceContract {
             service.sendAcknowledgement(
                 IWelriLix.WelriLixAcknowledgement.IGNORE_ALERT_REQUEST.value, false
             )
-            service.cancellationEvents.emit(CancellationType.NOT_CANCELLED)
+            service.cancellationTypeFlow.emit(CancellationType.NOT_CANCELLED)
         }
 
         /**
@@ -350,7 +350,7 @@ class WelriLixService : WelriLixServiceContract {
             service.sendAcknowledgement(
                 IWelriLix.WelriLixAcknowledgement.IGNORE_ALERT_REQUEST.value, false
             )
-            service.cancellationEvents.emit(CancellationType.NOT_CANCELLED)
+            service.cancellationTypeFlow.emit(CancellationType.NOT_CANCELLED)
         }
 
         suspend fun cancelAlertCoroutine(
