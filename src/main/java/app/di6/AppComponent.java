@@ -58,21 +58,27 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<app.notify.SharedStringFlow> sharedStringFlowProvider;
     public final Provider<app.notify.NotificationHelper> notificationHelperProvider;
     public final Provider<android.app.NotificationManager> notificationManagerProvider;
-    public final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
-    public final Provider<javax.inject.Provider> builderDependencyProviderProvider;
-    public final Provider<com.zalvidor.connectivity.able.di.ConnectionInitialization> connectionInitializationProvider;
     public final Provider<app.build.DeviceStatus> deviceStatusProvider;
     public final Provider<java.util.Optional> tTSGRPCURLOverrideOptionalProvider;
     public final Provider<app.speech.TextToSpeechManager> textToSpeechManagerProvider;
     public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
     public final Provider<retrofit2.converter.scalars.ScalarsConverterFactory> scalarsConverterFactoryProvider;
+    public final Provider<android.content.Context> contextProvider;
     public final Provider<android.telephony.TelephonyManager> telephonyManagerProvider;
     public final Provider<android.media.AudioManager> audioManagerProvider;
     public final Provider<app.intents.DataStorePreferencesRepository> dataStorePreferencesRepositoryProvider;
     public final Provider<app.intents.AppRoute> appRouteProvider;
+    public final Provider<network.NetworkManager> networkManagerProvider;
+    public final Provider<network.NetworkManager2> networkManager2Provider;
     public final Provider<android.net.ConnectivityManager> connectivityManagerProvider;
+    public final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
+    public final Provider<audio.MediaPlayerHolder> mediaPlayerHolderProvider;
+    public final Provider<javax.inject.Provider> builderDependencyProviderProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.ConnectionInitialization> connectionInitializationProvider;
     public final Provider<featureflag.FeatureFlagDataStore> featureFlagDataStoreProvider;
+    public final Provider<settings.SettingsStore> settingsStoreProvider;
+    public final Provider<settings.AppSettings> appSettingsProvider;
     public final Provider<healthconnect.HealthConnectManager> healthConnectManagerProvider;
     public final Provider<app.notify.ToastDispatcher> toastDispatcherProvider;
     public final Provider<healthconnect.HealthConnectCallbacks> healthConnectCallbacksProvider;
@@ -97,7 +103,6 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<android.location.Geocoder> geocoderProvider;
     public final Provider<android.content.ContentResolver> contentResolverProvider;
     public final Provider<java.util.Set> iApplicationServiceSetProvider;
-    public final Provider<android.content.Context> contextProvider;
     public final Provider<app.diagnostics.Slf4jLogTree> slf4jLogTreeProvider;
     public final Provider<java.util.Set> iNotifyLoginStateChangedSetProvider;
     public final Provider<worker.factory.AppWorkerFactory> appWorkerFactoryProvider;
@@ -145,49 +150,54 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
         this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 21));
         this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 22));
         this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 23));
-        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 24));
-        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 25));
-        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 26));
-        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 27));
-        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 28));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 29));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 30));
-        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 31));
-        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 32));
-        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 33));
-        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 34));
-        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 35));
-        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 36));
+        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 24));
+        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 25));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 26));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 27));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 28));
+        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 29));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 30));
+        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 31));
+        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 32));
+        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 33));
+        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 34));
+        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 35));
+        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 36));
         this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 37));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 38));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 39));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 40));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 41));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 42));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 43));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 44));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 45));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 46));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 47));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 48));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 49));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 50));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 51));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 52));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 53));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 54));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 55));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 56));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 57));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 58));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 59));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 60));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 61));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 62));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 63));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 64));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 65));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 66));
+        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 38));
+        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 39));
+        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 40));
+        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 41));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 42));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 43));
+        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 44));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 45));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 46));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 47));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 48));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 49));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 50));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 51));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 52));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 53));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 54));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 55));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 56));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 57));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 58));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 59));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 60));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 61));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 62));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 63));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 64));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 65));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 66));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 67));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 68));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 69));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 70));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 71));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -359,91 +369,101 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
                     return (T) new app.notify.NotificationHelper(component.notificationManagerProvider.get(), component.applicationContextProvider.get());
                 case 23: // android.app.NotificationManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.app.NotificationManager.class);
-                case 24: // kotlinx.coroutines.CoroutineDispatcher
-                    return (T) app.datastore.IoDispatcherFactory.provideIoDispatcher();
-                case 25: // inject.DependencyProvider<AidAssociationComponent.Builder>
-                    return (T) new AidAssociationBuilderProvider(component);
-                case 26: // com.zalvidor.connectivity.able.di.ConnectionInitialization
-                    return (T) new com.zalvidor.connectivity.able.di.ConnectionInitialization();
-                case 27: // app.build.DeviceStatus
+                case 24: // app.build.DeviceStatus
                     return (T) component.buildInfoProvider.get();
-                case 28: // java.util.Optional<TTSGRPCURLOverride>
+                case 25: // java.util.Optional<TTSGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 29: // app.speech.TextToSpeechManager
+                case 26: // app.speech.TextToSpeechManager
                     return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 30: // okhttp3.OkHttpClient
+                case 27: // okhttp3.OkHttpClient
                     return (T) new okhttp3.OkHttpClient();
-                case 31: // retrofit2.converter.gson.GsonConverterFactory
+                case 28: // retrofit2.converter.gson.GsonConverterFactory
                     return (T) retrofit2.converter.gson.GsonConverterFactory.create();
-                case 32: // retrofit2.converter.scalars.ScalarsConverterFactory
+                case 29: // retrofit2.converter.scalars.ScalarsConverterFactory
                     return (T) retrofit2.converter.scalars.ScalarsConverterFactory.create();
-                case 33: // android.telephony.TelephonyManager
+                case 30: // android.content.Context
+                    return (T) component.applicationContextProvider.get();
+                case 31: // android.telephony.TelephonyManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.telephony.TelephonyManager.class);
-                case 34: // android.media.AudioManager
+                case 32: // android.media.AudioManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
-                case 35: // app.intents.DataStorePreferencesRepository
+                case 33: // app.intents.DataStorePreferencesRepository
                     return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 36: // app.intents.AppRoute
+                case 34: // app.intents.AppRoute
                     return (T) app.intents.AppRoute.INSTANCE;
+                case 35: // network.NetworkManager
+                    return (T) component.networkManager2Provider.get();
+                case 36: // network.NetworkManager2
+                    return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
                 case 37: // android.net.ConnectivityManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
-                case 38: // featureflag.FeatureFlagDataStore
+                case 38: // kotlinx.coroutines.CoroutineDispatcher
+                    return (T) app.datastore.IoDispatcherFactory.provideIoDispatcher();
+                case 39: // audio.MediaPlayerHolder
+                    return (T) new audio.MediaPlayerHolder();
+                case 40: // inject.DependencyProvider<AidAssociationComponent.Builder>
+                    return (T) new AidAssociationBuilderProvider(component);
+                case 41: // com.zalvidor.connectivity.able.di.ConnectionInitialization
+                    return (T) new com.zalvidor.connectivity.able.di.ConnectionInitialization();
+                case 42: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 39: // healthconnect.HealthConnectManager
+                case 43: // settings.SettingsStore
+                    return (T) component.appSettingsProvider.get();
+                case 44: // settings.AppSettings
+                    return (T) new settings.AppSettings(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 45: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 40: // app.notify.ToastDispatcher
+                case 46: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 41: // healthconnect.HealthConnectCallbacks
+                case 47: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 42: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 48: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 43: // app.speech.TtsPlaybackController
+                case 49: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 44: // lanravio.LanraVioSessionFactory
+                case 50: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 45: // lanravio.RemoteSessionFactory
+                case 51: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 46: // streaming.StreamController
+                case 52: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 47: // streaming.VoiceRecorder
+                case 53: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 48: // app.onboarding.OnboardingStateHolder
+                case 54: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 49: // app.onboarding.OnboardingStateHolderImpl
+                case 55: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 50: // app.player.PlayerController
+                case 56: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 51: // vm.VideoChatManager
+                case 57: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 52: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 58: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 53: // java.util.Optional<TranslationGRPCURLOverride>
+                case 59: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 54: // app.firmware.FirmwareConfig
+                case 60: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 55: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 61: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 56: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 62: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 57: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 63: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 58: // com.google.gson.Gson
+                case 64: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 59: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 65: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 60: // android.location.Geocoder
+                case 66: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 61: // android.content.ContentResolver
+                case 67: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 62: // Set<IApplicationService>
+                case 68: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of();
-                case 63: // android.content.Context
-                    return (T) component.applicationContextProvider.get();
-                case 64: // app.diagnostics.Slf4jLogTree
+                case 69: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 65: // Set<INotifyLoginStateChanged>
+                case 70: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of();
-                case 66: // worker.factory.AppWorkerFactory
+                case 71: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().build());
                 default: throw new AssertionError(id);
             }

@@ -303,6 +303,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
+        instance.networkStatus = appComponent.networkManagerProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
@@ -505,7 +506,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeFragment instance) {
-        // com.zalvidor.device.features.transcribe.view.TranscribeFragment is not in the tree yet.
+        // No injected fields.
     }
 
     @Override
@@ -520,7 +521,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.smartassistant.voiceassistant.view.VAOnboardingFragment instance) {
-        // com.zalvidor.device.features.smartassistant.voiceassistant.view.VAOnboardingFragment is not in the tree yet.
+        instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
@@ -772,6 +773,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
+        instance.consentRepository = appComponent.networkManagerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 

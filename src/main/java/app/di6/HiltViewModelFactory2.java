@@ -26,6 +26,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> caregiverViewModelProvider;
 
+    public final Provider<ViewModel> videoChatViewModelProvider;
+
     public final Provider<ViewModel> beldeRoViewModelProvider;
 
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
@@ -34,7 +36,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.activityRetainedComponent = activityRetainedComponent;
         this.savedStateHandle = savedStateHandle;
         this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 0);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
     }
 
     /**
@@ -44,8 +47,9 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(2);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(3);
         map.put("app.caregiver2.CaregiverViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverViewModelProvider);
+        map.put("app.player.VideoChatViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) videoChatViewModelProvider);
         map.put("beldero.BeldeRoViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) beldeRoViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
@@ -79,7 +83,9 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
             switch (id) {
                 case 0: // app.caregiver2.CaregiverViewModel
                     return (T) new app.caregiver2.CaregiverViewModel();
-                case 1: // beldero.BeldeRoViewModel
+                case 1: // app.player.VideoChatViewModel
+                    return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
+                case 2: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
                 default: throw new AssertionError(id);
             }
