@@ -49,6 +49,8 @@ interface Authenticator {
 
     fun authStateFlow(): MutableStateFlow<AuthState> = getLoginStateFlow()
 
+    fun authEvents(): MutableSharedFlow<AuthEvent> = getEventFlowFlow()
+
     fun getUserFlow(): MutableStateFlow<AuthState> = getLoginStateFlow()
 
     fun authMethods(): Set<AuthMethod> = getSupportedAuthMethods()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the caregiver onboarding screen to the invite contact screen,

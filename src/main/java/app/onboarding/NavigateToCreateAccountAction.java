@@ -2,10 +2,9 @@ package app.onboarding;
 
 import android.os.Bundle;
 
-import com.opentok.android.u0_2;
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the account creation flow.
@@ -15,6 +14,10 @@ public final class NavigateToCreateAccountAction implements NavDirections {
     public final boolean gotoCreateAccount;
 
     public final int actionId;
+
+    public NavigateToCreateAccountAction() {
+        this(0);
+    }
 
     // The argument is ignored; account creation is always requested.
     public NavigateToCreateAccountAction(final int defaultsMask) {
@@ -53,7 +56,7 @@ public final class NavigateToCreateAccountAction implements NavDirections {
 
     @Override
     public String toString() {
-        return u0_2.a("NavigateToCreateAccount(gotoCreateAccount=", ")", gotoCreateAccount);
+        return "NavigateToCreateAccount(gotoCreateAccount=" + gotoCreateAccount + ")";
     }
 
 }

@@ -26,10 +26,10 @@ class ShowEmailLimitError(val view: View, val fragment: SignInFragment) :
             duration
         )
 
-        val snTextView: TextView = email_error.i.findViewById(R.id.snackbar_text)
+        val snTextView: TextView = email_error.view.findViewById(R.id.snackbar_text)
 
         snTextView.maxLines = 5  // show multiple line
-        email_error.h()
+        email_error.show()
     }
 
 }

@@ -10,11 +10,11 @@ import alarms.FragmentUtils
 class SignInClickListener(val fragment: SignInFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (FragmentUtils.checkInternetConnected(fragment, fragment.viewModel.networkManager.isActiveNetworkLost())) {
-            val viewModel = fragment.viewModel
+        if (FragmentUtils.checkInternetConnected(fragment, fragment.signInViewModel.networkManager.isActiveNetworkLost())) {
+            val viewModel = fragment.signInViewModel
             // Runs in viewModelScope, so the login is cancelled when the view model is cleared,
             // not when this view goes away.
-            viewModel.viewModelScope.launch(block = LoginWithWeChatAction(viewModel, null))
+            viewModel.viewModelScope.launch { LoginWithWeChatAction(viewModel)() }
         }
     }
 }

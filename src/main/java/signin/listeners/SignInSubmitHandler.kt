@@ -13,8 +13,8 @@ class SignInSubmitHandler(
     override fun invoke(view: View) {
         // Sign-in runs only when checkInternetConnected returns true; fields are passed untrimmed,
         // unlike the checks in SignInTextWatcher.
-        if (FragmentUtils.checkInternetConnected(fragment, fragment.viewModel.networkManager.isActiveNetworkLost())) {
-            fragment.viewModel.signIn(binding.emailInput.text.toString(), binding.passwordInput.text.toString())
+        if (FragmentUtils.checkInternetConnected(fragment, fragment.signInViewModel.networkManager.isActiveNetworkLost())) {
+            fragment.signInViewModel.signIn(binding.emailInput.text.toString(), binding.passwordInput.text.toString())
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries no state, so every instance is equal to every other.

@@ -25,7 +25,7 @@ class CaregiverListDispatchHandler(target: Any, kind: Int) : Function1<Any, Unit
                 with(anchors) {
                     false at 0f
                     // true sits at a negated offset, so opening drags toward negative values.
-                    true at -androidx.compose.ui.geometry.Size.e((target as MutableState<androidx.compose.ui.geometry.Size>).value.a)
+                    true at -(target as MutableState<androidx.compose.ui.geometry.Size>).value.width
                 }
                 return
 

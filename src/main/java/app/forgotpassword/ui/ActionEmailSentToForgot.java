@@ -2,10 +2,9 @@ package app.forgotpassword.ui;
 
 import android.os.Bundle;
 
-import com.opentok.android.u0_2;
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries the isDone flag; actionId is the same for every instance.
@@ -54,6 +53,6 @@ public final class ActionEmailSentToForgot implements NavDirections {
 
     @Override
     public final String toString() {
-        return u0_2.a("ActionEmailSentToForgot(isDone=", ")", isDone);
+        return "ActionEmailSentToForgot(isDone=" + isDone + ")";
     }
 }

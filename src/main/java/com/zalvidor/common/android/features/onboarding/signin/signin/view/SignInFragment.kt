@@ -50,7 +50,7 @@ import alarms.MaxLengthFilter
 @AndroidEntryPoint
 class SignInFragment : Hilt_SignInFragment(R.layout.signin_fragment) {
 
-    private val signInViewModel by viewModels<SignInViewModel>()
+    internal val signInViewModel by viewModels<SignInViewModel>()
 
     private val onboardingViewModel by viewModels<OnboardingViewModel>()
 
@@ -234,9 +234,9 @@ class SignInFragment : Hilt_SignInFragment(R.layout.signin_fragment) {
                                     // viewModelScope, so it keeps running if this view is
                                     // destroyed.
                                     signInViewModel.loginResults.value = Results.Loading
-                                    signInViewModel.viewModelScope.launch(
-                                        block = SignInThirdPartyAction(signInViewModel, null)
-                                    )
+                                    signInViewModel.viewModelScope.launch {
+                                        SignInThirdPartyAction(signInViewModel)()
+                                    }
                                 }
                             }
 
