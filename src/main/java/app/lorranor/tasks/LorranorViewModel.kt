@@ -17,7 +17,7 @@ import com.zalvidor.device.features.beldero.ui.model.StreamType
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.module.AnalyticsTracker
-import geotag.setFlowValue
+import geotag.FlowValueSetter.setFlowValue
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -259,7 +259,7 @@ class LorranorViewModel @Inject constructor(
                     // Only a sync flag from either side or the first update rewrites the UI state.
                     // Other config emissions leave the switches, volumes and gains as they are, so
                     // values set in the UI are not overwritten.
-                    if (left.uiSyncUp || right.uiSyncUp || pendingSync) {
+                    if (left.isUISyncUP || right.isUISyncUP || pendingSync) {
                         // Cleared on the first sync, so later updates need an explicit uiSyncUp to
                         // refresh the UI.
                         pendingSync = false
@@ -288,7 +288,7 @@ class LorranorViewModel @Inject constructor(
                 leftConnected.value -> {
                     left as LorranorConnectionState.Connected
                     val l = left.stimulusLevel
-                    if (left.uiSyncUp || pendingSync) {
+                    if (left.isUISyncUP || pendingSync) {
                         lorranorEnableStatue.value.second?.let {
                             lorranorEnableStatue.value = Pair(
                                 left.activeState,
@@ -314,7 +314,7 @@ class LorranorViewModel @Inject constructor(
                 rightConnected.value -> {
                     right as LorranorConnectionState.Connected
                     val r = right.stimulusLevel
-                    if (right.uiSyncUp || pendingSync) {
+                    if (right.isUISyncUP || pendingSync) {
                         lorranorEnableStatue.value.first?.let {
                             lorranorEnableStatue.value = Pair(
                                 it,
@@ -411,7 +411,7 @@ class LorranorViewModel @Inject constructor(
     /**
      * Errors other than cancellation are logged and returned as a failure, never thrown.
      */
-    private suspend fun setSpeed(side: Side, speed: Int): Result<Unit> {
+    private suspend fun setSpeed(side: Side, speed: Int): Result<Unit?> {
         try {
             return Result.success(lorranorService.setSpeed(side, speed))
         } catch (exp: Throwable) {
@@ -426,7 +426,7 @@ class LorranorViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setStimulusMode(side: Side, value: String): Result<Boolean> {
+    private suspend fun setStimulusMode(side: Side, value: String): Result<Boolean?> {
         try {
             return Result.success(lorranorService.setStimulusMode(side, value))
         } catch (exp: Throwable) {
@@ -530,7 +530,7 @@ class LorranorViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setLorranorMode(side: Side, volume: Int, isMuted: Boolean): Result<Unit> {
+    private suspend fun setLorranorMode(side: Side, volume: Int, isMuted: Boolean): Result<Unit?> {
         try {
             // volume is already clamped to 0..255, so toByte keeps all 8 bits. For example, 200 is
             // sent as the byte -56.
