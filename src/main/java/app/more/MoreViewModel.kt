@@ -35,9 +35,11 @@ class MoreViewModel @Inject constructor(
     /**
      * Passes through the notification service's dfuInProgress state.
      */
-    val notificationState = notificationService.dfuInProgress
+    val notificationState = notificationService.unreadFlow
 
-    val pushToTalkMessages: StateFlow<Map<String, IPushToTalkMessageData>> = pushToTalkService.getUploadState()
+    @Suppress("UNCHECKED_CAST")
+    val pushToTalkMessages: StateFlow<Map<String, IPushToTalkMessageData>> =
+        pushToTalkService.getUploadState() as StateFlow<Map<String, IPushToTalkMessageData>>
 
     /**
      * Starts false; structural equality means assigning an equal value does not notify readers.
