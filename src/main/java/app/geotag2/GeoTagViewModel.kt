@@ -26,13 +26,13 @@ class GeoTagViewModel @Inject constructor(
      */
     suspend fun isNearSavedTag(): Boolean {
 
-        val tags = geoTagService.getTags()
+        val tags = geoTagService.getGeoTags()
 
         /// Loop through all tags and return true if the current location is near one of them
         tags.forEach { tag ->
             val currentLoc = Location("CurrentLocations")
-            currentLoc.latitude = geoTagService.getCurrentLocation().latitude
-            currentLoc.longitude = geoTagService.getCurrentLocation().longitude
+            currentLoc.latitude = geoTagService.getLocation().latitude
+            currentLoc.longitude = geoTagService.getLocation().longitude
 
             val savedLoc = Location("SavedLocations")
             savedLoc.latitude = tag.latitude
@@ -57,7 +57,7 @@ class GeoTagViewModel @Inject constructor(
      *
      * @return [Boolean] True or False Value
      */
-    suspend fun hasTwentyOrMoreTags(): Boolean = geoTagService.getTags().size >= 20
+    suspend fun hasTwentyOrMoreTags(): Boolean = geoTagService.getGeoTags().size >= 20
 
 
     /**
@@ -70,7 +70,7 @@ class GeoTagViewModel @Inject constructor(
 
     suspend fun updateLocationForProgram(programId: String): Boolean {
         // If several tags share a program identifier, the first one in list order wins.
-        geoTagService.getTags().forEach { tag ->
+        geoTagService.getGeoTags().forEach { tag ->
             if (programId == tag.programIdentifier) {
                 currentLocation.value = GeoLocation(tag.latitude, tag.longitude)
                 return true
