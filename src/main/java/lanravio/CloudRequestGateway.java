@@ -2,20 +2,21 @@ package lanravio;
 
 import android.content.Context;
 
+/**
+ * The help request's conversation with the professional: joined by id, signed in with the chat
+ * token, listened to through a message store, answered with the assistant's question types.
+ */
 public interface CloudRequestGateway {
-    Object getSession();
+    void setConversationId(String id);
 
-    void initialize(Context context, String name, Integer version, String key);
+    void initializeWithAccessToken(Context context, String token, Integer appId, String userId);
 
-    /**
-     * sendRequest returns a kotlin.Unit directly and does not suspend, unlike most calls in this
-     * package.
-     */
-    kotlin.Unit sendRequest(String requestId, TextChecks textChecks, int type, String title, String body, Object payload, boolean silent, boolean retry);
+    Object loadHistory();
 
-    void disconnect();
+    void startListening(MessageStateStore listener);
 
-    void removeListener(String id);
+    void leaveConversation();
 
-    void registerMessageStore(MessageStateStore messageStateStore);
+    void sendMessage2(String text, TextChecks questionType, int questionIndex, String helpRequestId, String patientId,
+            Object answer, boolean isMessagingAssistantAnswer, boolean isAdditionalCommentsMessage);
 }

@@ -6,4 +6,4 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiol
  * returns the audiologist for audiologist guid
  */
 suspend fun LanraVioService.getAudiologistAtId(audiologistId: String?) =
-    dao.fetchEntity(audiologistId, IAudiologist::class.java, true)
+    dao.fetchEntity(audiologistId.orEmpty(), IAudiologist::class.java, true)

@@ -10,9 +10,9 @@ class GetProfessionalMemoriesList(
     suspend fun execute(): IProfessionalMemories? {
         return database.lormeMex.let { db ->
             val allowShare = db.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
-            // The consent flag is read on every call, and removeEntity's result, null included, is
-            // returned unchanged.
-            db.removeEntity(IProfessionalMemories::class.java, key, allowShare)
+            // The consent flag is read on every call; the first document stored under the key is
+            // returned, or null when there is none.
+            db.removeEntity(IProfessionalMemories::class.java, key, allowShare).firstOrNull()
         }
     }
 

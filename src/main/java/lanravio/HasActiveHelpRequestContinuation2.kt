@@ -6,4 +6,4 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiol
  * checks to see if there is an active remote programming help request
  */
 suspend fun LanraVioService.hasActiveHelpRequest(accountGuid: String?) =
-    dao.fetchEntity(accountGuid, IAudiologistOwnedPatientData::class.java, true)
+    dao.fetchEntity(accountGuid.orEmpty(), IAudiologistOwnedPatientData::class.java, true)

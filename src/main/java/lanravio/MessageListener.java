@@ -8,7 +8,7 @@ import lanravio.tencentchat.TencentChatMessage;
  * Callbacks for chat updates: a full reload, or one arriving message.
  */
 public interface MessageListener {
-   void onMessagesReloaded(List<? extends ChatMessage> messages);
+   void onMessagesReloaded(List<? extends LanraVioComment> messages);
 
    void onNewMessage(TencentChatMessage message);
 }

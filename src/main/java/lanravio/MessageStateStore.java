@@ -13,25 +13,25 @@ import lanravio.tencentchat.TencentChatMessage;
  * Exposes chat updates as state flows: the latest single message and the whole reloaded list.
  */
 public final class MessageStateStore implements MessageListener {
-   public final MutableStateFlow<ChatMessage> newMessageState;
-   public final MutableStateFlow newMessageFlow;
-   public final MutableStateFlow<List<ChatMessage>> messagesState;
-   public final MutableStateFlow messagesFlow;
+   public final MutableStateFlow<LanraVioComment> newMessageState;
+   public final MutableStateFlow<LanraVioComment> newMessageFlow;
+   public final MutableStateFlow<List<LanraVioComment>> messagesState;
+   public final MutableStateFlow<List<LanraVioComment>> messagesFlow;
 
    public MessageStateStore() {
       // Starts with no message, so first collectors see null.
       this.newMessageState = StateFlowKt.MutableStateFlow(null);
       this.newMessageFlow = this.newMessageState;
       // Starts empty rather than null, so collectors can iterate right away.
-      List<ChatMessage> emptyMessages = (List)EmptyList.INSTANCE;
+      List<LanraVioComment> emptyMessages = (List)EmptyList.INSTANCE;
       this.messagesState = StateFlowKt.MutableStateFlow(emptyMessages);
       this.messagesFlow = this.messagesState;
    }
 
-   public final void onMessagesReloaded(List<? extends ChatMessage> messages) {
+   public final void onMessagesReloaded(List<? extends LanraVioComment> messages) {
       AppLog.logger.log("reload messages");
       // Replaces the list outright with no merging. A list equal to the current one emits nothing.
-      this.messagesState.setValue((List<ChatMessage>)messages);
+      this.messagesState.setValue((List<LanraVioComment>)messages);
    }
 
    public final void onNewMessage(TencentChatMessage message) {

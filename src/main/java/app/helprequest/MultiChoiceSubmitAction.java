@@ -65,7 +65,7 @@ public final class MultiChoiceSubmitAction implements Function0<Unit>{
         ListPair pair = new ListPair(localSelectedChoices,applicationChoices);
 
         Function3 onSubmit = this.onSubmit;
-        onSubmit.invoke(s,pair, TextChecks.PROGRAMS);
+        onSubmit.invoke(s,pair, TextChecks.PROGRAM_SELECT);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class MultipleChoiceSubmitAction implements Function0<Unit>{
         // The raw indexes are sent alongside, in the same order as the label parts.
         int[] selected = CollectionsKt.toIntArray((Collection) list);
         Function3 onSubmit = this.onSubmit;
-        onSubmit.invoke(label, selected, TextChecks.MULTIPLE_CHOICE);
+        onSubmit.invoke(label, selected, TextChecks.MULTI_SELECT);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.helprequest
 
 import androidx.compose.runtime.MutableState
-import lanravio.MessageType
+import lanravio.TextChecks
 import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment
 
 class SelectionCallback(
     private val fragment: SubmitHelpRequestFragment,
     private val showDialogState: MutableState<Boolean>
-) : (String, Any, MessageType) -> Unit {
-    override fun invoke(selection: String, indexes: Any, type: MessageType) {
+) : (String, Any, TextChecks) -> Unit {
+    override fun invoke(selection: String, indexes: Any, type: TextChecks) {
         // The dialog closes first, so it closes even when the answer cannot be sent.
         showDialogState.value = false
         fragment.helpViewModel.run {

@@ -24,7 +24,7 @@ public final class SingleChoiceSubmitAction implements Function0<Unit>{
         Function3 function3= onSubmit;
         // The stored index is read twice and must be a valid options position; -1 would throw
         // ArrayIndexOutOfBoundsException.
-        function3.invoke(options[selectedIndexState.getIntValue()],selectedIndexState.getIntValue(), TextChecks.SINGLE_CHOICE);
+        function3.invoke(options[selectedIndexState.getIntValue()],selectedIndexState.getIntValue(), TextChecks.SINGLE_SELECT_INTEGER);
         return Unit.INSTANCE;
 
     }

@@ -27,7 +27,7 @@ import network.NetworkManager
 import lanravio.CloudRequestGateway
 import lanravio.FirebasePathBuilder
 import lanravio.MessageStateStore
-import lanravio.MessageType
+import lanravio.TextChecks
 import lanravio.LanraVioComment
 import lanravio.LanraVioServiceContract
 import alarms.isNotNullOrEmpty
@@ -299,7 +299,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
         sendAnswer(
             messageBody = message,
             helpRequestId = helpRequestId,
-            messageType = MessageType.FREE_FORM,
+            messageType = TextChecks.TEXT,
             payload = message,
             messageIndex = -1,
             isPredefinedAnswer = false,
@@ -385,7 +385,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     fun sendAnswer(
         messageBody: String,
         helpRequestId: String,
-        messageType: MessageType,
+        messageType: TextChecks,
         payload: Any?,
         messageIndex: Int,
         isPredefinedAnswer: Boolean,
@@ -395,7 +395,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             uiStateFlow.update {
                 it.copy(isSending = true)
             }
-            conversationsManager.sendAnswer(
+            conversationsManager.sendMessage2(
                 messageBody,
                 messageType,
                 messageIndex,
@@ -547,9 +547,9 @@ internal class MessagingAssistantViewModel @Inject constructor(
             AppLog.logger.debug( "twilioAccessToken: ***,appId: $appId")
             // The conversation is subscribed, Twilio is connected, and then the store is
             // registered to receive messages.
-            conversationsManager.subscribeToConversation(conversationId)
-            conversationsManager.connectTwilio(context, twilioAccessToken.toString(), appId?.toInt(), currentAuthor)
-            conversationsManager.registerMessageStateStore(messageStateStore)
+            conversationsManager.setConversationId(conversationId)
+            conversationsManager.initializeWithAccessToken(context, twilioAccessToken.toString(), appId?.toInt(), currentAuthor)
+            conversationsManager.startListening(messageStateStore)
 
         } catch (e: Throwable) {
             // Failures are logged and swallowed, so a failed join leaves the message flows silent.

@@ -19,7 +19,7 @@ import logging.AppLog
 import lanravio.CloudRequestGateway
 import lanravio.MessageListener
 import lanravio.MessageStateStore
-import lanravio.ProgramAnswerModel
+import lanravio.ListPair
 import lanravio.LanraVioServiceContract
 import lanravio.TextChecks
 
@@ -57,9 +57,8 @@ class TencentChatConversationsManager(
         }
     }
 
-    override fun loadHistory(): Any {
-        TODO("Not yet implemented")
-    }
+    /** The messages of the conversation received so far. */
+    override fun loadHistory(): Any = ArrayList(messages)
 
     override fun startListening(listener: MessageStateStore?) {
         this.listener = listener
@@ -116,7 +115,7 @@ class TencentChatConversationsManager(
                 val resultJson = JSONObject()
                 val professionalPrograms = JSONArray()
                 val customPrograms = JSONArray()
-                (answerObject as ProgramAnswerModel).first.forEach { professionalPrograms.put(it) }
+                (answerObject as ListPair).first.forEach { professionalPrograms.put(it) }
                 answerObject.second.forEach { customPrograms.put(it) }
                 resultJson.put("professionalPrograms", professionalPrograms)
                 resultJson.put("customPrograms", customPrograms)

@@ -13,20 +13,18 @@ import org.json.JSONObject
 class TencentChatMessage(private val message: V2TIMMessage) :
     LanraVioComment {
 
-    override val attributes: JSONObject
-        get() {
+    override fun getAttributes(): JSONObject {
             AppLog.logger.debug("Tencent attributes${message.cloudCustomData}")
             // The JSON is parsed anew on each access. Data that is not valid JSON makes this
             // throw.
             return JSONObject(message.cloudCustomData)
         }
-    override val author: String
-        get() = message.sender
-    override val body: String
-        get() = message.textElem.text
-    override val sequence: Long
+    override fun getAuthor(): String = message.sender
+    override fun getBody(): String = message.textElem.text
+    val sequence: Long
         get() = message.seq
 
-    override val sentDate: Date
-        get() = Date(message.timestamp * 1000)
+    override fun getDate(): Date = Date(message.timestamp * 1000)
+
+    override fun getTimestamp(): Long = message.timestamp * 1000
 }
