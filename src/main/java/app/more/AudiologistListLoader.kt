@@ -7,6 +7,6 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiol
  */
 class AudiologistListLoader(private val viewModel: MoreViewModel, private val password: String) {
     suspend fun invoke(): Any? {
-        return viewModel.engageDatabase.read(IAudiologistList::class.java, password, true)
+        return viewModel.engageDatabase.removeEntity(IAudiologistList::class.java, password, true)
     }
 }

@@ -5,10 +5,11 @@ class HasAudiologistLambda(private val viewModel: MoreViewModel) {
         val p = viewModel.databasePaths.getConnectedAudiologistMetadataPath()
         // The result must be a List, or the cast throws and hasAudiologist keeps its previous
         // value.
-        val list = viewModel.engageDatabase.execute(
+        // A failed read counts as no audiologist.
+        val list = viewModel.engageDatabase.handleDatabaseError(
             "hasAudiologist",
             { AudiologistListLoader(viewModel, p).invoke() },
-            GardaRiaService()
+            { emptyList<Any>() }
         ) as List<*>
         viewModel.hasAudiologist.value = !list.isEmpty()
     }

@@ -14,6 +14,6 @@ internal class MoreFragmentLaunchedEffect(
         val viewModel = fragment.viewModel
         // The passed scope is ignored; launching on viewModelScope keeps the check running after
         // this effect leaves composition.
-        viewModel.viewModelScope.launch(block = HasAudiologistLambda(viewModel, null))
+        viewModel.viewModelScope.launch { HasAudiologistLambda(viewModel).invoke() }
     }
 }
