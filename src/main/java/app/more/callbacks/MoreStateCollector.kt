@@ -21,17 +21,17 @@ internal class MoreStateCollector(
      * time, in this order.
      */
     suspend fun collect() {
-        notificationsEnabled.value = fragment.featureControlManager.accessState()
+        notificationsEnabled.value = fragment.featureControlManager.getAccessState()
         vacsEnabled.value          = fragment.featureControlManager.applyFeatures()
         phoneEnabled.value         = fragment.featureControlManager.isBiometricSupported()
 
         // calibrationState is only read when isFlagshipAsync returns false, because ||
         // short-circuits.
         emergencyEnabled.value = fragment.featureControlManager.isFlagshipAsync().let { flagship ->
-            flagship || fragment.featureControlManager.calibrationState()
+            flagship || fragment.featureControlManager.getCalibrationState()
         }
         ledEnabled.value       = fragment.featureControlManager.loadFeatures()
-        alertEnabled.value     = fragment.featureControlManager.capabilities()
-        hearingEnabled.value   = fragment.featureControlManager.dataSyncState()
+        alertEnabled.value     = fragment.featureControlManager.getCapabilities()
+        hearingEnabled.value   = fragment.featureControlManager.getDataSyncState()
     }
 }
