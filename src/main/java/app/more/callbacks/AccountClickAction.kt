@@ -3,6 +3,7 @@ package app.more.callbacks
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.onboarding.OnboardingStep
+import auth.AccountType
 import app.alerts.navigateToDestination
 import com.zalvidor.engage.ui.more.MoreFragment
 import com.zalvidor.mystarkey.release.R
@@ -13,7 +14,7 @@ import com.zalvidor.mystarkey.release.R
  */
 class AccountClickAction(private val fragment: MoreFragment) : () -> Any {
     override fun invoke(): Any {
-        val auth = fragment.authenticator
+        val auth = fragment.accountInfo
         return if (auth.accountType == AccountType.ANONYMOUS) {
             fragment.upgradeAccount.setStep(OnboardingStep.Account)
             navigateToDestination(

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.onboarding.OnboardingStep
+import auth.AccountType
 import com.zalvidor.caregiver.model.CareGiverAnalyticsKeys
 import com.zalvidor.engage.ui.more.AppSettingsFragment
 import com.zalvidor.mystarkey.release.R

@@ -137,9 +137,9 @@ class MoreScreenContent(
 
             // These managers come straight from the fragment. LanvoTroScreen is always composed;
             // showLanvoTroState gates only the push-to-talk box below.
-            val authenticator = fragment.authenticator
+            val authenticator = fragment.accountInfo
             val upgradeAccount = fragment.upgradeAccount
-            val networkManager = fragment.networkManager
+            val networkManager = fragment.networkStatus
             val privacyManager = fragment.privacyManager
             val lanvoTroPre = fragment.lanvoTroPref
             fragment.LanvoTroScreen(
@@ -152,7 +152,7 @@ class MoreScreenContent(
                     color = colorResource(R.color.graph_lines),
                     thickness = 1.dp,
                 )
-                val networkManager2 = fragment.networkManager
+                val networkManager2 = fragment.networkStatus
                 val src = sourceState.value
                 // Both setters are remembered per state object, so PushToTalkBox gets the same
                 // callbacks until a different state is passed in.

@@ -1,6 +1,7 @@
 package com.zalvidor.engage.ui.more
 
 import android.os.Bundle
+import auth.Authenticator
 import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
@@ -70,6 +71,9 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
 
     @Inject
     lateinit var upgradeAccount: OnboardingStateHolder
+
+    @Inject
+    lateinit var authenticator: Authenticator
 
     /**
      * Both view models are scoped to this fragment, so they live as long as the fragment and not
