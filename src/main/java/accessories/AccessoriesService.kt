@@ -163,11 +163,11 @@ class AccessoriesService(
     /**
      * Exposes the left-side state.
      */
-    override val accessories: MutableStateFlow<AccessoriesState> get() = leftState
+    override val accessoriesStateFlow: MutableStateFlow<AccessoriesState> get() = leftState
     /**
      * Exposes the right-side state.
      */
-    override val streaming  get() = rightState
+    override val streamingStateFlow  get() = rightState
 
 
     override fun isStreamingEnabled(): Boolean {

@@ -81,8 +81,8 @@ class AccessoriesViewModel @Inject constructor (
         // collectLatest cancels the handling of an earlier emission when a newer state arrives.
         viewModelScope.launch {
             (combinedStreamFlow.combineToTriple(
-                accessoriesService.getAccessoriesStateFlow(),
-                accessoriesService.getStreamingStateFlow()
+                accessoriesService.accessoriesStateFlow,
+                accessoriesService.streamingStateFlow
             ))
                 .collectLatest { (activeStreamState, previousState, currentState) ->
                     val (leftSide, rightSide) = activeStreamState

@@ -103,8 +103,8 @@ class StreamingService(
     private val streamingChanges =
         combineToTriple(
             this@StreamingService.streamingStateFlow,
-            this@StreamingService.accessoriesService.getAccessoriesStateFlow(),
-            this@StreamingService.accessoriesService.getStreamingStateFlow()
+            this@StreamingService.accessoriesService.accessoriesStateFlow,
+            this@StreamingService.accessoriesService.streamingStateFlow
         )
 
     // Runs after all state flows above are initialized.
