@@ -47,8 +47,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import bi.AccountType
-import bi.Authenticator
+import auth.AccountType
+import auth.Authenticator
 import permissions.PermissionStateService
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
