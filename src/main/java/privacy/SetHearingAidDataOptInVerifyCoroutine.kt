@@ -17,7 +17,7 @@ class SetHearingAidDataOptInVerifyCoroutine(
     override suspend fun invoke(): Any? {
         manager.db.updateValue(manager.databasePaths.getConsentPathWithId(), consent, false, false)
         // Read only after the first write has completed.
-        val currentlyOptedIn = manager.hearingAidDataOptIn
+        val currentlyOptedIn = manager.getHearingAidDataOptIn()
         if (currentlyOptedIn == hearingAidDataOptIn) {
             granted.element = true
             return Unit

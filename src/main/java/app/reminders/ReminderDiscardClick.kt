@@ -14,7 +14,7 @@ class ReminderDiscardClick(private val fragment: ReminderEditFragment): (View) -
         // In add mode nothing has been stored yet, so only an existing reminder is deleted.
         if (!fragment.isAddMode) {
             val viewModel = fragment.viewModel
-            viewModel.viewModelScope.launch(block = DeleteExistingReminderJob(viewModel, null))
+            viewModel.viewModelScope.launch { DeleteExistingReminderJob(viewModel).run() }
         }
         // Both add and edit mode return to the reminder list.
         PositionDispatcher.postPosition(R.id.goto_list_reminder, fragment.findNavController())

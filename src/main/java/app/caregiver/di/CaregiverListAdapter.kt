@@ -10,7 +10,7 @@ import com.zalvidor.caregiver.model.CaregiversPlaceholderItem
 import com.zalvidor.mystarkey.release.R
 import app.alerts.setOnClickHandler
 
-class CaregiverListAdapter(val values: List<CaregiversPlaceholderItem>, val onItemClick: CaregiverPlaceholderClickHandler) :
+internal class CaregiverListAdapter(val values: List<CaregiversPlaceholderItem>, val onItemClick: CaregiverPlaceholderClickHandler) :
     RecyclerView.Adapter<CaregiverListAdapter.CaregiverViewHolder>() {
 
     override fun getItemCount(): Int = values.size

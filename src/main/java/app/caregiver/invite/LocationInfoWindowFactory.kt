@@ -17,7 +17,7 @@ class LocationInfoWindowFactory(
             .also {
                 val tvLocation = it.findViewById<TextView>(R.id.tvLocation)
                 // Shows the address captured at construction.
-                tvLocation.text = address
+                tvLocation?.text = address
             }
     }
 }

@@ -3,7 +3,7 @@ package app.learn.di
 import android.content.Context
 import app.alerts.navigateToDestination
 import com.zalvidor.mystarkey.release.R
-import nav.actions.ActionOnlyNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 
 /**

@@ -19,7 +19,7 @@ class VideoFullScreenVideoListener(private val fragment: VideoFullScreenFragment
             if (TextHelper.isNotNullOrEmpty(fragment.playHeadPosition)) {
                 // playHeadPosition must be a decimal integer string. Other non-empty text throws
                 // NumberFormatException.
-                fragment.videoView?.seekTo(fragment.playHeadPosition.toInt())
+                fragment.videoView?.seekTo(fragment.playHeadPosition!!.toInt())
             }
         }
     }

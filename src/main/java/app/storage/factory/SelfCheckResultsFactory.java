@@ -1,5 +1,6 @@
 package app.storage.factory;
 
+import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.ISelfCheckResultItem;
 import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.SelfCheckResults;
 
 import java.util.List;
@@ -14,5 +15,5 @@ public interface SelfCheckResultsFactory {
    */
   SelfCheckResults createSelfCheckResults(
       long modifiedDate,
-      List results);
+      List<? extends ISelfCheckResultItem> results);
 }

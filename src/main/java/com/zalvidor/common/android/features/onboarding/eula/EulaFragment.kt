@@ -125,7 +125,7 @@ class EulaFragment: Hilt_EulaFragment(R.layout.fragment_eula) {
 
         // Launched in the view model's scope, so destroying this fragment's view does not cancel
         // it. It starts again on every view creation.
-        viewModel.viewModelScope.launch(block = SetTutorialCompletedAction(viewModel, null))
+        viewModel.viewModelScope.launch { SetTutorialCompletedAction(viewModel)() }
 
         binding.btnAccept.setOnClickListener(PrivacyPolicyClickListener(this))
 

@@ -112,8 +112,8 @@ class EmailSentFragment : Hilt_EmailSentFragment(R.layout.email_sent_fragment) {
                                             titleText.text = getString(R.string.email_sent)
                                             emailSentText.text = getString(R.string.verification_message)
                                         }
-                                        setOnClickHandler(doneButton, EmailSentClickAction(this))
-                                        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, EmailSentBackAction(this))
+                                        doneButton.setOnClickHandler(EmailSentClickAction(this))
+                                        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, onBackPressed = EmailSentBackAction(this))
                                         return
                                     }
                                 }
