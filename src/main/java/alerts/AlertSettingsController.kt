@@ -150,7 +150,7 @@ class AlertSettingsController(
      */
     suspend fun acknowledgeFirmware(id: Byte, substitute: Boolean) {
         try {
-            dispatcher.sendCommand(PiccoloCommand.AcknowledgementFirmware(id, substitute))
+            dispatcher.sendCommand(PiccoloCommand.AcknowledgementFirmware(id.toUByte(), substitute))
         } catch (e: Throwable) { }
     }
 
@@ -192,7 +192,7 @@ class AlertSettingsController(
      */
     suspend fun subscribeAlertEvents() {
         dispatcher.subscribeENSCommand(
-            EventGroup.EM.id,
+            EventGroup.EM.id.toByte(),
             arrayOf(
                 PiccoloSubscriptionEvent.EmManualAlert,
                 PiccoloSubscriptionEvent.EmPartnerManualAlert,
@@ -202,7 +202,7 @@ class AlertSettingsController(
                 PiccoloSubscriptionEvent.EmPartnerFallPlusAlert,
                 PiccoloSubscriptionEvent.EmCancelAlert,
                 PiccoloSubscriptionEvent.EmPartnerCancelAlert
-            ).toList()
+            ).toSet()
         )
     }
 

@@ -34,7 +34,6 @@ import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import app.ui.compose.LabeledTextField
 import app.ui.compose.PrimaryButton
-import app.ui.text.fromPlainText
 import app.theme.LocalAppTypography as AppTypography
 import app.theme.Typography
 import ui.snackbar.SnackBarType
@@ -188,7 +187,7 @@ fun ChangePasswordForm(
             onClick = {
                 onSubmit(currentPassword, newPassword, confirmPassword)
             }, enabled = onSubmitEnabled,
-            text = AnnotatedString.fromPlainText(stringResource(R.string.save))
+            text = stringResource(R.string.save)
         )
 
         Spacer(modifier = Modifier.height(16.dp))

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -22,6 +24,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
@@ -44,7 +47,8 @@ fun LabeledTextField(
     labelColor: Color = Color.Unspecified,
     visualTransformation: VisualTransformation,
     singleLine: Boolean = true,
-    trailingContent: (@Composable () -> Unit)? = null
+    trailingContent: (@Composable () -> Unit)? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
 ) {
     // Passed to BasicTextField below, so isFocused tracks that field's focus. Remembered so the
     // focus state survives recomposition.
@@ -88,6 +92,7 @@ fun LabeledTextField(
             textStyle = textStyle,
             singleLine = singleLine,
             visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
             interactionSource = interactionSource,
             cursorBrush = SolidColor(LocalAppColors.current.cursor)
         )
@@ -118,5 +123,42 @@ fun LabeledTextField(
                 .height(2.dp)
                 .background(if (isFocused) focusedColor else Color.Gray.copy(alpha = 0.3f))
         )
+    }
+}
+
+/**
+ * The field in the form the account screens use: input longer than maxLength is refused, a password is masked,
+ * and the error message shows under the field while isError is set (the underline then turns to the failure colour).
+ */
+@Composable
+fun LabeledTextField(
+    label: String,
+    value: String,
+    maxLength: Int,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    isPassword: Boolean = false,
+    isError: Boolean = false,
+    errorMessage: String = "",
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) {
+    Column(modifier = modifier) {
+        LabeledTextField(
+            value = value,
+            onValueChange = { if (it.length <= maxLength) onValueChange(it) },
+            label = label,
+            modifier = Modifier,
+            focusedColor = colorResource(if (isError) R.color.status_fail else R.color.color_black),
+            unfocusedColor = colorResource(if (isError) R.color.status_fail else R.color.color_black),
+            visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
+            keyboardOptions = keyboardOptions,
+        )
+        if (isError && errorMessage.isNotEmpty()) {
+            StyledText(
+                text = errorMessage,
+                modifier = Modifier.padding(top = 4.dp),
+                color = colorResource(R.color.status_fail)
+            )
+        }
     }
 }
