@@ -60,7 +60,7 @@ internal class CloudDataLogSync(@ApplicationContext context: Context,
                         // Not awaited: the event fires once uploads have started, not finished,
                         // and the uploads outlive this call.
                         appCoroutineScope.launch {
-                            SendDataLogToCloudContinuation(cloudService, dataLogMap)
+                            sendDataLogToCloud(cloudService, dataLogMap)
                         }
                     }
                 }

@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLog
 import alarms.TextHelper
-import zx.q0_2
 
 @ActivityScoped
 class FeedbackEmailSender @Inject constructor(
@@ -142,7 +141,7 @@ class FeedbackEmailSender @Inject constructor(
             AppLog.logger.debug("Aid diagnostic dump files created. Count: ${files.size}")
 
             if (files.isNotEmpty()) {
-                q0_2.i(files.values.toList(), aidDumpZip)
+                LogZipper.zipFiles(files.values.toList(), aidDumpZip)
                 AppLog.logger.debug("Aid diagnostic dump zip file created. File exists: ${aidDumpZip.exists()}, Size: ${aidDumpZip.length()}")
 
                 // The authority must match a FileProvider declared as packageName +
@@ -184,7 +183,7 @@ class FeedbackEmailSender @Inject constructor(
             AppLog.logger.debug("Battery log files created. Count: ${logFiles.size}")
 
             if (logFiles.isNotEmpty()) {
-                q0_2.i(logFiles.values.toList(), batteryLogZip)
+                LogZipper.zipFiles(logFiles.values.toList(), batteryLogZip)
                 AppLog.logger.debug("Battery log zip file created. File exists: ${batteryLogZip.exists()}, Size: ${batteryLogZip.length()}")
                 FileProvider.getUriForFile(
                     appContext,
@@ -266,7 +265,7 @@ class FeedbackEmailSender @Inject constructor(
     """.trimIndent()
 
         // Get app information
-        val appInfo = AppInfoFactory.buildAppInfo(appInfoCollector).toString()
+        val appInfo = appInfoCollector.buildAppInfo().toString()
 
         // Get hearing aid information
         val hearingTaldaDex = if(buildFlavorManager.getName() != "Phantom")
@@ -320,7 +319,7 @@ class FeedbackEmailSender @Inject constructor(
                     if (files.size > 1) {
                         // The order decides which logs get into the zip before the size limit ends
                         // the loop.
-                        files.sortWith(FileModifiedTimeComparator())
+                        files.sortWith(FileModifiedTimeComparator<File>())
                     }
 
                     val buffer = ByteArray(1024)

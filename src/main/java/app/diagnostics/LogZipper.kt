@@ -7,9 +7,23 @@ import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 
 class LogZipper(
-    private val filesDir: File,
+    val filesDir: File,
 ) {
     companion object {
+        /**
+         * Writes the files into a new zip at zip, each under its own name.
+         */
+        fun zipFiles(files: List<File>, zip: File) {
+            zip.parentFile?.mkdirs()
+            ZipOutputStream(zip.outputStream()).use { out ->
+                files.forEach { file ->
+                    out.putNextEntry(ZipEntry(file.name))
+                    file.inputStream().use { it.copyTo(out) }
+                    out.closeEntry()
+                }
+            }
+        }
+
         /**
          * Rewrites source in place without entries named overlimitEntry. Errors are logged, not
          * rethrown, and source is returned either way.

@@ -191,8 +191,8 @@ class CommonAndroidPreferences(
         )
     }
 
-    override suspend fun setEdgeModeOptions(value: String) {
-        setString(prefKeyEdgeModeOptions, value)
+    override suspend fun setEdgeModeOptions(value: String?) {
+        setString(prefKeyEdgeModeOptions, value ?: "")
     }
 
     /**
@@ -237,9 +237,9 @@ class CommonAndroidPreferences(
         )
     }
 
-    override suspend fun setLeft(value: String) {
+    override suspend fun setLeft(value: String?) {
         setString(
-            prefKeyLeft, value
+            prefKeyLeft, value ?: ""
         )
     }
 
@@ -257,17 +257,17 @@ class CommonAndroidPreferences(
         )
     }
 
-    override suspend fun setLeftSerial(value: String) {
+    override suspend fun setLeftSerial(value: String?) {
         setString(
             prefKeyLeftSerial,
-            value
+            value ?: ""
         )
     }
 
-    override suspend fun setRight(value: String) {
+    override suspend fun setRight(value: String?) {
         setString(
             prefKeyRight,
-            value
+            value ?: ""
         )
     }
 
@@ -285,10 +285,10 @@ class CommonAndroidPreferences(
         )
     }
 
-    override suspend fun setRightSerial(value: String) {
+    override suspend fun setRightSerial(value: String?) {
         setString(
             prefKeyRightSerial,
-            value
+            value ?: ""
         )
     }
 

@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface IDeviceAddressPreferences {
 
     /**
-     * Each side exposes a writable flow plus suspending get/set, and null is an allowed value.
+     * Each side exposes a writable flow plus suspending get/set. A null set is stored as "",
+     * which is also what the flows and getters give before anything is stored.
      */
-    fun getLeftMutableStateFlow(): MutableStateFlow<String?>
+    fun getLeftMutableStateFlow(): MutableStateFlow<String>
     suspend fun getLeft(): String?
     suspend fun setLeft(value: String?)
 
-    fun getRightMutableStateFlow(): MutableStateFlow<String?>
+    fun getRightMutableStateFlow(): MutableStateFlow<String>
     suspend fun getRight(): String?
     suspend fun setRight(value: String?)
 

@@ -13,5 +13,5 @@ interface ISuperDebuggerService : IApplicationService {
     /**
      * Both the map and each side's entry may be null.
      */
-    suspend fun getBatteryUsageLogFile(): MutableMap<Side, String?>?
+    suspend fun getBatteryUsageLogFile(): Map<Side, String?>
 }

@@ -10,7 +10,7 @@ import app.connectivity.left
 import app.connectivity.right
 import app.connectivity.selectSide
 import dagger.hilt.android.qualifiers.ApplicationContext
-import dates.formatIsoDateUtc
+import app.date.DateUtils2
 import app.featurecontrol.FeatureControlApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -100,7 +100,7 @@ internal class SuperDebuggerService(
         val shouldWriteData =
             value.superDebuggerLog.hasData || hasUploadThresholdPassed
         // This logs the previous stored upload date, not the current time.
-        val dateTimeUtc = getLastUploadDateInMillis(side).formatIsoDateUtc
+        val dateTimeUtc = DateUtils2.formatIsoDateUtc(getLastUploadDateInMillis(side))
         val shouldWriteDataBoolean = shouldWriteData
         AppLog.forest.debug("#readTaldaDexDebuggerData: $side Last battery upload date was $dateTimeUtc. shouldWriteData = $shouldWriteDataBoolean == $hasUploadThresholdPassed")
         // batteryLevel is a fraction scaled and truncated to a percent, e.g. 0.876 becomes 87.
@@ -187,7 +187,7 @@ internal class SuperDebuggerService(
     private suspend fun shouldIncludeBatteryAndWirelessLogs(side: Side): Boolean {
         // When geoState() is true, battery and wireless logs are left out whatever the threshold
         // says.
-        return if (featureControlManager.geoState()) {
+        return if (featureControlManager.getGeoState()) {
             AppLog.forest.debug("#shouldIncludeBatteryAndWirelessLogs#skipped reading Battery & wireless performance logs..")
             false
         } else {
@@ -197,7 +197,7 @@ internal class SuperDebuggerService(
 
     override suspend fun getBatteryUsageLogFile(): Map<Side, String?> {
         // A disabled state returns an empty map rather than null entries per side.
-        if (featureControlManager.geoState()) {
+        if (featureControlManager.getGeoState()) {
             AppLog.forest.debug("#getBatteryUsageLogFile skipped since Battery & wireless performance logs are disabled for Delano")
             return emptyMap()
         }
