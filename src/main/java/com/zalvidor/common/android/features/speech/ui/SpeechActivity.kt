@@ -20,12 +20,12 @@ import app.settings.compose.ClickActionListener
 import app.settings.compose.ViewActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SpeechActivityBinding
-import dispatch.FabDispatcher
-import dispatch.SnackDispatcher
-import events.collectIn
+import app.notify.FloatingActionButtonAction
+import app.notify.SnackbarAction
+import events.observeEvents
 import javax.inject.Inject
 import logging.AppLog
-import navigation.NavDispatcher
+import app.retained.ScopedContextAction
 import app.speech3.SpeechNavigationHandler
 import app.speech3.SpeechNavigationListener
 import deeplink.DeepLinkUtils
@@ -33,13 +33,13 @@ import deeplink.DeepLinkUtils
 @AndroidEntryPoint
 class SpeechActivity : Hilt_SpeechActivity() {
     @Inject
-    lateinit var navDispatcher: NavDispatcher
+    lateinit var navDispatcher: ScopedContextAction
 
     @Inject
-    lateinit var snackDispatcher: SnackDispatcher
+    lateinit var snackDispatcher: SnackbarAction
 
     @Inject
-    lateinit var fabDispatcher: FabDispatcher
+    lateinit var fabDispatcher: FloatingActionButtonAction
 
     lateinit var binding: SpeechActivityBinding
 
@@ -80,9 +80,9 @@ class SpeechActivity : Hilt_SpeechActivity() {
 
         NavigationUI.setupWithNavController(binding.collapsingToolbar, binding.toolbar, navController, appBarConfiguration)
 
-        navDispatcher.flow.collectIn(this, SpeechNavigationHandler(navController, this))
-        snackDispatcher.flow.collectIn(this, ViewActionHandler(binding, 1))
-        fabDispatcher.flow.collectIn(this, ClickActionListener(binding, 1))
+        observeEvents(navDispatcher.events, this, SpeechNavigationHandler(navController, this))
+        observeEvents(snackDispatcher.events, this, ViewActionHandler(binding, 1))
+        observeEvents(fabDispatcher.events, this, ClickActionListener(binding, 1))
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
