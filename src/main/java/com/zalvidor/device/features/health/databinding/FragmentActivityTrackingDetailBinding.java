@@ -147,6 +147,12 @@ public final class FragmentActivityTrackingDetailBinding implements ViewBinding 
   @NonNull
   public final CustomTextView wellnessFallBanner;
 
+  @NonNull
+  public final CustomTextView wellnessBannerText;
+
+  @NonNull
+  public final CustomTextView wellnessBannerSubActiveText;
+
   /**
    * The constructor is private so that the null checks in bind cannot be bypassed. Arguments are
    * stored as given, with no further checks.
@@ -170,7 +176,7 @@ public final class FragmentActivityTrackingDetailBinding implements ViewBinding 
       @NonNull CustomTextView txtTitle2, @NonNull CustomTextView txtTitle3,
       @NonNull CustomTextView txtValue1, @NonNull CustomTextView txtValue2,
       @NonNull CustomTextView txtValue3, @NonNull CustomTextView txtValueGraph,
-      @NonNull CustomTextView wellnessFallBanner) {
+      @NonNull CustomTextView wellnessFallBanner, @NonNull CustomTextView wellnessBannerText, @NonNull CustomTextView wellnessBannerSubActiveText) {
     this.rootView = rootView;
     this.aboutHeader = aboutHeader;
     this.aboutTxt = aboutTxt;
@@ -209,6 +215,8 @@ public final class FragmentActivityTrackingDetailBinding implements ViewBinding 
     this.txtValue3 = txtValue3;
     this.txtValueGraph = txtValueGraph;
     this.wellnessFallBanner = wellnessFallBanner;
+    this.wellnessBannerText = wellnessBannerText;
+    this.wellnessBannerSubActiveText = wellnessBannerSubActiveText;
   }
 
   @Override
@@ -475,6 +483,18 @@ public final class FragmentActivityTrackingDetailBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.wellness_banner_text;
+      CustomTextView wellnessBannerText = ViewBindings.findChildViewById(rootView, id);
+      if (wellnessBannerText == null) {
+        break missingId;
+      }
+
+      id = R.id.wellness_banner_sub_active_text;
+      CustomTextView wellnessBannerSubActiveText = ViewBindings.findChildViewById(rootView, id);
+      if (wellnessBannerSubActiveText == null) {
+        break missingId;
+      }
+
       // rootView and activityTracking are the same view. The arguments must follow the
       // constructor's parameter order exactly, because most parameters share the CustomTextView
       // type and a swap would still compile.
@@ -484,7 +504,8 @@ public final class FragmentActivityTrackingDetailBinding implements ViewBinding 
           guidelineEnd, guidelineStart, headerPostfix, headerPostfix2, headerText, headerText2,
           heartIv, highligtLayout, imageLayout, insightHeader, insightTxt, loader,
           stepProgressLayout, tipHeader, tipTxt, title3, txtTitel1, txtTitle2, txtTitle3,
-          txtValue1, txtValue2, txtValue3, txtValueGraph, wellnessFallBanner);
+          txtValue1, txtValue2, txtValue3, txtValueGraph, wellnessFallBanner,
+          wellnessBannerText, wellnessBannerSubActiveText);
     }
     // This is reached only through a break. getResourceName turns the numeric id into its full
     // resource name for the message.

@@ -41,7 +41,7 @@ import com.zalvidor.device.features.health.ui.ext.getAverageText
 import com.zalvidor.device.features.health.ui.ext.updateRespiratoryUI
 import com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.alerts.navigateDirections
+import app.alerts.navigateToDestination
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.build.BuildInfo
@@ -116,7 +116,7 @@ class ActivityTrackingDetailsFragment :
         val binding = FragmentActivityTrackingDetailBinding.bind(view)
         requireActivity().setStatusBarColor2(ThemeHelper.getStatusBarColor(requireContext(), buildFlavorManager.name))
         this.binding = binding
-        applyInsetsPadding(binding.activityTracking)
+        binding.activityTracking.applyInsetsPadding()
 
         // Logs the screen once for each view creation, including after returning from back stack.
         viewModel.logAnalytics(
@@ -211,8 +211,8 @@ class ActivityTrackingDetailsFragment :
         }
 
         binding.buttonChangeGoal.setOnClickHandler {
-            navigateDirections(
-                findNavController(), ActivityPagerFragmentDirections.navigateActivityTrackingDetailToGoal(
+            findNavController().navigateToDestination(
+                ActivityPagerFragmentDirections.navigateActivityTrackingDetailToGoal(
                     activityType
                 ), null
             )
@@ -629,12 +629,12 @@ class ActivityTrackingDetailsFragment :
                         welriLixSettings.visibility = VISIBLE
                         welriLixSettings.setOnClickHandler {
                             if (viewModel.isFallSetupComplete())
-                                navigateDirections(
-                                    findNavController(), ActivityPagerFragmentDirections.navigateToFallSettings(), null
+                                findNavController().navigateToDestination(
+                                    ActivityPagerFragmentDirections.navigateToFallSettings(), null
                                 )
                             else
-                                navigateDirections(
-                                    findNavController(), ActivityPagerFragmentDirections.navigateToFallDetectionFragment(), null
+                                findNavController().navigateToDestination(
+                                    ActivityPagerFragmentDirections.navigateToFallDetectionFragment(), null
                                 )
                         }
 
@@ -708,7 +708,7 @@ class ActivityTrackingDetailsFragment :
         dateChangeJob?.cancel()
         dateChangeJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                dateChangeCollector(tabs)
+                DateChangeCollector(this@ActivityTrackingDetailsFragment, tabs).collect()
             }
         }
     }
@@ -832,7 +832,7 @@ class ActivityTrackingDetailsFragment :
                 .coerceAtLeast(0.01f)) * achievedValue.toFloat()
 
             binding?.apply {
-                goalProgress.h.s()
+                goalProgress.cancelAnimation()
                 goalProgress.progress = perOfActivityGoal
                 goalProgress.visibility = VISIBLE
                 heartIv.visibility = GONE
@@ -957,7 +957,7 @@ class ActivityTrackingDetailsFragment :
         binding?.txtValue1?.text = chartProviderFall.totalDetected.toString()
         binding?.txtValue3?.text = chartProviderFall.totalCanceled.toString()
 
-        val totalHistory = chartProviderFall.total
+        val totalHistory = chartProviderFall.getTotal()
 
         val totalActTitle = if (totalHistory > 1)
             String.format(getString(R.string.falls_history2), totalHistory)
