@@ -41,7 +41,7 @@ class ContactEmailClickListener(private val fragment: CaregiverDetailFragment, p
         // Runs in the fragment's lifecycle scope and is cancelled when that lifecycle is
         // destroyed.
         fragment.lifecycleScope.launch {
-            ResendInviteCoroutine(fragment, contactId, dialog, email)
+            resendInviteCoroutine(fragment, contactId, dialog, email)
         }
     }
 }

@@ -15,7 +15,7 @@ class ContactRemoveConfirmListener(private val fragment: CaregiverDetailFragment
     ) {
         // Tied to the fragment's lifecycle; cancelled if the fragment is destroyed.
         fragment.lifecycleScope.launch {
-            UpdateCaregiverDataCoroutine(fragment, contactData, placeholderItem)
+            updateCaregiverDataCoroutine(fragment, contactData, placeholderItem)
         }
     }
 }
