@@ -39,19 +39,19 @@ private fun getExerciseMockData(uuid : String, index : Int, timestamp: Long) : I
 
 private fun getMockData(uuid : String, index : Int, timestamp: Long) : IBalanceAssessmentData {
     return BalanceAssessmentData(
-                assessmentId = uuid,
-                assessmentDate = timestamp,
-                completedDate = timestamp + 2 * 60 * 1000,
-                assessorId= "M",
-                loggedAssessmentVersions = listOf(),
-                assessmentVersion = index.toString(),
-                eoStepGage = index,
-                eoStepDate = "",
-                eoStepCount = index,
-                eoStartGage = index.toString(),
-                eoStartCount = index,
-                eoEndGage = index.toString(),
-                eoEndCount = index
+                uniqueId = uuid,
+                assessmentStartTime = timestamp,
+                assessmentEndTime = timestamp + 2 * 60 * 1000,
+                gender = "M",
+                questionResults = listOf(),
+                questionStatus = index.toString(),
+                questionScore = index,
+                balanceStatus = "",
+                balanceScore = index,
+                chairStandStatus = index.toString(),
+                chairStandScore = index,
+                tugStatus = index.toString(),
+                tugScore = index.toDouble()
             )
 
 }
