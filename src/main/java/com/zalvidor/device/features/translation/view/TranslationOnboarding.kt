@@ -33,8 +33,8 @@ class TranslationOnboarding : Hilt_TranslationOnboarding() {
         // Keyed on the permission value, so the effect runs again on each change; while the state
         // is anything but Granted, notifications are requested again.
         LaunchedEffect(permissionState.value) {
-            if (permissionState.value != PermissionState.Granted)
-                permissionManager.requestNotifications()
+            if (permissionState.value != PermissionState.Granted.INSTANCE)
+                permissionManager.requestPostNotifications()
         }
         // Keyed on Unit, so the display event is tracked once per entry into composition, not on
         // every recomposition.
