@@ -1,21 +1,18 @@
 package app.di2;
 
-import app.lanravio.ProcessAcceptedAdjustmentsCoroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Each operation returns Object. The two onX methods take a ProcessAcceptedAdjustmentsCoroutine
- * where the others take a ContinuationImpl.
+ * The remote-care preferences: whether the onboarding was completed, and the adjustment the patient
+ * accepted that still has to be sent (onToggle reads it, onSelect clears it, showMessage stores it).
+ * Each operation returning Object is a suspend call.
  */
 public interface SettingsActions {
-    Object provideContent(ContinuationImpl continuationImpl);
-
-    Object showMessage(String str, ContinuationImpl continuationImpl);
-
-    Object onSelect(ProcessAcceptedAdjustmentsCoroutine processAcceptedAdjustmentsCoroutine);
-
-    Object onToggle(ProcessAcceptedAdjustmentsCoroutine processAcceptedAdjustmentsCoroutine);
-
-    Object setEnabled(boolean z, ContinuationImpl continuationImpl);
+    Object provideContent(Continuation<? super Boolean> continuation);
+    Object showMessage(String str, Continuation<? super Unit> continuation);
+    Object onSelect(Continuation<? super Unit> continuation);
+    Object onToggle(Continuation<? super String> continuation);
+    Object setEnabled(boolean z, Continuation<? super Unit> continuation);
 }

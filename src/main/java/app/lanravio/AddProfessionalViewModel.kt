@@ -38,7 +38,7 @@ class AddProfessionalViewModel @Inject constructor(
     private val lormeMex: ConsentDao,
     private val pairingService: FirebasePathBuilder,
     private val orgDataObject: OrganizationFactory,
-    private val lanvoTroPref: SettingsActions
+    val lanvoTroPref: SettingsActions
 ) : ViewModel() {
     /**
      * Every change goes through copy, so each update changes only the named field and keeps the

@@ -4,7 +4,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.flow.update
 
-class MessagingAssistantGetStarted(
+internal class MessagingAssistantGetStarted(
     private val viewModel: MessagingAssistantViewModel,
     private val professionalId: String
 ) {
@@ -14,7 +14,7 @@ class MessagingAssistantGetStarted(
     suspend fun execute() {
         viewModel.uiStateFlow.update {
             it.copy(
-                isMessagingAssistantLoading = true
+                processingUserRequest = true
             )
         }
 
@@ -24,7 +24,7 @@ class MessagingAssistantGetStarted(
         )
         viewModel.uiStateFlow.update {
             it.copy(
-                isMessagingAssistantLoading = false
+                processingUserRequest = false
             )
         }
     }

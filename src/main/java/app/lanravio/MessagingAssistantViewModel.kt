@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 internal class MessagingAssistantViewModel @Inject constructor(
-    private val lanraVioService: LanraVioServiceContract,
+    val lanraVioService: LanraVioServiceContract,
     private val lormeMex: ConsentDao,
     firebasePathBuilder: FirebasePathBuilder,
     private val conversationsManager: CloudRequestGateway,
@@ -62,11 +62,11 @@ internal class MessagingAssistantViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val networkManager: NetworkManager,
     private val authenticationData: AuthenticationData,
-    private val lanvoTroPref: SettingsActions,
+    val lanvoTroPref: SettingsActions,
     private val analyticsManager: AnalyticsTracker,
     private val buildFlavorManager: DeviceStatus,
 ) : ViewModel(), RemoteProgrammingMessagingViewModel {
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         HelpRequestUiState(
             messages = ArrayList()
         )
@@ -98,7 +98,8 @@ internal class MessagingAssistantViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            initMessagingAssistant(this@MessagingAssistantViewModel)
+            // An adjustment accepted before the app last stopped is sent first.
+            ProcessAcceptedAdjustmentsCoroutine(this@MessagingAssistantViewModel)()
         }
 
         viewModelScope.launch {
@@ -126,7 +127,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
                 uiStateFlow.update {
                     it.copy(
                         messages = messages,
-                        latestComment = lastMessage
+                        lastTwilioMessage = lastMessage
                     )
                 }
                 updateMessages(fetchPendingAdjustments())
@@ -142,7 +143,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
                     messages.add(buildMessage(newMessage))
                     it.copy(
                         messages = messages,
-                        latestComment = newMessage
+                        lastTwilioMessage = newMessage
                     )
                 }
                 // Only these visual types refer to a pending adjustment, so only they trigger a
@@ -175,21 +176,21 @@ internal class MessagingAssistantViewModel @Inject constructor(
         viewModelScope.launch {
             lanraVioService.areAllAidsConnectedUpdates().collectLatest { allConnected ->
                 uiStateFlow.update {
-                    it.copy(connectionLost = !allConnected)
+                    it.copy(hearingAidsDisconnected = !allConnected)
                 }
             }
         }
 
         viewModelScope.launch {
             // This collector only ever sets the network error. Nothing here clears it.
-            networkManager.networkState.collect { networkError ->
-                if (networkError) setNetworkError(true)
+            networkManager.flowIsActiveNetworkCapableOfInternetAccess().collect { connected ->
+                if (!connected) setNetworkError(true)
             }
         }
     }
 
     override fun showMessage(message: String) {
-        if (!networkManager.isActiveNetworkLost) {
+        if (!networkManager.isActiveNetworkLost()) {
             setNetworkError(true)
             return
         }
@@ -203,7 +204,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
                 setHearingAidsDisconnected(true)
             } else {
                 uiStateFlow.update {
-                    it.copy(isSubmitting = true)
+                    it.copy(processSubmitHelpRequest = true)
                 }
                 loadingLiveData.postValue(true)
                 lanraVioService.submitHelpRequest(
@@ -211,7 +212,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
                     message,
                 )
                 uiStateFlow.update {
-                    it.copy(isSubmitting = false)
+                    it.copy(processSubmitHelpRequest = false)
                 }
             }
         }
@@ -222,7 +223,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             setHearingAidsDisconnected(true)
             return
         }
-        if (!networkManager.isActiveNetworkLost) {
+        if (!networkManager.isActiveNetworkLost()) {
             setNetworkError(true)
             return
         }
@@ -242,7 +243,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             setHearingAidsDisconnected(true)
             return
         }
-        if (!networkManager.isActiveNetworkLost) {
+        if (!networkManager.isActiveNetworkLost()) {
             setNetworkError(true)
             return
         }
@@ -267,7 +268,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     }
 
     override fun clearHelp() {
-        if (!networkManager.isActiveNetworkLost) {
+        if (!networkManager.isActiveNetworkLost()) {
             setNetworkError(true)
             return
         }
@@ -288,7 +289,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     }
 
     override fun setHelpTitle(message: String) {
-        if (!networkManager.isActiveNetworkLost) {
+        if (!networkManager.isActiveNetworkLost()) {
             setNetworkError(true)
             return
         }
@@ -372,7 +373,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
 
     private fun setNetworkError(networkError: Boolean) {
         uiStateFlow.update {
-            it.copy(networkError = networkError)
+            it.copy(showInternetDisconnectedDialog = networkError)
         }
     }
 
@@ -393,7 +394,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             uiStateFlow.update {
-                it.copy(isSending = true)
+                it.copy(processingUserRequest = true)
             }
             conversationsManager.sendMessage2(
                 messageBody,
@@ -406,7 +407,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
                 shouldSubmitHelp
             )
             uiStateFlow.update {
-                it.copy(isSending = false)
+                it.copy(processingUserRequest = false)
             }
         }
     }
@@ -420,9 +421,9 @@ internal class MessagingAssistantViewModel @Inject constructor(
      * locale, time "3:07 PM". Both use the device's default zone and locale.
      */
     private suspend fun buildMessage(message: LanraVioComment): HelpRequestMessage {
-        val index = message.messageIndex.toInt()
+        val index = if (message.attributes.has("index")) message.attributes.getInt("index") else -1
         val body = message.body
-        val timestamp: Long = message.timestamp.time
+        val timestamp: Long = message.date.time
         val calendar = Calendar.getInstance().apply {
             timeInMillis = timestamp
         }
@@ -497,14 +498,14 @@ internal class MessagingAssistantViewModel @Inject constructor(
         } else ""
         return HelpRequestMessage(
             messageIndex = index,
-            body = body,
+            message = body,
             date = date,
-            time = messageTime,
-            organizationName = organizationName,
+            timestamp = messageTime,
+            orgName = organizationName,
             messageVisualType = visualType,
             isSelected = showSelected,
             pendingAdjustmentItemId = adjustmentId,
-            languageSelected = programName
+            addRemoveProgramName = programName
         )
     }
 
@@ -566,12 +567,12 @@ internal class MessagingAssistantViewModel @Inject constructor(
             // at indexes 4 and 9 with an Update adjustment pending give 4.
             val messageList = it.messages.filter { message -> message.messageVisualType == MessageVisualType.Update }
             val isUpdatePendingAdjustment = pendingAdjustment.any { pendingAdjustment -> pendingAdjustment.pendingAdjustmentItemType == PendingAdjustmentItemType.Update.value}
-            val messageIndex = if (isNotEmptyList(messageList) && isUpdatePendingAdjustment) {
+            val messageIndex = if (messageList.isNotEmptyList() && isUpdatePendingAdjustment) {
                 messageList.first().messageIndex
             } else {
                 -1
             }
-            it.copy(pendingUpdateIndex = messageIndex)
+            it.copy(availableAdjustmentMessageIndex = messageIndex)
         }
 
         uiStateFlow.update {

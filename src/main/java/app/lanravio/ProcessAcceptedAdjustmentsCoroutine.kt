@@ -4,11 +4,11 @@ import app.math.isNotEmptyList
 import app.lanravio.ui2.AdjustmentItem
 import logging.AppLog
 
-class ProcessAcceptedAdjustmentsCoroutine(private val viewModel: MessagingAssistantViewModel)
+internal class ProcessAcceptedAdjustmentsCoroutine(private val viewModel: MessagingAssistantViewModel)
 {
     suspend operator fun invoke()
     {
-        val acceptedAdjustmentId = viewModel.lanvoTroPref.getAcceptedAdjustmentId()
+        val acceptedAdjustmentId = viewModel.lanvoTroPref.onToggle().orEmpty()
 
         // EARLY RETURN IF NO ADJUSTMENT LEFT UNPROCESSED
         if (acceptedAdjustmentId.isEmpty())
@@ -16,7 +16,7 @@ class ProcessAcceptedAdjustmentsCoroutine(private val viewModel: MessagingAssist
 
         // Acknowledged before the help request check, so this runs even when no session ends up
         // being created.
-        viewModel.lanvoTroPref.acknowledge()
+        viewModel.lanvoTroPref.onSelect()
 
         AppLog.log("processAcceptedAdjustmentsAPICall: $acceptedAdjustmentId")
 
@@ -31,15 +31,15 @@ class ProcessAcceptedAdjustmentsCoroutine(private val viewModel: MessagingAssist
 
             // A session is created only if the profile holds an item whose pendingAdjustmentItemId
             // equals the accepted id.
-            if (isNotEmptyList(acceptedAdjustment))
+            if (acceptedAdjustment.isNotEmptyList())
             {
                 viewModel.lanraVioService
                     .createRemoteSession(
-                        helpRequestId = viewModel.lanraVioService.activeHelpRequestId.value.orEmpty(),
-                        pendingAdjustmentItemId = acceptedAdjustmentId,
-                        adjustmentStatus = AdjustmentItem.Accepted,
-                        remoteHearingSettings = viewModel.lanraVioService.getCurrentRemoteSettings(),
-                        isDeclaration = false
+                        viewModel.lanraVioService.activeHelpRequestId.value.orEmpty(),
+                        acceptedAdjustmentId,
+                        AdjustmentItem.Accepted,
+                        viewModel.lanraVioService.getCurrentRemoteSettings(),
+                        false
                     )
             }
         }

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.lanravio.data
 
-internal enum class BrivoRoResponseType(val value: Int) {
+enum class BrivoRoResponseType(val value: Int) {
     None(-2),
     ProxyError(-1),
     Followup(0),

@@ -13,6 +13,8 @@ data class HelpRequestMessage(
     val orgName: String = "",
     var enableAddRemoveButton: Boolean = false,
     val pendingAdjustmentItemId: String = "",
+    /** The adjustment this message offers is still waiting for the patient's answer. */
+    val isSelected: Boolean = false,
     val addRemoveProgramName: String = "",
     val responseType: BrivoRoResponseType = BrivoRoResponseType.None,
     val problemIdentifierBrivoRo: Int = -1,
