@@ -327,7 +327,7 @@ class HealthAndActivityOptionsFragment :
             // an informational dialog is shown. The current settings value is read synchronously.
             ActivityType.FALL -> {
                 val welriLixSettings: IWelriLixSettings =
-                    fallSettingViewModel.welriLixRepository.welriLixSettings().value
+                    fallSettingViewModel.welriLixSettingService.settingsFlow.value
                 val isAutoAlertCollectionEnabled = welriLixSettings.autoAlertEnabledInHA
                 if (isAutoAlertCollectionEnabled) {
                     navigateToFallOrUpgrade()
@@ -398,8 +398,8 @@ class HealthAndActivityOptionsFragment :
         val consentFragment = AlertFragment()
         alertFragment = consentFragment
         consentFragment.arguments = popupBundle
-        AlertFragment.setActions(
-            consentFragment, {
+        consentFragment.setActions(
+            {
                 // Yes continues to the permission flow. Cancel records the answer and still opens
                 // respiratory details.
                 onRespiratoryConsentAllowed()
@@ -489,7 +489,7 @@ class HealthAndActivityOptionsFragment :
         popupBundle.putString("BUTTONTEXTOK", getString(R.string.alert_ok))
         val alertFragment = AlertFragment()
         alertFragment.arguments = popupBundle
-        AlertFragment.setActions(alertFragment, {
+        alertFragment.setActions({
             ignoreWelriLixDisableResult()
         }, {
             ignoreWelriLixDisableOkResult()
@@ -501,7 +501,7 @@ class HealthAndActivityOptionsFragment :
     private fun navigateToFallOrUpgrade() {
         // Anonymous accounts are sent to the upgrade screen, with OnboardingStep.WelriLix
         // recorded before navigating.
-        val isAnonymousUser = authenticator.getAccountType() == AccountType.ANONYMOUS
+        val isAnonymousUser = authenticator.accountType == AccountType.ANONYMOUS
         if (isAnonymousUser) {
             upgradeAccount.setStep(OnboardingStep.WelriLix)
             findNavController().navigateToDestination(
@@ -537,7 +537,7 @@ class HealthAndActivityOptionsFragment :
             popupBundle.putString("BUTTONTEXTOK", getString(R.string.alert_ok))
             val disconnectAids = AlertFragment()
             disconnectAids.arguments = popupBundle
-            AlertFragment.setActions(disconnectAids, {
+            disconnectAids.setActions({
                 ignoreNavigateToFallResult()
             }, {
                 ignoreNavigateToFallOkResult()

@@ -6,14 +6,14 @@ import app.onboarding.AccountUpgradeState
 import app.onboarding.OnboardingStep
 
 internal suspend fun HealthAndActivityOptionsFragment.observeWelriLixCompletion() {
-    upgradeAccount.upgradeStateFlow()
+    upgradeAccount.upgradeStateFlow
         .filter { it == AccountUpgradeState.Completed }
         .collectLatest {
             // Resets the state to None first, so the same Completed state is not acted on again.
             upgradeAccount.setUpgradeState(AccountUpgradeState.None)
             // Navigates only while onboarding is at the fall alert step; otherwise the completion
             // is just cleared.
-            if (upgradeAccount.onboardingStepFlow().value == OnboardingStep.WelriLix) {
+            if (upgradeAccount.stepFlow.value == OnboardingStep.WelriLix) {
                 navigateToFall()
             }
         }

@@ -24,7 +24,7 @@ import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.data.HearingAidUsage
 import com.zalvidor.device.features.health.ui.viewmodel.SocialActivity
 import com.zalvidor.mystarkey.release.R
-import components.Text
+import androidx.compose.material3.Text
 import app.theme.LocalAppTypography as AppTypography
 import app.theme.currentTypography
 
@@ -112,7 +112,7 @@ internal class SocialActivityCardContent(
                         .padding(
                             bottom = 8.dp,
                         ),
-                color = androidx.compose.ui.graphics.Color.c,
+                color = androidx.compose.ui.graphics.Color.Gray,
                 fontSize = 12.sp,
             )
             // This 8dp, plus the tip's 8dp bottom padding, gives a 16dp gap above the legend.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
-import components.Text
+import androidx.compose.material3.Text
 import app.theme.LocalAppTypography as AppTypography
 
 /**

@@ -13,13 +13,13 @@ internal class UpgradeStateCollector(
      * destination, and other steps do nothing.
      */
     suspend fun collect() {
-        fragment.upgradeAccount.mutableUpgradeState()
+        fragment.upgradeAccount.upgradeStateFlow
             .filter { it == AccountUpgradeState.Completed }
             .collectLatest {
                 fragment.upgradeAccount.setUpgradeState(AccountUpgradeState.None)
-                when (fragment.upgradeAccount.upgradeState().value) {
-                    OnboardingStep.FALL_ALERT -> fragment.welriLixDetection()
-                    OnboardingStep.HEARSHARE -> fragment.navigateToHearShareOrUpgrade()
+                when (fragment.upgradeAccount.stepFlow.value) {
+                    OnboardingStep.WelriLix -> fragment.welriLixDetection()
+                    OnboardingStep.HearShare -> fragment.navigateToHearShareOrUpgrade()
                     else -> {}
                 }
             }

@@ -38,7 +38,7 @@ data class GetAllTocModel(
     var tags: List<GetAllTocModel>? = null,
 
     @SerializedName("ThumbnailImagePath")
-    val ThumbnailImagePath: String? = null,
+    val thumbnailImagePath: String? = null,
 
     @SerializedName("ContentType")
     var contentType: String? = null,
@@ -87,7 +87,7 @@ data class GetAllTocModel(
                 model.writeToParcel(parcel, flags)
             }
         }
-        parcel.writeString(ThumbnailImagePath)
+        parcel.writeString(thumbnailImagePath)
         parcel.writeString(contentType)
         val childItems = childItems
         if (childItems == null) {

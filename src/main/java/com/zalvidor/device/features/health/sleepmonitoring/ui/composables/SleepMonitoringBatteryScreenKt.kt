@@ -22,7 +22,7 @@ import androidx.navigation.NavController
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
 import components.Button
 import app.ui.compose.MainColumn
-import components.Text
+import androidx.compose.material3.Text
 import java.util.Locale
 import theme.HearingHealthTheme
 import theme.appColors
