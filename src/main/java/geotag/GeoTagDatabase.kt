@@ -106,5 +106,5 @@ class GeoTagDatabase(
         deleteGeoTagsData()
     }
 
-    override fun getImplClassName(): String = GeoTagDatabase::class.java.simpleName
+    override val implClassName: String get() = GeoTagDatabase::class.java.simpleName
 }

@@ -114,7 +114,7 @@ internal class FmhaDatabase(
         return consentDataSync.deleteRepositoryDataOfType(IFindMyHearingAid::class.java, fmhaPath, isGranted)
     }
 
-    override fun getImplClassName(): String = FmhaDatabase::class.java.simpleName
+    override val implClassName: String get() = FmhaDatabase::class.java.simpleName
 
     override suspend fun reportLocation(latitude: Double, longitude: Double, side: Side, time: Long) =
         writeFmha(latitude, longitude, side, time)

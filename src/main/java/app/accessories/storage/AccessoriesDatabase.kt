@@ -133,6 +133,6 @@ class AccessoriesDatabase(
         }
     }
 
-    override fun getImplClassName() = this.javaClass.simpleName
+    override val implClassName: String get() = this.javaClass.simpleName
 
 }

@@ -468,9 +468,8 @@ class ActivityTrackerDatabase(
         return "ActivityTrackerDatabase"
     }
 
-    override fun getClassName(): String {
-        return "ActivityTrackerDatabase"
-    }
+    override val className: String
+        get() = "ActivityTrackerDatabase"
 
     override suspend fun fillDummyData(){
         super.fillDummyData()

@@ -21,7 +21,7 @@ class BriteNixAssessmentDatabase(
     // While true, reads and writes wait until the consent data copy or cleanup has finished
     private val _databaseBlockState = MutableStateFlow(false)
 
-    override fun getClassName() = "BriteNixAssessmentDatabase"
+    override val className: String get() = "BriteNixAssessmentDatabase"
 
     override suspend fun cleanUpOldDatabase(dataPrivacyOptInOld : Boolean): Boolean {
         // Exercises go first because their paths come from assessment uniqueIds that must still be

@@ -654,9 +654,8 @@ class SleepMonitoringDatabase(
         return this.databasePaths.getSleepMonitoringRecordSidePath(sleepId, side)
     }
 
-    override fun getClassName(): String {
-        return "SleepMonitoringDatabase"
-    }
+    override val className: String
+        get() = "SleepMonitoringDatabase"
 
     override val repoName: String
         get() = "SleepMonitoringDatabase"

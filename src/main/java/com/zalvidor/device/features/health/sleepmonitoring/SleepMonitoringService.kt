@@ -650,7 +650,7 @@ class SleepMonitoringService(
         database.deleteDummyDataSleep()
     }
 
-    override fun getClassName(): String = "SleepMonitoringService"
+    override val className: String get() = "SleepMonitoringService"
 
     override suspend fun hasAnySleepData(): Boolean {
         return database.getAllSessions().isNotEmpty()

@@ -27,8 +27,8 @@ class ActivityTrackingCollector( private val fragment: HealthFragment): FlowColl
                     is ActivityOptions.YearData -> options.year
                 }
                 fragment.updateActivityViews(
-                    activityReadingAMType = value.type,
-                    today = today
+                    selectedTimeIndex = value.type,
+                    data = today
                 )
                 // Only ReadUp hides the loader; Error leaves any loader showing.
                 fragment.hideLoader()

@@ -612,7 +612,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         binding?.scrollView?.visibility = View.GONE
     }
 
-    private suspend fun updateActivityViews(selectedTimeIndex: Tab, data: IActivityDate) {
+    internal suspend fun updateActivityViews(selectedTimeIndex: Tab, data: IActivityDate) {
         // Suspends until the available activity types are known. It returns at once if they
         // already are.
         viewModel.activityAvailability.first { availability ->

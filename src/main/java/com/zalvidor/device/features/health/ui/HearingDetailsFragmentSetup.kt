@@ -14,12 +14,12 @@ internal suspend fun HearingDetailsFragment.setupActivityTabs(
         val tab = datePicker.getDefaultDayTab(activityType)
         setupTabs(
             binding = binding,
-            selectedTab = tab,
+            tab = tab,
         )
         // Logs the same default tab that was passed to setupTabs.
         logDisplayModeChanged(tab)
         val composeView: ComposeView = binding.composeView
-        composeView.setComposeView(activityType, binding)
+        setComposeView(composeView, activityType, binding)
     } else {
         showFwUpdatePopup()
     }

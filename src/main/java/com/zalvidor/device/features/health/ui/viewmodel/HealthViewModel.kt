@@ -133,6 +133,9 @@ class HealthViewModel @Inject constructor(
     private val _isFirmwareLatest = MutableStateFlow(true)
     val isFirmwareLatest: StateFlow<Boolean> get() = _isFirmwareLatest
 
+    /** Whether the aids' firmware supports the new hearing-usage screen. */
+    suspend fun isNewHearingUISupported(): Boolean = featureControlManager.isNewHearingUISupported()
+
     private val _selectedTab = MutableStateFlow<Tab>(Tab.NONE)
     val selectedTab: StateFlow<Tab> get() = _selectedTab
 
