@@ -237,8 +237,10 @@ class LanraVioService @Inject constructor(
     override suspend fun validateRPCode(str: String): APIResponse = cloudFunctions.validateRPCode(str)
 
     /** Connects the patient to the professional whose code was entered. */
-    override suspend fun queryByIds(str: String, str2: String): Any? =
-        cloudFunctions.connectPatientToAudiologist(str, str2.ifEmpty { patientId })
+    suspend fun connectPatientToAudiologist(code: String?, patientUid: String?): APIResponse =
+        cloudFunctions.connectPatientToAudiologist(code.orEmpty(), patientUid.orEmpty().ifEmpty { patientId })
+
+    override suspend fun queryByIds(str: String, str2: String): Any? = connectPatientToAudiologist(str, str2)
 
     override suspend fun getConnectedAudiologists(): Map<String, *> =
         (cloudFunctions.getConnectedAudiologists() as? APIResponse.Success)?.data as? Map<String, *> ?: emptyMap<String, Any?>()
@@ -276,8 +278,23 @@ class LanraVioService @Inject constructor(
 
     override suspend fun isAsyncRPFeatureSupported(): Boolean = areAllAidsConnected()
 
-    override suspend fun getBrivoRoAvailable(): Boolean =
-        cloudFunctions.getBrivoRoHistories(patientId) is APIResponse.Success
+    override suspend fun getBrivoRoAvailable(): Boolean = getBrivoRoHistories() is APIResponse.Success
+
+    /** The patient's past AI tuning sessions. */
+    suspend fun getBrivoRoHistories(): APIResponse = cloudFunctions.getBrivoRoHistories(patientId)
+
+    /** The professional's video session for a call. */
+    suspend fun getVideoChatInformation(audiologistId: String?): APIResponse =
+        cloudFunctions.getVideoChatInformation(audiologistId.orEmpty())
+
+    /** The patient's data the professionals keep, with the open help request; null when there is none. */
+    suspend fun hasActiveHelpRequest(): IAudiologistOwnedPatientData? = getAudiologistOwnedPatientData()
+
+    suspend fun getHelpRequest(helpRequestId: String?): IHelpRequest? = helpRequestUpdates(helpRequestId.orEmpty()).first()
+
+    suspend fun listenToHelpRequest(helpRequestId: String?): Flow<IHelpRequest?> = helpRequestUpdates(helpRequestId.orEmpty())
+
+    suspend fun listenToAudiologistOwnedPatientData(): Flow<IAudiologistOwnedPatientData?> = observeAudiologistOwnedPatientData()
 
     /** Asks the AI tuning for a solution: help request, professional, solution and chat version. */
     override suspend fun saveFittingParameters(str: String, str2: String, i: Int, i2: Int): APIResponse =
@@ -287,37 +304,66 @@ class LanraVioService @Inject constructor(
         saveFittingParameters(helpRequestId.orEmpty(), audiologistId.orEmpty(), solution, chatVersion)
 
     /** Accepts or rejects a professional's adjustment; true when the cloud took the answer. */
+    suspend fun acceptOrRejectAdjustment(
+        helpRequestId: String?, adjustmentId: String?, status: AdjustmentItem?, fitTime: Long?, furtherActionRequested: Boolean
+    ): Boolean = cloudFunctions.acceptOrRejectAdjustment(
+        patientId, helpRequestId.orEmpty(), adjustmentId.orEmpty(), (status ?: AdjustmentItem.Rejected).value, fitTime,
+        furtherActionRequested
+    ) is APIResponse.Success
+
     override suspend fun createRemoteSession(str: String, str2: String, adjustmentItem: AdjustmentItem, l: Long?, z: Boolean): Boolean =
-        cloudFunctions.acceptOrRejectAdjustment(patientId, str, str2, adjustmentItem.value, l, z) is APIResponse.Success
+        acceptOrRejectAdjustment(str, str2, adjustmentItem, l, z)
 
     /** Accepts or rejects one snapshot of an AI tuning adjustment. */
+    suspend fun acceptOrRejectBrivoRo(
+        helpRequestId: String?, adjustmentId: String?, snapshotIndex: Int, status: AdjustmentItem?, fitTime: Long?,
+        furtherActionRequested: Boolean
+    ): APIResponse = cloudFunctions.acceptOrRejectBrivoRo(
+        patientId, helpRequestId.orEmpty(), adjustmentId.orEmpty(), snapshotIndex, (status ?: AdjustmentItem.Rejected).value,
+        fitTime, furtherActionRequested
+    )
+
     override suspend fun applyAdjustmentAt(str: String, str2: String, i: Int, adjustmentItem: AdjustmentItem, l: Long?, z: Boolean): Any? =
-        cloudFunctions.acceptOrRejectBrivoRo(patientId, str, str2, i, adjustmentItem.value, l, z)
+        acceptOrRejectBrivoRo(str, str2, i, adjustmentItem, l, z)
 
-    override suspend fun loadByIds(str: String, str2: String): Any? =
-        (cloudFunctions.getLatestAdjustmentSnapshot(patientId, str, str2) as? APIResponse.Success)?.data
+    suspend fun getLatestAdjustmentSnapshot(helpRequestId: String?, adjustmentId: String?): Any? =
+        (cloudFunctions.getLatestAdjustmentSnapshot(patientId, helpRequestId.orEmpty(), adjustmentId.orEmpty()) as? APIResponse.Success)?.data
 
-    override suspend fun fetchByIds(str: String, str2: String): Any? =
-        (cloudFunctions.getLatestBrivoRoSnapshot(patientId, str, str2) as? APIResponse.Success)?.data
+    override suspend fun loadByIds(str: String, str2: String): Any? = getLatestAdjustmentSnapshot(str, str2)
 
-    /** Closes the help request. */
-    override suspend fun loadById(str: String): Any? = cloudFunctions.closeHelpRequest(patientId, str)
+    suspend fun getLatestBrivoRoSnapshot(helpRequestId: String?, adjustmentId: String?): Any? =
+        (cloudFunctions.getLatestBrivoRoSnapshot(patientId, helpRequestId.orEmpty(), adjustmentId.orEmpty()) as? APIResponse.Success)?.data
 
-    /** Deletes the help request. */
-    override suspend fun refreshById(str: String): Any? = cloudFunctions.deleteHelpRequest(patientId, str)
+    override suspend fun fetchByIds(str: String, str2: String): Any? = getLatestBrivoRoSnapshot(str, str2)
+
+    suspend fun closeHelpRequest(helpRequestId: String?): APIResponse = cloudFunctions.closeHelpRequest(patientId, helpRequestId.orEmpty())
+
+    override suspend fun loadById(str: String): Any? = closeHelpRequest(str)
+
+    suspend fun deleteHelpRequest(helpRequestId: String?): APIResponse = cloudFunctions.deleteHelpRequest(patientId, helpRequestId.orEmpty())
+
+    override suspend fun refreshById(str: String): Any? = deleteHelpRequest(str)
 
     /** Marks the help request's adjustments as delivered to the aids. */
-    override suspend fun lookupById(str: String): Any? = cloudFunctions.deliverAdjustments(str, patientId)
+    suspend fun deliverAdjustments(helpRequestId: String?): APIResponse = cloudFunctions.deliverAdjustments(helpRequestId.orEmpty(), patientId)
+
+    override suspend fun lookupById(str: String): Any? = deliverAdjustments(str)
 
     /** Ends the connection to the professional. */
-    override suspend fun resolveById(str: String): Any? = cloudFunctions.deleteConnection(patientId, str)
+    suspend fun deleteConnection(audiologistId: String?): APIResponse = cloudFunctions.deleteConnection(patientId, audiologistId.orEmpty())
 
-    override suspend fun checkById(str: String): Any? =
-        (cloudFunctions.getSupportedProblems(str, patientId) as? APIResponse.Success)?.data
+    override suspend fun resolveById(str: String): Any? = deleteConnection(str)
+
+    suspend fun getSupportedProblems(helpRequestId: String?): Any? =
+        (cloudFunctions.getSupportedProblems(helpRequestId.orEmpty(), patientId) as? APIResponse.Success)?.data
+
+    override suspend fun checkById(str: String): Any? = getSupportedProblems(str)
 
     /** Turns a quick help into an asynchronous request for the named programs. */
-    override suspend fun submitList(str: String, arrayList: ArrayList<*>): Any? =
-        cloudFunctions.convertQuickHelpToAsyncRequest(str, patientId, arrayList.map { it.toString() })
+    suspend fun convertQuickHelpToAsyncRequest(helpRequestId: String?, programNames: List<*>?): APIResponse =
+        cloudFunctions.convertQuickHelpToAsyncRequest(helpRequestId.orEmpty(), patientId, programNames.orEmpty().map { it.toString() })
+
+    override suspend fun submitList(str: String, arrayList: ArrayList<*>): Any? = convertQuickHelpToAsyncRequest(str, arrayList)
 
     /** The pending adjustment item with this id of the open help request, then saved to the aids. */
     override suspend fun getAidSettings(str: String): Boolean {
@@ -329,8 +375,7 @@ class LanraVioService @Inject constructor(
 
     /** Saves an accepted adjustment: the cloud delivers it to the aids and the pending list is cleared. */
     override suspend fun saveNewSettings(iPendingAdjustmentItems: IPendingAdjustmentItems): Any? {
-        val helpRequestId = activeHelpRequestIdFlow.value
-        val response = cloudFunctions.deliverAdjustments(helpRequestId, patientId)
+        val response = deliverAdjustments(activeHelpRequestIdFlow.value)
         saveFailed.value = response !is APIResponse.Success
         if (!saveFailed.value) clearPendingAdjustments()
         return response

@@ -13,7 +13,7 @@ class SelectionCallback(
         showDialogState.value = false
         fragment.helpViewModel.run {
             // With no connection only the network error flag is set and the selection is dropped.
-            if (!networkManager.isConnected) {
+            if (!networkManager.isConnected()) {
                 setNetworkError(true)
             } else {
                 sendAnswer(

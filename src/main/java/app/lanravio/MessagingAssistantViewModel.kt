@@ -60,7 +60,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     private val memoryService: MemorySelectionRepository,
     private val customMemoryService: CustomMemoryService,
     @ApplicationContext private val context: Context,
-    private val networkManager: NetworkManager,
+    val networkManager: NetworkManager,
     private val authenticationData: AuthenticationData,
     val lanvoTroPref: SettingsActions,
     private val analyticsManager: AnalyticsTracker,
@@ -91,7 +91,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
     /**
      * Read from the service on every access, so two reads inside one call can see different ids.
      */
-    private val helpRequestId: String
+    val helpRequestId: String
         get() = lanraVioService.getActiveHelpRequestId().value
     private var currentAuthor: String = ""
 
@@ -371,7 +371,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
         return organizationName
     }
 
-    private fun setNetworkError(networkError: Boolean) {
+    fun setNetworkError(networkError: Boolean) {
         uiStateFlow.update {
             it.copy(showInternetDisconnectedDialog = networkError)
         }

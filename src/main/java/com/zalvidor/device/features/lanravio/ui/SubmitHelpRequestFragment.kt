@@ -110,7 +110,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
      * Both view models are scoped to this fragment and are recreated with it.
      */
     val messagingViewModel: LanvoTroViewModel by viewModels()
-    private val helpViewModel: MessagingAssistantViewModel by viewModels()
+    internal val helpViewModel: MessagingAssistantViewModel by viewModels()
     private val args: HelpRequestFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -726,7 +726,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
      * Routing used both when the request is completed and when Back is pressed. The home-screen
      * flag wins over the tele-screen flag, and with neither set this is a single pop.
      */
-    private fun navigateOnSubmit() {
+    internal fun navigateOnSubmit() {
         if (args.navigateBackToHomeScreen) {
             // The inclusive pop removes that graph and everything above it before home opens, so
             // Back from home cannot return into this flow.
