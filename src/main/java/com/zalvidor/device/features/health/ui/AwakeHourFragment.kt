@@ -21,8 +21,8 @@ import com.zalvidor.mystarkey.release.R as ReleaseR
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.math.isNotEmptyList
-import navigation.navController
-import timeformat.formatTime12h
+import androidx.navigation.fragment.findNavController
+import app.date.DateUtils2.formatTime12h
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -100,7 +100,7 @@ class AwakeHourFragment : Hilt_AwakeHourFragment(R.layout.fragment_awake_hour) {
                 }
             }
         binding.ivBack.setOnClickHandler {
-            navController(this).navigateUp()
+            findNavController().navigateUp()
         }
         binding.tvTime.setOnClickHandler {
             if (wakingTime != 0L) {

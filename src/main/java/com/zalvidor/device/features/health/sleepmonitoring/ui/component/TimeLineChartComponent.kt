@@ -71,7 +71,7 @@ fun calculatePointsPosture(
                 (record.endTime - record.startTime) /
                     (recordEndTime - recordStartTime).coerceAtLeast(1L).toFloat()
             DrawPoint(
-                offset = Offset(canvasSize.width * startOffset, 0f),
+                topLeft = Offset(canvasSize.width * startOffset, 0f),
                 size =
                     Size(
                         width = canvasSize.width * widthPercentage,
@@ -95,7 +95,7 @@ fun calculatePointsStage(
                 (record.endTime - record.startTime) /
                     (recordEndTime - recordStartTime).coerceAtLeast(1L).toFloat()
             DrawPoint(
-                offset = Offset(canvasSize.width * startOffset, 0f),
+                topLeft = Offset(canvasSize.width * startOffset, 0f),
                 size = Size(canvasSize.width * widthPercentage, canvasSize.height),
             )
         }

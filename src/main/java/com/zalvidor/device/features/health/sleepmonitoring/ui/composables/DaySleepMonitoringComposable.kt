@@ -174,7 +174,7 @@ private fun DaySleepMonitoringScreen(
     ) {
         Spacer(modifier = Modifier.height(30.dp))
         StyledText(
-            textString = stringResource(R.string.sleep_index),
+            text = stringResource(R.string.sleep_index),
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
@@ -200,7 +200,7 @@ private fun DaySleepMonitoringScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 StyledText(
-                    textString = formatTabDateLabel(selectedTab),
+                    text = formatTabDateLabel(selectedTab),
                     color = Color.White,
                     fontSize = 14.sp,
                 )
@@ -221,11 +221,11 @@ private fun DaySleepMonitoringScreen(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             StyledText(
-                textString = stringResource(R.string.sleep_data),
+                text = stringResource(R.string.sleep_data),
                 textStyle = LocalAppTypography.current.common18semibold,
             )
             StyledText(
-                textString = "${stringResource(R.string.time_sleep)} " +
+                text = "${stringResource(R.string.time_sleep)} " +
                         totalSleepTime.value.ifEmpty {
                             stringResource(R.string.no_data)
                         },
@@ -240,7 +240,7 @@ private fun DaySleepMonitoringScreen(
             .padding(horizontal = 15.dp))
         Spacer(modifier = Modifier.height(30.dp))
         StyledText(
-            textString = stringResource(R.string.body_movements),
+            text = stringResource(R.string.body_movements),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 15.dp),
