@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 class TroubleshootingViewModel @Inject constructor(
     bluetoothCoordinator: BluetoothCoordinator,
     val lanraNexService: ILanraNexService,
-    val service: GardaRiaService,
+    val service: DeviceStateProvider,
     val deviceAddresses: IDeviceAddressPreferences,
     val adapter: BluetoothAdapter,
 ): ViewModel() {
@@ -34,7 +34,7 @@ class TroubleshootingViewModel @Inject constructor(
      * A [Flow] that emits whenever the Bluetooth adapter state, the connected devices, the all-disconnected
      * or all-connected flags, or the device state change.
      */
-    val combinedState: Flow<Quintuple<BluetoothState, List<BluetoothDevice>, Boolean, Boolean, Map<Side, String>>> =
+    val combinedState: Flow<Quintuple<BluetoothState?, List<BluetoothDevice>, Boolean, Boolean, Map<Side, String>>> =
         combineToQuintuple(bluetoothCoordinator.adapterStateFlow, lanraNexService.connectedDevices, lanraNexService.areAllAidsDisconnectedUpdates(), lanraNexService.areAllAidsConnectedUpdates(), service.deviceState)
 
     /**

@@ -38,12 +38,13 @@ import com.zalvidor.connectivity.able.peripheral.gatt.writeDescriptorOrThrow
 import com.zalvidor.connectivity.able.services.HearingInstrumentProfile
 import com.zalvidor.connectivity.able.services.Versions
 import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
+import com.zalvidor.connectivity.able.utilities.BluetoothState
 import app.datastore.AppCoroutineScope
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.qualifiers.ApplicationContext
-import errors.ErrorDialogDispatcher
-import errors.SingleClientErrorDispatcher
-import com.zalvidor.connectivity.able.di.combinePair
+import app.notify.AlertMessageFlow
+import app.notify.StatusMessageFlow
+import app.flow.combineToPair
 import app.connectivity.HearingTaldaDexDataStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -66,8 +67,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import permissions.PermissionStore
-import tracing.Tracer
+import analytics.RequestExecutor
+import permissions.PermissionStateHolder
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
@@ -77,8 +78,8 @@ class Connection(
     @ApplicationContext
     internal val context: Context,
     val ioDispatcher: CoroutineDispatcher,
-    internal val errorDialogDispatcher: ErrorDialogDispatcher,
-    internal val singleClientErrorDispatcher: SingleClientErrorDispatcher,
+    internal val errorDialogDispatcher: StatusMessageFlow,
+    internal val singleClientErrorDispatcher: AlertMessageFlow,
     internal val assetCopier: AssetCopier,
     private val bluetoothCoordinator: BluetoothCoordinator,
     internal val connectionComponentBuilder: LanraNexComponent.Builder,
@@ -95,9 +96,9 @@ class Connection(
     internal val managedToNativeLogDataIntentLiveData: MutableLiveData<Intent>,
     private val scope: AidAssociationCoroutineScope,
     internal val side: Side,
-    internal val tracer: Tracer,
+    internal val tracer: RequestExecutor,
     internal val hiaDeviceConnectionReceiver: HiaDeviceConnectionReceiver,
-    private val permissionStore: PermissionStore,
+    private val permissionStore: PermissionStateHolder,
     private val ftue: IFirstTimeUserExperienceDataPreferences,
     private val hearingTaldaDexDataStore: HearingTaldaDexDataStore,
     private val analyticsManager: AnalyticsManager,
@@ -164,7 +165,7 @@ class Connection(
                         component,
                         ConnectedDisconnectedHandlerEntryPoint::class.java
                     )
-                        ?.connectedDisconnectedHandler?.handleDeviceDisconnected()
+                        ?.getConnectedDisconnectedHandler()?.handleDeviceDisconnected()
                 }
                 hiaDeviceConnectionReceiver.onConnectionChanged(null)
                 _componentStateFlow.value = null
@@ -277,11 +278,11 @@ class Connection(
 
     // Ready only when the connect permission is granted and the adapter is on.
     private fun getBluetoothReadyFlow(): Flow<Boolean> =
-        combinePair(
-            permissionStore.connectPermissionFlow(),
+        combineToPair(
+            permissionStore.grantedFlow,
             bluetoothCoordinator.adapterStateFlow
-        ).mapLatest { (hasBasePermission, bluetoothOn) ->
-            hasBasePermission && bluetoothOn
+        ).mapLatest { (hasBasePermission, adapterState) ->
+            hasBasePermission && adapterState == BluetoothState.On
         }
 
     internal suspend fun initializeFeatures(
@@ -299,7 +300,7 @@ class Connection(
             val hip = HearingInstrumentProfile(gatt, hearingTaldaDexDataStore)
             val gson = Gson()
             val firmwareVersionsKey = stringPreferencesKey(
-                HearingTaldaDexDataStore.deviceKey("FirmwareVersions", device.address)
+                HearingTaldaDexDataStore.joinAlternatives("FirmwareVersions", device.address)
             )
             val cachedVersions = hearingTaldaDexDataStore.dataStore.data
                 .mapLatest { it[firmwareVersionsKey] }
@@ -375,7 +376,7 @@ class Connection(
             Timber.d("CONN: Cookie for [$side|${device.address}]")
             hearingTaldaDexDataStore.dataStore.edit { preferences ->
                 preferences.remove(
-                    stringPreferencesKey(HearingTaldaDexDataStore.deviceKey("FirmwareVersions", device.address))
+                    stringPreferencesKey(HearingTaldaDexDataStore.joinAlternatives("FirmwareVersions", device.address))
                 )
             }
             // After DFU, the cached versions, aid info and NVM error are reset, and the device's
@@ -424,7 +425,7 @@ class Connection(
         }
         hearingTaldaDexDataStore.dataStore.edit { preferences ->
             preferences.remove(
-                stringPreferencesKey(HearingTaldaDexDataStore.deviceKey("FirmwareVersions", device.address))
+                stringPreferencesKey(HearingTaldaDexDataStore.joinAlternatives("FirmwareVersions", device.address))
             )
         }
         clearTaldaDexPreferences()

@@ -8,5 +8,5 @@ interface IConnectionComponent{
 	/**
 	 * New collectors immediately receive the most recent connection component.
 	 */
-	val connectionComponentStateFlow: StateFlow<LanraNexComponent>
+	val connectionComponentStateFlow: StateFlow<LanraNexComponent?>
 }

@@ -36,5 +36,5 @@ interface IConnectionInfo {
 	/**
 	 * Holds only the most recent error. Collectors see that error, not a history.
 	 */
-	val lastError: StateFlow<Throwable>
+	val lastError: StateFlow<Throwable?>
 }

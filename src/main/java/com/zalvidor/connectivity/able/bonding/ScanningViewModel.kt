@@ -29,7 +29,7 @@ class ScanningViewModel @Inject constructor(
    * lookup.
    */
   suspend fun setThemeHABrands() : Int {
-      val updates = commonIntents.getUpdatesFlow().firstOrNull()
+      val updates = commonIntents.updatesFlow.firstOrNull()
       val themeResourceId = ThemeHelper.getThemeStyleForBrand(updates ?: -1)
       return themeResourceId
   }

@@ -80,10 +80,10 @@ class SuperDebuggerFeature(
         //   Return the collected information
         return SuperDebuggerData(
             haInfo,
-            versions.getVersionsArrayString(),
+            versions.versionsArrayString,
             manufacturer,
             superDebugger,
-            getBatteryLevel(batteryLevel.level),
+            getBatteryLevel(batteryLevel.level.toInt()),
             getPhoneModel(), pairedDeviceSerialNumber,
             memPoolAvailability,
             activeEventAvailability,

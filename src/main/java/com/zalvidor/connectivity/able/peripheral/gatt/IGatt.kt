@@ -103,7 +103,7 @@ fun IGattIo.sharedNotification(
 ): Flow<OnCharacteristicChanged> =
     notifications(char)
         .onStart {
-            a30.a.a.a("Enabling Notifications for ${char.uuid}")
+            timber.log.Timber.d("Enabling Notifications for ${char.uuid}")
             // This runs before the upstream filter starts collecting, so a rejected enable fails
             // the flow before any value is delivered.
             setCharacteristicNotificationOrThrow(char, true)
@@ -113,7 +113,7 @@ fun IGattIo.sharedNotification(
             if (cause !is ConnectionEndingException &&
                 cause?.cause !is ConnectionEndingException
             ) {
-                a30.a.a.a("Disabling Notifications for ${char.uuid}")
+                timber.log.Timber.d("Disabling Notifications for ${char.uuid}")
                 setCharacteristicNotificationOrThrow(char, false)
             }
         }
