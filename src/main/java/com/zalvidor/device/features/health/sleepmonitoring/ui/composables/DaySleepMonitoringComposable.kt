@@ -253,7 +253,7 @@ private fun DaySleepMonitoringScreen(
         Spacer(modifier = Modifier.height(15.dp))
         //DetailedSleepView
         dailySession.value?.let {
-            SleepDataScreen(listOf(it), context, isDailyView = true)
+            SleepDataScreen(listOf(it), context, isListScrollable = true)
         }
         Spacer(modifier = Modifier.height(8.dp))
         AboutSleepScreen()

@@ -266,7 +266,7 @@ private fun WeekSleepMonitoringScreen(
         Spacer(modifier = Modifier.height(15.dp))
 
         SleepDataScreen(
-            chartData = sleepRecordWeak.values.toList(),
+            dailySessions = sleepRecordWeak.values.toList(),
             context = context
         )
 
