@@ -17,7 +17,7 @@ public final class GenerativeAIResponse extends GeneratedMessageLite<GenerativeA
     private String version_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<GenerativeAIResponse, GenerativeAIResponse.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite message) {
+        public Builder(GenerativeAIResponse message) {
             super(message);
         }
     }

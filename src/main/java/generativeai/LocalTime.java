@@ -13,7 +13,7 @@ public final class LocalTime extends GeneratedMessageLite<LocalTime, LocalTime.B
     private String timeZone_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<LocalTime, LocalTime.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite message) {
+        public Builder(LocalTime message) {
             super(message);
         }
     }

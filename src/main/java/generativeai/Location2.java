@@ -11,7 +11,7 @@ public final class Location2 extends GeneratedMessageLite<Location2, Location2.B
     private String streetAddress_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<Location2, Location2.Builder> implements MessageLiteOrBuilder {
-        public Builder(GeneratedMessageLite message) {
+        public Builder(Location2 message) {
             super(message);
         }
     }
