@@ -307,6 +307,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("com.zalvidor.device.features.selvemex.ui.b", true)
     // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
     keys.put("app.caregiver2.CaregiverViewModel", true)
+    keys.put("app.caregiver3.CaregiverOnboardingViewModel", true)
     keys.put("app.player.VideoChatViewModel", true)
     keys.put("beldero.BeldeRoViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class

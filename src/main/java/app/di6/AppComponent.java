@@ -25,7 +25,7 @@ import dagger.internal.Provider;
  * provides it, and is held in a DoubleCheck provider, so it is built once per process on its
  * first get(), as the subcomponents' own bindings are.
  */
-public final class AppComponent implements com.zalvidor.engage.EngageApplication.EngageEntryPoint, app.di6.ApplicationEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements app.evribex.MyBroadCastReceiverComponent, com.zalvidor.engage.EngageApplication.EngageEntryPoint, app.di6.ApplicationEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent = this;
 
     public final ApplicationContextModule contextModule;
@@ -50,6 +50,7 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<androidx.lifecycle.MutableLiveData> managedToNativeLogDataIntentLiveDataProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.ManagedToNative> managedToNativeProvider;
     public final Provider<app.connectivity.HearingTaldaDexDataStore> hearingTaldaDexDataStoreProvider;
+    public final Provider<com.zalvidor.connectivity.able.Hia2AssetPackManager> hia2AssetPackManagerProvider;
     public final Provider<bravonix.BravonixPasswordApi> bravonixPasswordApiProvider;
     public final Provider<bravonix.BravonixPasswordService> bravonixPasswordServiceProvider;
     public final Provider<bravonix.PasswordStore> passwordStoreProvider;
@@ -72,6 +73,12 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<network.NetworkManager> networkManagerProvider;
     public final Provider<network.NetworkManager2> networkManager2Provider;
     public final Provider<android.net.ConnectivityManager> connectivityManagerProvider;
+    public final Provider<taldadex.TaldaDexPreferencesStore> taldaDexPreferencesStoreProvider;
+    public final Provider<taldadex.TaldaDexPreferences> taldaDexPreferencesProvider;
+    public final Provider<app.storage.factory.CaregiverFactory> caregiverFactoryProvider;
+    public final Provider<app.storage.factory2.CaregiverDataFactory> caregiverDataFactoryProvider;
+    public final Provider<app.storage.factory.ReminderFactory> reminderFactoryProvider2;
+    public final Provider<app.storage.factory2.ReminderFactory> reminderFactoryProvider;
     public final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
     public final Provider<audio.MediaPlayerHolder> mediaPlayerHolderProvider;
     public final Provider<javax.inject.Provider> builderDependencyProviderProvider;
@@ -80,26 +87,58 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
     public final Provider<settings.SettingsStore> settingsStoreProvider;
     public final Provider<settings.AppSettings> appSettingsProvider;
     public final Provider<healthconnect.HealthConnectManager> healthConnectManagerProvider;
+    public final Provider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard> iActivityDataSafeGuardProvider;
+    public final Provider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard> activityDataSafeGuardProvider;
     public final Provider<app.notify.ToastDispatcher> toastDispatcherProvider;
+    public final Provider<app.storage.factory.ModalityFactory> modalityFactoryProvider2;
+    public final Provider<app.storage.factory2.ModalityFactory> modalityFactoryProvider;
     public final Provider<healthconnect.HealthConnectCallbacks> healthConnectCallbacksProvider;
     public final Provider<app.healthconnect.EmptyHealthConnectCallbacks> emptyHealthConnectCallbacksProvider;
+    public final Provider<app.storage.factory.NotificationFactory> notificationFactoryProvider2;
+    public final Provider<app.storage.factory2.NotificationFactory> notificationFactoryProvider;
+    public final Provider<app.storage.factory.GeoTagFactory> geoTagFactoryProvider2;
+    public final Provider<app.storage.factory2.GeoTagFactory> geoTagFactoryProvider;
     public final Provider<app.speech.TtsPlaybackController> ttsPlaybackControllerProvider;
     public final Provider<lanravio.LanraVioSessionFactory> lanraVioSessionFactoryProvider;
     public final Provider<lanravio.RemoteSessionFactory> remoteSessionFactoryProvider;
+    public final Provider<app.storage.factory.AudiologistDataObject> audiologistDataObjectProvider;
     public final Provider<streaming.StreamController> streamControllerProvider;
     public final Provider<streaming.VoiceRecorder> voiceRecorderProvider;
+    public final Provider<app.action.api.MoreActionHandler> moreActionHandlerProvider;
+    public final Provider<app.action.api.PushToTalkPreferences> pushToTalkPreferencesProvider;
     public final Provider<app.onboarding.OnboardingStateHolder> onboardingStateHolderProvider;
     public final Provider<app.onboarding.OnboardingStateHolderImpl> onboardingStateHolderImplProvider;
     public final Provider<app.player.PlayerController> playerControllerProvider;
     public final Provider<vm.VideoChatManager> videoChatManagerProvider;
+    public final Provider<app.transcribe.TranscribeService> transcribeServiceProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe> iGRPCTranscribeProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe> gRPCTranscribeProvider;
     public final Provider<java.util.Optional> transcribeGRPCURLOverrideOptionalProvider;
+    public final Provider<app.speech.TtsSettings> ttsSettingsProvider;
+    public final Provider<app.speech.TranslateLanguageRepository> translateLanguageRepositoryProvider;
+    public final Provider<app.translation.service.TranslationService> translationServiceProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation> iGRPCTranslationProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation> gRPCTranslationProvider;
     public final Provider<java.util.Optional> translationGRPCURLOverrideOptionalProvider;
+    public final Provider<app.translation.service.TranslationGateway> translationGatewayProvider;
+    public final Provider<app.translation.service.TranslatePreferences> translatePreferencesProvider;
     public final Provider<app.firmware.FirmwareConfig> firmwareConfigProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager> iBriteNixAssessmentManagerProvider;
+    public final Provider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager> briteNixAssessmentManagerProvider;
+    public final Provider<app.storage.factory.BalanceAssessmentFactory> balanceAssessmentFactoryProvider;
+    public final Provider<app.storage.factory2.BalanceAssessmentDataFactory> balanceAssessmentDataFactoryProvider;
     public final Provider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider> datePickerProviderProvider;
     public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
     public final Provider<com.zalvidor.connectivity.able.services.HealthCalculationUtil> healthCalculationUtilProvider;
     public final Provider<com.google.gson.Gson> gsonProvider;
+    public final Provider<app.storage.factory.HomeAwayFactory> homeAwayFactoryProvider2;
+    public final Provider<app.storage.factory2.HomeAwayFactory> homeAwayFactoryProvider;
+    public final Provider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard> iHearingDataSafeGuardProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard> hearingDataSafeGuardProvider;
+    public final Provider<app.storage.factory.RespiratoryDataFactory> respiratoryDataFactoryProvider2;
+    public final Provider<app.storage.factory2.RespiratoryDataFactory> respiratoryDataFactoryProvider;
+    public final Provider<app.voiceassistant.di.StreamingSessionApi> streamingSessionApiProvider;
+    public final Provider<app.voiceassistant.di.VoiceAssistantPreferences> voiceAssistantPreferencesProvider;
     public final Provider<android.location.Geocoder> geocoderProvider;
     public final Provider<android.content.ContentResolver> contentResolverProvider;
     public final Provider<java.util.Set> iApplicationServiceSetProvider;
@@ -142,62 +181,101 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
         this.managedToNativeLogDataIntentLiveDataProvider = DoubleCheck.provider(new SwitchingProvider<androidx.lifecycle.MutableLiveData>(this, 13));
         this.managedToNativeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.ManagedToNative>(this, 14));
         this.hearingTaldaDexDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.HearingTaldaDexDataStore>(this, 15));
-        this.bravonixPasswordApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordApi>(this, 16));
-        this.bravonixPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordService>(this, 17));
-        this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.PasswordStore>(this, 18));
-        this.bravonixPasswordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.bravonix.password.BravonixPasswordDataStore>(this, 19));
-        this.buildInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.build.BuildInfo>(this, 20));
-        this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 21));
-        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 22));
-        this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 23));
-        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 24));
-        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 25));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 26));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 27));
-        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 28));
-        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 29));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 30));
-        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 31));
-        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 32));
-        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 33));
-        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 34));
-        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 35));
-        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 36));
-        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 37));
-        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 38));
-        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 39));
-        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 40));
-        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 41));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 42));
-        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 43));
-        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 44));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 45));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 46));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 47));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 48));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 49));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 50));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 51));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 52));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 53));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 54));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 55));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 56));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 57));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 58));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 59));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 60));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 61));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 62));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 63));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 64));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 65));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 66));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 67));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 68));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 69));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 70));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 71));
+        this.hia2AssetPackManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.Hia2AssetPackManager>(this, 16));
+        this.bravonixPasswordApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordApi>(this, 17));
+        this.bravonixPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordService>(this, 18));
+        this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.PasswordStore>(this, 19));
+        this.bravonixPasswordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.bravonix.password.BravonixPasswordDataStore>(this, 20));
+        this.buildInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.build.BuildInfo>(this, 21));
+        this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 22));
+        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 23));
+        this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 24));
+        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 25));
+        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 26));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 27));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 28));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 29));
+        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 30));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 31));
+        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 32));
+        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 33));
+        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 34));
+        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 35));
+        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 36));
+        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 37));
+        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 38));
+        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 39));
+        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 40));
+        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 41));
+        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 42));
+        this.reminderFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ReminderFactory>(this, 43));
+        this.reminderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ReminderFactory>(this, 44));
+        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 45));
+        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 46));
+        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 47));
+        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 48));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 49));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 50));
+        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 51));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 52));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 53));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 54));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 55));
+        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 56));
+        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 57));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 58));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 59));
+        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 60));
+        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 61));
+        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 62));
+        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 63));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 64));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 65));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 66));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 67));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 68));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 69));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 70));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 71));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 72));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 73));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 74));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 75));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 76));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 77));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 78));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 79));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 80));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 81));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 82));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 83));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 84));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 85));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 86));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 87));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 88));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 89));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 90));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 91));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 92));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 93));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 94));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 95));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 96));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 97));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 98));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 99));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 100));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 101));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 102));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 103));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 104));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 105));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 106));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 107));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 108));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 109));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 110));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -228,6 +306,10 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
 
     public permissions.PermissionStateHolder provideCnImpl() {
         return permissionStateHolderProvider.get();
+    }
+
+    public app.volume.VolumeFeatureApi getKuService() {
+        throw new IllegalStateException("not in the build yet: app.volume.VolumeFeatureApi");
     }
 
     public android.app.NotificationManager getNotificationManager() {
@@ -276,6 +358,9 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
 
     public worker.factory.AppWorkerFactory getComponent() {
         return appWorkerFactoryProvider.get();
+    }
+
+    public void inject(com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver instance) {
     }
 
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -353,117 +438,195 @@ public final class AppComponent implements com.zalvidor.engage.EngageApplication
                     return (T) new com.zalvidor.connectivity.able.hia.ManagedToNative(component.appCoroutineScopeProvider.get(), component.managedToNativeIntentLiveDataProvider.get());
                 case 15: // app.connectivity.HearingTaldaDexDataStore
                     return (T) new app.connectivity.HearingTaldaDexDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 16: // bravonix.BravonixPasswordApi
+                case 16: // com.zalvidor.connectivity.able.Hia2AssetPackManager
+                    return (T) new com.zalvidor.connectivity.able.Hia2AssetPackManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
+                case 17: // bravonix.BravonixPasswordApi
                     return (T) component.bravonixPasswordServiceProvider.get();
-                case 17: // bravonix.BravonixPasswordService
+                case 18: // bravonix.BravonixPasswordService
                     return (T) new bravonix.BravonixPasswordService(component.passwordStoreProvider.get());
-                case 18: // bravonix.PasswordStore
+                case 19: // bravonix.PasswordStore
                     return (T) component.bravonixPasswordDataStoreProvider.get();
-                case 19: // app.bravonix.password.BravonixPasswordDataStore
+                case 20: // app.bravonix.password.BravonixPasswordDataStore
                     return (T) new app.bravonix.password.BravonixPasswordDataStore(component.applicationContextProvider.get());
-                case 20: // app.build.BuildInfo
+                case 21: // app.build.BuildInfo
                     return (T) new app.build.BuildInfo();
-                case 21: // app.notify.SharedStringFlow
+                case 22: // app.notify.SharedStringFlow
                     return (T) new app.notify.SharedStringFlow();
-                case 22: // app.notify.NotificationHelper
+                case 23: // app.notify.NotificationHelper
                     return (T) new app.notify.NotificationHelper(component.notificationManagerProvider.get(), component.applicationContextProvider.get());
-                case 23: // android.app.NotificationManager
+                case 24: // android.app.NotificationManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.app.NotificationManager.class);
-                case 24: // app.build.DeviceStatus
+                case 25: // app.build.DeviceStatus
                     return (T) component.buildInfoProvider.get();
-                case 25: // java.util.Optional<TTSGRPCURLOverride>
+                case 26: // java.util.Optional<TTSGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 26: // app.speech.TextToSpeechManager
+                case 27: // app.speech.TextToSpeechManager
                     return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 27: // okhttp3.OkHttpClient
+                case 28: // okhttp3.OkHttpClient
                     return (T) new okhttp3.OkHttpClient();
-                case 28: // retrofit2.converter.gson.GsonConverterFactory
+                case 29: // retrofit2.converter.gson.GsonConverterFactory
                     return (T) retrofit2.converter.gson.GsonConverterFactory.create();
-                case 29: // retrofit2.converter.scalars.ScalarsConverterFactory
+                case 30: // retrofit2.converter.scalars.ScalarsConverterFactory
                     return (T) retrofit2.converter.scalars.ScalarsConverterFactory.create();
-                case 30: // android.content.Context
+                case 31: // android.content.Context
                     return (T) component.applicationContextProvider.get();
-                case 31: // android.telephony.TelephonyManager
+                case 32: // android.telephony.TelephonyManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.telephony.TelephonyManager.class);
-                case 32: // android.media.AudioManager
+                case 33: // android.media.AudioManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
-                case 33: // app.intents.DataStorePreferencesRepository
+                case 34: // app.intents.DataStorePreferencesRepository
                     return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 34: // app.intents.AppRoute
+                case 35: // app.intents.AppRoute
                     return (T) app.intents.AppRoute.INSTANCE;
-                case 35: // network.NetworkManager
+                case 36: // network.NetworkManager
                     return (T) component.networkManager2Provider.get();
-                case 36: // network.NetworkManager2
+                case 37: // network.NetworkManager2
                     return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
-                case 37: // android.net.ConnectivityManager
+                case 38: // android.net.ConnectivityManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
-                case 38: // kotlinx.coroutines.CoroutineDispatcher
+                case 39: // taldadex.TaldaDexPreferencesStore
+                    return (T) component.taldaDexPreferencesProvider.get();
+                case 40: // taldadex.TaldaDexPreferences
+                    return (T) new taldadex.TaldaDexPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 41: // app.storage.factory.CaregiverFactory
+                    return (T) component.caregiverDataFactoryProvider.get();
+                case 42: // app.storage.factory2.CaregiverDataFactory
+                    return (T) new app.storage.factory2.CaregiverDataFactory();
+                case 43: // app.storage.factory.ReminderFactory
+                    return (T) component.reminderFactoryProvider.get();
+                case 44: // app.storage.factory2.ReminderFactory
+                    return (T) new app.storage.factory2.ReminderFactory();
+                case 45: // kotlinx.coroutines.CoroutineDispatcher
                     return (T) app.datastore.IoDispatcherFactory.provideIoDispatcher();
-                case 39: // audio.MediaPlayerHolder
+                case 46: // audio.MediaPlayerHolder
                     return (T) new audio.MediaPlayerHolder();
-                case 40: // inject.DependencyProvider<AidAssociationComponent.Builder>
+                case 47: // inject.DependencyProvider<AidAssociationComponent.Builder>
                     return (T) new AidAssociationBuilderProvider(component);
-                case 41: // com.zalvidor.connectivity.able.di.ConnectionInitialization
+                case 48: // com.zalvidor.connectivity.able.di.ConnectionInitialization
                     return (T) new com.zalvidor.connectivity.able.di.ConnectionInitialization();
-                case 42: // featureflag.FeatureFlagDataStore
+                case 49: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 43: // settings.SettingsStore
+                case 50: // settings.SettingsStore
                     return (T) component.appSettingsProvider.get();
-                case 44: // settings.AppSettings
+                case 51: // settings.AppSettings
                     return (T) new settings.AppSettings(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 45: // healthconnect.HealthConnectManager
+                case 52: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 46: // app.notify.ToastDispatcher
+                case 53: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
+                case 54: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                    return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
+                case 55: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 47: // healthconnect.HealthConnectCallbacks
+                case 56: // app.storage.factory.ModalityFactory
+                    return (T) component.modalityFactoryProvider.get();
+                case 57: // app.storage.factory2.ModalityFactory
+                    return (T) new app.storage.factory2.ModalityFactory();
+                case 58: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 48: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 59: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 49: // app.speech.TtsPlaybackController
+                case 60: // app.storage.factory.NotificationFactory
+                    return (T) component.notificationFactoryProvider.get();
+                case 61: // app.storage.factory2.NotificationFactory
+                    return (T) new app.storage.factory2.NotificationFactory();
+                case 62: // app.storage.factory.GeoTagFactory
+                    return (T) component.geoTagFactoryProvider.get();
+                case 63: // app.storage.factory2.GeoTagFactory
+                    return (T) new app.storage.factory2.GeoTagFactory();
+                case 64: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 50: // lanravio.LanraVioSessionFactory
+                case 65: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 51: // lanravio.RemoteSessionFactory
+                case 66: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 52: // streaming.StreamController
+                case 67: // app.storage.factory.AudiologistDataObject
+                    return (T) new app.storage.factory.AudiologistDataObject();
+                case 68: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 53: // streaming.VoiceRecorder
+                case 69: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 54: // app.onboarding.OnboardingStateHolder
+                case 70: // app.action.api.MoreActionHandler
+                    return (T) component.pushToTalkPreferencesProvider.get();
+                case 71: // app.action.api.PushToTalkPreferences
+                    return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 72: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 55: // app.onboarding.OnboardingStateHolderImpl
+                case 73: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 56: // app.player.PlayerController
+                case 74: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 57: // vm.VideoChatManager
+                case 75: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 58: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 76: // app.transcribe.TranscribeService
+                    return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
+                case 77: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                    return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
+                case 78: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                    return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
+                case 79: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 59: // java.util.Optional<TranslationGRPCURLOverride>
+                case 80: // app.speech.TtsSettings
+                    return (T) component.translateLanguageRepositoryProvider.get();
+                case 81: // app.speech.TranslateLanguageRepository
+                    return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
+                case 82: // app.translation.service.TranslationService
+                    return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
+                case 83: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                    return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
+                case 84: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                    return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
+                case 85: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 60: // app.firmware.FirmwareConfig
+                case 86: // app.translation.service.TranslationGateway
+                    return (T) component.translatePreferencesProvider.get();
+                case 87: // app.translation.service.TranslatePreferences
+                    return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 88: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 61: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 89: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                    return (T) component.briteNixAssessmentManagerProvider.get();
+                case 90: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                    return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
+                case 91: // app.storage.factory.BalanceAssessmentFactory
+                    return (T) component.balanceAssessmentDataFactoryProvider.get();
+                case 92: // app.storage.factory2.BalanceAssessmentDataFactory
+                    return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
+                case 93: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 62: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 94: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 63: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 95: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 64: // com.google.gson.Gson
+                case 96: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 65: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 97: // app.storage.factory.HomeAwayFactory
+                    return (T) component.homeAwayFactoryProvider.get();
+                case 98: // app.storage.factory2.HomeAwayFactory
+                    return (T) new app.storage.factory2.HomeAwayFactory();
+                case 99: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                    return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
+                case 100: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 66: // android.location.Geocoder
+                case 101: // app.storage.factory.RespiratoryDataFactory
+                    return (T) component.respiratoryDataFactoryProvider.get();
+                case 102: // app.storage.factory2.RespiratoryDataFactory
+                    return (T) new app.storage.factory2.RespiratoryDataFactory();
+                case 103: // app.voiceassistant.di.StreamingSessionApi
+                    return (T) component.voiceAssistantPreferencesProvider.get();
+                case 104: // app.voiceassistant.di.VoiceAssistantPreferences
+                    return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 105: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 67: // android.content.ContentResolver
+                case 106: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 68: // Set<IApplicationService>
+                case 107: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of();
-                case 69: // app.diagnostics.Slf4jLogTree
+                case 108: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 70: // Set<INotifyLoginStateChanged>
+                case 109: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of();
-                case 71: // worker.factory.AppWorkerFactory
+                case 110: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().build());
                 default: throw new AssertionError(id);
             }

@@ -526,7 +526,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectVoiceAssistantFragment(com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment instance) {
-        // No injected fields.
+        instance.sharedPref = appComponent.streamingSessionApiProvider.get();
     }
 
     @Override
