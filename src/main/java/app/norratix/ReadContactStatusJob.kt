@@ -9,11 +9,11 @@ import java.util.concurrent.CancellationException
  * Keeps the contact list in sync with the most recent event until the flow stops.
  */
 suspend fun readContactStatus(viewModel: WelriLixViewModel) {
-    val events = viewModel.fallSettingService.timerFlow.value
+    val events = viewModel.fallSettingService.getTimerFlow().value
     // Throws NoSuchElementException if there are no events. The id is captured once, so later
     // events are not tracked.
     val currentEventId = events.last().uniqueId
-    viewModel.fallSettingService.updateAudiogram().collect(ContactStatusCollector(viewModel, currentEventId))
+    viewModel.fallSettingService.setAudiogram().collect(ContactStatusCollector(viewModel, currentEventId))
 }
 
 class ContactStatusCollector<T>(

@@ -32,7 +32,7 @@ class WelriLixViewModel @Inject constructor(
     val eventList = welriLixService.progressFlow
     val contactStatuses = welriLixService.cancellationState
     val alertActive = welriLixService.alertFlow
-    val welriLixEnabled = fallSettingService.eventsFlow
+    val welriLixEnabled = fallSettingService.getEventsFlow()
     val alertSentFlag = welriLixService.runningFlow
     /**
      * The same list is published through this flow, so consumers replace the whole list instead of
@@ -68,7 +68,7 @@ class WelriLixViewModel @Inject constructor(
      * The most recent event is the last element of timerFlow.
      */
     fun hasLatestEventTypeTwo(): Boolean {
-        val events = fallSettingService.timerFlow.value
+        val events = fallSettingService.getTimerFlow().value
         // last() throws NoSuchElementException when there are no events.
         return events.last().type == 2
     }
