@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health
 
-internal sealed class ConnectionState {
+sealed class ConnectionState {
     /**
      * isEnable defaults to false, so Connected() alone means connected but not enabled.
      */

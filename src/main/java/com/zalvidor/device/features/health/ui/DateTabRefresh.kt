@@ -28,6 +28,8 @@ internal class DateTabRefresh(
             is Tab.YEAR -> if (owner.viewModel.shouldRefreshData(owner.selectedAMTab)) {
                 owner.setupTabs(owner.datePicker.getDefaultYearTab(tab.type))
             }
+
+            else -> {}
         }
     }
 }

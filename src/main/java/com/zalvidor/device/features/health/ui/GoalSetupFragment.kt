@@ -52,7 +52,7 @@ const val MAX_GOAL_EXERCISE = 90
 const val MIN_GOAL_GENERAL = 1
 
 @AndroidEntryPoint
-internal class GoalSetupFragment :
+class GoalSetupFragment :
         Hilt_GoalSetupFragment(R.layout.fragment_goal) {
 
     private lateinit var goalType: GoalType

@@ -157,5 +157,7 @@ internal suspend fun HealthAndActivityOptionsFragment.loadOptions(
                 getPopularTopicsData(binding)
             }
         }
+
+        else -> {}
     }
 }

@@ -23,6 +23,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.data.DailySleepMonito
 import com.zalvidor.device.features.health.util.convertMillisToHours
 import com.zalvidor.device.features.health.util.getDayViewDefault
 import com.zalvidor.device.features.health.util.getDisplayGraphRange
+import com.zalvidor.device.features.health.util.convertMillisToHours
 import com.zalvidor.device.features.health.util.getRoundedOneHourBefore
 import com.zalvidor.mystarkey.release.R
 import logging.AppLog
@@ -141,7 +142,7 @@ fun TimeLineChartPosture(
                 startTime + 8.hours.inWholeMilliseconds
             } else {
 
-                val graphView = getDisplayGraphRange(totalDuration.convertMillisToHours())
+                val graphView = getDisplayGraphRange(convertMillisToHours(totalDuration))
                 val requiredTime =
                     graphView.hours.inWholeMilliseconds
                 val remainingDuration = requiredTime - totalDuration
