@@ -11,7 +11,7 @@ internal class AutoplayAction(
         service.playbackState.value = PlaybackState.Stopped
         // Only autoplayed messages are marked Read here; playback is stopped either way.
         if (autoplay) {
-            service.appScope.launch {
+            service.appCoroutineScope.launch {
                 service.cloudService.updatePTTMessageStatus(
                     messageId = messageId, status = "Read"
                 )

@@ -1,6 +1,6 @@
 package pushtotalk
 
-import alarms.getOutputFile
+import utils.getOutputFile
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
@@ -11,7 +11,7 @@ import logging.AppLog
  * Moves downloadState to Downloading, then Downloaded or Error; only JsonSyntaxException is caught
  * here.
  */
-internal suspend fun PushToTalkService.checkAndAutoplay(messageId: String) {
+internal suspend fun PushToTalkService.checkAndAutoplayCoroutine(messageId: String) {
     downloadState.value = DownloadState.Downloading(messageId)
 
     return when (
@@ -25,7 +25,7 @@ internal suspend fun PushToTalkService.checkAndAutoplay(messageId: String) {
                 )
 
                 val downloadResult = downloadAudio(
-                    url = messageData.url,
+                    downloadUrl = messageData.url,
                     objectName = messageData.objectName
                 )
                 // A failed download returns before any playback is attempted.
@@ -44,12 +44,12 @@ internal suspend fun PushToTalkService.checkAndAutoplay(messageId: String) {
                 // Plays the file named by objectName, the same name that was passed to
                 // downloadAudio.
                 playAudioFile(
-                    audioFileLocation = getOutputFile(
+                    file = getOutputFile(
                         context,
                         messageData.objectName
                     ),
                     messageId = messageId,
-                    autoplay = true
+                    isAutoPlay = true
                 )
             } catch (exception: JsonSyntaxException) {
                 downloadState.value = DownloadState.Error(messageId)

@@ -12,12 +12,12 @@ internal class MarkLastMessagePlayedAction(
         service.playbackState.value = PlaybackState.Stopped
         // The Read update runs on appScope, so the callback gets Success before the cloud call
         // finishes.
-        service.appScope.launch {
+        service.appCoroutineScope.launch {
             service.cloudService.updatePTTMessageStatus(
                 messageId = messageId, status = "Read"
             )
         }
-        service.analyticsManager.logEvent("PushToTalkLastMessagePlayedViaPVA")
+        service.analyticsManager.track("PushToTalkLastMessagePlayedViaPVA")
         callback(AvailabilityResult.Success.INSTANCE)
     }
 }

@@ -3,12 +3,12 @@ package pushtotalk
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-suspend fun PushToTalkService.observeNotificationEvents() {
+suspend fun PushToTalkService.collectNotificationEvents() {
     notificationEvents.flow()
         .collectLatest {
-            analyticsManager.logEvent("PushToTalkMessageReceived")
+            analyticsManager.track("PushToTalkMessageReceived")
             // Launched in appScope so that collectLatest cancelling this block for a newer event
             // does not cancel an autoplay already running.
-            appScope.launch { checkAndAutoplayCoroutine(it) }
+            appCoroutineScope.launch { checkAndAutoplayCoroutine(it) }
         }
 }

@@ -18,9 +18,9 @@ internal suspend fun PushToTalkService.observeConnectionsData() {
                 // connections is still null.
                 onContactStatusChange(
                     if (connectionDetails.isNotEmpty()) {
-                        ConnectionChange.Added
+                        PushToTalkEvent.CONTACT_ADDED
                     } else {
-                        ConnectionChange.Removed
+                        PushToTalkEvent.CONTACT_REMOVED
                     }
                 )
             }

@@ -7,6 +7,6 @@ internal suspend fun PushToTalkService.observeNotificationEvents() {
         .added()
         .collectLatest {
             // Every added event reports Added without checking the current connections.
-            onContactStatusChange(ConnectionChange.Added)
+            onContactStatusChange(PushToTalkEvent.CONTACT_ADDED)
         }
 }

@@ -7,6 +7,6 @@ internal suspend fun PushToTalkService.observeNotificationRemovals() {
         .removed()
         .collectLatest {
             // Every removal event reports Removed without checking the current connections.
-            onContactStatusChange(ConnectionChange.Removed)
+            onContactStatusChange(PushToTalkEvent.CONTACT_REMOVED)
         }
 }

@@ -25,8 +25,7 @@ suspend fun PushToTalkService.playRecentMessage(pttMessageId: String, fileName: 
 
                 // Playback starts only after downloadAudio reports success for the file.
                 if (downloadResult) {
-                    PushToTalkService.playFile(
-                        this,
+                    playFile(
                         pttMessageId,
                         callback,
                         getOutputFile(context, fileName)

@@ -8,5 +8,5 @@ public interface PlaybackStatus {
    * This returns Unit, so it gives callers no state value.
    */
   Unit getPlaybackState();
-  MutableStateFlow getTranscript();
+  MutableStateFlow<String> getTranscript();
 }

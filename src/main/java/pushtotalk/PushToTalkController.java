@@ -6,13 +6,16 @@ import java.io.File;
 import java.util.List;
 
 import app.voiceassistant.ResultStateMapper;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.Map;
+
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkMessageData;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Suspending operations take an explicit ContinuationImpl and return an Object, which may be the
+ * Suspending operations take a trailing Continuation and return an Object, which may be the
  * suspension marker instead of a result.
  */
 public interface PushToTalkController {
@@ -20,25 +23,25 @@ public interface PushToTalkController {
 
   void clearTranscript();
 
-  Object deleteMessage(ContinuationImpl continuation, String messageId, boolean deleteRemote);
+  Object deleteMessage(String messageId, boolean deleteForEveryone, Continuation<? super Boolean> continuation);
 
-  Object downloadMessage(String messageId, ContinuationImpl continuation);
+  Object downloadMessage(String messageId, Continuation<? super Boolean> continuation);
 
   List<IPushToTalkConnectionData> getConnectionDataList();
 
-  MutableStateFlow getDownloadState();
+  MutableStateFlow<PttState> getErrorState();
 
-  MutableSharedFlow getEventFlow();
+  MutableSharedFlow<PushToTalkEvent> getEventFlow();
 
-  MutableStateFlow getProgressState();
+  MutableStateFlow<DownloadState> getProgressState();
 
-  MutableStateFlow getRecordingState();
+  MutableStateFlow<PlaybackState> getRecordingState();
 
   List<Byte> getRecordedBytes();
 
   StateFlow<String> getTranscript();
 
-  MutableStateFlow getUploadState();
+  MutableStateFlow<Map<String, IPushToTalkMessageData>> getUploadState();
 
   void playAudioFile(File file, String messageId, boolean autoplay);
 
@@ -46,11 +49,9 @@ public interface PushToTalkController {
 
   void setListener(ResultStateMapper listener);
 
-  /**
-   * The continuation comes first here and in deleteMessage, but last in downloadMessage. Callers
-   * must follow each signature's order.
-   */
-  Object sendMessage(ContinuationImpl continuation, String connectionId, String fileName, String key, boolean autoplay);
+  Object sendMessage(String recipientId, String note, String contentType, boolean isSensitive, Continuation<? super Boolean> continuation);
+
+  void startPlayback();
 
   void startRecording();
 

@@ -22,7 +22,7 @@ import audio2.AudioCoordinator2
 import cloudmessaging.TokenEvents
 import di.module.AnalyticsTracker
 import logging.AppLog
-import pushtotalk.observers.PushToTalkStorage
+import pushtotalk.observers.PushToTalkDatabase
 import security.crypto.MessageCrypto
 import streaming.StreamController
 import utils.getOutputFile
@@ -38,33 +38,34 @@ import kotlinx.coroutines.flow.StateFlow
 const val PTT_AUDIO_FILE_NAME = "PTTAudio.m4a"
 
 class PushToTalkService(
-    @ApplicationContext private val context: Context,
-    private val appCoroutineScope: AppCoroutineScope,
+    @ApplicationContext internal val context: Context,
+    internal val appCoroutineScope: AppCoroutineScope,
     private val voiceRecorder: StreamController,
     private val audioCoordinator: AudioCoordinator2,
-    private val pushToTalkDatabase: PushToTalkStorage,
-    private val cloudService: ICloudFunctionsService,
+    internal val database: PushToTalkDatabase,
+    internal val cloudService: ICloudFunctionsService,
     private val lanraNexService: ILanraNexService,
     private val authenticationData: AuthenticationData,
-    private val pushToTalkPreferences: MoreActionHandler,
-    private val analyticsManager: AnalyticsTracker,
+    internal val preferences: MoreActionHandler,
+    internal val analyticsManager: AnalyticsTracker,
     private val pushToTalkTranscribeService: PlaybackStatus,
-    private val commonIntents: CommonIntentsController,
-    private val notificationEvents: TokenEvents,
+    internal val commonIntents: CommonIntentsController,
+    internal val notificationEvents: TokenEvents,
     private val phonesState: PhoneStateCoordinator,
 ) : PushToTalkController {
-    private val recordingState = MutableStateFlow<PttState>(PttState.Idle.INSTANCE)
-    private val playbackState = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
-    private val events = MutableSharedFlow<GardaRiaService>()
+    @JvmField
+    internal val recordingState = MutableStateFlow<PttState>(PttState.Idle.INSTANCE)
+    internal val playbackState = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
+    private val events = MutableSharedFlow<PushToTalkEvent>()
     /**
      * Only this service writes into it: startRecording clears it and appends chunks, and
      * stopRecording copies and clears it.
      */
     private val recordedChunks = mutableListOf<Byte>()
     private val transcript: StateFlow<String> = pushToTalkTranscribeService.getTranscript()
-    private val connections = MutableStateFlow<List<IPushToTalkConnectionData>?>(null)
-    private val messages = MutableStateFlow<Map<String, IPushToTalkMessageData>>(mapOf())
-    private val downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
+    internal val connections = MutableStateFlow<List<IPushToTalkConnectionData>?>(null)
+    internal val messages = MutableStateFlow<Map<String, IPushToTalkMessageData>>(mapOf())
+    internal val downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
     private var connectionJob: Job? = null
     private var messagesJob: Job? = null
     private var recordingJob: Job? = null
@@ -75,25 +76,29 @@ class PushToTalkService(
      */
     init {
         connectionJob?.cancel()
-        connectionJob = appCoroutineScope.launch(block = ObserveConnectionsDataCoroutine(this))
+        connectionJob = appCoroutineScope.launch { observeConnectionsData() }
         messagesJob?.cancel()
-        messagesJob = appCoroutineScope.launch(block = ObserveMessagesDataCoroutine(this))
-        appCoroutineScope.launch(block = ObserveNotificationEventsCoroutine(this))
-        appCoroutineScope.launch(block = ObserveNotificationRemovalsCoroutine(this))
-        appCoroutineScope.launch(block = NotificationEventsCollector(this))
-        appCoroutineScope.launch(block = AudioFilesCleanupCoroutine(this))
+        messagesJob = appCoroutineScope.launch { observeMessagesData() }
+        appCoroutineScope.launch { observeNotificationEvents() }
+        appCoroutineScope.launch { observeNotificationRemovals() }
+        appCoroutineScope.launch { collectNotificationEvents() }
+        appCoroutineScope.launch { setupAudioFilesCleanup() }
     }
 
-    override fun getEventFlow(): MutableSharedFlow<GardaRiaService> = events
+    override fun getEventFlow(): MutableSharedFlow<PushToTalkEvent> = events
 
     override fun getTranscript(): StateFlow<String> = transcript
+
+    override fun clearTranscript() {
+        pushToTalkTranscribeService.getTranscript().value = ""
+    }
 
     override fun getConnectionDataList(): List<IPushToTalkConnectionData>? {
         // Try to refresh only if value is null
         if (connections.value == null) {
             connectionJob?.cancel()
             connectionJob =
-                appCoroutineScope.launch(block = ObserveConnectionsDataCoroutine(this))
+                appCoroutineScope.launch { observeConnectionsData() }
         }
         return connections.value
     }
@@ -129,7 +134,11 @@ class PushToTalkService(
 
     override fun cancelRecording() {}
 
-    override fun stopRecording(): List<Byte> {
+    override fun stopRecording() {
+        getRecordedBytes()
+    }
+
+    override fun getRecordedBytes(): List<Byte> {
         // The recorder is stopped and the collecting job cancelled before the snapshot is taken,
         // so no chunk can be appended between the copy and the clear.
         voiceRecorder.stop()
@@ -148,7 +157,7 @@ class PushToTalkService(
     // region Playback
     override fun getRecordingState() = playbackState
 
-    override fun playRecordedAudio() {
+    fun playRecordedAudio() {
         if (playbackState.value is PlaybackState.Playing) {
             releaseResources()
         }
@@ -157,7 +166,7 @@ class PushToTalkService(
         // is why stopPlayback resets recordingState.
         recordingState.value = PttState.Playing.INSTANCE
         val recordedFile = getOutputFile(context, PTT_AUDIO_FILE_NAME)
-        audioCoordinator.play(recordedFile, RecordingPlaybackListener(this))
+        audioCoordinator.playFile(recordedFile, ResetPlaybackStateAction(this))
     }
 
     override fun playAudioFile(
@@ -181,7 +190,7 @@ class PushToTalkService(
         // The state is set before play starts and keyed by file name, so observers can tell which
         // message is playing.
         playbackState.value = PlaybackState.Playing(file.name)
-        audioCoordinator.play(file, MessagePlaybackListener(this, isAutoPlay, messageId))
+        audioCoordinator.playFile(file, AutoplayAction(this, isAutoPlay, messageId))
     }
 
     override fun setListener(callback: ResultStateMapper) {
@@ -206,14 +215,7 @@ class PushToTalkService(
         if (audioFile.exists()) {
             playFile(messageId, callback, audioFile)
         } else {
-            appCoroutineScope.launch(
-                block = PlayRecentMessageCoroutine(
-                    this,
-                    messageId,
-                    fileName,
-                    callback
-                )
-            )
+            appCoroutineScope.launch { playRecentMessage(messageId, fileName, callback) }
         }
     }
 
@@ -224,12 +226,12 @@ class PushToTalkService(
     override fun stopPlayback() {
         // Unlike releaseResources, this resets the preview state (recordingState) rather than
         // playbackState.
-        audioCoordinator.stop()
+        audioCoordinator.releasePlayer()
         recordingState.value = PttState.Stopped.INSTANCE
     }
 
     override fun releaseResources() {
-        audioCoordinator.stop()
+        audioCoordinator.releasePlayer()
         playbackState.value = PlaybackState.Stopped
     }
     // endregion Playback
@@ -240,7 +242,7 @@ class PushToTalkService(
     override suspend fun sendMessage(
         recipientId: String,
         note: String?,
-        contentType: String,
+        contentType: String?,
         isSensitive: Boolean,
     ): Boolean {
         // The encryption peer is the first connection's mobileUserId, not recipientId. Without any
@@ -254,9 +256,9 @@ class PushToTalkService(
             note?.takeIf { it.isNotBlank() }?.let {
                 val encryptedData =
                     MessageCrypto.encryptData(
-                        fromMobileUserId = authenticationData.id,
-                        toMobileUserId = mobileUserId,
-                        plainTextBytes = it.toByteArray(),
+                        userId = authenticationData.id,
+                        connectedUserId = mobileUserId,
+                        message = it.toByteArray(),
                     )
 
                 // NO_WRAP keeps the Base64 text on a single line with no line breaks, so it can
@@ -266,10 +268,10 @@ class PushToTalkService(
 
         val response =
             cloudService.getDetailsForPTTAudioUpload(
-                toMobileUserId = recipientId,
-                sensitiveData = encryptedSensitiveData,
-                visible = isSensitive,
-                mimeType = contentType,
+                id = recipientId,
+                transcript = encryptedSensitiveData.orEmpty(),
+                isEnhancementRequired = isSensitive,
+                language = contentType.orEmpty(),
             )
 
         if (response !is APIResponse.Success) {
@@ -347,12 +349,12 @@ class PushToTalkService(
     // region Message Actions
     override suspend fun deleteMessage(
         messageId: String,
-        unsend: Boolean,
+        deleteForEveryone: Boolean,
     ): Boolean {
         val result =
             cloudService.deletePTTMessage(
                 messageId = messageId,
-                unsend = unsend,
+                deleteForEveryone = deleteForEveryone,
             )
 
         return result is APIResponse.Success
@@ -360,13 +362,13 @@ class PushToTalkService(
     // endregion Message Actions
 
     // region Contact Actions
-    fun onContactStatusChange(status: GardaRiaService) {
+    fun onContactStatusChange(status: PushToTalkEvent) {
         when (status) {
-            GardaRiaService.CONTACT_ADDED -> {
+            PushToTalkEvent.CONTACT_ADDED -> {
                 analyticsManager.track("PushToTalkContactAdded")
             }
 
-            GardaRiaService.CONTACT_REMOVED -> {
+            PushToTalkEvent.CONTACT_REMOVED -> {
                 analyticsManager.track("PushToTalkContactRemoved")
             }
         }
@@ -381,10 +383,10 @@ class PushToTalkService(
     /**
      * Returns `true` when a received message must not be played automatically.
      */
-    internal suspend fun shouldSkipAutoPlay(): Boolean {
+    internal suspend fun isAutoplayBlocked(): Boolean {
         // The checks run in a fixed order. The first match logs its reason and skips autoplay.
         // Autoplay is allowed only if none match.
-        if (!pushToTalkPreferences.checkAuthentication()) {
+        if (!preferences.checkAuthentication()) {
             AppLog.logger.debug("Autoplay is disabled -> Skipping Push-to-talk message autoplay")
             return true
         }
@@ -394,17 +396,17 @@ class PushToTalkService(
             return true
         }
 
-        if (commonIntents.getDeviceState().value) {
+        if (commonIntents.deviceState.value) {
             AppLog.logger.debug("Fall alert in progress -> Skipping Push-to-talk message autoplay")
             return true
         }
 
-        if (commonIntents.getStatusState().value) {
+        if (commonIntents.statusState.value) {
             AppLog.logger.debug("PVA in progress -> Skipping Push-to-talk message autoplay")
             return true
         }
 
-        if (commonIntents.getSignalState().value) {
+        if (commonIntents.signalState.value) {
             AppLog.logger.debug(
                 "Balance assessment instruction streaming in progress " +
                         "-> Skipping Push-to-talk message autoplay",
@@ -412,7 +414,7 @@ class PushToTalkService(
             return true
         }
 
-        if (commonIntents.getSearchState().value) {
+        if (commonIntents.searchState.value) {
             AppLog.logger.debug(
                 "Balance builder instruction streaming in progress " +
                         "-> Skipping Push-to-talk message autoplay",
@@ -420,12 +422,12 @@ class PushToTalkService(
             return true
         }
 
-        if (commonIntents.getProgressState().value) {
+        if (commonIntents.progressState.value) {
             AppLog.logger.debug("RP session in progress -> Skipping Push-to-talk message autoplay")
             return true
         }
 
-        if (commonIntents.getMuteState().value) {
+        if (commonIntents.muteState.value) {
             AppLog.logger.debug("DFU in progress -> Skipping Push-to-talk message autoplay")
             return true
         }
@@ -448,7 +450,7 @@ class PushToTalkService(
      * @return `false` when no session is established or the download request fails;
      * otherwise the result of storing the downloaded audio.
      */
-    private suspend fun downloadAudio(
+    internal suspend fun downloadAudio(
         downloadUrl: String,
         objectName: String,
     ): Boolean {
@@ -461,7 +463,7 @@ class PushToTalkService(
         // Download the audio file from the provided URL
         val downloadPart =
             cloudService.downloadPTTAudio(
-                uploadUrl = downloadUrl,
+                url = downloadUrl,
             )
 
         if (downloadPart !is APIResponse.Success) {
@@ -515,16 +517,16 @@ class PushToTalkService(
         val audioData = encodedFile.readBytes()
         val encryptedData =
             MessageCrypto.encryptData(
-                fromMobileUserId = authenticationData.id,
-                toMobileUserId = mobileUserId,
-                plainTextBytes = audioData,
+                userId = authenticationData.id,
+                connectedUserId = mobileUserId,
+                message = audioData,
             )
 
         val uploadStatus =
             cloudService.uploadPTTAudio(
-                uploadUrl = uploadUrl,
-                audioBytes = encryptedData,
-                mimeType = mimeType,
+                url = uploadUrl,
+                data = encryptedData,
+                mediaType = mimeType,
             )
 
         // The local copy below is only made after a successful upload, so a failed send leaves no
@@ -563,7 +565,7 @@ class PushToTalkService(
         // The state is keyed by file name, as in playAudioFile, so any message already playing and
         // this one are tracked the same way.
         playbackState.value = PlaybackState.Playing(file.name)
-        audioCoordinator.play(file, RecentMessagePlaybackListener(this, messageId, callback))
+        audioCoordinator.playFile(file, MarkLastMessagePlayedAction(this, messageId, callback))
     }
 
     private fun trackEvent(event: String) {

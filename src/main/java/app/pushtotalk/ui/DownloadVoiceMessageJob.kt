@@ -1,7 +1,7 @@
 package app.pushtotalk.ui
 
 import android.content.Context
-import alarms.getOutputFile
+import utils.getOutputFile
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import pushtotalk.DownloadState
