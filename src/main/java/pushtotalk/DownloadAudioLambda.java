@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import logging.AppLog;
 import security.crypto.MessageCrypto;
-import alarms.AudioFileKt;
+import utils.OutputFilesKt;
 
 @DebugMetadata(c = "com.zalvidor.device.features.pushtotalk.PushToTalkService$downloadAudio$2", f = "PushToTalkService.kt", l = {}, m = "invokeSuspend")
 public final class DownloadAudioLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class DownloadAudioLambda extends SuspendLambda implements Function
         Object result = null;
         Throwable failure = null;
         try {
-            File file = AudioFileKt.getAudioFile(service.context, this.$fileName);
+            File file = OutputFilesKt.getOutputFile(service.context, this.$fileName);
             Object data = this.$response.getData();
             // Any response body that is not an InputStream counts as no data and yields false.
             InputStream stream = data instanceof InputStream ? (InputStream) data : null;
@@ -67,7 +67,7 @@ public final class DownloadAudioLambda extends SuspendLambda implements Function
                 // The response stream is closed even if decryption throws. The whole body is read
                 // into memory before decrypting.
                 try (InputStream input = stream) {
-                    audio = MessageCrypto.decrypt(service.user.getId(), this.$key, ByteStreamsKt.readBytes(input));
+                    audio = MessageCrypto.INSTANCE.decryptData(service.authenticationData.getId(), this.$key, ByteStreamsKt.readBytes(input));
                 }
                 // A null decrypt result leaves the file untouched and yields false.
                 if (audio != null) {

@@ -5,8 +5,8 @@ import pushtotalk.observers.ObserveConnectionsDataCoroutine
 import pushtotalk.observers.PushToTalkConnectionsErrorHandler
 
 internal suspend fun PushToTalkService.observeConnectionsData() {
-    database.lormeMex.withRetry(
-        methodName = database.lormeMex::observeConnectionsData.name,
+    database.lormeMex.handleDatabaseError(
+        "observeConnectionsData",
         ObserveConnectionsDataCoroutine(database),
         PushToTalkConnectionsErrorHandler()
     ).collectLatest { connectionDetails ->

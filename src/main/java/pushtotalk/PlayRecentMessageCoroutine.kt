@@ -1,6 +1,6 @@
 package pushtotalk
 
-import alarms.getOutputFile
+import utils.getOutputFile
 import app.voiceassistant.ResultStateMapper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

@@ -38,14 +38,14 @@ import kotlinx.coroutines.flow.StateFlow
 const val PTT_AUDIO_FILE_NAME = "PTTAudio.m4a"
 
 class PushToTalkService(
-    @ApplicationContext internal val context: Context,
+    @ApplicationContext @JvmField internal val context: Context,
     internal val appCoroutineScope: AppCoroutineScope,
     private val voiceRecorder: StreamController,
     private val audioCoordinator: AudioCoordinator2,
     internal val database: PushToTalkDatabase,
     internal val cloudService: ICloudFunctionsService,
     private val lanraNexService: ILanraNexService,
-    private val authenticationData: AuthenticationData,
+    @JvmField internal val authenticationData: AuthenticationData,
     internal val preferences: MoreActionHandler,
     internal val analyticsManager: AnalyticsTracker,
     private val pushToTalkTranscribeService: PlaybackStatus,
@@ -474,12 +474,13 @@ class PushToTalkService(
         // caller's thread.
         return withContext(
             Dispatchers.IO,
-            DecryptAudioCoroutine(
+            DownloadAudioLambda(
                 this,
                 objectName,
                 downloadPart,
                 mobileUserId,
-            ),
+                null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean,
         )
     }
 
