@@ -12,7 +12,7 @@ import com.zalvidor.device.features.reminders.ui.data.TelroToData
  * empty string.
  */
 class TelroToDataStore(
-    private val dataStorePrefs: DataStore<Preferences>
+    val dataStorePrefs: DataStore<Preferences>
 ) {
 
     suspend fun setHaLeftBehindReminder(telroToData: TelroToData?) {

@@ -20,7 +20,7 @@ class UpdateConnectionDaysJob(private val service: TelroToService) {
       // Written only on the first disconnect that finds no stored value, so later disconnects keep
       // the original start date.
       if (selfCheckStartDate.isNullOrEmpty()) {
-        dataStore.saveSelfCheckStartDate(DateUtils2.todayIsoDate())
+        dataStore.setSelfCheckReminderStartDate(DateUtils2.todayIsoDate())
       }
 
       val currentDate = Calendar.getInstance(Locale.getDefault()).timeInMillis

@@ -106,7 +106,7 @@ class NotificationPublisher : BroadcastReceiver() {
             val intent: Intent
 
             if (isSelfCheck) {
-                intent = Intent(Intent.ACTION_VIEW, commonIntents.supportUri)
+                intent = Intent(Intent.ACTION_VIEW, commonIntents.selfcheckUri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
             } else {
