@@ -38,7 +38,7 @@ internal class ActivityTrackingRespiratoryCollector(
 
                 fragment.setupRespiratoryData(
                     chart,
-                    getRespiratoryData(fragment, value),
+                    fragment.getRespiratoryData(value),
                     value.type, categoryType
                 )
             }

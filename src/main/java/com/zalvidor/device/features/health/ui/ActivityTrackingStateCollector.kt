@@ -90,7 +90,7 @@ internal class ActivityTrackingStateCollector(
                     val data2 = fragment.viewModel.prepareData(data, categoryType)
 
                     fragment.hideLoader()
-                    fragment.setupDataOnUI(fragment.selectedAMTab, categoryType, data, lastDaysData, minDate)
+                    fragment.setupDataOnUI(fragment.selectedAMTab, categoryType, data, lastDaysData, minDate.orEmpty())
                     fragment.setupData(
                         chart,
                         data2, it.type, categoryType, false
