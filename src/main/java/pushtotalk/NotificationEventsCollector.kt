@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 suspend fun PushToTalkService.collectNotificationEvents() {
-    notificationEvents.flow()
+    notificationEvents.tokenEvents
         .collectLatest {
             analyticsManager.track("PushToTalkMessageReceived")
             // Launched in appScope so that collectLatest cancelling this block for a newer event

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun PushToTalkService.observeNotificationEvents() {
     notificationEvents
-        .added()
+        .errorEvents
         .collectLatest {
             // Every added event reports Added without checking the current connections.
             onContactStatusChange(PushToTalkEvent.CONTACT_ADDED)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun PushToTalkService.observeNotificationRemovals() {
     notificationEvents
-        .removed()
+        .syncEvents
         .collectLatest {
             // Every removal event reports Removed without checking the current connections.
             onContactStatusChange(PushToTalkEvent.CONTACT_REMOVED)

@@ -42,17 +42,17 @@ import javax.inject.Inject
 class PushToTalkViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val networkManager: NetworkManager,
-    private val cloudService: ICloudFunctionsService,
+    val cloudService: ICloudFunctionsService,
     private val hiaDataPreferences: IHiaDataPreferences,
-    private val authenticationData: AuthenticationData,
+    val authenticationData: AuthenticationData,
     val pushToTalkService: PushToTalkController,
-    private val pushToTalkPreferences: MoreActionHandler,
+    val pushToTalkPreferences: MoreActionHandler,
     private val analyticsManager: AnalyticsTracker,
     ) : ViewModel() {
         /**
          * Only ever cancelled and reset to null, at the start of stopRecording and saveRecording.
          */
-        private var job: Job? = null
+        var job: Job? = null
     sealed class PushToTalkState {
         /**
          * Gives the short label "Idle" instead of the default data object name.
@@ -112,7 +112,7 @@ class PushToTalkViewModel @Inject constructor(
     /**
      * Starts as Idle; resetState returns it there once the UI has handled a result or error.
      */
-    private val uiState: MutableStateFlow<PushToTalkState> =
+    val uiState: MutableStateFlow<PushToTalkState> =
         MutableStateFlow(PushToTalkState.IdleState)
     val uiStateFlow: StateFlow<PushToTalkState> = uiState
     val recordingState: StateFlow<PttState> = pushToTalkService.getErrorState()

@@ -38,7 +38,7 @@ class PushToTalkFragment : Hilt_PushToTalkFragment() {
     @Inject
     lateinit var navigator: PermissionManager
 
-    private val viewModel: PushToTalkViewModel by viewModels()
+    val viewModel: PushToTalkViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

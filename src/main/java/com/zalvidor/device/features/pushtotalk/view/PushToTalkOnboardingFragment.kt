@@ -21,7 +21,7 @@ import app.voiceassistant.EndRecordFailureHandler
 @AndroidEntryPoint
 class PushToTalkOnboardingFragment : Hilt_PushToTalkOnboardingFragment() {
 
-    private val viewModel: PushToTalkViewModel by viewModels()
+    val viewModel: PushToTalkViewModel by viewModels()
 
     @Inject
     lateinit var permissionManager: PermissionManager

@@ -29,7 +29,7 @@ import app.voiceassistant.EndRecordFailureHandler
 
 @AndroidEntryPoint
 class PushToTalkSetupFragment() : Hilt_PushToTalkSetupFragment() {
-    private val viewModel: PushToTalkViewModel by viewModels()
+    val viewModel: PushToTalkViewModel by viewModels()
 
     @Inject
     lateinit var permissionManager: PermissionManager
