@@ -1,7 +1,6 @@
 package app.di6;
 
 import com.zalvidor.caregiver.data.ErrorMessages;
-import com.zalvidor.engage.EngageApplication;
 
 import logging.AppLog;
 
@@ -18,8 +17,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        int i = EngageApplication.NO_FLAGS;
-        AppLog.forest.error(ErrorMessages.format("Fatal Uncaught Exception on thread: ", th));
+        AppLog.INSTANCE.getForest().error(ErrorMessages.format("Fatal Uncaught Exception on thread: ", th));
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         // With no earlier handler, the exception is only logged.
         if (uncaughtExceptionHandler != null) {

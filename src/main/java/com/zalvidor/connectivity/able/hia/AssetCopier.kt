@@ -144,8 +144,7 @@ class AssetCopier(
         fileOrDirectory.delete()
     }
 
-    override val name: String
-        get() = "AssetCopier"
+    override fun getName(): String = "AssetCopier"
 
     val copyResult: Flow<CopyResult>
         get() {

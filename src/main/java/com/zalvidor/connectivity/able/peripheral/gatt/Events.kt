@@ -16,7 +16,7 @@ fun <T : BleData> T.serializeDataToString(byteArrayIsNullable: Boolean = true): 
         with(member) {
             when (returnType) {
                 ByteArray::class.createType(nullable = byteArrayIsNullable) -> {
-                    "$name=${call(this@serializeDataToString).let { it as? ByteArray }?.toTypedArray()?.joinToString(", ", "[", "]", -1, transform = ByteHexFormatter())}"
+                    "$name=${call(this@serializeDataToString).let { it as? ByteArray }?.toTypedArray()?.joinToString(", ", "[", "]", -1, transform = ByteHexFormatter)}"
                 }
                 else -> {
                     "$name=${call(this@serializeDataToString)}"
