@@ -1,0 +1,13 @@
+package app.welrevia
+
+/** The CMS filter service: keeps the user's filter values and hands them to the learn tags. */
+interface WelreViaContract {
+    /** Brings the stored filter values up to date before they are read. */
+    suspend fun processEvent()
+
+    /** The stored filter values, or null while none have been written. */
+    suspend fun readCmsCloudData(): WelreViaData?
+
+    /** Allows or stops writes through the filter service (allowed once fall alert setup is complete). */
+    suspend fun setWriteEnabled(enabled: Boolean)
+}
