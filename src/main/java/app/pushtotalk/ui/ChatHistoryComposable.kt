@@ -84,9 +84,9 @@ import pushtotalk.MessageStatus
 import pushtotalk.PlaybackState
 import pushtotalk.PttState
 import pushtotalk2.PushToTalkViewModel
-import pushtotalk2.PushToTalkViewModel.ResponseData.SendMessageAction
-import pushtotalk2.PushToTalkViewModel.UiState.ErrorState
-import pushtotalk2.PushToTalkViewModel.UiState.ResultState
+import pushtotalk2.PushToTalkViewModel.PushToTalkAction.SendMessageAction
+import pushtotalk2.PushToTalkViewModel.PushToTalkState.ErrorState
+import pushtotalk2.PushToTalkViewModel.PushToTalkState.ResultState
 import app.theme.AppTheme
 import theme.Gray800
 import utils.getOutputFile

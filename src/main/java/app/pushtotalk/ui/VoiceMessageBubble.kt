@@ -41,6 +41,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.round
+import pushtotalk.DownloadState
+import pushtotalk.MessageStatus
+import pushtotalk.PlaybackState
+import pushtotalk2.PushToTalkViewModel
 
 @Composable
 fun BoxScope.VoiceMessageBubble(
