@@ -18,9 +18,9 @@ class CustomScannerActivity : CaptureActivity() {
 
         // These lookups must stay after super.onCreate, which inflates the layout holding these
         // ids.
-        val titleView = findViewById<TextView>(R.id.tv_title)
-        val backView = findViewById<ImageView>(R.id.iv_back)
-        val myQrCodeView = findViewById<LinearLayout>(R.id.ll_my_qr_code)
+        val titleView = findViewById<TextView>(R.id.tv_title)!!
+        val backView = findViewById<ImageView>(R.id.iv_back)!!
+        val myQrCodeView = findViewById<LinearLayout>(R.id.ll_my_qr_code)!!
 
         titleView.text = getString(R.string.scan_qr_code)
 
