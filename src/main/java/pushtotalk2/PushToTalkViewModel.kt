@@ -162,7 +162,7 @@ class PushToTalkViewModel @Inject constructor(
 
     // state lists to display in UI
     val messages: StateFlow<Map<String, IPushToTalkMessageData>> = pushToTalkService.getUploadState()
-    val audioState: StateFlow<DownloadState> = pushToTalkService.getProgressState()
+    val downloadState: StateFlow<DownloadState> = pushToTalkService.getProgressState()
     val transcript: StateFlow<String> = pushToTalkService.getTranscript()
 
     fun resetState() {
