@@ -11,6 +11,6 @@ import androidx.navigation.NavController
  */
 class OpenPopularContent(private val args: Bundle) : Function2<NavController, Context, Unit> {
     override fun invoke(navController: NavController, context: Context) {
-        navigateAction(navController, R.id.action_popular_fragment, args)
+        navController.navigateAction(R.id.action_popular_fragment, args)
     }
 }

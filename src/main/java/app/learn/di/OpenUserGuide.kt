@@ -10,6 +10,6 @@ import androidx.navigation.NavController
  */
 class OpenUserGuide : Function2<NavController, Context, Unit> {
     override fun invoke(navController: NavController, context: Context) {
-        navigateAction(navController, R.id.action_user_guide_fragment, null)
+        navController.navigateAction(R.id.action_user_guide_fragment, null)
     }
 }
