@@ -36,7 +36,7 @@ JROOTS="-Xjava-source-roots=$SRC,$OUT/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/
 rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
 { echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -module-name; echo engage-app; echo -no-stdlib; echo -no-reflect; echo -nowarn
   echo "-Xplugin=$T/kotlin-compose-compiler-plugin-embeddable-$KV.jar"; echo "-Xplugin=$T/kotlin-parcelize-compiler-$KV.jar"
-  echo "$JROOTS"; echo -Xskip-prerelease-check; echo -Xrender-internal-diagnostic-names
+  echo "$JROOTS"; echo -Xskip-prerelease-check; echo -Xnullability-annotations=@android.annotation:warn; echo -Xrender-internal-diagnostic-names
   echo -classpath; echo "$CP"; cat "$OUT/kt-files.txt"; } > "$OUT/kotlinc-args.txt"
 java -Xmx${KOTLINC_XMX:-8g} -Xss8m -XX:+UseParallelGC -cp "$CCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$OUT/kotlinc-args.txt" > "$OUT/kotlin-errors.txt" 2>&1 || true
 javac -J-Xmx6g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xlint:none -Xmaxerrs 100000 -Xmaxwarns 0 --release 17 \

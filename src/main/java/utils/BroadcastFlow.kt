@@ -24,6 +24,7 @@ fun broadcastFlow(context: Context, action: String, postRegisterAction: () -> An
     awaitClose { context.unregisterReceiver(receiver) }
 }
 
+@JvmName("contextBroadcastFlow")
 fun Context.broadcastFlow(action: String, postRegisterAction: () -> Any? = {}): Flow<Intent> =
     broadcastFlow(this, action, postRegisterAction)
 

@@ -15,7 +15,7 @@ import privacy.repository.ConsentDataRepository
 import privacy.repository.ConsentSyncApi
 import app.storage.dao.StorageDao
 
-internal class BalanceExerciseDatabase(
+class BalanceExerciseDatabase(
     private val lormeMex: ConsentDao,
     private val databasePaths: StorageDao,
     private val consentDataSync: ConsentDataRepository,
@@ -32,7 +32,7 @@ internal class BalanceExerciseDatabase(
         return lormeMex.safeDbCall(
             "readExerciseStreakData",
             regularCall = {
-                val dbName = databasePaths.getStreakDatabaseName()
+                val dbName = databasePaths.getHomeDataPath()
                 lormeMex.fetchEntity(
                     dbName,
                     IBalanceExerciseStreakData::class.java,
@@ -46,7 +46,7 @@ internal class BalanceExerciseDatabase(
     suspend fun writeExerciseStreakData(streakDayCount: Int, lastStreakUpdateDate: Long, longestStreakDayCount: Int): Boolean {
         databaseBlockStatus()
         return lormeMex.safeDbCall("writeExerciseStreakData") {
-            val dbName = databasePaths.getStreakDatabaseName()
+            val dbName = databasePaths.getHomeDataPath()
             // The factory takes longestStreakDayCount before lastStreakUpdateDate, which is not
             // the order of this method's parameters.
             val streakData = dataObject.createBalanceExerciseStreak(
@@ -70,7 +70,7 @@ internal class BalanceExerciseDatabase(
     suspend fun readBalanceExerciseCollectionData(): List<IExerciseBalanceData?> {
         databaseBlockStatus()
         return lormeMex.safeDbCall("readBalanceExerciseCollectionData") {
-            val dbName = databasePaths.getBalanceDatabaseName()
+            val dbName = databasePaths.getBalanceExerciseUsagePath()
             lormeMex.removeEntity(
                 IExerciseBalanceData::class.java,
                 dbName,
@@ -84,7 +84,7 @@ internal class BalanceExerciseDatabase(
         return lormeMex.safeDbCall("writeBalanceExerciseData") {
             // The target name comes from exerciseID, while reads and observers use
             // getBalanceDatabaseName.
-            val dbName = databasePaths.getExerciseDatabaseName(exerciseID)
+            val dbName = databasePaths.getPathWithSuffixId(exerciseID)
             val exerciseData = dataObject.createExerciseBalance(
                 exerciseStatus,
                 exerciseDate,
@@ -106,7 +106,7 @@ internal class BalanceExerciseDatabase(
         return lormeMex.safeDbCall(
             "observeBalanceExerciseData",
             regularCall = {
-                val dbName = databasePaths.getBalanceDatabaseName()
+                val dbName = databasePaths.getBalanceExerciseUsagePath()
                 lormeMex
                     .observeList(
                         dbName,
@@ -147,8 +147,8 @@ internal class BalanceExerciseDatabase(
      * when a deletion fails. Balance data is deleted only after the streak deletion succeeded.
      */
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
-        val streakDatabaseUpdate = consentDataSync.deleteRepositoryData(
-            databasePaths.getStreakCollectionName(),
+        val streakDatabaseUpdate = consentDataSync.repositoryDataDeleteMethod(
+            databasePaths.getBalanceExerciseStreakPath(),
             optIn
         )
         if (!streakDatabaseUpdate) {
@@ -156,8 +156,8 @@ internal class BalanceExerciseDatabase(
             return false
         }
 
-        val result = consentDataSync.deleteRepositoryData(
-            databasePaths.getBalanceDatabaseName(),
+        val result = consentDataSync.repositoryDataDeleteMethod(
+            databasePaths.getBalanceExerciseUsagePath(),
             optIn
         )
         _databaseBlockState.value = false
@@ -165,7 +165,7 @@ internal class BalanceExerciseDatabase(
     }
 
     private suspend fun dataCopyBalanceExerciseMethod(optIn: Boolean): Boolean {
-        val dbName = databasePaths.getBalanceDatabaseName()
+        val dbName = databasePaths.getBalanceExerciseUsagePath()
         return consentDataSync.deleteRepositoryDataOfType(
             IExerciseBalanceData::class.java,
             dbName,
@@ -174,7 +174,7 @@ internal class BalanceExerciseDatabase(
     }
 
     private suspend fun dataCopyStreakMethod(optIn: Boolean): Boolean {
-        val dbName = databasePaths.getStreakCollectionName()
+        val dbName = databasePaths.getBalanceExerciseStreakPath()
         return consentDataSync.deleteRepositoryDataOfType(
             IBalanceExerciseStreakData::class.java,
             dbName,
