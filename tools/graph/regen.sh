@@ -1,6 +1,7 @@
 set -e
 cd /tmp/shell
 python3 index.py >/dev/null
+python3 injects.py >/dev/null
 python3 build.py
 python3 genaid.py | tail -1
 python3 emitaid.py >/dev/null

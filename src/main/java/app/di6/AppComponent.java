@@ -46,6 +46,7 @@ public final class AppComponent implements app.evribex.MyBroadCastReceiverCompon
     public final Provider<android.bluetooth.BluetoothManager> bluetoothManagerProvider;
     public final Provider<permissions.PermissionStateHolder> permissionStateHolderProvider;
     public final Provider<permissions.PermissionStateRepository> permissionStateRepositoryProvider;
+    public final Provider<com.zalvidor.connectivity.able.CommonAndroidPreferences> commonAndroidPreferencesProvider;
     public final Provider<androidx.lifecycle.MutableLiveData> managedToNativeIntentLiveDataProvider;
     public final Provider<androidx.lifecycle.MutableLiveData> managedToNativeLogDataIntentLiveDataProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.ManagedToNative> managedToNativeProvider;
@@ -81,6 +82,7 @@ public final class AppComponent implements app.evribex.MyBroadCastReceiverCompon
     public final Provider<app.storage.factory2.ReminderFactory> reminderFactoryProvider;
     public final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
     public final Provider<audio.MediaPlayerHolder> mediaPlayerHolderProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.ProfileService> profileServiceProvider;
     public final Provider<javax.inject.Provider> builderDependencyProviderProvider;
     public final Provider<com.zalvidor.connectivity.able.di.ConnectionInitialization> connectionInitializationProvider;
     public final Provider<featureflag.FeatureFlagDataStore> featureFlagDataStoreProvider;
@@ -177,105 +179,107 @@ public final class AppComponent implements app.evribex.MyBroadCastReceiverCompon
         this.bluetoothManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.bluetooth.BluetoothManager>(this, 9));
         this.permissionStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<permissions.PermissionStateHolder>(this, 10));
         this.permissionStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<permissions.PermissionStateRepository>(this, 11));
-        this.managedToNativeIntentLiveDataProvider = DoubleCheck.provider(new SwitchingProvider<androidx.lifecycle.MutableLiveData>(this, 12));
-        this.managedToNativeLogDataIntentLiveDataProvider = DoubleCheck.provider(new SwitchingProvider<androidx.lifecycle.MutableLiveData>(this, 13));
-        this.managedToNativeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.ManagedToNative>(this, 14));
-        this.hearingTaldaDexDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.HearingTaldaDexDataStore>(this, 15));
-        this.hia2AssetPackManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.Hia2AssetPackManager>(this, 16));
-        this.bravonixPasswordApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordApi>(this, 17));
-        this.bravonixPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordService>(this, 18));
-        this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.PasswordStore>(this, 19));
-        this.bravonixPasswordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.bravonix.password.BravonixPasswordDataStore>(this, 20));
-        this.buildInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.build.BuildInfo>(this, 21));
-        this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 22));
-        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 23));
-        this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 24));
-        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 25));
-        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 26));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 27));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 28));
-        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 29));
-        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 30));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 31));
-        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 32));
-        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 33));
-        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 34));
-        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 35));
-        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 36));
-        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 37));
-        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 38));
-        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 39));
-        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 40));
-        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 41));
-        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 42));
-        this.reminderFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ReminderFactory>(this, 43));
-        this.reminderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ReminderFactory>(this, 44));
-        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 45));
-        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 46));
-        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 47));
-        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 48));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 49));
-        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 50));
-        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 51));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 52));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 53));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 54));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 55));
-        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 56));
-        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 57));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 58));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 59));
-        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 60));
-        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 61));
-        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 62));
-        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 63));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 64));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 65));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 66));
-        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 67));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 68));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 69));
-        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 70));
-        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 71));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 72));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 73));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 74));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 75));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 76));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 77));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 78));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 79));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 80));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 81));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 82));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 83));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 84));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 85));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 86));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 87));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 88));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 89));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 90));
-        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 91));
-        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 92));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 93));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 94));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 95));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 96));
-        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 97));
-        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 98));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 99));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 100));
-        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 101));
-        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 102));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 103));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 104));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 105));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 106));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 107));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 108));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 109));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 110));
+        this.commonAndroidPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.CommonAndroidPreferences>(this, 12));
+        this.managedToNativeIntentLiveDataProvider = DoubleCheck.provider(new SwitchingProvider<androidx.lifecycle.MutableLiveData>(this, 13));
+        this.managedToNativeLogDataIntentLiveDataProvider = DoubleCheck.provider(new SwitchingProvider<androidx.lifecycle.MutableLiveData>(this, 14));
+        this.managedToNativeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.ManagedToNative>(this, 15));
+        this.hearingTaldaDexDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.HearingTaldaDexDataStore>(this, 16));
+        this.hia2AssetPackManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.Hia2AssetPackManager>(this, 17));
+        this.bravonixPasswordApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordApi>(this, 18));
+        this.bravonixPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordService>(this, 19));
+        this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.PasswordStore>(this, 20));
+        this.bravonixPasswordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.bravonix.password.BravonixPasswordDataStore>(this, 21));
+        this.buildInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.build.BuildInfo>(this, 22));
+        this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 23));
+        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 24));
+        this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 25));
+        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 26));
+        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 27));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 28));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 29));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 30));
+        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 31));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 32));
+        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 33));
+        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 34));
+        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 35));
+        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 36));
+        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 37));
+        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 38));
+        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 39));
+        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 40));
+        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 41));
+        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 42));
+        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 43));
+        this.reminderFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ReminderFactory>(this, 44));
+        this.reminderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ReminderFactory>(this, 45));
+        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 46));
+        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 47));
+        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 48));
+        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 49));
+        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 50));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 51));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 52));
+        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 53));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 54));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 55));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 56));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 57));
+        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 58));
+        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 59));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 60));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 61));
+        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 62));
+        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 63));
+        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 64));
+        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 65));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 66));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 67));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 68));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 69));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 70));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 71));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 72));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 73));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 74));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 75));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 76));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 77));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 78));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 79));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 80));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 81));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 82));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 83));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 84));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 85));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 86));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 87));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 88));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 89));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 90));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 91));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 92));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 93));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 94));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 95));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 96));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 97));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 98));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 99));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 100));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 101));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 102));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 103));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 104));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 105));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 106));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 107));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 108));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 109));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 110));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 111));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 112));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -318,6 +322,10 @@ public final class AppComponent implements app.evribex.MyBroadCastReceiverCompon
 
     public auth.Authenticator getBiService() {
         throw new IllegalStateException("not in the build yet: auth.Authenticator");
+    }
+
+    public app.welrilix.WelriLixServiceContract getWelriLixService() {
+        throw new IllegalStateException("not in the build yet: app.welrilix.WelriLixServiceContract");
     }
 
     public app.onboarding.OnboardingStateHolder getUpgradeAccountManager() {
@@ -430,203 +438,207 @@ public final class AppComponent implements app.evribex.MyBroadCastReceiverCompon
                     return (T) component.permissionStateRepositoryProvider.get();
                 case 11: // permissions.PermissionStateRepository
                     return (T) new permissions.PermissionStateRepository(component.applicationContextProvider.get());
-                case 12: // androidx.lifecycle.MutableLiveData<Intent> [ManagedToNativeIntentLiveData]
+                case 12: // com.zalvidor.connectivity.able.CommonAndroidPreferences
+                    return (T) new com.zalvidor.connectivity.able.CommonAndroidPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 13: // androidx.lifecycle.MutableLiveData<Intent> [ManagedToNativeIntentLiveData]
                     return (T) com.zalvidor.connectivity.able.hia.di.HIAModule_GetManagedToNativeIntentLiveDataFactory.getManagedToNativeIntentLiveData();
-                case 13: // androidx.lifecycle.MutableLiveData<Intent> [ManagedToNativeLogDataIntentLiveData]
+                case 14: // androidx.lifecycle.MutableLiveData<Intent> [ManagedToNativeLogDataIntentLiveData]
                     return (T) com.zalvidor.connectivity.able.hia.di.HIAModule_GetManagedToNativeLogDataIntentLiveDataFactory.getManagedToNativeLogDataIntentLiveData();
-                case 14: // com.zalvidor.connectivity.able.hia.ManagedToNative
+                case 15: // com.zalvidor.connectivity.able.hia.ManagedToNative
                     return (T) new com.zalvidor.connectivity.able.hia.ManagedToNative(component.appCoroutineScopeProvider.get(), component.managedToNativeIntentLiveDataProvider.get());
-                case 15: // app.connectivity.HearingTaldaDexDataStore
+                case 16: // app.connectivity.HearingTaldaDexDataStore
                     return (T) new app.connectivity.HearingTaldaDexDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 16: // com.zalvidor.connectivity.able.Hia2AssetPackManager
+                case 17: // com.zalvidor.connectivity.able.Hia2AssetPackManager
                     return (T) new com.zalvidor.connectivity.able.Hia2AssetPackManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 17: // bravonix.BravonixPasswordApi
+                case 18: // bravonix.BravonixPasswordApi
                     return (T) component.bravonixPasswordServiceProvider.get();
-                case 18: // bravonix.BravonixPasswordService
+                case 19: // bravonix.BravonixPasswordService
                     return (T) new bravonix.BravonixPasswordService(component.passwordStoreProvider.get());
-                case 19: // bravonix.PasswordStore
+                case 20: // bravonix.PasswordStore
                     return (T) component.bravonixPasswordDataStoreProvider.get();
-                case 20: // app.bravonix.password.BravonixPasswordDataStore
+                case 21: // app.bravonix.password.BravonixPasswordDataStore
                     return (T) new app.bravonix.password.BravonixPasswordDataStore(component.applicationContextProvider.get());
-                case 21: // app.build.BuildInfo
+                case 22: // app.build.BuildInfo
                     return (T) new app.build.BuildInfo();
-                case 22: // app.notify.SharedStringFlow
+                case 23: // app.notify.SharedStringFlow
                     return (T) new app.notify.SharedStringFlow();
-                case 23: // app.notify.NotificationHelper
+                case 24: // app.notify.NotificationHelper
                     return (T) new app.notify.NotificationHelper(component.notificationManagerProvider.get(), component.applicationContextProvider.get());
-                case 24: // android.app.NotificationManager
+                case 25: // android.app.NotificationManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.app.NotificationManager.class);
-                case 25: // app.build.DeviceStatus
+                case 26: // app.build.DeviceStatus
                     return (T) component.buildInfoProvider.get();
-                case 26: // java.util.Optional<TTSGRPCURLOverride>
+                case 27: // java.util.Optional<TTSGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 27: // app.speech.TextToSpeechManager
+                case 28: // app.speech.TextToSpeechManager
                     return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 28: // okhttp3.OkHttpClient
+                case 29: // okhttp3.OkHttpClient
                     return (T) new okhttp3.OkHttpClient();
-                case 29: // retrofit2.converter.gson.GsonConverterFactory
+                case 30: // retrofit2.converter.gson.GsonConverterFactory
                     return (T) retrofit2.converter.gson.GsonConverterFactory.create();
-                case 30: // retrofit2.converter.scalars.ScalarsConverterFactory
+                case 31: // retrofit2.converter.scalars.ScalarsConverterFactory
                     return (T) retrofit2.converter.scalars.ScalarsConverterFactory.create();
-                case 31: // android.content.Context
+                case 32: // android.content.Context
                     return (T) component.applicationContextProvider.get();
-                case 32: // android.telephony.TelephonyManager
+                case 33: // android.telephony.TelephonyManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.telephony.TelephonyManager.class);
-                case 33: // android.media.AudioManager
+                case 34: // android.media.AudioManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
-                case 34: // app.intents.DataStorePreferencesRepository
+                case 35: // app.intents.DataStorePreferencesRepository
                     return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 35: // app.intents.AppRoute
+                case 36: // app.intents.AppRoute
                     return (T) app.intents.AppRoute.INSTANCE;
-                case 36: // network.NetworkManager
+                case 37: // network.NetworkManager
                     return (T) component.networkManager2Provider.get();
-                case 37: // network.NetworkManager2
+                case 38: // network.NetworkManager2
                     return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
-                case 38: // android.net.ConnectivityManager
+                case 39: // android.net.ConnectivityManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
-                case 39: // taldadex.TaldaDexPreferencesStore
+                case 40: // taldadex.TaldaDexPreferencesStore
                     return (T) component.taldaDexPreferencesProvider.get();
-                case 40: // taldadex.TaldaDexPreferences
+                case 41: // taldadex.TaldaDexPreferences
                     return (T) new taldadex.TaldaDexPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 41: // app.storage.factory.CaregiverFactory
+                case 42: // app.storage.factory.CaregiverFactory
                     return (T) component.caregiverDataFactoryProvider.get();
-                case 42: // app.storage.factory2.CaregiverDataFactory
+                case 43: // app.storage.factory2.CaregiverDataFactory
                     return (T) new app.storage.factory2.CaregiverDataFactory();
-                case 43: // app.storage.factory.ReminderFactory
+                case 44: // app.storage.factory.ReminderFactory
                     return (T) component.reminderFactoryProvider.get();
-                case 44: // app.storage.factory2.ReminderFactory
+                case 45: // app.storage.factory2.ReminderFactory
                     return (T) new app.storage.factory2.ReminderFactory();
-                case 45: // kotlinx.coroutines.CoroutineDispatcher
+                case 46: // kotlinx.coroutines.CoroutineDispatcher
                     return (T) app.datastore.IoDispatcherFactory.provideIoDispatcher();
-                case 46: // audio.MediaPlayerHolder
+                case 47: // audio.MediaPlayerHolder
                     return (T) new audio.MediaPlayerHolder();
-                case 47: // inject.DependencyProvider<AidAssociationComponent.Builder>
+                case 48: // com.zalvidor.connectivity.able.services.ProfileService
+                    return (T) new com.zalvidor.connectivity.able.services.ProfileService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.permissionStateHolderProvider.get(), component.bluetoothAdapterProvider.get());
+                case 49: // inject.DependencyProvider<AidAssociationComponent.Builder>
                     return (T) new AidAssociationBuilderProvider(component);
-                case 48: // com.zalvidor.connectivity.able.di.ConnectionInitialization
+                case 50: // com.zalvidor.connectivity.able.di.ConnectionInitialization
                     return (T) new com.zalvidor.connectivity.able.di.ConnectionInitialization();
-                case 49: // featureflag.FeatureFlagDataStore
+                case 51: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 50: // settings.SettingsStore
+                case 52: // settings.SettingsStore
                     return (T) component.appSettingsProvider.get();
-                case 51: // settings.AppSettings
+                case 53: // settings.AppSettings
                     return (T) new settings.AppSettings(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 52: // healthconnect.HealthConnectManager
+                case 54: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 53: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                case 55: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 54: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                case 56: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 55: // app.notify.ToastDispatcher
+                case 57: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 56: // app.storage.factory.ModalityFactory
+                case 58: // app.storage.factory.ModalityFactory
                     return (T) component.modalityFactoryProvider.get();
-                case 57: // app.storage.factory2.ModalityFactory
+                case 59: // app.storage.factory2.ModalityFactory
                     return (T) new app.storage.factory2.ModalityFactory();
-                case 58: // healthconnect.HealthConnectCallbacks
+                case 60: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 59: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 61: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 60: // app.storage.factory.NotificationFactory
+                case 62: // app.storage.factory.NotificationFactory
                     return (T) component.notificationFactoryProvider.get();
-                case 61: // app.storage.factory2.NotificationFactory
+                case 63: // app.storage.factory2.NotificationFactory
                     return (T) new app.storage.factory2.NotificationFactory();
-                case 62: // app.storage.factory.GeoTagFactory
+                case 64: // app.storage.factory.GeoTagFactory
                     return (T) component.geoTagFactoryProvider.get();
-                case 63: // app.storage.factory2.GeoTagFactory
+                case 65: // app.storage.factory2.GeoTagFactory
                     return (T) new app.storage.factory2.GeoTagFactory();
-                case 64: // app.speech.TtsPlaybackController
+                case 66: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 65: // lanravio.LanraVioSessionFactory
+                case 67: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 66: // lanravio.RemoteSessionFactory
+                case 68: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 67: // app.storage.factory.AudiologistDataObject
+                case 69: // app.storage.factory.AudiologistDataObject
                     return (T) new app.storage.factory.AudiologistDataObject();
-                case 68: // streaming.StreamController
+                case 70: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 69: // streaming.VoiceRecorder
+                case 71: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 70: // app.action.api.MoreActionHandler
+                case 72: // app.action.api.MoreActionHandler
                     return (T) component.pushToTalkPreferencesProvider.get();
-                case 71: // app.action.api.PushToTalkPreferences
+                case 73: // app.action.api.PushToTalkPreferences
                     return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 72: // app.onboarding.OnboardingStateHolder
+                case 74: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 73: // app.onboarding.OnboardingStateHolderImpl
+                case 75: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 74: // app.player.PlayerController
+                case 76: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 75: // vm.VideoChatManager
+                case 77: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 76: // app.transcribe.TranscribeService
+                case 78: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 77: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 79: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 78: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 80: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 79: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 81: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 80: // app.speech.TtsSettings
+                case 82: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 81: // app.speech.TranslateLanguageRepository
+                case 83: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 82: // app.translation.service.TranslationService
+                case 84: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 83: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 85: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 84: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 86: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 85: // java.util.Optional<TranslationGRPCURLOverride>
+                case 87: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 86: // app.translation.service.TranslationGateway
+                case 88: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 87: // app.translation.service.TranslatePreferences
+                case 89: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 88: // app.firmware.FirmwareConfig
+                case 90: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 89: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                case 91: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
                     return (T) component.briteNixAssessmentManagerProvider.get();
-                case 90: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 92: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 91: // app.storage.factory.BalanceAssessmentFactory
+                case 93: // app.storage.factory.BalanceAssessmentFactory
                     return (T) component.balanceAssessmentDataFactoryProvider.get();
-                case 92: // app.storage.factory2.BalanceAssessmentDataFactory
+                case 94: // app.storage.factory2.BalanceAssessmentDataFactory
                     return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
-                case 93: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 95: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 94: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 96: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 95: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 97: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 96: // com.google.gson.Gson
+                case 98: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 97: // app.storage.factory.HomeAwayFactory
+                case 99: // app.storage.factory.HomeAwayFactory
                     return (T) component.homeAwayFactoryProvider.get();
-                case 98: // app.storage.factory2.HomeAwayFactory
+                case 100: // app.storage.factory2.HomeAwayFactory
                     return (T) new app.storage.factory2.HomeAwayFactory();
-                case 99: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 101: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 100: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 102: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 101: // app.storage.factory.RespiratoryDataFactory
+                case 103: // app.storage.factory.RespiratoryDataFactory
                     return (T) component.respiratoryDataFactoryProvider.get();
-                case 102: // app.storage.factory2.RespiratoryDataFactory
+                case 104: // app.storage.factory2.RespiratoryDataFactory
                     return (T) new app.storage.factory2.RespiratoryDataFactory();
-                case 103: // app.voiceassistant.di.StreamingSessionApi
+                case 105: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 104: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 106: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 105: // android.location.Geocoder
+                case 107: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 106: // android.content.ContentResolver
+                case 108: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 107: // Set<IApplicationService>
+                case 109: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of();
-                case 108: // app.diagnostics.Slf4jLogTree
+                case 110: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 109: // Set<INotifyLoginStateChanged>
+                case 111: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of();
-                case 110: // worker.factory.AppWorkerFactory
+                case 112: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().build());
                 default: throw new AssertionError(id);
             }
