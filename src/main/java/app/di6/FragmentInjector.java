@@ -82,7 +82,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
-        // No injected fields.
+        instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
     }
 
     @Override
@@ -198,6 +198,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
     }
 
     @Override
@@ -303,6 +304,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
+        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
         instance.networkStatus = appComponent.networkManagerProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
@@ -449,16 +451,19 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectBalanceFragment(com.zalvidor.device.features.selvemex.ui.BalanceFragment instance) {
-        // No injected fields.
+        instance.selvemexPreferences = appComponent.iSelvemexPreferencesProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
+        instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
+        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
+        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -548,11 +553,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBleAlertFragment(com.zalvidor.connectivity.able.fragments.BleAlertFragment instance) {
         instance.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
     }
 
     @Override
     public void injectBluetoothStateFragment(com.zalvidor.connectivity.able.fragments.BluetoothStateFragment instance) {
-        // No injected fields.
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
     }
 
     @Override
