@@ -176,13 +176,12 @@ public final class AccountServer extends Dispatcher {
 	}
 
 	private MockResponse signIn (JsonObject body) {
-		String login = text (body, "email") != null ? text (body, "email") : text (body, "username");
-		Account account = find (login);
+		Account account = find (text (body, "email") != null ? text (body, "email") : text (body, "username"));
 		if (account == null) return error (400, "invalid_credentials");
 		if (account.failedSignIns >= LOCK_AFTER) return error (423, "account_locked");
 		if (!account.password.equals (text (body, "password"))) {
 			account.failedSignIns++;
-			return error (account.failedSignIns >= LOCK_AFTER ? 423 : 400, account.failedSignIns >= LOCK_AFTER ? "account_locked" : "invalid_credentials");
+			return account.failedSignIns >= LOCK_AFTER ? error (423, "account_locked") : error (400, "invalid_credentials");
 		}
 		account.failedSignIns = 0;
 		return ok (session (account, true));
@@ -220,7 +219,8 @@ public final class AccountServer extends Dispatcher {
 	private MockResponse updateAccount (Account account, JsonObject body) {
 		String email = text (body, "email");
 		if (email != null && !validEmail (email)) return error (400, "invalid_request");
-		if (email != null && find (email) != null && find (email) != account) return error (400, "account_already_exists");
+		Account owner = find (email);
+		if (owner != null && owner != account) return error (400, "account_already_exists");
 		if (text (body, "name") != null) account.name = text (body, "name");
 		if (email != null) account.email = email;
 		return ok (session (account, false));
