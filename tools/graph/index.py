@@ -23,6 +23,15 @@ def split_top(p):
         else: cur+=c
     if cur.strip(): out.append(cur)
     return out
+def res(t,pkg,imps):
+    t=t.strip().rstrip('?')
+    t=re.sub(r'@\w+(\([^)]*\))?\s*','',t).strip()
+    base=re.split(r'[<\s]',t)[0]
+    gen=t[len(base):]
+    if '.' in base and base.split('.')[0] in imps: base=imps[base.split('.')[0]]+'.'+'.'.join(base.split('.')[1:])
+    elif base in imps: base=imps[base]
+    elif pkg+'.'+base in classes: base=pkg+'.'+base
+    return base+gen
 files=[]
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
@@ -39,15 +48,6 @@ for f in files:
         classes.setdefault(pkg+'.'+m.group(1),f)
 simple=collections.defaultdict(list)
 for fq in classes: simple[fq.split('.')[-1]].append(fq)
-def res(t,pkg,imps):
-    t=t.strip().rstrip('?')
-    t=re.sub(r'@\w+(\([^)]*\))?\s*','',t).strip()
-    base=re.split(r'[<\s]',t)[0]
-    gen=t[len(base):]
-    if '.' in base and base.split('.')[0] in imps: base=imps[base.split('.')[0]]+'.'+'.'.join(base.split('.')[1:])
-    elif base in imps: base=imps[base]
-    elif pkg+'.'+base in classes: base=pkg+'.'+base
-    return base+gen
 def params_of(p,pkg,imps,kotlin):
     out=[]
     for a in split_top(p):

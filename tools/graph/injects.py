@@ -4,15 +4,6 @@ d=json.load(open('/tmp/shell/index.json')); classes=d['classes']; supers=d['supe
 simple=collections.defaultdict(list)
 for fq in classes: simple[fq.split('.')[-1]].append(fq)
 ROOT='/work/main/src/main/java/'
-def res(t,pkg,imps):
-    t=t.strip().rstrip('?')
-    t=re.sub(r'@\w+(\([^)]*\))?\s*','',t).strip()
-    base=re.split(r'[<\s]',t)[0]
-    gen=t[len(base):]
-    if '.' in base and base.split('.')[0] in imps: base=imps[base.split('.')[0]]+'.'+'.'.join(base.split('.')[1:])
-    elif base in imps: base=imps[base]
-    elif pkg+'.'+base in classes: base=pkg+'.'+base
-    return base+gen
 def fileinfo(f):
     s=strip_comments(open(f,errors='replace').read())
     pkg=re.search(r'^\s*package\s+([\w.]+)',s,re.M); pkg=pkg.group(1) if pkg else ''
