@@ -116,6 +116,10 @@ class AudioCoordinator @Inject constructor(
   }
 
 
+  override fun refresh() {
+    btScoOn.value = audioManager.isBluetoothScoOn
+  }
+
   override fun playFile(file: File, onFinished: () -> Unit) {
     state.value = OutputMode.Bluetooth.INSTANCE
     // MediaPlayer.create returns null on failure; the holder then gets null, nothing plays and

@@ -19,6 +19,9 @@ interface AudioCoordinator2 {
 
     fun releasePlayer()
 
+    /** Takes up the phone's current Bluetooth SCO state again. */
+    fun refresh()
+
     fun mute()
 
     fun unmute()
