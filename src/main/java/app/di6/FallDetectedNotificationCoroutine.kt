@@ -51,9 +51,9 @@ internal class FallDetectedNotificationCoroutine(
         )
 
         // Throws NullPointerException if navController is unset. The notification is already
-        // posted by then, but setFallDetected(true) is skipped.
+        // posted by then, but setActive(true) is skipped.
         activity.commonIntent.updateDevice(activity.navController!!)
-        activity.welriLixService.setFallDetected(true)
+        activity.welriLixService.setActive(true)
 
         return Unit
     }

@@ -34,6 +34,13 @@ class WelriLixViewModel @Inject constructor(
     val alertActive = welriLixService.alertFlow
     val welriLixEnabled = fallSettingService.getEventsFlow()
     val alertSentFlag = welriLixService.runningFlow
+    /** The step whose message could not reach the contacts; the main screen tells the user once. */
+    val communicationError = welriLixService.cancellationFlow
+    val welriLixSettings get() = fallSettingService
+    val fallSubscriptionError = fallSettingService.fallSubscriptionError
+    val manualAlertDisabled = fallSettingService.manualAlertDisabled
+    /** The main screen's dialog flag, which the activity clears on creation. */
+    val dialogState: CommonIntentsController get() = commonIntents
     /**
      * The same list is published through this flow, so consumers replace the whole list instead of
      * changing it in place.

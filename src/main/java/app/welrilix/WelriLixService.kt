@@ -45,10 +45,8 @@ class WelriLixService : WelriLixServiceContract {
 
     lateinit var scope: CoroutineScope
 
-    /**
-     * With no replay or buffer, an emit made while nobody collects is dropped.
-     */
-    val cancellationFlow = MutableSharedFlow<AlertAction>()
+    /** Kept until the main screen has told the user and cleared it. */
+    override val cancellationFlow = MutableStateFlow(AlertAction.NONE)
 
     /** Seconds left on the contact alert countdown. */
     var timerValueFlow = MutableStateFlow(0)
@@ -75,6 +73,10 @@ class WelriLixService : WelriLixServiceContract {
 
     override fun cancelAlert(cancellationType: IWelriLix.CancellationType) {
         cancellationTypeFlow.value = cancellationType
+    }
+
+    override fun clearCommunicationError() {
+        cancellationFlow.value = AlertAction.NONE
     }
 
     override fun onEvent(welriLixTimerState: WelriLixTimerState) {

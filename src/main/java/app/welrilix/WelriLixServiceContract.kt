@@ -21,6 +21,9 @@ interface WelriLixServiceContract {
     val progressFlow: StateFlow<Int>
     /** Raised when an alert needs the fall alert screen; the main screen clears it through setActive. */
     val stateFlow: MutableStateFlow<Boolean>
+    /** The step whose message could not reach the alert contacts (SEND or CANCEL); NONE once cleared. */
+    val cancellationFlow: StateFlow<AlertAction>
+    fun clearCommunicationError()
     fun cancelAlert(cancellationType: IWelriLix.CancellationType)
     fun onEvent(welriLixTimerState: WelriLixTimerState)
     fun setActive(active: Boolean)

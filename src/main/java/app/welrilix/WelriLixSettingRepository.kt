@@ -17,6 +17,11 @@ interface WelriLixSettingRepository {
     val initialized: MutableStateFlow<Boolean>
     val settingsFlow: StateFlow<IWelriLixSettings>
     val fallContactsFlow: StateFlow<List<IWelriLixContact>>
+    /** True once an aid's fall feature failed to start, so fall alerts could not be subscribed. */
+    val fallSubscriptionError: StateFlow<Boolean>
+    /** True once the aids report the manual alert off while the stored settings have it on; cleared when the user is told. */
+    val manualAlertDisabled: StateFlow<Boolean>
+    fun acknowledgeManualAlertDisabled()
 
     suspend fun updateWelriLixEvent(payload: Map<String, Any>)
     suspend fun addNewWelriLixEvent(event: IWelriLixEvent): Boolean

@@ -63,6 +63,8 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
     private val anyAlertActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val autoAlertToggle: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val manualAlertToggle = MutableStateFlow(false)
+    override val fallSubscriptionError = MutableStateFlow(false)
+    override val manualAlertDisabled = MutableStateFlow(false)
 
     private val alertEventsList = MutableStateFlow<MutableList<IWelriLixEvent>>(mutableListOf())
     private val _settings = MutableStateFlow<IWelriLixSettings>(WelriLixSettings())
@@ -129,7 +131,10 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         // Nothing is pushed while the hearing aid reports auto alert off, or when the device's
         // fall feature failed to initialize.
         if (!_settings.value.autoAlertEnabledInHA) return
-        if (device.isFallFeatureInitializationFailed()) return
+        if (device.isFallFeatureInitializationFailed()) {
+            fallSubscriptionError.value = true
+            return
+        }
         // Returning when the positions already match avoids rewriting the same sensitivity to the
         // device.
         if (device.getSensitivityPosition() == convertWelriLixSensitivityEnToHia(_settings.value.fallDetectionSensitivity)) return
@@ -408,6 +413,10 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         db.writeWelriLixSettingToDB(_settings.value)
     }
 
+    override fun acknowledgeManualAlertDisabled() {
+        manualAlertDisabled.value = false
+    }
+
     override fun getEventsFlow(): MutableStateFlow<Boolean> = showWelriLixCard
 
     override fun resetTimer() {
@@ -475,6 +484,11 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
                 settingsFlow.value.welriLixSetupComplete &&
                 !fallDetectionActive
             ) setWelriLixActive(true)
+            if ((getLeft(io.value) != null || getRight(io.value) != null) &&
+                settingsFlow.value.manualAlertEnabledInHA &&
+                settingsFlow.value.welriLixSetupComplete &&
+                !isSmsActive
+            ) manualAlertDisabled.value = true
 
             var hasSettingsChanged = false
             // With a hearing aid present, its reported state overrides the stored flags. The

@@ -13,7 +13,7 @@ class AutoStartDisabledCollector(private val activity: MainActivity) {
     suspend operator fun invoke(enabled: Boolean) {
         if (enabled) {
             // Reset before the dialog is shown, on every true emission.
-            activity.fallSettingRepository.setInitialized(false)
+            activity.fallSettingRepository.initialized.value = false
             AlertFragment().apply {
                 arguments = Bundle().apply {
                     putString("TITLE", this@AutoStartDisabledCollector.activity.getString(R.string.fall_auto_aert_title))

@@ -286,7 +286,7 @@ class MainActivity : Hilt_MainActivity() {
         // fall alerts while the activity is stopped. onDestroy must cancel it, or it outlives the
         // activity.
         coroutineJob = CoroutineScope(Dispatchers.Default).launch {
-            welriLixService.welriLixEvents.collect { handleFallAlertEvent(it) }
+            welriLixService.timerFlow.collect { handleFallAlertEvent(it) }
         }
 
         lifecycleScope.launch {
@@ -487,7 +487,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // This relies on navController having been assigned in onCreate. The state is reset to
         // false so auto-sync is triggered once per raised alert.
-        if (welriLixService.welriLixState.value) {
+        if (welriLixService.stateFlow.value) {
             commonIntent.updateDevice(navController!!)
             welriLixService.setActive(false)
         }
@@ -634,7 +634,7 @@ class MainActivity : Hilt_MainActivity() {
         fun fallDetectedText( ac : MainActivity):String {
 
             return ac.run {
-                if (fallViewModel.isManual()) getString(R.string.fall_detected_manual) else getString(R.string.fall_detected)
+                if (fallViewModel.hasLatestEventTypeTwo()) getString(R.string.fall_detected_manual) else getString(R.string.fall_detected)
             }
 
         }
