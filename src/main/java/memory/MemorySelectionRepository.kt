@@ -8,6 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.zalvidor.device.features.memories.ui.model.Memory
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +39,10 @@ class MemorySelectionRepository(
     /** Set when an aid comes: its memories are read again at its next selection. */
     var leftNeedsLoad = true
     var rightNeedsLoad = true
+
+    /** Told when new settings were written to the aids (a professional's adjustment accepted). */
+    val memoryChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val memorySelectionChanged = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     var leftMemories: List<Memory> = emptyList()
     var rightMemories: List<Memory> = emptyList()
 

@@ -39,3 +39,14 @@ internal fun ScreenDisplayedHandler(
         )
     }
 }
+
+/** Tells analytics that the support screen is shown. */
+internal fun ScreenDisplayedEffect(analyticHandler: LearnViewModel) =
+    analyticHandler.trackEvent("ScreenDisplayed", "ScreenName", "CustomerSupportScreen")
+
+/** The support screen's saved-state "result": true (the e-mail was handed on) closes the screen. */
+class CustomerSupportResultHandler(private val fragment: androidx.fragment.app.Fragment) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        if (result == true) androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
+    }
+}

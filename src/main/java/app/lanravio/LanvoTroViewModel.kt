@@ -27,6 +27,12 @@ import lanravio.LanraVioConfig
 import lanravio.LanraVioServiceContract
 import lanravio.LanraVioSessionFactory
 import app.storage.factory.OrganizationFactory
+import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
+import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import permissions.PermissionState
+import permissions.PermissionStateRepository
 import logging.AppLog
 import com.zalvidor.device.features.lanravio.data.PastSessionItem
 import java.text.DateFormat
@@ -45,6 +51,8 @@ class LanvoTroViewModel @Inject constructor(
     private val analyticsManager: AnalyticsTracker,
     private val orgDataObject: OrganizationFactory,
     private val orgItemDataObject: LanraVioSessionFactory,
+    private val deviceAddresses: IDeviceAddressPreferences,
+    permissionStates: PermissionStateRepository,
 ) : ViewModel() {
 
     /** A/B side the user listens to: the proposed (New) or the original (Old) sound, with its label. */
@@ -106,6 +114,20 @@ class LanvoTroViewModel @Inject constructor(
     fun trackEvent(event: String, value: String?, key: String?) {
         if (value != null && key != null) analyticsManager.track(event, value to key) else analyticsManager.track(event)
     }
+
+    /** The phone-state permission, which a live session needs, as granted or not. */
+    class PhonePermissionMonitor(private val states: PermissionStateRepository) {
+        fun permissionStateFlow(): Flow<PhoneStateCoordinator.PermissionState> = states.phoneStateStatus.map {
+            if (it is PermissionState.Granted) PhoneStateCoordinator.PermissionState.Granted
+            else PhoneStateCoordinator.PermissionState.NotGranted
+        }
+    }
+
+    val phonePermissionMonitor = PhonePermissionMonitor(permissionStates)
+
+    /** The paired aid the app keeps (left first, else right); empty while no aid is paired. */
+    fun getDeviceName(): String =
+        deviceAddresses.getLeftMutableStateFlow().value.ifEmpty { deviceAddresses.getRightMutableStateFlow().value }
 
     fun trackScreenView() = trackEvent("ScreenDisplayed", "ScreenName", "LanvotroMainScreen")
 

@@ -2,6 +2,8 @@ package app.lanravio
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologist
 
@@ -87,6 +89,17 @@ class ProfessionalDetailViewModel @Inject constructor(
             val path = pairingService.getUserScopedPath(audiologistAshaId)
             lormeMex.updateValue(path, audiologist, false, true)
         }
+    }
+
+    /** Navigation on to the remote-care screens, told once the data-share choice is stored. */
+    val navigateToLanraVio = shareEventsFlow
+
+    fun loadProfessionalDetails() = trackEvent("ScreenDisplayed", "ScreenName", "ProfessionalDetailsScreen")
+
+    /** Stores the patient's data-share choice on the professional's record. */
+    fun updateShareData(audiologistId: String, shareData: Boolean) {
+        if (audiologistId.isEmpty()) return
+        viewModelScope.launch { uploadAudiologist(audiologistId, shareData) }
     }
 
     /**

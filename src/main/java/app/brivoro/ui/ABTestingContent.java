@@ -12,6 +12,7 @@ import memory.MemoryViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * remembered in its own replaceable group and reused on recomposition unless an object it captures
  * is replaced.
  */
-public final class ABTestingContent implements Function2 {
+public final class ABTestingContent implements Function2, Function3 {
     public final BrivoRoABTestingFragment fragment;
     public final LifecycleCoroutineScope scope;
     public final BrivoRoViewModel tuningViewModel;
@@ -65,6 +66,12 @@ public final class ABTestingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
+    }
+
+    /** As the scaffold's body: the inner padding is not read (the body pads itself). */
+    @Override
+    public final Object invoke(Object padding, Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     public final void invoke(Composer composer, int changed) {

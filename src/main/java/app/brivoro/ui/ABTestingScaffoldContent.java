@@ -76,7 +76,7 @@ public final class ABTestingScaffoldContent implements Function2 {
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-2144257058, true, new QuickHelpContent(this.quickHelpVisible), composer, 54);
             // The nulls and zeros leave Scaffold defaults in place. The trailing integers must
             // stay in step with which arguments are supplied.
-            ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(431003287, true, new ABTestingContent2(this.fragment, this.scope, this.tuningViewModel, this.hasAppliedSound, this.tuningState, this.memory, this.currentMemory, this.abTestState, this.selectedIndex, this.tempIndex, this.isLoading, this.isError, this.showQuickHelpDialog, this.isSaving, this.isEnabled), composer, 54), composer, 384, 131067);
+            ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(431003287, true, new ABTestingContent(this.fragment, this.scope, this.tuningViewModel, this.hasAppliedSound, this.tuningState, this.memory, this.currentMemory, this.abTestState, this.selectedIndex, this.tempIndex, this.isLoading, this.isError, this.showQuickHelpDialog, this.isSaving, this.isEnabled), composer, 54), composer, 384, 131067);
             return;
         }
         // Skipping leaves both remembered lambdas untouched.

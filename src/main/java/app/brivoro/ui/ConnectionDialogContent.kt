@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import animation.values.ConnectionDialog
-import app.compose.ComposeStrings
+import resources.ComposeStrings
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment
 
 class ConnectionDialogContent(

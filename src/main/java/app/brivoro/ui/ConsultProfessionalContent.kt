@@ -1,5 +1,6 @@
 package app.brivoro.ui
 
+import resources.ComposeStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember

@@ -3,7 +3,7 @@ package app.brivoro.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.ui.compose.ComposeStrings;
+import resources.ComposeStrings;
 import app.ui.compose.TopBarKt;
 
 import com.zalvidor.mystarkey.release.R;

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import logging.AppLog
 import app.ui.buttons.ActionButton
-import app.ui.components.AppButton
+import app.ui.compose.PrimaryButton as AppButton
 import app.ui.components.AppText
 import app.theme.LocalAppTypography
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment

@@ -1,5 +1,6 @@
 package app.lanravio.ui2
 
+import resources.ComposeStrings
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

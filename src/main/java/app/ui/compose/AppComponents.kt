@@ -119,7 +119,7 @@ fun AnnotatedText(
     Text(text = text, modifier = modifier, color = color, textAlign = textAlign, maxLines = maxLines, onTextLayout = onTextLayout, style = style)
 }
 
-/** The screen's main action: a full-width button in the brand colour. */
+/** The screen's main action: a full-width button in the brand colour, or in the colours a screen gives. */
 @Composable
 fun PrimaryButton(
     onClick: () -> Unit,
@@ -127,14 +127,16 @@ fun PrimaryButton(
     text: String,
     modifier: Modifier = Modifier,
     style: TextStyle = LocalTextStyle.current,
+    backgroundColor: Color = Color.Unspecified,
+    textColor: Color = Color.White,
 ) {
     Button(
         onClick = onClick,
         enabled = enabled,
         modifier = modifier.fillMaxWidth(),
-        colors = ButtonDefaults.buttonColors(backgroundColor = LocalColorPalette.current.primaryButtonColor.takeOrElse(colorResource(R.color.primary_color))),
+        colors = ButtonDefaults.buttonColors(backgroundColor = backgroundColor.takeOrElse(LocalColorPalette.current.primaryButtonColor.takeOrElse(colorResource(R.color.primary_color)))),
     ) {
-        Text(text = text, color = Color.White, style = style)
+        Text(text = text, color = textColor, style = style)
     }
 }
 

@@ -22,7 +22,7 @@ import app.helprequest.ProfessionalDetailsInjector;
  * Hilt base for ProfessionalDetailsFragment. It injects the fragment once on attach and wraps its
  * context, inflater and ViewModel factory.
  */
-abstract class Hilt_ProfessionalDetailsFragment extends Fragment implements
+public abstract class Hilt_ProfessionalDetailsFragment extends Fragment implements
     GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 

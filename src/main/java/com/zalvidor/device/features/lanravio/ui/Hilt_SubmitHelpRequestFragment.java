@@ -22,7 +22,7 @@ import app.helprequest.SubmitHelpRequestFragmentInjector;
  * Hilt base for SubmitHelpRequestFragment. It builds and injects the component on attach and wraps
  * the context, inflater and ViewModel factory.
  */
-abstract class Hilt_SubmitHelpRequestFragment extends Fragment implements
+public abstract class Hilt_SubmitHelpRequestFragment extends Fragment implements
     GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 

@@ -41,16 +41,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import buildflavor.BuildFlavorManager
+import app.build.BuildInfo as BuildFlavorManager
 import com.zalvidor.mystarkey.release.R
-import common.CommonIntent
+import app.intents.CommonIntentsController as CommonIntent
 import app.ui.compose.AppText
-import components.rememberImageVectorPainter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter as rememberImageVectorPainter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.AppScreen
+import app.theme.ThemedContent as AppScreen
 import app.theme.AppTheme
-import viewmodel.ProfessionalDetailsViewModel
+import app.lanravio.ProfessionalDetailViewModel as ProfessionalDetailsViewModel
 
 @AndroidEntryPoint
 class ProfessionalDetailsFragment : Hilt_ProfessionalDetailsFragment() {
@@ -65,8 +65,8 @@ class ProfessionalDetailsFragment : Hilt_ProfessionalDetailsFragment() {
 
     @Composable
     fun content(
-        hearcircle: Boolean = buildFlavorManager.name().lowercase() == "HearCircle".lowercase(),
-        connectionState: State<Int> = commonIntent.getConnectionState().collectAsStateWithLifecycle(-1),
+        hearcircle: Boolean = buildFlavorManager.getName().lowercase() == "HearCircle".lowercase(),
+        connectionState: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1),
         viewModel: ProfessionalDetailsViewModel = hiltViewModel()
     ) {
         // These use remember, not rememberSaveable, so after the activity is recreated each value

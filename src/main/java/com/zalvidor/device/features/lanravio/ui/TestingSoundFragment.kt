@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.build.BuildInfo
-import com.zalvidor.device.features.lanravio.ui.navigation.LanraVioNavHost
+import com.zalvidor.device.features.lanravio.ui.navigation.LanraVioNavigationKt.LanraVioNavHost
+import androidx.compose.runtime.currentComposer
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import javax.inject.Inject
@@ -34,16 +35,11 @@ class TestingSoundFragment : Hilt_TestingSoundFragment() {
             val isHearCircle = buildFlavorManager.getBuildFlavor().lowercase() == "HearCircle".lowercase()
             // -1 is the value until updatesFlow emits, and collection stops below STARTED.
             val updates = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
-            ThemedContent(updates.value, is2GDesign = isHearCircle) {
+            ThemedContent(updates.value, isHearCircle) {
                 val navController =
                     CombinedConnectionState.navControllerFor(compose = composeView)
                 LanraVioNavHost(
-                    navHostController = navController,
-                    intentsController = commonIntent,
-                    activity = requireActivity(),
-                    isHearCircle = isHearCircle,
-                    updates = updates.value,
-                    null
+                    navController, commonIntent, requireActivity(), isHearCircle, updates.value, null, currentComposer, 0
                 )
             }
         }

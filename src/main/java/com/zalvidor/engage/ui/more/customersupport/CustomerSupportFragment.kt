@@ -42,12 +42,12 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
             setContent {
                 // The value -1 stands in until the updates flow emits.
                 CustomerSupportScreen(
-                    navController = findNavController(),
-                    emailIntentCreator = emailIntentCreator,
-                    commonIntentsUpdateFlow = commonIntents.getUpdatesFlow().collectAsState(
+                    findNavController(),
+                    emailIntentCreator,
+                    commonIntents.updatesFlow.collectAsState(
                         initial = -1
                     ),
-                    showReferAFriendOption = buildFlavorManager.getName()
+                    buildFlavorManager.getName()
                         .lowercase()
                         .equals(
                             "HearCircle".lowercase()

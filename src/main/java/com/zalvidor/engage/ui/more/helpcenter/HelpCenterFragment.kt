@@ -18,7 +18,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
         // The UI is built with Compose in code, so no layout is inflated.
         val composeView = ComposeView(requireContext())
         composeView.setContent {
-            HelpCenterScreen(CombinedConnectionState.connectionState(composeView), null)
+            HelpCenterScreen(CombinedConnectionState.connectionState(composeView))
         }
         return composeView
     }
@@ -26,6 +26,6 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs once the view exists and watches the saved-state entry "result". Each value goes to
         // TouchOrNavLambda with this fragment and 1.
-        observeLiveData(this, FragmentUtils.getSavedStateLiveData(this, "result"), TouchOrNavLambda(this, 1))
+        observeLiveData(this, FragmentUtils.getSavedStateLiveData(this, "result")) { TouchOrNavLambda(this, 1)(it) }
     }
 }

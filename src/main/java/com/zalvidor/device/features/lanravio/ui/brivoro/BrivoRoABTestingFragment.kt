@@ -70,7 +70,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvidor.common.android.features.cloudfunctions.LatestBrivoRoSnapshot
 import com.zalvidor.mystarkey.release.R
-import components.AppButton
+import app.ui.compose.PrimaryButton as AppButton
 import app.ui.compose.AppText
 import app.ui.compose.ClickableTwoPartText
 import app.ui.compose.UpperCaseTextButton
@@ -80,7 +80,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.memories.MemoriesViewModel
 import memory.MemoryViewModel
-import theme.AppStyles
+import app.theme.AppTheme as AppStyles
 import app.theme.AppTheme
 import app.theme.LocalAppTypography
 import app.lanravio.BrivoRoViewModel

@@ -60,7 +60,7 @@ import app.intents.CommonIntentsController
 import app.theme.AppThemedContent
 import app.theme.appColors
 import app.theme.appTypography
-import app.ui.compose.AppButton
+import app.ui.compose.PrimaryButton as AppButton
 import app.ui.compose.AppText
 import app.brivoro.ui.BrivoRoKeepSoundFragmentArgs
 import app.lanravio.BrivoRoViewModel
