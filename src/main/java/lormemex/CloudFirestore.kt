@@ -9,6 +9,8 @@ import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
+import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
+import com.zalvidor.common.android.features.storage.dataobjects.memory.Snapshot
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.AppLog
+import java.util.UUID
 
 /**
  * The app's database (LormeMex): the data objects of the storage paths, kept as documents of the device's
@@ -56,6 +59,11 @@ class CloudFirestore(
             ConsentCategory.CLOUD -> syncEnabled
             ConsentCategory.LOCAL -> false
         }
+    }
+
+    override suspend fun updateConsent(category: ConsentCategory): Boolean {
+        consentState.value = fetchEntity(paths.getConsentPathWithId(), IConsent::class.java, true)
+        return isCategoryConsented(category)
     }
 
     override suspend fun <T> handleDatabaseError(name: String, dbCall: suspend () -> T, errorHandler: ((Throwable) -> T)?): T =
@@ -147,6 +155,68 @@ class CloudFirestore(
 
     override suspend fun setSyncEnabled(enabled: Boolean) {
         syncEnabled = enabled
+    }
+
+    /** A snapshot operation under [name]: a failure is logged and rethrown (see [handleDatabaseError]). */
+    suspend fun <T> runOperation(name: String, operation: suspend () -> T): T = handleDatabaseError(name, operation, null)
+
+    /** A snapshot operation under [name]: a failure is logged and answered by [fallback]. */
+    suspend fun <T> runOperation(name: String, operation: suspend () -> T, fallback: (Throwable) -> T): T =
+        handleDatabaseError(name, operation, fallback)
+
+    /** The saved programs (snapshots) sit under the snapshots path, one document each, keyed by their identifier. */
+    private suspend fun snapshotPath(snapshotId: String) = "${paths.getSnapshotsPath()}/$snapshotId"
+
+    private suspend fun coreDataConsented() = isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+
+    suspend fun readSnapshotFromDB(snapshotId: String): ISnapshot? =
+        fetchEntity(snapshotPath(snapshotId), ISnapshot::class.java, coreDataConsented())
+
+    /** Each snapshot with its identifier, again whenever the list changes. */
+    suspend fun listenToSnapshotList(): Flow<List<Pair<String, ISnapshot>>> =
+        observeList(paths.getSnapshotsPath(), ISnapshot::class.java, ConsentCategory.CORE_DATA_CONSENT)
+            .map { list -> list.map { it.identifier to it } }
+
+    /** Stores a new snapshot under a fresh identifier and returns that identifier. */
+    suspend fun createNewSnapshot(
+        leftFootprint: String, rightFootprint: String, createdDateTime: Long, lastLoadedDateTime: Long?, name: String,
+        image: Int, type: String, environment: Int, sortOrder: Int, isEnvironmentalSnapshot: Boolean, parentMemoryIndex: Int,
+        intent: Int?, acousticEnvironmentId: Int?, leftFirmwareVersion: String, rightFirmwareVersion: String,
+        leftLogicalParameterInterfaceVersion: String, rightLogicalParameterInterfaceVersion: String,
+    ): String {
+        val uid = UUID.randomUUID().toString()
+        updateSnapshot(uid, leftFootprint, rightFootprint, createdDateTime, lastLoadedDateTime, name, image, type, environment,
+            sortOrder, isEnvironmentalSnapshot, parentMemoryIndex, intent, acousticEnvironmentId, leftFirmwareVersion,
+            rightFirmwareVersion, leftLogicalParameterInterfaceVersion, rightLogicalParameterInterfaceVersion)
+        return uid
+    }
+
+    /** Writes the whole snapshot [uid], replacing what it held. */
+    suspend fun updateSnapshot(
+        uid: String, leftFootprint: String?, rightFootprint: String?, createdDateTime: Long, lastLoadedDateTime: Long?,
+        name: String, image: Int, type: String, environment: Int, sortOrder: Int, isEnvironmentalSnapshot: Boolean,
+        parentMemoryIndex: Int, intent: Int?, acousticEnvironmentId: Int?, leftFirmwareVersion: String?,
+        rightFirmwareVersion: String?, leftLogicalParameterInterfaceVersion: String?, rightLogicalParameterInterfaceVersion: String?,
+    ): Boolean = updateValue(
+        snapshotPath(uid),
+        Snapshot(
+            identifier = uid, leftFootprint = leftFootprint, rightFootprint = rightFootprint, createdDateTime = createdDateTime,
+            lastLoadedDateTime = lastLoadedDateTime, name = name, image = image, type = type, environment = environment,
+            sortOrder = sortOrder, isEnvironmentalSnapshot = isEnvironmentalSnapshot, parentMemoryIndex = parentMemoryIndex,
+            intent = intent, acousticEnvironmentId = acousticEnvironmentId, leftFirmwareVersion = leftFirmwareVersion,
+            rightFirmwareVersion = rightFirmwareVersion,
+            leftLogicalParameterInterfaceVersion = leftLogicalParameterInterfaceVersion,
+            rightLogicalParameterInterfaceVersion = rightLogicalParameterInterfaceVersion,
+        ),
+        false, coreDataConsented()
+    )
+
+    suspend fun deleteSnapshotFromDB(snapshotId: String): Boolean = updateFlag(snapshotPath(snapshotId), false, coreDataConsented())
+
+    /** Deletes every document of the collection at [path]. */
+    suspend fun removeSnapshotDataList(path: String) {
+        val consented = coreDataConsented()
+        readCollection(path, consented).forEach { (id, _) -> updateFlag("$path/$id", false, consented) }
     }
 
     fun storageAccess(merge: Boolean) = Access(merge)

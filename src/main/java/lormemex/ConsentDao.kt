@@ -21,6 +21,9 @@ interface ConsentDao {
 
     suspend fun isCategoryConsented(category: ConsentCategory): Boolean
 
+    /** Reads the user's consent document again and answers whether the category is consented now. */
+    suspend fun updateConsent(category: ConsentCategory): Boolean
+
     /** Writes the fields of one document, merged into what it holds. */
     suspend fun upsertRecord(path: String, data: Map<String, Any?>, consented: Boolean): Boolean
 

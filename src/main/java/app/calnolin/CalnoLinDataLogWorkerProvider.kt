@@ -24,7 +24,7 @@ class CalnoLinDataLogWorkerProvider(
     private val iCalnoLinDataLogService: CalnoLinCloudUploader,
     private val featureControlManager: FeatureControlApi,
 ) : IApplicationService {
-    override val name: String get() = CalnoLinDataLogWorkerProvider::class.java.simpleName
+    override fun getName(): String = CalnoLinDataLogWorkerProvider::class.java.simpleName
 
     override fun initializeApplicationService() {
         // When feature control is not ready, nothing is scheduled and upload events are not

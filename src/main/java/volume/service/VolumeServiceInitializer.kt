@@ -26,8 +26,7 @@ class VolumeServiceInitializer @Inject constructor(
     var connected = false
     val connection = VolumeServiceConnection()
 
-    override val name: String
-        get() = this::class.java.simpleName
+    override fun getName(): String = this::class.java.simpleName
 
     override fun initializeApplicationService() {
         super.initializeApplicationService()

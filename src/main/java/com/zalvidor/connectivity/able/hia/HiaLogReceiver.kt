@@ -22,7 +22,7 @@ class HiaLogReceiver @Inject constructor(
     @ManagedToNativeLogDataIntentLiveData
     private val managedToNativeLogDataIntentLiveData: MutableLiveData<Intent>
 ) : IApplicationService {
-    override val name = "HiaLogReceiver"
+    override fun getName(): String = "HiaLogReceiver"
 
     companion object {
         private const val INTENT_LOG_FILTER = "hia-log"

@@ -178,8 +178,7 @@ class ActivityTrackingService(
         }
     }
 
-    override val name: String
-        get() = "ActivityTrackingService"
+    override fun getName(): String = "ActivityTrackingService"
 
     override fun onSignInStateChange(isSignedIn: Boolean) {
         super.onSignInStateChange(isSignedIn)

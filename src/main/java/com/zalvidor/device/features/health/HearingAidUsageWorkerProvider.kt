@@ -25,8 +25,7 @@ class HearingAidUsageWorkerProvider(
     private val iModalityService: MultimodalFeatureContract
 ) : IApplicationService {
 
-    override val name: String
-        get() = "HearingAidUsageWorkerProvider"
+    override fun getName(): String = "HearingAidUsageWorkerProvider"
 
     companion object {
         val tag: String = "HearingAidUsageWorkManagerTag"

@@ -31,8 +31,7 @@ class SuperDebuggerWorkerProvider @Inject constructor(
         val tag = "SuperDebuggerWorkManagerTag"
     }
 
-    override val name: String
-        get() = "SuperDebuggerWorkerProvider"
+    override fun getName(): String = "SuperDebuggerWorkerProvider"
 
     override fun initializeApplicationService() {
         // The startup run is not delayed. With KEEP it is dropped if a request is already pending.

@@ -47,8 +47,7 @@ class BimodalService(
     return isBimodalPairing == true;
   }
 
-  override val name: String
-    get() = "BimodalService"
+  override fun getName(): String = "BimodalService"
 
   override fun initializeApplicationService() {
     super.initializeApplicationService()

@@ -28,7 +28,7 @@ internal class ExerciseSessionWorkerProvider (
         val tag = name + "Tag"
     }
 
-    override val name: String get() = "ExerciseSessionWorkerProvider"
+    override fun getName(): String = "ExerciseSessionWorkerProvider"
 
     override fun initializeApplicationService() {
 
