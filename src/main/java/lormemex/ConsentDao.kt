@@ -70,6 +70,9 @@ interface ConsentDao {
      */
     suspend fun <T> handleDatabaseError(name: String, dbCall: suspend () -> T, errorHandler: ((Throwable) -> T)? = null): T
 
+    /** The same, with the call as a trailing lambda. */
+    suspend fun <T> handleDatabaseError(name: String, dbCall: suspend () -> T): T = handleDatabaseError(name, dbCall, null)
+
     /** Deletes every document of a collection. */
     suspend fun checkConsentStatus(path: String, consented: Boolean): Boolean
 
