@@ -5,11 +5,11 @@ import pushtotalk.observers.ObserveMessagesDataCoroutine
 import pushtotalk.observers.PushToTalkMessagesErrorHandler
 
 /**
- * Each emission, including null, replaces messages as a whole.
+ * Each emission replaces messages as a whole.
  */
 internal suspend fun PushToTalkService.observeMessagesData() {
-    database.lormeMex.withRetry(
-        methodName = database.lormeMex::observeMessagesData.name,
+    database.lormeMex.handleDatabaseError(
+        "observeMessagesData",
         ObserveMessagesDataCoroutine(database),
         PushToTalkMessagesErrorHandler()
     ).collectLatest { messageDetails ->

@@ -34,7 +34,7 @@ internal class PairContactJob(
                         viewModel.context.getString(R.string.contact_already_paired_title)
                     viewModel.uiState.value =
                         PushToTalkState.ErrorState(
-                            message = errorMessage,
+                            description = errorMessage,
                             title = errorTitle
                         )
                 } else if (result.errorMessage == "UnprocessableEntity") {
@@ -43,7 +43,7 @@ internal class PairContactJob(
                     val errorTitle = viewModel.context.getString(R.string.self_pairing_error_title)
                     viewModel.uiState.value =
                         PushToTalkState.ErrorState(
-                            message = errorMessage,
+                            description = errorMessage,
                             title = errorTitle
                         )
                 } else {

@@ -80,7 +80,7 @@ class PushToTalkViewModel @Inject constructor(
 
     // Actions triggered in viewmodel to update things on UI
     sealed class PushToTalkAction {
-        class PlayMessageAction(val messageId: String) : PushToTalkAction()
+        class PlayMessageAction(val messageId: String?) : PushToTalkAction()
         data object SendMessageAction : PushToTalkAction() {
             override fun toString(): String {
                 return "SendMessage"
@@ -179,7 +179,7 @@ class PushToTalkViewModel @Inject constructor(
     suspend fun resolvePatientName(): String? {
         // An empty profile name counts as missing and falls back to the first word of the HIA
         // patient name.
-        val userName = authenticationData.getName().takeIf { it.isNotEmpty() }
+        val userName = authenticationData.name.takeIf { it.isNotEmpty() }
         return userName ?: hiaDataPreferences.getPatientName().firstWord()
     }
 

@@ -15,8 +15,9 @@ class ImplicitStateCollector(private val fragment: TranslationFragment, private 
                 fragment.stopTranslation()
             }
             PhoneStateCoordinator.State.Active -> {
-                AppLog.Forest.debug("No need action")
+                AppLog.forest.debug("No need action")
             }
+            else -> {}
         }
     }
 }

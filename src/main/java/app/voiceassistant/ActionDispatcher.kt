@@ -25,7 +25,7 @@ class ActionDispatcher(
                 @Suppress("UNUSED_VARIABLE")
                 val view = input as View
                 alert.dismiss()
-                alert.actionNeutral.invoke()
+                alert.actionNeutral?.invoke()
             }
         }
     }

@@ -1,11 +1,21 @@
 package pushtotalk.observers
 
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkMessageData
+import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
 class ObserveMessagesDataCoroutine(
     private val storage: PushToTalkDatabase,
-) : suspend () -> Any? {
+) : suspend () -> Flow<Map<String, IPushToTalkMessageData>> {
     /**
-     * Loads a consent record from the messages path, not an observed list.
+     * Observes the messages at the audio-messages path with the CLOUD consent category, keyed by
+     * their audio message id.
      */
-    override suspend fun invoke(): Any? =
-        storage.lormeMex.loadConsentRecord(storage.storagePaths.getAudioMessagesPath())
+    override suspend fun invoke(): Flow<Map<String, IPushToTalkMessageData>> =
+        storage.lormeMex.observeList(
+            storage.storagePaths.getAudioMessagesPath(),
+            IPushToTalkMessageData::class.java,
+            ConsentCategory.CLOUD
+        ).map { messages -> messages.associateBy { it.audioMessageId } }
 }
