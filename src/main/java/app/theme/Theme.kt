@@ -285,7 +285,7 @@ val LocalAppTypography: ProvidableCompositionLocal<Typography>
     get() = AppTypography.LocalAppTypography as ProvidableCompositionLocal<Typography>
 
 @Composable
-fun createTypography(colorPalette: ColorPalette): Typography = AppTypography.createTypography(colorPalette, currentComposer)
+fun createTypography(colorPalette: ColorPalette): Typography = AppTypography.createTypography(colorPalette)
 
 /** The current theme's colours and text styles. */
 object AppTheme {
