@@ -5,15 +5,14 @@ import com.zalvidor.connectivity.able.services.piccolo.PiccoloDispatcher
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloSubscriptionEvent
 import com.zalvidor.mystarkey.release.R
 
-import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.firstOrNull
 
 import logging.AppLog
 
-suspend fun awaitServiceUnavailable(connection: Connection, piccolo: Ref.ObjectRef<PiccoloDispatcher?>) {
+internal suspend fun awaitServiceUnavailable(connection: Connection, piccolo: PiccoloDispatcher?) {
   // Waits for a single-client rejection; the error is reported even when no subscription was possible.
-  piccolo.element?.subscribe(PiccoloSubscriptionEvent.DevServiceUnavailable,
+  piccolo?.subscribe(PiccoloSubscriptionEvent.DevServiceUnavailable,
       true)?.let { it ->
     ServiceUnavailableFilterFlow(ServiceUnavailableIsInstanceFlow(it)).firstOrNull()
   }

@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -151,8 +152,8 @@ class Connection(
     override val stateFlow: StateFlow<State> = gattStateFlow
         .onEach {
             Timber.d("CONN: gattStateFlow emitted [$side|${device.address}]: $it")
-        }.flatMapLatest { gatt ->
-            gatt?.stateFlow ?: flowOf(State.Disconnected)
+        }.transformLatest { gatt ->
+            ConnectionStateFlatMap()(this, gatt)
         }.onEach {
             Timber.d("CONN: stateFlow emitted [$side|${device.address}|#$connectionNumber]: $it")
         }.onEach {
@@ -184,49 +185,14 @@ class Connection(
     // attempt has started.
     internal val connectionNumber = AtomicLong(0L)
 
-    // One coroutine drives the whole link lifecycle. flatMapLatest cancels the running attempt
-    // whenever readiness changes, so each new true starts a fresh GATT connection and the previous
-    // one is torn down first.
+    // One coroutine drives the whole link lifecycle. transformLatest cancels the running attempt
+    // whenever readiness changes; while ready, each Disconnected state starts a ConnectionAttempt
+    // (ConnectionConnectorFlatMap), so a dropped link is connected again.
     private val connector: Job = getBluetoothReadyFlow()
         .onEach {
             Timber.d("CONN: bluetoothCoordinator.adapterStateFlow emitted [$side|${device.address}] = $it")
         }
-        .flatMapLatest { ready ->
-            flow<Unit> {
-                // Losing permission or the adapter clears the GATT, which drives stateFlow to
-                // Disconnected.
-                if (!ready) {
-                    gattStateFlow.value = null
-                    return@flow
-                }
-                val attempt = connectionNumber.incrementAndGet()
-                _processState.value = IConnectionInfo.State.Searching(attempt)
-                val gatt = bluetoothCoordinator.connectGatt(device, autoConnect)
-                gattStateFlow.value = gatt
-                try {
-                    initializeFeatures(gatt, attempt)
-                    // Cleared only after a full successful initialization, so a failed first
-                    // attempt still counts as a first-time connect.
-                    firstTimeConnect = false
-                    // The connection stays up until readiness changes or the scope ends; only then
-                    // does finally disconnect.
-                    awaitCancellation()
-                } catch (e: Exception) {
-                    // Cancellation must propagate, or flatMapLatest could not stop this attempt
-                    // and the finally block would run on a live connection.
-                    if (e is CancellationException) throw e
-                    exceptions.add(e)
-                    _lastError.value = e
-                } finally {
-                    gattStateFlow.value = null
-                    // The coroutine is usually already cancelled here, so the suspending
-                    // disconnect would otherwise abort immediately and leave the GATT open.
-                    withContext(NonCancellable) {
-                        cleanUpGatt(gatt)
-                    }
-                }
-            }
-        }
+        .transformLatest { ready -> ConnectionConnectorFlatMap(this@Connection)(this, ready) }
         .launchIn(scope)
 
     private suspend fun enableProfitCharNotification(gatt: IGatt): Result<Unit> {
@@ -279,7 +245,7 @@ class Connection(
     // Ready only when the connect permission is granted and the adapter is on.
     private fun getBluetoothReadyFlow(): Flow<Boolean> =
         combineToPair(
-            permissionStore.grantedFlow,
+            permissionStore.mutableNotificationState,
             bluetoothCoordinator.adapterStateFlow
         ).mapLatest { (hasBasePermission, adapterState) ->
             hasBasePermission && adapterState == BluetoothState.On
@@ -289,7 +255,7 @@ class Connection(
         gatt: IGatt,
         attempt: Long
     ) {
-        tracer.trace(
+        tracer.invokeWithArgs(
             arrayOf(
                 ATTEMPT to attempt.toString(),
                 "max_message_size" to gatt.mtuState.value.toString()
@@ -309,7 +275,7 @@ class Connection(
             val currentVersions = hip.getVersions(true)
             // Compares the versions cached from the last connection with those read from the
             // device now. A mismatch forces HIA reinitialization below.
-            fwChanged = versions.versionsArrayString != currentVersions.versionsArrayString
+            fwChanged = versions?.versionsArrayString != currentVersions.versionsArrayString
             if (fwChanged) {
                 Timber.d("Firmware changed on $side. Wait for gatt services refresh.")
                 delay(12_000)
@@ -334,12 +300,10 @@ class Connection(
             _processState.value = IConnectionInfo.State.InjectingHIA
 
             // lanraNexCoroutineScope must be set before initialization reaches this point, or
-            // this throws. The component is built and the HIA check runs in that scope's context.
+            // this throws. The wrapper and the component are built, and the HIA check runs, in that
+            // scope's context (ConnectionInitializeStateHandler).
             withContext(lanraNexCoroutineScope!!.coroutineContext) {
-                val component = connectionComponentBuilder.build()
-                _componentStateFlow.value = component
-                EntryPoints.get(component, HIAWrapperEntryPoint::class.java).hiaWrapper
-                    .reinitHiaIfFitTimeChanged(hip, fwChanged)
+                ConnectionInitializeFeatures(gatt, this@Connection, currentVersions, isPiccoloCapableAndReady, hip)()
             }
         }
     }

@@ -60,6 +60,8 @@ class ConnectionAttempt(private val connection: Connection) {
         // Only the first connect can use the configured autoConnect; every later attempt passes
         // true.
         connection.autoConnect = true
+        // The connection's state follows this gatt from here on.
+        connection.gattStateFlow.value = gatt
 
         try {
             connection._processState.value = IConnectionInfo.State.NegotiatingMTU
@@ -100,6 +102,7 @@ class ConnectionAttempt(private val connection: Connection) {
             connection.firstTimeConnect = false
         } catch (e: Exception) {
             connection.hiaDeviceConnectionReceiver.onConnectionChanged(null)
+            connection.gattStateFlow.value = null
             connection.cleanUpGatt(gatt)
             throw e
         }

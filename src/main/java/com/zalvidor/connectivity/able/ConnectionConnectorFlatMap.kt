@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retryWhen
 
-class ConnectionConnectorFlatMap(private val connection: Connection) : suspend FlowCollector<State>.(Boolean) -> Unit {
-    override suspend operator fun invoke(
+class ConnectionConnectorFlatMap(private val connection: Connection) {
+    suspend operator fun invoke(
         collector: FlowCollector<State>,
         shouldRetry: Boolean
     ) {
@@ -17,11 +17,11 @@ class ConnectionConnectorFlatMap(private val connection: Connection) : suspend F
         collector.emitAll(if (shouldRetry) {
             connection.run {
                 // This connects only on Disconnected states. After a failure, collection restarts
-                // while the attempt index is below connectorRetriesRemaining and isActive holds.
+                // as long as ConnectionRetry allows it.
                 stateFlow
                     .filter { it == State.Disconnected }
-                    .onEach { connect() }
-                    .retryWhen { _, attempt -> connectorRetriesRemaining > attempt && isActive }
+                    .onEach { ConnectionAttempt(this)(it) }
+                    .retryWhen { cause, attempt -> ConnectionRetry(this@run)(this, cause, attempt) }
             }
         } else {
             connection.run {

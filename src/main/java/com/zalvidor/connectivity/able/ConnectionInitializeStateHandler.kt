@@ -83,15 +83,11 @@ internal class ConnectionInitializeStateHandler(
                         // Both jobs start even with a null dispatcher, and are skipped if the
                         // scope is null.
                         connection.lanraNexCoroutineScope?.launch {
-                            connection.serviceUnavailableJob(piccoloDispatcher)
+                            awaitServiceUnavailable(connection, piccoloDispatcher)
                         }
-                        connection.reinitHiaIfFitTimeChanged(
-                            hia,
-                            hip,
-                            connection.fwChanged
-                        )
+                        with(connection) { hia.reinitHiaIfFitTimeChanged(hip, connection.fwChanged) }
                         connection.lanraNexCoroutineScope?.launch {
-                            connection.monitorDispatcher(piccoloDispatcher)
+                            awaitUiFeatureCompleted(piccoloDispatcher)
                         }
                     } catch (e: Exception) {
                         // HIA init failures wait briefly before being rethrown
@@ -119,12 +115,12 @@ internal class ConnectionInitializeStateHandler(
                             EntryPoints.get(it, AidComponentEntryPoint::class.java)
                         // Services initialize one at a time, and each name is reported before its
                         // initialize call.
-                        svcComponent.getAidServices().forEach { service ->
+                        svcComponent.aidServices.forEach { service ->
                             connection._processState.value = IConnectionInfo.State.InitService(service.name)
                             service.initialize()
                         }
                     }
-                    hia.rpFlag.value = hia.isRPSessionActive
+                    hia.rpFlag.value = hia.isRPSessionActive()
 
 
                     // Component and gatt are published last, after every service has initialized.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-class ConnectionStateFlatMap : suspend FlowCollector<State>.(IGatt?) -> Unit {
-    override suspend operator fun invoke(
+class ConnectionStateFlatMap {
+    suspend operator fun invoke(
         collector: FlowCollector<State>,
         gatt: IGatt?
     ) {

@@ -6,7 +6,7 @@ import android.os.HandlerThread
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
 import com.zalvidor.connectivity.able.utilities.BluetoothState
-import inject.DependencyProvider
+import javax.inject.Provider as DependencyProvider
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler

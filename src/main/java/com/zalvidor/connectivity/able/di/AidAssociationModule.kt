@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import inject.DependencyProvider
+import javax.inject.Provider as DependencyProvider
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -80,7 +80,7 @@ object AidAssociationModule {
             ioDispatcher = ioDispatcher,
             side = Side.Left,
             componentBuilder = componentBuilder,
-            pStream = addresses.leftMutableStateFlow,
+            pStream = addresses.getLeftMutableStateFlow(),
             bluetoothAdapter = bluetoothAdapter,
             bluetoohCoordinator = bluetoohCoordinator,
             permissionStore = permissionStore,
@@ -90,7 +90,7 @@ object AidAssociationModule {
             ioDispatcher = ioDispatcher,
             side = Side.Right,
             componentBuilder = componentBuilder,
-            pStream = addresses.rightMutableStateFlow,
+            pStream = addresses.getRightMutableStateFlow(),
             bluetoothAdapter = bluetoothAdapter,
             bluetoohCoordinator = bluetoohCoordinator,
             permissionStore = permissionStore,
@@ -114,10 +114,8 @@ object AidAssociationModule {
         appCoroutineScope: AppCoroutineScope,
         aidAssociationComponentStateFLow: StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
     ): StateFlow<Pair<LanraNexComponent?, LanraNexComponent?>> {
-        return aidAssociationComponentStateFLow.mapAidFlow()
-            .flatMapLatest {
-                it.mapFlatAssociationToConnection()
-            }
+        return AidFlowMapper(aidAssociationComponentStateFLow)
+            .transformLatest { flatMapLatestComponents(it) }
             .stateIn(appCoroutineScope, SharingStarted.Eagerly, null to null)
     }
 
@@ -132,20 +130,21 @@ object AidAssociationModule {
         // The address is read once, at provide time. A side with no stored address then gets a
         // null flow, and it stays null even if an address is saved later.
         val leftStateFlowOrNullComponent =
-            if (runBlocking { addresses.leftMutableStateFlow.value != null }) {
+            if (runBlocking { addresses.getLeftMutableStateFlow().value != null }) {
                 MutableStateFlow<LanraNexComponent?>(null)
             } else null
 
         val rightStateFlowOrNullComponent =
-            if (runBlocking { addresses.rightMutableStateFlow.value != null }) {
+            if (runBlocking { addresses.getRightMutableStateFlow().value != null }) {
                 MutableStateFlow<LanraNexComponent?>(null)
             } else null
 
         // Feeds the side flows for as long as the app scope lives.
         appCoroutineScope.launch {
-            aidAssociationComponentStateFlow.observeAidAssociationComponents(
-                leftComponent = leftStateFlowOrNullComponent,
-                rightComponent = rightStateFlowOrNullComponent
+            collectAidStateFlows(
+                aidAssociationComponentStateFlow,
+                stateFlowLeft = leftStateFlowOrNullComponent,
+                stateFlowRight = rightStateFlowOrNullComponent
             )
         }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 class AidFlowMapCollector(
-    private val collector: FlowCollector<Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>>
+    private val collector: FlowCollector<Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>>
 ) : FlowCollector<Pair<AidAssociationComponent?, AidAssociationComponent?>> {
 
     /**

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.StateFlow
 class AidFlowMapper(
     private val upstream: Flow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
 ) :
-    Flow<Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>> {
+    Flow<Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>> {
     /**
      * Each collect starts a new upstream collection; each upstream pair is handled before the next
      * one.
      */
-    override suspend fun collect(collector: FlowCollector<Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>>) =
+    override suspend fun collect(collector: FlowCollector<Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>>) =
         upstream.collect(AidFlowMapCollector(collector))
 }

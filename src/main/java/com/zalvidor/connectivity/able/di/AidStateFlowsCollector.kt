@@ -1,6 +1,7 @@
 package com.zalvidor.connectivity.able.di
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -10,9 +11,10 @@ import kotlinx.coroutines.flow.collectLatest
  * so this suspends until cancelled.
  */
 internal suspend fun CoroutineScope.collectAidStateFlows(
-    aidAssociationComponentStateFlow: StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>,
-    stateFlowLeft: MutableStateFlow<LanraNexComponent?>,
-    stateFlowRight: MutableStateFlow<LanraNexComponent?>
+    aidAssociationComponentStateFlow: StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>,
+    stateFlowLeft: MutableStateFlow<LanraNexComponent?>?,
+    stateFlowRight: MutableStateFlow<LanraNexComponent?>?
 ) = aidAssociationComponentStateFlow
-    .let(::AidStateFlowsMapFlow)
-    .collectLatest { AidStateFlowsCollectAction(this, stateFlowLeft, stateFlowRight) }
+    .let(::AidFlowMapper)
+    // The side collectors run in a scope of their own, so a newer pair stops those of the last one.
+    .collectLatest { flows -> coroutineScope { launchConnectionCollectors(this, flows, stateFlowLeft, stateFlowRight) } }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal class AidStateFlowsMapFlow(
     private val upstream: Flow<Pair<AidAssociationComponent, AidAssociationComponent>>
-): Flow<Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>> {
+): Flow<Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>> {
     override suspend fun collect(
-        collector: FlowCollector<Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>>
+        collector: FlowCollector<Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>>
     ) {
         upstream.collect(AidStateFlowsPairCollector(collector))
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 internal class AidStateFlowsPairCollector(
-    private val collector: FlowCollector<Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>>
+    private val collector: FlowCollector<Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>>
 ): FlowCollector<Pair<AidAssociationComponent, AidAssociationComponent>> {
     /**
      * Emits only after both loads finish. A failure in either load cancels the other and
@@ -18,8 +18,8 @@ internal class AidStateFlowsPairCollector(
         collector.emit(
             coroutineScope {
                 // Both sides are started before either is awaited.
-                val left = value.getLeft()?.run { async { loadLeftAid(this@run) } }
-                val right = value.getRight()?.run { async { loadRightAid(this@run) } }
+                val left = value.getLeft()?.run { async { connectionStateFlowFromLeft(this@run) } }
+                val right = value.getRight()?.run { async { connectionStateFlowFromRight(this@run) } }
                 Pair(
                     left?.await(),
                     right?.await()

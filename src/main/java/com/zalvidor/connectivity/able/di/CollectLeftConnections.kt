@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectLeftConnections(
     left: StateFlow<LanraNexComponent?>?,
-    stateFlowLeft: MutableStateFlow<LanraNexComponent?>,
+    stateFlowLeft: MutableStateFlow<LanraNexComponent?>?,
 ) {
     // A null source returns at once without collecting. Otherwise this suspends until cancelled,
     // because a StateFlow never completes. collectLatest cancels an unfinished emit when a newer

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectRightConnections(
     right: StateFlow<LanraNexComponent?>?,
-    stateFlowRight: MutableStateFlow<LanraNexComponent?>,
+    stateFlowRight: MutableStateFlow<LanraNexComponent?>?,
 ) {
     // Same as the left side: null returns at once, otherwise this runs until cancelled.
     right

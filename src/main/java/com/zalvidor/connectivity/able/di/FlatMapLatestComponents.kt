@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
  * not return while either StateFlow stays present.
  */
 suspend fun FlowCollector<Pair<LanraNexComponent?, LanraNexComponent?>>.flatMapLatestComponents(
-    aidComponents: Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?>
+    aidComponents: Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>
 ) = emitAll(
     combine(
         aidComponents.getLeft() ?: flowOf<LanraNexComponent?>(null),

@@ -5,4 +5,4 @@ package com.zalvidor.connectivity.able.di
  */
 suspend fun isLeftAddressSet(
     addresses: IDeviceAddressPreferences
-): Boolean = addresses.getLeft().isNotEmpty()
+): Boolean = !addresses.getLeft().isNullOrEmpty()

@@ -5,4 +5,4 @@ package com.zalvidor.connectivity.able.di
  */
 suspend fun isRightAddressSet(
     addresses: IDeviceAddressPreferences
-): Boolean = addresses.getRight().isNotEmpty()
+): Boolean = !addresses.getRight().isNullOrEmpty()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 fun launchConnectionCollectors(
     scope: CoroutineScope,
     flows: Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?>,
-    stateFlowLeft: MutableStateFlow<LanraNexComponent?>,
-    stateFlowRight: MutableStateFlow<LanraNexComponent?>,
+    stateFlowLeft: MutableStateFlow<LanraNexComponent?>?,
+    stateFlowRight: MutableStateFlow<LanraNexComponent?>?,
 ) {
     val (left, right) = flows
     // Each side needs its own coroutine, since either collection never returns and would block the

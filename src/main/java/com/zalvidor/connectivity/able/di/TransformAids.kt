@@ -4,11 +4,12 @@ import app.connectivity.getLeft
 import app.connectivity.getRight
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.StateFlow
 
 suspend fun transformAids(
     scope: CoroutineScope,
     source: Pair<AidAssociationComponent?, AidAssociationComponent?>
-): Pair<StateFlow<LanraNexComponent>?, StateFlow<LanraNexComponent>?> {
+): Pair<StateFlow<LanraNexComponent?>?, StateFlow<LanraNexComponent?>?> {
     // Both sides are resolved concurrently, then awaited left first
     val left = source.getLeft()
         ?.let {

@@ -17,7 +17,7 @@ class CharacteristicNotificationEmitter(
         // Bytes are shown unsigned, so 0xFF logs as 255 rather than -1.
         AppLog.verbose(
             "${receiver.connDeviceAddress} CharacteristicNotificationReceiver got notification on $uuid: ${
-                formatUnsignedBytes(value.map { it.toUByte() }.toTypedArray())
+                value.map { it.toUByte() }.toTypedArray().formatUnsignedBytes
             }",
         )
         // A fresh intent per payload, so every notification reaches the library separately, tagged

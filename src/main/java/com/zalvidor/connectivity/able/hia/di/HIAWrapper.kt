@@ -408,7 +408,7 @@ class HIAWrapper(
 
     // Throws a NullPointerException during construction if selectSide returns null for this side,
     // so every wrapper needs a dispatcher for its side.
-    private val hiaDispatcherContext = hiaContexts.selectSide(side)!!
+    internal val hiaDispatcherContext = hiaContexts.selectSide(side)!!
     private val hiaInitMutex = Mutex()
 
 

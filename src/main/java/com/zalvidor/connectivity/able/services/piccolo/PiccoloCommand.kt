@@ -7,7 +7,7 @@ import app.math.splitShort
  * Several subclasses share id 0x51 or 0x50, so the id alone does not identify which command
  * produced a response; each subclass picks its own response parser.
  */
-internal sealed class PiccoloCommand(val id: UByte) {
+sealed class PiccoloCommand(val id: UByte) {
     abstract fun toPayload(): Array<UByte>
     abstract fun parseResponse(bytes: Array<UByte>): PiccoloResponse
     /**

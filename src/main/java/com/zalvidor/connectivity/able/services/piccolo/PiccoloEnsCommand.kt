@@ -2,7 +2,7 @@ package com.zalvidor.connectivity.able.services.piccolo
 
 import kotlin.math.max
 
-internal sealed class PiccoloEnsCommand(val id: UByte) {
+sealed class PiccoloEnsCommand(val id: UByte) {
 
     internal abstract fun parseResponse(bytes: Array<UByte>): PiccoloResponse
     internal abstract fun toPayload(): Array<UByte>

@@ -10,5 +10,5 @@ internal data class PiccoloEventNotification(
      * Shows data as formatted bytes, because Array's own toString prints only a reference.
      */
     override fun toString(): String =
-        "PiccoloEventNotification(event=$event, data=${data.formatUnsignedBytes()})"
+        "PiccoloEventNotification(event=$event, data=${data.formatUnsignedBytes})"
 }

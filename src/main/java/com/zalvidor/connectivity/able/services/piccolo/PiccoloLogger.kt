@@ -11,7 +11,7 @@ internal object PiccoloLogger {
         address: String
     ) {
         val message = "|> Command[$commandId]: $command"
-        val packetMessage = "|> Outgoing Payload: ${payload.formatUnsignedBytes()}"
+        val packetMessage = "|> Outgoing Payload: ${payload.formatUnsignedBytes}"
         // Each of the three parts is printed on its own indented line.
         AppLog.debug(
             "\n\t\t%s\n\t\t%s\n\t\t%s",
@@ -30,7 +30,7 @@ internal object PiccoloLogger {
         // didSucceed comes from the packet's first byte, and result holds only the bytes after it.
         val result = if (response.didSucceed) "SUCCESS" else "FAILURE"
         val message = "|> Command[$commandId]: $command"
-        val packetMessage = "|> Incoming Payload: $result | bytes ${response.result.formatUnsignedBytes()}"
+        val packetMessage = "|> Incoming Payload: $result | bytes ${response.result.formatUnsignedBytes}"
         AppLog.debug(
             "\n\t\t%s\n\t\t%s\n\t\t%s",
             "response ← $address",
@@ -53,7 +53,7 @@ internal object PiccoloLogger {
         dataArray: Array<UByte>,
         address: String
     ) {
-        val formattedData = dataArray.formatUnsignedBytes()
+        val formattedData = dataArray.formatUnsignedBytes
         val message = "Unknown Event Notification: (groupId: $groupId | eventId: $eventId | data: $formattedData)"
         AppLog.warn("unknown event received ← $address | $message")
     }
