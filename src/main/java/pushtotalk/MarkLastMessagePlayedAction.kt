@@ -1,12 +1,11 @@
 package pushtotalk
 
-import app.voiceassistant.ResultStateMapper
 import kotlinx.coroutines.launch
 
 internal class MarkLastMessagePlayedAction(
     private val service: PushToTalkService,
     private val messageId: String,
-    private val callback: ResultStateMapper
+    private val callback: (AvailabilityResult) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         service.playbackState.value = PlaybackState.Stopped

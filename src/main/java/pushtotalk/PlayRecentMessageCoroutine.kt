@@ -1,7 +1,6 @@
 package pushtotalk
 
 import utils.getOutputFile
-import app.voiceassistant.ResultStateMapper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
@@ -12,7 +11,7 @@ import logging.AppLog
  * Every failure path reports AvailabilityResult.Error to the callback. On success, the callback is
  * handed to playFile.
  */
-suspend fun PushToTalkService.playRecentMessage(pttMessageId: String, fileName: String, callback: ResultStateMapper) {
+suspend fun PushToTalkService.playRecentMessage(pttMessageId: String, fileName: String, callback: (AvailabilityResult) -> Unit) {
     val response = cloudService.getDetailsForPTTAudioDownload(pttMessageId)
     when (response) {
         is APIResponse.Success -> {

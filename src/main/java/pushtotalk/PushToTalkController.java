@@ -5,7 +5,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPush
 import java.io.File;
 import java.util.List;
 
-import app.voiceassistant.ResultStateMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkMessageData;
@@ -47,7 +48,7 @@ public interface PushToTalkController {
 
   void releaseResources();
 
-  void setListener(ResultStateMapper listener);
+  void setListener(Function1<? super AvailabilityResult, Unit> listener);
 
   Object sendMessage(String recipientId, String note, String contentType, boolean isSensitive, Continuation<? super Boolean> continuation);
 

@@ -1,5 +1,7 @@
 package pushtotalk
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import android.content.Context
 import android.util.Base64
 import com.google.gson.Gson
@@ -17,7 +19,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import app.action.api.MoreActionHandler
 import app.datastore.AppCoroutineScope
 import app.intents.CommonIntentsController
-import app.voiceassistant.ResultStateMapper
 import audio2.AudioCoordinator2
 import cloudmessaging.TokenEvents
 import di.module.AnalyticsTracker
@@ -37,7 +38,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 const val PTT_AUDIO_FILE_NAME = "PTTAudio.m4a"
 
-class PushToTalkService(
+@Singleton
+class PushToTalkService @Inject constructor(
     @ApplicationContext @JvmField internal val context: Context,
     internal val appCoroutineScope: AppCoroutineScope,
     private val voiceRecorder: StreamController,
@@ -193,7 +195,7 @@ class PushToTalkService(
         audioCoordinator.playFile(file, AutoplayAction(this, isAutoPlay, messageId))
     }
 
-    override fun setListener(callback: ResultStateMapper) {
+    override fun setListener(callback: (AvailabilityResult) -> Unit) {
         // Only messages from other users that are marked visible are candidates. Your own sent
         // messages are never replayed here.
         val messagesMap = messages.value.filter {
@@ -560,7 +562,7 @@ class PushToTalkService(
     // region Helpers
     internal fun playFile(
         messageId: String,
-        callback: ResultStateMapper,
+        callback: (AvailabilityResult) -> Unit,
         file: File,
     ) {
         // The state is keyed by file name, as in playAudioFile, so any message already playing and

@@ -164,7 +164,7 @@ fun ChatHistoryComposable(
     val activeProfileId = remember { authenticationData.getId() }
     // null when there are no cloud connections or the list is empty.
     val patientId = remember {
-        pushToTalkViewModel.pushToTalkController.getCloudConnections()?.firstOrNull()?.mobileUserId
+        pushToTalkViewModel.pushToTalkService.getConnectionDataList()?.firstOrNull()?.mobileUserId
     }
 
     // The Unit key means the event is tracked once when the screen enters composition, not on
@@ -197,8 +197,8 @@ fun ChatHistoryComposable(
                 // Playback is stopped and the transcript cleared for every result, not only for
                 // sends.
                 pushToTalkViewModel.resetState()
-                pushToTalkViewModel.pushToTalkController.stopPlayback()
-                pushToTalkViewModel.pushToTalkController.clearTranscript()
+                pushToTalkViewModel.pushToTalkService.stopPlayback()
+                pushToTalkViewModel.pushToTalkService.clearTranscript()
             }
 
             is ErrorState -> {

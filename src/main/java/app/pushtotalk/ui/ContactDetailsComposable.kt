@@ -102,8 +102,8 @@ fun ContactDetailsComposable(
 
                 // Every result, including other actions, stops any recording and frees the
                 // controller.
-                pushToTalkViewModel.pushToTalkController.stopRecording()
-                pushToTalkViewModel.pushToTalkController.releaseResources()
+                pushToTalkViewModel.pushToTalkService.stopRecording()
+                pushToTalkViewModel.pushToTalkService.releaseResources()
             }
 
             is PushToTalkViewModel.PushToTalkState.ErrorState -> {

@@ -44,7 +44,7 @@ import app.ui.compose.MicButton
 import app.ui.compose.PromptDialog
 import kotlinx.coroutines.delay
 import permissions.PermissionManager
-import state.RecordState
+import pushtotalk.PttState as RecordState
 import app.theme.LocalAppColors
 import pushtotalk2.PushToTalkViewModel
 
