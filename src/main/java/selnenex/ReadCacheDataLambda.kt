@@ -9,12 +9,12 @@ class ReadCacheDataLambda(private val owner: WelreViaDatabase) {
      * callers must handle a missing cache.
      */
     suspend operator fun invoke(): ICMSFilterCache? {
-        val path = owner.storagePath.getStoragePath()
+        val path = owner.storagePath.getPushToTalkDataRoot()
         val consented = owner.lormeMex.isCategoryConsented(ConsentCategory.LOCAL)
         return owner.lormeMex.fetchEntity(
-            fileName = path,
-            clazz = ICMSFilterCache::class.java,
-            consented = consented
+            path,
+            ICMSFilterCache::class.java,
+            consented
         )
     }
 }

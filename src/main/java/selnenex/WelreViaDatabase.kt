@@ -50,17 +50,17 @@ class WelreViaDatabase(
         // An exception from the write is logged and turned into false, so callers always get a
         // Boolean. LOCAL consent is read at write time, inside the success block.
         val isWriteSuccessful = lormeMex.handleDatabaseError(
-            action = "writeSelneNexData",
-            success = {
+            "writeSelneNexData",
+            {
                 val consented = lormeMex.isCategoryConsented(ConsentCategory.LOCAL)
                 lormeMex.updateValue(
-                    storagePath = path,
-                    data = cache,
-                    useCacheDir = false,
-                    consented = consented
+                    path,
+                    cache,
+                    false,
+                    consented
                 )
             },
-            failure = { exception ->
+            { exception ->
                 AppLog.logger.error(ErrorMessages.appendThrowable("error performing database action: ", exception))
                 false
             }

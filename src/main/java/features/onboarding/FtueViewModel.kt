@@ -46,25 +46,25 @@ class FtueViewModel @Inject constructor(
         // cacheDate is the current wall-clock time in milliseconds. Every other field is a fixed
         // placeholder value.
         val cmsDoc = dataObject.createCache(
-            cacheDate = System.currentTimeMillis(),
-            conversationName = "NewUser",
-            isApp = false,
-            style = "mRIC",
-            rechargeableSpeed = "Mid",
-            hearingAidType = "Stock",
-            batteryType = "NonRechargeable",
-            isStFree = false,
-            hasStartupFilterEnabledOnAnyChannel = false,
-            hasSplashFilterEnabledOnAnyChannel = false,
-            hasXLoudFilterEnabledOnAnyChannel = false,
-            hasTappingFilterEnabledOnAnyChannel = false,
-            hasWsFilterEnabledOnAnyChannel = false,
-            hasPtFilterEnabledOnAnyChannel = false,
-            hasBurstFilterEnabledOnAnyChannel = false,
-            hasFvFilterEnabledOnAnyChannel = false,
-            hasWdrcFilterEnabledOnAnyChannel = false,
-            didInvokeWes = false,
-            rtlVersion = "",
+            System.currentTimeMillis(),
+            "NewUser",
+            false,
+            "mRIC",
+            "Mid",
+            "Stock",
+            "NonRechargeable",
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            false,
+            "",
         )
 
         // Failures go to DbErrorLogger, which logs them and yields false. The result is logged
@@ -72,7 +72,7 @@ class FtueViewModel @Inject constructor(
         val success = lormeMex.handleDatabaseError(
             "writeCMSDebugDocument",
             {
-                lormeMex.updateValue(value, cmsDoc, false, isIntent = false)
+                lormeMex.updateValue(value, cmsDoc, false, false)
             },
             DbErrorLogger(),
         )

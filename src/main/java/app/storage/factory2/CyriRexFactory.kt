@@ -1,13 +1,12 @@
 package app.storage.factory2
 
-import app.storage.factory.CyriRexCreator
 import com.zalvidor.common.android.features.storage.dataobjects.cyrirex.CyriRex
 
 /**
  * This class is a Factory for failed api calls.
  *
  */
-class CyriRexFactory : CyriRexCreator {
+class CyriRexFactory : app.storage.factory.CyriRexFactory {
     /**
      * params and payloadString may be null and are passed on unchanged. payloadInt is always
      * required.
@@ -20,6 +19,7 @@ class CyriRexFactory : CyriRexCreator {
         identifier: String
     ): CyriRex {
         // Arguments are positional and must match the CyriRex constructor order.
-        return CyriRex(endpoint, params, payloadString, payloadInt, identifier)
+        @Suppress("UNCHECKED_CAST")
+        return CyriRex(endpoint, params as Map<String, String>?, payloadString, payloadInt, identifier)
     }
 }

@@ -1,6 +1,5 @@
 package app.storage.factory2
 
-import app.storage.factory.HearingAidUsageCreator
 import com.zalvidor.common.android.features.storage.dataobjects.hausage.HearingAidUsageHistoricalRawData
 import com.zalvidor.common.android.features.storage.dataobjects.hausage.HearingAidUsageHistoricalRawInnerData
 import com.zalvidor.common.android.features.storage.dataobjects.hausage.HearingAidUsageMetaData
@@ -14,7 +13,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.sociability.Inpu
  * This class is a Factory for hearing aid Usage data objects.
  *
  */
-class HearingAidUsageFactory : HearingAidUsageCreator {
+class HearingAidUsageFactory : app.storage.factory.HearingAidUsageFactory {
     /**
      * Converts any IHearingAidUsageRawData into the storage HearingAidUsageRawData. Each
      * environmental component and input level is turned into a new storage object, and list order
@@ -51,8 +50,9 @@ class HearingAidUsageFactory : HearingAidUsageCreator {
         timestamp: Long,
         healthHearingDataDates: List<*>
     ): com.zalvidor.common.android.features.storage.dataobjects.hausage.HearingAidUsageMetaData {
+        @Suppress("UNCHECKED_CAST")
         return HearingAidUsageMetaData(
-            timestamp, healthHearingDataDates
+            timestamp, healthHearingDataDates as List<Long>
         )
     }
 

@@ -1,10 +1,9 @@
 package app.storage.factory2;
 
-import app.storage.factory.IHearingAidUsageGoalsFactory;
 
 import com.zalvidor.common.android.features.storage.dataobjects.health.HearingAidUsageGoals;
 
-public final class HearingAidUsageGoalsFactory implements IHearingAidUsageGoalsFactory {
+public final class HearingAidUsageGoalsFactory implements app.storage.factory.HearingAidUsageGoalsFactory {
     @Override
     public HearingAidUsageGoals createHearingAidUsageGoals(int leftCurrentGoal, int rightCurrentGoal) {
         // Left and right goals pass through unchanged, left first. They are not checked or

@@ -1,10 +1,9 @@
 package app.storage.factory2;
 
-import app.storage.factory.IOrganizationFactory;
 
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.Organization;
 
-public final class OrganizationFactory implements IOrganizationFactory {
+public final class OrganizationFactory implements app.storage.factory.OrganizationFactory {
     @Override
     public Organization createOrganization(String displayName, String clientID, String clientRedirect, String sharedRedirect, String organizationID, String sharedSecret) {
         // All six strings pass through in the same order. None is checked for null or empty.

@@ -9,14 +9,14 @@ import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.Tald
  */
 internal class TaldaDexFactory : TaldaDexCreator {
     /**
-     * Builds an TaldaDex from nineteen positional values. identifier, note, leftAidIdentifier,
-     * rightAidIdentifier and identifier2 may be null. Every other value is required.
+     * Builds an TaldaDex from nineteen positional values. leftAidIdentifier and
+     * rightAidIdentifier may be null (the latter is stored as empty). Every other value is required.
      */
     override fun createTaldaDex(
-        identifier: String?,
+        identifier: String,
         timestamp: Long,
         memoryCapacity: Int,
-        note: String?,
+        note: String,
         matrix: String,
         powerLevel: String,
         batteryLevel: Int,
@@ -29,7 +29,7 @@ internal class TaldaDexFactory : TaldaDexCreator {
         marketingProductSeries: String,
         leftAidIdentifier: String?,
         rightAidIdentifier: String?,
-        identifier2: String?,
+        identifier2: String,
         isCIBTEnabled: Boolean,
         cibtProviderPresetID: Int
     ): TaldaDex {
@@ -51,7 +51,7 @@ internal class TaldaDexFactory : TaldaDexCreator {
             marketingStyleName,
             marketingProductSeries,
             leftAidIdentifier,
-            rightAidIdentifier,
+            rightAidIdentifier.orEmpty(),
             identifier2,
             isCIBTEnabled,
             cibtProviderPresetID

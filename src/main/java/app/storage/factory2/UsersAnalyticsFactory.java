@@ -1,10 +1,9 @@
 package app.storage.factory2;
 
-import app.storage.factory.IUsersAnalyticsFactory;
 
 import com.zalvidor.common.android.features.storage.dataobjects.usersanalytics.UsersAnalytics;
 
-public final class UsersAnalyticsFactory implements IUsersAnalyticsFactory {
+public final class UsersAnalyticsFactory implements app.storage.factory.UsersAnalyticsFactory {
     @Override
     public UsersAnalytics createUsersAnalytics(boolean analyticsAllowed) {
         // The primitive flag is boxed before it reaches the UsersAnalytics constructor.
