@@ -4,6 +4,6 @@ class CancelAlertUserControlCoroutine(private val service: WelriLixService, priv
 
     suspend operator fun invoke() {
         // Sends a single-entry payload keyed "cancellationType" with the Int passed as is.
-        service.repository.sendPayload(mapOf("cancellationType" to cancellationType))
+        service.settingsRepository.updateWelriLixEvent(mapOf("cancellationType" to cancellationType))
     }
 }

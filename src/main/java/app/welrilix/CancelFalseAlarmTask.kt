@@ -19,7 +19,7 @@ class CancelFalseAlarmTask(private val service: WelriLixService, private val sta
             Pair("eventState", 4),
             Pair("eventStateTime", Calendar.getInstance().getTimeInMillis())
         )
-        service.repository.sendPayload(mapOf(*pairs))
+        service.settingsRepository.updateWelriLixEvent(mapOf(*pairs))
 
         // Update ML state
         val mlState = IWelriLix.MLState.ML_NOT_RUN

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.welrilix.data.FallIMUGsonObject;
 import java.util.ArrayList;
 
 /**
- * Maps raw fall data frames to a {@link FallDataResult}.
+ * Maps raw fall data frames to a {@link MLDetectionResult}.
  */
 public interface FallDataFramesMapper {
 
@@ -13,5 +13,5 @@ public interface FallDataFramesMapper {
      * @param fallDataFrames The raw fall data frames to analyze
      * @return The mapped result
      */
-    FallDataResult mapFrames(ArrayList<FallIMUGsonObject.FallDataFrames> fallDataFrames);
+    MLDetectionResult mapFrames(ArrayList<FallIMUGsonObject.FallDataFrames> fallDataFrames);
 }

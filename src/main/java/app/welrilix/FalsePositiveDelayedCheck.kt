@@ -51,7 +51,7 @@ internal class FalsePositiveDelayedCheck(
             // This is launched in the handler's service scope rather than awaited, so the gesture
             // change does not wait for the cancel update.
             owner.scope.launch { UpdateCancelAppOneSide(owner, handler)() }
-            handler.setGesture(Gesture.Zoom)
+            handler.handleGesture(Gesture.Zoom)
         }
     }
 }

@@ -66,14 +66,14 @@ class ImuDataReceiver(
                     if (machine.consentDao.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)) {
 
                         // Step 1 — Always send the status string, valid record or not.
-                        machine.repository.sendPayload(
+                        machine.settingsRepository.updateWelriLixEvent(
                             mapOf("leftIMUDataStatus" to validity.statusName)
                         )
 
                         // Step 2 — Upload the record itself only when there is one.
                         if (fallIMUData.fallRecord != null) {
                             val cloudData = machine.toCloudData(fallIMUData.fallRecord)
-                            machine.repository.sendPayload(mapOf("leftIMUData" to cloudData))
+                            machine.settingsRepository.updateWelriLixEvent(mapOf("leftIMUData" to cloudData))
                         }
                     }
                 }
@@ -98,14 +98,14 @@ class ImuDataReceiver(
                     if (machine.consentDao.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)) {
 
                         // Step 1 — Always send the status string, valid record or not.
-                        machine.repository.sendPayload(
+                        machine.settingsRepository.updateWelriLixEvent(
                             mapOf("rightIMUDataStatus" to validity.statusName)
                         )
 
                         // Step 2 — Upload the record itself only when there is one.
                         if (fallIMUData.fallRecord != null) {
                             val cloudData = machine.toCloudData(fallIMUData.fallRecord)
-                            machine.repository.sendPayload(mapOf("rightIMUData" to cloudData))
+                            machine.settingsRepository.updateWelriLixEvent(mapOf("rightIMUData" to cloudData))
                         }
                     }
                 }

@@ -36,7 +36,7 @@ internal class ImuValidityEvaluator(
             !requiresBoth && (firstState is ValidationState.ValidState || secondState is ValidationState.ValidState)
         ) {
             AppLog.logger.log("Auto Alert || Request IMU Data || Valid")
-            handler.setGesture(Gesture.Pinch)
+            handler.handleGesture(Gesture.Pinch)
             first.element?.cancel()
             second.element?.cancel()
         } else if (requiresBoth &&
@@ -53,8 +53,8 @@ internal class ImuValidityEvaluator(
         } else {
             AppLog.logger.log("Auto Alert || RequestIMUDataState || Invalid IMU Data")
             val state = IWelriLix.MLState.ML_NOT_RUN
-            handler.waitForImu(state.value, state.value)
-            handler.setGesture(Gesture.Drop)
+            handler.reportMlState(state.value, state.value)
+            handler.handleGesture(Gesture.Drop)
             // Cancelling first also stops a running timeout, so it cannot later move the state
             // machine away from Drop.
             first.element?.cancel()

@@ -12,7 +12,7 @@ class LeftCancelCollector(private val service: WelriLixService) {
         service.leftCancelFlow.filterNotNull()
             .collectLatest {
                 // Setup state is read anew on each emission.
-                val welriLixSettings = service.repository.welriLixSettingsFlow().value
+                val welriLixSettings = service.settingsRepository.settingsFlow().value
                 if (welriLixSettings.welriLixSetupComplete) {
                     WelriLixService
                         .cancelAlert(service, IWelriLix.CancellationType.USER_CONTROL_LEFT)

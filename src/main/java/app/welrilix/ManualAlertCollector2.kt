@@ -11,7 +11,7 @@ class ManualAlertCollector2(private val service: WelriLixService) {
                 .filterNotNull()
                 .collectLatest { alert ->
                     // Only process alerts once fall alert setup has been completed.
-                    if (service.repository.getSettingsFlow().value.welriLixSetupComplete) {
+                    if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                         // Only the "Right" side tag and the final false flag differ from the
                         // partner collector.
                         service.processAlert(2, alert, "Right", false, false)

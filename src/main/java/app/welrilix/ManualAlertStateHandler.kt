@@ -13,7 +13,7 @@ internal class ManualAlertStateHandler(private val service: WelriLixService, pri
             }
             // Same as the type 2 path in WelriLixStateHandler. Other types are ignored.
             2 -> {
-                service.repository.sendSmsMessage("WelriLixManualAlertTriggered", null, null)
+                service.settingsRepository.sendSmsMessage("WelriLixManualAlertTriggered", null, null)
                 service.alertStatusFlow.value = WelriLixStatus.MANUAL_ALERT
                 stateMachine.handleGesture(Gesture.Drop)
             }

@@ -9,7 +9,7 @@ class MlStateCloudUpdater(
      * Sends both sides' ML states together in one payload.
      */
     suspend fun updateMlStateCloud() {
-        machine.repository.sendPayload(
+        machine.settingsRepository.updateWelriLixEvent(
             mapOf(
                 "mlStateLeft" to leftState,
                 "mlStateRight" to rightState,

@@ -12,6 +12,6 @@ class ParseLeftOrientationJob(
     */
    suspend fun invoke() {
        val leftData:FallOrientationData = OrientationParser.parseOrientationData(leftFallData)
-        service.repository.sendPayload(mapOf("leftOrientationData" to leftData))
+        service.settingsRepository.updateWelriLixEvent(mapOf("leftOrientationData" to leftData))
     }
 }

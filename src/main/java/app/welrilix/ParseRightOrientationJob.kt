@@ -14,7 +14,7 @@ class ParseRightOrientationJob(
         val rightData: FallOrientationData =
             OrientationParser.parseOrientationData(rightFallData)
 
-        service.repository.sendPayload(
+        service.settingsRepository.updateWelriLixEvent(
             mapOf("rightOrientationData" to rightData)
         )
     }

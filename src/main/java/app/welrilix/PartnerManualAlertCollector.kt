@@ -11,7 +11,7 @@ class PartnerManualAlertCollector(private val service: WelriLixService) {
                 .filterNotNull()
                 .collectLatest { partnerManualAlert ->
                     // Only process alerts once fall alert setup has been completed.
-                    if (service.repository.getSettingsFlow().value.welriLixSetupComplete) {
+                    if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                         // Only the "Left" side tag and the final true flag differ from the manual
                         // collector.
                         service.processAlert(2, partnerManualAlert, "Left", false, true)

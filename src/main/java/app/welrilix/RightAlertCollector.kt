@@ -11,7 +11,7 @@ class RightAlertCollector(
         // Null responses are skipped. collectLatest cancels an unfinished processResponse when a
         // newer response arrives. Until setup completes, responses are only logged.
         machine.rightResponses.filterNotNull().collectLatest { response ->
-            if (machine.repository.settingsFlow.value.welriLixSetupComplete) {
+            if (machine.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                 machine.processResponse(
                     side = 1,
                     response = response,

@@ -12,7 +12,7 @@ class RightCancelCollector(private val service: WelriLixService) {
         service.rightCancelFlow
             .filterNotNull()
             .collectLatest {
-                val welriLixSettings = service.repository.welriLixSettingsFlow().value
+                val welriLixSettings = service.settingsRepository.settingsFlow().value
                 if (welriLixSettings.welriLixSetupComplete) {
                     // Cancellation type is always USER_CONTROL_RIGHT for this flow.
                     WelriLixService.cancelAlert(

@@ -13,7 +13,7 @@ class SettingsCollector(private val service: WelriLixService) {
         // settings arrive.
         flow.collectLatest {
             // An alert is cancelled only once setup is complete.
-            if (service.repository.welriLixSettings().value.welriLixSetupComplete) {
+            if (service.settingsRepository.settingsFlow().value.welriLixSetupComplete) {
                 service.cancelWelriLix(IWelriLix.CancellationType.USER_CONTROL_RIGHT)
             } else {
                 AppLog.forest.log("Fall alert setup has not been completed yet.")

@@ -14,7 +14,7 @@ class StartStateMachine(
             .partnerManualAlerts
             .filterNotNull()
             .collectLatest { m ->
-                if (machine.repository.getSettingsFlow().value.welriLixSetupComplete) {
+                if (machine.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                     // Setup completion is read again for each alert, so alerts before setup are
                     // only logged.
                     WelriLixService.handleAlert(

@@ -17,7 +17,7 @@ class UpdateCancelAppOneSide(
 
         val data = mapOf("eventState" to 3, "eventStateTime" to Calendar.getInstance().timeInMillis)
         // If sending throws, the state machine update below never runs.
-        machine.repository.sendPayload(data)
+        machine.settingsRepository.updateWelriLixEvent(data)
 
         // The same ML_NOT_RUN value fills both state arguments.
         WelriLixService.WelriLixStateMachine.updateState(

@@ -26,12 +26,12 @@ internal class WaitForImuTimeout(
         delay(43000L)
         AppLog.logger.log("Auto Alert || RequestIMUDataState || Wait completed")
         // Either side being valid is enough here, even when the evaluator requires both.
-        if (service.w.value is ValidationState.ValidState || service.x.value is ValidationState.ValidState) {
-            handler.setGesture(Gesture.Pinch)
+        if (service.primaryImuState.value is ValidationState.ValidState || service.secondaryImuState.value is ValidationState.ValidState) {
+            handler.handleGesture(Gesture.Pinch)
         } else {
             val state = IWelriLix.MLState.ML_NOT_RUN
-            handler.waitForImu(state.value, state.value)
-            handler.setGesture(Gesture.Drop)
+            handler.reportMlState(state.value, state.value)
+            handler.handleGesture(Gesture.Drop)
         }
         // This cancels the job held in the other ref. The evaluator stores this timeout in first
         // and passes second here.

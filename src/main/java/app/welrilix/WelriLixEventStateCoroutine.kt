@@ -47,7 +47,7 @@ internal class WelriLixEventStateCoroutine(private val service: WelriLixService,
                 put("eventState", 0)
                 put("eventStateTime", currentTimeMillis)
             }
-            service.repository.sendPayload(eventStatePayload)
+            service.settingsRepository.updateWelriLixEvent(eventStatePayload)
             service.sendAlertAction(AlertAction.SEND, Gesture.LongPress, DemoIndicator.CONNECTION_FAILURE)
         }
     }

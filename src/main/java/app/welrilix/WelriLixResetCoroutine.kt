@@ -21,7 +21,7 @@ internal class WelriLixResetCoroutine(private val service: WelriLixService, priv
         service.validationStateFlow.value = ValidationState.ReadyState
         service.readyFlow.value = ValidationState.ReadyState
         logger.log("Fall alert reset to monitor state.")
-        service.deviceName = service.repository.getDeviceName()
+        service.deviceName = service.settingsRepository.getDeviceName()
         // Type -1 with eventStartTime 0 is the idle value. Both filter flows drop type -1, so this
         // reset reaches neither handler, and the event-state check skips its age test for 0.
         service.fallEventFlow.value = FallEventData(type = -1, leftSideData = WelriLixOrientationData(emptyList(), false, false), rightSideData = WelriLixOrientationData(emptyList(), false, false), eventStartTime = 0L)

@@ -20,7 +20,9 @@ import com.zalvidor.common.android.data.DemoIndicator
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.device.features.welrilix.data.IWelriLix.CancellationType
 import com.zalvidor.device.features.welrilix.data.IWelriLix.MLState
-import app.welrilix.RequestIMUDataState.ValidState
+import app.welrilix.ValidationState.ValidState
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import kotlinx.coroutines.Job
 import app.ui.state.Gesture.Drop
 import app.ui.state.Gesture.Press
 import app.ui.state.Gesture.Release
@@ -58,6 +60,52 @@ class WelriLixService : WelriLixServiceContract {
 
     /** Where the current alert stands. */
     val alertStatusFlow = MutableStateFlow(WelriLixStatus.NONE)
+
+    lateinit var cloudFunctionsService: ICloudFunctionsService
+
+    lateinit var fallDataFramesMapper: FallDataFramesMapper
+
+    /** The fall record each aid sent for the current alert (primary is the left aid). */
+    val primaryImuState = MutableStateFlow<ValidationState>(ValidationState.IdleState)
+    val secondaryImuState = MutableStateFlow<ValidationState>(ValidationState.IdleState)
+
+    /** Set by stopAlertTimer; the countdown task ends at its next tick. */
+    @Volatile
+    var alertTimerCancelled = false
+
+    /** Watches both aids while an alert is being monitored. */
+    var monitorJob: Job? = null
+
+    fun stopAlertTimer() {
+        alertTimerCancelled = true
+        alertTimerFlag.value = false
+    }
+
+    /**
+     * A step of the alert could not reach the contacts: the main screen is told (the communication
+     * error), the aids get the failure indicator or acknowledgement, and the machine moves on with
+     * [nextGesture].
+     */
+    suspend fun reportCancelFailure(
+        action: AlertAction,
+        nextGesture: Gesture,
+        acknowledgement: UByte? = null,
+        demoIndicator: DemoIndicator? = null
+    ) {
+        cancellationFlow.value = action
+        if (acknowledgement != null) sendAcknowledgement(acknowledgement, false)
+        if (demoIndicator != null) {
+            alertControllers.first.value?.playDemoIndicator(demoIndicator.ordinal)
+            alertControllers.second.value?.playDemoIndicator(demoIndicator.ordinal)
+        }
+        stateMachine.handleGesture(nextGesture)
+    }
+
+    /** After a cancel went out: the countdown screen is hidden and the alert is over. */
+    fun onAfterCancel() {
+        alertTimer.value = WelriLixTimerState.Hidden.INSTANCE
+        runningFlow.value = false
+    }
 
     override val alertFlow: MutableStateFlow<Boolean> get() = alertTimerFlag
 
@@ -144,6 +192,23 @@ class WelriLixService : WelriLixServiceContract {
         fun handleGesture(gesture: Gesture) {
         }
 
+        /** Both sides' ML results go to the current fall event (left, right). */
+        suspend fun reportMlState(leftState: Int, rightState: Int) {
+            MlStateCloudUpdater(service, leftState, rightState).updateMlStateCloud()
+        }
+
+        /** An aid's user control cancelled the alert: logged with its side, then the machine moves on as for the app's cancel. */
+        suspend fun cancelWithType(cancellationType: Int) {
+            service.scope.launch {
+                service.settingsRepository.updateWelriLixEvent(
+                    mapOf("cancellationType" to cancellationType, "eventStateTime" to Calendar.getInstance().timeInMillis)
+                )
+            }
+            service.stopAlertTimer()
+            handleGesture(Gesture.Scroll)
+            service.cancellationTypeFlow.emit(IWelriLix.CancellationType.NOT_CANCELLED)
+        }
+
         class FallDetectedTransition(private val machine: WelriLixStateMachine) {
             fun onFallDetected() {
                 machine.handleGesture(Gesture.Hover)
@@ -218,7 +283,7 @@ class WelriLixService : WelriLixServiceContract {
                         IWelriLix.CancellationType.NOT_CANCELLED -> {
                             // The countdown is stopped and CANCEL sent only while the alert
                             // monitor is inactive.
-                            if (!service.alertMonitor.isActive()) {
+                            if (service.monitorJob?.isActive != true) {
                                 service.stopAlertTimer()
                                 machine.handleGesture(Gesture.Flick)
                                 service.cancellationFlow.emit(AlertAction.CANCEL)
@@ -246,7 +311,7 @@ class WelriLixService : WelriLixServiceContract {
             private val service: WelriLixService
         ) {
             suspend fun collect() {
-                service.alertStateFlag.collectLatest { flag ->
+                service.alertTimerFlag.collectLatest { flag ->
                     if (!flag) return@collectLatest
                 }
             }
@@ -272,8 +337,8 @@ class WelriLixService : WelriLixServiceContract {
         fun mlAlgoCheckCoroutine(service: WelriLixService, welriLixStateMachine: WelriLixStateMachine) {
             /* run ML algorithm */
             val primaryImuDataMLResult = if (service.primaryImuState.value is ValidState) {
-                when (service.fallDataFramesMapper.mapFrames((service.primaryImuState.value as ValidState).imuData.rawData)) {
-                    FallDetectionResults.FallDetected -> {
+                when (service.fallDataFramesMapper.mapFrames((service.primaryImuState.value as ValidState).data.rawData)) {
+                    MLDetectionResult.FALL_DETECTED -> {
                         MLState.FALL_DETECTED_BY_ML
                     }
                     else -> {
@@ -284,8 +349,8 @@ class WelriLixService : WelriLixServiceContract {
                 MLState.ML_NOT_RUN
             }
             val secondaryImuDataMLResult = if (service.secondaryImuState.value is ValidState) {
-                when (service.fallDataFramesMapper.mapFrames((service.secondaryImuState.value as ValidState).imuData.rawData)) {
-                    FallDetectionResults.FallDetected -> {
+                when (service.fallDataFramesMapper.mapFrames((service.secondaryImuState.value as ValidState).data.rawData)) {
+                    MLDetectionResult.FALL_DETECTED -> {
                         MLState.FALL_DETECTED_BY_ML
                     }
                     else -> {
@@ -320,7 +385,7 @@ class WelriLixService : WelriLixServiceContract {
                 // A fall is confirmed when both sides detect it, or when one side detects it and
                 // the other has no valid IMU data. If one side detects a fall but the other side
                 // ran and found none, the alert goes to Zoom instead.
-                welriLixStateMachine.dispatch(Drop)
+                welriLixStateMachine.handleGesture(Drop)
             } else {
                 // otherwise report the event state and its time
                 service.scope.launch {
@@ -333,7 +398,7 @@ class WelriLixService : WelriLixServiceContract {
                         )
                     service.settingsRepository.updateWelriLixEvent(payload)
                 }
-                welriLixStateMachine.dispatch(Zoom)
+                welriLixStateMachine.handleGesture(Zoom)
             }
         }
 
@@ -384,7 +449,7 @@ class WelriLixService : WelriLixServiceContract {
                 service.alertStatusFlow.value = WelriLixStatus.AFTER_CANCEL
                 service.onAfterCancel()
             }
-            welriLixStateMachine.dispatch(Release)
+            welriLixStateMachine.handleGesture(Release)
         }
 
         suspend fun cancelAlertDemoCoroutine(
@@ -413,7 +478,7 @@ class WelriLixService : WelriLixServiceContract {
                 service.alertStatusFlow.value = WelriLixStatus.AFTER_CANCEL
                 service.onAfterCancel()
             }
-            welriLixStateMachine.dispatch(Release)
+            welriLixStateMachine.handleGesture(Release)
         }
 
         suspend fun onFallPlusCoroutine(

@@ -21,7 +21,7 @@ internal class WelriLixStateHandler(private val service: WelriLixService, privat
             // The SMS is sent before the status changes and Drop is sent. Types other than 1 and 2
             // are ignored.
             2 -> {
-                service.repository.sendSmsMessage("WelriLixManualAlertTriggered", null, null)
+                service.settingsRepository.sendSmsMessage("WelriLixManualAlertTriggered", null, null)
                 service.alertStatusFlow.value = WelriLixStatus.MANUAL_ALERT
                 stateMachine.handleGesture(Gesture.Drop)
             }
