@@ -3,7 +3,6 @@ package app.modality2
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import app.modality.ModalityMetadataStorage
-import strings.appendBoolean
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.zalvidor.common.android.features.storage.dataobjects.modality.IModalityMetaData
@@ -121,7 +120,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
     ): Boolean {
         val result =
             modalityIO.requestAllRecordsWithSequenceNumber(modality.value, seq)
-        AppLog.logger.debug("ModalityFeature#requestAllRecordsWithSequenceNumber -> ".appendBoolean(result))
+        AppLog.logger.debug("ModalityFeature#requestAllRecordsWithSequenceNumber -> $result")
         return result
     }
 
@@ -132,7 +131,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
 
         keys.forEach {
             val result = modalityIO.stopRecordsRequest(it.key)
-            AppLog.logger.debug("ModalityFeature#stopRecordsRequest -> ".appendBoolean(result))
+            AppLog.logger.debug("ModalityFeature#stopRecordsRequest -> $result")
         }
         return true
     }
@@ -264,8 +263,8 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
                     AppLog.logger.debug("ModalityFeature#checkForAllModalityData->$status || $syncStateStatus")
 
                     val modalitySize = keys.size
-                    val mod = ModalityId.allDDLCount
-                    val modSize = ModalityId.allDDLCount - ModalityId.longPeriodCount
+                    val mod = ModalityId.getAllDDLCount()
+                    val modSize = ModalityId.getAllDDLCount() - ModalityId.getLongPeriodCount()
 
                     AppLog.logger
                         .debug("#shouldReadLongPeriodData -> $longPeriodAllowed | $mod | $modSize")

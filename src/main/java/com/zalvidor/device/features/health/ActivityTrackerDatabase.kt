@@ -61,6 +61,7 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.SortedMap
 import kotlin.math.floor
+import com.zalvidor.device.features.health.readDataForDateRange as readDataForDateRangeBlock
 
 class ActivityTrackerDatabase(
     val lormeMex: ConsentDao,
@@ -144,7 +145,7 @@ class ActivityTrackerDatabase(
     internal suspend fun getFirstDayOfUse(): Long {
         databaseBlockStatus()
 
-        return lormeMex.runQuery("getFirstDayOfUse", {
+        return lormeMex.handleDatabaseError("getFirstDayOfUse", {
             metadataStorage.getFirstDayOfUse()
         })
     }
@@ -348,14 +349,8 @@ class ActivityTrackerDatabase(
 
         this.databaseBlockStatus()
 
-        return lormeMex.runQuery("readDataForDateRange", {
-            lormeMex.readDataBetween(
-                databasePaths.getActivityTrackerDataPath(),
-                IActivityTrackerData::class.java,
-                "lastUpdateDateTime",
-                params.first(),
-                params.last()
-            )
+        return lormeMex.handleDatabaseError("readDataForDateRange", {
+            readDataForDateRangeBlock(params)
         })
     }
 
@@ -448,8 +443,8 @@ class ActivityTrackerDatabase(
 
         AppLog.forest.debug("#deleteActivityDataWithTimestamp...$path")
 
-        return lormeMex.runQuery("deleteActivityDataWithTimestamp", {
-            lormeMex.deleteActivityDataWithTimestamp(path, timestamp)
+        return lormeMex.handleDatabaseError("deleteActivityDataWithTimestamp", {
+            deleteActivityDataWithTimestamp(path, timestamp)
         })
     }
 
@@ -676,8 +671,8 @@ class ActivityTrackerDatabase(
         // Waits while a privacy deletion is blocking the database.
         databaseBlockStatus()
 
-        return lormeMex.runQuery("writeCurrent15MinuteIntervalToDatabase", {
-            lormeMex.writeActivityData(databasePaths.getActivityTrackerDataPath(), map)
+        return lormeMex.handleDatabaseError("writeCurrent15MinuteIntervalToDatabase", {
+            writeCurrent15MinuteIntervalToDatabase(map, this@ActivityTrackerDatabase)
         })
     }
 }

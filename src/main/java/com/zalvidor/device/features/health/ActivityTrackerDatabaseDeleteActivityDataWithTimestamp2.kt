@@ -11,7 +11,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 internal suspend fun ActivityTrackerDatabase.deleteActivityDataWithTimestamp(path: String, timeStamp: Long): Boolean {
     // Nothing is removed in this function: timeStamp is saved under lastUpdateDateTime at path,
     // along with the current activity-monitoring consent.
-    val hasConsent = lormeMex.hasConsent(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+    val hasConsent = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 
     return lormeMex.saveConsentDocument(
         path,

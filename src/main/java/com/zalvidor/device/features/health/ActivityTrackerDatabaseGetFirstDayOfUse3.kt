@@ -15,13 +15,13 @@ internal suspend fun ActivityTrackerDatabase.getFirstDayOfUse(): Long {
         return storedMetaData.firstDayOfUse
     }
 
-    val metaData = metadataStorage.defaultMetaData
+    val metaData = metadataStorage.getDefaultMetaData()
 
     lormeMex.updateValue(
-        referencePath = databasePaths.getActivityTrackerDataPath(),
-        data = metaData,
-        merge = false,
-        lormeMex.hasConsent(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+        databasePaths.getActivityTrackerDataPath(),
+        metaData,
+        false,
+        lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     )
 
     return metaData.firstDayOfUse

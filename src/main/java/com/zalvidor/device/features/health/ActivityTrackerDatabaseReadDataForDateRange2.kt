@@ -13,10 +13,10 @@ internal suspend fun ActivityTrackerDatabase.readDataForDateRange(updateTimestam
     // The range is matched against lastUpdateDateTime, the same key
     // deleteActivityDataWithTimestamp writes, so records are selected by their last update time.
     return lormeMex.mergeRecords(
-        referencePath = databasePaths.getActivityTrackerDataPath(),
-        updateTimestampKey = "lastUpdateDateTime",
-        updateTimestampRange = updateTimestampRange,
-        objectClass = IActivityTrackerData::class.java,
-        lormeMex.hasConsent(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+        databasePaths.getActivityTrackerDataPath(),
+        "lastUpdateDateTime",
+        updateTimestampRange,
+        IActivityTrackerData::class.java,
+        lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     )
 }

@@ -39,9 +39,7 @@ import kotlinx.coroutines.flow.retryWhen
 
 import logging.AppLog
 
-import tags.withTag
 
-import numbers.round
 
 import alarms.isNotNullOrEmpty
 
@@ -138,7 +136,7 @@ class ActivityTrackingFeature constructor(
             }
         }
         if (needToUpdate) {
-            metadataStorage.updateSystickTime(side, systickTime.round(), bootCount)
+            metadataStorage.updateSystickTime(side, systickTime, bootCount)
         } else {
             AppLog.logger.debug("initHAForActivity -> $side || No need to update systick...its no boot case..")
         }
@@ -187,7 +185,7 @@ class ActivityTrackingFeature constructor(
             val onReplace = latestStepSeqInPresent < latestStepSeqSaved - 1
             val onHAreplaced = iDevicePreferences.getHAReplacedForHealth(side)
             AppLog.logger.debug("#isReplacementScenario 1 : $side $latestStepSeqSaved $latestStepSeqInPresent ${stepMap.keys} | $onHAreplaced")
-            if (onReplace || onHAreplaced) {
+            if (onReplace || onHAreplaced == true) {
                 val systickMetadata = modalityStorage.getSystickMetadata(side)
 
                 val systickTime: Long
@@ -242,7 +240,7 @@ class ActivityTrackingFeature constructor(
 
         fun onReceive(intent: Intent) {
             val deviceAddress = intent.getStringExtra("device-address")
-            AppLog.logger.debug("ActivityTrackingData : Data Received....".withTag(deviceAddress))
+            AppLog.logger.debug("ActivityTrackingData : Data Received.... $deviceAddress")
             // Broadcasts from other aids are ignored. Each receiver keeps only its own device
             // address.
             if (_deviceAddress == deviceAddress) {
@@ -290,7 +288,7 @@ class ActivityTrackingFeature constructor(
          * Returns null for empty or malformed JSON, and the caller then drops the broadcast.
          */
         fun <T> parseData(rawString: String, type: Class<T>): T? {
-            val data = if (isNotNullOrEmpty(rawString)) {
+            val data = if (rawString.isNotNullOrEmpty()) {
                 try {
                     Gson().fromJson(rawString, type)
                 } catch (jp: JsonSyntaxException) {

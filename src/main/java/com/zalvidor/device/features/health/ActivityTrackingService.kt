@@ -4,7 +4,6 @@ import app.taldadex.TaldaDexDatabase
 import di.module.AnalyticsTracker
 import app.connectivity.selectSide
 import app.date.DateUtils2.createDateFormat as dateFormatter
-import errors.formatError
 import app.featurecontrol.FeatureControlApi
 import app.flow.combineToPair
 import healthconnect.HealthConnectCallbacks
@@ -169,9 +168,8 @@ class ActivityTrackingService(
             // are only logged.
             managedToNative.intentFlow.collect {
                 for (action in intentFilters) {
-                    if (it.isIntentFilterAction(action)) {
-                        val side = Side.forEventTagDispatchType(it.deviceDetails.eventTagDispatchType)
-                        AppLog.forest.debug("Got $action for $side")
+                    if (it.action == action) {
+                        AppLog.forest.debug("Got $action for ${it.getStringExtra("device-address")}")
                     }
                 }
             }
@@ -240,8 +238,8 @@ class ActivityTrackingService(
     }
 
     private suspend fun startContinuousMode(side: Side, isContinuous: Boolean): Boolean {
-        modalityStorage.refreshModality(side)
-        val metaData = metadataStorage.readActivityTrackerMetaData() ?: metadataStorage.defaultMetaData
+        modalityStorage.waitForMetaData(side)
+        val metaData = metadataStorage.readActivityTrackerMetaData() ?: metadataStorage.getDefaultMetaData()
         val lastProcessedRec = getLastProcessedRec(side, metaData)
         val result = readActivityTrackingDataForSide(side, isContinuous, lastProcessedRec)
         AppLog.forest.debug("startContinuousMode :$side || $isContinuous || $result || $lastProcessedRec")
@@ -261,7 +259,7 @@ class ActivityTrackingService(
         // runCatching also catches cancellation. The first onFailure rethrows it so the coroutine
         // still cancels and the error log is skipped.
         runCatching {
-            modalityStorage.readBootCounts()
+            modalityStorage.getDatabaseBlockStatus()
             delay(5000)
             val status = requestAllRecordsFromHA(false)
             AppLog.forest.debug("Status -> requestAllRecords status : $status")
@@ -353,7 +351,7 @@ class ActivityTrackingService(
     }
 
     private suspend fun resetActivityMetaData(side: Side) {
-        val metaData = metadataStorage.readActivityTrackerMetaData() ?: metadataStorage.defaultMetaData
+        val metaData = metadataStorage.readActivityTrackerMetaData() ?: metadataStorage.getDefaultMetaData()
         metadataStorage.resetAndUpdateSystickTime(
             side,
             0,
@@ -391,7 +389,7 @@ class ActivityTrackingService(
                 else -> TODO("Not Implemented")
             }
         } catch (e: Exception) {
-            AppLog.forest.error(e, "readActivityTrackingDataFromDB Exception ".formatError(e))
+            AppLog.forest.error(e, "readActivityTrackingDataFromDB Exception $e")
             throw e
         }
     }
@@ -402,7 +400,7 @@ class ActivityTrackingService(
         return coroutineScope {
             YearDataFlowProvider(tab, this@ActivityTrackingService)(this)
         }.catch {
-            AppLog.forest.error(it, "ActivityTrackingFeature date_time requested ".formatError(it))
+            AppLog.forest.error(it, "ActivityTrackingFeature date_time requested $it")
             throw it
         }
     }
@@ -540,7 +538,7 @@ class ActivityTrackingService(
         // 3_600_000 gives 6_400_000, one hour earlier. A systick of 0 logs the current time.
         val bootTime = currentTimeMillis - systickTime
 
-        val bootCounts = modalityStorage.readBootCounts()
+        val bootCounts = modalityStorage.getSystickMetadata(side)
         val bootCount = if (side == Side.Left) bootCounts.leftBootCount else bootCounts.rightBootCount
 
         // split gives the date and time as a two-item list, and the list is what gets logged.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until both side collectors end; cancelling the caller cancels both.
  */
-private suspend fun HealthService.collectConnections(connections: Pair<IConnection, IConnection>) = coroutineScope {
+internal suspend fun HealthService.collectConnections(connections: Pair<IConnection, IConnection>) = coroutineScope {
     // A side with no connection gets no collector, so its half of the device state keeps its last
     // value.
     val left = connections.getLeft()?.let { leftConnection ->

@@ -64,7 +64,7 @@ suspend fun ActivityTrackerDatabase.fillDummyDataToDatabase(
     // lastUpdateDateTime is kept.
     val isConsentGrantedSave =
         lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
-    lormeMex.updateValue(path, data, false, consentGranted = isConsentGrantedSave)
+    lormeMex.updateValue(path, data, false, isConsentGrantedSave)
     true
 }
 
@@ -102,7 +102,7 @@ suspend fun RespiratoryDatabase.fillDummyDataToDatabase(
     // Consent is read again before saving, so the write uses the state at save time.
     val isConsentGrantedSave =
         lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
-    lormeMex.updateValue(path, data, false, consentGranted = isConsentGrantedSave)
+    lormeMex.updateValue(path, data, false, isConsentGrantedSave)
     true
 }
 
@@ -281,7 +281,7 @@ suspend fun HearingAidUsageDatabase.fillMockHistoricData(side: String, days: Int
                 // Update the value in the database
                 val isConsentGranted = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 // Core data consent is read for each write.
-                lormeMex.updateValue(path, data, false, consentGranted = isConsentGranted)
+                lormeMex.updateValue(path, data, false, isConsentGranted)
 
                 // Decrement the timestamp by one day to move to the previous day
                 currentTimestamp -= 86_400_000L

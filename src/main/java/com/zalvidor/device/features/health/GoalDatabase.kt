@@ -145,7 +145,7 @@ class GoalDatabase(
 
     suspend fun getUserActivityGoal(): IUserActivityGoals? {
         databaseBlockStatus()
-        return lormeMex.runAction("getUserActivityGoal", {
+        return lormeMex.handleDatabaseError("getUserActivityGoal", {
             lormeMex.fetchEntity(
                 databasePaths.getActivityGoalsPath(),
                 IUserActivityGoals::class.java,
@@ -198,7 +198,7 @@ class GoalDatabase(
 
     internal suspend fun saveStepsGoal(goalOptions: GoalOptions, goalType: GoalType) {
         databaseBlockStatus()
-        lormeMex.runAction("saveStepsGoal", {
+        lormeMex.handleDatabaseError("saveStepsGoal", {
             // Only the field for goalType is replaced, and the other two keep their stored values.
             // getUserActivityGoal also waits on the block.
             val userActivityGoal: IUserActivityGoals? = getUserActivityGoal()
@@ -219,7 +219,7 @@ class GoalDatabase(
                     defaultStandingGoalsList
                 ).option
             )
-            lormeMex.runAction("saveStepsGoal", {
+            lormeMex.handleDatabaseError("saveStepsGoal", {
                 lormeMex.updateValue(
                     databasePaths.getActivityGoalsPath(),
                     stepsGoal,

@@ -79,13 +79,13 @@ class HAGoalDatabase(
 
     suspend fun getHearingAidUsageGoal(): IHearingAidUsageGoals? {
         databaseBlockStatus()
-        return lormeMex.executeSuspendableSDKFn(
+        return lormeMex.handleDatabaseError(
             "getHearingAidUsageGoal",
             {
                 lormeMex.fetchEntity(
-                    databaseStorePath = databasePaths.getHAUsageGoalsPath(),
-                    classOfData = IHearingAidUsageGoals::class.java,
-                    isConsentEnabled = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                    databasePaths.getHAUsageGoalsPath(),
+                    IHearingAidUsageGoals::class.java,
+                    lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 )
             },
             {
@@ -102,7 +102,7 @@ class HAGoalDatabase(
         goalOptionsInteraction: GoalOptions?
     ) {
         databaseBlockStatus()
-        lormeMex.executeSuspendableSDKFn(
+        lormeMex.handleDatabaseError(
             "saveHearingUsageGoal",
             {
                 // If this read fails and returns null, the save continues as if no record existed
@@ -145,14 +145,14 @@ class HAGoalDatabase(
                         )
                     }
 
-                lormeMex.executeSuspendableSDKFn(
+                lormeMex.handleDatabaseError(
                     "saveHearingUsageGoal",
                     {
                         lormeMex.updateValue(
-                            databaseStorePath = databasePaths.getHAUsageGoalsPath(),
-                            value = haUsageGoal,
-                            deleteEncrypted = false,
-                            isConsentEnabled = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                            databasePaths.getHAUsageGoalsPath(),
+                            haUsageGoal,
+                            false,
+                            lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                         )
                     },
                     {

@@ -55,9 +55,7 @@ class HealthService(
             if(featureControlManager.getHealthState()) {
                 // collectLatest cancels handling of the previous connection pair as soon as a new
                 // pair is emitted.
-                connectionFlows.collectLatest(
-                    connectionCollector(this@HealthService)
-                )
+                connectionFlows.collectLatest { collectConnections(it) }
             }
         }
         appCoroutineScope.launch {
@@ -65,9 +63,7 @@ class HealthService(
                 // The pair must stay unchanged for 30 s before the collector runs, so rapid
                 // connect and disconnect changes collapse into one. collectLatest then cancels a
                 // collector run that is still going when a newer pair arrives.
-                _deviceState.debounce(INITIAL_DELAY).collectLatest(
-                    deviceStateCollector(this@HealthService)
-                )
+                _deviceState.debounce(INITIAL_DELAY).collectLatest { logStatus(it) }
             }
         }
         appCoroutineScope.launch {
@@ -84,8 +80,8 @@ class HealthService(
         }
         appCoroutineScope.launch {
             if(featureControlManager.getHealthState()) {
-                learnService.messageUpdates.collect(
-                    learnUpdateCollector(this@HealthService)
+                learnService.getErrorState().collect(
+                    InsightsSyncCollector<Any>(this@HealthService)
                 )
             }
         }
@@ -137,10 +133,10 @@ class HealthService(
             // returns only after this async finishes, so the flow is handed back after that read
             // completes.
             val deferredHomeAwayData = async {
-                homeAwayDayData(this@HealthService, tab = tab)
+                with(HearingUsageDayHomeAwayReader(this@HealthService, tab)) { invoke() }.orEmpty()
             }
             database.observeUsageDataDay(tab = tab).mapLatest {
-                dayUsageMapper(this@HealthService, tab = tab, homeAwayDeferred = deferredHomeAwayData)
+                ReadHearingUsageDayDataMapper(this@HealthService, tab, deferredHomeAwayData)(it)
             }
         }
     }
@@ -183,10 +179,10 @@ class HealthService(
     private suspend fun readHearingUsageWeekData(tab: Tab.WEEK) : Flow<Option.WeekData> {
         return coroutineScope {
             val deferredHomeAwayData = async {
-                homeAwayWeekData(this@HealthService, tab = tab)
+                with(HearingUsageWeekHomeAwayReader(this@HealthService, tab)) { invoke() }.orEmpty()
             }
             database.observeUsageDataWeek(tab = tab).mapLatest {
-                weekUsageMapper(this@HealthService, tab, deferredHomeAwayData)
+                ReadHearingUsageWeekDataMapper(this@HealthService, tab, deferredHomeAwayData)(it)
             }
         }
     }
@@ -305,7 +301,7 @@ class HealthService(
         // This suspends until the first combined pair matches the predicate and does not wait for
         // later values.
         combineToPair(_firstReadState, _insightSyncState).first(
-            waitForInitialSyncPredicate
+            { WaitForInitialSyncPredicate()(it) }
         )
     }
 

@@ -613,7 +613,7 @@ class HearingAidUsageDatabase(
         // Wait for lock before attempting
         databaseBlockStatus()
         // Database errors are logged and produce an empty list rather than an exception.
-        return lormeMex.runDatabaseAction(
+        return lormeMex.handleDatabaseError(
             "readDataForDateRange",
             {
                 readDataForDateRangeBlock(
@@ -636,7 +636,7 @@ class HearingAidUsageDatabase(
 
     internal suspend fun readMetaData(): IHearingAidUsageMetaData? {
         val metaDataPath = databasePaths.getRootPath()
-        return lormeMex.runDatabaseAction(
+        return lormeMex.handleDatabaseError(
             "readMetaData",
             {
                 readMetaDataBlock(
@@ -660,7 +660,7 @@ class HearingAidUsageDatabase(
         rawData: HealthHearingRawDataForSide
     ) {
         databaseBlockStatus()
-        lormeMex.runDatabaseAction<Unit>(
+        lormeMex.handleDatabaseError<Unit>(
             "setupHistoricData",
             {
                 setupHistoricDataBlock(
@@ -693,7 +693,7 @@ class HearingAidUsageDatabase(
                 oldMetaData.firstDayOfUse,
                 updatedDataList
             )
-        lormeMex.runDatabaseAction(
+        lormeMex.handleDatabaseError(
             "updateMetaData",
             {
                 updateMetaDataBlock(historicalRawData, metaDataPath)
@@ -715,7 +715,7 @@ class HearingAidUsageDatabase(
                 firstDay,
                 dates
             )
-        lormeMex.runDatabaseAction(
+        lormeMex.handleDatabaseError(
             "writeMetaData",
             {
                 writeMetaDataBlock(historicalRawData, metaDataPath)
@@ -778,7 +778,7 @@ class HearingAidUsageDatabase(
         // picked up.
         databaseBlockStatus()
         AppLog.logger.debug("#deleteActivityDataWithTimestamp...$databasePath")
-        return lormeMex.runDatabaseAction(
+        return lormeMex.handleDatabaseError(
             "readDataForDateRange",
             {
                 deleteHearingDataWithTimestampBlock(
@@ -797,7 +797,7 @@ class HearingAidUsageDatabase(
     internal suspend fun getFirstDayOfUse(): String {
         // Wait for lock before attempting
         databaseBlockStatus()
-        return lormeMex.runDatabaseAction(
+        return lormeMex.handleDatabaseError(
             "getFirstDayOfUse",
             {
                 getFirstDayOfUseBlock(IHearingAidUsageMetaData::class.java)
@@ -1153,7 +1153,7 @@ class HearingAidUsageDatabase(
         IHearingAidUsageHistoricalRawData? {
         // A failed read returns null, which callers treat the same as a missing record.
         databaseBlockStatus()
-        return lormeMex.runDatabaseAction(
+        return lormeMex.handleDatabaseError(
             "readHAUsageHistoricalRawData",
             {
                 readHAUsageHistoricalRawDataBlock(

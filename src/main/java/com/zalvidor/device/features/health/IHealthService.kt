@@ -12,8 +12,8 @@ interface IHealthService: IApplicationService {
      * Emitted values may be null, so collectors must handle a missing Option.
      */
     suspend fun readDataFromDB(tab: Tab): Flow<Option>
-    suspend fun readHomeAwayDataDay(tab: Tab.DAY, ): Map<String, HomeAwayStatusData>
-    suspend fun readHomeAwayDataWeek(tab: Tab.WEEK, ): Map<String, HomeAwayStatusData>
+    suspend fun readHomeAwayDataDay(tab: Tab.DAY, ): Map<String, HomeAwayStatusData>?
+    suspend fun readHomeAwayDataWeek(tab: Tab.WEEK, ): Map<String, HomeAwayStatusData>?
     /**
      * Both connection states are held in one pair, so a change on either side emits a new pair.
      */

@@ -66,7 +66,7 @@ interface IMetadataStorage {
         lastProcessedUTC: Long
     ): IActivityTrackerMetaData
 
-    suspend fun readActivityTrackerMetaData(): IActivityTrackerMetaData
+    suspend fun readActivityTrackerMetaData(): IActivityTrackerMetaData?
     suspend fun readMetaData(): IActivityTrackerMetaData
     /**
      * Writes both sides with one shared lastProcessedUTC. The overload below writes a single side.

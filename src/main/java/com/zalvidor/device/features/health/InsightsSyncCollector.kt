@@ -9,8 +9,8 @@ import logging.AppLog
 /**
  * Stores results for the two insight types it knows and sets the sync flag to true.
  */
-private class InsightsSyncCollector<T>(private val healthService: HealthService) : FlowCollector<LearnState<*>> {
-    override suspend fun emit(value: LearnState<*>) {
+internal class InsightsSyncCollector<T>(private val healthService: HealthService) : FlowCollector<LearnState> {
+    override suspend fun emit(value: LearnState) {
         when (value) {
             is LearnState.ResultState -> {
                 val result = value.result

@@ -284,8 +284,8 @@ class MetadataStorage(
             lormeMex.updateValue(
                 databasePaths.getUserDataRootPath(),
                 updated,
-                isConsentDataObject = false,
-                isConsentProvided = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+                false,
+                lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
             )
         })
 
@@ -321,22 +321,22 @@ class MetadataStorage(
      */
     override fun getDefaultMetaData(): IActivityTrackerMetaData {
         return metaDataFactory.createActivityMetaData(
-            stepsSequenceNumberLeft = 0L,
-            stepsSequenceNumberRight = 0L,
-            stepsFrameNumberLeft = 0,
-            stepsFrameNumberRight = 0,
-            classificationSequenceNumberLeft = 0L,
-            classificationSequenceNumberRight = 0L,
-            classificationFrameNumberLeft = 0,
-            classificationFrameNumberRight = 0,
-            currentSystickUTCTimePairLeft = SystickUTCTimePair(),
-            currentSystickUTCTimePairRight = SystickUTCTimePair(),
-            previousSystickUTCTimePairLeft = SystickUTCTimePair(),
-            previousSystickUTCTimePairRight = SystickUTCTimePair(),
-            bootCountLeft = 0,
-            bootCountRight = 0,
-            firstDayOfUse = System.currentTimeMillis(),
-            lastProcessedUTCTime = 0L
+            0L,
+            0L,
+            0,
+            0,
+            0L,
+            0L,
+            0,
+            0,
+            SystickUTCTimePair(),
+            SystickUTCTimePair(),
+            SystickUTCTimePair(),
+            SystickUTCTimePair(),
+            0,
+            0,
+            System.currentTimeMillis(),
+            0L
         )
     }
 
@@ -394,7 +394,7 @@ class MetadataStorage(
             return lormeMex.fetchEntity(
                 databasePaths.getUserDataRootPath(),
                 IActivityTrackerMetaData::class.java,
-                isConsentProvided = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+                lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
             )
         } catch (e: Exception) {
             AppLog.logger.w(

@@ -13,7 +13,7 @@ class ReadHearingUsageDayDataMapper(
      * Suspends until homeAwayData completes; if that deferred failed or was cancelled, await
      * rethrows here and no day data is mapped.
      */
-    suspend operator fun invoke(map: Map<String, IHearingAidUsageHistoricalRawData?>): Option.TodayData = service.database.mapUsageDataDay(
+    suspend operator fun invoke(map: Map<String, IHearingAidUsageHistoricalRawData>): Option.TodayData = service.database.mapUsageDataDay(
         tab,
         map,
         homeAwayData.await(),

@@ -13,7 +13,7 @@ class ReadHearingUsageWeekDataMapper(
      * Awaits the home/away map before mapping; a failed or cancelled deferred rethrows here
      * instead of producing week data.
      */
-    suspend operator fun invoke(map: Map<String, IHearingAidUsageHistoricalRawData?>): Option.WeekData = service.database.mapWeekData(
+    suspend operator fun invoke(map: Map<String, IHearingAidUsageHistoricalRawData>): Option.WeekData = service.database.mapWeekData(
         tab,
         map,
         homeAwayData.await(),

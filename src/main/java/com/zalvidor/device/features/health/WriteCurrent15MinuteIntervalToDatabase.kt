@@ -44,10 +44,9 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
                 } else {
                     // Fetch our currently saved data from our database, if we don't have an entity saved, just make a new one
                     database.lormeMex.fetchEntity(
-                        propertyName = key,
-                        classType = IActivityTrackerData::class.java,
-                        allowCache =
-                            database.lormeMex.isCategoryConsented(
+                        key,
+                        IActivityTrackerData::class.java,
+                        database.lormeMex.isCategoryConsented(
                                 ConsentCategory.ACTIVITY_MONITORING_CONSENT,
                             ),
                     ) ?: database.activityTrackerDataFactory.create(result.key, emptyMap())
@@ -98,9 +97,8 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
         database.lormeMex.updateValue(
             key,
             newActivity,
-            updateLastUpdateTime = false,
-            allowCache =
-                database.lormeMex.isCategoryConsented(
+            false,
+            database.lormeMex.isCategoryConsented(
                     ConsentCategory.ACTIVITY_MONITORING_CONSENT,
                 ),
         )

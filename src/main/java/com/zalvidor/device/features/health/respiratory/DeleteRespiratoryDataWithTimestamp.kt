@@ -7,8 +7,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
  * monitoring consent.
  */
 internal suspend fun RespiratoryDatabase.deleteRespiratoryDataWithTimestamp(dayStr: String, lastModifiedTimestamp: Long): Boolean = lormeMex.saveConsentDocument(
-  path = dayStr,
-  key = "lastUpdateDateTime",
-  value = lastModifiedTimestamp,
-  enableLog = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+  dayStr,
+  "lastUpdateDateTime",
+  lastModifiedTimestamp,
+  lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 )

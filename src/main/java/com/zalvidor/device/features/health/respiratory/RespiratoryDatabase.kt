@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import privacy.repository.ConsentDataRepository
 import privacy.repository.ConsentSyncApi
+import com.zalvidor.device.features.health.respiratory.getFirstDayOfUse as getFirstDayOfUseBlock
+import com.zalvidor.device.features.health.respiratory.writeRespiratoryData as writeRespiratoryDataBlock
 
 class RespiratoryDatabase(
     val lormeMex: ConsentDao,
@@ -84,8 +86,8 @@ class RespiratoryDatabase(
         databaseBlockStatus()
         // Waits for any consent change to finish, then writes the whole map inside one named
         // transaction.
-        return lormeMex.runTransaction("writeRespiratoryData", {
-            lormeMex.writeRespiratoryDataBlock(map, this@RespiratoryDatabase)
+        return lormeMex.handleDatabaseError("writeRespiratoryData", {
+            writeRespiratoryDataBlock(map)
         })
     }
 
@@ -447,8 +449,8 @@ class RespiratoryDatabase(
 
     private suspend fun getFirstDayOfUse(): Long {
         databaseBlockStatus()
-        return lormeMex.runTransaction("getFirstDayOfUse", {
-            lormeMex.getFirstDayOfUse(this@RespiratoryDatabase)
+        return lormeMex.handleDatabaseError("getFirstDayOfUse", {
+            getFirstDayOfUseBlock()
         })
     }
 
@@ -527,8 +529,8 @@ class RespiratoryDatabase(
         val userId = databasePaths.getRespiratoryRateDataPath()
         this.databaseBlockStatus()
         AppLog.logger.debug("#deleteRespiratoryDataWithTimestamp...$userId")
-        return lormeMex.runTransaction("deleteRespiratoryDataWithTimestamp", {
-            lormeMex.deleteRespiratoryDataWithTimestampBlock(this@RespiratoryDatabase, userId, timestamp)
+        return lormeMex.handleDatabaseError("deleteRespiratoryDataWithTimestamp", {
+            deleteRespiratoryDataWithTimestamp(userId, timestamp)
         })
     }
 

@@ -29,9 +29,9 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
     val dayStr = databasePaths.getPathForTimestamp(timestamp)
     // Each day is fetched once and reused by later entries; a missing document starts empty.
     val document: IRespiratoryData = dailyDocuments.getOrPut(dayStr) { return@getOrPut lormeMex.fetchEntity(
-      path = dayStr,
-      E = IRespiratoryData::class.java,
-      enableLog = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+      dayStr,
+      IRespiratoryData::class.java,
+      lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     ) ?: respiratoryDataFactory.create(timestamp, emptyMap()) }// TODO null could mean an error has occurred.
 
     val newMap = document.data.toMutableMap()
@@ -55,10 +55,10 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
       lastUpdateDateTime = DateUtils2.truncateToUtcDay(it.lastUpdateDateTime),
       data = it.data
     )
-    lormeMex.updateValue(path = dayStr,
-      entity = updatedEntity,
-      blocking = false,
-      enableLog = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+    lormeMex.updateValue(dayStr,
+      updatedEntity,
+      false,
+      lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
     )
   }
   return true

@@ -154,13 +154,13 @@ class SleepMonitoringDatabase(
 
     suspend fun writeSleepMonitoringSession(iSleepMonitoringSession: ISleepMonitoringSession) {
         databaseBlockStatus()
-        lormeMex.runWithErrorHandler("writeSleepMonitoringSession") {
+        lormeMex.handleDatabaseError("writeSleepMonitoringSession") {
             val path = databasePaths.getPathWithSuffix(iSleepMonitoringSession.sleepId)
             lormeMex.updateValue(
-                dataPath = path,
-                data = iSleepMonitoringSession,
-                historic = false,
-                authorized = getConsent()
+                path,
+                iSleepMonitoringSession,
+                false,
+                getConsent()
             )
         }
     }
@@ -172,7 +172,7 @@ class SleepMonitoringDatabase(
      */
     private suspend fun deleteLeftRightRecords(dataPath: String) {
         databaseBlockStatus()
-        lormeMex.runWithErrorHandler(
+        lormeMex.handleDatabaseError(
             "deleteLeftRightRecords",
             block = { consentDataSync.repositoryDataDeleteMethod(dataPath, getConsent()) },
             onFailure = { AppLog.logger.error("$tag : error performing database action: $it") },
@@ -188,9 +188,9 @@ class SleepMonitoringDatabase(
         rightMap: Map<Long, UTCAlignedSleep>,
     ): Boolean {
         databaseBlockStatus()
-        return lormeMex.runWithErrorHandler("writeSleepMonitoringRecord") {
+        return lormeMex.handleDatabaseError("writeSleepMonitoringRecord") {
             // Without a session with a positive start time, nothing is written.
-            val latestSession = getLatestSession() ?: return@runWithErrorHandler false
+            val latestSession = getLatestSession() ?: return@handleDatabaseError false
             // Records are keyed by path, so entries of one side with the same start time collapse
             // to the last one.
             val records = mutableMapOf<String, ISleepMonitoringRecord>()
@@ -199,7 +199,7 @@ class SleepMonitoringDatabase(
             val consent = getConsent()
             var success = true
             records.forEach { (path, record) ->
-                if (lormeMex.updateValue(dataPath = path, data = record, historic = false, authorized = consent) != true) {
+                if (lormeMex.updateValue(path, record, false, consent) != true) {
                     success = false
                 }
             }
@@ -209,8 +209,8 @@ class SleepMonitoringDatabase(
 
     suspend fun endSleepMonitoringSession(endTime: Long = 0L): Boolean {
         databaseBlockStatus()
-        return lormeMex.runWithErrorHandler("endSleepMonitoringSession") {
-            val latestSession = getLatestSession() ?: return@runWithErrorHandler false
+        return lormeMex.handleDatabaseError("endSleepMonitoringSession") {
+            val latestSession = getLatestSession() ?: return@handleDatabaseError false
             // Zero means "now". Any other value is taken as the session end in epoch milliseconds.
             val sessionEndTime = if (endTime == 0L) System.currentTimeMillis() else endTime
             val sleepId = latestSession.sleepId
@@ -231,7 +231,7 @@ class SleepMonitoringDatabase(
                 )
                 // Each combined record is stored under the Both category, keyed by its start time.
                 // These are the records getSessionRecord later reads.
-                lormeMex.updateValue(dataPath = recordPath, data = record, historic = false, authorized = consent)
+                lormeMex.updateValue(recordPath, record, false, consent)
             }
             val saved = saveSleepMetrics(latestSession, combinedRecords, sessionEndTime)
             // The left and right records are removed only after the metrics are stored, so a
@@ -274,7 +274,7 @@ class SleepMonitoringDatabase(
         // Consent is read once and applied to every path deleted in this pass.
         val consented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         val path = databasePaths.getSleepMonitoringPath()
-        return lormeMex.runWithErrorHandler("deleteSleepMonitoringDataWithTimestamp") {
+        return lormeMex.handleDatabaseError("deleteSleepMonitoringDataWithTimestamp") {
             val sessions = lormeMex.insertEntity(ISleepMonitoringSession::class.java, path, consented)
             var success = true
             sessions.values.filter { it.startTime < timestamp }.forEach { session ->
@@ -624,11 +624,11 @@ class SleepMonitoringDatabase(
         val processMap: MutableMap<ISleepMonitoringSession, List<ISleepMonitoringRecord>> =
             mutableMapOf()
         val map = this.lormeMex.syncEntities(
-            dataClass = ISleepMonitoringRecord::class.java,
-            repository = this.databasePaths.getSleepMonitoringPath(),
-            category = getSideName(Side.Both),
-            keys = keyLookup,
-            authorized = getConsent(),
+            ISleepMonitoringRecord::class.java,
+            this.databasePaths.getSleepMonitoringPath(),
+            getSideName(Side.Both),
+            keyLookup,
+            getConsent(),
         )
         AppLog.logger.debug("$tag : getSessionRecord -> 0  $keyLookup  ||   ${map.values}")
         map.entries.forEach { entry ->
@@ -780,10 +780,10 @@ class SleepMonitoringDatabase(
         // The cast throws if updateValue returns anything other than a Boolean. That exception is
         // raised inside the caller's runWithErrorHandler.
         val success: Boolean = lormeMex.updateValue(
-            dataPath = path,
-            data = sleepMetrics,
-            historic = false,
-            authorized = consent
+            path,
+            sleepMetrics,
+            false,
+            consent
         ) as Boolean
         AppLog.logger.debug("$tag : SM metrics data updated on session end:-  $success == $sleepMetrics")
 
@@ -939,7 +939,7 @@ class SleepMonitoringDatabase(
 
     private suspend fun getFirstDayOfUse(): Long {
         databaseBlockStatus()
-        return lormeMex.runWithErrorHandler("getFirstDayOfUse") {
+        return lormeMex.handleDatabaseError("getFirstDayOfUse") {
             metadataStorage.getFirstDayOfUse()
         }
     }
@@ -954,11 +954,11 @@ class SleepMonitoringDatabase(
             val path = databasePaths.getSleepMonitoringPath()
             val authorized = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
             return lormeMex.replaceRecords(
-                keyPath = path,
-                keyField = "startTime",
-                keys = timeRange,
-                dataClass = ISleepMonitoringSession::class.java,
-                authorized = authorized
+                path,
+                "startTime",
+                timeRange,
+                ISleepMonitoringSession::class.java,
+                authorized
             )
         } catch (e: Exception) {
             AppLog.logger.error("$tag : Error Read observeDataForDateRange, $e")
@@ -973,13 +973,13 @@ class SleepMonitoringDatabase(
     suspend fun getAllSessions(): Map<String, ISleepMonitoringSession> {
         var sleepSessions: Map<String, ISleepMonitoringSession> = mapOf()
 
-        this.lormeMex.runWithErrorHandler("writeSleepMonitoringSession") {
+        this.lormeMex.handleDatabaseError("writeSleepMonitoringSession") {
             val authorized = getConsent()
             val path = this.databasePaths.getSleepMonitoringPath()
             sleepSessions = this.lormeMex.insertEntity(
-                dataClass = ISleepMonitoringSession::class.java,
-                repository = path,
-                authorized = authorized
+                ISleepMonitoringSession::class.java,
+                path,
+                authorized
             )
         }
         return sleepSessions

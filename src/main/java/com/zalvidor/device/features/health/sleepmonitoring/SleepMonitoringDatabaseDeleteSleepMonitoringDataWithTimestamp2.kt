@@ -19,11 +19,11 @@ internal suspend fun SleepMonitoringDatabase.deleteSleepMonitoringDataWithTimest
 ): Boolean {
     // Get all sessions to purge
     val sessions = lormeMex.mergeRecords(
-        rootPath = rootPath,
-        queryKey = "startTime",
-        queryRange = listOf(0L, timestamp),
-        type = ISleepMonitoringSession::class.java,
-        useCloudDB = useCloudDB)
+        rootPath,
+        "startTime",
+        listOf(0L, timestamp),
+        ISleepMonitoringSession::class.java,
+        useCloudDB)
     AppLog.logger.debug("""SleepMonitoring sessions that two years old: ${sessions.size} Cutoff time (=$timestamp)""")
     val it = sessions.iterator()
     // With no sessions up to the cutoff there is nothing to delete, so the function returns true.

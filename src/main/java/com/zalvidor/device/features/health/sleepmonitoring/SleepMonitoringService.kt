@@ -95,8 +95,8 @@ class SleepMonitoringService(
     private var isEndSessionInProgress: Boolean = false
 
     // Sleep data reading flows
-    private val sleepDataLeft: Flow<SleepDataReadState> = feature.flatMapLatest { it.first.readSleepData() }
-    private val sleepDataRight: Flow<SleepDataReadState> = feature.flatMapLatest { it.second.readSleepData() }
+    private val sleepDataLeft: Flow<SleepDataReadState> = feature.flatMapLatest { it.first.sleepData }
+    private val sleepDataRight: Flow<SleepDataReadState> = feature.flatMapLatest { it.second.sleepData }
     private val featureLeft = feature.mapLatest { it.first }
     private val featureRight = feature.mapLatest { it.second }
 
@@ -131,7 +131,7 @@ class SleepMonitoringService(
         appScope.launch {
             if (isSupportSleepMonitoring()) {
                 combineToPair(sleepDataLeft, sleepDataRight).collect {
-                    sleepDataCollector(it)
+                    SleepStateCollector(this@SleepMonitoringService).emit(it)
                 }
             }
         }
@@ -141,7 +141,7 @@ class SleepMonitoringService(
                 // collectLatest cancels a collector run that is still in progress when a newer
                 // feature value arrives.
                 featureLeft.debounce(syncDelay).collectLatest {
-                    leftFeatureCollector(it)
+                    collectLeftFeature(it)
                 }
             }
         }
@@ -149,7 +149,7 @@ class SleepMonitoringService(
         appScope.launch {
             if (isSupportSleepMonitoring()) {
                 featureRight.debounce(syncDelay).collectLatest {
-                    rightFeatureCollector(it)
+                    collectRightFeature(it)
                 }
             }
         }
@@ -157,7 +157,7 @@ class SleepMonitoringService(
         appScope.launch {
             if (isSupportSleepMonitoring()) {
                 featureLeft.debounce(syncDelay).collectLatest {
-                    leftFeatureResetCollector(it)
+                    checkLeftSideReboot(it)
                 }
             }
         }
@@ -165,7 +165,7 @@ class SleepMonitoringService(
         appScope.launch {
             if (isSupportSleepMonitoring()) {
                 featureRight.debounce(syncDelay).collectLatest {
-                    rightFeatureResetCollector(it)
+                    checkRightSideReboot(it)
                 }
             }
         }
@@ -179,10 +179,10 @@ class SleepMonitoringService(
         // readupSleepMicData launches its own collection and returns at once, so haTypeFlow
         // collection starts straight after.
         appScope.launch {
-            if (featureControlManager.isSupportSleepMicReductionAdjustment()) {
+            if (featureControlManager.getSleepState()) {
                 readupSleepMicData()
                 haTypeFlow.collect {
-                    haTypeChangeCollector(it)
+                    HaTypeCollector(this@SleepMonitoringService).emit(it)
                 }
             }
         }
@@ -199,9 +199,9 @@ class SleepMonitoringService(
         AppLog.logger.debug("$logTag#readSleepMonitoringDatasupported : supported=$supported | sessionActive=$sessionActive")
         if (supported && sessionActive) {
             try {
-                storage.prepareMetaData()
+                storage.getDatabaseBlockStatus()
                 appScope.launch {
-                    readSleepMonitoringDataInScope()
+                    with(ReadSleepMonitoringDataBlock(this@SleepMonitoringService)) { readBothSides() }
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -215,8 +215,8 @@ class SleepMonitoringService(
      * Returns the backing MutableStateFlow itself, so callers share and can overwrite the session
      * state.
      */
-    override fun getActiveSleepSessionFlow(): MutableStateFlow<ActiveSleepSession> =
-        sessionState
+    override val activeSleepSessionFlow: MutableStateFlow<ActiveSleepSession>
+        get() = sessionState
 
     /**
      * Waits for the side to finish booting and for its metadata before reading the metadata again.
@@ -228,7 +228,7 @@ class SleepMonitoringService(
         val feature = feature.value.selectSide(side)
         val upTimeBoot = upTimeFeature.value.selectSide(side)
         upTimeBoot?.let {
-            it.upTimeFlow.first(WaitForBootupInitLambda())
+            it.bootCountState.first { count -> count > 0 }
         }
         feature?.let { storage.waitForMetaData(side) }
         val updatedData = storage.readMetaData(ModalityId.SleepMonitoring.value)
@@ -433,20 +433,20 @@ class SleepMonitoringService(
     private suspend fun listenForSleepActiveSession() {
         val currentTab = getDefaultDayTabByActivity(ActivityType.SLEEP_MONITORING)
         database.observeSleepMonitoringForDay(currentTab).collectLatest {
-            sleepActiveSessionCollector(it)
+            ActiveSleepSessionListener(this@SleepMonitoringService)(it)
         }
     }
 
     internal suspend fun readUpData(feature: SleepMonitoringFeature): ConnectionState.Connected {
         val data = feature.getSleepMonitorMicReductionAdjustment()
         return ConnectionState.Connected(
-            micLevel = data
+            sleepMonitorMicReductionAdjustment = data
         )
     }
 
     private suspend fun readYearData(latestTab: Tab.YEAR): Flow<SleepMonitoringOptions> =
         coroutineScope {
-            val yearlyFlow = latestTab.readYearDataInScope(this@SleepMonitoringService)
+            val yearlyFlow = ReadYearDataLambda(latestTab, this@SleepMonitoringService)(this)
             yearlyFlow
         }
 
@@ -459,10 +459,10 @@ class SleepMonitoringService(
     private fun resetDataStatesOnFeature() {
         appScope.launch {
             async {
-                resetDataStatesOnFeatureLeft()
+                ResetDataStatesLeftLambda(this@SleepMonitoringService)()
             }
             async {
-                resetDataStatesOnFeatureRight()
+                ResetDataStatesRightLambda(this@SleepMonitoringService)()
             }
         }
     }
@@ -479,7 +479,7 @@ class SleepMonitoringService(
         val requestBuilder = OneTimeWorkRequestBuilder<SleepMonitoringWorker>()
             .addTag(logTag)
             .apply {
-                workSpec.constraints = constraints
+                setConstraints(constraints)
             }
 
         // With exactDelay false, the work has no initial delay and can run as soon as WorkManager
@@ -523,8 +523,8 @@ class SleepMonitoringService(
     private fun stopSleepSession() {
         AppLog.logger.debug("$logTag : exit sleep in HA")
         appScope.launch {
-            async { stopSleepSessionLeft() }
-            async { stopSleepSessionRight() }
+            async { stopLeftSleepSession() }
+            async { stopRightSleepSession() }
         }
     }
 
@@ -591,7 +591,7 @@ class SleepMonitoringService(
         AppLog.logger.debug("$logTag#readSleepMonitoring latest SeqNumber : side = $side" +
                 " || seqNum = $seqNum")
         val currentMeta = storage.readMetaData(ModalityId.SleepMonitoring.value)
-        val currentRec = AcosFunction.getModalityRecFromMetaData(side, currentMeta)
+        val currentRec = AcosFunction.fromMetaData(side, currentMeta)
 
         val updatedRec = currentRec.copy(latestRecord = seqNum)
         AppLog.logger.debug(
@@ -660,7 +660,7 @@ class SleepMonitoringService(
         super.initializeApplicationService()
         appScope.launch {
             managedToNative.intentFlow.collect {
-                intentCollector(it)
+                IntentCollector(this@SleepMonitoringService).emit(it)
             }
         }
     }
@@ -679,12 +679,8 @@ class SleepMonitoringService(
             AppLog.logger.debug("$logTag : SleepMonitoring feature is not supported...")
             return false
         }
-        if (featureControlManager.isSleepMonitoringBlocked()) {
-            AppLog.logger.debug("$logTag : SleepMonitoring feature is not supported...")
-            return false
-        }
 
-        if (!featureFlagManager.isSleepMonitoringEnabled()) {
+        if (!featureFlagManager.isSleepTrackingEnabled()) {
             AppLog.logger.debug("$logTag : SleepMonitoring feature is not supported in feature flag...")
             return false
         }
@@ -712,18 +708,18 @@ class SleepMonitoringService(
             return when (tab) {
                 is Tab.DAY -> {
                     database.observeSleepMonitoringForDay(tab).mapLatest { data ->
-                        tab.readSleepMonitoringDataFromDBDay(tab, data)
+                        TodayDataMapper(this@SleepMonitoringService, tab)(data)
                     }
                 }
 
                 is Tab.WEEK -> {
                     database.observeSleepMonitoringForWeek(tab).mapLatest { data ->
-                        tab.readSleepMonitoringDataFromDBWeek(tab, data)
+                        WeekDataMapper(this@SleepMonitoringService, tab)(data)
                     }
                 }
                 is Tab.MONTH -> {
                     database.observeSleepMonitoringForMonth(tab).mapLatest { data ->
-                        tab.readSleepMonitoringDataFromDBMonth(tab, data)
+                        MonthDataMapper(this@SleepMonitoringService, tab)(data)
                     }
                 }
                 is Tab.YEAR -> {
@@ -740,7 +736,7 @@ class SleepMonitoringService(
     override fun readupSleepMicData() {
         appScope.launch {
             combineAidAssociationAndFeature.collectLatest { data ->
-                readupSleepMicCollector(data)
+                ReadupSleepMicDataLambda(this@SleepMonitoringService)(data)
             }
         }
     }
@@ -752,10 +748,10 @@ class SleepMonitoringService(
     override fun setSleepMonitorMicReductionAdjustment(level: MicrophoneLevel) {
         appScope.launch {
             val left = async {
-                setMicLeft(level)
+                setMicReductionAdjustmentLeft(level)
             }
             val right = async {
-                setMicRight(level)
+                setMicReductionAdjustmentRight(level)
             }
             left.await()
             right.await()
@@ -777,11 +773,11 @@ class SleepMonitoringService(
             val startTime = SleepMonitoringSession(
                 sleepId = UUID.randomUUID().toString(),
                 startTime = System.currentTimeMillis(),
-                sequenceNumber = generateSequenceNumber()
+                startSequenceNumber = generateSequenceNumber()
             )
             database.writeSleepMonitoringSession(startTime)
-            async { startSleepMonitoringLeft() }
-            async { startSleepMonitoringRight() }
+            async { startLeftSleepSession() }
+            async { startRightSleepSession() }
             sessionState.value = ActiveSleepSession(
                 startTime.sleepId,
                 startTime.startTime

@@ -37,7 +37,7 @@ internal suspend fun SleepMonitoringDatabase.writeSleepMonitoringRecord2(
   newDataRecordsMap.forEach { (dbPath: String, sleepRecord: ISleepMonitoringRecord) ->
     AppLog.forest.debug("$tag : Writing record to Database: $dbPath")
     // Records are written one at a time, all under the consent value read at the start.
-    lormeMex.updateValue(dbPath, sleepRecord, isHistorical = false, consentEnabled)
+    lormeMex.updateValue(dbPath, sleepRecord, false, consentEnabled)
   }
   return true
 }

@@ -30,7 +30,7 @@ internal suspend fun SleepMonitoringDatabase.writeSleepMonitoringSession2(sessio
     session.sleepQuality)
 
   // Consent comes from ACTIVITY_MONITORING_CONSENT at write time, not from getConsent().
-  val successful = lormeMex.updateValue(dbPath, dataSession, isHistorical = false,
+  val successful = lormeMex.updateValue(dbPath, dataSession, false,
     lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT))
   AppLog.forest.debug("Successfully writing SleepSession, $successful. || $dbPath")
 }

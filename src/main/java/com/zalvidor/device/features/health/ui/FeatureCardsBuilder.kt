@@ -15,7 +15,7 @@ import logging.AppLog
  */
 internal suspend fun HealthFragment.buildFeatureCards(
     value: FeatureAvailability,
-    activeSleepSession: ActiveSleepSession,
+    activeSleepSession: ActiveSleepSession?,
     binding: HealthMainFragmentBinding,
 ) {
     AppLog.log("HealthFragment -> featureAvailability : $value")

@@ -46,7 +46,7 @@ class FeaturesSupportedFragment :
         // null when the fragment has no arguments.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { args ->
-                FeatureSupportedBundleReader.getFeatureSupported(args)
+                FeatureSupportedBundleReader.readFeatureSupported(args) as FeatureSupported?
             }
         } else {
             @Suppress("DEPRECATION")

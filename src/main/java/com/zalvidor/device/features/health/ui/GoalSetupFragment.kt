@@ -56,7 +56,7 @@ class GoalSetupFragment :
         Hilt_GoalSetupFragment(R.layout.fragment_goal) {
 
     private lateinit var goalType: GoalType
-    private lateinit var defaultList: List<Int>
+    private lateinit var defaultList: List<Int?>
     private lateinit var goalOptions: GoalOptions
     private var isCustomGoalSelected = false
 
@@ -229,7 +229,7 @@ class GoalSetupFragment :
 
         })
 
-        setOnClickHandler(binding.ivDone) {
+        binding.ivDone.setOnClickHandler {
             // The goal is saved before leaving; navigateUp waits for updateGoal to return. The
             // scope is the view's, so the work is cancelled if the view is destroyed first.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -238,7 +238,7 @@ class GoalSetupFragment :
             }
         }
 
-        setOnClickHandler(binding.ivBack) {
+        binding.ivBack.setOnClickHandler {
             NavigationHelper.findNavController(this).navigateUp()
         }
 

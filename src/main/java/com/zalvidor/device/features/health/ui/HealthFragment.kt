@@ -997,7 +997,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
             arguments = bundle
             setActions(
                 actionPositive = {
-                    commonIntents.confirmRemove(findNavController())
+                    commonIntents.renameDevice(findNavController())
                 },
             )
         }

@@ -8,8 +8,8 @@ class SortOrderComparator<T> : Comparator<T> {
      */
     override fun compare(o1: T, o2: T): Int {
         return compareValues(
-            (o1 as GetAllTocModel).sortOrder,
-            (o2 as GetAllTocModel).sortOrder
+            (o1 as GetAllTocModel).SortOrder,
+            (o2 as GetAllTocModel).SortOrder
         )
     }
 }
