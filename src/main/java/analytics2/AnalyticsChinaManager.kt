@@ -11,8 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import app.intents.DataStorePreferencesRepository
-import app.intents.HaSerialNumberLeft
-import app.intents.HaSerialNumberRight
 import app.datastore.AppCoroutineScope
 import alarms.TextHelper
 import unnamed.TextJoiner
@@ -86,11 +84,11 @@ class AnalyticsChinaManager @Inject constructor(
     suspend fun resolveSerialNumber(): String {
         val leftKey = stringPreferencesKey("HASerialNumberLeft")
         val left = dataStorePreferencesRepository.dataStorePrefs.data
-            .mapLatest(HaSerialNumberLeft(leftKey, null))
+            .mapLatest { it[leftKey] }
             .first()
         val rightKey = stringPreferencesKey("HASerialNumberRIGHT")
         val right = dataStorePreferencesRepository.dataStorePrefs.data
-            .mapLatest(HaSerialNumberRight(rightKey, null))
+            .mapLatest { it[rightKey] }
             .first()
         return when {
             TextHelper.isNotNullOrEmpty(left) &&

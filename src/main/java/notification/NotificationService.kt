@@ -85,14 +85,13 @@ class NotificationService(
     val unreadCount: StateFlow<Int> get() = _unreadCount
 
     private val _dfuInProgress = MutableStateFlow(false)
-    override val unreadFlow: MutableStateFlow<Boolean>
-        get() = _dfuInProgress
+    override fun unreadFlow(): MutableStateFlow<Boolean> = _dfuInProgress
 
     override fun cancelNotification(notification: INotification) {
         // The read flag is written asynchronously, so the analytics event below can be sent before
         // the database update finishes.
         appScope.launch {
-            database.markNotificationAsRead(notification.identifier)
+            database.markNotificationRead(notification.identifier)
         }
         val notificationType = NotificationsType.getNotificationType(notification.notificationType).type
         analyticsManager.track("NotificationViewed", "NotificationType" to notificationType)
@@ -217,7 +216,7 @@ class NotificationService(
     }
 
     override fun initializeApplicationService() {
-        logInitialized()
+        super.initializeApplicationService()
 
         appScope.launch {
             leftLevelFlow.collectLatest {

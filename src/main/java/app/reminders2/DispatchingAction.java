@@ -16,11 +16,11 @@ public final class DispatchingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 casts target to ReminderViewModel and only dereferences reminderStore, so a null
+        // kind 0 casts target to ReminderViewModel and only dereferences reminderService, so a null
         // store throws. Other kinds stop a PlaybackController.
         switch (this.kind) {
             case 0:
-                ((ReminderViewModel) this.target).reminderStore.getClass();
+                ((ReminderViewModel) this.target).getReminderService().getClass();
                 return Unit.INSTANCE;
             default:
                 ((PlaybackController) this.target).stop();

@@ -15,7 +15,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listeners2.ExistingReminderItem
+import listeners2.ExistingRemindersItem
 import listeners2.ReminderListAdapter
 import listeners2.ReminderTitleAdapter
 import listeners2.StringHolder
@@ -45,7 +45,7 @@ class ReminderViewModel @Inject constructor(
     val titleVisible: MutableLiveData<Boolean?> = MutableLiveData()
 
     val reminderAdapter =
-        ReminderListAdapter(ReminderLookupAction(this), ReminderDeleteHandler(this), DispatchingAction(this))
+        ReminderListAdapter(ReminderLookupAction(this), ReminderDeleteHandler(this), DispatchingAction(this, 0))
 
     val suggestionAdapter: ReminderTitleAdapter = ReminderTitleAdapter().also {
         it.clickListener = TitleSelectionHandler(this@ReminderViewModel)
@@ -88,7 +88,7 @@ class ReminderViewModel @Inject constructor(
 
         // Sorts the caller's list in place; both loops below use this order, so reminders and the
         // adapter rows line up index by index.
-        items.sortWith(ReminderStartDateComparator())
+        items.sortWith(ReminderStartDateComparator<IReminder>())
         items.forEach {
             val reminder = Reminder(it.audible, it.interval, it.identifier, it.lastConfirmedDate, it.name,
                 it.startDate, it.dateToSkip, it.version, it.notes)
@@ -119,7 +119,7 @@ class ReminderViewModel @Inject constructor(
             }
             val startDateFormatted = dateFormat.format(startDate)
             reminderItems.add(
-                ExistingReminderItem(
+                ExistingRemindersItem(
                     it.name,
                     startDateFormatted as String,
                     it.identifier,

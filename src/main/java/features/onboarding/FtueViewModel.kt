@@ -39,8 +39,8 @@ class FtueViewModel @Inject constructor(
         val value = path.getPushToTalkDataRoot()
         with(deviceAddresses) {
             // A stored address on either side is enough to skip the placeholder.
-            if (getLeft().isNotEmpty()) return
-            if (getRight().isNotEmpty()) return
+            if (!getLeft().isNullOrEmpty()) return
+            if (!getRight().isNullOrEmpty()) return
         }
 
         // cacheDate is the current wall-clock time in milliseconds. Every other field is a fixed

@@ -5,10 +5,10 @@ import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.Tald
 /** Builds the stored hearing-aid record of one side from what the aid reported (TaldaDexDatabase.buildAndWriteTaldaDex). */
 interface TaldaDexCreator {
     fun createTaldaDex(
-        activeSnapshot: String?,
+        activeSnapshot: String,
         data: Long,
         styleId: Int,
-        side: String?,
+        side: String,
         matrix: String,
         receiverPowerLevel: String,
         cableSize: Int,
@@ -21,7 +21,7 @@ interface TaldaDexCreator {
         marketingProductSeries: String,
         receiverType: String?,
         tier: String?,
-        productProfile: String?,
+        productProfile: String,
         isScifEnabled: Boolean,
         catalogStyle: Int,
     ): TaldaDex

@@ -20,7 +20,7 @@ class FirstTimeUserExperienceDataPreferences(
     dataStore: DataStore<Preferences>,
     private val appCoroutineScope: AppCoroutineScope
 ) : IFirstTimeUserExperienceDataPreferences,
-    DataStorePreferencesUtils(dataStore = dataStore) {
+    DataStorePreferencesUtils(dataStore) {
 
     /**
      * Each string here is the name a value is stored under. Changing the prefix or a suffix means
@@ -52,29 +52,29 @@ class FirstTimeUserExperienceDataPreferences(
      * loaded before anyone reads it.
      */
     override val hasSplashCompletedFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasSplashCompleted).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasSplashCompleted).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     override val hasTutorialCompletedFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasTutorialCompleted).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasTutorialCompleted).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     override val hasNotificationAllowedFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasNotificationAllowed).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasNotificationAllowed).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     override val hasConsentMarkedFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasConsentMarked).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasConsentMarked).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     override val shouldSkipPairingFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyShouldSkipPairing).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyShouldSkipPairing).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     override val hasErrorInHAPairingFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasErrorInHAPairing).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasErrorInHAPairing).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     /**
      * This flow is backed by the hasStartOptions key, not by a key named after the property.
      * getStartOptionsFinished and setStartOptionsFinished use the same key.
      */
     override val startOptionsFinishedFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasStartOptions).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasStartOptions).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
     /**
      * This flow is backed by the hasWithoutDevice key. getStartOptionsWithoutDevices and
      * setStartOptionsWithoutDevices use the same key.
      */
     override val startOptionsWithoutDevicesFlow: StateFlow<Boolean?> =
-        observeBoolean(prefKey = prefKeyHasWithoutDevice).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
+        observeBoolean(prefKeyHasWithoutDevice).stateIn(appCoroutineScope, SharingStarted.Eagerly, null)
 
     override suspend fun getDisAgreeCount(): Int {
         return getInt(prefKeyDisAgreeCount)

@@ -5,22 +5,24 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Onboarding flags read and written one value at a time through suspend calls. Some are also
- * exposed as StateFlow properties so callers can observe changes.
+ * exposed as StateFlow properties (null until first read) so callers can observe changes.
  */
 interface IFirstTimeUserExperienceDataPreferences {
 
-    val hasSplashCompletedFlow: StateFlow<Boolean>
+    val hasSplashCompletedFlow: StateFlow<Boolean?>
 
-    val hasTutorialCompletedFlow: StateFlow<Boolean>
-    val shouldSkipPairingFlow: StateFlow<Boolean>
+    val hasTutorialCompletedFlow: StateFlow<Boolean?>
+    val shouldSkipPairingFlow: StateFlow<Boolean?>
 
-    val hasNotificationAllowedFlow: StateFlow<Boolean>
+    val hasNotificationAllowedFlow: StateFlow<Boolean?>
 
-    val hasErrorInHAPairingFlow: StateFlow<Boolean>
+    val hasErrorInHAPairingFlow: StateFlow<Boolean?>
 
-    val startOptionsFinishedFlow: StateFlow<Boolean>
+    val hasConsentMarkedFlow: StateFlow<Boolean?>
 
-    val startOptionsWithoutDevicesFlow: StateFlow<Boolean>
+    val startOptionsFinishedFlow: StateFlow<Boolean?>
+
+    val startOptionsWithoutDevicesFlow: StateFlow<Boolean?>
 
     suspend fun setHasSplashCompleted(value: Boolean)
 

@@ -339,7 +339,7 @@ class CloudFunctionsChinaService(
     override suspend fun acceptOrRejectBrivoRo(
         patientId: String,
         helpRequestId: String,
-        adjustmentId: String?,
+        adjustmentId: String,
         brivoRoSnapshotIndex: Int,
         status: Int,
         fitTime: Long?,
@@ -581,7 +581,7 @@ class CloudFunctionsChinaService(
 
     override suspend fun getDetailsForPTTAudioUpload(
         id: String,
-        transcript: String?,
+        transcript: String,
         isEnhancementRequired: Boolean,
         language: String
     ): APIResponse {
@@ -596,7 +596,7 @@ class CloudFunctionsChinaService(
         return getPOSTAPIResult(getDetailsForPTTAudioUploadURL, requestParams)
     }
 
-    override suspend fun getHomeAwayStatus(startDate: String?, endDate: String?): APIResponse {
+    override suspend fun getHomeAwayStatus(startDate: String, endDate: String): APIResponse {
         TODO("Not yet implemented")
     }
 
@@ -634,8 +634,8 @@ class CloudFunctionsChinaService(
 
     override suspend fun getLPIParameters(leftAid: JsonObject, rightAid: JsonObject): APIResponse {
         val getLPIParametersRequestParams = RequestParams(
-            leftAid = leftAid,
-            rightAid = rightAid
+            LeftAid = leftAid,
+            RightAid = rightAid
         )
         AppLog.d("requestParams: $getLPIParametersRequestParams")
         // This call goes through the custom-timeout POST with 45 for both read and write. A retry
@@ -963,10 +963,10 @@ class CloudFunctionsChinaService(
     override suspend fun queueAlert(accuracy: String, eventID: String, latitude: Double, longitude: Double): APIResponse {
 
         val requestParams = RequestParams(
-            eventId = eventID,
-            accuracy = accuracy,
-            latitude = latitude,
-            longitude = longitude
+            EventID = eventID,
+            Accuracy = accuracy,
+            Latitude = latitude,
+            Longitude = longitude
         )
 
         return getPOSTAPIResult(NetworkConstants.QUEUE_ALERT, requestParams)
@@ -1056,20 +1056,20 @@ class CloudFunctionsChinaService(
         return getDELETEAPIResult(removePushToTalkContactURL, RequestParams())
     }
 
-    override suspend fun saveCalnoLinDataToCloud(logData: Map<String, Any>): Boolean {
+    override suspend fun saveCalnoLinDataToCloud(logData: Map<String, Any?>): Boolean {
         AppLog.d("saveCalnoLinDataToCloud Error :: Not yet implemented")
         return false
     }
 
-    override suspend fun saveBravonixTransmitterAnalyticsToCloud(logData: Map<String, Any>): Boolean {
+    override suspend fun saveBravonixTransmitterAnalyticsToCloud(logData: Map<String, Any?>): Boolean {
         return false
     }
 
-    override suspend fun saveBalanceAssessmentDataToCloud(logData: Map<String, Any>): Boolean {
+    override suspend fun saveBalanceAssessmentDataToCloud(logData: Map<String, Any?>): Boolean {
         return false
     }
 
-    override suspend fun saveBalanceExerciseDataToCloud(logData: Map<String, Any>): Boolean {
+    override suspend fun saveBalanceExerciseDataToCloud(logData: Map<String, Any?>): Boolean {
         return false
     }
 
@@ -1096,8 +1096,8 @@ class CloudFunctionsChinaService(
     }
 
     override suspend fun saveLogConnectionBatteryStatusToCloud(
-        connectionStateMap: Map<String, Boolean?>,
-        batteryMap: Map<String, Int>,
+        connectionStateMap: Map<String, Boolean>,
+        batteryMap: MutableMap<String, Int>,
         rechargeableMap: Map<String, Boolean>,
         timeStamp: Long
     ): Task<Boolean> {
@@ -1108,7 +1108,7 @@ class CloudFunctionsChinaService(
         TODO("Not yet implemented")
     }
 
-    override suspend fun saveSuperDebuggerDataToCloud(logData: Map<String, Any>): Boolean {
+    override suspend fun saveSuperDebuggerDataToCloud(logData: Map<String, Any?>): Boolean {
         AppLog.d("saveSuperDebuggerDataToCloud Error :: Not yet implemented")
         return false
     }
@@ -1117,7 +1117,7 @@ class CloudFunctionsChinaService(
     override suspend fun sendConfirmText(contactID: String): APIResponse {
 
         val requestParams = RequestParams(
-            contactID = contactID
+            contactId = contactID
         )
 
         return getPOSTAPIResult(NetworkConstants.SEND_CONTACT_CONFIRMATION, requestParams)
@@ -1146,8 +1146,8 @@ class CloudFunctionsChinaService(
             professionalProgramsEnabled = professionalProgramsEnabled,
             fitTime = fitTime,
             additionalComments = additionalComments,
-            leftAid = leftAid,
-            rightAid = rightAid
+            LeftAid = leftAid,
+            RightAid = rightAid
         )
 
         return getPOSTAPIResult(NetworkConstants.SUBMIT_HELP_REQUEST, requestParams)
@@ -1156,9 +1156,9 @@ class CloudFunctionsChinaService(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun updateWelriLixLocation(eventId: String, latitude: Double, longitude: Double): APIResponse {
         val requestParams = RequestParams(
-            eventId = eventId,
-            latitude = latitude,
-            longitude = longitude
+            EventID = eventId,
+            Latitude = latitude,
+            Longitude = longitude
         )
         return getPOSTAPIResult(NetworkConstants.UPDATE_FALL_ALERT_LOCATION, requestParams)
     }

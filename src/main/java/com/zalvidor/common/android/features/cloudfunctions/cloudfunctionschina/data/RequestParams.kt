@@ -56,4 +56,13 @@ data class RequestParams(
     val language: String? = null,
     val professionalProgramNames: List<String>? = null,
     val brivoRoChatVersion: Int = 2,
+    val adjustmentSnapshotId: String? = null,
+    val brivoRoFitTime: Long? = null,
+    val token: String? = null,
+    val isRefreshTokensNeeded: Boolean? = null,
+    val helpRequestTypeId: Int? = null,
+    val latestHts: Long? = null,
+    val id: String? = null,
+    val userId: String? = null,
+    val inviteId: String? = null,
 )
