@@ -183,8 +183,8 @@ class MemoryDatabase internal constructor(
      */
     private suspend fun updateSnapshot(
         uid: String,
-        leftFootprint: String,
-        rightFootprint: String,
+        leftFootprint: String?,
+        rightFootprint: String?,
         createdDateTime: Long,
         lastLoadedDateTime: Long?,
         name: String,
@@ -196,10 +196,10 @@ class MemoryDatabase internal constructor(
         parentMemoryIndex: Int,
         intent: Int?,
         acousticEnvironmentId: Int?,
-        leftFirmwareVersion: String,
-        rightFirmwareVersion: String,
-        leftLogicalParameterInterfaceVersion: String,
-        rightLogicalParameterInterfaceVersion: String,
+        leftFirmwareVersion: String?,
+        rightFirmwareVersion: String?,
+        leftLogicalParameterInterfaceVersion: String?,
+        rightLogicalParameterInterfaceVersion: String?,
     ) {
         // Waits here as well as in readSnapshot, because the block can turn on between the read
         // and the write.

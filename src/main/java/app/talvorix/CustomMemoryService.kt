@@ -4,38 +4,256 @@ import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITal
 import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
 import com.zalvidor.connectivity.Side
 import com.zalvidor.mystarkey.release.R
+import android.content.Context
+import app.datastore.AppCoroutineScope
+import com.zalvidor.connectivity.able.hia.di.ICustomPresetIO
+import com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+import com.zalvidor.connectivity.able.hia.di.ILPIVersionIO
+import com.zalvidor.connectivity.able.hia.di.IMemFootprintIO
+import com.zalvidor.connectivity.able.services.ILanraNexService
+import dagger.hilt.android.qualifiers.ApplicationContext
+import di.module.AnalyticsTracker
+import edgemode.AlwaysOnEdgeModeStore
+import edgemode.EdgeModeIO
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import memory.MemoryDatabase
+import memory.MemoryLoadState
+import memory.MemorySelectionRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLog
 import sides.forSide
-import app.connectivity.left
-import app.connectivity.right
+import sides.left
+import sides.right
 import firmware.FirmwareUpdateResult
-import edgemode.EdgeMode
-import memories.MemoryState
 import java.util.concurrent.CancellationException
 
 /**
  * Keeps custom memory presets, the active memory and edge mode in sync
  * between the left and right hearing aids.
  */
-class CustomMemoryService {
+@Singleton
+class CustomMemoryService @Inject constructor(
+    @ApplicationContext private val context: Context,
+    val memorySelectionRepository: MemorySelectionRepository,
+    val memoryDatabase: MemoryDatabase,
+    private val lanraNexService: ILanraNexService,
+    private val alwaysOnEdgeModeStore: AlwaysOnEdgeModeStore,
+    private val analyticsTracker: AnalyticsTracker,
+    appCoroutineScope: AppCoroutineScope,
+) {
+    /** The aid libraries' interfaces of one side that custom memories are written and upgraded through. */
+    class AidIO(
+        val deviceIO: ILPIVersionIO,
+        val customPresetIO: ICustomPresetIO,
+        val contextIO: IDigitalParameterIO,
+        val footprintIO: IMemFootprintIO,
+    )
+
+    /** Each connected aid's interfaces, set as the aid connects. */
+    val aidIOs = MutableStateFlow<Map<Side, AidIO>>(emptyMap())
+
+    /** The saved custom memories, in display order. */
+    val snapshots = MutableStateFlow<List<ISnapshot>>(emptyList())
+    val snapshotNames = mutableListOf<String>()
+
+    /** The names of the standard memories (index below 4). */
+    val memoryNames = mutableListOf<String>()
+    val memoryNamesFlow = MutableStateFlow<List<String>>(emptyList())
+
+    /** True while stored custom memories are being upgraded to an aid's new firmware. */
+    val isBusy = MutableStateFlow(false)
+
+    /** The identifier of the custom memory each aid holds. */
+    val activeSnapshots: Map<Side, MutableStateFlow<String?>> =
+        mapOf(Side.Left to MutableStateFlow(null), Side.Right to MutableStateFlow(null))
+
+    /** Per side: the memory shown (or Edge Mode) and its footprint or intent. */
+    val leftSideState = MutableStateFlow<Pair<String?, String?>>(Pair(null, null))
+    val rightSideState = MutableStateFlow<Pair<String?, String?>>(Pair(null, null))
+
+    /** Emits when both sides have reported their memory, so the sides are synced. */
+    private val eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The memory states of the aids that report one. */
+    private val aidStates: Map<Side, MemoryLoadState>
+        get() = buildMap {
+            memoryManager.memoryState(Side.Left).takeIf { it is MemoryLoadState.Connected }?.let { put(Side.Left, it) }
+            memoryManager.memoryState(Side.Right).takeIf { it is MemoryLoadState.Connected }?.let { put(Side.Right, it) }
+        }
+
+    private val syncSettings = SyncSettings()
+    private val memoryManager = MemoryManager()
+    private val edgeModeManager = EdgeModeManager()
+
+    /** Memory and Edge Mode sync between the aids: on unless turned off. */
+    private class SyncSettings {
+        fun isMemorySyncEnabled(): Boolean = true
+        fun isEdgeModeSyncEnabled(): Boolean = true
+    }
+
+    /** The aids' memory selection as the sync reads and sets it. */
+    private inner class MemoryManager {
+        val memoryChangedBySide = mutableMapOf(Side.Left to false, Side.Right to false)
+        val refreshEvents get() = memorySelectionRepository.memoryChanged
+        val syncEvents get() = memorySelectionRepository.memorySelectionChanged
+
+        fun memoryState(side: Side): MemoryLoadState =
+            if (side == Side.Left) memorySelectionRepository._leftState.value else memorySelectionRepository._rightState.value
+
+        fun setMemoryChanged(side: Side, changed: Boolean) {
+            memoryChangedBySide[side] = changed
+        }
+
+        suspend fun selectMemory(side: Side, index: Int, setFlow: Boolean) =
+            memorySelectionRepository.setSideMemSelection(side, index, setFlow)
+
+        fun refreshMemoryState() {
+            refreshEvents.tryEmit(Unit)
+        }
+    }
+
+    /** Edge Mode of each aid as the sync reads and sets it. */
+    private inner class EdgeModeManager {
+        inner class State(val enabled: Boolean, val mode: EdgeModeIO.EdgeModeIntent)
+
+        private fun sideState(side: Side) =
+            if (side == Side.Left) alwaysOnEdgeModeStore.leftState else alwaysOnEdgeModeStore.rightState
+
+        /** True once the aid has reported its Edge Mode state. */
+        fun isReady(side: Side): Flow<Boolean> = sideState(side).map { it != null }
+
+        fun edgeModeState(side: Side): State? = sideState(side).value?.let { State(it.connected, it.intent) }
+
+        fun enableEdgeMode(mode: EdgeModeIO.EdgeModeIntent, playIndicator: Boolean) =
+            alwaysOnEdgeModeStore.updateState(mode, true)
+
+        fun disableEdgeMode(playIndicator: Boolean) = alwaysOnEdgeModeStore.cancelEdgeMode(playIndicator)
+    }
+
+    init {
+        appCoroutineScope.launch {
+            memoryDatabase.observeSnapshotList().collect { list -> SortedSnapshotCollector().collect(list.map { it.second }) }
+        }
+        appCoroutineScope.launch {
+            memorySelectionRepository._leftState.combine(memorySelectionRepository._rightState) { left, right ->
+                MemoryStateCombiner(left, right).combine()
+            }.collect { MemoryListCollector().collect(it) }
+        }
+        appCoroutineScope.launch {
+            memorySelectionRepository._leftState.combine(alwaysOnEdgeModeStore.leftActiveState) { memory, edge -> memory to edge }
+                .collect { (memory, edge) -> trackChange(Side.Left, memory); LeftSideStateCollector().collect(memory, edge) }
+        }
+        appCoroutineScope.launch {
+            memorySelectionRepository._rightState.combine(alwaysOnEdgeModeStore.rightActiveState) { memory, edge -> memory to edge }
+                .collect { (memory, edge) -> trackChange(Side.Right, memory); RightSideStateCollector().collect(memory, edge) }
+        }
+        appCoroutineScope.launch {
+            leftSideState.combine(rightSideState) { left, right -> left to right }.collect { pair ->
+                MemoryRefreshCollector().collect(pair.first, pair.second)
+                DebouncedUpdateEmitter().emit(pair)
+            }
+        }
+        appCoroutineScope.launch { eventFlow.collect { MemorySyncCollector().emit(it) } }
+    }
+
+    private val lastIndex = mutableMapOf<Side, Int?>()
+
+    /** Marks a side whose active memory changed, so the sync copies it to the other side. */
+    private fun trackChange(side: Side, state: MemoryLoadState) {
+        val index = (state as? MemoryLoadState.Connected)?.Index ?: return
+        if (lastIndex.put(side, index).let { it != null && it != index }) memoryManager.setMemoryChanged(side, true)
+    }
+
+    private fun sideIndex(side: Side): Int? = (memoryManager.memoryState(side) as? MemoryLoadState.Connected)?.Index
+
+    /** The active memory's index: the left aid's, else the right one's; -1 with no aid. */
+    fun getCurrentMemoryIndex(): Int = sideIndex(Side.Left) ?: sideIndex(Side.Right) ?: -1
+
+    /** The identifier of the custom memory an aid holds. */
+    fun activeCustomMemoryId(side: Side): String? = activeSnapshots.forSide(side)?.value
+
+    /** The name of the custom memory an aid holds. */
+    fun getCustomMemoryName(side: Side): String? =
+        activeCustomMemoryId(side)?.let { id -> snapshots.value.firstOrNull { it.identifier == id }?.name }
+
+    fun getIdentifier(name: String): String? = snapshots.value.firstOrNull { it.name == name }?.identifier
+
+    /** True while an aid has its custom memory (slot 4) active. */
+    fun isCustomMemoryEnabled(): Flow<Boolean> =
+        memorySelectionRepository._leftState.combine(memorySelectionRepository._rightState) { left, right ->
+            (left as? MemoryLoadState.Connected)?.Index == 4 || (right as? MemoryLoadState.Connected)?.Index == 4
+        }
+
+    /** True when the aids offer a custom memory slot (4). */
+    fun isCustomMemoryAvailable(): Flow<Boolean> = memorySelectionRepository.availableSlots.map { 4 in it }
+
+    /** Remembers the custom memory an aid reports as its active one. */
+    fun saveActiveSnapshot(identifier: String, side: Side = Side.Left) {
+        activeSnapshots.forSide(side)?.value = identifier
+    }
+
+    /** The label of a loaded side: its memory's name, the custom memory's for slot 4. */
+    private fun memoryLabel(state: MemoryLoadState.Connected, side: Side): String? =
+        if (state.Index == 4) getCustomMemoryName(side)
+        else state.memoryList.firstOrNull { it.index == state.Index }?.memoryName
+
+    /** The footprint stored with the custom memory of that name. */
+    private fun memoryFootprint(name: String): String? = snapshots.value.firstOrNull { it.name == name }?.leftFootprint
+
+    private fun edgeLabel(status: EdgeModeIO.EdgeModeEvent): String? = status.state?.intent?.name
+
+    /** Writes a stored custom memory's footprint to one aid, and switches the aid to it when asked. */
+    suspend fun syncCustomMemory(side: Side, footprint: String, identifier: String, setFlow: Boolean, switchToCustomMemory: Boolean) {
+        val io = aidIOs.value.forSide(side) ?: return
+        if (io.footprintIO.setPiccoloMemoryFootprint(footprint)) activeSnapshots.forSide(side)?.value = identifier
+        if (switchToCustomMemory) memoryManager.selectMemory(side, 4, setFlow)
+    }
+
+    /** Loads a stored custom memory onto both aids and switches them to it. */
+    suspend fun applyCustomMemory(identifier: String) {
+        val snapshot = snapshots.value.firstOrNull { it.identifier == identifier } ?: return
+        snapshot.leftFootprint?.let { syncCustomMemory(Side.Left, it, identifier, true, true) }
+        snapshot.rightFootprint?.let { syncCustomMemory(Side.Right, it, identifier, true, true) }
+        memoryDatabase.refreshSnapshot(identifier)
+    }
+
+    /** Stores an upgraded preset and the firmware it was made for; an empty preset keeps the stored footprint. */
+    private suspend fun updateSnapshot(side: Side, identifier: String, firmwareVersion: String, lpiVersion: String, preset: String) =
+        memoryDatabase.copySnapshotToSide(identifier, firmwareVersion, lpiVersion, preset, side)
+
+    /** Upgrades the stored custom memories after an aid's firmware update (the last one when none is given). */
+    suspend fun checkCustomPresetUpgrades(update: FirmwareUpdateResult? = lastFirmwareUpdate) {
+        lastFirmwareUpdate = update ?: return
+        SideUpdateChecker().check(update, true)
+    }
+
+    private var lastFirmwareUpdate: FirmwareUpdateResult? = null
+
     /**
      * Publishes the names of the standard memories (index below 4)
      * of the loaded memory state.
      */
     inner class MemoryListCollector {
-        suspend fun collect(state: MemoryState.Loaded?) {
+        suspend fun collect(state: MemoryLoadState.Connected?) {
             if (state != null) {
-                val names = state.memories
+                val names = state.memoryList
                     .filter { it.index < 4 }
                     .map { it.memoryName }
                 // Clearing and adding replaces the list. A null state leaves both the names and
                 // memoryUpdates unchanged.
                 memoryNames.clear()
                 memoryNames.addAll(names)
-                memoryUpdates.value = names
+                memoryNamesFlow.value = names
             }
         }
     }
@@ -44,14 +262,14 @@ class CustomMemoryService {
      * Picks the loaded memory state of the left side, else that of the right side.
      */
     class MemoryStateCombiner(
-        private val leftState: MemoryState,
-        private val rightState: MemoryState,
+        private val leftState: MemoryLoadState,
+        private val rightState: MemoryLoadState,
     ) {
-        suspend fun combine(): MemoryState.Loaded? {
+        suspend fun combine(): MemoryLoadState.Connected? {
             return when {
                 // The left state wins when both sides are loaded.
-                leftState is MemoryState.Loaded -> leftState
-                rightState is MemoryState.Loaded -> rightState
+                leftState is MemoryLoadState.Connected -> leftState
+                rightState is MemoryLoadState.Connected -> rightState
                 else -> null
             }
         }
@@ -62,7 +280,7 @@ class CustomMemoryService {
      */
     inner class PresetCheckJob {
         suspend fun run() {
-            checkPresets()
+            checkCustomPresetUpgrades()
         }
     }
 
@@ -72,7 +290,7 @@ class CustomMemoryService {
      */
     inner class SideUpdateChecker {
         suspend fun check(info: FirmwareUpdateResult, isTaldaDexLoading: Boolean) {
-            val updating = presetEnabled
+            val updating = isBusy
             // The snapshot list is copied before the loop, so updateSnapshot changes made during
             // the loop do not alter the iteration.
             val presets = snapshots.value.toList()
@@ -105,8 +323,8 @@ class CustomMemoryService {
             val lpiVersion = aidIO.deviceIO.getLPIVersion()
             // A null intent or acoustic environment id is passed as -1.
             val needsUpgrade = aidIO.customPresetIO.isCustomPresetUpgradeRequired(
-                snapshot.leftLogicalParameterInterfaceVersion,
-                snapshot.leftFootprint,
+                snapshot.leftLogicalParameterInterfaceVersion.orEmpty(),
+                snapshot.leftFootprint.orEmpty(),
                 MemoryTypeResolver.resolve(snapshot.type),
                 snapshot.environment,
                 snapshot.parentMemoryIndex,
@@ -117,8 +335,8 @@ class CustomMemoryService {
             AppLog.debug("CustomPreset: Check update available for Side $side $needsUpgrade")
             if (needsUpgrade) {
                 val upgradedPreset = aidIO.customPresetIO.upgradeCustomPreset(
-                    snapshot.leftLogicalParameterInterfaceVersion,
-                    snapshot.leftFootprint,
+                    snapshot.leftLogicalParameterInterfaceVersion.orEmpty(),
+                    snapshot.leftFootprint.orEmpty(),
                     MemoryTypeResolver.resolve(snapshot.type),
                     snapshot.environment,
                     snapshot.parentMemoryIndex,
@@ -135,8 +353,8 @@ class CustomMemoryService {
         private suspend fun checkRight(aidIO: AidIO, snapshot: ISnapshot, firmwareVersion: String) {
             val lpiVersion = aidIO.deviceIO.getLPIVersion()
             val needsUpgrade = aidIO.customPresetIO.isCustomPresetUpgradeRequired(
-                snapshot.rightLogicalParameterInterfaceVersion,
-                snapshot.rightFootprint,
+                snapshot.rightLogicalParameterInterfaceVersion.orEmpty(),
+                snapshot.rightFootprint.orEmpty(),
                 MemoryTypeResolver.resolve(snapshot.type),
                 snapshot.environment,
                 snapshot.parentMemoryIndex,
@@ -147,8 +365,8 @@ class CustomMemoryService {
             AppLog.debug("CustomPreset: Check update available for Side $side $needsUpgrade")
             if (needsUpgrade) {
                 val upgradedPreset = aidIO.customPresetIO.upgradeCustomPreset(
-                    snapshot.rightLogicalParameterInterfaceVersion,
-                    snapshot.rightFootprint,
+                    snapshot.rightLogicalParameterInterfaceVersion.orEmpty(),
+                    snapshot.rightFootprint.orEmpty(),
                     MemoryTypeResolver.resolve(snapshot.type),
                     snapshot.environment,
                     snapshot.parentMemoryIndex,
@@ -197,14 +415,14 @@ class CustomMemoryService {
      * Derives left side state for display.
      */
     inner class LeftSideStateCollector {
-        suspend fun collect(memState: MemoryState, edgeStatus: EdgeMode.Status?) {
-            val isEdgeMode = edgeStatus?.state?.enabled == true
+        suspend fun collect(memState: MemoryLoadState, edgeStatus: EdgeModeIO.EdgeModeEvent?) {
+            val isEdgeMode = edgeStatus?.state?.connected == true
             if (isEdgeMode) {
                 // isEdgeMode is true only when edgeStatus is non-null, so !! cannot throw here.
                 leftSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus!!))
             } else {
                 when {
-                    memState is MemoryState.Loaded -> {
+                    memState is MemoryLoadState.Connected -> {
                         val text = memoryLabel(memState, Side.Left)
                         leftSideState.value = Pair(text, memoryFootprint(text.toString()))
                     }
@@ -218,13 +436,13 @@ class CustomMemoryService {
      * Derives right side state for display.
      */
     inner class RightSideStateCollector {
-        suspend fun collect(memState: MemoryState, edgeStatus: EdgeMode.Status?) {
-            val isEdgeMode = edgeStatus?.state?.enabled == true
+        suspend fun collect(memState: MemoryLoadState, edgeStatus: EdgeModeIO.EdgeModeEvent?) {
+            val isEdgeMode = edgeStatus?.state?.connected == true
             if (isEdgeMode) {
                 rightSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus!!))
             } else {
                 when {
-                    memState is MemoryState.Loaded -> {
+                    memState is MemoryLoadState.Connected -> {
                         val text = memoryLabel(memState, Side.Right)
                         rightSideState.value = Pair(text, memoryFootprint(text.toString()))
                     }
@@ -267,7 +485,7 @@ class CustomMemoryService {
      */
     inner class FirmwareUpdateCollector {
         suspend fun emit(update: FirmwareUpdateResult) {
-            checkCustomPresetUpgrades()
+            checkCustomPresetUpgrades(update)
         }
     }
 
@@ -321,12 +539,12 @@ class CustomMemoryService {
      */
     inner class MemorySyncCollector {
         suspend fun emit(value: Unit) {
-            val leftMemory = leftSide.value
-            val rightMemory = rightSide.value
-            val leftState = memoryManager.memoryState(Side.Left) as? MemoryState.Loaded
-            val rightState = memoryManager.memoryState(Side.Right) as? MemoryState.Loaded
-            val leftIndex = leftState?.activeIndex
-            val rightIndex = rightState?.activeIndex
+            val leftMemory = leftSideState.value
+            val rightMemory = rightSideState.value
+            val leftState = memoryManager.memoryState(Side.Left) as? MemoryLoadState.Connected
+            val rightState = memoryManager.memoryState(Side.Right) as? MemoryLoadState.Connected
+            val leftIndex = leftState?.Index
+            val rightIndex = rightState?.Index
             val leftChanged = memoryManager.memoryChangedBySide.forSide(Side.Left)!!
             val rightChanged = memoryManager.memoryChangedBySide.forSide(Side.Right)!!
             AppLog.debug(
@@ -369,7 +587,7 @@ class CustomMemoryService {
                 val identifier = activeCustomMemoryId(syncWithSide)
                 if (identifier != null) {
                     val side = syncSide
-                    val snapshot = allSnapshots.value.firstOrNull { it.identifier == identifier }
+                    val snapshot = snapshots.value.firstOrNull { it.identifier == identifier }
                     // The footprint is taken for the side being synced. An unknown identifier or
                     // missing footprint skips custom memory sync entirely.
                     val footprint = if (side == Side.Left) snapshot?.leftFootprint else snapshot?.rightFootprint

@@ -92,11 +92,11 @@ class HomeViewModel @Inject constructor(
 
     var connectedDevicesJob: Job? = null
 
-    val customMemoryEnabled: Flow<Boolean> = customMemoryService.isEnabledFlow()
-    val customMemoryAvailable: Flow<Boolean> = customMemoryService.isAvailableFlow()
+    val customMemoryEnabled: Flow<Boolean> = customMemoryService.isCustomMemoryEnabled()
+    val customMemoryAvailable: Flow<Boolean> = customMemoryService.isCustomMemoryAvailable()
 
     val aidReplacementState: StateFlow<Boolean> = aidReplacementManager.getStateFlow()
-    val customMemoryFlag = customMemoryService.memoryFlag
+    val customMemoryFlag = customMemoryService.isBusy
     val beldeRoState: StateFlow<FeatureControlManager.ProgramSupportState> =
         beldeRoService.indicationState()
     // Read once at construction, so later adapter state changes are not reflected here.
