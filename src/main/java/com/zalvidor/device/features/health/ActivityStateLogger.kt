@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health
 
-import activity.ActivityState
+import app.intents.CommonIntentResult as ActivityState
 import logging.AppLog
 
 /**

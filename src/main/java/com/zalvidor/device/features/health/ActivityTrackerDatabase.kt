@@ -59,9 +59,11 @@ import kotlinx.coroutines.launch
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
+import kotlinx.coroutines.flow.map
 import java.util.SortedMap
 import kotlin.math.floor
 import com.zalvidor.device.features.health.readDataForDateRange as readDataForDateRangeBlock
+import com.zalvidor.device.features.health.getFirstDayOfUse as getFirstDayOfUseBlock
 
 class ActivityTrackerDatabase(
     val lormeMex: ConsentDao,
@@ -146,7 +148,7 @@ class ActivityTrackerDatabase(
         databaseBlockStatus()
 
         return lormeMex.handleDatabaseError("getFirstDayOfUse", {
-            metadataStorage.getFirstDayOfUse()
+            getFirstDayOfUseBlock()
         })
     }
 
@@ -325,13 +327,12 @@ class ActivityTrackerDatabase(
 
             val path = databasePaths.getActivityTrackerDataPath()
 
+            // The documents of the range: lastUpdateDateTime between the first and last value, both included.
             return lormeMex.observeList(
                 path,
-                "lastUpdateDateTime",
-                params,
                 IActivityTrackerData::class.java,
-                lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
-            )
+                ConsentCategory.ACTIVITY_MONITORING_CONSENT
+            ).map { list -> list.filter { it.lastUpdateDateTime in params.first()..params.last() } }
         }
         catch (e: Exception){
             // Logged, then rethrown so callers still see the failure.
@@ -640,14 +641,14 @@ class ActivityTrackerDatabase(
         with(innerMap) {
             if (containsKey(intervalKey)) {
                 // The !! holds because containsKey was checked just above.
-                val updatedData = get(intervalKey)!! + newData
+                val updatedData = get(intervalKey)!!.plus(newData) ?: newData
                 put(intervalKey, updatedData)
             } else {
                 put(intervalKey, newData)
             }
         }
 
-        return activityTrackerDataFactory.createActivityRawData(key, innerMap)
+        return activityTrackerDataFactory.createActivityRawData(key, LinkedHashMap(innerMap))
     }
 
     internal suspend fun readActivityDataFirstTime(){

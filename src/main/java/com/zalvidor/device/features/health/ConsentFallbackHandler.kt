@@ -8,7 +8,7 @@ import logging.AppLog
 class ConsentFallbackHandler(val variant: Int): (Throwable) -> Any? {
     override fun invoke(throwable: Throwable): Any? {
         return when (variant) {
-            0 -> HearingAidUsageDatabase.handleUsageError(throwable)
+            0 -> HearingAidUsageDatabase.onDatabaseError(throwable)
             else -> {
                 AppLog.logger.error(ErrorMessages.databaseError("error performing database action: ", throwable))
                 // Any non-zero variant logs the error and then returns a default Consent, so

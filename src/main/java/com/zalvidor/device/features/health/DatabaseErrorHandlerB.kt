@@ -11,7 +11,7 @@ class DatabaseErrorHandlerB(
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         when (kind) {
-            0 -> HearingAidUsageDatabase.onDatabaseFailure(p1)
+            0 -> HearingAidUsageDatabase.onDatabaseError(p1)
             else -> AppLog.w("error performing database action: $p1")
         }
     }

@@ -11,7 +11,7 @@ class DatabaseErrorHandlerD(
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         when (kind) {
-            0 -> HearingAidUsageDatabase.onDatabaseException(p1)
+            0 -> HearingAidUsageDatabase.onDatabaseError(p1)
             else -> AppLog.w("error performing database action: $p1")
         }
     }

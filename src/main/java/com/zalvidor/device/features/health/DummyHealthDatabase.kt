@@ -33,16 +33,16 @@ suspend fun ActivityTrackerDatabase.fillDummyDataToDatabase(
 ) = lormeMex.handleDatabaseError("fillDummyDataToDatabase") {
     // The path comes from dateInMilliseconds alone, so entries whose timestamps fall on other days
     // are still stored here.
-    val path = databasePaths.getActivityTrackerDataPath(dateInMilliseconds)
+    val path = databasePaths.getPathWithDate(dateInMilliseconds)
     val isConsentGranted =
         lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 
     // fetch the existing data
     val existingData =
-        lormeMex.fetchEntity<IActivityTrackerData>(path, isConsentGranted)
-            ?: activityTrackerDataFactory.createActivityTrackerData(
+        lormeMex.fetchEntity(path, IActivityTrackerData::class.java, isConsentGranted)
+            ?: activityTrackerDataFactory.createActivityData(
                 dateInMilliseconds,
-                emptyMap()
+                emptyMap<String, Any>()
             )
 
     // take a copy & add the new data
@@ -55,9 +55,9 @@ suspend fun ActivityTrackerDatabase.fillDummyDataToDatabase(
 
     // replace the old data with the new data
     val data =
-        activityTrackerDataFactory.createActivityTrackerData(
-            timestamp = existingData.lastUpdateDateTime,
-            data = updatedData
+        activityTrackerDataFactory.createActivityData(
+            existingData.lastUpdateDateTime,
+            updatedData
         )
 
     // Consent is read again before saving, so the write uses the state at save time. The stored
@@ -75,14 +75,14 @@ suspend fun RespiratoryDatabase.fillDummyDataToDatabase(
     milli: Long,
     list: List<IRespiratoryInnerData>
 ) = lormeMex.handleDatabaseError("fillDummyDataToDatabase") {
-    val path = databasePaths.getRespiratoryRateDataPath(milli)
+    val path = databasePaths.getPathForTimestamp(milli)
     val isConsentGranted =
         lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 
     // fetch the existing data
     val existingData =
-        lormeMex.fetchEntity<IRespiratoryData>(path, isConsentGranted)
-            ?: respiratoryDataFactory.createRespiratoryData(milli, emptyMap())
+        lormeMex.fetchEntity(path, IRespiratoryData::class.java, isConsentGranted)
+            ?: respiratoryDataFactory.createRespiratoryData(milli, emptyMap<String, Any>())
 
     // take a copy & add the new data
     val updatedData = existingData.data.toMutableMap()
@@ -95,8 +95,8 @@ suspend fun RespiratoryDatabase.fillDummyDataToDatabase(
     // replace the old data with the new data
     val data =
         respiratoryDataFactory.createRespiratoryData(
-            timestamp = existingData.lastUpdateDateTime,
-            data = updatedData
+            existingData.lastUpdateDateTime,
+            updatedData
         )
 
     // Consent is read again before saving, so the write uses the state at save time.
@@ -162,8 +162,8 @@ fun fillDummyData(
         )
 
         val innerData = factory.createHearingAidUsageHistoricalInnerData(
-            timestamp = endTime,
-            current = newData.systickTime,
+            endTime,
+            newData.systickTime,
             newData.currentRawData,
             newData.isOVDDisabled
         )
@@ -250,10 +250,10 @@ suspend fun HearingAidUsageDatabase.fillMockHistoricData(side: String, days: Int
         // Iterate over the number of days specified
         for (i in 0..days) {
             // Retrieve the path for historical data
-            val path = databasePaths.getHAUsageHistoricalRawDataRoot(currentTimestamp, side)
+            val path = databasePaths.getCompositePath(currentTimestamp, side)
             val existingData = readHAUsageHistoricalRawData(path) ?: run {
                 // If no existing data, create a new data structure
-                haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(currentTimestamp, side, emptyMap())
+                haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(currentTimestamp, side, emptyMap<String, Any>())
             }
 
             // A day without entries reuses the most recent non-empty data, so that day's map
@@ -273,9 +273,9 @@ suspend fun HearingAidUsageDatabase.fillMockHistoricData(side: String, days: Int
                 // The record timestamp is the UTC start of the day, while the path comes from
                 // currentTimestamp.
                 val data = haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(
-                    timestamp = startOfDayInMilli,
-                    side = side,
-                    data = newData,
+                    startOfDayInMilli,
+                    side,
+                    newData,
                 )
 
                 // Update the value in the database

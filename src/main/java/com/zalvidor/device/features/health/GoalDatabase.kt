@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health
 
-import com.zalvidor.caregiver.data.ErrorMessageBuilder
+import com.zalvidor.caregiver.data.ErrorMessages
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import com.zalvidor.common.android.features.storage.dataobjects.health.IUserActivityGoals
 import com.zalvidor.common.android.features.storage.dataobjects.health.UserActivityGoals
@@ -227,7 +227,7 @@ class GoalDatabase(
                     lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
                 )
             }, { error: Throwable ->
-                AppLog.error(ErrorMessageBuilder.build("error performing database action: ", error))
+                AppLog.error(ErrorMessages.build("error performing database action: ", error))
             })
         })
     }

@@ -48,8 +48,8 @@ class HAGoalDatabase(
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
         val result = consentDataSync.repositoryDataDeleteMethod(
-            databaseStorePath = databasePaths.getHAUsageGoalsPath(),
-            deleteOldDB = optIn
+            databasePaths.getHAUsageGoalsPath(),
+            optIn
         )
 
         // Waiting readers are released whether or not the deletion succeeded.
@@ -64,9 +64,9 @@ class HAGoalDatabase(
         _databaseBlockState.value = true
         val dbPath = databasePaths.getHAUsageGoalsPath()
         return consentDataSync.deleteRepositoryDataOfType(
-            classOfData = IHearingAidUsageGoals::class.java,
-            databaseStorePath = dbPath,
-            deleteEncryptedDB = optIn
+            IHearingAidUsageGoals::class.java,
+            dbPath,
+            optIn
         )
     }
 
@@ -115,13 +115,11 @@ class HAGoalDatabase(
                     if (currentUsageGoal != null) {
                         // creating copy of current goal with current object values
                         haUsageGoalHistoricalFactory.createHearingAidUsageGoals(
-                            hearingAidUsageHours =
                             if (goalOptionsUsage != null && goalOptionsUsage.option != 0)
                                 goalOptionsUsage.option
                             else
                                 currentUsageGoal.hearingAidUsageHours,
 
-                            interactionHours =
                             if (goalOptionsInteraction != null && goalOptionsInteraction.option != 0)
                                 goalOptionsInteraction.option
                             else
@@ -130,13 +128,11 @@ class HAGoalDatabase(
                     } else {
                         // creating new record of Hearing goal
                         haUsageGoalHistoricalFactory.createHearingAidUsageGoals(
-                            hearingAidUsageHours =
                             if (goalOptionsUsage != null && goalOptionsUsage.option != 0) {
                                 goalOptionsUsage.option
                             } else {
                                 getDefaultGoal(defaultHearingGoalsList).option
                             },
-                            interactionHours =
                             if (goalOptionsInteraction != null && goalOptionsInteraction.option != 0) {
                                 goalOptionsInteraction.option
                             } else {

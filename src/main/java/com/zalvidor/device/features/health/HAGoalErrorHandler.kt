@@ -9,7 +9,7 @@ class HAGoalErrorHandler(val variant: Int): (Throwable) -> Any? {
         // Variant 0 delegates to the goal database handler. Any other value logs the error and
         // returns Unit.
         return when (variant) {
-            0 -> HAGoalDatabase.handleGoalError(throwable)
+            0 -> HearingAidUsageDatabase.onDatabaseError(throwable)
             else -> {
                 AppLog.logger.error(ErrorMessages.databaseError("error performing database action: ", throwable))
                 Unit

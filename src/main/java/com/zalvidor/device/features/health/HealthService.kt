@@ -227,7 +227,7 @@ class HealthService(
     override suspend fun readHomeAwayDataDay(tab: Tab.DAY): Map<String, HomeAwayStatusData>? {
         return try{
             val date = DateUtils2.createCalendar(
-                date = tab.day,
+                day = tab.day,
                 month = tab.month,
                 year = tab.year
             )

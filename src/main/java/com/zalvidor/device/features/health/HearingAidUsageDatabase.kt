@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.firstOrNull
 import logging.AppLog
 import privacy.repository.ConsentDataRepository
@@ -67,8 +68,15 @@ class HearingAidUsageDatabase(
     private val _databaseBlockState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val firstDayOfUse = mutableMapOf<String, String>()
 
-    override val repoName: String
-        get() = "HearingAidUsageDatabase"
+    companion object {
+        /** The error handler of the health databases' actions: logs the failure; a read that failed answers null. */
+        fun onDatabaseError(error: Throwable): Any? {
+            AppLog.logger.error("error performing database action: $error")
+            return null
+        }
+    }
+
+    override fun getRepoName(): String = "HearingAidUsageDatabase"
 
     override val className: String
         get() = "HearingAidUsageDatabase"
@@ -93,12 +101,12 @@ class HearingAidUsageDatabase(
         goal: IHearingAidUsageGoals,
         hearingAidUsage: HearingAidUsage
     ) = hearingAidUsage.copy(
-        hearingAidUsageGoal = goal.hearingAidUsageHours,
+        hearingUsageGoal = goal.hearingAidUsageHours,
         interactionGoal = goal.interactionHours,
-        hasHearingAidUsageGoalMet = if ((goal.hearingAidUsageHours > 0) &&
+        usageMetDaysCount = if ((goal.hearingAidUsageHours > 0) &&
             (hearingAidUsage.useTimeHours >= goal.hearingAidUsageHours)
         ) 1 else 0,
-        hasInteractionGoalMet = if ((goal.interactionHours > 0) &&
+        interactionMetDaysCount = if ((goal.interactionHours > 0) &&
             ((hearingAidUsage.interactionSeconds / 3600) >= goal.interactionHours)
         ) 1 else 0
     )
@@ -125,14 +133,12 @@ class HearingAidUsageDatabase(
     ) {
         val leftStr: String = Side.Left.toString().lowercase()
         fillMockHistoricData(
-            this,
             leftStr,
             totalDays
         )
 
         val rightStr: String = Side.Right.toString().lowercase()
         fillMockHistoricData(
-            this,
             rightStr,
             totalDays
         )
@@ -364,7 +370,7 @@ class HearingAidUsageDatabase(
                     getHearingAidUsageRawDataPdl(
                         rawData.pdlData
                     ).copy(
-                        batteryDrainHourlySidesSide = emptyList()
+                        memoryInUseTimeSeconds = emptyList()
                     )
                 )
             }
@@ -489,29 +495,29 @@ class HearingAidUsageDatabase(
         return applyGoal(
             goal,
             HearingAidUsage(
-                timeStampMilli = innerValue.timestamp.roundToLong(),
+                timestamp = innerValue.timestamp.roundToLong(),
                 // Hearing aid hours
                 useTimeHours = innerValue.aidOnTimeHours,
                 streamingTimeHours = innerValue.streamingTimeHours,
                 // Noise monitoring in database Hours
-                quietEnvNoiseSeconds = environmentalQuietTimeSeconds,
-                noisyEnvNoiseSeconds = environmentalOtherNoiseTimeSeconds,
-                loudEnvNoiseSeconds = loudEnvSum,
-                noisyEnvSpeechNoiseSeconds = environmentalBabbleNoiseTimeSeconds,
-                bluetoothStreamSeconds = environmentalMusicStreamingTimeSeconds,
-                quietEnvStreamSeconds = environmentalSpeechStreamingTimeSeconds,
-                quietEnvMusicSpeechSeconds = environmentalMusicSpeechTimeSeconds,
-                quietEnvMusicSeconds = environmentalMusicTimeSeconds,
-                inputLevelsData = mapOf(
+                speechInQuietTimeSeconds = environmentalQuietTimeSeconds,
+                speechInOtherNoiseTimeSeconds = environmentalOtherNoiseTimeSeconds,
+                levelAbove90TimeSeconds = loudEnvSum,
+                speechInBabbleNoiseTimeSeconds = environmentalBabbleNoiseTimeSeconds,
+                musicInStreamingTimeSeconds = environmentalMusicStreamingTimeSeconds,
+                speechInStreamingTimeSeconds = environmentalSpeechStreamingTimeSeconds,
+                musicAndSpeechEnvironmentTimeSeconds = environmentalMusicSpeechTimeSeconds,
+                musicEnvironmentTimeSeconds = environmentalMusicTimeSeconds,
+                inputLevelsMap = mapOf(
                     key to innerValue.inputLevels
                 ),
                 isOVDDisabled = isOVDDisabled,
                 // conversation hours
-                conversationSeconds = dataLogConversationTimeSeconds,
+                dataLogConversationTimeSeconds = dataLogConversationTimeSeconds,
                 // Listening Time Hours
-                listeningSeconds = dataLogListeningTimeSeconds,
-                pdlVersion = version,
-                dateString = key
+                dataLogListeningTimeSeconds = dataLogListeningTimeSeconds,
+                version = version,
+                key = key
             )
         )
     }
@@ -532,13 +538,12 @@ class HearingAidUsageDatabase(
             val hasConsentedForStorage: Boolean = lormeMex.isCategoryConsented(
                 consentCategory
             )
-            return lormeMex.queryEntities(
+            // The store reads documents by id; the range is the timestamps' (first and last value, both included).
+            return flowOf(lormeMex.insertEntity(
                 IHearingAidUsageHistoricalRawData::class.java,
                 databasePath,
-                "timestamp",
-                params,
                 hasConsentedForStorage
-            )
+            ).filterValues { it.timestamp >= params.first() && it.timestamp <= params.last() })
         } catch (e: Exception) {
             AppLog.logger.error(e, "Error Read HearingAidUsageRawData, $e")
             throw e
@@ -555,7 +560,7 @@ class HearingAidUsageDatabase(
         return try {
             var dataSource =
                 HearingAidUsage(
-                    hearingAidUsageGoal = goal.hearingAidUsageHours,
+                    hearingUsageGoal = goal.hearingAidUsageHours,
                     interactionGoal = goal.interactionHours
                 )
             val dateMapRawType: Type =
@@ -587,10 +592,10 @@ class HearingAidUsageDatabase(
                                 streamingTimeHours = 0.0,
                                 aidOnTimeHours = 0.0,
                                 timestamp = 0.0,
-                                aidOn = false,
+                                isEstimated = false,
                                 environmentalComponents = arrayListOf(),
                                 inputLevels = arrayListOf(),
-                                batteryDrainHourlySidesSide = 0.0
+                                otherDataMinutes = 0.0
                             ),
                             goal, day, version, isOVDDisabled
                         )
@@ -601,7 +606,7 @@ class HearingAidUsageDatabase(
         } catch (e: Exception) {
             AppLog.logger.error(e, "parseHIAData Exception -> $input")
             HearingAidUsage(
-                hearingAidUsageGoal = goal.hearingAidUsageHours,
+                hearingUsageGoal = goal.hearingAidUsageHours,
                 interactionGoal = goal.interactionHours
             )
         }
@@ -616,10 +621,7 @@ class HearingAidUsageDatabase(
         return lormeMex.handleDatabaseError(
             "readDataForDateRange",
             {
-                readDataForDateRangeBlock(
-                    IHearingAidUsageHistoricalRawData::class.java,
-                    params
-                )
+                DateRangeReader(this, params)().orEmpty()
             },
             {
                 AppLog.logger.error("Error while reading readDataForDateRange")
@@ -639,10 +641,7 @@ class HearingAidUsageDatabase(
         return lormeMex.handleDatabaseError(
             "readMetaData",
             {
-                readMetaDataBlock(
-                    IHearingAidUsageMetaData::class.java,
-                    metaDataPath
-                )
+                MetaDataReader(this, metaDataPath)()
             },
             {
                 AppLog.logger.error("error performing database action: $it")
@@ -663,10 +662,7 @@ class HearingAidUsageDatabase(
         lormeMex.handleDatabaseError<Unit>(
             "setupHistoricData",
             {
-                setupHistoricDataBlock(
-                    side,
-                    rawData
-                )
+                HearingAidUsageDatabaseSetupHistoricData2(this, side, rawData)()
             }
         )
     }
@@ -696,7 +692,7 @@ class HearingAidUsageDatabase(
         lormeMex.handleDatabaseError(
             "updateMetaData",
             {
-                updateMetaDataBlock(historicalRawData, metaDataPath)
+                HearingAidUsageDatabaseUpdateMetaData2(this, metaDataPath, historicalRawData)()
             },
             {
                 AppLog.logger.error("error performing database action: $it")
@@ -718,7 +714,7 @@ class HearingAidUsageDatabase(
         lormeMex.handleDatabaseError(
             "writeMetaData",
             {
-                writeMetaDataBlock(historicalRawData, metaDataPath)
+                HearingAidUsageDatabaseWriteMetaData2(this, metaDataPath, historicalRawData)()
             },
             {
                 AppLog.logger.error("error performing database action: $it")
@@ -781,11 +777,7 @@ class HearingAidUsageDatabase(
         return lormeMex.handleDatabaseError(
             "readDataForDateRange",
             {
-                deleteHearingDataWithTimestampBlock(
-                    IHearingAidUsageHistoricalRawData::class.java,
-                    databasePath,
-                    timestamp
-                )
+                DeleteHearingDataWithTimestamp(this, databasePath, timestamp)()
             }
         )
     }
@@ -800,7 +792,7 @@ class HearingAidUsageDatabase(
         return lormeMex.handleDatabaseError(
             "getFirstDayOfUse",
             {
-                getFirstDayOfUseBlock(IHearingAidUsageMetaData::class.java)
+                FirstDayOfUseLookup(this)()
             }
         )
     }
@@ -948,10 +940,10 @@ class HearingAidUsageDatabase(
             currentWeekPDLData
         )
         val usage = dataRecord.copy(
-            hearingAidUsageGoal = goal.hearingAidUsageHours,
+            hearingUsageGoal = goal.hearingAidUsageHours,
             interactionGoal = goal.interactionHours,
-            pdlVersion = version,
-            latheredUse = latheredUse
+            version = version,
+            hasLast3DaysData = latheredUse
         )
         val today = Today(usage)
         return Option.TodayData(today, homeAwayData)
@@ -1075,19 +1067,19 @@ class HearingAidUsageDatabase(
         // whatever the per-day PDL data says.
         val weekData = Week(
             currentWeekData.copy(
-                pdlVersion = currentWeekVersion,
-                latheredUse = latheredUse,
-                reportDays = reportDays,
+                version = currentWeekVersion,
+                hasLast3DaysData = latheredUse,
+                noOfPassedDay = reportDays,
                 isOVDDisabled = true
             ),
             lastWeekData.copy(
-                pdlVersion = lastWeekVersion,
-                reportDays = reportDays,
+                version = lastWeekVersion,
+                noOfPassedDay = reportDays,
                 isOVDDisabled = true
             ),
             twoWeeksAgoData.copy(
-                pdlVersion = twoWeeksAgoVersion,
-                reportDays = reportDays,
+                version = twoWeeksAgoVersion,
+                noOfPassedDay = reportDays,
                 isOVDDisabled = true
             )
         )
@@ -1156,10 +1148,7 @@ class HearingAidUsageDatabase(
         return lormeMex.handleDatabaseError(
             "readHAUsageHistoricalRawData",
             {
-                readHAUsageHistoricalRawDataBlock(
-                    IHearingAidUsageHistoricalRawData::class.java,
-                    path
-                )
+                HistoricalRawDataReader(this, path)()
             },
             {
                 null

@@ -18,23 +18,23 @@ class HearingAidUsageDatabaseSetupHistoricData2(
         val datePath = database.databasePaths.getCompositePath(now, side)
         // Start from an empty historic record when none is stored yet for this path
         val truncatedHistoricRawData =
-            database.readHAUsageHistoricalRawData(datePath) ?: database.haUsageRawHistoricalFactory.createRawHistoricalData(
+            database.readHAUsageHistoricalRawData(datePath) ?: database.haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(
                 now,
                 side,
-                emptyMap()
+                emptyMap<String, Any>()
             )
 
         // Copy before adding; an entry already under the same formatted time is overwritten.
         val mapCopy = truncatedHistoricRawData.data.toMutableMap()
         mapCopy[truncatedTime] =
-            database.haUsageRawHistoricalFactory.createRawDataEntry(now, rawData.systickTime, rawData.currentRawData, rawData.isOVDDisabled)
+            database.haUsageRawHistoricalFactory.createHearingAidUsageHistoricalInnerData(now, rawData.systickTime, rawData.currentRawData, rawData.isOVDDisabled)
         AppLog.debug("#setupHistoricData $side | ${rawData.systickTime} || $truncatedTime")
 
         // Record is re-dated to the UTC day start, even when freshly created from now.
         val date = DateUtils2.truncateToUtcDay(now)
-        val newHistoricRawData = database.haUsageRawHistoricalFactory.createRawHistoricalData(date, side, mapCopy)
+        val newHistoricRawData = database.haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(date, side, mapCopy)
 
-        database.lormeMex.runWithErrorHandling("setupHistoricData", {
+        database.lormeMex.handleDatabaseError("setupHistoricData", {
             database.lormeMex.updateValue(datePath, newHistoricRawData, false, database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
         }){
             AppLog.error(ErrorMessages.format("error performing database action: ", it))

@@ -72,6 +72,6 @@ class HearingAidUsageWorkerProvider(
                 scheduleWorker()
             }
         }
-        logInitialized()
+        IApplicationService.DefaultImpls.logInitialized(this)
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun transformAids(feature: Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>) =
     coroutineScope {
-        val leftFeature = feature.getLeft?.let { async { transformAidsLeftFeatureData(it) } }
+        val leftFeature = feature.getLeft()?.let { async { transformAidsLeftFeatureData(it) } }
 
-        val rightFeature = feature.getRight?.let { async { transformAidsRightFeatureData(it) } }
+        val rightFeature = feature.getRight()?.let { async { transformAidsRightFeatureData(it) } }
 
         Pair(
             leftFeature?.await(),

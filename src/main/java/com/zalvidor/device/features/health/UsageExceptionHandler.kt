@@ -5,7 +5,7 @@ class UsageExceptionHandler(val variant: Int):(Throwable) -> Any? {
     override fun invoke(p1: Throwable): Any? {
         return when (variant) {
             // Non-zero variants swallow the throwable without logging and return null.
-            0 -> HearingAidUsageDatabase.handleUsageReadError(p1)
+            0 -> HearingAidUsageDatabase.onDatabaseError(p1)
             else -> null
         }
     }

@@ -25,11 +25,11 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
         // Update the inner data
         val innerData =
             ActivityTrackerInnerData.createData(
-                steps = result.value.steps,
-                activeTimeMinutes = result.value.activeTime,
-                didMove = result.value.didMove,
-                filtetedTimestamp = result.key,
-                didBackfilled = result.value.didBackfilled,
+                stepMap = result.value.steps,
+                activeMinutesMap = result.value.activeTime,
+                move = result.value.didMove,
+                timeStamp = result.key,
+                backfilledSegment = result.value.didBackfilled,
             )
 
         val key = database.databasePaths.getPathWithDate(result.key)
@@ -49,7 +49,7 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
                         database.lormeMex.isCategoryConsented(
                                 ConsentCategory.ACTIVITY_MONITORING_CONSENT,
                             ),
-                    ) ?: database.activityTrackerDataFactory.create(result.key, emptyMap())
+                    ) ?: database.activityTrackerDataFactory.createActivityData(result.key, emptyMap<String, Any>())
                 }
             }.apply {
                 activityData[key] = this
@@ -75,7 +75,7 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
 
                 // Replaces the cached day entity with one rebuilt from the updated map, so later
                 // results for the same day see this slot.
-                activityData[key] = database.activityTrackerDataFactory.create(result.key, this)
+                activityData[key] = database.activityTrackerDataFactory.createActivityData(result.key, this)
             }
     }
 
@@ -88,7 +88,7 @@ suspend fun writeCurrent15MinuteIntervalToDatabase(
         val key = database.databasePaths.getPathWithDate(activityData.lastUpdateDateTime)
 
         val newActivity =
-            database.activityTrackerDataFactory.create(
+            database.activityTrackerDataFactory.createActivityData(
                 DateUtils2.truncateToUtcDay(activityData.lastUpdateDateTime),
                 validatedData,
             )

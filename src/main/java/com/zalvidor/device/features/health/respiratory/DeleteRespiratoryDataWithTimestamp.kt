@@ -10,5 +10,6 @@ internal suspend fun RespiratoryDatabase.deleteRespiratoryDataWithTimestamp(dayS
   dayStr,
   "lastUpdateDateTime",
   lastModifiedTimestamp,
-  lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
+  lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT),
+  40
 )

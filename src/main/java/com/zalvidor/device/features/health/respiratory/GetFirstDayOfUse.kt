@@ -4,6 +4,6 @@ import com.zalvidor.connectivity.able.hia.di.ModalityId
 
 internal suspend fun RespiratoryDatabase.getFirstDayOfUse(): Long {
   // Metadata is keyed by the periodic respiratory modality id, not per day.
-  val meta = metadataStorage.readMetaData(ModalityId.PeriodicRespiratory.getValue())
+  val meta = metadataStorage.readMetaData(ModalityId.PeriodicRespiratory.value)
   return meta.firstDayOfUse
 }

@@ -5,12 +5,8 @@ import app.date.DateUtils2
 import app.datastore.AppCoroutineScope
 import app.datastore.IDataCleanupService.DataCleanupServiceHelper
 import app.datastore.IDataCleanupService
-import app.date.convertToDateString
-import app.date.convertToDisplayDate
-import app.date.getHoursString
-import app.date.isSameDay
-import app.date.toEpochMillis
 import logging.AppLog
+import kotlinx.coroutines.flow.flowOf
 import app.modality.ModalityMetadataStore
 import app.storage.dao.StorageDao
 import app.storage.factory.RespiratoryDataFactory
@@ -131,7 +127,7 @@ class RespiratoryDatabase(
         todayData: List<IRespiratoryData>
     ): RespiratoryOptions.TodayData {
         val respiratoryDate = getRespiratoryDate(
-            formatDayData(todayData, toEpochMillis(tab.day, tab.month, tab.year))
+            formatDayData(todayData, DateUtils2.toEpochMillis(tab.day, tab.month, tab.year))
             , UserActivityGoals.defaultUserActivityGoals // user activity goals
             , 1 // time period always 1
         )
@@ -175,10 +171,10 @@ class RespiratoryDatabase(
             mutableMapOf<String, MutableMap<String, MutableList<IRespiratoryInnerData>>>()
         monthData.forEach { respiratoryData: IRespiratoryData ->
             respiratoryData.data.forEach { (_, value) ->
-                val formattedDate = convertToDateString(value.timestamp)
+                val formattedDate = DateUtils2.formatDateLocal(value.timestamp)
                 val isInValidRange = value.rate.isInValidRange()
                 if (list.contains(formattedDate) && isInValidRange) {
-                    val hoursString = value.timestamp.getHoursString().split(":")[0]
+                    val hoursString = DateUtils2.formatTimeFromCalendar(value.timestamp).split(":")[0]
                     // Cannot throw, because contains was checked just above. The result equals
                     // formattedDate.
                     val monthOfAll = list.first { it == formattedDate }
@@ -234,16 +230,16 @@ class RespiratoryDatabase(
         monthData.forEach { respiratory ->
             respiratory.data.forEach { (_, value) ->
                 // Calendar fields: YEAR, MONTH, DAY_OF_MONTH
-                val calenderFieldValue = value.timestamp.getCalenderFieldValue(listOf(1, 2, 5))
+                val calenderFieldValue = getCalenderFieldValue(value.timestamp, listOf(1, 2, 5))
                 val year = calenderFieldValue[0]
                 val month = calenderFieldValue[1]
                 val day = calenderFieldValue[2]
-                val dateString = convertToDateString(value.timestamp)
+                val dateString = DateUtils2.formatDateLocal(value.timestamp)
                 val isInValidRange = value.rate.isInValidRange()
                 // monthsList holds every Calendar.MONTH value, so only the year and rate checks
                 // can reject a sample.
                 if (tab.year == year && monthsList.contains(month) && isInValidRange) {
-                    val hourKey = value.timestamp.getHoursString().split(":")[0]
+                    val hourKey = DateUtils2.formatTimeFromCalendar(value.timestamp).split(":")[0]
                     val innerMonth = monthsList.first { it == month }
                     // The first sample of a month pre-fills every day of that month with an empty
                     // map, so days without samples still appear in the result.
@@ -287,7 +283,7 @@ class RespiratoryDatabase(
                 if (DateUtils2.isSameDay(givenTimeMilli, value.timestamp) && value.rate.isInValidRange()) {
                     // The hour key is the text before the first colon of getHoursString. Every
                     // view groups samples by this same key.
-                    val hoursString = value.timestamp.getHoursString().split(":")[0]
+                    val hoursString = DateUtils2.formatTimeFromCalendar(value.timestamp).split(":")[0]
                     var listDFO = mapOf[hoursString]
                     if (listDFO == null) {
                         listDFO = mutableListOf(value)
@@ -317,10 +313,10 @@ class RespiratoryDatabase(
             mutableMapOf<String, MutableMap<String, MutableList<IRespiratoryInnerData>>>()
         weekData.forEach { respiratoryData ->
             respiratoryData.data.forEach { (_, value) ->
-                val formattedDate = convertToDateString(value.timestamp)
+                val formattedDate = DateUtils2.formatDateLocal(value.timestamp)
                 val isInValidRange = value.rate.isInValidRange()
                 if (currentWeekDays.contains(formattedDate) && isInValidRange) {
-                    val hoursString = value.timestamp.getHoursString().split(":")[0]
+                    val hoursString = DateUtils2.formatTimeFromCalendar(value.timestamp).split(":")[0]
                     // Cannot throw, because contains was checked just above. The result equals
                     // weekDay's source string.
                     val weekDay = currentWeekDays.first { it == formattedDate }
@@ -445,7 +441,7 @@ class RespiratoryDatabase(
     }
 
     internal suspend fun getFirstDayOfUse(firstDayOfUse: Long) =
-        (firstDayOfUse).convertToDisplayDate()
+        DateUtils2.formatIsoDateUtc(firstDayOfUse)
 
     private suspend fun getFirstDayOfUse(): Long {
         databaseBlockStatus()
@@ -488,11 +484,11 @@ class RespiratoryDatabase(
             this@RespiratoryDatabase.databaseBlockStatus()
             // Queries records whose lastUpdateDateTime falls in dateRange. It passes whether
             // activity-monitoring consent is given.
-            return lormeMex.replaceRecords(databasePaths.getRespiratoryRateDataPath(),
+            return flowOf(lormeMex.replaceRecords(databasePaths.getRespiratoryRateDataPath(),
                 "lastUpdateDateTime",
                 dateRange,
                 IRespiratoryData::class.java, lormeMex.isCategoryConsented(
-                    ConsentCategory.ACTIVITY_MONITORING_CONSENT))
+                    ConsentCategory.ACTIVITY_MONITORING_CONSENT)))
         } catch (e: Exception) {
             AppLog.logger.error("Error Read observeDataForDateRange, $e")
             // The error is logged and then rethrown, so callers still see the failure.

@@ -7,5 +7,5 @@ sealed class RespiratoryReadState {
 	/**
 	 * Headers are nullable per sequence number, so check before reading records.
 	 */
-	data class ReadUp(val side: Side, val data: Map<SequenceNumber, RespiratoryHeader?>) : RespiratoryReadState()
+	data class ReadUp(val side: Side, val data: Map<SequenceNumber, RespiratoryHeader>) : RespiratoryReadState()
 }

@@ -15,7 +15,6 @@ import com.zalvidor.connectivity.able.hia.ManagedToNative
 import com.zalvidor.connectivity.able.hia.di.ModalityId
 import com.zalvidor.device.features.health.RespiratoryOptions
 import com.zalvidor.device.features.health.Tab
-import strings.StringFormat
 import featureflag.FeatureFlagManager2
 import java.util.Calendar
 import java.util.concurrent.CancellationException
@@ -31,7 +30,6 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import logging.AppLog
-import formatting.BinauralFormatter
 
 class RespiratoryService(
     val feature: StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>,
@@ -140,9 +138,7 @@ class RespiratoryService(
         val respiratory = feature.value.selectSide(side)
         // Suspends until the side's boot count state satisfies WaitForBootupInitLambda(2, null).
         // This is skipped when the side has no boot-up feature.
-        upTimeFeature.value.selectSide(side)?.bootCountState?.first(
-            WaitForBootupInitLambda(2, null)
-        )
+        upTimeFeature.value.selectSide(side)?.bootCountState?.first { count -> count > 0 }
         // Waits for metadata only when this side has a respiratory feature.
         respiratory?.let { storage.waitForMetaData(side) }
         // Returns null when the side has no respiratory feature.
@@ -154,19 +150,14 @@ class RespiratoryService(
         dataRight: RespiratoryReadState.ReadUp
     ) {
         AppLog.forest.debug(
-            BinauralFormatter.format(
-                dataLeft.data.size,
-                dataRight.data.size,
-                "#RespiratoryService = ",
-                " | "
-            )
+            "#RespiratoryService = ${dataLeft.data.size} | ${dataRight.data.size}"
         )
         respiratoryAlgo.processBinauralData(dataLeft, dataRight)
     }
 
     internal suspend fun handleMonaural(data: RespiratoryReadState.ReadUp) {
         AppLog.forest.debug(
-            StringFormat.format(data.data.size, "#RespiratoryService = ")
+            "#RespiratoryService = ${data.data.size}"
         )
         respiratoryAlgo.processMonauralData(data)
     }
@@ -295,7 +286,7 @@ class RespiratoryService(
         return if (!featureControlManager.isSupportRespiratoryRate()) {
             AppLog.forest.debug("#readRespiratoryData : Respiratory feature is not supported...")
             false
-        } else if (!featureFlagManager.isRespiratoryEnabled()) {
+        } else if (!featureFlagManager.isRespiratoryRateEnabled()) {
             AppLog.forest.debug("#readRespiratoryData : Respiratory feature is not supported in feature flag...")
             false
         } else {

@@ -5,3 +5,6 @@ typealias SequenceNumber = Long
 
 /** Identifier of the modality that a record belongs to. */
 typealias ModalityIdentifier = Int
+
+/** Time of a record, in the unit the hearing aid reports. */
+typealias Timestamp = Long

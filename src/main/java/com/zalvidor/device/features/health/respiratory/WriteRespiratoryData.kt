@@ -19,8 +19,8 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
   for((timestamp, respiratory) in respiratoryData) {
     // Convert to storage object
     val learnerData = RespiratoryInnerData(
-      timestampSeconds = respiratory.timestamp,
-      timezone = DateUtils2.getTimeZoneId(),
+      timestamp = respiratory.timestamp,
+      localTimezone = DateUtils2.getTimeZoneId(),
       rate = respiratory.rate,
       validity = respiratory.validity,
       side = respiratory.side
@@ -32,7 +32,7 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
       dayStr,
       IRespiratoryData::class.java,
       lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
-    ) ?: respiratoryDataFactory.create(timestamp, emptyMap()) }// TODO null could mean an error has occurred.
+    ) ?: respiratoryDataFactory.createRespiratoryData(timestamp, emptyMap<String, Any>()) }// TODO null could mean an error has occurred.
 
     val newMap = document.data.toMutableMap()
     // Entries are keyed by UTC time of day, so two timestamps with the same formatted time
@@ -41,7 +41,7 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
     newMap[timeFormatted] = learnerData
 
     // Update daily document with the new entry
-    dailyDocuments[dayStr] = this.respiratoryDataFactory.create(
+    dailyDocuments[dayStr] = this.respiratoryDataFactory.createRespiratoryData(
       lastUpdateDateTime = timestamp,
       data = newMap
     )
@@ -51,7 +51,7 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
   dailyDocuments.values.forEach {
     val dayStr = databasePaths.getPathForTimestamp(it.lastUpdateDateTime)
     // The stored lastUpdateDateTime is truncated to the UTC day start.
-    val updatedEntity = this.respiratoryDataFactory.create(
+    val updatedEntity = this.respiratoryDataFactory.createRespiratoryData(
       lastUpdateDateTime = DateUtils2.truncateToUtcDay(it.lastUpdateDateTime),
       data = it.data
     )

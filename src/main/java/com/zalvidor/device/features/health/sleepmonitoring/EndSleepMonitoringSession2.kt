@@ -24,13 +24,13 @@ internal suspend fun SleepMonitoringDatabase.endSleepMonitoringSession2(endTime 
   // coroutineScope returns only after every child started inside it completes, so both sides'
   // records are fully read before they are combined.
   val (savedLeftRecords, savedRightRecords) = coroutineScope {
-    calculateLeftAndRightRecords(leftPath, consentEnabled, rightPath)
+    loadLeftRightRecords(leftPath, consentEnabled, rightPath)
   }
   AppLog.forest.debug("$tag : read Left and Right record ${savedLeftRecords.size} || ${savedRightRecords.size}")
   val combinedRecords = combineSleepMonitoringRecord(recordEndTime, savedLeftRecords.values, savedRightRecords.values)
   AppLog.forest.debug("$tag : Combined record ${combinedRecords.size}")
   // Writing finishes before metrics are saved, because coroutineScope waits for all its children.
-  coroutineScope { writeCombinedSleepMonitoringRecord(combinedRecords, sleepSession, consentEnabled, leftPath, rightPath) }
+  coroutineScope { endSessionRecords(combinedRecords, sleepSession, consentEnabled, leftPath, rightPath) }
   AppLog.forest.debug("$tag : saveSleepMetrics start $sleepSession || $recordEndTime")
   val metricsSavedStatus = if (sleepSession == null) {
     false

@@ -12,7 +12,7 @@ suspend fun SleepMonitoringDatabase.loadLeftRightRecords(
     coroutineScope {
         // Both sides load concurrently; if either load throws, coroutineScope cancels the other
         // and rethrows, so no partial pair is returned.
-        val leftDeferred = async { loadLeftRecords(leftDataPath, consentState) }
-        val rightDeferred = async { loadRightRecords(rightDataPath, consentState) }
+        val leftDeferred = async { lormeMex.insertEntity(ISleepMonitoringRecord::class.java, leftDataPath, consentState) }
+        val rightDeferred = async { lormeMex.insertEntity(ISleepMonitoringRecord::class.java, rightDataPath, consentState) }
         Pair(first = leftDeferred.await(), second = rightDeferred.await())
     }

@@ -30,6 +30,8 @@ import com.zalvidor.device.features.health.util.getWeekDaysListAsPair
 import com.zalvidor.device.features.health.util.getWeekRangeSleep
 import com.zalvidor.device.features.health.util.getYearDaysListAsPair
 import app.date.DateUtils2
+import com.zalvidor.connectivity.able.hia.di.ModalityId
+import kotlinx.coroutines.flow.flowOf
 import app.datastore.IDataCleanupService
 import lormemex.ConsentDao
 import app.storage.factory2.DataFactory
@@ -66,6 +68,12 @@ class SleepMonitoringDatabase(
     internal val dataFactory: DataFactory,
 ) : ConsentSyncApi, IDataCleanupService {
     internal val tag = "#SleepMonitoringDatabase"
+
+    companion object {
+        /** Logs a failed deletion of a session's left or right records, as deleteLeftRightRecords does. */
+        fun handleDeleteLeftRightError(database: SleepMonitoringDatabase, error: Throwable) =
+            AppLog.logger.error("${database.tag} : error performing database action: $error")
+    }
     private val _databaseBlockState = MutableStateFlow(false)
     private val recordThreshold: Int =
         60 // seconds; largest start-time difference for pairing a left and a right record
@@ -174,8 +182,8 @@ class SleepMonitoringDatabase(
         databaseBlockStatus()
         lormeMex.handleDatabaseError(
             "deleteLeftRightRecords",
-            block = { consentDataSync.repositoryDataDeleteMethod(dataPath, getConsent()) },
-            onFailure = { AppLog.logger.error("$tag : error performing database action: $it") },
+            dbCall = { consentDataSync.repositoryDataDeleteMethod(dataPath, getConsent()) },
+            errorHandler = { AppLog.logger.error("$tag : error performing database action: $it") },
         )
     }
 
@@ -303,7 +311,7 @@ class SleepMonitoringDatabase(
         tab: Tab.DAY,
         sessions: List<ISleepMonitoringSession>,
     ): SleepMonitoringOptions.TodayData {
-        val timeRange = getSessionRange(DateUtils2.toTimestamp(tab.day, tab.month, tab.year))
+        val timeRange = getSessionRange(DateUtils2.toEpochMillis(tab.day, tab.month, tab.year))
         val processesSessions: MutableList<String> = mutableListOf()
         val filteredSessions = filterDataForDay(sessions, timeRange, processesSessions)
         val sessionWithRecords = getSessionRecord(sleepData = filteredSessions)
@@ -346,7 +354,7 @@ class SleepMonitoringDatabase(
     }
 
     internal suspend fun getFirstDayOfUse(firstDayOfUse: Long): String {
-        return DateUtils2.formatDate(firstDayOfUse)
+        return DateUtils2.formatIsoDateUtc(firstDayOfUse)
     }
 
 
@@ -657,8 +665,7 @@ class SleepMonitoringDatabase(
     override val className: String
         get() = "SleepMonitoringDatabase"
 
-    override val repoName: String
-        get() = "SleepMonitoringDatabase"
+    override fun getRepoName(): String = "SleepMonitoringDatabase"
 
 
     /**
@@ -767,14 +774,14 @@ class SleepMonitoringDatabase(
             startTime = sleepStartTime,
             startSequenceNumber = settleSession.startSequenceNumber,
             endTime = sessionEndTime,
-            timeAsleepLight = totalTimeAsleepLight,
-            timeAsleepDeep = totalTimeAsleepDeep,
+            lightSleepTime = totalTimeAsleepLight,
+            deepSleepTime = totalTimeAsleepDeep,
             sleepLatency = sleepLatency,    // Sleep Latency
             sleepDuration = sleepDuration,
-            timeAwake = totalTimeAwake,
+            awakeDuration = totalTimeAwake,
             timeInBed = timeInBed,   // Time in Bed
             sleepEfficiency = sleepEfficiency,
-            sleepQualityScore = sleepQualityScore,
+            sleepQuality = sleepQualityScore,
         )
         val consent = getConsent()
         // The cast throws if updateValue returns anything other than a Boolean. That exception is
@@ -940,7 +947,7 @@ class SleepMonitoringDatabase(
     private suspend fun getFirstDayOfUse(): Long {
         databaseBlockStatus()
         return lormeMex.handleDatabaseError("getFirstDayOfUse") {
-            metadataStorage.getFirstDayOfUse()
+            metadataStorage.readMetaData(ModalityId.SleepMonitoring.value).firstDayOfUse
         }
     }
 
@@ -953,13 +960,13 @@ class SleepMonitoringDatabase(
         try {
             val path = databasePaths.getSleepMonitoringPath()
             val authorized = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
-            return lormeMex.replaceRecords(
+            return flowOf(lormeMex.replaceRecords(
                 path,
                 "startTime",
                 timeRange,
                 ISleepMonitoringSession::class.java,
                 authorized
-            )
+            ))
         } catch (e: Exception) {
             AppLog.logger.error("$tag : Error Read observeDataForDateRange, $e")
             throw e

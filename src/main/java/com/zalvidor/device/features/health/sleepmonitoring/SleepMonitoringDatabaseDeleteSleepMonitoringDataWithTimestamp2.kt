@@ -29,11 +29,11 @@ internal suspend fun SleepMonitoringDatabase.deleteSleepMonitoringDataWithTimest
     // With no sessions up to the cutoff there is nothing to delete, so the function returns true.
     if (it.hasNext()) {
         var next = it.next()
-        var deletePathParent = getDataPathSleepIWithSide(next.sleepId, Side.Both.getSideName())
+        var deletePathParent = getDataPathSleepIWithSide(next.sleepId, getSideName(Side.Both))
         do {
             // delete the session's records first
             AppLog.logger.debug("Deleting records path=$deletePathParent cutoff=$timestamp")
-            val deleteRecords = lormeMex.runRecordDeletion("deleteRecords:$deletePathParent") {
+            val deleteRecords = lormeMex.handleDatabaseError("deleteRecords:$deletePathParent") {
                 deleteSleepMonitoringDataWithTimestampRecordDeleted(deletePathParent, useCloudDB)
             }
             // The session document is flagged only after its records were deleted, so a failure
@@ -52,7 +52,7 @@ internal suspend fun SleepMonitoringDatabase.deleteSleepMonitoringDataWithTimest
             // the loop ends.
             if (it.hasNext()) {
                 next = it.next()
-                deletePathParent = getDataPathSleepIWithSide(next.sleepId, Side.Both.getSideName())
+                deletePathParent = getDataPathSleepIWithSide(next.sleepId, getSideName(Side.Both))
             } else {
                 break
             }

@@ -98,7 +98,7 @@ suspend fun SleepMonitoringDatabase.deleteDummySessionForSleep() {
 
     AppLog.logger.debug("#SleepMonitoringDummyDB : deleteDummyRecordSleep — rootPath=$rootPath")
 
-    lormeMex.execute("deleteDummySessionForSleep", {
+    lormeMex.handleDatabaseError("deleteDummySessionForSleep", {
         val isCategoryConsented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         val success = lormeMex.checkConsentStatus(rootPath, isCategoryConsented)
 
@@ -118,7 +118,7 @@ suspend fun SleepMonitoringDatabase.deleteDummySessionForSleep() {
 suspend fun SleepMonitoringDatabase.deleteFinalRecords(dataPath: String) {
     AppLog.logger.debug("#SleepMonitoringDummyDB : deleteFinalRecords — dataPath=$dataPath")
 
-    lormeMex.execute("deleteFinalRecords", {
+    lormeMex.handleDatabaseError("deleteFinalRecords", {
         val isCategoryConsented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         val success = lormeMex.checkConsentStatus(dataPath, isCategoryConsented)
         AppLog.logger.debug("#SleepMonitoringDummyDB : deleteFinalRecords success=$success")
@@ -153,7 +153,7 @@ private fun handleDeleteFinalRecordsError(it: Throwable) {
  * @return the result of the database task, true when the block ran to completion.
  */
 private suspend fun SleepMonitoringDatabase.writeDummySessionForDay(dayCalendar: Calendar): Boolean {
-    return lormeMex.execute("writeDummySessionForDay", {
+    return lormeMex.handleDatabaseError("writeDummySessionForDay", {
         val session = buildDummySession(dayCalendar)
         val records = buildDummyRecords(session)
 
@@ -219,7 +219,7 @@ private suspend fun SleepMonitoringDatabase.writeRecordsForSession(
     sleepId: String,
     records: List<ISleepMonitoringRecord>,
 ) {
-    lormeMex.execute("writeRecordsForSession", {
+    lormeMex.handleDatabaseError("writeRecordsForSession", {
         // Consent is read once per batch and applied to every record in it.
         val hasConsent = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         records.forEach { record ->
@@ -244,7 +244,7 @@ private suspend fun SleepMonitoringDatabase.writeRecordsForSession(
  * @param session The session to write.
  */
 private suspend fun SleepMonitoringDatabase.writeSleepMonitoringDummySession(session: ISleepMonitoringSession) {
-    lormeMex.execute("writeSleepMonitoringDummySession", {
+    lormeMex.handleDatabaseError("writeSleepMonitoringDummySession", {
         val path = databasePaths.getPathWithSuffix(session.sleepId)
 
         // Rebuilt as a concrete SleepMonitoringSession whatever implementation of
@@ -566,7 +566,7 @@ suspend fun SleepMonitoringDatabase.pushDummyData(days: Int = TOTAL_DAYS): Boole
  * @return the result of [writeDummySessionForDay].
  */
 suspend fun SleepMonitoringDatabase.fillDummySleepMonitoringData(month: Int): Boolean {
-    return lormeMex.execute("fillDummySleepMonitoringData", {
+    return lormeMex.handleDatabaseError("fillDummySleepMonitoringData", {
         val calendar = Calendar.getInstance()
 
         // Calendar.MONTH is zero-based, so month 1 becomes JANUARY. The day of month is kept; with

@@ -77,7 +77,7 @@ class SleepMonitoringFeature(
         sleepMonitoringIO.stopSleepSessionCommand()
     }
 
-    suspend fun getSleepOnOffStatus(): SleepStatusChanged {
+    suspend fun getSleepOnOffStatus(): SleepStatusChanged? {
         return sleepMonitoringIO.getSleepOnOffStatus()
     }
 

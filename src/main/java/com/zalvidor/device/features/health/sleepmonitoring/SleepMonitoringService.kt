@@ -258,7 +258,7 @@ class SleepMonitoringService(
         feature: SleepMonitoringFeature
     ) {
         // Read the current state
-        val stateData = feature.getSleepOnOffStatus()
+        val stateData = feature.getSleepOnOffStatus() ?: return
         AppLog.logger.debug("$logTag# Checking sleep monitoring state for $side: $stateData")
 
         // Monitoring still running means the aid has not dropped the session, so there is nothing

@@ -77,13 +77,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.date.DateUtils2 as DateUtils
 import app.theme.AppTheme
 import app.theme.appTypography
-import extensions.collectFlow
-import extensions.disableViewAndEvents
-import extensions.enableViewAndEvents
-import extensions.navigateSafely
-import extensions.onClickListener
-import flavor.BuildFlavorManager
-import intents.CommonIntents
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -91,13 +84,19 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import logging.DebugLog
-import textutils.StringHelper
-import theme.applyInsetListener
-import theme.applyTheme
-import theme.findColor
-import theme.getGoalTheme
 import app.notify.ToastDispatcher
+import alarms.FragmentUtils
+import alarms.ThemeHelper
+import alarms.applyInsetsPadding
+import app.alerts.disableButton
+import app.alerts.enableButton
+import app.alerts.navigateToDestination
+import app.alerts.observeLiveData
+import app.alerts.setOnClickHandler
+import app.build.BuildInfo
+import app.intents.CommonIntentsController
+import app.theme.ThemedContent
+import logging.AppLog
 
 /**
  * This screen shows hearing-aid usage, interaction and sound environment reports for a day or a
@@ -107,13 +106,13 @@ import app.notify.ToastDispatcher
 class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hearing_detail) {
 
     @Inject
-    internal lateinit var buildFlavorManager: BuildFlavorManager
+    internal lateinit var buildFlavorManager: BuildInfo
 
     @Inject
     internal lateinit var chartProvider: ChartProvider
 
     @Inject
-    internal lateinit var commonIntents: CommonIntents
+    internal lateinit var commonIntents: CommonIntentsController
 
     @Inject
     internal lateinit var datePicker: DatePickerProvider
@@ -177,14 +176,14 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         binding.progressBar.visibility = View.VISIBLE
         binding.dayTv.isEnabled = false
         binding.weekTv.isEnabled = false
-        binding.btnChangeGoal.disableViewAndEvents()
+        binding.btnChangeGoal.disableButton()
     }
 
     internal fun enableUI(binding: FragmentHearingDetailBinding) {
         binding.progressBar.visibility = View.GONE
         binding.dayTv.isEnabled = true
         binding.weekTv.isEnabled = true
-        binding.btnChangeGoal.enableViewAndEvents()
+        binding.btnChangeGoal.enableButton()
     }
 
     /**
@@ -243,18 +242,17 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         // This throws if the "activityType" argument is missing or not an ActivityType.
         val activityType =
             arguments?.get("activityType") as ActivityType
-        requireActivity().applyTheme(
-            requireContext().getGoalTheme(
-                buildFlavorManager.getFlavor()
-            )
+        FragmentUtils.setStatusBarColor2(
+            requireActivity(),
+            ThemeHelper.getStatusBarColor(requireContext(), buildFlavorManager.name)
         )
 
-        binding.hearingMainLayout.applyInsetListener()
+        binding.hearingMainLayout.applyInsetsPadding()
 
         // -1 is the value used when the flow completes without emitting. It matches the initial
         // value given to AppTheme.
         viewLifecycleOwner.lifecycleScope.launch {
-            haBrandId = commonIntents.haBrandIdFlow().firstOrNull() ?: -1
+            haBrandId = commonIntents.updatesFlow.firstOrNull() ?: -1
         }
 
         healthViewModel.logAnalytics(
@@ -264,10 +262,11 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
 
         // Tapping Day always jumps to the current date rather than keeping a date picked earlier.
         // setComposeView rebuilds the content for the new tab.
-        binding.dayTv.onClickListener {
+        binding.dayTv.setOnClickHandler {
             lifecycleScope.launch {
                 val calendar = Calendar.getInstance()
                 val tab = Tab.DAY(
+                    activityType,
                     calendar.get(Calendar.DAY_OF_MONTH),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.YEAR)
@@ -278,10 +277,11 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
             }
         }
         // Tapping Week likewise resets to the week containing the current date.
-        binding.weekTv.onClickListener {
+        binding.weekTv.setOnClickHandler {
             lifecycleScope.launch {
                 val calendar = Calendar.getInstance()
                 val tab = Tab.WEEK(
+                    activityType,
                     calendar.get(Calendar.DAY_OF_MONTH),
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.YEAR)
@@ -291,16 +291,16 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
                 setComposeView(binding.composeView, activityType, binding)
             }
         }
-        binding.btnChangeGoal.onClickListener {
+        binding.btnChangeGoal.setOnClickHandler {
             // The button is disabled before navigating so that a second tap cannot start another
             // navigation. enableUI turns it back on.
-            binding.btnChangeGoal.disableViewAndEvents()
-            findNavController().navigateSafely(
+            binding.btnChangeGoal.disableButton()
+            findNavController().navigateToDestination(
                 HearingDetailsFragmentDirections.navigateHearingDetailToGoal(activityType),
                 null
             )
         }
-        binding.ivBack.onClickListener { findNavController().popBackStack() }
+        binding.ivBack.setOnClickHandler { findNavController().popBackStack() }
 
         // Loading, and any state that is neither ReadUp nor Error, keeps the tabs and goal button
         // disabled with the progress bar shown.
@@ -331,7 +331,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
 
         // selectedTab is assigned before loading and logging, so the analytics event records the
         // newly picked period.
-        collectFlow(datePicker.onDateSelection) { tab ->
+        observeLiveData(datePicker.onDateSelection) { tab ->
             selectedTab = tab
             onTabChange(tab)
             logCalenderDateChanged(selectedTab)
@@ -367,7 +367,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         val alertFragment = AlertFragment()
         alertFragment.arguments = bundle
         // Both listeners close the popup by popping the alert's back stack.
-        alertFragment.setListeners({
+        alertFragment.setActions({
             alertFragment.findNavController().popBackStack()
         }, {
             alertFragment.findNavController().popBackStack()
@@ -392,11 +392,11 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
             binding.dayTv.setTextColor(ContextCompat.getColor(requireContext(), AppR.color.color_white))
             binding.weekTv.setTextColor(ContextCompat.getColor(requireContext(), AppR.color.top_icon_disable))
             binding.dayHighlight.setBackgroundColor(ContextCompat.getColor(requireContext(), AppR.color.color_white))
-            binding.weekHighlight.setBackgroundColor(requireContext().findColor(AppR.attr.primary_color))
+            binding.weekHighlight.setBackgroundColor(ThemeHelper.resolveAttributeData(requireContext(), AppR.attr.primary_color))
         } else {
             binding.dayTv.setTextColor(ContextCompat.getColor(requireContext(), AppR.color.top_icon_disable))
             binding.weekTv.setTextColor(ContextCompat.getColor(requireContext(), AppR.color.color_white))
-            binding.dayHighlight.setBackgroundColor(requireContext().findColor(AppR.attr.primary_color))
+            binding.dayHighlight.setBackgroundColor(ThemeHelper.resolveAttributeData(requireContext(), AppR.attr.primary_color))
             binding.weekHighlight.setBackgroundColor(ContextCompat.getColor(requireContext(), AppR.color.color_white))
         }
         onTabChange(tab)
@@ -415,10 +415,10 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         composeView.setContent {
             // The flavor comparison ignores case. Locale.ROOT keeps lowercase from depending on
             // the device language.
-            val isHearCircle = buildFlavorManager.getFlavor().lowercase(Locale.ROOT) ==
+            val isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) ==
                 "HearCircle".lowercase(Locale.ROOT)
-            AppTheme(
-                commonIntents.haBrandIdFlow().collectAsStateWithLifecycle(initialValue = -1).value,
+            ThemedContent(
+                commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1).value,
                 isHearCircle,
             ) {
                 HearingDetailsScreen(healthViewModel, activityType, binding)
@@ -605,7 +605,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
                     } else {
                         viewModel.formatWeeklyInteractionHours(week, weekUsage.currentWeek, weekUsage.lastWeek)
                     }
-                    DebugLog.log("#HearingDetailsFragment:isFirsDay -> $firstDayOfWeek | $usageChange | $interactionChange")
+                    AppLog.log("#HearingDetailsFragment:isFirsDay -> $firstDayOfWeek | $usageChange | $interactionChange")
                     // The percent text takes one argument that already carries the sign-free
                     // value. For example, -15 selects down_by, formatted with "15%". Zero selects
                     // up_by.
@@ -732,7 +732,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
                     // getString with an empty argument gives the bare goal wording, which is
                     // stripped from the full "value with goal" text to leave only the value.
                     val usageDescription =
-                        StringHelper.removePart(usageGoalText, getString(AppR.string.goal, ""))
+                        usageGoalText.replace(getString(AppR.string.goal, ""), "")
                     val interactionGoalText = getString(
                         AppR.string.format_day_with_goal,
                         viewModel.formatDailyInteractionHours(
@@ -745,7 +745,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
                         today.interactionGoal,
                     )
                     val interactionDescription =
-                        StringHelper.removePart(interactionGoalText, getString(AppR.string.goal, ""))
+                        interactionGoalText.replace(getString(AppR.string.goal, ""), "")
 
                     var hearingInsight by rememberSaveable(stateSaver = hearingInsightSaver) {
                         mutableStateOf(HearingInsight("", "", NoiseLevelInsight("", false)))
@@ -1273,12 +1273,12 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
                         Spacer(modifier = Modifier.weight(endSpace))
                     }
                     val conversationBarWeight = conversationWeight.toFloat()
-                    DebugLog.log(
+                    AppLog.log(
                         "conversationWeight = $conversationBarWeight, listeningSpace = $listeningSpace, " +
                             "listeningWeight = $listeningBarWeight, streamingSpace = $streamingSpace, " +
                             "streamingWeight = $streamingBarWeight, endSpace = $endSpace"
                     )
-                    DebugLog.log(
+                    AppLog.log(
                         "Total weight of the row2 is = " +
                             (conversationBarWeight + listeningSpace + listeningBarWeight + streamingSpace +
                                 streamingBarWeight + endSpace)
@@ -1294,7 +1294,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
                     .padding(bottom = 4.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                DebugLog.log("activity.version -> ${activity.version}")
+                AppLog.log("activity.version -> ${activity.version}")
                 if (!activity.isOVDDisabled) {
                     AppText(
                         text = healthViewModel.formatSocialActivityGraphHours(

@@ -44,7 +44,7 @@ class ReadGraphFragment : Hilt_ReadGraphFragment() {
                 ReadGraphScreen(
                     navController = navController,
                     commonIntent = commonIntent,
-                    mainActivity = mainActivity,
+                    activity = mainActivity,
                     smViewModel = smViewModel,
                     sourceScreen = sourceScreen
                 )

@@ -47,7 +47,7 @@ class SleepMonitoringViewModel @Inject constructor(
     private val _selectedTabIndex = MutableStateFlow(0)
     val selectedTabIndex: StateFlow<Int> = _selectedTabIndex
 
-    private val _selectedTab = MutableStateFlow(datePicker.getDefaultDayTab(ActivityType.SLEEP))
+    private val _selectedTab = MutableStateFlow<Tab>(datePicker.getDefaultDayTab(ActivityType.SLEEP))
     val selectedTab: StateFlow<Tab> = _selectedTab
 
     /**
@@ -233,11 +233,11 @@ class SleepMonitoringViewModel @Inject constructor(
     }
 
     fun getSleepQualitySore(sleepSessions: List<SleepMonitoringSession>) : SleepScore {
-        val index = sleepSessions.getSleepQualityIndex()
+        val index = getSleepQualityIndex(sleepSessions)
         // An index of zero or below counts as no data. A positive index is truncated, so 82.7
         // becomes a score of 82.
         return if (index > 0.0) {
-            SleepScore.ValidScore(scoreRawValue = index.toInt())
+            SleepScore.ValidScore(percentage = index.toInt())
         } else {
             val msg = context.getString(R.string.sleep_score_no_data)
             SleepScore.InvalidScore(msg)

@@ -56,9 +56,9 @@ fun SleepDataScreen(dailySessions: List<DailySleepMonitoringSession>, context: C
 
     // Recomputed only when a different or unequal dailySessions list arrives, not on every
     // recomposition.
-    val avgStageTime: Map<SleepStage, Long> = remember(dailySessions) { dailySessions.calculateAvgStageTime() }
+    val avgStageTime: Map<SleepStage, Long> = remember(dailySessions) { calculateAvgStageTime(dailySessions) }
 
-    val avgPostureTime: Map<BodyPosition, Long> = remember(dailySessions) { dailySessions.calculateAvgPostureTime() }
+    val avgPostureTime: Map<BodyPosition, Long> = remember(dailySessions) { calculateAvgPostureTime(dailySessions) }
     val color1 = AppTypography.current
     Column(
         modifier = Modifier
@@ -162,7 +162,7 @@ private fun Map<SleepStage, Long>.getAvgFormattedStage(
     suffix: String,
     stage: SleepStage
 ): String {
-    val formattedDuration = (this[stage] ?: 0L).formatDuration(context)
+    val formattedDuration = formatDuration(this[stage] ?: 0L, context)
     return if (formattedDuration.isEmpty())
         "0$suffix"
     else
@@ -178,7 +178,7 @@ private fun Map<BodyPosition, Long>.getAvgFormattedPosture(
     suffix: String,
     posture: BodyPosition
 ): String {
-    val formattedDuration = (this[posture] ?: 0L).formatDuration(context)
+    val formattedDuration = formatDuration(this[posture] ?: 0L, context)
     return if (formattedDuration.isEmpty())
         "0$suffix"
     else
@@ -221,7 +221,7 @@ private fun DataCard(
             // padding.
             Spacer(modifier = Modifier.width(4.dp))
             val color1 = AppTypography.current
-            StyledText(text = tvSleep, style = color1.cardLabel)
+            StyledText(text = tvSleep, style = color1.label)
             // Takes the remaining width so the value is pushed to the end of the row.
             Spacer(modifier = Modifier.weight(1f))
             StyledText(text = value, style = AppTypography.current.cardValue)

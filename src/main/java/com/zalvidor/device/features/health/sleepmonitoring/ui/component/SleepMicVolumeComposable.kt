@@ -66,9 +66,9 @@ internal fun SleepMicVolumeComposable(
     // Clicks outside are ignored, so onDismiss is the only path that clears the flag.
     AnimatedVisibility(showDisabledAlert) {
         PromptDialog(
-            confirmActionText = stringResource(R.string.disable_pop_title),
+            confirmText = stringResource(R.string.disable_pop_title),
             message = stringResource(R.string.alert_ok),
-            onConfirmed = {},
+            onConfirm = {},
             onDismiss = {
                 showDisabledAlert = false
             },
@@ -123,7 +123,7 @@ internal fun SleepMicVolumeComposable(
         ) {
             StyledText(
                 text = stringResource(micFunction),
-                style = typographyRegistry.itemValue
+                style = typographyRegistry.itemSubtitle
             )
             Spacer(modifier = Modifier.width(6.dp))
             Image(

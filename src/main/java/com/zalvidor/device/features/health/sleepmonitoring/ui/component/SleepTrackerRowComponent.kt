@@ -1,5 +1,6 @@
 package com.zalvidor.device.features.health.sleepmonitoring.ui.component
 
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.defaultMinSize
@@ -49,7 +50,7 @@ fun SleepTrackerRowComponent(
     // Until onDateSelection emits, the default day tab for sleep is used as the selection.
     val selectedDateData by
         datePicker.onDateSelection
-            .collectAsState(defaultTab)
+            .observeAsState(defaultTab)
 
     /*Title*/
     val toolbarMaxFontSize = 16.sp
@@ -95,7 +96,7 @@ fun SleepTrackerRowComponent(
     // Every new date selection is both saved in the view model and used to reload sleep data, so
     // the two stay in step.
     LaunchedEffect(selectedDateData) {
-        smViewModel.selectedTab = selectedDateData
+        smViewModel.setSelectedTab(selectedDateData)
         smViewModel.readSleepDataFromDB(selectedDateData)
     }
 
@@ -153,9 +154,8 @@ fun SleepTrackerRowComponent(
                                             else -> colorResource(id = R.color.top_icon_disable)
                                         },
                                         textStyle = tabHeadingStyle,
-                                        minTextSize = toolbarMinFontSize,
                                         fontSize = toolbarFontSize,
-                                        isMaxLines = true
+                                        maxLines = 1
                                     )
                                 }
                             },

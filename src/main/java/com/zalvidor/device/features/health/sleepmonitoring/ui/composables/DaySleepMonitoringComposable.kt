@@ -60,7 +60,7 @@ import com.zalvidor.mystarkey.release.R
 import com.zalvidor.device.features.health.R as HealthR
 import kotlinx.coroutines.flow.collectLatest
 import androidx.navigation.NavController
-import theme.AppThemeWrapper
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
 import app.date.DateUtils2
 import app.ui.compose.StyledText
@@ -74,7 +74,7 @@ fun DaySleepMonitoringComposable(
     datePicker: DatePickerProvider
 ) {
     val selectedTab by smViewModel.selectedTab.collectAsState()
-    AppThemeWrapper {
+    ThemedContent {
         Scaffold(
             contentWindowInsets = WindowInsets.systemBars,
             contentColor = colorResource(R.color.background_primary)

@@ -221,7 +221,7 @@ private fun MonthSleepMonitoringScreen(
                 // The label text comes from the selected tab, so it changes whenever selectedTab
                 // emits a new value.
                 StyledText(
-                    text = selectedTab.formatTabDateLabel(),
+                    text = formatTabDateLabel(selectedTab),
                     color = Color.White,
                     fontSize = 14.sp
                 )

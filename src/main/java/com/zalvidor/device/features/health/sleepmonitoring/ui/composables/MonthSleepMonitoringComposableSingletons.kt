@@ -7,5 +7,5 @@ import com.zalvidor.device.features.health.sleepmonitoring.ui.component.MonthVer
  * Month chart is given an empty list, so it gets no data.
  */
 internal val MonthSleepMonitoringComposableLambda1: @Composable () -> Unit = {
-    MonthVerticalBarChart(monthData = emptyList())
+    MonthVerticalBarChart(data = emptyList())
 }

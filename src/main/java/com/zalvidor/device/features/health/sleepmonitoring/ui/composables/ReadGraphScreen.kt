@@ -40,6 +40,7 @@ import androidx.fragment.app.FragmentActivity
 import app.alerts.navigateToDestination
 import app.intents.CommonIntentsController
 import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
 import app.theme.LocalColorPalette
 import app.ui.compose.PrimaryBackgroundSurface
@@ -200,14 +201,14 @@ fun ReadGraphScreen(
             )
         }
     }
-    AppTheme {
+    ThemedContent {
         Scaffold(topBar = {
             TopBar(
                 title = stringResource(id = R.string.sleep_monitoring_header),
-                shouldShowBackButton = false,
-                onBackClick = {},
-                shouldShowCloseButton = shouldShowCloseButton,
-                onCloseClick = { navController.popBackStack() })
+                showNavigation = false,
+                onNavigationClick = {},
+                showActions = shouldShowCloseButton,
+                onActionClick = { navController.popBackStack() })
         }) { innerPadding ->
             PrimaryBackgroundSurface(innerPadding) {
                 ReadGraphContent(

@@ -30,7 +30,7 @@ import app.ui.compose.AppText
 import app.ui.compose.MainColumn
 import app.ui.compose.PrimaryButton
 import app.theme.ThemedContent
-import theme.appColors
+import app.theme.AppTheme
 import app.theme.appTypography
 
 @Composable
@@ -135,11 +135,11 @@ fun SleepMDummyDataFillContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                focusedBorderColor = appColors().primary,
+                focusedBorderColor = AppTheme.colors.primary,
                 unfocusedBorderColor = colorResource(R.color.text_secondary_body),
                 errorBorderColor = colorResource(R.color.wear_hearing_protection),
-                focusedLabelColor = appColors().primary,
-                cursorColor = appColors().primary
+                focusedLabelColor = AppTheme.colors.primary,
+                cursorColor = AppTheme.colors.primary
             )
         )
 

@@ -20,18 +20,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
-import components.Button
+import app.ui.compose.PrimaryButton as Button
 import app.ui.compose.MainColumn
 import androidx.compose.material3.Text
 import java.util.Locale
-import theme.HearingHealthTheme
-import theme.appColors
+import app.theme.ThemedContent
+import app.theme.AppTheme
 import app.theme.appTypography
 import app.datastore.isDebugBuild
 
 @Composable
 fun SleepMonitoringBatteryScreen(navController: NavController, smViewModel: SleepMonitoringViewModel) {
-  HearingHealthTheme {
+  ThemedContent {
     // Only the continue button starts sleep monitoring, and it does so before calling y(); close
     // and exit call y() without starting anything.
     SleepMonitoringBatteryContent(
@@ -76,7 +76,7 @@ fun SleepMonitoringBatteryContent(
         Modifier.clickable(onClick = onCloseClick)
           .align(Alignment.End)
           .padding(start = 24.dp, top = 24.dp, end = 24.dp),
-      colorFilter = ColorFilter.tint(appColors().primary),
+      colorFilter = ColorFilter.tint(AppTheme.colors.primary),
     )
     Spacer(modifier = Modifier.height(40.dp))
     Text(
@@ -164,7 +164,7 @@ fun SleepMonitoringBatteryContent(
         Modifier.align(Alignment.CenterHorizontally)
           .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 16.dp)
           .clickable { onExitClick.invoke() },
-      color = appColors().primary,
+      color = AppTheme.colors.primary,
       style = appTypography().link,
     )
   }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.theme.ThemeConfig
+import app.theme.AppTheme
 import app.theme.ThemedContent
 import app.ui.compose.MainColumn
 import app.ui.compose.PrimaryButton
@@ -62,7 +62,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .clickable(onClick = onCloseClick)
                 .align(Alignment.End)
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp),
-            colorFilter = ColorFilter.tint(ThemeConfig.themeColors.iconTint)
+            colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
         )
 
         // This drawable is resolved from the health feature module's R, while every other resource
@@ -81,7 +81,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .padding(start = 24.dp, top = 32.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_headline),
-            textStyle = ThemeConfig.themeTypography.h2Style
+            textStyle = AppTheme.typography.headingStyle
         )
 
         StyledText(
@@ -90,7 +90,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .padding(start = 16.dp, top = 6.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_primary_body),
-            textStyle = ThemeConfig.themeTypography.bodyNormal,
+            textStyle = AppTheme.typography.body,
             textAlign = TextAlign.Center
         )
 
@@ -100,7 +100,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_headline),
-            textStyle = ThemeConfig.themeTypography.h2Style,
+            textStyle = AppTheme.typography.headingStyle,
         )
 
         StyledText(
@@ -109,7 +109,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .padding(start = 16.dp, top = 6.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_primary_body),
-            textStyle = ThemeConfig.themeTypography.bodyNormal,
+            textStyle = AppTheme.typography.body,
             textAlign = TextAlign.Center,
         )
 
@@ -119,7 +119,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_headline),
-            textStyle = ThemeConfig.themeTypography.h2Style,
+            textStyle = AppTheme.typography.headingStyle,
         )
 
         StyledText(
@@ -128,7 +128,7 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
                 .padding(start = 16.dp, top = 6.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_primary_body),
-            textStyle = ThemeConfig.themeTypography.bodyNormal,
+            textStyle = AppTheme.typography.body,
             textAlign = TextAlign.Center,
         )
 
@@ -139,9 +139,9 @@ fun SleepMonitoringOnboardingContent(onCloseClick: () -> Unit, onButtonClick: ()
         // uppercase() without a locale uses root-locale rules, so the label's casing does not
         // follow the device language.
         PrimaryButton(
-            onClickHandler = onButtonClick,
-            enableButton = true,
-            btnText = stringResource(R.string.continue_btn).uppercase(),
+            onClick = onButtonClick,
+            enabled = true,
+            text = stringResource(R.string.continue_btn).uppercase(),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(16.dp)

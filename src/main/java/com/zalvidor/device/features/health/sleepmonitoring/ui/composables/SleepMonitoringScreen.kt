@@ -36,9 +36,9 @@ fun SleepMonitoringScreen(
             topBar = {
                 TopBar(
                     title = stringResource(id = R.string.sleep_monitoring_header),
-                    icon1Listener = { navController.navigateUp() },
-                    showIcon2 = false,
-                    icon2Listener = {}
+                    onNavigationClick = { navController.navigateUp() },
+                    showActions = false,
+                    onActionClick = {}
                 )
             },
             content = { innerPadding ->
@@ -110,8 +110,8 @@ private fun SleepMonitoringScreens(
         tabs,
         datePicker,
         smViewModel,
-        indicatorModel = selectedTabState.value,
-        onClick = {
+        selectedTabIndex = selectedTabState.value,
+        onTabSelected = {
             smViewModel.setSelectedTabIndex(it)
         }
     )

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
@@ -66,7 +67,7 @@ import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 
 @Composable
-private fun WeekSleepChart(list: List<DailySleepMonitoringSession>, s: String) {
+internal fun WeekSleepChart(list: List<DailySleepMonitoringSession>, s: String) {
     // This is recomputed on every recomposition of the chart. The bars follow the order of the
     // list, which comes from the order of the map's values.
     val totalTimeCalculated = getWeeklySleepDurations(list)
@@ -98,7 +99,7 @@ private fun WeekSleepChart(list: List<DailySleepMonitoringSession>, s: String) {
         }
         Spacer(modifier = Modifier.height(20.dp))
 
-        WeekVerticalBarChart(chartData = totalTimeCalculated)
+        WeekVerticalBarChart(sleepData = totalTimeCalculated)
 
     }
 }
@@ -242,7 +243,7 @@ private fun WeekSleepMonitoringScreen(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StyledText(
-                    text = selectedTab.formatTabDateLabel(),
+                    text = formatTabDateLabel(selectedTab),
                     color = Color.White,
                     fontSize = 14.sp,
                 )
@@ -294,16 +295,13 @@ private fun WeekSleepMonitoringScreen(
 @Composable
 fun WeekSleepMonitoringScreenPreview() {
 
+    val previewModel: SleepMonitoringViewModel = hiltViewModel()
     ThemedContent {
-        // The provider is a no-op, so tapping the date chip in the preview does nothing.
         WeekSleepMonitoringScreen(
             context = LocalContext.current, // Provide context for preview
-            provider = object : DatePickerProvider {
-                override fun showDatePicker(context: Context, selectedTab: Tab) {
-                }
-            },
-            model = SleepMonitoringViewModel.Companion.previewRemember(),
-            selectedTab = Tab.WEEK,
+            provider = DatePickerProvider(LocalContext.current),
+            model = previewModel,
+            selectedTab = previewModel.selectedTab.value,
             navController = NavController(LocalContext.current)
         )
     }

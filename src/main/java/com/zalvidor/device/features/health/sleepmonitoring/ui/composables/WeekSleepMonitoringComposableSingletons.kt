@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Empty week list with a fixed average label, "7h 30m".
  */
 internal val WeekSleepMonitoringComposableLambda1: @Composable () -> Unit = {
-    WeekSleepChart(weekData = emptyList(), weeklyAvgTime = "7h 30m")
+    WeekSleepChart(list = emptyList(), s = "7h 30m")
 }
