@@ -1,6 +1,6 @@
 package pushtotalk;
 
-import com.zalvidor.caregiver.data.LogMessages;
+import com.zalvidor.caregiver.data.ErrorMessages;
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public final class DownloadAudioLambda extends SuspendLambda implements Function
             throw (CancellationException) failure;
         }
         if (failure != null) {
-            AppLog.INSTANCE.error(LogMessages.format("Push-to-talk error -> downloadAudio: ", failure));
+            AppLog.INSTANCE.error(ErrorMessages.format("Push-to-talk error -> downloadAudio: ", failure));
             result = Boolean.FALSE;
         }
         return result;
