@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.auth.TranscribeFragment_GeneratedInjector;
+import app.transcribe.ui.TranscribeFragmentEntryPoint;
 
 /**
  * Hilt base for TranscribeFragment: wraps the fragment's context, injects it once on attach and
@@ -54,7 +54,7 @@ public abstract class Hilt_TranscribeFragment extends Fragment implements Genera
     // Inject the fragment only once
     if (!injected) {
       injected = true;
-      ((TranscribeFragment_GeneratedInjector) generatedComponent()).inject((TranscribeFragment) UnsafeCasts.unsafeCast(this));
+      ((TranscribeFragmentEntryPoint) generatedComponent()).inject((TranscribeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_TranscribeFragment extends Fragment implements Genera
     // Inject the fragment only once
     if (!injected) {
       injected = true;
-      ((TranscribeFragment_GeneratedInjector) generatedComponent()).inject((TranscribeFragment) UnsafeCasts.unsafeCast(this));
+      ((TranscribeFragmentEntryPoint) generatedComponent()).inject((TranscribeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.auth.TranscribeOnboardingFragments_GeneratedInjector;
+import app.transcribe.ui.TranscribeOnboardingEntryPoint;
 
 /**
  * Hilt base for TranscribeOnboardingFragments: wraps the fragment's context, injects it once on
@@ -54,7 +54,7 @@ public abstract class Hilt_TranscribeOnboardingFragments extends Fragment implem
     // Inject the fragment only once
     if (!injected) {
       injected = true;
-      ((TranscribeOnboardingFragments_GeneratedInjector) generatedComponent()).inject((TranscribeOnboardingFragments) UnsafeCasts.unsafeCast(this));
+      ((TranscribeOnboardingEntryPoint) generatedComponent()).inject((TranscribeOnboardingFragments) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_TranscribeOnboardingFragments extends Fragment implem
     // Inject the fragment only once
     if (!injected) {
       injected = true;
-      ((TranscribeOnboardingFragments_GeneratedInjector) generatedComponent()).inject((TranscribeOnboardingFragments) UnsafeCasts.unsafeCast(this));
+      ((TranscribeOnboardingEntryPoint) generatedComponent()).inject((TranscribeOnboardingFragments) UnsafeCasts.unsafeCast(this));
     }
   }
 
