@@ -5,8 +5,8 @@ import app.ui.state.UiState
 import com.tinder.StateMachine
 
 class AlertStateBinder(
-    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Connecting>
-) : (UiState.Connecting, Gesture.DoubleTap) -> Any {
+    private val eventHandler: WelriLixRouter<UiState.Connecting>
+) : (UiState.Connecting, Gesture.DoubleTap) -> WelriLixTransition {
 
     /**
      * DoubleTap in Connecting moves to Ready, with no other work on this transition.
@@ -14,7 +14,7 @@ class AlertStateBinder(
     override operator fun invoke(
         p1: UiState.Connecting,
         p2: Gesture.DoubleTap
-    ): Any {
+    ): WelriLixTransition {
         return with(eventHandler) { p1.transitionTo(UiState.Ready) }
     }
 }

@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import app.ui.state.Gesture
 import app.ui.state.UiState
 import kotlinx.coroutines.launch
@@ -17,6 +19,6 @@ class BinauralMonitorEnterHandler(
         // Cancelling first stops a re-entry from leaving the previous monitor job running
         // alongside the new one.
         service.monitorJob?.cancel()
-        service.monitorJob = service.scope.launch(block = ManualCollectLatestCoroutine(service, eventHandler))
+        service.monitorJob = service.scope.launch { ManualCollectLatestCoroutine(service, eventHandler).run() }
     }
 }

@@ -5,15 +5,15 @@ import app.ui.state.UiState
 import com.tinder.StateMachine
 
 class FallStateBinder(
-    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Refreshing>
-) : (UiState.Refreshing, Gesture.Drop) -> Any {
+    private val eventHandler: WelriLixRouter<UiState.Refreshing>
+) : (UiState.Refreshing, Gesture.Drop) -> WelriLixTransition {
 
     /**
      * Drop in Refreshing always moves to Connecting; neither argument's data is used.
      */
     override operator fun invoke(
         p1: UiState.Refreshing, p2: Gesture.Drop
-    ): Any {
+    ): WelriLixTransition {
         return with(eventHandler) { p1.transitionTo(UiState.Connecting) }
     }
 }

@@ -7,9 +7,9 @@ internal class IgnoreRequestAndReset(
 ) {
     suspend fun run() {
         val value = IWelriLix.WelriLixAcknowledgement.IGNORE_ALERT_REQUEST.value
-        service.ignoreRequest(value, false)
+        service.sendAcknowledgement(value, false)
         // This is emitted after the ignore request returns, so collectors see NOT_CANCELLED only
         // once the request has been made.
-        service.cancellationFlow.emit(IWelriLix.CancellationType.NOT_CANCELLED)
+        service.cancellationTypeFlow.emit(IWelriLix.CancellationType.NOT_CANCELLED)
     }
 }

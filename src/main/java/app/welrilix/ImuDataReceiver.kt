@@ -55,7 +55,7 @@ class ImuDataReceiver(
                     val validity = machine.validateFallRecord(fallIMUData.fallRecord)
                     // Only a VALID result keeps the record. Every other result resets this side to
                     // IdleState.
-                    machine.leftValidation.value = when (validity) {
+                    machine.primaryImuState.value = when (validity) {
                         ImuDataValidity.VALID -> ValidationState.ValidState(fallIMUData.fallRecord)
                         else -> ValidationState.IdleState
                     }
@@ -90,7 +90,7 @@ class ImuDataReceiver(
                     }
                     machine.rightJob?.cancel()
                     val validity = machine.validateFallRecord(fallIMUData.fallRecord)
-                    machine.rightValidation.value = when (validity) {
+                    machine.secondaryImuState.value = when (validity) {
                         ImuDataValidity.VALID -> ValidationState.ValidState(fallIMUData.fallRecord)
                         else -> ValidationState.IdleState
                     }

@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import logging.AppLog
 import app.ui.state.Gesture
 import com.zalvidor.device.features.welrilix.data.IWelriLix
@@ -25,7 +27,7 @@ internal class ImuValidityEvaluator(
      *
      * @param pair Latest validation states of both hearing aids.
      */
-    suspend fun handle(pair: Pair<ValidationState<ParameterWriteResponseData>, ValidationState<ParameterWriteResponseData>>) {
+    suspend fun handle(pair: Pair<ValidationState, ValidationState>) {
         val firstState = pair.first
         val secondState = pair.second
         val requiresBoth = service.requiresBoth

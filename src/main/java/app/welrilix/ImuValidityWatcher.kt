@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import app.flow.combineToPair
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +21,7 @@ internal class ImuValidityWatcher(
      * [ImuValidityEvaluator]. With [collectLatest] only the most recent pair is evaluated.
      */
     suspend fun run() {
-        val flow = combineToPair(service.w, service.x)
+        val flow = combineToPair(service.primaryImuState, service.secondaryImuState)
         // A newer pair cancels an evaluation that is still suspended, but a timeout it already
         // launched in service.scope keeps running.
         flow.collectLatest(ImuValidityEvaluator(service, handler, waitJob, linkedJob)::handle)

@@ -14,6 +14,6 @@ class LeftEnterHandler(
      * without waiting for it to finish.
      */
     override fun invoke(state: UiState.Loading, gesture: Gesture) {
-        machine.scope.launch(block = FallDetectedTransition(enterHandler, null))
+        machine.scope.launch { WelriLixService.WelriLixStateMachine.FallDetectedTransition(enterHandler).onFallDetected() }
     }
 }

@@ -4,13 +4,13 @@ import app.ui.state.Gesture
 import app.ui.state.UiState
 import com.tinder.StateMachine
 
-class ManualAlertEventHandler(private val store: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) : Function2<UiState.Ready, Gesture.Blur, Any> {
+class ManualAlertEventHandler(private val store: WelriLixRouter<UiState.Ready>) : Function2<UiState.Ready, Gesture.Blur, WelriLixTransition> {
 
     /**
      * Blur in Ready moves to Loading; the gesture's own data is unused.
      */
-    override fun invoke(ready: UiState.Ready, blur: Gesture.Blur): Any {
+    override fun invoke(ready: UiState.Ready, blur: Gesture.Blur): WelriLixTransition {
         val loading = UiState.Loading
-        return store.transitionTo(ready, loading)
+        return with(store) { ready.transitionTo(loading) }
     }
 }

@@ -13,9 +13,9 @@ class MonauralConnectionEnterHandler(
         AppLog.forest.log("Auto Alert || MonauralConnectionMonitorState")
         // Cancel the previous job first so re-entering this state leaves at most one collector
         // launched from here.
-        service.job?.cancel();
-        service.job = service.scope.launch(
-            block = WelriLixService.WelriLixStateMachine.CollectLatestCoroutine(service, connectionState)
+        service.monitorJob?.cancel();
+        service.monitorJob = service.scope.launch(
+            block = { CollectLatestCoroutine(service, connectionState).run() }
         )
     }
 

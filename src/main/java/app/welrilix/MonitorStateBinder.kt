@@ -5,15 +5,15 @@ import app.ui.state.UiState
 import com.tinder.StateMachine
 
 class MonitorStateBinder(
-    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Success>
-) : (UiState.Success, Gesture.Focus) -> Any {
+    private val eventHandler: WelriLixRouter<UiState.Success>
+) : (UiState.Success, Gesture.Focus) -> WelriLixTransition {
 
     /**
      * Focus in Success always moves to Error; neither argument's data is used.
      */
     override operator fun invoke(
         p1: UiState.Success, p2: Gesture.Focus
-    ): Any {
+    ): WelriLixTransition {
         return with(eventHandler) { p1.transitionTo(UiState.Error) }
     }
 }

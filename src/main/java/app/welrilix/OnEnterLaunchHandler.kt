@@ -1,20 +1,19 @@
 package app.welrilix
 
-import com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder
 import kotlinx.coroutines.launch
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class OnEnterLaunchHandler(
     private val service: WelriLixService,
-    private val transitionBuilder: StateDefinitionBuilder
-) : (UiState.Idle, Gesture.Zoom) -> Any {
+    private val transitionBuilder: WelriLixRouter<UiState.Idle>
+) : (UiState.Idle, Gesture.Zoom) -> WelriLixTransition {
 
-    override operator fun invoke(idle: UiState.Idle, zoom: Gesture.Zoom): Any {
+    override operator fun invoke(idle: UiState.Idle, zoom: Gesture.Zoom): WelriLixTransition {
 
         // Launched without waiting, so the Error transition is returned immediately while the
         // retry runs in the service scope.
-        this.service.scope.launch { IgnoreAlertRetryCoroutine(service) }
+        this.service.scope.launch { service.stateMachine.ignoreAlertRetryCoroutine(service) }
         val disconnected = UiState.Error
         return with(transitionBuilder) { idle.transitionTo(disconnected) }
     }

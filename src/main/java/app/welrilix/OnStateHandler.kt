@@ -8,14 +8,14 @@ import app.ui.state.UiState
  * Moves from the connecting state to the stopped state on a swipe.
  */
 internal class OnStateHandler(
-    private val stateBuilder: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Connecting>
-) : Function2<UiState.Connecting, Gesture.Swipe, StateMachine.Graph.State.TransitionTo<UiState, *>> {
+    private val stateBuilder: WelriLixRouter<UiState.Connecting>
+) : Function2<UiState.Connecting, Gesture.Swipe, WelriLixTransition> {
     /**
      * transitionTo is only reachable inside the state builder's scope, hence the with block.
      */
     override operator fun invoke(
         state: UiState.Connecting,
         gesture: Gesture.Swipe
-    ): StateMachine.Graph.State.TransitionTo<UiState, *> =
+    ): WelriLixTransition =
         with(stateBuilder) { state.transitionTo(UiState.Stopped) }
 }

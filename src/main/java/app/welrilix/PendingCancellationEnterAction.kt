@@ -14,7 +14,7 @@ class PendingCancellationEnterAction(
         // Launched on the service scope, so entering Paused returns at once and the cancel runs
         // afterwards.
         service.scope.launch {
-            WelriLixService.WelriLixStateMachine.CancelAlertCoroutine(service, stateMachine)()
+            stateMachine.cancelAlertCoroutine(service, stateMachine)
         }
     }
 }

@@ -16,8 +16,7 @@ internal class PendingCancellationReceiptHandler
         // The demo cancellation runs in the service scope, so this handler returns at once and the
         // coroutine outlives the transition.
         service.scope.launch {
-            WelriLixService.WelriLixStateMachine.CancelAlertDemoCoroutine(service, state)
-                .invoke(this)
+            state.cancelAlertDemoCoroutine(service, state)
         }
     }
 }

@@ -13,8 +13,8 @@ class PendingConfirmationEnterAction(
         AppLog.forest.log("Auto Alert || PendingConfirmationState")
         // The three jobs are launched independently in service.scope and run concurrently; invoke
         // returns without waiting for any of them.
-        service.scope.launch { contactAlertTimerStarter(service) }
-        service.scope.launch { cancellationFlowCollector(service, stateHandler) }
-        service.scope.launch { flagFlowCollector(service) }
+        service.scope.launch { WelriLixService.WelriLixStateMachine.ContactAlertTimerStarter(service).startContactAlertTimer() }
+        service.scope.launch { WelriLixService.WelriLixStateMachine.CancellationFlowCollector(service, stateHandler).collect() }
+        service.scope.launch { WelriLixService.WelriLixStateMachine.AlertFlagCollector(service).collect() }
     }
 }

@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import app.ui.state.Gesture
 import app.ui.state.UiState
 import kotlinx.coroutines.launch
@@ -16,6 +18,6 @@ class PendingReceiptEnterHandler(
         AppLog.forest.log("Auto Alert || PendingNotificationReceiptState");
         service.monitorJob?.cancel()
         // This job is not stored in monitorJob, so a later cancel on monitorJob does not stop it.
-        service.scope.launch(block = WelriLixEventStateCoroutine(service, eventHandler))
+        service.scope.launch { WelriLixEventStateCoroutine(service, eventHandler).run() }
     }
 }

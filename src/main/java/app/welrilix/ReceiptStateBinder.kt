@@ -5,15 +5,15 @@ import app.ui.state.UiState
 import com.tinder.StateMachine
 
 class ReceiptStateBinder(
-    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Success>
-) : (UiState.Success, Gesture.Tilt) -> Any {
+    private val eventHandler: WelriLixRouter<UiState.Success>
+) : (UiState.Success, Gesture.Tilt) -> WelriLixTransition {
 
     /**
      * Tilt in Success leads back to Empty, with no other work on this transition.
      */
     override operator fun invoke(
         p1: UiState.Success, p2: Gesture.Tilt
-    ): Any {
+    ): WelriLixTransition {
         return with(eventHandler) { p1.transitionTo(UiState.Empty) }
     }
 }

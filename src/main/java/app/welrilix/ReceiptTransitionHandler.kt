@@ -7,15 +7,15 @@ import kotlinx.coroutines.launch
 
 class ReceiptTransitionHandler(
     private val service: WelriLixService,
-    private val eventHandler: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<UiState.Empty>
-) : (UiState.Empty, Gesture.Zoom) -> Any {
+    private val eventHandler: WelriLixRouter<UiState.Empty>
+) : (UiState.Empty, Gesture.Zoom) -> WelriLixTransition {
 
     override operator fun invoke(
         p1: UiState.Empty, p2: Gesture.Zoom
-    ): Any {
+    ): WelriLixTransition {
         // The reset is launched and not awaited, so the transition to Error does not wait for it
         // to run.
-        service.scope.launch(block = IgnoreRequestAndReset(service))
+        service.scope.launch { IgnoreRequestAndReset(service).run() }
         return with(eventHandler) { p1.transitionTo(UiState.Error) }
     }
 }

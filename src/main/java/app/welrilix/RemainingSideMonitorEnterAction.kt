@@ -24,7 +24,7 @@ class RemainingSideMonitorEnterAction(
         // Keeping the reference lets the next entry cancel this job.
         service.monitorJob =
             service.scope.launch {
-                service.stateMachineCollector(service, monitorState)
+                StateMachineCollector(service, monitorState).run()
             }
     }
 }

@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

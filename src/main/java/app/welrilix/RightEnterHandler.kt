@@ -12,6 +12,6 @@ class RightEnterHandler(
     override fun invoke(state: UiState.Error, gesture: Gesture) {
         // Ignores both arguments and launches the reset coroutine in the service scope without
         // waiting for it to finish.
-        machine.scope.launch(block = WelriLixResetCoroutine(machine, enterHandler, null))
+        machine.scope.launch { WelriLixResetCoroutine(machine, enterHandler).run() }
     }
 }

@@ -1,6 +1,7 @@
 package app.welrilix
 
-import com.zalvidor.device.features.health.ui.HealthUiFunction2
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import com.tinder.StateMachine
 import app.ui.state.Gesture
 import app.ui.state.UiState
@@ -11,18 +12,12 @@ import app.ui.state.UiState
 class StateConfigurator(
     private val service: WelriLixService,
     private val eventHandler: WelriLixStateMachine
-) : (StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<*>) -> Unit {
+) : (WelriLixRouter<UiState.Loading>) -> Unit {
 
-    override fun invoke(p1: StateMachine.GraphBuilder<UiState, Gesture, *>.StateDefinitionBuilder<*>) {
+    override fun invoke(p1: WelriLixRouter<UiState.Loading>) {
         // The enter handler gets the state machine so it can start later transitions.
-        p1.onEnter(LeftEnterHandler(service, eventHandler))
+        p1.onEnter { LeftEnterHandler(service, eventHandler)(this, it) }
         p1.on(StateMachine.Matcher.any(Gesture.Hover::class.java), GuardInvoker(p1))
-        p1.on(
-            StateMachine.Matcher.any(Gesture.Flick::class.java),
-            HealthUiFunction2(
-                p1,
-                1
-            )
-        )
+        p1.on(StateMachine.Matcher.any(Gesture.Flick::class.java)) { state: UiState.Loading, _: Gesture.Flick -> with(p1) { state.transitionTo(UiState.Error) } }
     }
 }

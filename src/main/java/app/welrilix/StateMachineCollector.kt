@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import kotlinx.coroutines.flow.collectLatest
 
 internal class StateMachineCollector(

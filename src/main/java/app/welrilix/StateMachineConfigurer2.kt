@@ -1,7 +1,8 @@
 package app.welrilix
 
 import app.ui.state.UiState
-import com.tinder.StateMachine.GraphBuilder
+import app.ui.state.Gesture
+import com.tinder.StateMachine
 import com.tinder.StateMachine.Matcher
 
 /**
@@ -10,27 +11,27 @@ import com.tinder.StateMachine.Matcher
 class StateMachineConfigurer2(
     private val service: WelriLixService,
     private val stateMachine: WelriLixService.WelriLixStateMachine
-) : (GraphBuilder) -> Unit {
+) : (StateMachine.GraphBuilder<UiState, Gesture, Any>) -> Unit {
 
-    override fun invoke(builder: GraphBuilder) {
+    override fun invoke(builder: StateMachine.GraphBuilder<UiState, Gesture, Any>) {
         // The machine starts in Error until a transition moves it elsewhere.
-        builder.initialState = UiState.Error
+        builder.initialState(UiState.Error)
 
         // Each state type gets exactly one configurer. Adding a new UiState needs its own entry
         // here.
-        builder.state(Matcher.any(UiState.Loading::class.java), BackgroundLocationCallback(service, stateMachine))
-        builder.state(Matcher.any(UiState.Error::class.java), StateMachineConfigurer3(service, stateMachine))
-        builder.state(Matcher.any(UiState.Refreshing::class.java), WelriLixReadyStateConfigurer(service, stateMachine))
-        builder.state(Matcher.any(UiState.Success::class.java), StateMachineBuilder(service, stateMachine))
-        builder.state(Matcher.any(UiState.Empty::class.java), ActiveStateMachineBuilder(service, stateMachine))
-        builder.state(Matcher.any(UiState.Disconnected::class.java), ReadyStateBuilder(service, stateMachine))
-        builder.state(Matcher.any(UiState.Idle::class.java), StateMachineConfigurer(service, stateMachine))
-        builder.state(Matcher.any(UiState.Paused::class.java), PendingCancellationStateConfigurer(service, stateMachine))
-        builder.state(Matcher.any(UiState.Stopped::class.java), WelriLixStateConfig(service, stateMachine))
-        builder.state(Matcher.any(UiState.Ready::class.java), WelriLixStateConfigManual(service, stateMachine))
-        builder.state(Matcher.any(UiState.Connecting::class.java), WelriLixStateConfigurer(service, stateMachine))
+        builder.state(Matcher.any(UiState.Loading::class.java)) { StateConfigurator(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Error::class.java)) { StateMachineConfigurer3(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Refreshing::class.java)) { WelriLixReadyStateConfigurer(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Success::class.java)) { StateMachineBuilder(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Empty::class.java)) { ActiveStateMachineBuilder(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Disconnected::class.java)) { ReadyStateBuilder(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Idle::class.java)) { StateMachineConfigurer(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Paused::class.java)) { PendingCancellationStateConfigurer(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Stopped::class.java)) { WelriLixStateConfig(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Ready::class.java)) { WelriLixStateConfigManual(service, stateMachine)(this) }
+        builder.state(Matcher.any(UiState.Connecting::class.java)) { WelriLixStateConfigurer(service, stateMachine)(this) }
 
         // Registered after all states, once per machine build.
-        builder.handlers.add(NoOpStateHandler())
+        builder.onTransition(NoOpStateHandler())
     }
 }

@@ -1,7 +1,5 @@
 package app.welrilix
 
-import accessories.EmitAccessoryDataAction
-import onboarding.SlmOneAction
 import app.ui.state.Gesture
 import app.ui.state.UiState
 
@@ -9,13 +7,13 @@ import app.ui.state.UiState
 class StateMachineConfigurer3(
     private val service: WelriLixService,
     private val monitorState: WelriLixService.WelriLixStateMachine,
-) : (com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) -> Unit {
-    override fun invoke(router: com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder) {
+) : (WelriLixRouter<UiState.Error>) -> Unit {
+    override fun invoke(router: WelriLixRouter<UiState.Error>) {
         // RightEnterHandler gets the same service and monitorState that this configurer was built
         // with.
-        router.onEnter(RightEnterHandler(service, monitorState))
-        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Focus::class.java), EmitAccessoryDataAction(router, 1))
-        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Tap::class.java), SlmOneAction(router))
+        router.onEnter { RightEnterHandler(service, monitorState)(this, it) }
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Focus::class.java)) { state: UiState.Error, _: Gesture.Focus -> with(router) { state.transitionTo(UiState.Error) } }
+        router.on(com.tinder.StateMachine.Matcher.any(Gesture.Tap::class.java)) { state: UiState.Error, _: Gesture.Tap -> with(router) { state.transitionTo(UiState.Success) } }
         // The Fling and Rotate handlers take only a UiState.Error state. Fling passes
         // UiState.Refreshing and Rotate passes UiState.Error.
         router.on(com.tinder.StateMachine.Matcher.any(Gesture.Fling::class.java)) { state: UiState.Error, _: Gesture.Fling ->

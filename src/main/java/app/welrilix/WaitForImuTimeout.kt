@@ -1,5 +1,7 @@
 package app.welrilix
 
+import app.welrilix.WelriLixService.WelriLixStateMachine
+
 import logging.AppLog
 import app.ui.state.Gesture
 import com.zalvidor.device.features.welrilix.data.IWelriLix

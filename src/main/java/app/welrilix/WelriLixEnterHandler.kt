@@ -4,13 +4,10 @@ import app.ui.state.Gesture
 import app.ui.state.UiState
 
 class WelriLixEnterHandler(
-    private val machine: WelriLixRouter
-) : Function2<UiState.Refreshing, Gesture.Drag, Any?> {
-    override fun invoke(p1: UiState.Refreshing, p2: Gesture.Drag): Any? {
+    private val machine: WelriLixRouter<UiState.Refreshing>
+) : Function2<UiState.Refreshing, Gesture.Drag, WelriLixTransition> {
+    override fun invoke(p1: UiState.Refreshing, p2: Gesture.Drag): WelriLixTransition {
         // A drag while Refreshing also leads to Disconnected, as from Empty.
-        return machine.transition(
-            p1,
-            UiState.Disconnected,
-        )
+        return with(machine) { p1.transitionTo(UiState.Disconnected) }
     }
 }
