@@ -26,7 +26,8 @@ object AppLog {
     }
 
     /** The global logger; every call below goes to all planted trees. */
-    val logger: LogTree get() = forest
+    @JvmField
+    val logger: LogTree = forest
 
     fun d(message: String?, vararg args: Any?) = forest.d(message, *args)
     fun v(message: String?, vararg args: Any?) = forest.v(message, *args)

@@ -6,7 +6,6 @@ import com.zalvidor.common.android.features.implicitstate.AudioFocusHandler;
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator;
 
 import logging.AppLog;
-import util.StringFormat;
 
 /**
  * Feeds gainFocusStateFlow from focus changes on the gain request.
@@ -21,7 +20,7 @@ public final class AudioGainFocusListener implements AudioManager.OnAudioFocusCh
 
     @Override
     public final void onAudioFocusChange(int focusState) {
-        AppLog.logger.debug(StringFormat.format(focusState, "onGainAudioFocusChange focusState -> "));
+        AppLog.logger.debug("onGainAudioFocusChange focusState -> " + focusState);
         AudioFocusHandler handler = this.implicitState;
         // Only a transient loss reports Lost. Ducking, gain and every other value, including a
         // permanent loss, report Gained.

@@ -6,7 +6,6 @@ import com.zalvidor.common.android.features.implicitstate.AudioFocusHandler;
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator;
 
 import logging.AppLog;
-import util.StringFormat;
 
 /**
  * Feeds exclusiveFocusStateFlow from focus changes on the exclusive request.
@@ -21,7 +20,7 @@ public final class AudioTransientFocusListener implements AudioManager.OnAudioFo
 
     @Override
     public final void onAudioFocusChange(int focusState) {
-        AppLog.logger.debug(StringFormat.format(focusState, "onGainTransientExclusiveAudioFocusChange focusState -> "));
+        AppLog.logger.debug("onGainTransientExclusiveAudioFocusChange focusState -> " + focusState);
         AudioFocusHandler handler = this.implicitState;
         // Transient and permanent loss report Lost. Ducking, gain and every other value report
         // Gained.

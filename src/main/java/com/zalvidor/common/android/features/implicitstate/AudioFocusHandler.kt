@@ -104,9 +104,11 @@ class AudioFocusHandler(
 	/**
 	 * Both focus flows start as Granted until a request publishes otherwise.
 	 */
+	@JvmField
 	val gainFocusStateFlow =
 		MutableStateFlow<FocusState>(FocusState.Granted)
 
+	@JvmField
 	val exclusiveFocusStateFlow =
 		MutableStateFlow<FocusState>(FocusState.Granted)
 
