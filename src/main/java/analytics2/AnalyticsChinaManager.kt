@@ -99,8 +99,8 @@ class AnalyticsChinaManager @Inject constructor(
                     right
                 )
 
-            TextHelper.isNotNullOrEmpty(left) -> left
-            TextHelper.isNotNullOrEmpty(right) -> right
+            TextHelper.isNotNullOrEmpty(left) -> left ?: ""
+            TextHelper.isNotNullOrEmpty(right) -> right ?: ""
             else -> ""
         }
     }

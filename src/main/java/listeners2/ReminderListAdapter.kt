@@ -31,8 +31,8 @@ class ReminderListAdapter(
     var markDialog: AlertDialog? = null
 
     override fun getItemViewType(position: Int): Int {
-        // Any item that is not an ExistingRemindersItem gets existingViewType and must be an
-        // AddRemindersItem, or the cast in onBindViewHolder throws.
+        // Any item that is not an ExistingRemindersItem gets existingViewType and must be a
+        // StringHolder (the add-reminder row), or the cast in onBindViewHolder throws.
         return when (items[position]) {
             is ExistingRemindersItem -> 0
             else -> existingViewType
@@ -45,7 +45,7 @@ class ReminderListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is AddReminderViewHolder) {
-            val addNewReminder = items[position] as AddRemindersItem
+            val addNewReminder = items[position] as StringHolder
             holder.label.text = addNewReminder.value
             holder.itemView.setOnClickListener(ActionClickListener(this))
         }
@@ -95,7 +95,7 @@ class ReminderListAdapter(
             }
 
             if (markedAsCompleted) {
-                disableButton(holder.checkBox)
+                holder.checkBox.disableButton()
             }
 
             // Checked reminders that are past due are reported as checked again

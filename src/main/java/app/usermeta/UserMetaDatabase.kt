@@ -24,9 +24,9 @@ class UserMetaDatabase constructor(
     private val dataObject: UserMetadataFactory,
     private val buildFlavorManager: DeviceStatus,
     private val authenticator: Authenticator,
-) {
+) : UserMetaWriter {
 
-    suspend fun writeUserMetadataToDB() {
+    override suspend fun writeUserMetadataToDB() {
         try {
             val timeZoneId = DateUtils2.getTimeZoneId()
             var languageTag = Locale.getDefault().language

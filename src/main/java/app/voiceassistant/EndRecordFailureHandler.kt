@@ -41,7 +41,7 @@ class EndRecordFailureHandler() : OnFailureListener, HSSFRecordTypes.RecordConst
             val statusBarColor: Int = ThemeHelper.getStatusBarColor(context, status.name)
 
             FragmentUtils.setStatusBarColor(
-                activity,
+                activity ?: return,
                 statusBarColor
             )
         }

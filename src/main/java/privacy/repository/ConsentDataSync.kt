@@ -72,13 +72,13 @@ internal class ConsentDataSync(private val lormeMex: ConsentDao,
                     "repositoryDataCopyMethod",
                     { lormeMex.insertEntity(type, repositoryName, !isConsented) },
                     ErrorLoggingNullHandler()
-                ))!!.takeIf { it.isNotEmpty() }?.let {
+                ) as Map<String, Any?>?)!!.takeIf { it.isNotEmpty() }?.let {
                     // Skipped when the inserted result is empty, which leaves status true.
                     lormeMex.handleDatabaseError(
                         "repositoryDataCopyMethod",
                         { lormeMex.upsertRecord(repositoryName, it, isConsented) },
                         ErrorLoggingBooleanHandler()
-                    )
+                    ) as Boolean
                 }.let { status = it ?: true }
             }
         }

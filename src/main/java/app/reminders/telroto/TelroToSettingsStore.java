@@ -1,9 +1,6 @@
 package app.reminders.telroto;
 
-import app.coroutines.SuspendContinuation;
 
-import com.zalvidor.device.features.reminders.telroto.view.TelroToFragment$SetIntervalContinuation;
-import com.zalvidor.device.features.reminders.telroto.view.TelroToFragment$UpdateSettingsContinuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * rest return synchronously.
  */
 public interface TelroToSettingsStore {
-    Object applySettings(ReminderSettings reminderSettingsFeatureSet);
+    Object applySettings(Object reminderSettingsFeatureSet);
 
     Object cancelReminder(String reminder, ContinuationImpl owner);
 
@@ -40,7 +37,7 @@ public interface TelroToSettingsStore {
 
     Object playPhoneLeftBehindReminder(ContinuationImpl owner);
 
-    Object readPlbSyncState(SuspendContinuation owner);
+    Object readPlbSyncState(ContinuationImpl owner);
 
     Object setClientDeviceToTrack(ContinuationImpl owner);
 
@@ -48,7 +45,7 @@ public interface TelroToSettingsStore {
      * The interval is a String, and setInterval and updateSettings accept only the fragment's own
      * continuation types.
      */
-    Object setInterval(String interval, TelroToFragment$SetIntervalContinuation owner);
+    Object setInterval(String interval, ContinuationImpl owner);
 
     Object setPhoneLeftBehindEnable(boolean enabled, ContinuationImpl owner);
 
@@ -69,9 +66,9 @@ public interface TelroToSettingsStore {
      */
     void setStepThreshold(int threshold);
 
-    Object syncPlb(boolean enabled, SuspendContinuation owner);
+    Object syncPlb(boolean enabled, ContinuationImpl owner);
 
     Object updateSelfCheckReminder(ContinuationImpl owner);
 
-    Object updateSettings(TelroToFragment$UpdateSettingsContinuation owner);
+    Object updateSettings(ContinuationImpl owner);
 }
