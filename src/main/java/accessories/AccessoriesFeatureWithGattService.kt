@@ -23,9 +23,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLog
+import javax.inject.Inject
+
+/** The feature under the name MainActivity injects it by (its Piccolo form: the configs it reads are the aid's). */
+typealias AccessoriesFeatureWithPiccoloCommand = AccessoriesFeatureWithGattService
 
 @LanraNexScope
-class AccessoriesFeatureWithGattService(
+class AccessoriesFeatureWithGattService @Inject constructor(
     private val ioAccessoriesConfig: AccessoriesConfig,
     private val ioAccessoriesVolumeConfig: AccessoriesVolumeConfigStore,
     private val ioBeldeRoConfig: BeldeRoSource,
@@ -205,11 +209,11 @@ class AccessoriesFeatureWithGattService(
                         (address == streamerData.address && beldeRoElements.streamIndication != StreamIndication.NotStreaming)
                 if (isOnline) {
                     streamerList.add(
-                        streamerData.copy(isOnline = true)
+                        streamerData.copy(isPlaying = true)
                     )
                 } else {
                     streamerList.add(
-                        streamerData.copy(isOnline = false)
+                        streamerData.copy(isPlaying = false)
                     )
                 }
             }
@@ -236,14 +240,14 @@ class AccessoriesFeatureWithGattService(
             ) {
                 streamerList.add(
                     StreamerData(
-                        isOnline = true
+                        isPlaying = true
                     )
                 )
             }
 
             AccessoriesData(
-                accessoriesData = streamerList,
-                streamingVolume = accessoriesVolume
+                streamerDataList = streamerList,
+                accessoryStreamingVolume = accessoriesVolume
             )
         }
     }
@@ -306,7 +310,7 @@ class AccessoriesFeatureWithGattService(
             var name = ""
 
             // Use the name stored for an accessory with the same address
-            if (isNotEmptyList(list)) {
+            if (list.isNotEmptyList()) {
                 val storedName = list.firstOrNull { matchesAddress(it, address) }?.deviceName
                 if (storedName != null) {
                     name = storedName

@@ -273,7 +273,7 @@ class AccessoriesService(
     override suspend fun enableStreaming(side: Side, address: String, type : Int) {
         val selectedSide = feature.value.selectSide(side)
         if (selectedSide==null) return
-        selectedSide.writeAccessoriesNameOnDB( address,type)
+        selectedSide.streamingEnable( address,type)
     }
 
     override suspend fun writeAccessoryVolume(volume: Int, streamType: StreamType) {

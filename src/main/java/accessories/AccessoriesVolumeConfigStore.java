@@ -4,7 +4,8 @@ import com.zalvidor.device.features.beldero.ui.model.StreamType;
 
 import app.connectivity.BytesProvider;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.Flow;
 public interface AccessoriesVolumeConfigStore {
     Flow<VolumeConfig> getVolumeConfigFlow(StreamType streamType);
 
-    Object getCurrentVolume(StreamType streamType, ContinuationImpl continuation);
+    Object readVolumeConfig(StreamType streamType, Continuation<? super VolumeConfig> continuation);
 
-    Object writeAccessoryVolume(VolumeConfig volumeConfig, StreamType streamType, ContinuationImpl continuation);
+    Object writeVolumeConfig(VolumeConfig volumeConfig, StreamType streamType, Continuation<? super Unit> continuation);
 
     /**
      * Equality and hash both use only currentVolume, so configs with equal volumes compare and

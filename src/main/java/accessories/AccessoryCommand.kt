@@ -1,8 +1,8 @@
 package accessories
 
 sealed class AccessoryCommand {
-    data class EnableStreaming(val address: String, val type: Int) : AccessoryCommand()
-    data class DisableStreaming(val address: String, val type: Int) : AccessoryCommand()
+    data class EnableStreamingCommand(val address: String, val type: Int) : AccessoryCommand()
+    data class DisableStreamingCommand(val address: String, val type: Int) : AccessoryCommand()
     /**
      * A singleton command that carries no address or type.
      */

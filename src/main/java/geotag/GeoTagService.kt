@@ -323,8 +323,8 @@ class GeoTagService(
                 AppLog.forest.debug("GeofenceWaitForConnectionCustomEnter:::{${waitForLanraNex()}}")
                 waitForLanraNex()
                 lastExitTime = System.currentTimeMillis()
-                val leftMemoryId = customMemoryService.getCustomMemoryId(Side.Left)
-                val rightMemoryId = customMemoryService.getCustomMemoryId(Side.Right)
+                val leftMemoryId = customMemoryService.activeCustomMemoryId(Side.Left)
+                val rightMemoryId = customMemoryService.activeCustomMemoryId(Side.Right)
                 if (customMemoryService.getCurrentMemoryIndex() != 4
                     && (leftMemoryId != geofenceId || rightMemoryId == geofenceId)
                 ) {
@@ -357,8 +357,8 @@ class GeoTagService(
     private suspend fun handleCustomGeofenceExit(geofenceId: String) {
         waitForLanraNex()
         AppLog.forest.debug("GeofenceWaitForConnectionExit:::{${waitForLanraNex()}}")
-        val leftMemoryId = customMemoryService.getCustomMemoryId(Side.Left)
-        val rightMemoryId = customMemoryService.getCustomMemoryId(Side.Right)
+        val leftMemoryId = customMemoryService.activeCustomMemoryId(Side.Left)
+        val rightMemoryId = customMemoryService.activeCustomMemoryId(Side.Right)
         // The reset to memory 0 happens only when index 4 is current and this fence's id matches
         // either side's custom memory id.
         if (customMemoryService.getCurrentMemoryIndex() == 4 && (leftMemoryId == geofenceId || rightMemoryId == geofenceId)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.merge
-import memory.MemorySelectionRepository
+import memory.IMemoryService
 import memory.MemoryUiState
 import alarms.TextHelper
 
@@ -21,13 +21,13 @@ import alarms.TextHelper
 class MemoriesViewModel @Inject constructor(
     appCoroutineScope: AppCoroutineScope,
     val customMemoryService: CustomMemoryService,
-    val memoryService: MemorySelectionRepository,
+    val memoryService: IMemoryService,
     private val geoTagService: GeoTagRepository,
     private val commonIntent: CommonIntentsController,
 ) : ViewModel() {
-    val leftMemoriesFlow = customMemoryService.leftMemoriesFlow
-    val rightMemoriesFlow = customMemoryService.rightMemoriesFlow
-    val memoriesFlow = memoryService.memoriesFlow
+    val leftMemoriesFlow = customMemoryService.leftSideState
+    val rightMemoriesFlow = customMemoryService.rightSideState
+    val memoriesFlow = memoryService.getMemSelectionFlow()
 
     // Only pairs whose first value is set are passed on.
     val filteredFlow = merge(leftMemoriesFlow, rightMemoriesFlow).filter { pair ->
@@ -40,7 +40,7 @@ class MemoriesViewModel @Inject constructor(
     suspend fun trimMemories() {
         // The counter is bumped on every call, including when the busy check returns early.
         geoTagService.connectionState.value = geoTagService.connectionState.value + 1
-        val selectedIndex = customMemoryService.selectedIndex()
+        val selectedIndex = customMemoryService.getCurrentMemoryIndex()
         val snapshots = customMemoryService.snapshots
 
         if (customMemoryService.isBusy.value) {
@@ -52,8 +52,8 @@ class MemoriesViewModel @Inject constructor(
         // With index 0, removeIndex is the snapshot count. With index 4, it is the position of the
         // first snapshot with a matching name, or -1.
         if (selectedIndex == 0 || selectedIndex == 4) {
-            val leftName = customMemoryService.selectedSnapshotName(Side.Left)
-            val rightName = customMemoryService.selectedSnapshotName(Side.Right)
+            val leftName = customMemoryService.getCustomMemoryName(Side.Left)
+            val rightName = customMemoryService.getCustomMemoryName(Side.Right)
             val targetName = leftName ?: rightName
 
             if (targetName != null) {
@@ -69,14 +69,14 @@ class MemoriesViewModel @Inject constructor(
             // removeIndex counts from 1: with 3 snapshots and index 0, removeIndex is 3 and
             // snapshots[2] is applied.
             val memoryToRemove = snapshots.value[removeIndex - 1]
-            customMemoryService.applySnapshot(memoryToRemove.identifier)
+            customMemoryService.applyCustomMemory(memoryToRemove.identifier)
         } else if (selectedIndex == 0 && removeIndex <= 0) {
             // Enables the last memory with an index below 4, or memory 0 if there is none.
-            val lastEditedMemory = memoryService.memoryList()
+            val lastEditedMemory = memoryService.getMemoryList()
                 .lastOrNull { it.index < 4 }
             memoryService.setMemoryEnabled(lastEditedMemory?.index ?: 0, true)
         } else if (selectedIndex > 0 && removeIndex <= 0) {
-            val lastEditedMemory = memoryService.memoryList()
+            val lastEditedMemory = memoryService.getMemoryList()
                 .lastOrNull { it.index < selectedIndex }
             memoryService.setMemoryEnabled(lastEditedMemory?.index ?: 0, true)
         }
@@ -84,8 +84,8 @@ class MemoriesViewModel @Inject constructor(
 
     val activeSideName: String
         get() {
-            val leftName = customMemoryService.displayName(Side.Left)
-            val rightName = customMemoryService.displayName(Side.Right)
+            val leftName = customMemoryService.leftSideState.value.first
+            val rightName = customMemoryService.rightSideState.value.first
 
             // The left name wins. Otherwise the right name is used, then an empty string when both
             // are null or empty.

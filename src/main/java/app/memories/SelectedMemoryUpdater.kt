@@ -18,7 +18,7 @@ class SelectedMemoryUpdater(
             val detailView = binding.detailText
             val arrowView = binding.arrowIcon
 
-            val currentMemory = control.viewModel.value.customMemoryService.selectedIndex()
+            val currentMemory = control.viewModel.value.customMemoryService.getCurrentMemoryIndex()
 
             // Indices in optionsView show the custom-adjustment title and the arrow, which is
             // hidden in edge mode. Other indices show talvoRixText with no arrow.

@@ -3,7 +3,7 @@ package app.accessories.storage
 import app.datastore.IReplacementService
 import app.storage.dao.StorageDao
 import app.storage.factory.AccessoriesFactory
-import com.zalvidor.caregiver.data.PathUtils
+import com.zalvidor.caregiver.data.PathJoiner
 import com.zalvidor.common.android.features.storage.dataobjects.accessories.IAccessories
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import lormemex.ConsentDao
@@ -16,8 +16,8 @@ import alarms.TextHelper
 
 class AccessoriesDatabase(
     val lormeMex: ConsentDao,
-    private val databasePaths: StorageDao,
-    private val accessoriesDataObject: AccessoriesFactory,
+    internal val databasePaths: StorageDao,
+    internal val accessoriesDataObject: AccessoriesFactory,
     private val consentDataSync: ConsentDataRepository
 ) : ConsentSyncDelegate, IReplacementService {
     /**
@@ -32,13 +32,13 @@ class AccessoriesDatabase(
     internal suspend fun deleteAccessoriesData() {
         awaitDatabaseUnblocked()
         lormeMex.handleDatabaseError(
-            action = {
+            dbCall = {
                 val dbName = databasePaths.getAccessoriesPath()
                 val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.checkConsentStatus(dbName, isConsented)
             },
             errorHandler = DatabaseErrorLogger(),
-            errorMessage = "deleteAccessoriesData"
+            name = "deleteAccessoriesData"
         )
     }
 
@@ -47,7 +47,7 @@ class AccessoriesDatabase(
         // On failure IgnoreErrorHandler makes this an empty list, so callers cannot tell a failed
         // read from no stored accessories.
         return lormeMex.handleDatabaseError(
-            action = {
+            dbCall = {
                 val dbName = databasePaths.getAccessoriesPath()
                 val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 val accessories = lormeMex.removeEntity(
@@ -60,7 +60,7 @@ class AccessoriesDatabase(
                 accessories as List<IAccessories>
             },
             errorHandler = IgnoreErrorHandler(),
-            errorMessage = "readAccessoriesFromDB"
+            name = "readAccessoriesFromDB"
         )
     }
 
@@ -76,14 +76,14 @@ class AccessoriesDatabase(
     internal suspend fun removeAccessory(name: String) {
         awaitDatabaseUnblocked()
         lormeMex.handleDatabaseError(
-            action = {
+            dbCall = {
                 AppLog.logger.info("Remove accessory")
                 val dbName = databasePaths.getAccessoriesPath()
-                val path = PathUtils.join("/", parseAccessoryName(name), dbName)
+                val path = PathJoiner.join("/", parseAccessoryName(name), dbName)
                 val isConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.updateFlag(path, false, isConsented)
             },
-            errorMessage = "removeAccessory"
+            name = "removeAccessory"
         )
     }
 
@@ -114,8 +114,8 @@ class AccessoriesDatabase(
         awaitDatabaseUnblocked()
         val parsedAccessoryName = parseAccessoryName(accessoryName)
         lormeMex.handleDatabaseError(
-            action = WriteAccessoryNameCoroutine(this, parsedAccessoryName, name, id),
-            errorMessage = "writeAccessoryNameToDB"
+            dbCall = { writeAccessoryNameToDb(this, parsedAccessoryName, name, id) },
+            name = "writeAccessoryNameToDB"
         )
     }
 

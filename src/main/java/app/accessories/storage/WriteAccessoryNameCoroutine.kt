@@ -1,7 +1,7 @@
 package app.accessories.storage
 
 import logging.AppLog
-import com.zalvidor.caregiver.data.PathUtils
+import com.zalvidor.caregiver.data.PathJoiner
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 
 /**
@@ -10,9 +10,9 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
  */
 internal suspend fun writeAccessoryNameToDb(repository: AccessoriesDatabase, accessoryKey: String, accessoryName: String, side: Int): Any? {
     val lormeMex = repository.lormeMex
-    val accessoryObject = repository.accessoriesFactory.build(side, accessoryKey, accessoryName)
+    val accessoryObject = repository.accessoriesDataObject.createAccessories(side, accessoryKey, accessoryName)
     AppLog.forest.info("Writing accessory name")
-    val userPath = repository.pathProvider.getDatabasePath()
+    val userPath = repository.databasePaths.getAccessoriesPath()
     // Passes whether core data consent is currently granted along with the write.
-    return lormeMex.updateValue(PathUtils.join("/", accessoryKey, userPath), accessoryObject, false, lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
+    return lormeMex.updateValue(PathJoiner.join("/", accessoryKey, userPath), accessoryObject, false, lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
 }

@@ -32,14 +32,14 @@ class StreamingViewModel @Inject constructor(
     private val connectionsService: ILanraNexService,
     audioManager: AudioManager
 ) : ViewModel() {
-    val phoneMicVolume: StateFlow<Int> = streamingService.getStatusState()
-    val phoneMediaAudio: StateFlow<Int> = streamingService.getAutoStartState()
-    val phoneMicMode: StateFlow<Int> = streamingService.getModeState()
+    val phoneMicVolume: StateFlow<Int> = streamingService.connectionState
+    val phoneMediaAudio: StateFlow<Int> = streamingService.positionState
+    val phoneMicMode: StateFlow<Int> = streamingService.volumeState
 
-    val tvStreamerAudio: StateFlow<Int> = streamingService.getLevelState()
-    val remoteMicAudio: StateFlow<Int> = streamingService.getVolumeState()
-    val miniRemoteMicAudio: StateFlow<Int> = streamingService.getPositionState()
-    val tableMicAudio: StateFlow<Int> = streamingService.getConnectionState()
+    val tvStreamerAudio: StateFlow<Int> = streamingService.modeState
+    val remoteMicAudio: StateFlow<Int> = streamingService.autoStartState
+    val miniRemoteMicAudio: StateFlow<Int> = streamingService.statusState
+    val tableMicAudio: StateFlow<Int> = streamingService.levelState
 
     val accessories = MutableStateFlow<List<StreamerData>>(emptyList())
 
@@ -57,13 +57,13 @@ class StreamingViewModel @Inject constructor(
     /**
      * Pairs the all-aids-disconnected updates with the controller's streaming state.
      */
-    val connectionStates = combineToPair(allAidsDisconnected, streamingService.getStreamingState())
+    val connectionStates = combineToPair(allAidsDisconnected, streamingService.streamingState)
 
     init {
         viewModelScope.launch {
             // An empty emission is ignored here, so this collector never clears the list. Only the
             // rebuild on a volume change can clear it.
-            streamingService.getFeatureState().collectLatest { accessoryList ->
+            streamingService.featureState.collectLatest { accessoryList ->
                 if (accessoryList.isNotEmptyList()) {
                     updateAccessories(accessoryList)
                 }
@@ -74,7 +74,7 @@ class StreamingViewModel @Inject constructor(
             // Any change to one of the four accessory volumes rebuilds the list from the latest
             // feature state, so each entry carries the current volume.
             accessoryVolumes.collect {
-                updateAccessories(streamingService.getFeatureState().value)
+                updateAccessories(streamingService.featureState.value)
             }
         }
     }
@@ -125,8 +125,8 @@ class StreamingViewModel @Inject constructor(
         // Streaming is marked available exactly when at least one valid accessory remains. For
         // example, a single entry of type 5 gives an empty list and NOTAVAILABLE.
         when (validAccessories.isNotEmpty()) {
-            true -> streamingService.setStreamingMode(GardaRiaService.AVAILABLE)
-            false -> streamingService.setStreamingMode(GardaRiaService.NOTAVAILABLE)
+            true -> streamingService.setStreamingMode(StreamingMode.AVAILABLE)
+            false -> streamingService.setStreamingMode(StreamingMode.NOTAVAILABLE)
         }
     }
 
@@ -172,10 +172,10 @@ class StreamingViewModel @Inject constructor(
     }
 
     // Tracks the selected function and applies it to the streaming service
-    fun setAssignedFunction(type: StreamingType, function: AlertAction) {
+    fun setAssignedFunction(type: StreamingType, function: StreamingSettingData) {
         // The raw value reaches the controller unchanged. Only the analytics label depends on it
         // being a known value.
-        val value = function.value
+        val value = function.id
         when (type) {
             StreamingType.HA_MIC_PHONE -> {
                 trackEvent(
@@ -191,13 +191,13 @@ class StreamingViewModel @Inject constructor(
                     }
                 )
 
-                streamingService.setEqualizer(value)
+                streamingService.setPhoneMicStreaming(value)
             }
 
             StreamingType.MEDIA_AUDIO -> {
                 trackEvent("StreamingPhoneSettings", "MediaAudio", getBoostName(value))
 
-                streamingService.setMode(value)
+                streamingService.setPhoneEqualizer(value)
             }
 
             StreamingType.HA_MIC_ACCESSORIES -> {
@@ -212,27 +212,27 @@ class StreamingViewModel @Inject constructor(
                     }
                 )
 
-                streamingService.setAutoStart(value)
+                streamingService.setAccessoriesMicStreaming(value)
             }
 
             StreamingType.ACCESSORIES_TV -> {
                 trackEvent("StreamingAccessoriesSettings", "TvStreamerAudio", getBoostName(value))
-                streamingService.setBalance(value)
+                streamingService.setAccessoriesTvStreamer(value)
             }
 
             StreamingType.ACCESSORIES_REMOTE_MIC -> {
                 trackEvent("StreamingAccessoriesSettings", "RemoteMicAudio", getBoostName(value))
-                streamingService.setRightVolume(value)
+                streamingService.setAccessoriesRemoteMic(value)
             }
 
             StreamingType.ACCESSORIES_MINI_MIC -> {
                 trackEvent("StreamingAccessoriesSettings", "MiniRemoteMicAudio", getBoostName(value))
-                streamingService.setLeftVolume(value)
+                streamingService.setAccessoriesMiniMic(value)
             }
 
             StreamingType.ACCESSORIES_TABLE_MIC -> {
                 trackEvent("StreamingAccessoriesSettings", "TableMicAudio", getBoostName(value))
-                streamingService.setMicLevel(value)
+                streamingService.setAccessoriesTableMic(value)
             }
 
             else -> AppLog.logger.debug("#setAssignedFunction: $type")

@@ -96,8 +96,8 @@ class SelveMexViewModel @Inject constructor(
             )
 
     //custom memories set state
-    private val leftCustomMemory = customMemoryService.leftMemory
-    private val rightCustomMemory = customMemoryService.rightMemory
+    private val leftCustomMemory = customMemoryService.leftSideState
+    private val rightCustomMemory = customMemoryService.rightSideState
 
     private val maxBalance = 255
 
