@@ -14,7 +14,24 @@ public class GeoFenceClient {
     private final List<GeoFence> fences = new ArrayList<>();
     private GeoFenceListener listener;
 
+    private boolean highAccuracy;
+    private int activateAction;
+    private int stayTime;
+    private String pendingIntentAction;
+
     public GeoFenceClient(Context context) {}
+
+    /** Locate with GPS as well as the network while watching the fences. */
+    public void isHighAccuracyLoc(boolean highAccuracy) { this.highAccuracy = highAccuracy; }
+
+    /** Which crossings are reported: a mask of entering, leaving and staying. */
+    public void setActivateAction(int action) { this.activateAction = action; }
+
+    /** Seconds inside a fence before a stay is reported. */
+    public void setStayTime(int seconds) { this.stayTime = seconds; }
+
+    /** The broadcast action fence events are sent with. */
+    public void createPendingIntent(String action) { this.pendingIntentAction = action; }
 
     public void setGeoFenceListener(GeoFenceListener listener) { this.listener = listener; }
 

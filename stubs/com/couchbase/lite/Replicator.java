@@ -157,7 +157,7 @@ public final class Replicator {
     }
 
     private void pull() throws IOException, JSONException {
-        JSONObject changes = new JSONObject(request("GET", baseUrl() + "/_changes?include_docs=true&since=" + lastSequence, null));
+        JSONObject changes = new JSONObject(request("GET", baseUrl() + "/_changes?include_docs=true&since=" + lastSequence + channelFilter(), null));
         JSONArray results = changes.optJSONArray("results");
         List<ReplicatedDocument> replicated = new ArrayList<>();
         for (int i = 0; results != null && i < results.length(); i++) {
@@ -215,5 +215,15 @@ public final class Replicator {
         String text = bytes.toString("UTF-8");
         if (code >= 400) throw new IOException(method + " " + url + " answered " + code + ": " + text);
         return text;
+    }
+
+    /** Sync Gateway's channel filter for the configured channels, empty when none are set. */
+    private String channelFilter() {
+        if (config.getChannels() == null || config.getChannels().isEmpty()) return "";
+        try {
+            return "&filter=sync_gateway/bychannel&channels=" + java.net.URLEncoder.encode(String.join(",", config.getChannels()), "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -7,6 +7,8 @@ public final class ReplicatorConfiguration {
     private ReplicatorType type = ReplicatorType.PUSH_AND_PULL;
     private boolean continuous = false;
     private Authenticator authenticator;
+    private java.util.List<String> channels;
+    private int heartbeat;
 
     public ReplicatorConfiguration(Database database, Endpoint target) {
         this.database = database;
@@ -27,6 +29,22 @@ public final class ReplicatorConfiguration {
         this.authenticator = authenticator;
         return this;
     }
+
+    /** Pulls only the documents of these Sync Gateway channels (all when unset). */
+    public ReplicatorConfiguration setChannels(java.util.List<String> channels) {
+        this.channels = channels;
+        return this;
+    }
+
+    /** Seconds between keep-alive messages of a continuous replication. */
+    public ReplicatorConfiguration setHeartbeat(int heartbeat) {
+        this.heartbeat = heartbeat;
+        return this;
+    }
+
+    public java.util.List<String> getChannels() { return channels; }
+
+    public int getHeartbeat() { return heartbeat; }
 
     public Database getDatabase() { return database; }
 

@@ -16,16 +16,16 @@ class DocumentReplicationHandler(
             if (document.error != null) {
                 AppLog.logger.log("Document Replication Error :: ${document.error}")
             } else {
-                AppLog.logger.log("Replication Document Id :: ${document.id}")
+                AppLog.logger.log("Replication Document Id :: ${document.getId()}")
                 // Set before purging, so observers learn of a deletion even if the purge fails.
                 manager.lastEvent.value = CouchbaseOfflineStorageManager.SyncEvent(
-                    document.id,
+                    document.getId(),
                     document.flags.contains(DocumentFlag.DELETED)
                 )
                 // Deleted documents are purged locally; a purge failure is logged and the
                 // remaining documents still go through.
                 if (document.flags.contains(DocumentFlag.DELETED)) try {
-                    manager.database.purge(document.id)
+                    manager.database.purge(document.getId())
                 } catch (e: CouchbaseLiteException) {
                     AppLog.logger.log("Purge Error :: ${e.message}")
                 }

@@ -31,6 +31,7 @@ public class BaiduMap {
     private boolean myLocationEnabled;
     private OnMapClickListener mapClickListener;
     InfoWindow infoWindow;
+    private final UiSettings uiSettings = new UiSettings();
     int paddingLeft, paddingTop, paddingRight, paddingBottom;
 
     BaiduMap(TextureMapView view, MapStatus status) {
@@ -39,6 +40,8 @@ public class BaiduMap {
     }
 
     public MapStatus getMapStatus() { return status; }
+
+    public UiSettings getUiSettings() { return uiSettings; }
 
     public void setMapStatus(MapStatusUpdate update) {
         status = update.change.apply(status, view.getWidth(), view.getHeight());

@@ -1197,7 +1197,7 @@ class HearingAidUsageDatabase(
             ?: haUsageRawHistoricalFactory.createHearingAidUsageHistoricalData(
                 timestamp,
                 side,
-                emptyMap()
+                emptyMap<String, Any>()
             )
 
         val innerMap = historicalData.data.toMap()

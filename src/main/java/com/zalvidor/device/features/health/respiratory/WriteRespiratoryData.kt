@@ -42,8 +42,8 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
 
     // Update daily document with the new entry
     dailyDocuments[dayStr] = this.respiratoryDataFactory.createRespiratoryData(
-      lastUpdateDateTime = timestamp,
-      data = newMap
+      timestamp,
+      newMap
     )
   }
 
@@ -52,8 +52,8 @@ internal suspend fun RespiratoryDatabase.writeRespiratoryData(respiratoryData: M
     val dayStr = databasePaths.getPathForTimestamp(it.lastUpdateDateTime)
     // The stored lastUpdateDateTime is truncated to the UTC day start.
     val updatedEntity = this.respiratoryDataFactory.createRespiratoryData(
-      lastUpdateDateTime = DateUtils2.truncateToUtcDay(it.lastUpdateDateTime),
-      data = it.data
+      DateUtils2.truncateToUtcDay(it.lastUpdateDateTime),
+      it.data
     )
     lormeMex.updateValue(dayStr,
       updatedEntity,

@@ -593,7 +593,7 @@ class SleepMonitoringService(
         val currentMeta = storage.readMetaData(ModalityId.SleepMonitoring.value)
         val currentRec = AcosFunction.fromMetaData(side, currentMeta)
 
-        val updatedRec = currentRec.copy(latestRecord = seqNum)
+        val updatedRec = currentRec.copy(sequenceNumber = seqNum)
         AppLog.logger.debug(
             "$logTag#readSleepMonitoring latest SeqNumber :  side = $side" +
                     " || seqNum = $seqNum || currentMeta = $currentMeta ||  updatedRec = $updatedRec"

@@ -16,7 +16,7 @@ class ConnectionStateCollector(
             if (fragment.readState) {
                 AppLog.forest.log("Already read data once after coming to screen as per requirement")
             } else {
-                fragment.healthViewModel.readHealthDataFromHA()
+                fragment.healthViewModel.healthService.readHearingUsageDataFromHA()
                 fragment.readState = true
             }
         }

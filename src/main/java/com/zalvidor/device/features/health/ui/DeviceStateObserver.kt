@@ -6,6 +6,6 @@ class DeviceStateObserver(
     suspend fun load() {
         // This call suspends while collecting, and each device-state pair can trigger the one-time
         // health read.
-        fragment.healthViewModel.deviceState.collect(ConnectionStateCollector(fragment))
+        fragment.healthViewModel.healthService.deviceState.collect(ConnectionStateCollector(fragment))
     }
 }

@@ -10,7 +10,7 @@ class HearingUsageObserver(
     suspend fun load() {
         // A DAY or WEEK tab is restored only when neither the fragment nor the view model holds
         // NONE; otherwise DAY is selected.
-        if (fragment.selectedTab !is Tab.NONE && fragment.healthViewModel.tabState.value !is Tab.NONE) {
+        if (fragment.selectedTab !is Tab.NONE && fragment.healthViewModel.selectedTab.value !is Tab.NONE) {
             if (fragment.selectedTab is Tab.DAY) {
                 binding.dayTv.performClick()
             } else if (fragment.selectedTab is Tab.WEEK) {
