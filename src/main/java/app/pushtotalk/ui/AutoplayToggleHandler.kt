@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import pushtotalk2.PushToTalkViewModel
+import pushtotalk2.SetAutoplayEnabledJob
 
 /**
  * Handles the toggle event for the push-to-talk autoplay preference.
@@ -23,7 +24,7 @@ class AutoplayToggleHandler(
 
         // Persist via ViewModel coroutine
         viewModel.viewModelScope.launch {
-            SetAutoplayEnabledJob(viewModel, enabled)
+            SetAutoplayEnabledJob(viewModel, enabled)()
         }
 
         // Track analytics event

@@ -24,8 +24,7 @@ object ChatDeleteActions {
         Icon(
             painterResource(R.drawable.ic_delete_message),
             stringResource(R.string.delete),
-            null,
-            colorResource(R.color.color_white),
+            tint = colorResource(R.color.color_white),
         )
     }
 

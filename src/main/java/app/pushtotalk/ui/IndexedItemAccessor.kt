@@ -5,7 +5,7 @@ package app.pushtotalk.ui
  * @property items The items rendered in the chat list.
  */
 class IndexedItemAccessor(
-    val items: List<CombinedConnectionState>
+    val items: List<ChatListItem>
 ) : (Int) -> Any? {
 
     /**

@@ -3,6 +3,7 @@ package app.pushtotalk.ui
 import androidx.lifecycle.viewModelScope
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.launch
+import pushtotalk2.PairContactJob
 import pushtotalk2.PushToTalkViewModel
 
 class InviteSendAction(
@@ -21,10 +22,10 @@ class InviteSendAction(
                         viewModel.uiState.value =
                                 PushToTalkViewModel.PushToTalkState.InProgressState
                         viewModel.viewModelScope.launch {
-                                pairContactJob(
+                                PairContactJob(
                                         viewModel = viewModel,
-                                        inviteCode = inviteId,
-                                )
+                                        contactId = inviteId,
+                                )()
                         }
                 }
         }

@@ -34,7 +34,7 @@ internal class MarkMessageReadCoroutine(
         if (index < 0) return
 
         // Bring the message into view before handling it
-        listController.k(index)
+        listController.scrollToItem(index)
 
         val messageItem = messagesState.value
             .filterIsInstance<ChatListItem.MessageItem>()

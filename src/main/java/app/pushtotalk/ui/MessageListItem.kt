@@ -37,7 +37,7 @@ import pushtotalk2.PushToTalkViewModel
  * @property expandedIds state handed to the expand toggle action.
  */
 class MessageListItem(
-    val messages: List<CombinedConnectionState>,
+    val messages: List<ChatListItem>,
     val highlightSelected: Boolean,
     val currentUserId: String,
     val context: Context,
@@ -67,8 +67,8 @@ class MessageListItem(
         if (index == selectedIndex.value && highlightSelected) return
         when (item) {
             // show header
-            is CombinedConnectionState.Header -> {
-                val label = item.text
+            is ChatListItem.DateHeader -> {
+                val label = item.date
                 AppText(
                     text = label,
                     modifier = Modifier
@@ -81,7 +81,7 @@ class MessageListItem(
                 )
             }
             // show message
-            is CombinedConnectionState.Message -> {
+            is ChatListItem.MessageItem -> {
                 val message = item.message
                 // Sender ownership is decided only by comparing fromMobileUserId with
                 // currentUserId.

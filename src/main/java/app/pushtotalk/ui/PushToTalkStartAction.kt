@@ -21,8 +21,8 @@ internal class PushToTalkStartAction(
      * both pass.
      */
     override fun invoke() {
-        if (stateHolder.getPermissionState().value != PermissionState.Granted) {
-            stateHolder.requestPermission()
+        if (stateHolder.getPermissionState().value != PermissionState.Granted.INSTANCE) {
+            stateHolder.requestRecordAudio()
         } else if (!viewModel.networkManager.isConnected()) {
             connectionDialogState.value = true
         } else {
@@ -31,7 +31,7 @@ internal class PushToTalkStartAction(
             // not left running untracked.
             viewModel.job?.cancel()
             viewModel.job = viewModel.viewModelScope.launch {
-                pushtotalk2.StartRecordingJob()
+                pushtotalk2.StartRecordingJob(viewModel)()
             }
             viewModel.pushToTalkService.startRecording()
         }

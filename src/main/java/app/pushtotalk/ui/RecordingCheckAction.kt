@@ -22,7 +22,7 @@ class RecordingCheckAction(
     // While recording, the send is refused and the user is told through onMessage instead.
     if ((`$viewModel`.recordingState.value == PttState.Recording.INSTANCE)) {
       val message : String = `$context`.getString(R.string.recording_in_progress)
-      `$onMessage`.invoke(p1 = message)
+      `$onMessage`.invoke(message)
     } else {
       // Always passes false as the third argument, unlike SendRecordingAction.
       `$viewModel`.sendMessage(`$file`, `$fileName`, false)

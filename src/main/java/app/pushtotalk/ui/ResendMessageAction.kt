@@ -23,7 +23,7 @@ internal class ResendMessageAction(
             // job to start.
             uiState.value = PushToTalkViewModel.PushToTalkState.InProgressState
             viewModel.viewModelScope.launch {
-                pushtotalk2.SendMessageJob(id)
+                SendMessageJob(viewModel, id)()
             }
         }
     }

@@ -25,7 +25,7 @@ class SendRecordingAction(
     `$progress`.floatValue = 0.0f
     if ((`$viewModel`.recordingState.value == PttState.Recording.INSTANCE)) {
       val message : String = `$context`.getString(R.string.recording_in_progress)
-      `$onMessage`.invoke(p1 = message)
+      `$onMessage`.invoke(message)
     } else {
       // Only messages that are not yet read are flagged, unless the check is skipped
       val shouldPrompt : Boolean = !`$skipReadCheck` &&

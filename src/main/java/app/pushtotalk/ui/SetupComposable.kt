@@ -28,7 +28,7 @@ fun SetupComposable(
     // Keyed on Unit, so it runs once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
         // Runs in the view model's scope so it outlives this composition
-        pushToTalkViewModel.viewModelScope.launch(block = SetPttIntroVisitedJob(pushToTalkViewModel, null))
+        pushToTalkViewModel.viewModelScope.launch { SetPttIntroVisitedJob(pushToTalkViewModel)() }
     }
     ThemedContent {
         Scaffold(

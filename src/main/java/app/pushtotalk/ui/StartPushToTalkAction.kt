@@ -27,7 +27,7 @@ class StartPushToTalkAction(
      */
     override fun invoke() {
         sending.value = false
-        val uiState = viewModel.uiStateFlow
+        val uiState = viewModel.uiState
         val messageId = messageId
         // When offline, no job is launched and the state carries only the error text with null as
         // its second value.
@@ -42,6 +42,6 @@ class StartPushToTalkAction(
         }
         // InProgressState is set before launching, so observers see progress before the job runs.
         uiState.value = PushToTalkViewModel.PushToTalkState.InProgressState
-        viewModel.viewModelScope.launch(block = RemoveContactJob(viewModel, messageId))
+        viewModel.viewModelScope.launch { RemoveContactJob(viewModel, messageId)() }
     }
 }

@@ -45,6 +45,7 @@ import pushtotalk.DownloadState
 import pushtotalk.MessageStatus
 import pushtotalk.PlaybackState
 import pushtotalk2.PushToTalkViewModel
+import alarms.getDurationMs
 
 @Composable
 fun BoxScope.VoiceMessageBubble(
