@@ -20,7 +20,7 @@ internal class FavoriteCustomMemoryCoroutine(private val viewModel: FavoritesVie
             // Other Favorite kinds select nothing.
             if (event is FavoritesAdapter.FavoriteItem) {
                 try {
-                    viewModel.customMemoryService.selectMemory(event.identifier)
+                    viewModel.customMemoryService.applyCustomMemory(event.identifier)
                     // The counter rises only after selectMemory returns without throwing.
                     viewModel.geoTagService.counter().value = viewModel.geoTagService.counter().value + 1
                 } catch (e: ConnectionEndingException) {

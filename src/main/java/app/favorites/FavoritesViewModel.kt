@@ -101,7 +101,7 @@ class FavoritesViewModel @Inject constructor(
         }.launchIn(viewModelScope)
 
         viewModelScope.launch {
-            customMemoryService.talvoRix.collect { memoryList ->
+            customMemoryService.snapshots.collect { memoryList ->
                 val adjustmentList = fetchAdjustmentIds(type = MemoryTypes.CUSTOM) as List<String>
                 // sortedWith is stable, so equal sortOrder values keep their incoming order.
                 val memories = memoryList.sortedWith { controller, target ->
@@ -318,7 +318,7 @@ class FavoritesViewModel @Inject constructor(
         proAdapter.isEnabled = false
         customAdapter.isEnabled = false
         // The custom memory is selected first, then applied through slot 4 on the left side.
-        customMemoryService.selectCustomMemory(memory.identifier)
+        customMemoryService.applyCustomMemory(memory.identifier)
         memoryService.attemptChangeMemory(Side.Left, 4)
         memoryService.attemptSwitchSide(Side.Left)
     }

@@ -66,7 +66,7 @@ class ManageProgramsViewModel @Inject constructor(
         viewModelScope.launch {
             // Lists that arrive while adapter.updating is set are dropped, not queued. Only a
             // later emission refreshes the adapter.
-            customMemoryService.programList.collectLatest { createList ->
+            customMemoryService.snapshots.collectLatest { createList ->
                 if (!adapter.updating) {
                     adapter.snapshots = createList.toMutableList()
                     adapter.notifyDataSetChanged()
@@ -75,7 +75,7 @@ class ManageProgramsViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            customMemoryService.memoryChanges.collectLatest {
+            customMemoryService.memoryNamesFlow.collectLatest {
                 val list = programState.items
 
                 // Only entries with index 0 to 3 are listed here.
@@ -110,7 +110,7 @@ class ManageProgramsViewModel @Inject constructor(
      */
     inner class DeleteProgramJob(private val label: String) {
         suspend fun run() {
-            customMemoryService.deleteCustomMemory(label)
+            customMemoryService.deleteCustomMemory(customMemoryService.getIdentifier(label) ?: return)
         }
     }
 

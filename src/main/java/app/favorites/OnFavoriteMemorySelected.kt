@@ -22,7 +22,7 @@ class OnFavoriteMemorySelected(
                 val id = entry.id
                 // Choosing the memory that is already selected loads nothing. It only raises the
                 // refresh flag, and only when that memory is loaded.
-                if (id == viewModel.customMemoryService.selectedMemoryIndex()) {
+                if (id == viewModel.customMemoryService.getCurrentMemoryIndex()) {
                     if (viewModel.customMemoryService.isLoaded()) {
                         viewModel.customMemoryService.refreshFlag.set(true)
                     }
@@ -42,8 +42,8 @@ class OnFavoriteMemorySelected(
                     // the left has none.
                     if (id == 4) {
                         val activeConfig =
-                            viewModel.customMemoryService.getMemoryName(Side.Left)
-                                ?: viewModel.customMemoryService.getMemoryName(Side.Right)
+                            viewModel.customMemoryService.getCustomMemoryName(Side.Left)
+                                ?: viewModel.customMemoryService.getCustomMemoryName(Side.Right)
                         viewModel.customMemoryService.loadMemoryByName(activeConfig)
                     }
                 }

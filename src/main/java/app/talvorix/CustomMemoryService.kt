@@ -197,9 +197,14 @@ class CustomMemoryService @Inject constructor(
     /** True when the aids offer a custom memory slot (4). */
     fun isCustomMemoryAvailable(): Flow<Boolean> = memorySelectionRepository.availableSlots.map { 4 in it }
 
-    /** Remembers the custom memory an aid reports as its active one. */
-    fun saveActiveSnapshot(identifier: String, side: Side = Side.Left) {
-        activeSnapshots.forSide(side)?.value = identifier
+    /** Stores the aids' current settings (their custom memory footprints) into the custom memory [identifier]. */
+    suspend fun saveActiveSnapshot(identifier: String) {
+        val snapshot = snapshots.value.firstOrNull { it.identifier == identifier } ?: return
+        val left = aidIOs.value.forSide(Side.Left)?.footprintIO?.createCustomFootprint(4, false)
+        val right = aidIOs.value.forSide(Side.Right)?.footprintIO?.createCustomFootprint(4, false)
+        memoryDatabase.updateSnapshotFootprints(
+            identifier, left ?: snapshot.leftFootprint.orEmpty(), right ?: snapshot.rightFootprint.orEmpty()
+        )
     }
 
     /** The label of a loaded side: its memory's name, the custom memory's for slot 4. */
@@ -225,6 +230,17 @@ class CustomMemoryService @Inject constructor(
         snapshot.leftFootprint?.let { syncCustomMemory(Side.Left, it, identifier, true, true) }
         snapshot.rightFootprint?.let { syncCustomMemory(Side.Right, it, identifier, true, true) }
         memoryDatabase.refreshSnapshot(identifier)
+    }
+
+    /** Deletes a stored custom memory. */
+    suspend fun deleteCustomMemory(identifier: String) {
+        memoryDatabase.deleteSnapshot(identifier)
+    }
+
+    /** Logs a custom memory event with one named value. */
+    fun trackEvent(action: String, extraTag1: String?, extraValue1: String?) {
+        if (extraTag1 != null && extraValue1 != null) analyticsTracker.track(action, Pair(extraTag1, extraValue1))
+        else analyticsTracker.track(action)
     }
 
     /** Stores an upgraded preset and the firmware it was made for; an empty preset keeps the stored footprint. */

@@ -29,7 +29,7 @@ public class CustomMemoryViewModel @Inject constructor(
     private val memoryParse: DeviceCallbacks
 ) : ViewModel() {
 
-    public val isEnabledFlow: Flow<Boolean> = customMemoryService.enabledFlow()
+    public val isEnabledFlow: Flow<Boolean> = customMemoryService.isCustomMemoryEnabled()
 
     /**
      * A refresh is requested once per ViewModel instance, at construction.

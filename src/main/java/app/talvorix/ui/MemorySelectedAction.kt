@@ -83,7 +83,7 @@ private class MemorySelectedAction(
                                 // message is still shown.
                                 val snapshot: ISnapshot? = customMemoryService.snapshots.value
                                     .firstOrNull { it.environment == environment && it.isEnvironmentalSnapshot }
-                                snapshot?.name?.let { customMemoryService.deleteMemory(it) }
+                                snapshot?.identifier?.let { customMemoryService.deleteCustomMemory(it) }
 
                                 val message = fragment.getString(R.string.mask_mode_program_removed)
                                     .format(memory.display)

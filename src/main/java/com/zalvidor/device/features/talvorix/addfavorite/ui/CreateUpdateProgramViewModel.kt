@@ -54,7 +54,7 @@ class CreateUpdateProgramViewModel @Inject constructor(
     val appCoroutineScope: AppCoroutineScope,
     val analyticsManager: AnalyticsTracker
 ) : ViewModel() {
-    val customMemoryFlow: Flow<Boolean> = customMemoryService.getCustomMemoryFlow()
+    val customMemoryFlow: Flow<Boolean> = customMemoryService.isCustomMemoryEnabled()
     /**
      * Read once at construction, so later changes to stored memories do not update these two
      * values.
@@ -139,8 +139,8 @@ class CreateUpdateProgramViewModel @Inject constructor(
      */
     fun getCurrentSnapshot(): ISnapshot? {
         return customMemoryService.snapshots.value.firstOrNull {
-            it.name == (customMemoryService.getMemoryNameForSide(Side.Left)
-                ?: customMemoryService.getMemoryNameForSide(Side.Right))
+            it.name == (customMemoryService.getCustomMemoryName(Side.Left)
+                ?: customMemoryService.getCustomMemoryName(Side.Right))
         }
     }
 
@@ -150,7 +150,7 @@ class CreateUpdateProgramViewModel @Inject constructor(
     }
 
     fun isNameAvailable(favoriteName: String): Boolean {
-        val names = customMemoryService.customNames + customMemoryService.programNames
+        val names = customMemoryService.snapshotNames + customMemoryService.memoryNames
         // This is a case-insensitive substring match, so an existing "Outdoor Walk" makes "walk"
         // unavailable, and an empty name is refused whenever any name exists.
         if (names.any { it.contains(favoriteName, ignoreCase = true) }) {

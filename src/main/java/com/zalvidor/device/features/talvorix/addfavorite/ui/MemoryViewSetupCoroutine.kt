@@ -48,7 +48,7 @@ class MemoryViewSetupCoroutine(
             // Only memories that are not named presets get their icon, radio button and delete
             // action from the stored snapshot. This matches the first snapshot with the same name.
             if (programName != null && !rootView.viewModel.containsMemoryName(programName)) {
-                val snapshot = rootView.viewModel.customMemoryService.snapshotsFlow.value.firstOrNull { it.name == programName }
+                val snapshot = rootView.viewModel.customMemoryService.snapshots.value.firstOrNull { it.name == programName }
                 // With no matching snapshot, the index is -1.
                 rootView.imageIndex = snapshot?.image ?: -1
 
@@ -109,7 +109,7 @@ class MemoryViewSetupCoroutine(
                 val str =
                     if (rootView.viewModel.isRollbackAvailable(rootView.rollbackIndex)) {
                         rootView.getString(R.string.custom_adjustment)
-                    } else if (rootView.viewModel.customMemoryService.currentIndex >= 0) {
+                    } else if (rootView.viewModel.customMemoryService.getCurrentMemoryIndex() >= 0) {
                         rootView.viewModel.customMemoryService.getDisplayName(memName)
                     } else {
                         "NA"
@@ -127,7 +127,7 @@ class MemoryViewSetupCoroutine(
                     val str =
                         if (rootView.viewModel.isRollbackAvailable(rootView.rollbackIndex)) {
                             rootView.getString(R.string.custom_adjustment)
-                        } else if (rootView.viewModel.customMemoryService.currentIndex >= 0) {
+                        } else if (rootView.viewModel.customMemoryService.getCurrentMemoryIndex() >= 0) {
                             rootView.viewModel.customMemoryService.getDisplayName(memName)
                         } else {
                             "NA"
@@ -151,7 +151,7 @@ class MemoryViewSetupCoroutine(
                         ?: rootView.viewModel.edgeModeService.getSideSnapshot(Side.Right)
                 rootView.edgeModeEnabled = edgeModeSnapshot?.enabled ?: false
                 // The current index is recorded before any memory is loaded.
-                rootView.previousMemoryIndex = rootView.viewModel.customMemoryService.currentIndex
+                rootView.previousMemoryIndex = rootView.viewModel.customMemoryService.getCurrentMemoryIndex()
                 // Source order is an explicit memory index, then slot 0 under edge mode, then the
                 // current index. A current index of -1 yields no entry.
                 val memEntry = if (rootView.memoryIndex != -1) {
@@ -159,7 +159,7 @@ class MemoryViewSetupCoroutine(
                 } else if (rootView.edgeModeEnabled) {
                     rootView.viewModel.customMemoryService.loadMemoryAt(0)
                 } else {
-                    val currentIndex = rootView.viewModel.customMemoryService.currentIndex
+                    val currentIndex = rootView.viewModel.customMemoryService.getCurrentMemoryIndex()
                     if (currentIndex == -1) {
                         null
                     } else {
@@ -191,7 +191,7 @@ class MemoryViewSetupCoroutine(
                     }
                     else -> {
                         rootView.apply {
-                            val curIndex = viewModel.customMemoryService.currentIndex
+                            val curIndex = viewModel.customMemoryService.getCurrentMemoryIndex()
                             // At index 4 the fields come from the view model's current snapshot
                             // when one exists. Otherwise the standard defaults apply, as for every
                             // other index.

@@ -14,7 +14,7 @@ class RemoveFavoriteCoroutine(
         val geoTag = fragment.viewModel.findGeoTagForMemory(id, fragment.memoryType)
 
         // remove the custom memory
-        fragment.viewModel.customMemoryService.removeMemory(fragment.programId!!)
+        fragment.viewModel.customMemoryService.deleteCustomMemory(fragment.programId!!)
 
         // if there was a geotag, remove its geofence and the geotag itself
         geoTag?.let {

@@ -70,7 +70,7 @@ class GardaRiaViewModel @Inject constructor(
     private val beldeRoService: ActiveStreamIndicationSource
 ) : ViewModel() {
 
-    val customMemoryEnabled = customMemoryService.observeEnabled()
+    val customMemoryEnabled = customMemoryService.isCustomMemoryEnabled()
 
     /**
      * Runs after customMemoryEnabled is built but before isEdgeModeActive and isUnlocked are read,

@@ -130,7 +130,7 @@ class LorlaNiaViewModel @Inject constructor(
         // selection flow was connected, and Right when only the names flow was.
         return if (activeIndex == 4) {
             val side = if (selected != null) Side.Left else Side.Right
-            customMemoryService.getSelectedName(side)
+            customMemoryService.getCustomMemoryName(side)
         } else {
             activeMemoryList
                 ?.memories
