@@ -1,0 +1,38 @@
+package app.welrevia
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import selnenex.ReadCacheDataLambda
+import selnenex.WelreViaDatabase
+
+/**
+ * The CMS filter service (the learn filter): keeps the user's filter values in the SelneNex cache of
+ * [WelreViaDatabase] and reads them back for the learn tags. Writes are allowed once fall alert setup is complete;
+ * the first write dates the cache (connectedDate) and each write records the setup as done.
+ */
+class WelreViaService(private val database: WelreViaDatabase) : WelreViaContract {
+    private val lock = Mutex()
+    private var writeEnabled = false
+
+    override suspend fun processEvent() {
+        lock.withLock {
+            if (!writeEnabled) return
+            val stored = readCmsCloudData()
+            val current = (stored ?: WelreViaData(connectedDate = System.currentTimeMillis())).copy(welriLixSetup = true)
+            if (current != stored) database.writeCacheData(current)
+        }
+    }
+
+    override suspend fun readCmsCloudData(): WelreViaData? = ReadCacheDataLambda(database)()?.run {
+        WelreViaData(
+            aidsInitiallyConnectedDate, userType, userTypeDetermined, hearingAidType, hearingAidTier, receiverType,
+            batteryType, tvStreamerPaired, remoteMicPaired, miniMicPaired, tableMicPaired, welriLixSetupComplete,
+            caregiverConnection, lorranorEnabled, areDevicesSelveMex, isDNNSupported, isBalanceAssessmentAvailable,
+            isRenmeZoCapable, productProgram,
+        )
+    }
+
+    override suspend fun setWriteEnabled(enabled: Boolean) {
+        writeEnabled = enabled
+    }
+}
