@@ -1,6 +1,6 @@
 package com.zalvidor.engage.ui.about
 
-import analytics.Analytics
+import di.module.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,10 +20,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.CommonIntent
+import app.intents.CommonIntentsController
 import dagger.hilt.android.AndroidEntryPoint
-import flavor.BuildFlavorManager
-import app.theme.AppTheme
+import app.build.BuildInfo
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography as LocalTypography
 import alarms.getAppVersionInfo
 import alarms.getStatusBarColor
@@ -36,13 +36,13 @@ import com.zalvidor.mystarkey.release.R
 @AndroidEntryPoint
 class AboutFragments: Hilt_AboutFragments() {
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: AnalyticsTracker
 
     @Inject
-    lateinit var commonIntent: CommonIntent
+    lateinit var commonIntent: CommonIntentsController
 
     @Composable
     fun IntroSection(appVersion: String) {
@@ -223,17 +223,17 @@ class AboutFragments: Hilt_AboutFragments() {
     @Composable
     fun AboutContent(
         isChinaDistribution: Boolean =
-            buildFlavorManager.flavor().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
-        scrollState: State<Int> = commonIntent.getUpdatesFlow()
+            buildFlavorManager.getFlavor().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
+        scrollState: State<Int> = commonIntent.updatesFlow
             .collectAsStateWithLifecycle(initialValue = -1),
         deviceID: String = stringResource(R.string.unique_device_identifier),
         appVersion: String = requireActivity().getAppVersionInfo().versionName,
         isCanada: Boolean = Locale.getDefault().displayCountry == Locale.CANADA.displayCountry,
-        buildFlavor: String = buildFlavorManager.flavor(),
+        buildFlavor: String = buildFlavorManager.getFlavor(),
         buildDistribution: String = buildFlavorManager.getIdentifier(),
         isSwiss: Boolean = Locale.getDefault().country == "CH"
     ) {
-        AppTheme(scrollState.value, isChinaDistribution) {
+        ThemedContent(scrollState.value, isChinaDistribution) {
             IntroSection(appVersion)
             // isCanada is passed into the isChinaLanguage parameter, so it is the Canada check
             // that selects the Canada address branch.

@@ -58,6 +58,7 @@ import app.intents.CommonIntentsController
 import java.util.Locale
 import javax.inject.Inject
 import app.onboarding2.OnboardingViewModel
+import app.theme.ThemedContent
 import app.theme.AppTheme
 
 /**
@@ -378,7 +379,7 @@ class OnboardingConsentFragment : Hilt_OnboardingConsentFragment() {
 
         // The theme wraps every section and both spinners, so they follow the current theme mode
         // and the HearCircle flag.
-        AppTheme(themeMode.value, isHearCircle) {
+        ThemedContent(themeMode.value, isHearCircle) {
             loader?.invoke()
             showConsentSections(
                 buildDistribution = buildDistribution,

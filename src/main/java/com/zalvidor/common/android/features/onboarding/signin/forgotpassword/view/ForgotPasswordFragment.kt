@@ -41,6 +41,7 @@ import app.di.scoped.ForgotPasswordViewModel
 import app.forgotpassword.ui.ActionForgotPwdFragmentToEmailSentFragment
 import app.intents.CommonIntentsController
 import ui.snackbar.SnackBarUtil
+import app.theme.ThemedContent
 import app.theme.AppTheme
 import app.ui.compose.AppPrimaryCTA
 import app.ui.compose.AppText
@@ -107,7 +108,7 @@ class ForgotPasswordFragment : Fragment() {
             else -> {}
         }
 
-        AppTheme(updateConfigurationFlow.value, isHearCircle) {
+        ThemedContent(updateConfigurationFlow.value, isHearCircle) {
             Box(modifier = Modifier.fillMaxSize()) {
                 EmailForm(
                     email = etEmail.value,
