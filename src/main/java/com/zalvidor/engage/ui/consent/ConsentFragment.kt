@@ -65,6 +65,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.NetworkManager
 import snackbar.SnackbarController
+import app.theme.ThemedContent
 import app.theme.AppTheme
 
 @AndroidEntryPoint
@@ -227,7 +228,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
             }
         }
 
-        AppTheme(themeMode.value, isHearCircle) {
+        ThemedContent(themeMode.value, isHearCircle) {
             ConsentSections(
                 country = identifier,
                 hearingAidChecked = firstToggle,
