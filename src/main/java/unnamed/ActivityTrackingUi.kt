@@ -107,11 +107,7 @@ fun ActivityTrackingDetailsFragment.updateForActivity(
     }
 
     // The date is lower-cased with ICU case rules before it goes into the header.
-    val header = join(
-        getString(R.string.about),
-        " ",
-        UCharacter.toLowerCase(selectedDate)
-    )
+    val header = getString(R.string.about) + " " + UCharacter.toLowerCase(selectedDate)
 
     // Every call through a null binding does nothing, so calling this before the view exists or
     // after it is gone is a no-op.
