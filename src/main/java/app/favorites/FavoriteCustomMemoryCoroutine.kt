@@ -22,7 +22,7 @@ internal class FavoriteCustomMemoryCoroutine(private val viewModel: FavoritesVie
                 try {
                     viewModel.customMemoryService.applyCustomMemory(event.identifier)
                     // The counter rises only after selectMemory returns without throwing.
-                    viewModel.geoTagService.counter().value = viewModel.geoTagService.counter().value + 1
+                    viewModel.geoTagService.connectionState.value = viewModel.geoTagService.connectionState.value + 1
                 } catch (e: ConnectionEndingException) {
                     // A ConnectionEndingException is logged and swallowed; other exceptions
                     // propagate after finally runs.

@@ -9,10 +9,10 @@ class DeleteCustomMemory(private val service: CustomMemoryService) {
         // Both sides start before either is awaited, so the two writes run concurrently. A failure
         // on either side is rethrown from its await.
         val leftDelete = coroutineScope.async {
-            service.memoryService.setSideMemSelection(Side.Left, 0, isAutoStore = true)
+            service.memorySelectionRepository.setSideMemSelection(Side.Left, 0, setFlow = true)
         }
         val rightDelete = coroutineScope.async {
-            service.memoryService.setSideMemSelection(Side.Right, 0, isAutoStore = true)
+            service.memorySelectionRepository.setSideMemSelection(Side.Right, 0, setFlow = true)
         }
         leftDelete.await()
         rightDelete.await()

@@ -403,8 +403,8 @@ class LorranorViewModel @Inject constructor(
             lorranorService.observeVolume(Side.Left),
             lorranorService.observeVolume(Side.Right),
         ) { left, right ->
-            setFlowValue(left, leftSlider1Position)
-            setFlowValue(right, rightSlider1Position)
+            setFlowValue(left ?: -1, leftSlider1Position)
+            setFlowValue(right ?: -1, rightSlider1Position)
         }.launchIn(viewModelScope)
     }
 
