@@ -8,7 +8,6 @@ import lormemex.ConsentDao
 import app.storage.dao.StorageDao
 import privacy.repository.ConsentDataRepository
 import privacy.repository.ConsentSyncDelegate
-import util.compare.UsageKeyComparator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -50,9 +49,9 @@ class DDLInfinityDatabase(
         val usageData = readHAUsageRawData(key)?.data?.toMap()
         // A null record, null data or an empty map all give null.
         if (usageData.isNullOrEmpty()) return null
-        // Entries are ordered by UsageKeyComparator and the first non-null value wins.
+        // Entries are ordered by key and the first non-null value wins.
         // firstNotNullOf throws if every value is null.
-        return usageData.toSortedMap(UsageKeyComparator).firstNotNullOf { it.value }
+        return usageData.toSortedMap().firstNotNullOf { it.value }
     }
 
     override suspend fun cleanUpOldDatabase(deleteOldData: Boolean): Boolean {

@@ -30,7 +30,7 @@ class UpTimeMappedFlow(
   ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
       // Upstream stays suspended until this value is converted and the downstream has taken it.
-      val mapped = feature.getSysTickUpTime(metadata, value)
+      val mapped = feature.initHAForModality(metadata, value)
       downstream.emit(mapped)
     }
   }

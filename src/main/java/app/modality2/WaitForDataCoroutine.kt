@@ -27,7 +27,7 @@ suspend fun ModalityFeature.waitForData() {
     if (missingData.isEmpty() && syncState.value !is ModalityFeature.SyncState.Complete) {
       syncState.value = ModalityFeature.SyncState.Complete
     } else {
-      lookForMissingModality(missingData)
+      lookForMissingModality(LinkedHashMap(missingData.mapValues { it.key }))
     }
   }
 }
