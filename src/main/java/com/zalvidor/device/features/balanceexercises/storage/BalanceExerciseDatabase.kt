@@ -29,9 +29,9 @@ class BalanceExerciseDatabase(
     suspend fun readExerciseStreakData(): IBalanceExerciseStreakData? {
         databaseBlockStatus()
         // Any failure yields null instead of throwing.
-        return lormeMex.safeDbCall(
+        return lormeMex.handleDatabaseError(
             "readExerciseStreakData",
-            regularCall = {
+            dbCall = {
                 val dbName = databasePaths.getHomeDataPath()
                 lormeMex.fetchEntity(
                     dbName,
@@ -39,13 +39,13 @@ class BalanceExerciseDatabase(
                     lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
                 )
             },
-            catchCall = { null }
+            errorHandler = { null }
         )
     }
 
     suspend fun writeExerciseStreakData(streakDayCount: Int, lastStreakUpdateDate: Long, longestStreakDayCount: Int): Boolean {
         databaseBlockStatus()
-        return lormeMex.safeDbCall("writeExerciseStreakData") {
+        return lormeMex.handleDatabaseError("writeExerciseStreakData") {
             val dbName = databasePaths.getHomeDataPath()
             // The factory takes longestStreakDayCount before lastStreakUpdateDate, which is not
             // the order of this method's parameters.
@@ -69,7 +69,7 @@ class BalanceExerciseDatabase(
 
     suspend fun readBalanceExerciseCollectionData(): List<IExerciseBalanceData?> {
         databaseBlockStatus()
-        return lormeMex.safeDbCall("readBalanceExerciseCollectionData") {
+        return lormeMex.handleDatabaseError("readBalanceExerciseCollectionData") {
             val dbName = databasePaths.getBalanceExerciseUsagePath()
             lormeMex.removeEntity(
                 IExerciseBalanceData::class.java,
@@ -81,7 +81,7 @@ class BalanceExerciseDatabase(
 
     suspend fun writeBalanceExerciseData(exerciseID: String, exerciseStatus: Int, exerciseDate: Long): Boolean {
         databaseBlockStatus()
-        return lormeMex.safeDbCall("writeBalanceExerciseData") {
+        return lormeMex.handleDatabaseError("writeBalanceExerciseData") {
             // The target name comes from exerciseID, while reads and observers use
             // getBalanceDatabaseName.
             val dbName = databasePaths.getPathWithSuffixId(exerciseID)
@@ -103,9 +103,9 @@ class BalanceExerciseDatabase(
 
     suspend fun observeBalanceExerciseData(): Flow<List<IExerciseBalanceData>?> {
         databaseBlockStatus()
-        return lormeMex.safeDbCall(
+        return lormeMex.handleDatabaseError(
             "observeBalanceExerciseData",
-            regularCall = {
+            dbCall = {
                 val dbName = databasePaths.getBalanceExerciseUsagePath()
                 lormeMex
                     .observeList(
@@ -114,15 +114,14 @@ class BalanceExerciseDatabase(
                         ConsentCategory.ACTIVITY_MONITORING_CONSENT
                     )
             },
-            catchCall = {
+            errorHandler = {
                 AppLog.forest.log("Error observing balance exercise data: $it")
                 flowOf(listOf(ExerciseBalanceData()))
             }
         )
     }
 
-    override val repoName: String
-        get() = "BalanceExerciseDatabase"
+    override fun getRepoName() = "BalanceExerciseDatabase"
 
     // Suspends until no consent migration is blocking the database.
     private suspend fun databaseBlockStatus() {

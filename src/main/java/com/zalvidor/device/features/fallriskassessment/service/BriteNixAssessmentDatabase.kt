@@ -39,13 +39,13 @@ class BriteNixAssessmentDatabase(
         val balanceAssessments = lormeMex.removeEntity(
             IBalanceAssessmentData::class.java,
             path = path,
-            scoped = dataPrivacyOptInOld
+            consented = dataPrivacyOptInOld
         )
 
         // Stops at the first failed delete and returns false. An empty list yields true.
         balanceAssessments.forEach { data ->
             val path = databasePaths.getBalanceExercisePath(data.uniqueId)
-            if (!consentDataSync.repositoryDataDeleteMethod(path = path, scoped = dataPrivacyOptInOld))
+            if (!consentDataSync.repositoryDataDeleteMethod(repositoryName = path, isConsented = dataPrivacyOptInOld))
                 return false
         }
         return true
@@ -54,7 +54,7 @@ class BriteNixAssessmentDatabase(
     private suspend fun cleanUpOldDatabaseAssessment(dataPrivacyOptInOld : Boolean): Boolean {
         val path = databasePaths.getBalanceAssessmentPath()
 
-        return consentDataSync.repositoryDataDeleteMethod(path = path, scoped = dataPrivacyOptInOld)
+        return consentDataSync.repositoryDataDeleteMethod(repositoryName = path, isConsented = dataPrivacyOptInOld)
     }
 
     override suspend fun dataPrivacyOptInChanged(isOptIn: Boolean): Boolean {
@@ -70,7 +70,7 @@ class BriteNixAssessmentDatabase(
         val balanceAssessments = lormeMex.removeEntity(
             IBalanceAssessmentData::class.java,
             path = path,
-            scoped = isOptIn
+            consented = isOptIn
         )
 
         // Stops at the first failed delete and returns false. An empty list yields true.
@@ -78,8 +78,7 @@ class BriteNixAssessmentDatabase(
             val path = databasePaths.getBalanceExercisePath(data.uniqueId)
             if (!consentDataSync.deleteRepositoryDataOfType(
                     IBalanceExerciseData::class.java,
-                    path = path,
-                    scoped = isOptIn
+                    repositoryName = path, isConsented = isOptIn
                 )
             )
                 return false
@@ -92,8 +91,7 @@ class BriteNixAssessmentDatabase(
 
         return consentDataSync.deleteRepositoryDataOfType(
             IBalanceAssessmentData::class.java,
-            path = path,
-            isOptIn
+            repositoryName = path, isConsented = isOptIn
         )
     }
 
@@ -117,7 +115,7 @@ class BriteNixAssessmentDatabase(
             "assessmentStartTime",
             listOf(0L, timestamp),
             IBalanceAssessmentData::class.java,
-            scoped = useCloudDB
+            consented = useCloudDB
         )
 
         AppLog.logger.log("#deleteDataFromCollectionUsingQuery -> $path | size : ${balanceAssessments.size}")
@@ -126,8 +124,8 @@ class BriteNixAssessmentDatabase(
         balanceAssessments.forEach { data ->
             val dataPath = databasePaths.getBalanceExercisePath(data.uniqueId)
             lormeMex.checkConsentStatus(
-                checkPath = dataPath,
-                scoped = useCloudDB
+                path = dataPath,
+                consented = useCloudDB
             )
 
             AppLog.logger.log("#deleteDataFromCollectionUsingQuery -> $dataPath")
@@ -149,9 +147,7 @@ class BriteNixAssessmentDatabase(
         val useCloudDB = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
 
         AppLog.logger.log("#deleteBalanceAssessmentDataWithTimestamp...$path")
-        return lormeMex.dbSuspend(
-            logIdentifier = "deleteBalanceAssessmentDataWithTimestamp"
-        ) {
+        return lormeMex.handleDatabaseError("deleteBalanceAssessmentDataWithTimestamp") {
             // Exercise entries are handled before the assessment documents, while the matched
             // assessments can still be found.
             deleteBalanceResultWithTimestamp(path, timeStamp, useCloudDB)
@@ -161,9 +157,7 @@ class BriteNixAssessmentDatabase(
     suspend fun getBalanceAssessments(): List<IBalanceAssessmentData> {
         // Waits for any running consent copy or cleanup before reading.
         databaseBlockStatus()
-        return lormeMex.dbSuspend(
-            logIdentifier = "getBalanceAssessments"
-        ) {
+        return lormeMex.handleDatabaseError("getBalanceAssessments") {
             val path = databasePaths.getBalanceAssessmentPath()
             // Consent is read on every call, so data follows the current opt-in scope.
             val useCloudDB = getActivityConsent()
@@ -171,7 +165,7 @@ class BriteNixAssessmentDatabase(
             val balanceAssessments = lormeMex.removeEntity(
                 IBalanceAssessmentData::class.java,
                 path = path,
-                scoped = useCloudDB
+                consented = useCloudDB
             )
 
             balanceAssessments
@@ -181,12 +175,10 @@ class BriteNixAssessmentDatabase(
     suspend fun saveBalanceAssessment(balanceAssessment: IBalanceAssessmentData) {
         // Waits for any running consent copy or cleanup before writing.
         databaseBlockStatus()
-        lormeMex.dbSuspend(
-            logIdentifier = "saveBalanceAssessment"
-        ) {
+        lormeMex.handleDatabaseError("saveBalanceAssessment") {
             val path = databasePaths.getPathForValue(balanceAssessment.uniqueId)
             val useCloudDB = getActivityConsent()
-            lormeMex.updateValue(path, balanceAssessment, false, scoped = useCloudDB)
+            lormeMex.updateValue(path, balanceAssessment, false, consented = useCloudDB)
         }
     }
 
@@ -196,13 +188,11 @@ class BriteNixAssessmentDatabase(
     ) {
         // Waits for any running consent copy or cleanup before writing.
         databaseBlockStatus()
-        lormeMex.dbSuspend(
-            logIdentifier = "saveBalanceExercise"
-        ) {
+        lormeMex.handleDatabaseError("saveBalanceExercise") {
 
             val path = databasePaths.getPathWithIds(assessmentId, balanceExerciseData.uniqueId)
             val useCloudDB = getActivityConsent()
-            lormeMex.updateValue(path, balanceExerciseData, false, scoped = useCloudDB)
+            lormeMex.updateValue(path, balanceExerciseData, false, consented = useCloudDB)
         }
     }
 

@@ -11,7 +11,7 @@ internal suspend fun BriteNixAssessmentDatabase.fillDummyBalanceAssessmentDataTo
     // Writes one assessment and one exercise per day, starting now and stepping back a day each
     // time. For example, days = 3 gives now, now − 1 day and now − 2 days. When days is 0, nothing
     // is written and the result is still true.
-    return lormeMex.runInTransaction("fillDummyBalanceAssessmentDataToDatabase") {
+    return lormeMex.handleDatabaseError("fillDummyBalanceAssessmentDataToDatabase") {
         var timestamp = System.currentTimeMillis()
         for(i in 0 until days) {
             // The same id links the assessment to its exercise.
