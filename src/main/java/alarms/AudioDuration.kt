@@ -16,4 +16,4 @@ fun getDurationMs(file: File): Long {
     }
 }
 
-val File.durationMs: Long get() = getDurationMs(this)
+val File.durationMs: Long @JvmName("fileDurationMs") get() = getDurationMs(this)
