@@ -1,8 +1,9 @@
 package aid;
 
 /**
- * Exposes a single accessor that returns the PvaRequestFlow used as the injector.
+ * The aid's tap-gesture configuration: provideInjector gives the voice-assistant (PVA) requests the aid sends, by
+ * their raw value (TapGesturePiccolo).
  */
 public interface OfflineFragmentInjectorProvider {
-    PvaRequestFlow   provideInjector();
+    kotlinx.coroutines.flow.Flow<Integer> provideInjector();
 }

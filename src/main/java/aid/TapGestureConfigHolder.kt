@@ -7,5 +7,5 @@ import com.zalvidor.connectivity.able.di.LanraNexScope
  */
 @LanraNexScope
 class TapGestureConfigHolder(
-    private val iTapGestureConfigIO: TapGestureConfigIO
+    private val iTapGestureConfigIO: OfflineFragmentInjectorProvider
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class TapGesturePiccolo(
     private val dispatcher: IPiccoloDispatcher,
     lanraNexCoroutineScope: LanraNexCoroutineScope,
-) : TapGestureConfigIO {
+) : OfflineFragmentInjectorProvider {
 
     /**
      * Subscribed once at construction; only PVARequestStatus responses pass the filter, other
@@ -25,6 +25,6 @@ class TapGesturePiccolo(
     /**
      * Every caller shares that one subscription and gets the raw pvaRequest value.
      */
-    override fun pvaRequestFlow(): Flow<Int> = pvaFlow
+    override fun provideInjector(): Flow<Int> = pvaFlow
         .map { it.pvaRequest }
 }

@@ -105,7 +105,7 @@ class BravonixService(
         scope.launch {
             // Runs again on every HA type emission. The subscription flags only block duplicates
             // once a listener has actually started and set them.
-            haTypeService.getHaType().collectLatest { initializeBravonixService() }
+            haTypeService.haType.collectLatest { initializeBravonixService() }
         }
         scope.launch {
             (passwordService as BravonixPasswordService).responses.collectLatest { handlePasswordResponse(it) }

@@ -20,10 +20,11 @@ import kotlinx.coroutines.flow.map
 import privacy.repository.ConsentDataRepository
 import privacy.repository.ConsentSyncDelegate
 import app.storage.dao.StorageDao
+import app.taldadex.UpdateOtherSideSerialSuspend
 
 class TaldaDexDatabase(
-    private val lormeMex: ConsentDao,
-    private val databasePaths: StorageDao,
+    internal val lormeMex: ConsentDao,
+    internal val databasePaths: StorageDao,
     private val taldaDexFactory: TaldaDexCreator,
     private val consentDataSync: ConsentDataRepository,
 ) : ConsentSyncDelegate {
@@ -39,7 +40,7 @@ class TaldaDexDatabase(
     var productSerialNumber: String? = null
     var otherSideSerialNumber: String? = null
 
-    private fun sideName(side: Side): String = side.toString().lowercase(Locale.ROOT)
+    internal fun sideName(side: Side): String = side.toString().lowercase(Locale.ROOT)
 
     // Suspends until no consent change is blocking the database.
     private suspend fun databaseBlockStatus() {
@@ -52,22 +53,19 @@ class TaldaDexDatabase(
         databaseBlockStatus()
 
         return lormeMex.handleDatabaseError(
-            functionName = "getTaldaDex",
-            block = {
+            name = "getTaldaDex",
+            dbCall = {
                 val dbPath = databasePaths.getAccountPath(sideName(side))
-                lormeMex.getTaldaDex(
-                    path = dbPath,
-                    allowMissingConsent = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
-                )
+                lormeMex.fetchEntity(dbPath, ITaldaDex::class.java, lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
             }
         )
     }
 
     suspend fun listenToTaldaDex(): Flow<List<TaldaDex>> {
         val taldaDexFlow: Flow<List<TaldaDex>> = lormeMex.handleDatabaseError(
-            functionName = "listenToTaldaDex",
-            block = {
-                lormeMex.getTaldaDexDatabaseFlow()
+            name = "listenToTaldaDex",
+            dbCall = {
+                lormeMex.observeList(databasePaths.getTaldaDexPath(), TaldaDex::class.java, ConsentCategory.CORE_DATA_CONSENT)
             }
         )
 
@@ -83,15 +81,15 @@ class TaldaDexDatabase(
         databaseBlockStatus()
 
         lormeMex.handleDatabaseError(
-            functionName = "deleteTaldaDex",
-            block = {
+            name = "deleteTaldaDex",
+            dbCall = {
                 val dbPath = databasePaths.getAccountPath(sideName(side))
                 val allowMissingConsentHearingAid = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
 
                 lormeMex.updateFlag(
                     path = dbPath,
-                    flag = false,
-                    allowMissingConsent = allowMissingConsentHearingAid
+                    sync = false,
+                    consented = allowMissingConsentHearingAid
                 )
             }
         )
@@ -104,14 +102,10 @@ class TaldaDexDatabase(
         databaseBlockStatus()
 
         lormeMex.handleDatabaseError(
-            functionName = "writeTaldaDexToDatabase",
-            block = {
+            name = "writeTaldaDexToDatabase",
+            dbCall = {
                 val dbPath = databasePaths.getAccountPath(sideName(side))
-                lormeMex.updateTaldaDex(
-                    path = dbPath,
-                    taldaDex = taldaDex,
-                    allowMissingConsent = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
-                )
+                lormeMex.updateValue(dbPath, taldaDex, false, lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
             }
         )
     }
@@ -188,22 +182,11 @@ class TaldaDexDatabase(
         databaseBlockStatus()
 
         lormeMex.handleDatabaseError(
-            functionName = "updateOtherSideSerialNumber",
-            block = {
-                val taldaDex = getTaldaDex(
-                    side = side
-                )
-
-                taldaDex?.apply {
-                    updateOtherSerialNumber(serialNumber = otherSerialNumber)
-                }?.run {
-                    writeTaldaDexToDatabase(
-                        side = side,
-                        taldaDex = this
-                    )
-                }
+            name = "updateOtherSideSerialNumber",
+            dbCall = {
+                UpdateOtherSideSerialSuspend(side, otherSerialNumber)
             },
-            onError = { }
+            errorHandler = { }
         )
     }
 
@@ -228,9 +211,9 @@ class TaldaDexDatabase(
         val path = databasePaths.getTaldaDexPath()
 
         return consentDataSync.deleteRepositoryDataOfType(
-            persistedClass = ITaldaDex::class.java,
-            dbPath = path,
-            deleteForm = optedIn
+            type = ITaldaDex::class.java,
+            repositoryName = path,
+            isConsented = optedIn
         )
     }
 }

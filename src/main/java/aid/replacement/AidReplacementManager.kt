@@ -44,7 +44,7 @@ class AidReplacementManager(
         services.forEach { it.doCleanupOnAidsReplaced() }
     }
 
-    override val stateFlow = replacementInProgress
+    override fun getStateFlow() = replacementInProgress
 
     /**
      * Nothing in this class lowers the flag, so stateFlow stays true until reset() is called.

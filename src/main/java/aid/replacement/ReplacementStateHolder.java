@@ -6,7 +6,7 @@ public interface ReplacementStateHolder {
     /**
      * Returns the mutable flow itself, so any caller can also write the state.
      */
-    MutableStateFlow getStateFlow();
+    MutableStateFlow<Boolean> getStateFlow();
 
     void reset();
 }

@@ -1,6 +1,7 @@
 package app.connectionlog;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -11,11 +12,11 @@ import app.datastore.IApplicationService;
  * read.
  */
 public interface LogConnectionContract extends IApplicationService {
-    MutableSharedFlow getBatteryStatusFlow();
+    MutableSharedFlow<Unit> getBatteryStatusFlow();
 
     /**
      * The continuation-style signature means callers must accept either the data or a suspension
      * marker as the result.
      */
-    Object readConnectionLogBatteryData(ContinuationImpl continuation);
+    Object readConnectionLogBatteryData(Continuation<? super Unit> continuation);
 }

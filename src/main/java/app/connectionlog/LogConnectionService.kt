@@ -112,7 +112,7 @@ class LogConnectionService(
         }
     }
 
-    override val connectionLogEvents get() = logEvents
+    override fun getBatteryStatusFlow() = logEvents
 
     override suspend fun doCleanupOnAidsReplaced() {
         super.doCleanupOnAidsReplaced()

@@ -54,7 +54,7 @@ public final class DeviceTierFeatures extends FeatureControl {
     public final kotlin.enums.EnumEntries environmentIds;
 
     public DeviceTierFeatures(String tierName) {
-        app.taldadex.FeatureFlags.Companion companion = app.taldadex.FeatureFlags.Companion;
+        app.taldadex.SharedDefaults.Companion companion = app.taldadex.SharedDefaults.Companion;
         // flagshipOrHigh and highTier hold the same rule, true only for "Flagship" or "High". They
         // are read through different getters, isHighOrAbove and isHighTierC.
         this.flagshipOrHigh = tierName.equals("Flagship") || tierName.equals("High");

@@ -119,4 +119,27 @@ public interface FeatureControlApi {
     Object getProfileOptions(Continuation<? super Boolean> continuation);
 
     Object getProfileFlags(Continuation<? super Boolean> continuation);
+
+    /*
+     * The names callers ask under, joined to the members that answer them: the platform check its callers name
+     * after a platform "or later" (MozartOrLaterLoader, mozartMode), the accessories' streamer sync (a firmware
+     * version, empty for the aids'), the fall alert's product check (fall settings, fall-alert collectors) and
+     * push-to-talk (the product check that, like translation and transcription, also asks the build and the
+     * SCIF state).
+     */
+    default Object isSupportedAsync(Continuation<? super Boolean> continuation) {
+        return isAftonOrLater(continuation);
+    }
+
+    default Object isFeatureEnabled(String firmwareVersion, Continuation<? super Boolean> continuation) {
+        return setFeatureValue(firmwareVersion, continuation);
+    }
+
+    default Object isFlagshipAsync(Continuation<? super Boolean> continuation) {
+        return isSupportFallDetection(continuation);
+    }
+
+    default Object isPushToTalkEnabled(Continuation<? super Boolean> continuation) {
+        return getCapabilities(continuation);
+    }
 }

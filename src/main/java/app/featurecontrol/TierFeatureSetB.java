@@ -2,7 +2,7 @@ package app.featurecontrol;
 
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
 import kotlin.enums.EnumEntries;
-import tiers.TierNames;
+import app.taldadex.SharedDefaults;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class TierFeatureSetB extends FeatureControl {
      * comparison.
      */
     public TierFeatureSetB(String tier) {
-        TierNames.Companion companion = TierNames.Companion;
+        SharedDefaults.Companion companion = SharedDefaults.Companion;
         boolean equals = tier.equals("Flagship");
         boolean disabled = false;
         // Only Flagship and High enable this.

@@ -2,7 +2,7 @@ package app.featurecontrol;
 
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID;
 import kotlin.enums.EnumEntries;
-import tiers.TierNames;
+import app.taldadex.SharedDefaults;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class TierFeatureSetC extends FeatureControl {
      * first comparison.
      */
     public TierFeatureSetC(String tier) {
-        TierNames.Companion companion = TierNames.Companion;
+        SharedDefaults.Companion companion = SharedDefaults.Companion;
         // The result of this check is not used.
         if (!tier.equals("Flagship") && !tier.equals("High") && !tier.equals("Mid")) {
             tier.equals("Low");

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds replacement state flows. reset and clear are separate operations.
  */
 public interface AidReplacementStateHolder {
-    MutableStateFlow getTaldaDexState();
+    MutableStateFlow<Boolean> getTaldaDexState();
 
     void reset();
 
@@ -22,5 +22,5 @@ public interface AidReplacementStateHolder {
      */
     Object checkReplacementScenario(Side side, HAInfo haInfo, ITaldaDex taldaDex, ITaldaDex otherTaldaDex, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    MutableStateFlow getSideState();
+    MutableStateFlow<Side> getSideState();
 }

@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITal
 import com.zalvidor.connectivity.Side
 
 suspend fun TaldaDexDatabase.GetTaldaDexSuspend(side: Side): ITaldaDex? {
-    val path = databasePaths.getAccountPath(toSideName(side))
+    val path = databasePaths.getAccountPath(sideName(side))
     // Core-data consent is read again on each call and passed with the path.
     return lormeMex.fetchEntity(path, ITaldaDex::class.java, lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT))
 }

@@ -74,9 +74,9 @@ public interface OnboardingViewStyler {
     /**
      * pairingTitle and pairingSubtitle return text for the same pairing fragment.
      */
-    String pairingTitle(FragmentInAppPairing fragment);
+    String getSearchingText(FragmentInAppPairing fragment);
 
-    String pairingSubtitle(FragmentInAppPairing fragment);
+    String getDeviceFoundText(FragmentInAppPairing fragment);
 
     void styleNotifications(NotificationsFragment fragment, CustomTextView screenSubtitle, ScrollView scrollViewContent, CustomTextView buttonSkipLater);
 
@@ -91,7 +91,7 @@ public interface OnboardingViewStyler {
 
     void styleDfuError(DFUErrorFragment fragment, CustomTextView tagBadge, CustomTextView titleLabel, TextView handleBadge, CustomTextView chatBadge, CustomTextView phoneBadge);
 
-    void styleInAppPairing(FragmentInAppPairing fragment, TextView typography);
+    void setSearchingDevicesText(FragmentInAppPairing fragment, TextView typography);
 
     void styleAboutHa(AboutHAFragment fragment, TextView pendingTasksSectionLabel);
 

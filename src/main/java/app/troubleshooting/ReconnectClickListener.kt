@@ -32,9 +32,9 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
             // produces one render of the final state.
             val debouncedFlow = viewModel.combinedState.debounce(1000)
             debouncedFlow.collectLatest { (bleState, connectedDevices, areAllHADisc, allHAConn, conState) ->
-                val bondedDevices = viewModel.bluetoothAdapter.bondedDevices //get bonded devices with OS
-                val leftMac = viewModel.deviceAddressPreferences.getLeft()
-                val rightMac = viewModel.deviceAddressPreferences.getRight()
+                val bondedDevices = viewModel.adapter.bondedDevices //get bonded devices with OS
+                val leftMac = viewModel.deviceAddresses.getLeft()
+                val rightMac = viewModel.deviceAddresses.getRight()
                 val connectedLeftDeviceWorker = connectedDevices.stream()
                         .filter { haDevice -> haDevice.address == leftMac }
                         .findFirst().orElse(null) //filter current left hearing aid connected or not
@@ -88,7 +88,7 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
                     // text.
                     listOfPairedDevices += "# $name : $address\n"
                 }
-                binding.j.text = listOfPairedDevices
+                binding.j.text.text = listOfPairedDevices
                 var pairingStatus = ""
 
                 var connectionStatus = ""
@@ -117,10 +117,10 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
                     // For example, "Left(name) -> Paired with OS, & connected, looks good"
                     // followed by a newline.
                     pairingStatus = "Left(" + leftSideName + ") -> " + leftHAPairedOrNot + ", " + leftHAConnectedOrNot
-                    binding.p.text = leftHAPairedOrNot
-                    binding.m.text = connectionStateLeft
-                    binding.l.text = leftConnectedStatus
-                    binding.n.text = leftSideName
+                    binding.p.text.text = leftHAPairedOrNot
+                    binding.m.text.text = connectionStateLeft
+                    binding.l.text.text = leftConnectedStatus
+                    binding.n.text.text = leftSideName
                 }
                 // right
                 if (TextHelper.isNextNullOrEmpty(rightMac)) {
@@ -143,17 +143,17 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
                         "& connected, looks good"
                     }
                     pairingStatus = pairingStatus + "Right(" + rightSideName + ") -> " + rightHAPairedOrNot + ", " + rightConnectedOrNot
-                    binding.v.text = rightHAPairedOrNot
-                    binding.s.text = connectionStateRight
-                    binding.r.text = rightConnectedStatus
-                    binding.t.text = rightSideName
+                    binding.v.text.text = rightHAPairedOrNot
+                    binding.s.text.text = connectionStateRight
+                    binding.r.text.text = rightConnectedStatus
+                    binding.t.text.text = rightSideName
                 }
-                binding.i.text = connectionStatus
-                binding.q.text = pairingStatus
+                binding.i.text.text = connectionStatus
+                binding.q.text.text = pairingStatus
                 // Runs only after every text for this emission has been set.
                 binding.g.visibility = View.GONE
-                binding.o.text = leftMac
-                binding.u.text = rightMac
+                binding.o.text.text = leftMac
+                binding.u.text.text = rightMac
                 // Saved after rendering so the next emission compares against what was just
                 // handled.
                 lastAllHAConn = allHAConn

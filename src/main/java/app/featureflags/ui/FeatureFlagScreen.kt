@@ -41,7 +41,7 @@ internal class FeatureFlagScreen(
             ) {
                 // Reads the view model's flags on each composition, so a reset that replaces the
                 // map is shown on the next recomposition.
-                fragment.renderFlags(fragment.viewModel.flags)
+                fragment.BooleanMapEditor(fragment.viewModel.flags)
             }
         }
     }

@@ -6,6 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvidor.mystarkey.release.R;
 
 /**
  * Holds a root layout and its text view. getRoot returns the layout passed to the constructor.
@@ -22,5 +25,14 @@ public final class CustomTextViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Binds an included layout: a ConstraintLayout root holding the CustomTextView with the id text. */
+    public static CustomTextViewBinding bind(View rootView) {
+        CustomTextView text = ViewBindings.findChildViewById(rootView, R.id.text);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text)));
+        }
+        return new CustomTextViewBinding((ConstraintLayout) rootView, text);
     }
 }

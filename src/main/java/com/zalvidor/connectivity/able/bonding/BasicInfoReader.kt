@@ -28,7 +28,7 @@ class BasicInfoReader(private val viewModel: ScannerViewModel, private val devic
         AppLog.debug("device for gatt connection : ${device.address}")
         // Connect runs outside the try, so a failure here skips disconnect; every later failure
         // disconnects before rethrowing.
-        val gatt = connect(device, scope, device.address)
+        val gatt = device.connect(scope, device.address)
 
         try {
             gatt.discoverServicesOrThrow()
@@ -37,7 +37,7 @@ class BasicInfoReader(private val viewModel: ScannerViewModel, private val devic
             //read versions
             val haVersions = profile.getVersions()
             AppLog.debug("ReadUpBasicInfo: Versions: ${haVersions.versionsArrayString}")
-            viewModel.firmwareConfig.setVersions(haVersions.versionsArrayString)
+            viewModel.firmwareConfig.initialize(haVersions.versionsArrayString)
             // Must follow setVersions, since the unsupported check is evaluated against the
             // versions just read.
             val isUnsupported = viewModel.firmwareConfig.isUnsupported()

@@ -13,5 +13,5 @@ class BondWaiter(private val viewModel: ScannerViewModel, private val starkeyDev
      *
      * @return The bond state change.
      */
-    suspend fun awaitBondChange(): BondStateChange = bond(starkeyDevice.bluetoothDevice, viewModel.context).await()
+    suspend fun awaitBondChange(): BondStateChange = starkeyDevice.bluetoothDevice.bond(viewModel.context).await()
 }

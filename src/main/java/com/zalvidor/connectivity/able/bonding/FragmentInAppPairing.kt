@@ -37,6 +37,7 @@ import logging.AppLog
 import permissions.PermissionManager
 import ui.binding2.FragmentInAppPairingBinding
 import ui.volume.VolumeViewModel
+import ui.volume.clearPersistedDefaults
 import alarms.TextHelper
 import alarms.ThemeHelper
 import alarms.applyInsetsPadding
@@ -59,7 +60,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
      * scannerVM, scanningVM and volumeVM are scoped to the activity, so they hold their state
      * across this fragment's view recreation.
      */
-    private val scannerVM: ScannerViewModel by activityViewModels()
+    internal val scannerVM: ScannerViewModel by activityViewModels()
     private val TAG_CONNECT = 1
     private var TAG_RESCAN = 0
     private var isNotPrimaryColor = false
@@ -85,12 +86,12 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         binding.groupCommon.visibility = View.VISIBLE
         // The button is enabled here because its tag now means rescan rather than connect.
         binding.btnContinue.setupTag(TAG_RESCAN, getString(R.string.rescan))
-        scannerVM.isConnectButtonEnable().value = true
+        scannerVM.isConnectButtonEnable.value = true
     }
 
     private fun connectDevice(adapter: DeviceListAdapter, isQuickPairing: Boolean) {
         lifecycleScope.launch {
-            scannerVM.bondDevices(adapter.getSelectedDevices(), isQuickPairing)
+            scannerVM.bondDevices(adapter.selectedDevices, isQuickPairing)
         }
     }
 
@@ -104,7 +105,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         // goes straight to the quick-pairing check.
         jobWaitForOtherDevice?.cancel()
         adapter.updateSet(starkeyDevice)
-        val deviceList = adapter.getDeviceList()
+        val deviceList = adapter.deviceList
         // Two devices in the list lead to the quick-pairing check, and one device starts the timed
         // wait for its partner. Any other count shows the plain list, unless the quick-pair dialog
         // is already open.
@@ -130,7 +131,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         binding.groupSearching.visibility = View.GONE
         binding.groupCommon.visibility = View.VISIBLE
         binding.btnContinue.setupTag(TAG_RESCAN, getString(R.string.rescan))
-        scannerVM.isConnectButtonEnable().value = true
+        scannerVM.isConnectButtonEnable.value = true
     }
 
     private fun deviceSearchDone(binding: FragmentInAppPairingBinding, onRepeatAction: () -> Unit) {
@@ -149,7 +150,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         // restarts the scan.
         TextHelper.setTextWithClickableAction(
             isNotPrimaryColor,
-            screenUIHelper.getInstructionMessage(this),
+            screenUIHelper.getSearchingText(this),
             resources.getString(R.string.rescan),
             requireContext(),
             binding.tvWarning,
@@ -197,18 +198,20 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
      */
     private fun onPairSuccess(isShowInAppPairCompleteFragment: Boolean) {
         val navController = findNavController()
-        scannerVM.getCallingProcessPID()?.let { pid ->
+        scannerVM.callingProcessPID?.let { pid ->
             AppLog.forest.log("[Onboard] About to killBackgroundProcesses()")
             Process.killProcess(pid)
             AppLog.forest.log("[Onboard] parent process killed successfully.")
         }
         scannerVM.setPairingFlag(true)
 
-        // Clear persisted volume defaults once pairing has succeeded
-        try {
-            volumeVM.clearPersistedDefaults()
-        } catch (e: Throwable) {
-            AppLog.forest.logError(e, "Failed to clear persisted volume defaults after pairing")
+        // Clear persisted volume defaults once pairing has succeeded (the view model clears them in a coroutine)
+        lifecycleScope.launch {
+            try {
+                volumeVM.clearPersistedDefaults()
+            } catch (e: Throwable) {
+                AppLog.logError(e, "Failed to clear persisted volume defaults after pairing")
+            }
         }
 
         lifecycleScope.launch {
@@ -322,15 +325,15 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         // quick-pair dialog.
         if (binding.groupDeviceFound.visibility == View.VISIBLE)
             return
-        val deviceList: List<StarkeyDevice.ReadUp> = adapter.getDeviceList()
+        val deviceList: List<StarkeyDevice.ReadUp> = adapter.deviceList
         val device1: StarkeyDevice.ReadUp = deviceList[0]
         val device2: StarkeyDevice.ReadUp = deviceList[1]
         // Quick pairing is offered only when both RSSI values are strictly below
         // getRssiForQuickPairing() and device1's id has the same content as device2's
         // otherDeviceId. With a threshold of -60, an rssi of -70 passes and -60 does not. Only
         // that one direction of the id match is checked.
-        if (device1.rssi < scannerVM.getRssiForQuickPairing() &&
-            device2.rssi < scannerVM.getRssiForQuickPairing() &&
+        if (device1.rssi < scannerVM.rssiForQuickPairing &&
+            device2.rssi < scannerVM.rssiForQuickPairing &&
             device1.id.contentToString() == device2.otherDeviceId.contentToString()
         ) {
             showMessageForQuickPairing(binding, adapter, device1, device2, onRepeatAction)
@@ -340,10 +343,10 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
     }
 
     private fun scanDevice(adapter: DeviceListAdapter, binding: FragmentInAppPairingBinding) {
-        screenUIHelper.showSearchingStatus(this, binding.statusMessage)
+        screenUIHelper.setSearchingDevicesText(this, binding.statusMessage)
         // The selection is cleared before every scan, so a rescan never keeps devices chosen in an
         // earlier run.
-        adapter.getSelectedDevices().clear()
+        adapter.selectedDevices.clear()
         scannerVM.scanDevices()
     }
 
@@ -355,7 +358,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
     private fun showAlertIfOneHASelected(adapter: DeviceListAdapter) {
         // The flag is reset to false before the alert is shown, so a later true value can raise it
         // again.
-        scannerVM.isOneHASelectedForBinauraldDevice().value = false
+        scannerVM.isOneHASelectedForBinauraldDevice.value = false
         val bundle = Bundle()
         bundle.putString("MESSAGE", getString(R.string.onboarding_only_selected_one_side_of_the_pair))
         bundle.putString("BUTTONTEXTOK", getString(R.string.alert_ok))
@@ -410,8 +413,8 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
                     // Pair selects both devices and bonds with isQuickPairing set to true. The
                     // cancel button, labelled Search, falls back to the plain list.
                     binding.statusMessage.text = this@FragmentInAppPairing.getString(R.string.pairing_device)
-                    adapter.getSelectedDevices().add(device1)
-                    adapter.getSelectedDevices().add(device2)
+                    adapter.selectedDevices.add(device1)
+                    adapter.selectedDevices.add(device2)
                     connectDevice(deviceAdapter, true)
                 },
                 { updateDeviceFoundUI(binding, adapter, onRepeatAction) }
@@ -448,7 +451,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
     private fun updateConnecting(binding: FragmentInAppPairingBinding, adapter: DeviceListAdapter) {
         adapter.updateConnecting()
         // Connect stays disabled while bonding is in progress.
-        scannerVM.isConnectButtonEnable().value = false
+        scannerVM.isConnectButtonEnable.value = false
     }
 
     private fun updateDeviceFoundUI(
@@ -465,8 +468,8 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         // This keeps loadingAnimation visible, while deviceSearchDone hides it. Connect also
         // starts disabled here.
         binding.loadingAnimation.visibility = View.VISIBLE
-        binding.tvWarning.text = screenUIHelper.getDeviceFoundMessage(this)
-        scannerVM.isConnectButtonEnable().value = false
+        binding.tvWarning.text = screenUIHelper.getDeviceFoundText(this)
+        scannerVM.isConnectButtonEnable.value = false
         binding.btnContinue.setupTag(TAG_CONNECT, getString(R.string.connect))
     }
 
@@ -560,14 +563,14 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         deviceAdapter = DeviceListAdapter { selected ->
             scannerVM.checkAndSetIsOneHASelectedForBinauraldDevice(selected)
             if (selected.isEmpty()) {
-                scannerVM.isConnectButtonEnable().value = false
+                scannerVM.isConnectButtonEnable.value = false
             }
         }
         binding.ivBlueToothIcon.setImageResource(R.drawable.ic_icon_bluetooth_ripple)
         binding.ivBlueToothIcon.bringToFront()
         binding.statusMessage.bringToFront()
-        screenUIHelper.showSearchingStatus(this, binding.statusMessage)
-        binding.tvTitle.text = getString(R.string.devices)
+        screenUIHelper.setSearchingDevicesText(this, binding.statusMessage)
+        binding.tvTitle.text.text = getString(R.string.devices)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Button state is collected only while the view is STARTED, and collection restarts
@@ -582,10 +585,10 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         binding.btnContinue.setOnClickHandler {
             onViewCreatedClick(this@FragmentInAppPairing, binding, it)
         }
-        observeLiveData(scannerVM.getSearchStatus()) { status ->
+        observeLiveData(scannerVM.searchStatus) { status ->
             onSearchStatusChanged(this@FragmentInAppPairing, binding, status)
         }
-        observeLiveData(scannerVM.getPairedStatus()) { status ->
+        observeLiveData(scannerVM.pairedStatus) { status ->
             onBondStatusChanged(this@FragmentInAppPairing, binding, status)
         }
         // The scan starts only if Bluetooth is on. This happens before the permission checks
@@ -597,7 +600,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On S and later, the Bluetooth connect and scan permission is required. On earlier
             // versions, Bluetooth scanning requires location permission instead.
-            if (!permissionManager.bluetoothPermissionGranted().value) {
+            if (!permissionManager.mutableNotificationState.value) {
                 // Show dialog
                 val bundle = Bundle()
                 bundle.putString("TITLE", getString(R.string.bluetooth_connect_permission_title))
@@ -613,7 +616,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
                             // The request runs in the fragment's lifecycleScope because
                             // requestBluetoothConnectAndScanPermission suspends.
                             this@FragmentInAppPairing.lifecycleScope.launch {
-                                permissionManager.requestBluetoothConnectAndScanPermission()
+                                permissionManager.requestBluetoothConnectAndScan(true)
                             }
                         },
                         {}
@@ -621,7 +624,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
                 }.show(requireActivity().supportFragmentManager, "AlertFragment")
                 return
             }
-        } else if (!permissionManager.locationPermissionGranted().value) {
+        } else if (!permissionManager.mutablePermissionState.value) {
             val bundle = Bundle()
             bundle.putString("TITLE", getString(R.string.location_permission_title))
             bundle.putString("MESSAGE", getString(R.string.location_permission_message))
@@ -632,7 +635,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
             AlertFragment().apply {
                 arguments = bundle
                 setActions(
-                    { permissionManager.requestLocationPermission(true) },
+                    { permissionManager.requestFineLocation(true) },
                     {}
                 )
             }.show(requireActivity().supportFragmentManager, "AlertFragment"
@@ -644,7 +647,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         pairing: FragmentInAppPairing,
         binding: FragmentInAppPairingBinding
     ) {
-        pairing.scannerVM.isConnectButtonEnable().collect { isEnabled ->
+        pairing.scannerVM.isConnectButtonEnable.collect { isEnabled ->
             binding.btnContinue.isEnabled = isEnabled
         }
     }

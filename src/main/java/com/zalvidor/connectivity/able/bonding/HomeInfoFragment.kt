@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able.bonding
 
-import alerts.disableButton
+import app.alerts.disableButton
 import app.alerts.setOnClickHandler
 import android.os.Bundle
 import android.view.View
@@ -15,7 +15,7 @@ import app.intents.CommonIntentsController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import alarms.applyInsetsPadding
-import utils.applyStatusBarColor
+import alarms.setStatusBarColor2
 import alarms.getStatusBarColor
 
 @AndroidEntryPoint
@@ -32,23 +32,23 @@ class HomeInfoFragment : Hilt_HomeInfoFragment(R.layout.home_info_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = HomeInfoFragmentBinding.bind(view)
 
-        requireActivity().applyStatusBarColor(
+        requireActivity().setStatusBarColor2(
             getStatusBarColor(requireContext(), buildFlavorManager.getName())
         )
         binding.mainHomeinfoLayout.applyInsetsPadding()
 
         // Tied to the view lifecycle, so the binding is never written after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val edgeModeOption = scannerVM.getEdgeModeOptions()
+            val edgeModeOption = scannerVM.edgeModeOptions
             // 0: edge mode is not available
             if (edgeModeOption == 0) {
                 binding.imageView.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_icon_content_equalizer_24_px)
-                binding.bodyView.text = this@HomeInfoFragment.resources.getString(R.string.adjust_sound)
-                binding.titleView.text = this@HomeInfoFragment.resources.getString(R.string.adjust_sound_description)
+                binding.bodyView.text.text = this@HomeInfoFragment.resources.getString(R.string.adjust_sound)
+                binding.titleView.text.text = this@HomeInfoFragment.resources.getString(R.string.adjust_sound_description)
             }else {
                 binding.imageView.background = ContextCompat.getDrawable(requireContext(), R.drawable.icon_content_edge)
-                binding.bodyView.text = this@HomeInfoFragment.resources.getString(R.string.edge_mode)
-                binding.titleView.text = this@HomeInfoFragment.resources.getString(R.string.edge_mode_description)
+                binding.bodyView.text.text = this@HomeInfoFragment.resources.getString(R.string.edge_mode)
+                binding.titleView.text.text = this@HomeInfoFragment.resources.getString(R.string.edge_mode_description)
             }
         }
 

@@ -2,6 +2,7 @@ package com.zalvidor.connectivity.able.bonding
 
 import android.companion.CompanionDeviceManager
 import android.content.IntentSender
+import logging.AppLog
 
 class PairAndroidQCallback(private val fragmentInAppPairing: FragmentInAppPairing) : CompanionDeviceManager.Callback() {
 
@@ -12,6 +13,6 @@ class PairAndroidQCallback(private val fragmentInAppPairing: FragmentInAppPairin
     }
 
     override fun onFailure(error: CharSequence?) {
-        a30.a.a.b("Error trying to pair devices $error")
+        AppLog.e("Error trying to pair devices $error")
     }
 }

@@ -44,7 +44,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.alerts.navigateToDestination
-import theme.LocalAppColorPalette
+import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 import app.ui.compose.StyledText
@@ -75,7 +75,7 @@ class PhantomConnectedFragment : Hilt_PhantomConnectedFragment() {
                     testTagsAsResourceId = true
                 }
             ) {
-                val primaryColor = LocalAppColorPalette.current.primary
+                val primaryColor = LocalAppColors.current.primary
                 val body = LocalAppTypography.current.bodyStyle
                 Column(
                     modifier = Modifier
@@ -211,7 +211,7 @@ class PhantomConnectedFragment : Hilt_PhantomConnectedFragment() {
             requireActivity(),
             getStatusBarColor(
                 requireContext(),
-                buildFlavorManager.deviceStatus
+                buildFlavorManager.name
             )
         )
     }

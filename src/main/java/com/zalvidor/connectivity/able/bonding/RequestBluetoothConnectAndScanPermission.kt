@@ -1,5 +1,5 @@
 package com.zalvidor.connectivity.able.bonding
 
 suspend fun FragmentInAppPairing.requestBluetoothConnectAndScanPermission() {
-    permissionManager.requestBluetoothPermissions(true)
+    permissionManager.requestBluetoothConnectAndScan(true)
 }

@@ -20,19 +20,21 @@ import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferenc
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
 import com.zalvidor.connectivity.able.peripheral.gatt.IGatt
+import com.zalvidor.connectivity.able.peripheral.connect
+import com.zalvidor.connectivity.able.bonding.StarkeyExtensions.getStarkeyDeviceScanFlow
 import com.zalvidor.connectivity.able.services.HATypePayload
 import com.zalvidor.connectivity.able.services.SidePayload
 import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
 import com.zalvidor.connectivity.able.utilities.BluetoothState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import buildflavor.IBuildFlavorManager
+import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import app.intents.DataStorePreferencesRepository
 import app.firmware.FirmwareConfig
 import app.connectivity.HearingTaldaDexDataStore
 import logging.Logger
-import text.TextChecks
+import alarms.TextHelper
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
@@ -59,23 +61,23 @@ import kotlinx.coroutines.flow.retry
 
 @HiltViewModel
 class ScannerViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val bluetoothAdapter: BluetoothAdapter,
     private val commonIntents: CommonIntentsController,
     private val iDeviceAddressPreferences: IDeviceAddressPreferences,
     private val ftue: IFirstTimeUserExperienceDataPreferences,
     private val savedStateHandle: SavedStateHandle,
-    private val firmwareConfig: FirmwareConfig,
+    internal val firmwareConfig: FirmwareConfig,
     private val bluetoothCoordinator: BluetoothCoordinator,
-    private val buildFlavorManager: IBuildFlavorManager,
-    private val hearingTaldaDexDataStore: HearingTaldaDexDataStore,
+    private val buildFlavorManager: BuildInfo,
+    internal val hearingTaldaDexDataStore: HearingTaldaDexDataStore,
     private val dataStorePreferencesRepository: DataStorePreferencesRepository,
 ) : ViewModel() {
 
     // RSSI threshold used for quick pairing.
     val rssiForQuickPairing = 67
 
-    val callingProcessPID by property<Int?>("process_pid", savedStateHandle)
+    val callingProcessPID: Int? by SavedStateProperty("process_pid", savedStateHandle)
 
     val searchStatus = MutableLiveData<SearchStatus>(SearchStatus.None)
 
@@ -246,10 +248,10 @@ class ScannerViewModel @Inject constructor(
          val left  = iDeviceAddressPreferences.getLeft()
         val right  = iDeviceAddressPreferences.getRight()
 
-         if(TextChecks.isNotNullOrEmpty(left)){
-             return left
-         }else if (TextChecks.isNotNullOrEmpty(right)) {
-             return right
+         if(TextHelper.isNotNullOrEmpty(left)){
+             return left.orEmpty()
+         }else if (TextHelper.isNotNullOrEmpty(right)) {
+             return right.orEmpty()
          }else{
            return ""
          }
@@ -314,20 +316,20 @@ class ScannerViewModel @Inject constructor(
         .map { StarkeyDevice.Bonded(it) }
 
     private val advertisingDevices: Flow<StarkeyDevice.Scanned> = StarkeyExtensions
-        .getStarkeyDeviceScanFlow(bluetoothAdapter)
-        .filterIsInstance<ScanResultEvent>()
-        .map { StarkeyDevice.Scanned(it.advertisement) }
+        .run { bluetoothAdapter.getStarkeyDeviceScanFlow() }
+        .filterIsInstance<ScanResultEvent.MatchEvent>()
+        .map { StarkeyDevice.Scanned(it.scanResult.device) }
 
     /**
      * This list is cleared at the start of each scan and filled by the scan job.
      */
-    private val deviceList = mutableListOf<StarkeyDevice.ReadUp>()
+    internal val deviceList = mutableListOf<StarkeyDevice.ReadUp>()
 
     /**
      * This is a concurrent set because the read-ups started by flatMapMerge add and remove
      * addresses from different coroutines at the same time.
      */
-    private val connectingDevices = ConcurrentHashMap.newKeySet<String>()
+    internal val connectingDevices = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Bonded and advertising devices go through one pipeline. Up to 100 read-ups run at once, and
@@ -340,7 +342,7 @@ class ScannerViewModel @Inject constructor(
         .filter { it.bluetoothDevice.address !in connectingDevices }
         .flatMapMerge(100) { device ->
             flow {
-                emit(connectAndReadUpBasicInfo(device.bluetoothDevice, device.name))
+                emit(connectAndReadUpBasicInfo(device.bluetoothDevice, device.bluetoothDevice.name.orEmpty()))
             }
                 .retry {
                     true
@@ -352,17 +354,17 @@ class ScannerViewModel @Inject constructor(
      * it even on failure or cancellation, so a later advertisement of the same device can be read
      * up again.
      */
-    private suspend fun connectAndReadUpBasicInfo(device: BluetoothDevice, deviceName: String): StarkeyDevice.ReadUp =
+    internal suspend fun connectAndReadUpBasicInfo(device: BluetoothDevice, deviceName: String): StarkeyDevice.ReadUp =
         supervisorScope {
             connectingDevices.add(device.address)
             try {
-                device.readUpBasicInfo(context, deviceName)
+                BasicInfoReader(this@ScannerViewModel, device, deviceName).read(this)
             } finally {
                 connectingDevices.remove(device.address)
             }
         }
 
-    private fun emitResult(starkeyDevice: StarkeyDevice.ReadUp) {
+    internal fun emitResult(starkeyDevice: StarkeyDevice.ReadUp) {
         searchStatus.value = SearchStatus.Found(starkeyDevice)
     }
 
@@ -397,13 +399,13 @@ class ScannerViewModel @Inject constructor(
 
         val selectedDeviceReadUp = selectedDevices.filterIsInstance<StarkeyDevice.ReadUp>()
         val sizeOfSelectedDevices = selectedDeviceReadUp.size
-        val isUnsupportedDevice = selectedDeviceReadUp.any { it.isUnsupported() }
+        val isUnsupportedDevice = selectedDeviceReadUp.any { it.isUnsupported }
 
         Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - bondDevices: selectedDevices count: $sizeOfSelectedDevices, isUnsupportedDevice: $isUnsupportedDevice")
 
         // Log each device's support status
         selectedDeviceReadUp.forEach { device ->
-            Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - Device: ${device.name}, Address: ${device.bluetoothDevice.address}, isUnsupported: ${device.isUnsupported()}")
+            Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - Device: ${device.name}, Address: ${device.bluetoothDevice.address}, isUnsupported: ${device.isUnsupported}")
         }
 
         // An empty selection returns without changing pairedStatus.
@@ -435,7 +437,7 @@ class ScannerViewModel @Inject constructor(
         val haInfoByteBuff = selectedDeviceReadUp.first().haInfoBytes;
         val haInfoBytesJsonStr = Gson().toJson(haInfoByteBuff);
 
-        var appBrand = buildFlavorManager.buildFlavor
+        var appBrand = buildFlavorManager.getBuildFlavor()
         var configurationArrayString =  selectedDeviceReadUp.first().versions.configurationArrayString
 
         Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - bondDevices: Preparing to send IPC Intent")
@@ -462,7 +464,7 @@ class ScannerViewModel @Inject constructor(
                 // Each connect failure is logged and skipped, so one aid that fails to connect
                 // does not stop the others.
                 supervisorScope<IGatt> {
-                    it.connect()
+                    it.bluetoothDevice.connect(viewModelScope)
                 }
             }catch (e: Throwable) {
                 if (e is CancellationException) throw e
@@ -501,7 +503,7 @@ class ScannerViewModel @Inject constructor(
         selectedDeviceReadUp.forEach {
             // Firmware versions are stored per device address for every selected device, whether
             // or not its bond succeeded.
-            val firmwareVersionsKey = stringPreferencesKey(HearingTaldaDexDataStore.keyName("FirmwareVersions", it.bluetoothDevice.address))
+            val firmwareVersionsKey = stringPreferencesKey(HearingTaldaDexDataStore.joinAlternatives("FirmwareVersions", it.bluetoothDevice.address))
             val versions = it.versions
             hearingTaldaDexDataStore.dataStore.edit { preferences ->
                 preferences[firmwareVersionsKey] = Gson().toJson(versions)
@@ -519,7 +521,7 @@ class ScannerViewModel @Inject constructor(
                         // change.
                         iDeviceAddressPreferences.setIsHAReplaced(savedSerial != serialNumber)
                         iDeviceAddressPreferences.setLeftSerial(serialNumber)
-                        dataStorePreferencesRepository.dataStore.edit { preferences ->
+                        dataStorePreferencesRepository.dataStorePrefs.edit { preferences ->
                             preferences[stringPreferencesKey("HASerialNumberLeft")] = serialNumber
                         }
                         saveSerialChangeToResetMetadata(Side.Left, savedSerial != serialNumber)
@@ -531,7 +533,7 @@ class ScannerViewModel @Inject constructor(
                         val serialNumber = getSerialNumber(serial)
                         iDeviceAddressPreferences.setIsHAReplaced(savedSerial != serialNumber)
                         iDeviceAddressPreferences.setRightSerial(serialNumber)
-                        dataStorePreferencesRepository.dataStore.edit { preferences ->
+                        dataStorePreferencesRepository.dataStorePrefs.edit { preferences ->
                             preferences[stringPreferencesKey("HASerialNumberRIGHT")] = serialNumber
                         }
                         saveSerialChangeToResetMetadata(Side.Right, savedSerial != serialNumber)
@@ -563,20 +565,20 @@ class ScannerViewModel @Inject constructor(
         // The result is Connected when at least one side address was stored, and one-side is
         // flagged when only one was stored. postValue delivers on the main thread later, and only
         // the last of several quick posts is seen.
-        if (TextChecks.isNotNullOrEmpty(leftDeviceAddress) &&
-            TextChecks.isNotNullOrEmpty(rightDeviceAddress)) {
+        if (TextHelper.isNotNullOrEmpty(leftDeviceAddress) &&
+            TextHelper.isNotNullOrEmpty(rightDeviceAddress)) {
             iDeviceAddressPreferences.setIsOneSideConnected(false)
 
             Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - Both sides connected, setting pairedStatus to Connected")
             pairedStatus.postValue(BondStatus.Connected)
         } else {
-            if( TextChecks.isNotNullOrEmpty(leftDeviceAddress)) {
+            if( TextHelper.isNotNullOrEmpty(leftDeviceAddress)) {
                 iDeviceAddressPreferences.setIsOneSideConnected(true)
 
                 Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - Left side connected, setting pairedStatus to Connected")
                 pairedStatus.postValue(BondStatus.Connected)
             }
-            else if( TextChecks.isNotNullOrEmpty(rightDeviceAddress)) {
+            else if( TextHelper.isNotNullOrEmpty(rightDeviceAddress)) {
                 iDeviceAddressPreferences.setIsOneSideConnected(true)
 
                 Logger.getLogger().debug("HA_SUPPORT_CHECK: ScannerViewModel - Right side connected, setting pairedStatus to Connected")
@@ -812,7 +814,7 @@ class ScannerViewModel @Inject constructor(
      */
     suspend fun saveProcessId(processId : Int) {
         // The id is stored as a string under "ProcessId".
-        dataStorePreferencesRepository.dataStore.edit { preferences ->
+        dataStorePreferencesRepository.dataStorePrefs.edit { preferences ->
             preferences[stringPreferencesKey("ProcessId")] = processId.toString()
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvidor.connectivity.able.bonding
 
 import kotlinx.coroutines.flow.catch
+import logging.Logger
 
 /**
  * Collects the view model's devices, with upstream errors caught,
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.catch
  */
 suspend fun ScannerViewModel.scanDevicesBody() {
     // catch handles only upstream errors; failures thrown by emitResult still propagate.
-    devices.catch(scanDevicesErrorHandler())
+    devices.catch { Logger.getLogger().error(it) }
         .collect(
             ScannerViewModelScanDevicesCollector(this)
         )

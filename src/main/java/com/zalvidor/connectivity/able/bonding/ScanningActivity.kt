@@ -83,13 +83,13 @@ class ScanningActivity : Hilt_ScanningActivity() {
                 // when either one changes.
                 combine(
                     bluetoothCoordinator.adapterStateFlow,
-                    permissionManager.permissionStatusFlow(),
+                    permissionManager.mutableNotificationState,
                 ) { state, permission ->
                     when {
                         state == BluetoothState.On && permission -> Logger.log("On")
                         // Missing permission is handled before adapter state, so the dialog
                         // appears only once permission is granted.
-                        !permission -> permissionManager.ensureBluetoothPermission(true)
+                        !permission -> permissionManager.requestBluetoothConnectAndScan(true)
                         permission -> showBluetoothDialog()
                         else -> Logger.log("Bluetooth connect denied")
                     }

@@ -8,7 +8,7 @@ import com.zalvidor.connectivity.able.services.Versions
 /**
  * Sealed hierarchy of Starkey device states.
  */
-internal sealed class StarkeyDevice {
+sealed class StarkeyDevice {
 
     /**
      * Every state carries the Bluetooth device, so callers can reach it without matching on the

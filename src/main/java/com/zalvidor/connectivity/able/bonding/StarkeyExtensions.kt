@@ -23,9 +23,8 @@ internal object StarkeyExtensions {
      * this same filter.
      */
     private val StarkeyManufacturerScanFilter = ScanFilter.Builder().setManufacturerData(0xBA, byteArrayOf()).build()
-    private val StarkeyDeviceAssociationRequest = StarkeyManufacturerScanFilter
-        .getBluetoothLeDeviceFilter()
-        .getAssociationRequest(false)
+    private val StarkeyDeviceAssociationRequest =
+        getAssociationRequest(getBluetoothLeDeviceFilter(StarkeyManufacturerScanFilter), false)
 
     internal fun BluetoothDevice.isStarkeyDevice(): Boolean {
         // Checks only the address prefix; the advertisement content is not examined.

@@ -4,7 +4,7 @@ package com.zalvidor.connectivity.able.bonding
  * State of supported device
  * [Idle], [Supported] or [NotSupported]
  * */
-internal sealed class SupportedState {
+sealed class SupportedState {
     /**
      * Each state carries no data, so one shared instance each is enough.
      */

@@ -62,7 +62,7 @@ internal class BleAlertFragment : DialogFragment() {
                     // reports the outcome.
                     activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-                    binding.tvOK.setOnClickHandler {
+                    binding.textView.setOnClickHandler {
                         activityLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                         // The dialog closes as soon as the request is launched, whatever the user
                         // then chooses.

@@ -40,7 +40,7 @@ class BluetoothStateFragment : Fragment(R.layout.bluetooth_state_fragment) {
                             BluetoothState.On -> R.drawable.ble_on
                             else -> R.drawable.ble_off
                         }
-                        bleStatusIcon.setImageResource(iconResId)
+                        imageView.setImageResource(iconResId)
                     }
                 }
             }

@@ -272,6 +272,7 @@ class HiaDeviceConnectionReceiver(
         }
     }
 
+    @JvmName("prettyStringOf")
     private fun Intent?.getPrettyString(): String = getPrettyString(this)
 
     private suspend fun servicesReply(requestIntent: Intent, returnIntent: Intent, errorKey: String, servicesReceiver: ServicesReceiver) {

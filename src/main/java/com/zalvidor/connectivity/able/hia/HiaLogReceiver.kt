@@ -48,7 +48,7 @@ class HiaLogReceiver @Inject constructor(
                 onReceiveHia2ExceptionLog(intent)
             }
         }
-        super.logInitialized()
+        IApplicationService.DefaultImpls.logInitialized(this)
     }
 
     private fun onReceiveHia2Log(intent: Intent) {

@@ -24,7 +24,7 @@ class ConnectivityStatisticsViewModel(
      * own state.
      */
     val bluetoothHearingAidProfileStateChanges: Flow<ProfileStateChange> = profileService.bluetoothHearingAidProfileStateChanges
-    val activeAshaDevices: StateFlow<Pair<BluetoothDevice, BluetoothDevice>> = profileService.activeAshaDevices
+    val activeAshaDevices: StateFlow<Pair<BluetoothDevice, BluetoothDevice>?> = profileService.activeAshaDevices
 
     @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
     fun deactivateAsha() = profileService.deactivateAsha()

@@ -25,12 +25,12 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.days
 
-internal class SuperDebuggerService(
+class SuperDebuggerService(
     @ApplicationContext private val context: Context,
     private val featureControlManager: FeatureControlApi,
     private val cloudService: ICloudFunctionsService,
     private val feature: StateFlow<Pair<SuperDebuggerFeature?, SuperDebuggerFeature?>>,
-    private val features: Pair<StateFlow<SuperDebuggerFeature?>, StateFlow<SuperDebuggerFeature?>>,
+    private val features: Pair<StateFlow<SuperDebuggerFeature?>?, StateFlow<SuperDebuggerFeature?>?>,
     private val preferences: ISuperDebuggerPreferences,
 ) : ISuperDebuggerService {
     /**

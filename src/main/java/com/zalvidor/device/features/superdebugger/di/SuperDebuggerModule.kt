@@ -68,7 +68,7 @@ object SuperDebuggerModule {
      * Provides [SuperDebuggerFeature] feature as a two-sided state flow.
      */
     @Provides
-    fun preside(components: LanraNexComponentsProvider): Pair<StateFlow<SuperDebuggerFeature?>, StateFlow<SuperDebuggerFeature?>> {
+    fun preside(components: LanraNexComponentsProvider): Pair<StateFlow<SuperDebuggerFeature?>?, StateFlow<SuperDebuggerFeature?>?> {
         // Same lookup as provide, but it yields a separate StateFlow for each side.
         return components.observeSides {
             EntryPoints.get(this, SuperDebuggerComponentEntryPoint::class.java).debuggerFeature

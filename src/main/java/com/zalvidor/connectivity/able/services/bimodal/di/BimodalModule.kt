@@ -35,7 +35,7 @@ object BimodalModule {
     @Provides
     fun provide(
         components: LanraNexComponentsProvider,
-    ): StateFlow<Pair<BimodalFeature, BimodalFeature>?> {
+    ): StateFlow<Pair<BimodalFeature?, BimodalFeature?>> {
         // Resolves the feature from each aid connection's component
         return components.observeState {
             // The aid connection component is the receiver here, so the entry point resolves

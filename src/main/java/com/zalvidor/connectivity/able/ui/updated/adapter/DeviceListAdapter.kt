@@ -17,7 +17,6 @@ import com.zalvidor.mystarkey.release.R
 import databinding.ScanDeviceCellBinding
 import java.util.Arrays
 import logging.AppLog
-import kotlin.jvm.functions.Function1
 import kotlin.Unit
 
 /**
@@ -26,7 +25,7 @@ import kotlin.Unit
  */
 public class DeviceListAdapter(
     private val scans: MutableList<StarkeyDevice.ReadUp> = mutableListOf(),
-    private val onSelectedScannedDevicesChanged: Function1<Set<StarkeyDevice>, Unit>
+    private val onSelectedScannedDevicesChanged: (Set<StarkeyDevice>) -> Unit
 ) : RecyclerView.Adapter<DeviceListAdapter.ViewHolder>() {
 
     private var isConnecting = false
