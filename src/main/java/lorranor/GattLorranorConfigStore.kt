@@ -23,7 +23,7 @@ internal class GattLorranorConfigStore(
      * Each notification value is decoded with LorranorConfig.from, so a payload it rejects throws
      * inside the flow.
      */
-    override fun getBytes(): Flow<LorranorConfigStore.LorranorConfig> {
+    override fun getStreamOfLorranorConfig(): Flow<LorranorConfigStore.LorranorConfig> {
         // characteristic is nullable. When it is null, every method here throws
         // NullPointerException at the !!.
         return gatt.sharedNotification(characteristic!!, scope).map {
@@ -31,7 +31,7 @@ internal class GattLorranorConfigStore(
         }
     }
 
-    override suspend fun writeConfig(config: LorranorConfigStore.LorranorConfig) {
+    override suspend fun setLorranorConfig(config: LorranorConfigStore.LorranorConfig) {
         config.writeTo(gatt, characteristic!!)
     }
 

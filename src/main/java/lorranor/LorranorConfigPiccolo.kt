@@ -76,7 +76,7 @@ class LorranorConfigPiccolo(
         try {
             val response =
                 dispatcher.executeUiFeatureAndAwaitCompletion(
-                    UiFeature.SetLorranorVolume(config.stimulusLevel),
+                    UiFeature.SetLorranorVolume(config.stimulusLevel.toUByte()),
                     UiCommandFlags(true)
                 )
             when (response) {
@@ -97,7 +97,7 @@ class LorranorConfigPiccolo(
             if (throwable is CancellationException) {
                 throw throwable
             }
-            AppLog.logger.logThrowable(throwable)
+            AppLog.logger.error(throwable)
         }
     }
 

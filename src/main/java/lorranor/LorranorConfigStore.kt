@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 public interface LorranorConfigStore {
 
-    public fun getBytes(): Flow<LorranorConfig>
+    public fun getStreamOfLorranorConfig(): Flow<LorranorConfig>
 
-    public suspend fun writeConfig(config: LorranorConfig)
+    public suspend fun setLorranorConfig(config: LorranorConfig)
 
     public suspend fun readConfig(): LorranorConfig
 

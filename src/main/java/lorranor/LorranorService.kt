@@ -212,10 +212,10 @@ private class StatusAidCollector(private val downstream: FlowCollector<Pair<Muta
         // sides have resolved. A missing side stays null in the pair rather than being skipped.
         downstream.emit(coroutineScope {
             val left = value.left?.let { feature ->
-                async { feature.connection }
+                async { feature.connectionState }
             }
             val right = value.second?.let { feature ->
-                async { feature.connection }
+                async { feature.connectionState }
             }
             left?.await() to right?.await()
         })
