@@ -15,11 +15,11 @@ import com.zalvidor.mystarkey.release.R;
 public final class CurrentMemoryControlBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final com.zalvidor.common.android.ui.CustomTextView memoryNameView;
+  public final com.zalvidor.common.android.ui.CustomTextView tvMemoryName;
 
   public CurrentMemoryControlBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.zalvidor.common.android.ui.CustomTextView memoryNameView) {
     this.rootView = rootView;
-    this.memoryNameView = memoryNameView;
+    this.tvMemoryName = memoryNameView;
   }
 
   @Override

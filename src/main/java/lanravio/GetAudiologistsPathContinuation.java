@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetAudiologistsPathContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LanraVioDatabasePaths databasePaths;
+    public final FirebasePathBuilder databasePaths;
 
-    public GetAudiologistsPathContinuation(LanraVioDatabasePaths remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
+    public GetAudiologistsPathContinuation(FirebasePathBuilder remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
         super(continuation);
         databasePaths = remoteprogrammingdatabasepaths;
     }
@@ -23,6 +23,6 @@ public final class GetAudiologistsPathContinuation extends ContinuationImpl {
         result = value;
         // Flags a resume so getAudiologistsPath continues from label rather than starting over.
         label |= Integer.MIN_VALUE;
-        return databasePaths.getAudiologistsPath(this);
+        return databasePaths.getConnectedAudiologistMetadataPath(this);
     }
 }

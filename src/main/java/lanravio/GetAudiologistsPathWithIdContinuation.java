@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetAudiologistsPathWithIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LanraVioDatabasePaths databasePaths;
+    public final FirebasePathBuilder databasePaths;
     public String id;
 
-    public GetAudiologistsPathWithIdContinuation(LanraVioDatabasePaths remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
+    public GetAudiologistsPathWithIdContinuation(FirebasePathBuilder remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
         super(continuation);
         databasePaths = remoteprogrammingdatabasepaths;
     }
@@ -25,6 +25,6 @@ public final class GetAudiologistsPathWithIdContinuation extends ContinuationImp
         // Marks a resume; the function then ignores its null id argument.
         label |= Integer.MIN_VALUE;
         // The null id is not used on resume, because the id field holds the value.
-        return databasePaths.getAudiologistsPathWithId(null, this);
+        return databasePaths.getUserScopedPath(null, this);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetHearingAidsDataFromHelpRequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LanraVioDatabasePaths databasePaths;
+    public final FirebasePathBuilder databasePaths;
     public String id;
 
-    public GetHearingAidsDataFromHelpRequestContinuation(LanraVioDatabasePaths remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
+    public GetHearingAidsDataFromHelpRequestContinuation(FirebasePathBuilder remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
         super(continuation);
         databasePaths = remoteprogrammingdatabasepaths;
     }
@@ -25,6 +25,6 @@ public final class GetHearingAidsDataFromHelpRequestContinuation extends Continu
         // Flags a resume so the three null arguments below are not treated as real input.
         label |= Integer.MIN_VALUE;
         // On resume, the function reads id from this object instead of from its arguments.
-        return databasePaths.getHearingAidsDataFromHelpRequest(null, null, null, this);
+        return databasePaths.getHearingAidPath(null, null, null, this);
     }
 }

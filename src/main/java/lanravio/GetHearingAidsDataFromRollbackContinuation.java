@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetHearingAidsDataFromRollbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LanraVioDatabasePaths databasePaths;
+    public final FirebasePathBuilder databasePaths;
     public String id;
 
-    public GetHearingAidsDataFromRollbackContinuation(LanraVioDatabasePaths remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
+    public GetHearingAidsDataFromRollbackContinuation(FirebasePathBuilder remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
         super(continuation);
         databasePaths = remoteprogrammingdatabasepaths;
     }
@@ -24,6 +24,6 @@ public final class GetHearingAidsDataFromRollbackContinuation extends Continuati
         result = value;
         // Flags a resume so the function takes id from this object, not from its null arguments.
         label |= Integer.MIN_VALUE;
-        return databasePaths.getHearingAidsDataFromRollback(null, null, this);
+        return databasePaths.getRollbackDataPath(null, null, this);
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Suspended state of getPendingAdjustmentItem in LanraVioDatabasePaths, not the service's
+ * Suspended state of getPendingAdjustmentItem in FirebasePathBuilder, not the service's
  * method of the same name.
  */
 @DebugMetadata(c = "com.zalvidor.device.features.lanravio.LanraVioDatabasePaths", f = "LanraVioDatabasePaths.kt", l = { 77 }, m = "getPendingAdjustmentItem")
 public final class GetPendingAdjustmentItemDatabaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LanraVioDatabasePaths databasePaths;
+    public final FirebasePathBuilder databasePaths;
     public String id;
 
-    public GetPendingAdjustmentItemDatabaseContinuation(LanraVioDatabasePaths remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
+    public GetPendingAdjustmentItemDatabaseContinuation(FirebasePathBuilder remoteprogrammingdatabasepaths, ContinuationImpl continuation) {
         super(continuation);
         databasePaths = remoteprogrammingdatabasepaths;
     }
@@ -25,6 +25,6 @@ public final class GetPendingAdjustmentItemDatabaseContinuation extends Continua
         // Marks a resume so the three null arguments are not used.
         label |= Integer.MIN_VALUE;
         // id is restored from this object after the single suspension point.
-        return databasePaths.getPendingAdjustmentItem(null, null, null, this);
+        return databasePaths.getPendingAdjustmentItemsPath(null, null, null, this);
     }
 }

@@ -59,7 +59,7 @@ class LanraVioService @Inject constructor(
     val serviceScope: CoroutineScope get() = scope
 
     private val activeHelpRequestIdFlow = MutableStateFlow("")
-    val activeHelpRequestId: MutableStateFlow<String> get() = activeHelpRequestIdFlow
+    val activeHelpRequestId: MutableStateFlow<String> @JvmName("activeHelpRequestIdState") get() = activeHelpRequestIdFlow
     /** The right aid's help-request data is read under the same help request id as the left. */
     val rightAidSerialState: MutableStateFlow<String> get() = activeHelpRequestIdFlow
     val helpRequestState = MutableStateFlow<IHelpRequest?>(null)
@@ -395,6 +395,26 @@ class LanraVioService @Inject constructor(
 
     override suspend fun fetchForSideById(side: Side, str: String): Any? =
         observeHelpRequestHAData(str, if (side == Side.Left) "LeftAid" else "RightAid").first()
+
+    suspend fun hasAsyncRPFeatureSupport(): Boolean = isAsyncRPFeatureSupported()
+
+    /** The pending adjustment item [adjustmentId] of the open help request, or none. */
+    suspend fun getPendingAdjustmentItem(adjustmentId: String?): IPendingAdjustmentItems? =
+        getAudiologistProfile(activeHelpRequestIdFlow.value).firstOrNull { it.pendingAdjustmentItemId == adjustmentId }
+
+    suspend fun listenToPendingAdjustmentItems(helpRequestId: String?): Flow<List<IPendingAdjustmentItems>> =
+        getPendingAdjustmentItems(helpRequestId)
+
+    suspend fun listenToHelpRequestHAData(helpRequestId: String?, handGender: String?): Flow<IHelpRequestHAData?> =
+        observeHelpRequestHAData(helpRequestId.orEmpty(), handGender.orEmpty())
+
+    /** Closes the open help request in the cloud and clears the service's state of it. */
+    suspend fun resetStateAndCloseActiveHelpRequest(): APIResponse? {
+        val helpRequestId = activeHelpRequestIdFlow.value
+        val response = if (helpRequestId.isEmpty()) null else closeHelpRequest(helpRequestId)
+        reset()
+        return response
+    }
 
     /** Marks whether the remote session of the help request is running. */
     override suspend fun updateWithFlag(str: String, z: Boolean): Any? =

@@ -9,7 +9,7 @@ public final class ListenToRollbackHADataContinuation extends ContinuationImpl {
     public int label;
     public final LanraVioService service;
     public LanraVioService savedService;
-    public LanraVioDatabasePaths databasePaths;
+    public FirebasePathBuilder databasePaths;
     public String rollbackKey;
 
     public ListenToRollbackHADataContinuation(LanraVioService remoteprogrammingservice, ContinuationImpl continuation) {

@@ -6,7 +6,6 @@ import com.zalvidor.common.android.features.storage.dataobjects.notification.INo
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.notification.ui.DeleteAllNotificationsCoroutine;
 import kotlin.Unit;
 
 /**
@@ -25,7 +24,7 @@ public interface NotificationRepository
 
     Object removeNotification(INotification alert, ContinuationImpl continuation);
 
-    Object handleEvent(DeleteAllNotificationsCoroutine continuation);
+    Object handleEvent(kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Unit cancelNotification(INotification alert);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that always calls navigateOnSubmit, the same call EmptyInputCheckEffect makes for empty
  * text.
  */
-public final class FragmentCloseAction implements Function0 {
+public final class FragmentCloseAction implements Function0<Unit> {
 
     public final SubmitHelpRequestFragment fragment;
 
@@ -19,7 +19,7 @@ public final class FragmentCloseAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         fragment.navigateOnSubmit();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.zalvidor.mystarkey.release.R
 internal class HelpRequestAlert(
     private val fragment: SubmitHelpRequestFragment,
     private val content: androidx.compose.ui.text.AnnotatedString,
- ): @Composable AnimatedVisibilityScope.() -> Unit {
+ ): @Composable (AnimatedVisibilityScope) -> Unit {
      @Composable
      override fun invoke(p1: AnimatedVisibilityScope) {
          val okText = stringResource(R.string.alert_ok)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Routes a help request action from the current UI state.
  */
-public final class HelpRequestNavigationAction implements Function0 {
+public final class HelpRequestNavigationAction implements Function0<Unit> {
     public final HelpRequestUiState uiState;
     public final HelpRequestHandler navigator;
     public final Function0 onProvideAnswer;
@@ -22,7 +22,7 @@ public final class HelpRequestNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         HelpRequestUiState state = this.uiState;
         boolean showCompleteHelpRequest = state.getShowCompleteHelpRequest();
         HelpRequestHandler navigator = this.navigator;

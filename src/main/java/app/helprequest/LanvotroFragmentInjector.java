@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface LanvotroFragmentInjector {
-    void inject(LanvotroFragment lanvotroFragment);
+    void injectLanvotroFragment(LanvotroFragment lanvotroFragment);
 }

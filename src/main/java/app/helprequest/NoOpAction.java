@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Placeholder callback that does nothing and returns Unit.
  */
-public final class NoOpAction implements Function0 {
+public final class NoOpAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

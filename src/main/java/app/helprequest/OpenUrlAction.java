@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands the URL to the navigator only when it is valid.
  */
-public final class OpenUrlAction implements Function0 {
+public final class OpenUrlAction implements Function0<Unit> {
     public final String url;
     public final UriHandler navigator;
 
@@ -20,7 +20,7 @@ public final class OpenUrlAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String url = this.url;
         // URLs that URLUtil rejects are dropped with no feedback.
         if (URLUtil.isValidUrl(url)) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Back action that returns from professional details to remote programming.
  */
-public final class ProfessionalDetailsBackAction implements Function0 {
+public final class ProfessionalDetailsBackAction implements Function0<Unit> {
     public final ProfessionalDetailsFragment fragment;
 
     public ProfessionalDetailsBackAction(ProfessionalDetailsFragment fragment) {
@@ -16,7 +16,7 @@ public final class ProfessionalDetailsBackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.navigateToLanraVio();
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ProfessionalDetailsContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The flags passed on are always derived from 1, not from the constructor argument.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        fragment.content(enabled, state, callbacks, composer, changed);
+        fragment.content(enabled, state, callbacks, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ProfessionalDetailsInjector {
-    void inject(ProfessionalDetailsFragment fragment);
+    void injectProfessionalDetailsFragment(ProfessionalDetailsFragment fragment);
 }

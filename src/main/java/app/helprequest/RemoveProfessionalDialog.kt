@@ -14,7 +14,7 @@ internal class RemoveProfessionalDialog(
     private val professionalName: MutableState<String>,
     private val confirmRemoval: MutableState<Boolean>,
     private val audIdState: MutableState<String>,
-    ): @Composable AnimatedVisibilityScope.() -> Unit {
+    ): @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         val title = stringResource(R.string.remove_professional)

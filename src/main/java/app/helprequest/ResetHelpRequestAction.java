@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Clears the hearing-aids-disconnected flag on the help view model.
  */
-public final class ResetHelpRequestAction implements Function0 {
+public final class ResetHelpRequestAction implements Function0<Unit> {
     public final SubmitHelpRequestFragment fragment;
 
     public ResetHelpRequestAction(SubmitHelpRequestFragment fragment) {
@@ -16,7 +16,7 @@ public final class ResetHelpRequestAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.getHelpViewModel().setHearingAidsDisconnected(false);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback that sets the given state holder to false.
  */
-public final class SetBooleanStateFalse implements Function0 {
+public final class SetBooleanStateFalse implements Function0<Unit> {
     public final androidx.compose.runtime.MutableState state;
 
     public SetBooleanStateFalse(androidx.compose.runtime.MutableState state) {
@@ -14,7 +14,7 @@ public final class SetBooleanStateFalse implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback that sets the given state holder to true.
  */
-public final class SetBooleanStateTrue implements Function0 {
+public final class SetBooleanStateTrue implements Function0<Unit> {
     public final androidx.compose.runtime.MutableState state;
 
     public SetBooleanStateTrue(androidx.compose.runtime.MutableState state) {
@@ -14,7 +14,7 @@ public final class SetBooleanStateTrue implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

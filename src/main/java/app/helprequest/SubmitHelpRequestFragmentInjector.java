@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface SubmitHelpRequestFragmentInjector {
-    void inject(SubmitHelpRequestFragment submitHelpRequestFragment);
+    void injectSubmitHelpRequestFragment(SubmitHelpRequestFragment submitHelpRequestFragment);
 }

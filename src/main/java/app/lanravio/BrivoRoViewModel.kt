@@ -12,8 +12,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import lanravio.LanraVioComment
 import lanravio.LanraVioServiceContract
+import lanravio.MessageStateStore
 import network.NetworkManager
 
 /**
@@ -51,6 +53,17 @@ class BrivoRoViewModel @Inject constructor(
     val sending = MutableStateFlow(false)
     val isEdgeModeActive = MutableStateFlow(false)
     val sharedEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** True while a request of the chat is under way; its ends are told on [busyEvents]. */
+    val busy = MutableStateFlow(false)
+    val busyEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val isMessageSent = MutableStateFlow(false)
+    /** The user's answer to the Edge Mode question (true: keep it on). */
+    val edgeModeConfirmations = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    private var lastResponse: Boolean? = null
+    val serviceContract: LanraVioServiceContract get() = remoteService
+    /** The read-only conversation's messages (a past session opened from the list). */
+    var messageStore: MessageStateStore? = null
+    val helpMessages: ArrayList<HelpRequestMessage> get() = messages
     var isInputHidden = false
     var selectedMemory = 0
     var adjustmentCount = 0
@@ -72,6 +85,36 @@ class BrivoRoViewModel @Inject constructor(
         val response = cloudService.deliverAdjustments(helpRequestId, patientId)
         sending.value = false
         if (response is APIResponse.Success) adjustments.value = state else updateErrors.tryEmit((response as APIResponse.Fail).errorMessage)
+    }
+
+    /** Waits for the user's answer to the Edge Mode question. */
+    suspend fun awaitConfirmation(): Boolean = edgeModeConfirmations.first()
+
+    /** Whether the tuning may go on (online, aids connected). */
+    fun checkStatus(): Boolean = checkEligibility()
+
+    /** Opens the chat input again once the A/B screen is shown. */
+    fun unlockTuning() {
+        isInputHidden = false
+    }
+
+    /** Sends the user's description of the problem to the AI; the answer comes in the conversation. */
+    suspend fun sendMessage(problemStatus: Int, text: String): Boolean {
+        busy.value = true
+        val response = remoteService.sendTwilioMessage(helpRequestId, text)
+        busy.value = false
+        lastResponse = response is APIResponse.Success
+        isMessageSent.value = lastResponse == true
+        busyEvents.emit(lastResponse == true)
+        if (lastResponse != true) updateErrors.tryEmit((response as? APIResponse.Fail)?.errorMessage.orEmpty())
+        return lastResponse == true
+    }
+
+    /** Whether the last request was answered (false also when none was made). */
+    fun requestResponse(): Boolean = lastResponse == true
+
+    fun clearResponse() {
+        lastResponse = null
     }
 
     /** Saving the comparison for later closes the input until the saved comparison is opened. */

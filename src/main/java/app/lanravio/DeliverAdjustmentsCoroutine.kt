@@ -9,7 +9,7 @@ internal class DeliverAdjustmentsCoroutine(
         // sending stays true across the fetch. If the fetch throws, adjustments and sending are
         // left as they are.
         viewModel.sending.value = true
-        viewModel.serviceContract.getDeviceSettings(viewModel.sessionKey())
+        viewModel.serviceContract.getAidSettings(viewModel.sessionKey())
         viewModel.adjustments.value = adjustments
         viewModel.sending.value = false
     }

@@ -3,6 +3,9 @@ package app.lanravio
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connectivity.getLeft
@@ -68,9 +71,9 @@ class InSessionViewModel @Inject constructor(
     val viewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.InitialState)
     val memoryNameChanged: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val reinitFailed: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    internal val endFittingFlag = AtomicBoolean(false)
-    internal val messagesEnabled = AtomicBoolean(false)
-    private val initialized = AtomicBoolean(false)
+    @JvmField val endFittingFlag = AtomicBoolean(false)
+    @JvmField val messagesEnabled = AtomicBoolean(false)
+    @JvmField val initialized = AtomicBoolean(false)
     /**
      * Both sides start at null, meaning no state has been reported yet.
      */
@@ -294,6 +297,17 @@ class InSessionViewModel @Inject constructor(
         reinitFailed.postValue(false)
         reinitJob?.cancel()
     }
+
+    /** True while a message of the professional is handled (the session screen's controls wait). */
+    val isHandlingMessage = MutableLiveData(false)
+    /** The messages queued for the professional and their arrival, as the session screen reads them. */
+    val inSessionMessages: LinkedHashMap<Int, String> get() = messageQueue
+    val inSessionMessageLiveData: LiveData<Boolean> get() = messageAvailable
+    /** True once the fitting has ended; the screen then shows the changes being synced. */
+    val sessionEnded: LiveData<Boolean> = viewState.map { it == ViewState.EndFittingState }.asLiveData()
+
+    /** The patient ends the session: the professional is asked to end the fitting. */
+    fun endSession() = sendEndFittingMessage()
 
     fun sendEndFittingMessage() {
         AppLog.forest.debug("sending end fitting message")

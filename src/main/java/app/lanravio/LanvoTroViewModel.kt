@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import permissions.PermissionState
 import permissions.PermissionStateRepository
+import network.NetworkEvent
+import network.NetworkManager
+import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
 import logging.AppLog
 import com.zalvidor.device.features.lanravio.data.PastSessionItem
 import java.text.DateFormat
@@ -53,6 +56,8 @@ class LanvoTroViewModel @Inject constructor(
     private val orgItemDataObject: LanraVioSessionFactory,
     private val deviceAddresses: IDeviceAddressPreferences,
     permissionStates: PermissionStateRepository,
+    networkManager: NetworkManager,
+    val bluetoothMonitor: BluetoothCoordinator,
 ) : ViewModel() {
 
     /** A/B side the user listens to: the proposed (New) or the original (Old) sound, with its label. */
@@ -124,6 +129,14 @@ class LanvoTroViewModel @Inject constructor(
     }
 
     val phonePermissionMonitor = PhonePermissionMonitor(permissionStates)
+
+    /** The network's events, which a live session's call follows. */
+    class CallEvents(private val networkManager: NetworkManager) {
+        fun flow(): Flow<NetworkEvent> = networkManager.networkEvents()
+    }
+
+    val callEvents = CallEvents(networkManager)
+    val bluetoothStateMonitor: BluetoothCoordinator get() = bluetoothMonitor
 
     /** The paired aid the app keeps (left first, else right); empty while no aid is paired. */
     fun getDeviceName(): String =
@@ -287,6 +300,23 @@ class LanvoTroViewModel @Inject constructor(
         val helpRequestId = activeHelpRequestId ?: return null
         return (cloudService.getLatestBrivoRoSnapshot(patientId, helpRequestId, pendingAdjustmentItemId) as? APIResponse.Success)?.data
     }
+
+    /** Keeps (or rejects) the AI tuning's proposal [index] of the open help request. */
+    suspend fun acceptOrRejectBrivoRo(tuningId: String?, index: Int, adjustment: AdjustmentItem?, furtherActionRequested: Boolean): Boolean {
+        val helpRequestId = activeHelpRequestId ?: return false
+        val status = (adjustment ?: AdjustmentItem.Rejected).value
+        return cloudService.acceptOrRejectBrivoRo(patientId, helpRequestId, tuningId.orEmpty(), index, status, null, furtherActionRequested) is APIResponse.Success
+    }
+
+    suspend fun getBrivoRoAvailable(): Boolean = repository.getBrivoRoAvailable() as Boolean
+
+    suspend fun getPastSessions(): List<PastSessionItem> = loadPastSessions()
+
+    /** The open help request's pending adjustments, as the professional sent them. */
+    suspend fun listenToPendingAdjustmentItems(): Any? = repository.getAudiologistProfile(activeHelpRequestId.orEmpty())
+
+    /** Both aids (or the one aid of a single-sided fitting) connected: a remote session may start. */
+    suspend fun validateBinauralAndMonauralConnection(): Boolean = repository.areAllAidsConnected()
 
     /** Ends the live or AI session: the session flags drop and the listeners of sessionEnded are told. */
     fun endSession() {

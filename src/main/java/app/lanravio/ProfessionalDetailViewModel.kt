@@ -91,6 +91,9 @@ class ProfessionalDetailViewModel @Inject constructor(
         }
     }
 
+    suspend fun getAudiologistData(audiologistId: String?): IAudiologist? =
+        lanraVioService.getAudiologistAtId(audiologistId.orEmpty()) as IAudiologist?
+
     /** Navigation on to the remote-care screens, told once the data-share choice is stored. */
     val navigateToLanraVio = shareEventsFlow
 

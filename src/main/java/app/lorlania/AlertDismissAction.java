@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback bound to one AlertFragment; it always returns Unit after the call.
  */
-public final class AlertDismissAction implements Function0 {
+public final class AlertDismissAction implements Function0<Unit> {
     public final AlertFragment alertFragment;
 
     public AlertDismissAction(AlertFragment alertfragment) {
@@ -16,7 +16,7 @@ public final class AlertDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).popBackStack();
         return Unit.INSTANCE;
     }

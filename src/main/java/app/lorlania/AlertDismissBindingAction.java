@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Callback bound to one AlertFragment; it makes the same call as AlertDismissAction and returns
  * Unit.
  */
-public final class AlertDismissBindingAction implements Function0 {
+public final class AlertDismissBindingAction implements Function0<Unit> {
     public final AlertFragment alertFragment;
 
     public AlertDismissBindingAction(AlertFragment alertfragment) {
@@ -17,7 +17,7 @@ public final class AlertDismissBindingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.alertFragment).popBackStack();
         return Unit.INSTANCE;
     }

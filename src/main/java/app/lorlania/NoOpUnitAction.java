@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing and returns Unit; it serves as an empty callback.
  */
-public final class NoOpUnitAction implements Function0 {
+public final class NoOpUnitAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * OK action for the service-interruption alert; it asks the remote programming service to retry.
  */
-public final class ShowLorlaNiaAction implements Function0 {
+public final class ShowLorlaNiaAction implements Function0<Unit> {
     public final LorlaNiaFragment fragment;
 
     public ShowLorlaNiaAction(LorlaNiaFragment memoryoptionsfragment) {
@@ -16,7 +16,7 @@ public final class ShowLorlaNiaAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The view model is looked up when the action runs, not when the action is built.
         this.fragment.getViewModel().lanraVioService.retry();
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment
  */
 class ABTestingFragmentContent(
     private val fragment: BrivoRoABTestingFragment
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         fragment.renderPreviewDialog()

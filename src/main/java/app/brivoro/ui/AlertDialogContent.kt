@@ -16,7 +16,7 @@ class AlertDialogContent(
     private val fragment: BrivoRoUpdateProgramFragment,
     private val title: MutableState<String>,
     private val message: MutableState<String>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Clicking outside is disabled, so closing goes through these callbacks. onDismiss hands

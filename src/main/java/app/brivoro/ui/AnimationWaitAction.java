@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class AnimationWaitAction implements Function0 {
+public final class AnimationWaitAction implements Function0<Unit> {
     public final boolean shouldDismiss;
     public final BrivoRoFragment fragment;
     public final boolean shouldShowDialogOnFinish;
@@ -28,7 +28,7 @@ public final class AnimationWaitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both the first and last branch call y(), so showMemoryResultDialog is set only when
         // shouldDismiss is false and shouldShowDialogOnFinish is true.
         if (this.shouldDismiss) {

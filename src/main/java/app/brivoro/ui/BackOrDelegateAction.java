@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class BackOrDelegateAction implements Function0 {
+public final class BackOrDelegateAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class BackOrDelegateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind 0 treats target as an Function0 and runs it. Any other kind requires an
         // EULADescriptionFragment, or the cast throws.
         switch (this.kind) {

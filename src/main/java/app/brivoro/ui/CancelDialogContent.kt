@@ -18,7 +18,7 @@ private class CancelDialogContent(
     private val showEdgeModeNote: Boolean,
     private val isCancelling: MutableState<Boolean>,
     private val isClosing: MutableState<Boolean>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val message =

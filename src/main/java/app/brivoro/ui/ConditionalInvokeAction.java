@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ConditionalInvokeAction implements Function0 {
+public final class ConditionalInvokeAction implements Function0<Unit> {
     public final boolean skip;
     public final Function0 action;
 
@@ -14,7 +14,7 @@ public final class ConditionalInvokeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // action runs only when skip is false; otherwise invoke returns straight away.
         if (!this.skip) {
             this.action.invoke();

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.theme.LocalAppTypography as AppTypography
-import app.theme.ColorPalette
+import app.theme.LocalColorPalette as ColorPalette
 import app.ui.compose.StyledText
 import java.util.Locale
 
@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class ConsultButtonContent(
     private val isDisabled: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         StyledText(

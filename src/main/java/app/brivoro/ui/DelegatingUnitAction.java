@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class DelegatingUnitAction implements Function0 {
+public final class DelegatingUnitAction implements Function0<Unit> {
     public final Function0 action;
 
     public DelegatingUnitAction(Function0 action) {
@@ -12,7 +12,7 @@ public final class DelegatingUnitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Discards the action's result, and exceptions from it propagate unchanged.
         this.action.invoke();
         return Unit.INSTANCE;

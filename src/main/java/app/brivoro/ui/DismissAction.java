@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Hides before clearing the view model, so visibleState is already false even if clear throws.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements Function0<Unit> {
     public final BrivoRoViewModel viewModel;
     public final MutableState visibleState;
 
@@ -21,7 +21,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.visibleState.setValue(Boolean.FALSE);
         this.viewModel.clear();
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class EnableSendAction implements Function0 {
+public final class EnableSendAction implements Function0<Unit> {
     public final MutableState isSending;
     public final MutableState hasFailed;
     public final MutableState sendEnabled;
@@ -15,7 +15,7 @@ public final class EnableSendAction implements Function0 {
         this.sendEnabled = sendEnabled;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         // Sending is enabled only when no send is running and none has failed. Otherwise
         // sendEnabled is left as it is and is never set to false.
         if (!((Boolean) this.isSending.getValue()).booleanValue() &&

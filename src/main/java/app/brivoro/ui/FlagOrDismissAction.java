@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class FlagOrDismissAction implements Function0 {
+public final class FlagOrDismissAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class FlagOrDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind 0 needs an MutableState target and any other kind needs a NavController. A mismatch throws
         // ClassCastException when invoke runs, not at construction.
         switch (this.kind) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Calls BrivoRoFragment.resetState on the held fragment every time it runs, with no guard
  * against repeated calls.
  */
-public final class FragmentRefreshAction implements Function0 {
+public final class FragmentRefreshAction implements Function0<Unit> {
     public final BrivoRoFragment fragment;
 
     public FragmentRefreshAction(BrivoRoFragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BrivoRoFragment.resetState(this.fragment);
         return Unit.INSTANCE;
     }

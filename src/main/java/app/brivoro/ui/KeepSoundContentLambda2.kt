@@ -9,7 +9,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment
  */
 private class KeepSoundContentLambda2(
     private val fragment: BrivoRoKeepSoundFragment
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         fragment.Preview()

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NavigateBackAction implements Function0 {
+public final class NavigateBackAction implements Function0<Unit> {
     public final BrivoRoFragment fragment;
 
     public NavigateBackAction(BrivoRoFragment fragment) {
@@ -16,7 +16,7 @@ public final class NavigateBackAction implements Function0 {
     /**
      * The controller is looked up from the fragment on every call, not once at construction.
      */
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 /**
  * Runs nothing, and invoke returns Unit.INSTANCE every time it is called.
  */
-public final class NoOpUnitLambda implements Function0 {
+public final class NoOpUnitLambda implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

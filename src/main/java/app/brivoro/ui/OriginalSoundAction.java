@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kind 0 expects a MutableState and passes it to updateFlag with true. Any other kind expects a
  * ContactViewModel and clears its flagState. A mismatched target throws ClassCastException.
  */
-public final class OriginalSoundAction implements Function0 {
+public final class OriginalSoundAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class OriginalSoundAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 BrivoRoOriginalSoundFragment.updateFlag((MutableState) this.target, true);

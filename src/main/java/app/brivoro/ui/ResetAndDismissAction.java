@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ResetAndDismissAction implements Function0 {
+public final class ResetAndDismissAction implements Function0<Unit> {
     public final BrivoRoFragment fragment;
     public final MutableState flag;
 
@@ -18,7 +18,7 @@ public final class ResetAndDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The flag is cleared before dismiss(), so it stays false even if the view model call
         // throws.
         this.flag.setValue(Boolean.FALSE);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements Function0<Unit> {
     public final MutableState flag;
 
     public ResetFlagAction(MutableState flag) {
@@ -14,7 +14,7 @@ public final class ResetFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // flag is a raw MutableState, so nothing checks that it holds a Boolean.
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

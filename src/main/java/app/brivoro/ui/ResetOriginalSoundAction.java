@@ -7,7 +7,7 @@ import app.lanravio.BrivoRoViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetOriginalSoundAction implements Function0 {
+public final class ResetOriginalSoundAction implements Function0<Unit> {
     public final MutableState soundOn;
     public final BrivoRoViewModel viewModel;
     public final MutableState dialogVisible;
@@ -22,7 +22,7 @@ public final class ResetOriginalSoundAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The view model is reset first. Then sound is marked on, the dialog is hidden, and the
         // selection is cleared.
         viewModel.resetToOriginalSound();

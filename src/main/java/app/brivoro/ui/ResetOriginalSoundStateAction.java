@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetOriginalSoundStateAction implements Function0 {
+public final class ResetOriginalSoundStateAction implements Function0<Unit> {
     public final MutableState selectedAdjustment;
     public final MutableState dialogVisible;
 
@@ -16,7 +16,7 @@ public final class ResetOriginalSoundStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Clears the selection and hides the dialog, but leaves the view model and sound state
         // untouched.
         selectedAdjustment.setValue(null);

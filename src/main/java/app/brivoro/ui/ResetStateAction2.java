@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ResetStateAction2 implements Function0 {
+public final class ResetStateAction2 implements Function0<Unit> {
     public final MutableState valueState;
     public final MutableState flagState;
 
@@ -16,7 +16,7 @@ public final class ResetStateAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // valueState must accept null. It is cleared before flagState is set to false.
         this.valueState.setValue(null);
         this.flagState.setValue(Boolean.FALSE);

@@ -6,9 +6,9 @@ import kotlin.Unit;
 /**
  * Does nothing but return Unit.INSTANCE.
  */
-public final class ReturnUnitCallback implements Function0 {
+public final class ReturnUnitCallback implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale
 class SaveDialogContent(
     private val fragment: BrivoRoFragment,
     private val showDialog: MutableState<Boolean>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Both callbacks hide the dialog first. Only onDismiss saves the comparison, while

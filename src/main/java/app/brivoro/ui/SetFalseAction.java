@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class SetFalseAction implements Function0 {
+public final class SetFalseAction implements Function0<Unit> {
     public final MutableState visibleState;
 
     public SetFalseAction(MutableState visibleState) {
@@ -12,7 +12,7 @@ public final class SetFalseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always writes false and never reads the current value.
         Boolean value = false;
         this.visibleState.setValue(value);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class SetFalseAction2 implements Function0 {
+public final class SetFalseAction2 implements Function0<Unit> {
     public final MutableState state;
 
     public SetFalseAction2(MutableState state) {
@@ -14,7 +14,7 @@ public final class SetFalseAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always writes FALSE and never toggles, so repeated calls leave the state false.
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class SetTrueAction22 implements Function0 {
+public final class SetTrueAction22 implements Function0<Unit> {
     public final MutableState state;
 
     public SetTrueAction22(MutableState state) {
@@ -14,7 +14,7 @@ public final class SetTrueAction22 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always writes TRUE and never toggles, so repeated calls leave the state true.
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

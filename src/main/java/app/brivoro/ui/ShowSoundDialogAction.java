@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ShowSoundDialogAction implements Function0 {
+public final class ShowSoundDialogAction implements Function0<Unit> {
     public final boolean showDialog;
     public final BrivoRoFragment fragment;
     public final boolean hasPendingChange;
@@ -24,7 +24,7 @@ public final class ShowSoundDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         boolean showDialog = this.showDialog;
         BrivoRoFragment brivoRoFragment = this.fragment;
         // When showDialog is true, the pending change is ignored and navigation goes back. Only

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.release.R
-import app.theme.AppColors
+import app.theme.LocalAppColors as AppColors
 import app.theme.LocalAppTypography as AppTypography
 import app.ui.compose.StyledText
 
@@ -24,7 +24,7 @@ fun RowScope.SoundConcernsTextButton(isScreenSelectedState: Boolean) {
         color =
             if (isScreenSelectedState) colorResource(
                 id = R.color.message_hint
-            ) else AppColors.current.primaryText,
+            ) else AppColors.current.textColor,
         textAlign = TextAlign.Center,
         style = AppTypography.current.button
     )

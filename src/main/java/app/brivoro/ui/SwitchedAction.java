@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Kind 0 needs a LanvoTroViewModel target and refreshes it. Any other kind needs a
  * FeatureFlagFragment. A mismatched target throws ClassCastException.
  */
-public final class SwitchedAction implements Function0 {
+public final class SwitchedAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class SwitchedAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((LanvoTroViewModel) this.target).refresh();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ViewModelCallAction implements Function0 {
+public final class ViewModelCallAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
 
     public ViewModelCallAction(LanvoTroViewModel viewModel) {
@@ -14,7 +14,7 @@ public final class ViewModelCallAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Refreshes on every call, the same effect as SwitchedAction with kind 0.
         this.viewModel.refresh();
         return Unit.INSTANCE;

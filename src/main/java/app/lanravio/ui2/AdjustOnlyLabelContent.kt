@@ -15,7 +15,7 @@ object AdjustOnlyLabelContent {
     @Composable
     operator fun invoke() {
         StyledText(
-            text = ResourceStrings.resolve(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(R.string.remote_adjust_only)),
+            text = stringResource(R.string.remote_adjust_only).uppercase(),
             style = TextStyle(fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
         )
     }

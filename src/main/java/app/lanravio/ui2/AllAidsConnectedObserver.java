@@ -28,7 +28,7 @@ public final class AllAidsConnectedObserver implements Observer {
             // controller, then run the action. Before initialization, true is only logged.
             if (callState.initialized.get()) {
                 callState.resetState();
-                session.controller.reconnect();
+                session.controller.release();
                 action.invoke();
             }
         }

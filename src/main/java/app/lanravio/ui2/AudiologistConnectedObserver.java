@@ -27,7 +27,7 @@ public final class AudiologistConnectedObserver implements Observer {
         // messages are enabled. Otherwise the emission is dropped.
         if (connected) {
             VideoChatViewModel viewModel = connectionHandler;
-            if (viewModel.controller.isActive() && this.viewModel.messagesEnabled.get()) {
+            if (Boolean.TRUE.equals(viewModel.controller.progressState().getValue()) && this.viewModel.messagesEnabled.get()) {
                 VideoChatScreenKt.processMessageQueue(viewModel, this.viewModel);
             }
         }

@@ -7,6 +7,6 @@ import lanravio.LanraVioConfig
  */
 internal class AudiologistIdSelector():Function1<LanraVioConfig, String> {
    public override fun invoke(it:LanraVioConfig):String {
-      return it.audiologistId()
+      return it.audiologistId
    }
 }

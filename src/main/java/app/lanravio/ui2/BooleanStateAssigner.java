@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes the incoming Boolean into the flag. A null argument throws on unboxing before the write.
  */
-public final class BooleanStateAssigner implements Function1 {
+public final class BooleanStateAssigner implements Function1<Object, Unit> {
     public final MutableState flag;
 
     public BooleanStateAssigner(MutableState flag) {
@@ -15,7 +15,7 @@ public final class BooleanStateAssigner implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         boolean boolValue = ((Boolean) value).booleanValue();
         flag.setValue(Boolean.valueOf(boolValue));
         return Unit.INSTANCE;

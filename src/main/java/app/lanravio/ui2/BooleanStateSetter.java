@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Copies the incoming Boolean into the flag. A null argument throws on unboxing before the flag
  * changes.
  */
-public final class BooleanStateSetter implements Function1 {
+public final class BooleanStateSetter implements Function1<Object, Unit> {
     public final MutableState flag;
 
     public BooleanStateSetter(MutableState flag) {
@@ -16,7 +16,7 @@ public final class BooleanStateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         boolean boolValue = ((Boolean) value).booleanValue();
         flag.setValue(Boolean.valueOf(boolValue));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class BrivoRoResetAction implements kotlin.jvm.functions.Function0 {
+public final class BrivoRoResetAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LanvoTroViewModel viewModel;
 
     public BrivoRoResetAction(LanvoTroViewModel lanvoTroViewModel) {
@@ -10,7 +10,7 @@ public final class BrivoRoResetAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Delegates straight to resetBrivoRo each time, with no state checks here.
         this.viewModel.resetBrivoRo();
         return kotlin.Unit.INSTANCE;

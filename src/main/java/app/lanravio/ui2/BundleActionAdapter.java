@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Passes its single argument to action as a Bundle and always returns kotlin.Unit.INSTANCE.
  */
-public final class BundleActionAdapter implements kotlin.jvm.functions.Function1 {
+public final class BundleActionAdapter implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final kotlin.jvm.functions.Function1 action;
 
@@ -15,7 +15,7 @@ public final class BundleActionAdapter implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(Object bundle) {
+    public final kotlin.Unit invoke(Object bundle) {
         // A non-Bundle argument fails this cast with ClassCastException.
         this.action.invoke((Bundle) bundle);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.LanvoTroViewModel;
 
-public final class ClearErrorAction implements Function0 {
+public final class ClearErrorAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
 
     public ClearErrorAction(LanvoTroViewModel viewModel) {
@@ -12,7 +12,7 @@ public final class ClearErrorAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always passes false, so this only clears the error and never shows it.
         viewModel.setErrorShown(false);
 

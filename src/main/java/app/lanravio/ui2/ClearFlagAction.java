@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
+public final class ClearFlagAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.compose.runtime.MutableState flagState;
 
     public ClearFlagAction(androidx.compose.runtime.MutableState mutableState) {
@@ -8,7 +8,7 @@ public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Always writes false, so invoking it again changes nothing.
         this.flagState.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always writes false to the flag, whatever its current value.
  */
-public final class ClearFlagAction2 implements Function0 {
+public final class ClearFlagAction2 implements Function0<Unit> {
     public final MutableState flag;
 
     public ClearFlagAction2(MutableState flag) {
@@ -15,7 +15,7 @@ public final class ClearFlagAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

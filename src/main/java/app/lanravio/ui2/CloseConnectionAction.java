@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.ui.PlaybackController;
 
-public final class CloseConnectionAction implements Function0 {
+public final class CloseConnectionAction implements Function0<Unit> {
     public final PlaybackController session;
 
     public CloseConnectionAction(PlaybackController session) {
@@ -12,7 +12,7 @@ public final class CloseConnectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Calls start on the session and does nothing else.
         session.start();
 

@@ -7,7 +7,7 @@ import app.lanravio.ui.PlaybackController;
 /**
  * Click handler that only pauses the session. It never resumes it.
  */
-public final class ClosePanelAction implements Function0 {
+public final class ClosePanelAction implements Function0<Unit> {
     public final PlaybackController session;
 
     public ClosePanelAction(PlaybackController session) {
@@ -15,7 +15,7 @@ public final class ClosePanelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         session.pause();
 
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.intents.CommonIntentsController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Function0<Unit> {
     public final Object owner;
     public final Object payload;
     public final int index;
@@ -17,7 +17,7 @@ public final class ConditionalAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Index decides how owner and payload are cast. A mismatched pairing throws
         // ClassCastException.
         switch (index) {

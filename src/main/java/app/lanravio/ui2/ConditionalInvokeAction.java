@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class ConditionalInvokeAction implements kotlin.jvm.functions.Function0 {
+public final class ConditionalInvokeAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.compose.foundation.gestures.AnchoredDraggableState settings;
     public final kotlin.jvm.functions.Function0 action;
 
@@ -10,7 +10,7 @@ public final class ConditionalInvokeAction implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // The action runs only while settings.i holds false; a true value makes this call a no-op.
         if (!((Boolean) this.settings.i.getValue()).booleanValue()) {
             this.action.invoke();

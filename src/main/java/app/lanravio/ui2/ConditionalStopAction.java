@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.ui.PlaybackController;
 
-public final class ConditionalStopAction implements Function0 {
+public final class ConditionalStopAction implements Function0<Unit> {
     public final boolean enabled;
     public final PlaybackController viewModel;
 
@@ -14,7 +14,7 @@ public final class ConditionalStopAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // enabled is fixed at construction. A later change needs a new instance before skip() can
         // run.
         if (enabled) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import mapping.PairsToMap;
 import app.lanravio.LanvoTroViewModel;
 
-public final class ConnectedProfessionalAction implements Function0 {
+public final class ConnectedProfessionalAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
     public final Context context;
     public final State uiState;
@@ -29,7 +29,7 @@ public final class ConnectedProfessionalAction implements Function0 {
      * the call directly, more than one opens the selection screen, and zero does nothing.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int professionalCount = ((LanvotroHomeUiState) uiState.getValue()).getConnectedAudiologist().size();
         LanvoTroViewModel viewModel = this.viewModel;
         Context context = this.context;

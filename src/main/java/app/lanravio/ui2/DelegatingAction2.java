@@ -3,7 +3,7 @@ package app.lanravio.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DelegatingAction2 implements Function0 {
+public final class DelegatingAction2 implements Function0<Unit> {
     public final int index;
     public final Function0 action;
 
@@ -13,7 +13,7 @@ public final class DelegatingAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both branches run the wrapped action exactly once, so index does not change the outcome.
         switch (index) {
             case 0:

@@ -10,7 +10,7 @@ import app.navigation.NavigationHelper;
  * Kind 0 runs target as a Function0. Any other kind casts target to the fragment and navigates up,
  * so a mismatched target throws ClassCastException.
  */
-public final class DelegatingAction3 implements Function0 {
+public final class DelegatingAction3 implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class DelegatingAction3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.LanvoTroViewModel;
 
-public final class DisableFlagAction implements Function0 {
+public final class DisableFlagAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
 
     public DisableFlagAction(LanvoTroViewModel viewModel) {
@@ -12,7 +12,7 @@ public final class DisableFlagAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always passes false. Nothing in this class turns the flag back on.
         viewModel.setFlagEnabled(false);
 

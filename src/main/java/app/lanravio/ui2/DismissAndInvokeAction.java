@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissAndInvokeAction implements Function0 {
+public final class DismissAndInvokeAction implements Function0<Unit> {
     public final Function0 action;
     public final MutableState flag;
 
@@ -14,7 +14,7 @@ public final class DismissAndInvokeAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The flag is cleared first, so the action already sees false. If the action throws, the
         // flag stays false.
         flag.setValue(Boolean.FALSE);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.InSessionViewModel;
 
-public final class EnterPictureInPictureAction implements Function0 {
+public final class EnterPictureInPictureAction implements Function0<Unit> {
     public final InSessionViewModel viewModel;
     public final boolean isCompact;
     public final boolean isLandscape;
@@ -25,7 +25,7 @@ public final class EnterPictureInPictureAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // All three must hold: messages enabled, compact, and not landscape. Otherwise nothing
         // happens.
         if(viewModel.messagesEnabled.get() && this.isCompact && !this.isLandscape) {

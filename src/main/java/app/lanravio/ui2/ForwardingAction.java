@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the wrapped action once and returns Unit. Every kind value takes the same path.
  */
-public final class ForwardingAction implements Function0 {
+public final class ForwardingAction implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
@@ -19,7 +19,7 @@ public final class ForwardingAction implements Function0 {
         this.action = action;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         // Runs the wrapped action and returns Unit, dropping its result.
         this.action.invoke();
         return Unit.INSTANCE;

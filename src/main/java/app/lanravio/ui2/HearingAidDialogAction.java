@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.LanvoTroViewModel;
 
-public final class HearingAidDialogAction implements Function0 {
+public final class HearingAidDialogAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
     public final State uiState;
 
@@ -21,7 +21,7 @@ public final class HearingAidDialogAction implements Function0 {
      * false as the third argument.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both casts throw if b or c is not a String. A null passes through.
         String deviceName = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().b;
         String removedDeviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().c;

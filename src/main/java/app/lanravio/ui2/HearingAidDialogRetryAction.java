@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.LanvoTroViewModel;
 
-public final class HearingAidDialogRetryAction implements Function0 {
+public final class HearingAidDialogRetryAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
     public final State uiState;
 
@@ -21,7 +21,7 @@ public final class HearingAidDialogRetryAction implements Function0 {
      * is re-read on each click.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String sku = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().b;
         String deviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().c;
         viewModel.updateHearingAidDisconnectedDialog(sku, deviceId, false);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.lanravio.ui.PlaybackController;
 
-public final class HelpRequestTypeAction2 implements Function0 {
+public final class HelpRequestTypeAction2 implements Function0<Unit> {
     public final PlaybackController session;
     public final ActiveHelpRequestState helpRequest;
 
@@ -16,7 +16,7 @@ public final class HelpRequestTypeAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Read at click time rather than construction, and handed to setVolume unchanged.
         int helpRequestType = helpRequest.getHelpRequestType();
         session.setVolume(helpRequestType);

@@ -3,14 +3,14 @@ package app.lanravio.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeWrapper implements Function0 {
+public final class InvokeWrapper implements Function0<Unit> {
     public final Function0 action;
 
     public InvokeWrapper(Function0 function0) {
         this.action = function0;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         // Runs the wrapped action and returns Unit, dropping its result.
         this.action.invoke();
         return Unit.INSTANCE;

@@ -9,6 +9,6 @@ import app.player.VideoChatViewModel
  */
 class LayoutAttachAction(private val session: VideoChatViewModel) : (FrameLayout) -> Unit {
     override fun invoke(layout: FrameLayout) {
-        session.controller.attachView(null, layout)
+        session.controller.attachViews(null, layout)
     }
 }

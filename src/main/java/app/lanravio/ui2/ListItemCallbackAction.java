@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import java.util.List;
 
-public final class ListItemCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class ListItemCallbackAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState listState;
     public final int index;
@@ -14,7 +14,7 @@ public final class ListItemCallbackAction implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // The index is fixed at construction but the list is read at invocation, so a list that
         // shrank below the index throws IndexOutOfBoundsException.
         Object obj = ((List) this.listState.getValue()).get(this.index);

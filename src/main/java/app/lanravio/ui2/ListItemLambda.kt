@@ -1,11 +1,13 @@
 package app.lanravio.ui2
 
+import lanravio.LanraVioConfig
+
 /**
  * Passes the element at index to itemContent. An index outside items throws.
  */
 class ListItemLambda(
-    val items: ArrayList<Audiologist>,
-    val itemContent: (Audiologist) -> Any?,
+    val items: ArrayList<LanraVioConfig>,
+    val itemContent: (LanraVioConfig) -> Any?,
 ) : Function1<Int, Any?> {
 
     override fun invoke(index: Int): Any? {

@@ -36,7 +36,7 @@ public final class MessageAvailableObserver implements Observer {
         if (bool.booleanValue()) {
             timber.log.Timber.Forest tree = timber.log.Timber.Forest;
             VideoChatViewModel vcsViewModel = messageSession;
-            boolean hasMessages = vcsViewModel.controller.hasMessages();
+            boolean hasMessages = vcsViewModel.controller.isPlaying();
             StringBuilder sb = new StringBuilder("received message: ");
             sb.append(bool);
             sb.append(", messageAvailable: ");
@@ -44,7 +44,7 @@ public final class MessageAvailableObserver implements Observer {
             tree.a(sb.toString());
             // hasMessages is asked again rather than reusing the logged value, so the log and this
             // check can disagree if the queue changes in between.
-            if (vcsViewModel.controller.hasMessages()) {
+            if (vcsViewModel.controller.isPlaying()) {
                 StartSessionLauncher onStartSession = new StartSessionLauncher(context, scope, vcsViewModel, callState);
                 ChangesSyncingComposableKt.processMessages(vcsViewModel, callState, onStartSession);
             }

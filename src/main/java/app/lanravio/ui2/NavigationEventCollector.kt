@@ -5,7 +5,7 @@ import app.lanravio.BrivoRoOnboardingViewModel
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep
 import kotlinx.coroutines.flow.FlowCollector
 
-class NavigationEventCollector(
+internal class NavigationEventCollector(
     private val viewModel: BrivoRoOnboardingViewModel,
     private val onBundle: (Bundle?) -> Unit,
     private val onError: (String) -> Unit

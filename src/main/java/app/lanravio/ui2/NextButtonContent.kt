@@ -1,6 +1,7 @@
 package app.lanravio.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
@@ -15,9 +16,9 @@ object NextButtonContent {
     @Composable
     operator fun invoke() {
         StyledText(
-            text = ResourceStrings.resolve(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(R.string.btn_next)),
+            text = stringResource(R.string.btn_next).uppercase(),
             style = TextStyle(fontSize = 14.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium),
-            color = ColorPalette.current().buttonText
+            color = colorResource(R.color.text_button)
         )
     }
 }

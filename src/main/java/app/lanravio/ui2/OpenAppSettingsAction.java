@@ -7,7 +7,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenAppSettingsAction implements Function0 {
+public final class OpenAppSettingsAction implements Function0<Unit> {
     public final Context context;
 
     public OpenAppSettingsAction(Context context) {
@@ -15,7 +15,7 @@ public final class OpenAppSettingsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Intent intent = new Intent();
         // Opens this app's own details page in the system settings.
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -6,5 +6,5 @@ import lanravio.LanraVioConfig
  * Selects the organization id from a remote programming config.
  */
 class OrgIdSelector : Function1<LanraVioConfig, String> {
-    override fun invoke(config: LanraVioConfig): String = config.OrgId
+    override fun invoke(config: LanraVioConfig): String = config.audiologistId
 }

@@ -1,5 +1,6 @@
 package app.lanravio.ui2
 
+import resources.ColorResources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

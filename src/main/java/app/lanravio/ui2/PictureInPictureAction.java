@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Enters portrait picture-in-picture when allowed; otherwise turns it off and marks the screen
  * dismissed.
  */
-public final class PictureInPictureAction implements Function0 {
+public final class PictureInPictureAction implements Function0<Unit> {
     public final InSessionViewModel viewModel;
     public final Context context;
     public final MutableState isPipEnabled;
@@ -32,7 +32,7 @@ public final class PictureInPictureAction implements Function0 {
         this.isDismissed = mutableState3;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState mutableState = this.isPipEnabled;
         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         boolean booleanValue2 = ((Boolean) this.isPlaying.getValue()).booleanValue();

@@ -20,7 +20,7 @@ class PictureInPictureListener(
         if (!inPictureInPictureState.value) {
             // -1 is MATCH_PARENT, so outside picture-in-picture the video fills its parent.
             val params = FrameLayout.LayoutParams(-1, -1)
-            layoutHelper.controller.setVideoLayout(params, false)
+            layoutHelper.controller.applyLayout(params, false)
         } else {
             val resources = activity.resources
             // In picture-in-picture the video takes a fixed size read from dimension resources in
@@ -28,7 +28,7 @@ class PictureInPictureListener(
             val lanvoTroWidth = resources.getDimensionPixelSize(R.dimen.size90)
             val lanvoTroHeight = resources.getDimensionPixelSize(R.dimen.size120)
             val params = FrameLayout.LayoutParams(lanvoTroWidth, lanvoTroHeight)
-            layoutHelper.controller.setVideoLayout(params, true)
+            layoutHelper.controller.applyLayout(params, true)
         }
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
 
 /**
- * Removes the user-leave hint listener when PipLeaveHint leaves composition.
+ * Removes the user-leave hint listener (the one registered) when PipLeaveHint leaves composition.
  */
-class PipLeaveHintDisposable(private val context: Context, private val listener: UserLeaveHintListener) : DisposableEffectResult {
+class PipLeaveHintDisposable(private val context: Context, private val listener: Runnable) : DisposableEffectResult {
 
     override fun dispose() {
-        context.findComponentActivity().removeOnUserLeaveHintListener { listener.invoke() }
+        context.findComponentActivity().removeOnUserLeaveHintListener(listener)
     }
 }

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class ReadSelectionStateAction implements kotlin.jvm.functions.Function0 {
+public final class ReadSelectionStateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function3 callback;
     public final androidx.compose.runtime.MutableState numberState;
     public final androidx.compose.runtime.MutableState typeState;
@@ -16,7 +16,7 @@ public final class ReadSelectionStateAction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // All three states are read at invocation and passed as label id, string and number, in
         // that order. labelResId may be null and is passed as is.
         Integer num = ((LanvoTroViewModel.ABTestState) this.typeState.getValue()).labelResId;

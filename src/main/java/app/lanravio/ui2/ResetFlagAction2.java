@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler that always writes false to the flag and returns Unit.
  */
-public final class ResetFlagAction2 implements Function0 {
+public final class ResetFlagAction2 implements Function0<Unit> {
     public final MutableState flag;
 
     public ResetFlagAction2(MutableState flag) {
@@ -15,7 +15,7 @@ public final class ResetFlagAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetFlagOrRunAction implements Function0 {
+public final class ResetFlagOrRunAction implements Function0<Unit> {
     public final int classId;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class ResetFlagOrRunAction implements Function0 {
     }
 
     // classId selects which of the merged actions runs on the target.
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (classId) {
             // classId 0 treats the target as a Function0 and runs it.
             case 0:

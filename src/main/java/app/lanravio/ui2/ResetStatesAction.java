@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStatesAction implements Function0 {
+public final class ResetStatesAction implements Function0<Unit> {
     public final MutableState isPipEnabled;
     public final MutableState isDismissed;
 
@@ -14,7 +14,7 @@ public final class ResetStatesAction implements Function0 {
         this.isDismissed = mutableState2;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState mutableState = this.isPipEnabled;
         final MutableState mutableState2 = this.isDismissed;
         // Leaves the same end state as the fallback in PictureInPictureAction: picture-in-picture

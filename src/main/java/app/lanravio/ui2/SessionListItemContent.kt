@@ -1,5 +1,6 @@
 package app.lanravio.ui2
 
+import resources.ColorResources
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider

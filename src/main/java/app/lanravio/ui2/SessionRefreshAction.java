@@ -3,7 +3,7 @@ package app.lanravio.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SessionRefreshAction implements Function0 {
+public final class SessionRefreshAction implements Function0<Unit> {
     public final androidx.compose.foundation.gestures.AnchoredDraggableState sessionManager;
     public final d0.a1_2 sessionState;
 
@@ -12,7 +12,7 @@ public final class SessionRefreshAction implements Function0 {
         this.sessionState = sessionState;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         androidx.compose.foundation.gestures.AnchoredDraggableState sessionManager = this.sessionManager;
         d0.a1_2 sessionState = this.sessionState;
         // Hands both captured values over unchanged on every call; nothing is cached between

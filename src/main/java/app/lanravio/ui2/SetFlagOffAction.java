@@ -7,7 +7,7 @@ import app.lanravio.LanvoTroViewModel;
 /**
  * Calls setPromptVisible(false) on every invocation, with no check of the current value.
  */
-public final class SetFlagOffAction implements Function0 {
+public final class SetFlagOffAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
 
     public SetFlagOffAction(LanvoTroViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class SetFlagOffAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         viewModel.setPromptVisible(false);
         return Unit.INSTANCE;
     }

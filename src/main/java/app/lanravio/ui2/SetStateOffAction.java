@@ -7,7 +7,7 @@ import app.lanravio.LanvoTroViewModel;
 /**
  * Hides the dialog through the view model, so the state change lives there rather than here.
  */
-public final class SetStateOffAction implements Function0 {
+public final class SetStateOffAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
 
     public SetStateOffAction(LanvoTroViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class SetStateOffAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         viewModel.setDialogVisible(false);
         return Unit.INSTANCE;
     }

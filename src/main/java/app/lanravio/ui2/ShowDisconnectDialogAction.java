@@ -3,7 +3,7 @@ package app.lanravio.ui2;
 import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState;
 
-public final class ShowDisconnectDialogAction implements kotlin.jvm.functions.Function0 {
+public final class ShowDisconnectDialogAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LanvoTroViewModel viewModel;
     public final androidx.compose.runtime.State uiState;
 
@@ -13,7 +13,7 @@ public final class ShowDisconnectDialogAction implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         LanvoTroViewModel lanvoTroViewModel = this.viewModel;
         androidx.compose.runtime.State state2 = this.uiState;
         // The state is read once for each field, and both values are cast to String, so a

@@ -6,7 +6,7 @@ import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFrag
  * Behaviour depends on kind, which only the constructors set. Kind 0 passes the current state to a
  * callback. Kind 1 stores 3 and then updates the other state.
  */
-public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
+public final class StateActionRunner implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object callback;
     public final androidx.compose.runtime.MutableState state;
@@ -18,7 +18,7 @@ public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             // In kind 0, callback holds a one-argument function that receives the value current at
             // invocation.

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState valueState;
 
@@ -10,7 +10,7 @@ public final class StringCallbackAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Read at invocation, so the callback sees the latest string; a non-String value throws.
         String str = (String) this.valueState.getValue();
         this.callback.invoke(str);

@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.LanvoTroViewModel;
 
-public final class SwitchToAdjustedSoundAction implements kotlin.jvm.functions.Function0 {
+public final class SwitchToAdjustedSoundAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.compose.runtime.MutableState flagState;
     public final androidx.compose.runtime.MutableState choiceState;
     public final androidx.compose.runtime.MutableState countState;
@@ -16,7 +16,7 @@ public final class SwitchToAdjustedSoundAction implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.flagState.setValue(Boolean.TRUE);
         this.choiceState.setValue(LanvoTroViewModel.ABTestState.New);
         // The count is captured before the increment, so the logged SoundSwitched value is the

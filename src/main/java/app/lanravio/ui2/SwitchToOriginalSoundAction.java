@@ -5,7 +5,7 @@ import app.lanravio.LanvoTroViewModel;
 import com.zalvidor.connectivity.Side;
 import memory.MemoryViewModel;
 
-public final class SwitchToOriginalSoundAction implements kotlin.jvm.functions.Function0 {
+public final class SwitchToOriginalSoundAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final androidx.compose.runtime.MutableState toggleState;
     public final androidx.compose.runtime.MutableState choiceState;
     public final androidx.compose.runtime.MutableState countState;
@@ -23,7 +23,7 @@ public final class SwitchToOriginalSoundAction implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.toggleState.setValue(Boolean.FALSE);
         this.choiceState.setValue(LanvoTroViewModel.ABTestState.Old);
         // The logged SoundSwitched value is the count before this increment: at 0 the state

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-public final class ToggleBooleanStateAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleBooleanStateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState flagState;
 
@@ -10,7 +10,7 @@ public final class ToggleBooleanStateAction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // The flag flips first, so the callback gets the new value: false becomes true, and true
         // is passed.
         this.flagState.setValue(Boolean.valueOf(!((Boolean) this.flagState.getValue()).booleanValue()));

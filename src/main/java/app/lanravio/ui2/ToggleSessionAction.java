@@ -2,7 +2,7 @@ package app.lanravio.ui2;
 
 import app.lanravio.InSessionViewModel;
 
-public final class ToggleSessionAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleSessionAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final InSessionViewModel callState;
 
     public ToggleSessionAction(InSessionViewModel inSessionViewModel) {
@@ -10,7 +10,7 @@ public final class ToggleSessionAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         InSessionViewModel inSession = this.callState;
         // With messaging enabled, the end-fitting message is sent before the error state is set.
         // Otherwise nothing is sent and the view becomes ready.

@@ -12,12 +12,13 @@ class UserLeaveHintEffect(
     private val finishOnLeave: Boolean
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
-     * The listener and the returned disposable share one action instance. Each run of the effect
-     * adds one more listener to the activity.
+     * The listener registered is the one the returned disposable removes, so each run of the
+     * effect leaves at most one listener on the activity.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val enterPictureInPictureAction = EnterPictureInPictureAction(context, viewModel, pipEnabled, finishOnLeave)
-        context.findComponentActivity().addOnUserLeaveHintListener { enterPictureInPictureAction.invoke() }
-        return PipLeaveHintDisposable(context, enterPictureInPictureAction)
+        val listener = Runnable { enterPictureInPictureAction.invoke() }
+        context.findComponentActivity().addOnUserLeaveHintListener(listener)
+        return PipLeaveHintDisposable(context, listener)
     }
 }

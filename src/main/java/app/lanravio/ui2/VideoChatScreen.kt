@@ -230,8 +230,9 @@ fun PipLeaveHint(inSessionViewModel: InSessionViewModel, isController: Boolean, 
     // The effect is keyed only on context. The listener keeps the isController and showControls
     // values from when the effect ran and misses later changes.
     DisposableEffect(context) {
-        val listener = UserLeaveHintListener(context, inSessionViewModel, isController, showControls)
-        context.findComponentActivity().addOnUserLeaveHintListener { listener.invoke() }
+        val action = EnterPictureInPictureAction(context, inSessionViewModel, isController, showControls)
+        val listener = Runnable { action.invoke() }
+        context.findComponentActivity().addOnUserLeaveHintListener(listener)
         // Compose calls dispose on this result when the composable leaves.
         PipLeaveHintDisposable(context, listener)
     }
@@ -311,10 +312,10 @@ fun VideoChatScreen(
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_START -> lanvoTroViewModel.onScreenStarted()
-                Lifecycle.Event.ON_RESUME -> videoChatViewModel.controller.resumeVideo(context)
+                Lifecycle.Event.ON_RESUME -> videoChatViewModel.controller.onResume()
                 // Video pauses only when session controls are hidden. With controls shown it keeps
                 // running in the background.
-                Lifecycle.Event.ON_PAUSE -> if (!showControls.value) videoChatViewModel.controller.pauseVideo()
+                Lifecycle.Event.ON_PAUSE -> if (!showControls.value) videoChatViewModel.controller.onPause()
                 // Destroying the owner always ends the session, including after finish() from the
                 // back handler.
                 Lifecycle.Event.ON_DESTROY -> inSessionViewModel.endSession()
@@ -357,9 +358,9 @@ fun VideoChatScreen(
             videoChatViewModel = videoChatViewModel,
             inSessionViewModel = inSessionViewModel,
             onEndCall = { endSessionOnHold.value = true },
-            onMicrophoneToggle = { isOn -> videoChatViewModel.controller.setMicrophoneEnabled(isOn) },
-            onVideoToggle = { isOn -> videoChatViewModel.controller.setVideoEnabled(isOn) },
-            onCameraSwitch = { videoChatViewModel.controller.switchCamera() },
+            onMicrophoneToggle = { isOn -> if (isOn) videoChatViewModel.controller.hideControls() else videoChatViewModel.controller.pausePlayback() },
+            onVideoToggle = { isOn -> if (isOn) videoChatViewModel.controller.enterFullscreen() else videoChatViewModel.controller.resumePlayback() },
+            onCameraSwitch = { videoChatViewModel.controller.showControls() },
             showConnectingMessage = showPeerLoadingScreen.value,
             isAudioEnabled = isController.value,
             showCallControls = shouldBeAbleToStartSession.value,
@@ -403,7 +404,7 @@ fun VideoChatContent(
             modifier = Modifier
                 .fillMaxSize()
                 .testTag("FrameLayout1"),
-            update = { videoChatViewModel.controller.setRemoteVideoContainer(it) }
+            update = { videoChatViewModel.controller.attachViews(it, null) }
         )
 
         Box(
@@ -418,7 +419,7 @@ fun VideoChatContent(
                     .width(90.dp)
                     .height(120.dp)
                     .testTag("FrameLayout2"),
-                update = { videoChatViewModel.controller.setLocalVideoContainer(it) }
+                update = { videoChatViewModel.controller.attachViews(null, it) }
             )
         }
 
@@ -497,10 +498,10 @@ fun processMessageQueue(videoChatViewModel: VideoChatViewModel, inSessionViewMod
     // Set before handling so the battery layout is disabled while handleMessage runs.
     inSessionViewModel.isHandlingMessage.postValue(true)
     inSessionViewModel.handleMessage(bleMessage!!)
-    controller.removeMessage(minKey)
+    controller.seekTo(minKey)
 
     // Each pass rereads bleMessagesByKey, and the recursion depth grows by one per queued message.
-    if (controller.hasMessages()) {
+    if (controller.isPlaying()) {
         processMessageQueue(videoChatViewModel, inSessionViewModel)
     }
 }
@@ -521,7 +522,7 @@ fun processInSessionMessages(videoChatViewModel: VideoChatViewModel, inSessionVi
         // gives "a" and "c" and drops the middle. Without "--", both are the whole string.
         val bleMessageKey = message.split("--").first()
         val bleMessageValue = message.split("--").last()
-        videoChatViewModel.controller.sendMessage(bleMessageKey, bleMessageValue)
+        videoChatViewModel.controller.setSource(bleMessageKey, bleMessageValue)
 
         // Cleared once a reply is sent, which re-enables the battery layout.
         inSessionViewModel.isHandlingMessage.postValue(false)

@@ -8,6 +8,6 @@ class VideoViewUpdater(private val viewModel: VideoChatViewModel) : Function1<Fr
      * Attaches the video controller to the given container, with no time indicator.
      */
     override fun invoke(obj: FrameLayout) {
-        viewModel.controller.attach(container = obj, videoTimeIndicator = null)
+        viewModel.controller.attachViews(obj, null)
     }
 }

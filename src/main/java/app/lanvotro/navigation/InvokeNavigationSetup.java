@@ -4,10 +4,10 @@ import app.intents.CommonIntentsController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeNavigationSetup implements Function0 {
+public final class InvokeNavigationSetup implements Function0<Unit> {
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.navState.confirmRemove(this.navController);
       return Unit.INSTANCE;
    }

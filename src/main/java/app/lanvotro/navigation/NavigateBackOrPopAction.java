@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigates back or pops the back stack.
  */
-public final class NavigateBackOrPopAction implements Function0 {
+public final class NavigateBackOrPopAction implements Function0<Unit> {
    public final NavHostController backStackEntry;
    public final androidx.navigation.NavController navController;
 
@@ -21,7 +21,7 @@ public final class NavigateBackOrPopAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       androidx.navigation.NavController host = this.backStackEntry;
       // When the host has no previous entry, navController takes the call; otherwise the entry's own host does.
       if (host.getPreviousBackStackEntry() == null) {

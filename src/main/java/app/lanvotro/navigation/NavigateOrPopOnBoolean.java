@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pops up to and including the remote programming graph when the flag is false; otherwise pops the host's back stack.
  */
-public final class NavigateOrPopOnBoolean implements Function1 {
+public final class NavigateOrPopOnBoolean implements Function1<Object, Unit> {
    public final androidx.navigation.NavController navController;
    public final NavHostController options;
 
@@ -20,7 +20,7 @@ public final class NavigateOrPopOnBoolean implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object flag) {
+   public final Unit invoke(Object flag) {
       if (!((Boolean)flag).booleanValue()) {
          this.navController.popBackStack(R.id.navgraph_lanravio, true);
       } else {

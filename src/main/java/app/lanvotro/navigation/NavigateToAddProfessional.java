@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigates to the add professional destination.
  */
-public final class NavigateToAddProfessional implements Function0 {
+public final class NavigateToAddProfessional implements Function0<Unit> {
    public final NavHostController options;
 
    public NavigateToAddProfessional(NavHostController options) {
@@ -19,7 +19,7 @@ public final class NavigateToAddProfessional implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       LanvotroDestination.AddProfessional professional = new LanvotroDestination.AddProfessional(null, 1, null);
       NavigationStateFunction builder = new NavigationStateFunction(2);
       this.options.s(professional, builder);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigates to the mobile tuning onboarding screen.
  */
-public final class NavigateToBrivoRoOnboarding implements Function0 {
+public final class NavigateToBrivoRoOnboarding implements Function0<Unit> {
    public final NavHostController navController;
 
    public NavigateToBrivoRoOnboarding(NavHostController navController) {
@@ -18,7 +18,7 @@ public final class NavigateToBrivoRoOnboarding implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       LanvotroDestination.BrivoRoOnboarding onboarding = LanvotroDestination.BrivoRoOnboarding.INSTANCE;
       this.navController.navigate(onboarding);
       return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigates to the changes syncing destination.
  */
-public final class NavigateToChangesSyncing implements Function0 {
+public final class NavigateToChangesSyncing implements Function0<Unit> {
    public final androidx.navigation.NavController navController;
 
    public NavigateToChangesSyncing(androidx.navigation.NavController navController) {
@@ -16,7 +16,7 @@ public final class NavigateToChangesSyncing implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       LanvotroDestination.ChangesSyncing syncing = LanvotroDestination.ChangesSyncing.INSTANCE;
       VideoChatNavigator builder = new VideoChatNavigator();
       this.navController.s(syncing, builder);

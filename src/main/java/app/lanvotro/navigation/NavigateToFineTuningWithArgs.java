@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pops the host's back stack, then navigates to the fine tuning graph with the given arguments.
  */
-public final class NavigateToFineTuningWithArgs implements Function1 {
+public final class NavigateToFineTuningWithArgs implements Function1<Object, Unit> {
    public final NavHostController options;
    public final androidx.navigation.NavController navController;
 
@@ -24,7 +24,7 @@ public final class NavigateToFineTuningWithArgs implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object argument) {
+   public final Unit invoke(Object argument) {
       Bundle arguments = (Bundle)argument;
       this.options.popBackStack();
       ViewAndNavigationKt.navigateAction(this.navController, R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, arguments);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Pops the back stack up to and including the remote programming graph.
  */
-public final class NavigateToLanraVioGraph implements Function0 {
+public final class NavigateToLanraVioGraph implements Function0<Unit> {
    public final androidx.navigation.NavController navController;
 
    public NavigateToLanraVioGraph(androidx.navigation.NavController navController) {
@@ -16,7 +16,7 @@ public final class NavigateToLanraVioGraph implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.navController.popBackStack(R.id.navgraph_lanravio, true);
       return Unit.INSTANCE;
    }

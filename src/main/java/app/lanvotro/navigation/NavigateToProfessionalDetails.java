@@ -7,9 +7,9 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NavigateToProfessionalDetails implements Function1 {
+public final class NavigateToProfessionalDetails implements Function1<Object, Unit> {
    @Override
-   public final Object invoke(Object argument) {
+   public final Unit invoke(Object argument) {
       Bundle arguments = (Bundle) argument;
       ViewAndNavigationKt.navigateAction(this.navController, R.id.action_lanvoTroHomeFragment_to_professionalDetailsFragment, arguments);
       return Unit.INSTANCE;

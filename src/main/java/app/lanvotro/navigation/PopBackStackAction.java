@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Pops the back stack when invoked.
  */
-public final class PopBackStackAction implements Function0 {
+public final class PopBackStackAction implements Function0<Unit> {
    public final androidx.navigation.NavController navController;
 
    public PopBackStackAction(androidx.navigation.NavController navController) {
@@ -14,7 +14,7 @@ public final class PopBackStackAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.navController.popBackStack();
       return Unit.INSTANCE;
    }

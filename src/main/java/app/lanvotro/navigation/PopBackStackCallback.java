@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Pops the back stack.
  */
-public final class PopBackStackCallback implements Function0 {
+public final class PopBackStackCallback implements Function0<Unit> {
    public final androidx.navigation.NavController navController;
 
    public PopBackStackCallback(androidx.navigation.NavController navController) {
@@ -14,7 +14,7 @@ public final class PopBackStackCallback implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.navController.popBackStack();
       return Unit.INSTANCE;
    }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Pops the back stack.
  */
-public final class PopBackStackOnly implements Function0 {
+public final class PopBackStackOnly implements Function0<Unit> {
    public final NavHostController options;
 
    public PopBackStackOnly(NavHostController options) {
@@ -16,7 +16,7 @@ public final class PopBackStackOnly implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.options.popBackStack();
       return Unit.INSTANCE;
    }

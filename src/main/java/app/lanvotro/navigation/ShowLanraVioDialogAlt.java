@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Passes the navigation controller and activity to connectDevice.
  */
-public final class ShowLanraVioDialogAlt implements Function0 {
+public final class ShowLanraVioDialogAlt implements Function0<Unit> {
    public final CommonIntentsController navState;
    public final androidx.navigation.NavController navController;
    /**
@@ -24,7 +24,7 @@ public final class ShowLanraVioDialogAlt implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       androidx.navigation.NavController controller = this.navController;
       FragmentActivity hostActivity = this.activity;
       this.navState.connectDevice(controller, hostActivity);

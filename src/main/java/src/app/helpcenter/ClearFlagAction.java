@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Sets the flag to FALSE on every call, whatever its current value.
  */
-public final class ClearFlagAction implements Function0 {
+public final class ClearFlagAction implements Function0<Unit> {
    public final MutableState flag;
 
    public ClearFlagAction(MutableState flag) {
@@ -15,7 +15,7 @@ public final class ClearFlagAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.flag.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Every kind runs the action exactly once and returns Unit.INSTANCE; kind has no effect.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Function0<Unit> {
    public final int kind;
    public final Function0 action;
 
@@ -16,7 +16,7 @@ public final class ConditionalAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.kind) {
          case 0:
             this.action.invoke();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Runs the wrapped action, discards its result and always returns Unit.INSTANCE.
  */
-public final class ForwardingAction implements Function0 {
+public final class ForwardingAction implements Function0<Unit> {
    public final Function0 action;
 
    public ForwardingAction(Function0 action) {
@@ -14,7 +14,7 @@ public final class ForwardingAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.action.invoke();
       return Unit.INSTANCE;
    }

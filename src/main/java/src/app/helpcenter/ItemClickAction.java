@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Binds one GetAllTocModel so a no-argument action can pass it to onItemClick.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements Function0<Unit> {
    public final Function1 onItemClick;
    public final GetAllTocModel item;
 
@@ -19,7 +19,7 @@ public final class ItemClickAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.onItemClick.invoke(this.item);
       return Unit.INSTANCE;
    }

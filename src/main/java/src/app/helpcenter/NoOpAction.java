@@ -6,9 +6,9 @@ import kotlin.Unit;
 /**
  * Does nothing; returns Unit.INSTANCE for callers that require an Function0.
  */
-public final class NoOpAction implements Function0 {
+public final class NoOpAction implements Function0<Unit> {
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Opens the document via openPdf; only ActivityNotFoundException is caught, so any other exception
  * from openPdf propagates.
  */
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements Function0<Unit> {
    public final String url;
    public final String email;
    public final DeviceStatus launcher;
@@ -28,7 +28,7 @@ public final class OpenLinkAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       String url = this.url;
       String email = this.email;
       DeviceStatus launcher = this.launcher;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Passed to TopBar by HelpCenterScreen; each call invokes y() on the controller.
  */
-public final class OpenSupportAction implements Function0 {
+public final class OpenSupportAction implements Function0<Unit> {
    public final NavController navController;
 
    public OpenSupportAction(NavController navController) {
@@ -15,7 +15,7 @@ public final class OpenSupportAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.navController.popBackStack();
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements Function0<Unit> {
    public final int kind;
    public final Object target;
 
@@ -14,7 +14,7 @@ public final class ResetFlagAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Kind 0 needs an MutableState target and sets it FALSE; other kinds need an Function0 and invoke it.
       switch (this.kind) {
          case 0:

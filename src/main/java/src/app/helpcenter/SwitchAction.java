@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Both branches run the action once and return Unit.INSTANCE, so kind never changes the outcome.
  */
-public final class SwitchAction implements Function0 {
+public final class SwitchAction implements Function0<Unit> {
    public final int kind;
    public final Function0 action;
 
@@ -16,7 +16,7 @@ public final class SwitchAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.kind) {
          case 0:
             this.action.invoke();

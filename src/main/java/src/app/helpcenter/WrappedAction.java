@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Runs the wrapped action once and returns Unit.INSTANCE, discarding its result.
  */
-public final class WrappedAction implements Function0 {
+public final class WrappedAction implements Function0<Unit> {
    public final Function0 action;
 
    public WrappedAction(Function0 action) {
@@ -14,7 +14,7 @@ public final class WrappedAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.action.invoke();
       return Unit.INSTANCE;
    }

@@ -3,7 +3,7 @@ package com.zalvidor.device.features.lanravio.data
 /**
  * Every field has an empty or zero default, so PastSessionItem() is valid.
  */
-internal data class PastSessionItem(
+data class PastSessionItem(
     val id: String = "",
     val title: String = "",
     val conversationSid: String = "",

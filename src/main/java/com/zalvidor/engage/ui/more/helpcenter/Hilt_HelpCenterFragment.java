@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import helpcenterinjection.HelpCenterFragment_GeneratedInjector;
+import app.helpcenter.HelpCenterEntryPoint;
 
 /**
  * Base for HelpCenterFragment: it holds the fragment's Hilt component and wraps its context,
@@ -56,7 +56,7 @@ public abstract class Hilt_HelpCenterFragment extends Fragment implements Genera
       // only once per instance.
       injected = true;
       // HelpCenterFragment has no members to inject; only the component's type is checked.
-      HelpCenterFragment_GeneratedInjector injector = (HelpCenterFragment_GeneratedInjector) generatedComponent();
+      HelpCenterEntryPoint injector = (HelpCenterEntryPoint) generatedComponent();
       HelpCenterFragment fragment = UnsafeCasts.<HelpCenterFragment>unsafeCast(this);
     }
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_HelpCenterFragment extends Fragment implements Genera
     if (!injected) {
       injected = true;
       // HelpCenterFragment has no members to inject; only the component's type is checked.
-      HelpCenterFragment_GeneratedInjector injector = (HelpCenterFragment_GeneratedInjector) generatedComponent();
+      HelpCenterEntryPoint injector = (HelpCenterEntryPoint) generatedComponent();
       HelpCenterFragment fragment = UnsafeCasts.<HelpCenterFragment>unsafeCast(this);
     }
   }
