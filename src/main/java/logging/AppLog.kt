@@ -6,6 +6,7 @@ object AppLog {
     /**
      * Calls on forest fan out to every tree in treesArray, and do nothing while it is empty.
      */
+    @JvmField
     val forest = CompositeTree()  // single global logger
 
     val trees = ArrayList<LogTree>()

@@ -17,7 +17,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        AppLog.INSTANCE.getForest().error(ErrorMessages.format("Fatal Uncaught Exception on thread: ", th));
+        AppLog.forest.error(ErrorMessages.format("Fatal Uncaught Exception on thread: ", th));
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         // With no earlier handler, the exception is only logged.
         if (uncaughtExceptionHandler != null) {
