@@ -200,7 +200,7 @@ class ModalityService(
                 AppLog.logger.debug("#readAllModalityData : returned since analytics & hearing consents are off...")
                 return
             }
-            if (!featureFlagManager.isDdl2Supported()) {
+            if (!featureFlagManager.isDdl2Enabled()) {
                 AppLog.logger.debug("#readAllModalityData : returned since DDL2 is not supported")
                 return
             }
@@ -321,7 +321,7 @@ class ModalityService(
         return feature?.requestAllRecords(modality, currentMetaData)
     }
 
-    private suspend fun readModalityData(side: Side, shouldReadLongPeriod: Boolean) {
+    internal suspend fun readModalityData(side: Side, shouldReadLongPeriod: Boolean) {
         // Each side is gated separately by its own DDL2 read threshold.
         if (!prefStorage.shouldReadDDL2Data(side)) {
             AppLog.logger.debug("#readAllModalityData : returned since DDL2 read threshold not met for $side")
