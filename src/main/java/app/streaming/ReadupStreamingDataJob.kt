@@ -14,7 +14,7 @@ class ReadupStreamingDataJob(private val streamingService: StreamingService) {
      */
     suspend operator fun invoke(aidComps: Pair<Pair<AidAssociationComponent?, AidAssociationComponent?>, Pair<AccessoriesSession?, AccessoriesSession?>>) {
         with(streamingService) {
-            val currentStreamingState = streamingState
+            val currentStreamingState = mutableStreamingState
             val currentStreamingStateEnabled = streamingEnabled
             val (leftAid, rightAid) = aidComps.first
             val haLeft = aidComps.second.first

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
  * Runs both sides concurrently; when a side has no accessories, its slot in the returned pair is
  * null.
  */
-internal suspend fun CoroutineScope.remoteMicAccessoriesContinuation(pair: Pair<Accessories, Accessories?>, index: Int): Pair<Unit?, Unit?> {
+internal suspend fun CoroutineScope.remoteMicAccessoriesContinuation(pair: Pair<AccessoriesSession, AccessoriesSession?>, index: Int): Pair<Unit?, Unit?> {
     val leftJob = pair.getLeft()?.let { left ->
         async {
             remoteMicEqualizerLeftJob(left, index)

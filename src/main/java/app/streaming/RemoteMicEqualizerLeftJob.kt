@@ -2,8 +2,8 @@ package app.streaming
 
 import com.zalvidor.connectivity.Side
 
-internal suspend fun remoteMicEqualizerLeftJob(accessories: Accessories, index: Int) {
+internal suspend fun remoteMicEqualizerLeftJob(accessories: AccessoriesSession, index: Int) {
     val side = Side.Left
     // Pushes index to the remote mic equalizer of these accessories.
-    accessories.io.setRemoteMicEqualizer(index)
+    accessories.ioStreaming.setRemoteMicEqualizer(index)
 }

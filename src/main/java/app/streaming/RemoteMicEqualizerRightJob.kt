@@ -2,8 +2,8 @@ package app.streaming
 
 import com.zalvidor.connectivity.Side
 
-internal suspend fun remoteMicEqualizerRightJob(accessories: Accessories, index: Int) {
+internal suspend fun remoteMicEqualizerRightJob(accessories: AccessoriesSession, index: Int) {
     val side = Side.Left
     // Same call as the left job; the accessories passed in decide the side.
-    accessories.io.setRemoteMicEqualizer(index)
+    accessories.ioStreaming.setRemoteMicEqualizer(index)
 }

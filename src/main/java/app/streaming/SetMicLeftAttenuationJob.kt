@@ -9,7 +9,7 @@ class SetMicLeftAttenuationJob(
     private val session: AccessoriesSession,
     private val value: Int,
 ) {
-    private val io = session.io
+    private val io = session.ioStreaming
 
     suspend operator fun invoke() = setMicLeftAttenuation(value)
     private suspend fun setMicLeftAttenuation(value: Int) {

@@ -9,7 +9,7 @@ class SetMicRightAttenuationJob(
     private val session: AccessoriesSession,
     private val value: Int,
 ) {
-    private val io = session.io
+    private val io = session.ioStreaming
 
     suspend operator fun invoke() = setMicRightAttenuation(value)
     private suspend fun setMicRightAttenuation(value: Int) {

@@ -8,15 +8,15 @@ import kotlinx.coroutines.async
  * Left and right writes start concurrently in this scope; a side without accessories yields null
  * in its result slot.
  */
-internal suspend fun CoroutineScope.setMiniMicContinuation(pair: Pair<Accessories, Accessories?>, index: Int): Pair<Any?, Any?> {
+internal suspend fun CoroutineScope.setMiniMicContinuation(pair: Pair<AccessoriesSession, AccessoriesSession?>, index: Int): Pair<Any?, Any?> {
     val leftJob = pair.getLeft()?.let { left ->
         async {
-            setMiniMicLeftEqualizerJob(left, index)
+            SetMiniMicLeftEqualizerJob(left, index)()
         }
     }
     val rightJob = pair.second?.let { right ->
         async {
-            setMiniMicRightEqualizerJob(right, index)
+            SetMiniMicRightEqualizerJob(right, index)()
         }
     }
     // Awaiting left first does not serialize the writes, since both have already started.

@@ -9,7 +9,7 @@ class SetMiniMicRightEqualizerJob(
     private val session: AccessoriesSession,
     private val value: Int,
 ) {
-    private val io = session.io
+    private val io = session.ioStreaming
 
     suspend operator fun invoke() = setMiniRemoteMicEqualizer(value)
     private suspend fun setMiniRemoteMicEqualizer(value: Int) {

@@ -9,6 +9,6 @@ internal class SetPhoneEqualizerFirst(private val service: Any, private val valu
      * unchecked.
      */
     suspend operator fun invoke() {
-        (service as AccessoriesSession).accessory.setPhoneEqualizer(value)
+        (service as AccessoriesSession).ioStreaming.setPhoneEqualizer(value)
     }
 }

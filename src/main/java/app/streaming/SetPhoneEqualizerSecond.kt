@@ -9,6 +9,6 @@ internal class SetPhoneEqualizerSecond(private val service: Any, private val val
      * unchecked.
      */
     suspend operator fun invoke() {
-        (service as AccessoriesSession).accessory.setPhoneEqualizer(value)
+        (service as AccessoriesSession).ioStreaming.setPhoneEqualizer(value)
     }
 }

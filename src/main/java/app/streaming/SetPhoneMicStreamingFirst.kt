@@ -6,6 +6,6 @@ internal class SetPhoneMicStreamingFirst(private val service: Any, private val v
      * unchecked.
      */
     suspend operator fun invoke() {
-        (service as AccessoriesSession).accessory.setPhoneStreamingAttenuationValue(value)
+        (service as AccessoriesSession).ioStreaming.setPhoneStreamingAttenuationValue(value)
     }
 }

@@ -6,6 +6,6 @@ internal class SetPhoneMicStreamingSecond(private val service: Any, private val 
      * unchecked.
      */
     suspend operator fun invoke() {
-        (service as AccessoriesSession).accessory.setPhoneStreamingAttenuationValue(value)
+        (service as AccessoriesSession).ioStreaming.setPhoneStreamingAttenuationValue(value)
     }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 
 class StreamingService(
 
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val appCoroutineScope: AppCoroutineScope,
-    private val feature: StateFlow<Pair<WelriLixService, WelriLixService>>,
+    private val feature: StateFlow<Pair<AccessoriesSession, AccessoriesSession>>,
     private val aidsAssociations: StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>,
     private val accessoriesService: AccessoriesServiceApi,
     private val featureControlManager: FeatureControlApi
@@ -33,41 +33,41 @@ class StreamingService(
     /**
      * Starts Idle. Only the read-only view below is combined into streamingChanges.
      */
-    private val mutableStreamingState = MutableStateFlow<StreamingState>(StreamingState.Idle)
+    internal val mutableStreamingState = MutableStateFlow<StreamingState>(StreamingState.Idle)
     private val streamingStateFlow = mutableStreamingState.asStateFlow()
 
     /**
      * Returns Disconnected without reading any value when the accessory feature failed to
      * initialize, so none of the reads below run in that case.
      */
-    suspend fun readConnectionState(device: WelriLixService): ConnectionState2 {
-        if (device.accessoryFeature.isAccessoryFeatureInitializationFailed()) {
+    suspend fun readConnectionState(device: AccessoriesSession): ConnectionState2 {
+        if (device.ioStreaming.isAccessoryFeatureInitializationFailed()) {
             return ConnectionState2.Disconnected
         }
         val phoneMicStreaming =
-            device.accessoryFeature
+            device.ioStreaming
                 .getPhoneStreamingAttenuationValue()
 
         val phoneEqualizer =
-            device.accessoryFeature
+            device.ioStreaming
                 .getPhoneEqualizer()
 
         val accessoriesMicStreaming =
-            device.accessoryFeature
+            device.ioStreaming
                 .getStreamingAttenuationValue()
 
-        val tvStreamer = device.accessoryFeature.getTvEqualizer()
+        val tvStreamer = device.ioStreaming.getTvEqualizer()
 
         val remoteMic =
-            device.accessoryFeature
+            device.ioStreaming
                 .getRemoteMicEqualizer()
 
         val miniRemoteMic =
-            device.accessoryFeature
+            device.ioStreaming
                 .getMiniRemoteMicEqualizer()
 
         val tableMic =
-            device.accessoryFeature
+            device.ioStreaming
                 .getNuanceEqualizer()
 
         // Arguments are positional, so this order must match the Connected constructor's parameter
@@ -137,7 +137,7 @@ class StreamingService(
         appCoroutineScope.launch {
             // collectLatest cancels the previous job whenever the association pair or the feature
             // pair emits, so only the newest pair is processed.
-            aidsAndFeatureFlow.collectLatest(ReadupStreamingDataJob(this@StreamingService))
+            aidsAndFeatureFlow.collectLatest { ReadupStreamingDataJob(this@StreamingService)(it) }
         }
     }
 
@@ -149,7 +149,7 @@ class StreamingService(
             // coroutineScope does not return until every child coroutine started inside it has
             // completed.
             coroutineScope {
-                SetMiniMicContinuation(devices, volume)
+                setMiniMicContinuation(devices, volume)
             }
         }
     }
@@ -158,7 +158,7 @@ class StreamingService(
         appCoroutineScope.launch {
             val devices = feature.value
             coroutineScope {
-                RemoteMicAccessoriesContinuation(devices, volume)
+                remoteMicAccessoriesContinuation(devices, volume)
             }
         }
     }
@@ -167,7 +167,7 @@ class StreamingService(
         appCoroutineScope.launch {
             val devices = feature.value
             coroutineScope {
-                TvStreamerAccessoriesContinuation(devices, balance)
+                tvStreamerAccessoriesContinuation(devices, balance)
             }
         }
     }
@@ -178,7 +178,7 @@ class StreamingService(
         appCoroutineScope.launch {
             val devices = feature.value
             coroutineScope {
-                TableMicAccessoriesContinuation(devices, level)
+                tableMicAccessoriesContinuation(devices, level)
             }
         }
     }
@@ -193,7 +193,7 @@ class StreamingService(
         appCoroutineScope.launch {
             val devices = feature.value
             coroutineScope {
-                SetPhoneMicStreamingBatch(devices, equalizer)
+                SetPhoneMicStreamingBatch(devices, equalizer)()
             }
         }
     }
@@ -204,7 +204,7 @@ class StreamingService(
         appCoroutineScope.launch {
             val devices = feature.value
             coroutineScope {
-                SetAccessoriesMicStreamingJob(devices, autoStart)
+                SetAccessoriesMicStreamingJob(devices, autoStart)(this)
             }
         }
     }
@@ -213,7 +213,7 @@ class StreamingService(
         appCoroutineScope.launch {
             val devices = feature.value
             coroutineScope {
-                SetPhoneEqualizerBatch(devices, mode)
+                SetPhoneEqualizerBatch(devices, mode)()
             }
         }
     }

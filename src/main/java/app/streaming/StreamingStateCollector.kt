@@ -2,7 +2,7 @@ package app.streaming
 
 import android.content.Context
 import accessories.AccessoriesState
-import app.streaming.di.AvailabilityState
+import app.streaming.di.StreamingMode
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.accessories.model.StreamerData
 import com.zalvidor.mystarkey.release.R
@@ -32,20 +32,20 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                         && accessoriesStateLeft is AccessoriesState.Connected && accessoriesStateRight is AccessoriesState.Connected) {
                         // Each `!!` throws NullPointerException if that level is null, even though
                         // the state is Connected.
-                        remoteMicLevel.value = connectionStateLeft.phoneMicStreaming!!
-                        miniMicLevel.value = connectionStateLeft.phoneEqualizer!!
-                        tvStreamerLevel.value = connectionStateLeft.accesoriesMicStreaming!!
-                        tableMicLevel.value = connectionStateLeft.tvStreamer!!
-                        micStreamingLevel.value = connectionStateLeft.remoteMic!!
-                        phoneEqualizerLevel.value = connectionStateLeft.miniMic!!
-                        phoneMicLevel.value = connectionStateLeft.tableMic!!
-                        val streamers1 = accessoriesStateLeft.accessoriesData.streamers
-                        val streamers2 = accessoriesStateRight.accessoriesData.streamers
+                        remoteMicLevel.value = connectionStateLeft.remoteMic!!
+                        miniMicLevel.value = connectionStateLeft.miniMic!!
+                        tvStreamerLevel.value = connectionStateLeft.tvStreamer!!
+                        tableMicLevel.value = connectionStateLeft.tableMic!!
+                        micStreamingLevel.value = connectionStateLeft.accesoriesMicStreaming!!
+                        phoneEqualizerLevel.value = connectionStateLeft.phoneEqualizer!!
+                        phoneMicLevel.value = connectionStateLeft.phoneMicStreaming!!
+                        val streamers1 = accessoriesStateLeft.accessoriesData.streamerDataList
+                        val streamers2 = accessoriesStateRight.accessoriesData.streamerDataList
 
 
-                        val applicationContext: Context = applicationContext
+                        val applicationContext: Context = context
                         // Merge example: left [A, B] and right [B, C] give [A "left", B "", C
-                        // "right"]. The name field is replaced by a side label, or by an empty
+                        // "right"]. pairedWith is replaced by a side label, or by an empty
                         // string when both sides share the streamer.
                         val newList: MutableList<StreamerData> = ArrayList()
                         val streamersList = ArrayList<String>()
@@ -58,7 +58,7 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                             // Recording the left addresses stops shared streamers from being added
                             // again from the right list. Duplicates inside the left list are kept.
                             streamersList.add(streamerData1.address)
-                            newList.add(streamerData1.copy(name = sideName))
+                            newList.add(streamerData1.copy(pairedWith = sideName))
                         }
 
                         streamers2.forEach { streamerData2 ->
@@ -68,24 +68,24 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                             // The address is added after the check, so repeats inside the right
                             // list are also dropped.
                             if (!streamersList.contains(streamerData2.address)) {
-                                newList.add(streamerData2.copy(name = sideName))
+                                newList.add(streamerData2.copy(pairedWith = sideName))
                                 streamersList.add(streamerData2.address)
                             }
                         }
 
                         streamers.value = newList
                     } else if (connectionStateLeft is ConnectionState2.Connected) {
-                        remoteMicLevel.value = connectionStateLeft.phoneMicStreaming!!
-                        miniMicLevel.value = connectionStateLeft.phoneEqualizer!!
-                        tvStreamerLevel.value = connectionStateLeft.accesoriesMicStreaming!!
+                        remoteMicLevel.value = connectionStateLeft.remoteMic!!
+                        miniMicLevel.value = connectionStateLeft.miniMic!!
+                        tvStreamerLevel.value = connectionStateLeft.tvStreamer!!
                     } else if (connectionStateRight is ConnectionState2.Connected) {
-                        remoteMicLevel.value = connectionStateRight.phoneMicStreaming!!
-                        miniMicLevel.value = connectionStateRight.phoneEqualizer!!
-                        tvStreamerLevel.value = connectionStateRight.accesoriesMicStreaming!!
+                        remoteMicLevel.value = connectionStateRight.remoteMic!!
+                        miniMicLevel.value = connectionStateRight.miniMic!!
+                        tvStreamerLevel.value = connectionStateRight.tvStreamer!!
                     } else {
                         // Neither side is connected, so the levels and streamers are left as they
                         // were.
-                        connectionState.value = AvailabilityState.NOTAVAILABLE
+                        setStreamingMode(StreamingMode.NOTAVAILABLE)
                     }
                 }
                 is StreamingState.Monaural -> {
@@ -96,30 +96,30 @@ class StreamingStateCollector(private val streamingService: StreamingService) :
                     when(side) {
                         Side.Left -> {
                             if (connectionState1 is ConnectionState2.Connected && accessoriesStateLeft is AccessoriesState.Connected) {
-                                remoteMicLevel.value = connectionState1.phoneMicStreaming!!
-                                miniMicLevel.value = connectionState1.phoneEqualizer!!
-                                tvStreamerLevel.value = connectionState1.accesoriesMicStreaming!!
-                                tableMicLevel.value = connectionState1.tvStreamer!!
-                                micStreamingLevel.value = connectionState1.remoteMic!!
-                                phoneEqualizerLevel.value = connectionState1.miniMic!!
-                                phoneMicLevel.value = connectionState1.tableMic!!
-                                streamers.value = accessoriesStateLeft.accessoriesData.streamers
+                                remoteMicLevel.value = connectionState1.remoteMic!!
+                                miniMicLevel.value = connectionState1.miniMic!!
+                                tvStreamerLevel.value = connectionState1.tvStreamer!!
+                                tableMicLevel.value = connectionState1.tableMic!!
+                                micStreamingLevel.value = connectionState1.accesoriesMicStreaming!!
+                                phoneEqualizerLevel.value = connectionState1.phoneEqualizer!!
+                                phoneMicLevel.value = connectionState1.phoneMicStreaming!!
+                                streamers.value = accessoriesStateLeft.accessoriesData.streamerDataList
                             } else {
-                                connectionState.value = AvailabilityState.NOTAVAILABLE
+                                setStreamingMode(StreamingMode.NOTAVAILABLE)
                             }
                         }
                         Side.Right ->
                             if (connectionState1 is ConnectionState2.Connected && accessoriesStateRight is AccessoriesState.Connected) {
-                                remoteMicLevel.value = connectionState1.phoneMicStreaming!!
-                                miniMicLevel.value = connectionState1.phoneEqualizer!!
-                                tvStreamerLevel.value = connectionState1.accesoriesMicStreaming!!
-                                tableMicLevel.value = connectionState1.tvStreamer!!
-                                micStreamingLevel.value = connectionState1.remoteMic!!
-                                phoneEqualizerLevel.value = connectionState1.miniMic!!
-                                phoneMicLevel.value = connectionState1.tableMic!!
-                                streamers.value = accessoriesStateRight.accessoriesData.streamers
+                                remoteMicLevel.value = connectionState1.remoteMic!!
+                                miniMicLevel.value = connectionState1.miniMic!!
+                                tvStreamerLevel.value = connectionState1.tvStreamer!!
+                                tableMicLevel.value = connectionState1.tableMic!!
+                                micStreamingLevel.value = connectionState1.accesoriesMicStreaming!!
+                                phoneEqualizerLevel.value = connectionState1.phoneEqualizer!!
+                                phoneMicLevel.value = connectionState1.phoneMicStreaming!!
+                                streamers.value = accessoriesStateRight.accessoriesData.streamerDataList
                             } else {
-                                connectionState.value = AvailabilityState.NOTAVAILABLE
+                                setStreamingMode(StreamingMode.NOTAVAILABLE)
                             }
                     }
                 }

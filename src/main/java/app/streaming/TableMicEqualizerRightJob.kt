@@ -2,8 +2,8 @@ package app.streaming
 
 import com.zalvidor.connectivity.Side
 
-internal suspend fun tableMicEqualizerRightJob(accessories: Accessories, index: Int) {
+internal suspend fun tableMicEqualizerRightJob(accessories: AccessoriesSession, index: Int) {
     val side = Side.Left
     // Same call as the left job; the accessories passed in decide the side.
-    accessories.io.setNuanceEqualizer(index)
+    accessories.ioStreaming.setNuanceEqualizer(index)
 }

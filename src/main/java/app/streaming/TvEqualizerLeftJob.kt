@@ -2,8 +2,8 @@ package app.streaming
 
 import com.zalvidor.connectivity.Side
 
-internal suspend fun tvEqualizerLeftJob(accessories: Accessories, index: Int) {
+internal suspend fun tvEqualizerLeftJob(accessories: AccessoriesSession, index: Int) {
     val side = Side.Left
     // Pushes index to the TV equalizer of these accessories.
-    accessories.io.setTvEqualizer(index)
+    accessories.ioStreaming.setTvEqualizer(index)
 }

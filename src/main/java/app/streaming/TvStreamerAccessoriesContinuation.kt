@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 /**
  * Runs both sides concurrently; a side without accessories gives null in the returned pair.
  */
-internal suspend fun CoroutineScope.tvStreamerAccessoriesContinuation(pair: Pair<Accessories, Accessories?>, index: Int): Pair<Unit?, Unit?> {
+internal suspend fun CoroutineScope.tvStreamerAccessoriesContinuation(pair: Pair<AccessoriesSession, AccessoriesSession?>, index: Int): Pair<Unit?, Unit?> {
     val leftJob = pair.getLeft()?.let { left ->
         async {
             tvEqualizerLeftJob(left, index)
