@@ -51,7 +51,7 @@ class HomeAndAwayDatabase(
         val databasePath = databasePaths.getPathForEpoch(currentTimeBeforeWriteData)
         val isConsented = lormeMex.isCategoryConsented(ConsentCategory.ACTIVITY_MONITORING_CONSENT)
         // With no stored entity, start from an empty map stamped with the current time.
-        val homeAwayData: IHomeAway = lormeMex.fetchEntity(databasePath, IHomeAway::class.java, isConsented) ?: factory.createHomeAway(currentTimeBeforeWriteData, mapOf())
+        val homeAwayData: IHomeAway = lormeMex.fetchEntity(databasePath, IHomeAway::class.java, isConsented) ?: factory.createHomeAway(currentTimeBeforeWriteData, mapOf<String, Any>())
         val ret = homeAwayData.data.toMutableMap()
         val currentOffsetDateTime = DateUtils2.formatTimeUtc(currentTimeBeforeWriteData)
         // Entries are keyed by formatted UTC time. A second update that formats to the same key

@@ -87,7 +87,7 @@ internal class FmhaDatabase(
                 val path = databasePaths.getPathForSubject(side.lowerSideName)
                 val fmha = dataObject.createFindMyHearingAid(latitude, longitude, timeStamp)
                 val isConsentedCall = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
-                lormeMex.writeEntity(path, fmha, isConsentedCall)
+                lormeMex.updateValue(path, fmha, false, isConsentedCall)
             }
         )
     }
