@@ -23,7 +23,7 @@ public final class RevealOnLayoutChangeListener implements View.OnLayoutChangeLi
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         binding.useGainIndicator.removeOnLayoutChangeListener(this);
         // Clearing this stops the control from holding a listener that is no longer registered.
-        control.layoutListener = null;
+        control.revealListener = null;
         binding.useGainIndicator.setVisibility(View.VISIBLE);
     }
 }

@@ -52,8 +52,8 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
      * Starts false, and the collector in onViewCreated hides the seek bar until the first double
      * tap on the down pad turns it on.
      */
-    val leftEnabled = MutableStateFlow(false)
-    val rightEnabled = MutableStateFlow(false)
+    @JvmField val leftEnabled = MutableStateFlow(false)
+    @JvmField val rightEnabled = MutableStateFlow(false)
     /**
      * Kept so the indicator listener can be removed before it is replaced, and again in
      * onDestroyView.
@@ -419,7 +419,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
      * This sends the current progress once and mirrors it onto the disabled bar; it does not
      * observe later changes.
      */
-    private fun collectVolumeInputs(side: Side, seekBar: SeekBar, disabledSeekBar: SeekBar) {
+    fun collectVolumeInputs(side: Side, seekBar: SeekBar, disabledSeekBar: SeekBar) {
         viewLifecycleOwner.lifecycleScope.launch {
             setVolumeAsync(side, seekBar.progress)
             disabledSeekBar.progress = seekBar.progress

@@ -64,7 +64,7 @@ open class SingleVolumeControl : Hilt_SingleVolumeControl() {
 
     private var soundSeekWidth = 0
     private var layoutParams: LinearLayout.LayoutParams? = null
-    private var revealListener: RevealOnLayoutChangeListener? = null
+    @JvmField var revealListener: RevealOnLayoutChangeListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Non-null here because onCreateView has just set it. The local copy lets the layout
