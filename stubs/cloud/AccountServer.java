@@ -3,7 +3,8 @@
 // be had: this one runs on 127.0.0.1 and keeps its accounts and tokens in memory while it runs. The app reaches it
 // through Java's own network settings, with no change to the URLs in its code: start() makes it the HTTPS proxy
 // (https.proxyHost/https.proxyPort) and trusts its certificate (javax.net.ssl.trustStore), so every call to the
-// account hosts ends here, whatever host the code names. Answers are computed from the requests.
+// account hosts ends here, whatever host the code names; the cloud functions' hosts are handed to CloudFunctionsServer.
+// Answers are computed from the requests.
 package cloud;
 
 import com.google.gson.Gson;
@@ -49,12 +50,13 @@ public final class AccountServer extends Dispatcher {
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<> ();
 	private final Map<String, String> cloudTokens = new ConcurrentHashMap<> ();
 	private final Map<String, String> passwordResets = new ConcurrentHashMap<> ();
+	private final CloudFunctionsServer cloudFunctions = new CloudFunctionsServer (this);
 	private MockWebServer server;
 
 	/** Starts the server on this machine and points Java's HTTPS proxy and trust settings at it. */
 	public synchronized AccountServer start () throws IOException, GeneralSecurityException {
 		HeldCertificate certificate = new HeldCertificate.Builder ().commonName ("stand-in")
-			.addSubjectAlternativeName ("*.example").addSubjectAlternativeName ("localhost").build ();
+			.addSubjectAlternativeName ("*.example").addSubjectAlternativeName ("*.cloud.example").addSubjectAlternativeName ("localhost").build ();
 		HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder ().heldCertificate (certificate).build ();
 		server = new MockWebServer ();
 		server.useHttps (serverCertificates.sslSocketFactory (), true);
@@ -92,6 +94,21 @@ public final class AccountServer extends Dispatcher {
 		return null;
 	}
 
+	/** The cloud functions' server, whose hosts' requests this one hands on. */
+	public CloudFunctionsServer cloudFunctions () {
+		return cloudFunctions;
+	}
+
+	Account account (String id) {
+		return id == null ? null : accounts.get (id);
+	}
+
+	/** The id of the account a cloud token (tokens/access-token) was given to, or null. */
+	String accountOfCloudToken (String token) {
+		String id = token == null ? null : cloudTokens.get (token);
+		return id != null && accounts.containsKey (id) ? id : null;
+	}
+
 	/** The reset code last mailed for this email, or null. */
 	public String passwordResetFor (String email) {
 		return email == null ? null : passwordResets.get (email.toLowerCase ());
@@ -108,6 +125,9 @@ public final class AccountServer extends Dispatcher {
 		String method = request.getMethod ();
 		if ("CONNECT".equals (method))
 			return new MockResponse ().setResponseCode (200).setSocketPolicy (SocketPolicy.UPGRADE_TO_SSL_AT_END);
+		String host = request.getHeader ("Host") != null ? request.getHeader ("Host") : request.getHeader (":authority");
+		host = String.valueOf (host).replaceFirst (":\\d+$", "");
+		if (cloudFunctions.serves (host)) return cloudFunctions.dispatch (request, host);
 		String path = request.getRequestUrl ().encodedPath ();
 		path = path.replaceFirst ("^/api/v1/", "");
 		JsonObject body = request.getBodySize () > 0 ? gson.fromJson (request.getBody ().readUtf8 (), JsonObject.class) : new JsonObject ();

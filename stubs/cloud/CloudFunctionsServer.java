@@ -1,0 +1,474 @@
+// Stand-in for the REST cloud functions the app calls (cloudfunctions' NetworkConstants and CloudFunctionsChinaService:
+// service.example/api/v1/... and api.cloud.example/api/v1/...). That server can't be had: AccountServer, which every
+// HTTPS call of the app reaches (it is the JVM's HTTPS proxy while it runs), hands this one the requests for those
+// hosts. Callers are the account server's own cloud tokens (Authorization: Bearer). It keeps its data in memory while
+// it runs: hearing professionals (each reached by an invite code this server issues), the patients connected to them,
+// help requests, fall alerts and contact confirmations, push-to-talk invitations, connections, messages and their
+// audio (uploaded to and fetched from the signed URLs it gives out), and its own settings: the minimum app version,
+// the feature flags and the latest firmware. Answers are computed from the requests.
+package cloud;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class CloudFunctionsServer {
+
+	/** The hosts whose requests this server answers. */
+	static final Set<String> HOSTS = Set.of ("service.example", "api.cloud.example");
+
+	public static final class Professional {
+		public final String organizationId = UUID.randomUUID ().toString ();
+		public final JsonObject organizationInfo = new JsonObject ();
+		public final String code = UUID.randomUUID ().toString ().substring (0, 8).toUpperCase ();
+		final Map<String, Long> patients = new ConcurrentHashMap<> ();
+	}
+
+	public static final class HelpRequest {
+		public final String id = UUID.randomUUID ().toString ();
+		public String patientId, audiologistId, status = "Open", additionalComments;
+		public int hearingAidType, helpRequestTypeId;
+		public long fitTime;
+		public JsonElement professionalProgramsEnabled, leftAid, rightAid;
+	}
+
+	public static final class Alert {
+		public final String eventId;
+		public final String accountId;
+		public String accuracy, status = "Queued";
+		public Double latitude, longitude;
+		Alert (String eventId, String accountId) { this.eventId = eventId; this.accountId = accountId; }
+	}
+
+	public static final class Message {
+		public final String id = UUID.randomUUID ().toString ();
+		public String from, to, transcript, language, contentType, status = "Sent";
+		public boolean enhancementRequired;
+		byte[] audio;
+		final Set<String> hiddenFor = ConcurrentHashMap.newKeySet ();
+	}
+
+	private final Gson gson = new Gson ();
+	private final AccountServer accounts;
+	private final Map<String, Professional> professionals = new ConcurrentHashMap<> ();
+	private final Map<String, HelpRequest> helpRequests = new ConcurrentHashMap<> ();
+	private final Map<String, Alert> alerts = new ConcurrentHashMap<> ();
+	private final List<String> confirmationsSent = new ArrayList<> ();
+	private final Map<String, String> pttInvitations = new ConcurrentHashMap<> ();
+	private final Map<String, Map<String, Long>> pttConnections = new ConcurrentHashMap<> ();
+	private final Map<String, Message> messages = new ConcurrentHashMap<> ();
+	private final Map<String, String> signatures = new ConcurrentHashMap<> ();
+	private final Map<String, String> minimumVersions = new ConcurrentHashMap<> ();
+	private final Map<String, Boolean> featureFlags = new ConcurrentHashMap<> ();
+	private volatile String latestFirmware;
+
+	CloudFunctionsServer (AccountServer accounts) {
+		this.accounts = accounts;
+	}
+
+	// The server's own settings and records, as its operators would set and read them.
+
+	/** Registers a hearing professional's organization; its invite code is the professional's code field. */
+	public Professional addProfessional (String name, String location, String phoneNumber, String websiteUrl, String organizationType) {
+		Professional professional = new Professional ();
+		professional.organizationInfo.addProperty ("Name", name);
+		professional.organizationInfo.addProperty ("Location", location);
+		professional.organizationInfo.addProperty ("PhoneNumber", phoneNumber);
+		professional.organizationInfo.addProperty ("PhoneNumber2", "");
+		professional.organizationInfo.addProperty ("WebsiteUrl", websiteUrl);
+		professional.organizationInfo.addProperty ("OrganizationType", organizationType);
+		professionals.put (professional.organizationId, professional);
+		return professional;
+	}
+
+	/** The lowest Android app version allowed for a brand; null brand sets the one for every brand without its own. */
+	public void setMinimumAppVersion (String appBrand, String version) {
+		minimumVersions.put (appBrand == null ? "" : appBrand, version);
+	}
+
+	public void setFeatureFlag (String name, boolean enabled) {
+		featureFlags.put (name, enabled);
+	}
+
+	/** The firmware version the cloud offers; aids on another version are told an update is available. */
+	public void setLatestFirmware (String version) {
+		latestFirmware = version;
+	}
+
+	public List<HelpRequest> helpRequests () {
+		return new ArrayList<> (helpRequests.values ());
+	}
+
+	public Alert alert (String eventId) {
+		return alerts.get (eventId);
+	}
+
+	/** The fall-alert contacts a confirmation message was sent to, in order. */
+	public synchronized List<String> confirmationsSent () {
+		return new ArrayList<> (confirmationsSent);
+	}
+
+	boolean serves (String host) {
+		return HOSTS.contains (host);
+	}
+
+	MockResponse dispatch (RecordedRequest request, String host) {
+		HttpUrl url = HttpUrl.get ("https://" + host + request.getPath ());
+		String method = request.getMethod (), path = url.encodedPath ();
+		if (path.startsWith ("/storage/")) return storage (method, path.substring (9), url, request);
+		path = path.replaceFirst ("^/api/v1/", "");
+		JsonObject body = new JsonObject ();
+		if (request.getBodySize () > 0) {
+			JsonElement parsed = gson.fromJson (request.getBody ().readUtf8 (), JsonElement.class);
+			if (parsed != null && parsed.isJsonObject ()) body = parsed.getAsJsonObject ();
+		}
+		if (method.equals ("POST") && path.equals ("getMinimumAppVersion")) return minimumVersion (body);
+		String caller = accounts.accountOfCloudToken (bearer (request));
+		if (caller == null) return new MockResponse ().setResponseCode (401);
+		switch (method + " " + path) {
+			case "POST validateLanraVioCodeAndGetAudiologistInformation": return validateCode (body);
+			case "POST connectPatientToAudiologist": return connect (caller, body);
+			case "POST getAllConnectedAudiologistsForPatient": return connected (caller);
+			case "DELETE engage/delete-connection": return deleteConnection (caller, body);
+			case "POST getVonageSessionInformation": return videoSession (caller, body);
+			case "POST help-requests/create": return createHelpRequest (caller, body);
+			case "POST help-requests/submit": return submitHelpRequest (caller, body);
+			case "POST help-requests/closeHelpRequest": return closeHelpRequest (caller, body, false);
+			case "POST help-requests/deleteHelpRequest": return closeHelpRequest (caller, body, true);
+			case "POST queueAlert": return queueAlert (caller, body);
+			case "POST updateWelriLixLocation": return updateLocation (caller, body);
+			case "POST sendPendingAlert": return pendingAlert (caller, "Sent");
+			case "POST cancelPendingAlert": return pendingAlert (caller, "Canceled");
+			case "POST sendContactConfirmation": return sendConfirmation (body);
+			case "GET features": return json (gson.toJsonTree (featureFlags));
+			case "GET firmware/status": return firmwareStatus (url);
+			case "POST mobile-users/me/push-to-talk-invitations": return pttInvitation (caller, host);
+			case "GET mobile-users": return pttVerify (caller, url.queryParameter ("invitationCode"));
+			case "POST mobile-users/me/push-to-talk-connections": return pttPair (caller, text (body, "inviteId"));
+			case "GET mobile-users/me/push-to-talk-connections": return pttContacts (caller);
+			case "POST mobile-users/me/push-to-talk/messages": return pttNewMessage (caller, body, host);
+			default: break;
+		}
+		if (path.startsWith ("mobile-users/me/push-to-talk-connections/") && method.equals ("DELETE"))
+			return pttRemove (caller, path.substring ("mobile-users/me/push-to-talk-connections/".length ()));
+		if (path.startsWith ("mobile-users/me/push-to-talk/messages/"))
+			return pttMessage (caller, method, path.substring ("mobile-users/me/push-to-talk/messages/".length ()), url, body, host);
+		return new MockResponse ().setResponseCode (404);
+	}
+
+	private MockResponse minimumVersion (JsonObject body) {
+		String version = minimumVersions.getOrDefault (String.valueOf (text (body, "appBrand")), minimumVersions.get (""));
+		if (version == null) return new MockResponse ().setResponseCode (404);
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("minimumAndroidAppVersion", version);
+		answer.addProperty ("minimumOSAppVersion", version);
+		return json (answer);
+	}
+
+	// Hearing professionals: the patient enters the code the professional handed out, then connects.
+
+	private Professional byCode (String code) {
+		for (Professional professional : professionals.values ())
+			if (professional.code.equalsIgnoreCase (String.valueOf (code).trim ())) return professional;
+		return null;
+	}
+
+	private JsonObject entry (Professional professional, Long connectedAt) {
+		JsonObject entry = new JsonObject ();
+		entry.addProperty ("organizationId", professional.organizationId);
+		entry.add ("organizationInfo", professional.organizationInfo.deepCopy ());
+		if (connectedAt != null) entry.addProperty ("timeOfConnection", connectedAt);
+		return entry;
+	}
+
+	private MockResponse validateCode (JsonObject body) {
+		Professional professional = byCode (text (body, "token"));
+		if (professional == null) return new MockResponse ().setResponseCode (403);
+		JsonObject answer = new JsonObject ();
+		answer.add (professional.organizationId, entry (professional, null));
+		return json (answer);
+	}
+
+	private MockResponse connect (String caller, JsonObject body) {
+		Professional professional = byCode (text (body, "token"));
+		if (professional == null) return new MockResponse ().setResponseCode (403);
+		if (professional.patients.putIfAbsent (caller, System.currentTimeMillis ()) != null)
+			return new MockResponse ().setResponseCode (409);
+		return json (entry (professional, professional.patients.get (caller)));
+	}
+
+	private MockResponse connected (String caller) {
+		JsonObject answer = new JsonObject ();
+		for (Professional professional : professionals.values ())
+			if (professional.patients.containsKey (caller))
+				answer.add (professional.organizationId, entry (professional, professional.patients.get (caller)));
+		return json (answer);
+	}
+
+	private MockResponse deleteConnection (String caller, JsonObject body) {
+		if (!caller.equals (text (body, "patientId"))) return new MockResponse ().setResponseCode (403);
+		Professional professional = professionals.get (String.valueOf (text (body, "audiologistId")));
+		if (professional == null || professional.patients.remove (caller) == null) return new MockResponse ().setResponseCode (404);
+		return json (new JsonObject ());
+	}
+
+	private MockResponse videoSession (String caller, JsonObject body) {
+		Professional professional = professionals.get (String.valueOf (text (body, "audiologistId")));
+		if (professional == null || !professional.patients.containsKey (caller)) return new MockResponse ().setResponseCode (403);
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("apiKey", professional.organizationId);
+		answer.addProperty ("sessionId", UUID.nameUUIDFromBytes ((professional.organizationId + caller).getBytes ()).toString ());
+		answer.addProperty ("connectionToken", UUID.randomUUID ().toString ());
+		return json (answer);
+	}
+
+	// Help requests: opened with a connected professional, submitted with the aids' settings, closed or deleted.
+
+	private MockResponse createHelpRequest (String caller, JsonObject body) {
+		if (!caller.equals (text (body, "patientId"))) return new MockResponse ().setResponseCode (403);
+		Professional professional = professionals.get (String.valueOf (text (body, "audiologistId")));
+		if (professional == null || !professional.patients.containsKey (caller)) return new MockResponse ().setResponseCode (403);
+		HelpRequest helpRequest = new HelpRequest ();
+		helpRequest.patientId = caller;
+		helpRequest.audiologistId = professional.organizationId;
+		helpRequest.hearingAidType = number (body, "hearingAidType");
+		helpRequest.helpRequestTypeId = number (body, "helpRequestTypeId");
+		helpRequests.put (helpRequest.id, helpRequest);
+		return json (gson.toJsonTree (helpRequest.id));
+	}
+
+	private HelpRequest ownHelpRequest (String caller, JsonObject body) {
+		HelpRequest helpRequest = helpRequests.get (String.valueOf (text (body, "helpRequestId")));
+		return helpRequest != null && caller.equals (helpRequest.patientId) && caller.equals (text (body, "patientId")) ? helpRequest : null;
+	}
+
+	private MockResponse submitHelpRequest (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
+		if (!helpRequest.status.equals ("Open")) return new MockResponse ().setResponseCode (409);
+		helpRequest.professionalProgramsEnabled = body.get ("professionalProgramsEnabled");
+		helpRequest.fitTime = body.has ("fitTime") ? body.get ("fitTime").getAsLong () : 0L;
+		helpRequest.additionalComments = text (body, "additionalComments");
+		helpRequest.leftAid = body.get ("LeftAid");
+		helpRequest.rightAid = body.get ("RightAid");
+		helpRequest.status = "Submitted";
+		return json (new JsonObject ());
+	}
+
+	private MockResponse closeHelpRequest (String caller, JsonObject body, boolean delete) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
+		if (delete) helpRequests.remove (helpRequest.id);
+		else helpRequest.status = "Closed";
+		return json (new JsonObject ());
+	}
+
+	// Fall alerts: queued with the event's place, its place updated, then sent to the contacts or canceled.
+
+	private MockResponse queueAlert (String caller, JsonObject body) {
+		String eventId = text (body, "EventID");
+		if (eventId == null || alerts.containsKey (eventId)) return new MockResponse ().setResponseCode (409);
+		Alert alert = new Alert (eventId, caller);
+		alert.accuracy = text (body, "Accuracy");
+		alert.latitude = body.has ("Latitude") ? body.get ("Latitude").getAsDouble () : null;
+		alert.longitude = body.has ("Longitude") ? body.get ("Longitude").getAsDouble () : null;
+		alerts.put (eventId, alert);
+		return json (new JsonObject ());
+	}
+
+	private MockResponse updateLocation (String caller, JsonObject body) {
+		Alert alert = alerts.get (String.valueOf (text (body, "EventID")));
+		if (alert == null || !alert.accountId.equals (caller)) return new MockResponse ().setResponseCode (404);
+		if (!body.has ("Latitude") || !body.has ("Longitude")) return new MockResponse ().setResponseCode (422);
+		alert.latitude = body.get ("Latitude").getAsDouble ();
+		alert.longitude = body.get ("Longitude").getAsDouble ();
+		return json (new JsonObject ());
+	}
+
+	/** Sends or cancels the caller's queued alert; with none queued, the send or cancel is recorded as an alert of its own. */
+	private MockResponse pendingAlert (String caller, String status) {
+		Alert pending = null;
+		for (Alert alert : alerts.values ())
+			if (alert.accountId.equals (caller) && alert.status.equals ("Queued")) pending = alert;
+		if (pending == null) {
+			pending = new Alert (UUID.randomUUID ().toString (), caller);
+			alerts.put (pending.eventId, pending);
+		}
+		pending.status = status;
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("EventID", pending.eventId);
+		answer.addProperty ("status", status);
+		return json (answer);
+	}
+
+	private synchronized MockResponse sendConfirmation (JsonObject body) {
+		String contactId = text (body, "contactId");
+		if (contactId == null || contactId.isEmpty ()) return new MockResponse ().setResponseCode (422);
+		confirmationsSent.add (contactId);
+		return json (new JsonObject ());
+	}
+
+	// Firmware status: each side's version (from the query) against the latest the server offers.
+
+	private MockResponse firmwareStatus (HttpUrl url) {
+		JsonObject answer = new JsonObject ();
+		if (latestFirmware != null)
+			for (String side : new String[] {"Left", "Right"}) {
+				String firmware = url.queryParameter ("firmware" + side);
+				if (firmware == null || url.queryParameter ("serialNumber" + side) == null) continue;
+				JsonObject status = new JsonObject ();
+				status.addProperty ("firmware", latestFirmware);
+				status.addProperty ("available", !latestFirmware.equals (firmware));
+				answer.add (side.toLowerCase (), status);
+			}
+		return json (answer);
+	}
+
+	// Push-to-talk: an invitation link, pairing by its id, voice messages stored under signed URLs.
+
+	private MockResponse pttInvitation (String caller, String host) {
+		String inviteId = UUID.randomUUID ().toString ();
+		pttInvitations.put (inviteId, caller);
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("link", "https://" + host + "/push-to-talk?pttInviteId=" + inviteId);
+		return json (answer);
+	}
+
+	private MockResponse pttVerify (String caller, String inviteId) {
+		String inviter = inviteId == null ? null : pttInvitations.get (inviteId);
+		if (inviter == null) return new MockResponse ().setResponseCode (404);
+		AccountServer.Account account = accounts.account (inviter);
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("name", account == null ? null : account.name);
+		return json (answer);
+	}
+
+	private MockResponse pttPair (String caller, String inviteId) {
+		String inviter = inviteId == null ? null : pttInvitations.get (inviteId);
+		if (inviter == null) return new MockResponse ().setResponseCode (404);
+		if (inviter.equals (caller)) return new MockResponse ().setResponseCode (422);
+		Map<String, Long> mine = pttConnections.computeIfAbsent (caller, k -> new ConcurrentHashMap<> ());
+		if (mine.containsKey (inviter)) return new MockResponse ().setResponseCode (409);
+		long now = System.currentTimeMillis ();
+		mine.put (inviter, now);
+		pttConnections.computeIfAbsent (inviter, k -> new ConcurrentHashMap<> ()).put (caller, now);
+		pttInvitations.remove (inviteId);
+		return json (new JsonObject ());
+	}
+
+	private MockResponse pttContacts (String caller) {
+		JsonArray items = new JsonArray ();
+		for (Map.Entry<String, Long> connection : pttConnections.getOrDefault (caller, Map.of ()).entrySet ()) {
+			AccountServer.Account account = accounts.account (connection.getKey ());
+			JsonObject item = new JsonObject ();
+			item.addProperty ("connectedMobileUserId", connection.getKey ());
+			item.addProperty ("connectedMobileUserName", account == null ? null : account.name);
+			item.addProperty ("connectionTimestamp", connection.getValue ());
+			items.add (item);
+		}
+		JsonObject answer = new JsonObject ();
+		answer.add ("items", items);
+		return json (answer);
+	}
+
+	private MockResponse pttRemove (String caller, String other) {
+		Map<String, Long> mine = pttConnections.get (caller);
+		if (mine == null || mine.remove (other) == null) return new MockResponse ().setResponseCode (404);
+		Map<String, Long> theirs = pttConnections.get (other);
+		if (theirs != null) theirs.remove (caller);
+		return json (new JsonObject ());
+	}
+
+	/** A new message to a connected user: the answer names the signed URL its audio is to be put to. */
+	private MockResponse pttNewMessage (String caller, JsonObject body, String host) {
+		String to = text (body, "id");
+		if (to == null || !pttConnections.getOrDefault (caller, Map.of ()).containsKey (to))
+			return new MockResponse ().setResponseCode (403);
+		Message message = new Message ();
+		message.from = caller;
+		message.to = to;
+		message.transcript = text (body, "transcript");
+		message.language = text (body, "language");
+		message.enhancementRequired = body.has ("isEnhancementRequired") && body.get ("isEnhancementRequired").getAsBoolean ();
+		message.contentType = "audio/mp4";
+		messages.put (message.id, message);
+		return json (signed (message, host));
+	}
+
+	private JsonObject signed (Message message, String host) {
+		String signature = UUID.randomUUID ().toString ();
+		signatures.put (signature, message.id);
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("url", "https://" + host + "/storage/" + message.id + "?signature=" + signature);
+		answer.addProperty ("contentType", message.contentType);
+		answer.addProperty ("objectName", message.id);
+		return answer;
+	}
+
+	private MockResponse pttMessage (String caller, String method, String id, HttpUrl url, JsonObject body, String host) {
+		Message message = messages.get (id);
+		if (message == null || message.hiddenFor.contains (caller) || !(caller.equals (message.from) || caller.equals (message.to)))
+			return new MockResponse ().setResponseCode (404);
+		switch (method) {
+			case "GET":
+				if (message.audio == null) return new MockResponse ().setResponseCode (404);
+				return json (signed (message, host));
+			case "PUT":
+				if (!caller.equals (message.to)) return new MockResponse ().setResponseCode (403);
+				message.status = String.valueOf (text (body, "status"));
+				return json (new JsonObject ());
+			case "DELETE":
+				if ("true".equals (url.queryParameter ("deleteForEveryone"))) {
+					if (!caller.equals (message.from)) return new MockResponse ().setResponseCode (403);
+					messages.remove (id);
+				} else message.hiddenFor.add (caller);
+				return json (new JsonObject ());
+			default:
+				return new MockResponse ().setResponseCode (405);
+		}
+	}
+
+	/** The signed URLs: a PUT stores the message's audio, a GET returns it; each signature serves once. */
+	private MockResponse storage (String method, String id, HttpUrl url, RecordedRequest request) {
+		String signature = String.valueOf (url.queryParameter ("signature"));
+		Message message = messages.get (id);
+		if (message == null || !id.equals (signatures.remove (signature))) return new MockResponse ().setResponseCode (403);
+		if (method.equals ("PUT")) {
+			message.audio = request.getBody ().readByteArray ();
+			String type = request.getHeader ("Content-Type");
+			if (type != null) message.contentType = type;
+			return new MockResponse ().setResponseCode (200);
+		}
+		if (method.equals ("GET") && message.audio != null)
+			return new MockResponse ().setResponseCode (200).setHeader ("Content-Type", message.contentType)
+				.setBody (new okio.Buffer ().write (message.audio));
+		return new MockResponse ().setResponseCode (404);
+	}
+
+	private static String bearer (RecordedRequest request) {
+		String header = request.getHeader ("Authorization");
+		return header != null && header.startsWith ("Bearer ") ? header.substring (7) : "";
+	}
+
+	private static String text (JsonObject body, String name) {
+		return body.has (name) && !body.get (name).isJsonNull () ? body.get (name).getAsString () : null;
+	}
+
+	private static int number (JsonObject body, String name) {
+		return body.has (name) && !body.get (name).isJsonNull () ? body.get (name).getAsInt () : 0;
+	}
+
+	private MockResponse json (JsonElement body) {
+		return new MockResponse ().setResponseCode (200).setHeader ("Content-Type", "application/json").setBody (gson.toJson (body));
+	}
+}
