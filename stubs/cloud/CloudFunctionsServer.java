@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,6 +28,9 @@ public final class CloudFunctionsServer {
 	/** The hosts whose requests this server answers. */
 	static final Set<String> HOSTS = Set.of ("service.example", "api.cloud.example");
 
+	/** The status the app sends for a rejected adjustment (app.lanravio.ui2.AdjustmentItem.Rejected). */
+	static final int REJECTED = 2;
+
 	public static final class Professional {
 		public final String organizationId = UUID.randomUUID ().toString ();
 		public final JsonObject organizationInfo = new JsonObject ();
@@ -40,6 +44,18 @@ public final class CloudFunctionsServer {
 		public int hearingAidType, helpRequestTypeId;
 		public long fitTime;
 		public JsonElement professionalProgramsEnabled, leftAid, rightAid;
+		public Integer brivoRoSolution;
+		public final Map<String, Adjustment> adjustments = new LinkedHashMap<> ();
+	}
+
+	/** A professional's proposed settings for a help request, as the app reads them (BrivoRoAdjustment's fields). */
+	public static final class Adjustment {
+		public final String id = UUID.randomUUID ().toString ();
+		public final JsonObject snapshot;
+		public Integer status, chosenIndex;
+		public Long fitTime;
+		public boolean furtherActionRequested, delivered;
+		Adjustment (JsonObject snapshot) { this.snapshot = snapshot; }
 	}
 
 	public static final class Alert {
@@ -71,6 +87,7 @@ public final class CloudFunctionsServer {
 	private final Map<String, String> minimumVersions = new ConcurrentHashMap<> ();
 	private final Map<String, Boolean> featureFlags = new ConcurrentHashMap<> ();
 	private volatile String latestFirmware;
+	private volatile int imAppId = 1;
 
 	CloudFunctionsServer (AccountServer accounts) {
 		this.accounts = accounts;
@@ -103,6 +120,28 @@ public final class CloudFunctionsServer {
 	/** The firmware version the cloud offers; aids on another version are told an update is available. */
 	public void setLatestFirmware (String version) {
 		latestFirmware = version;
+	}
+
+	/** The chat service's application id handed out with each chat token. */
+	public void setImAppId (int appId) {
+		imAppId = appId;
+	}
+
+	/** A professional proposes settings for an open help request: one program's index, type and each side's values. */
+	public Adjustment addAdjustment (String helpRequestId, int professionalProgramIndex, int programType, JsonObject leftAid, JsonObject rightAid) {
+		HelpRequest helpRequest = helpRequests.get (helpRequestId);
+		if (helpRequest == null) throw new IllegalArgumentException ("no help request " + helpRequestId);
+		JsonObject snapshot = new JsonObject ();
+		snapshot.addProperty ("professionalProgramIndex", professionalProgramIndex);
+		snapshot.addProperty ("programEnabled", true);
+		snapshot.addProperty ("programType", programType);
+		snapshot.add ("leftAid", leftAid);
+		snapshot.add ("rightAid", rightAid);
+		Adjustment adjustment = new Adjustment (snapshot);
+		synchronized (helpRequest.adjustments) {
+			helpRequest.adjustments.put (adjustment.id, adjustment);
+		}
+		return adjustment;
 	}
 
 	public List<HelpRequest> helpRequests () {
@@ -145,6 +184,13 @@ public final class CloudFunctionsServer {
 			case "POST help-requests/submit": return submitHelpRequest (caller, body);
 			case "POST help-requests/closeHelpRequest": return closeHelpRequest (caller, body, false);
 			case "POST help-requests/deleteHelpRequest": return closeHelpRequest (caller, body, true);
+			case "POST help-requests/getLatestAdjustmentSnapshot": return adjustmentSnapshot (caller, body);
+			case "POST help-requests/acceptOrRejectAdjustment": return acceptOrReject (caller, body, "adjustmentId", "fitTime");
+			case "POST mobile-tuning/acceptOrRejectAdjustment": return acceptOrReject (caller, body, "adjustmentSnapshotId", "brivoRoFitTime");
+			case "POST mobile-tuning/mobile-tuning-adjustment": return tuningRequest (caller, body);
+			case "POST mobile-tuning/getLatestBrivoRoSnapshots": return tuningSnapshots (caller, body);
+			case "POST mobile-tuning/deliverAdjustments": return deliver (caller, body);
+			case "GET twilio/access-token": return chatToken (caller);
 			case "POST queueAlert": return queueAlert (caller, body);
 			case "POST updateWelriLixLocation": return updateLocation (caller, body);
 			case "POST sendPendingAlert": return pendingAlert (caller, "Sent");
@@ -271,6 +317,81 @@ public final class CloudFunctionsServer {
 		if (delete) helpRequests.remove (helpRequest.id);
 		else helpRequest.status = "Closed";
 		return json (new JsonObject ());
+	}
+
+	// Adjustments: the professional's proposals, read, accepted or rejected and delivered to the aids.
+
+	private MockResponse adjustmentSnapshot (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		Adjustment adjustment = helpRequest == null ? null : helpRequest.adjustments.get (String.valueOf (text (body, "pendingAdjustmentItemId")));
+		if (adjustment == null) return new MockResponse ().setResponseCode (404);
+		JsonObject answer = new JsonObject ();
+		answer.add ("pendingAdjustmentSnapshot", adjustment.snapshot.deepCopy ());
+		return json (answer);
+	}
+
+	private MockResponse acceptOrReject (String caller, JsonObject body, String idField, String fitTimeField) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		Adjustment adjustment = helpRequest == null ? null : helpRequest.adjustments.get (String.valueOf (text (body, idField)));
+		if (adjustment == null || !body.has ("status")) return new MockResponse ().setResponseCode (404);
+		adjustment.status = body.get ("status").getAsInt ();
+		adjustment.chosenIndex = body.has ("brivoRoSnapshotIndex") ? body.get ("brivoRoSnapshotIndex").getAsInt () : null;
+		adjustment.fitTime = body.has (fitTimeField) ? body.get (fitTimeField).getAsLong () : null;
+		adjustment.furtherActionRequested = body.has ("furtherActionRequested") && body.get ("furtherActionRequested").getAsBoolean ();
+		return json (new JsonObject ());
+	}
+
+	/** The patient asks the connected professional for a tuning of the open help request with the chosen solution. */
+	private MockResponse tuningRequest (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null || !helpRequest.audiologistId.equals (text (body, "audiologistId")))
+			return new MockResponse ().setResponseCode (404);
+		if (helpRequest.status.equals ("Closed")) return new MockResponse ().setResponseCode (409);
+		helpRequest.brivoRoSolution = number (body, "brivoRoSolution");
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("helpRequestId", helpRequest.id);
+		answer.addProperty ("brivoRoSolution", helpRequest.brivoRoSolution);
+		return json (answer);
+	}
+
+	private MockResponse tuningSnapshots (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
+		JsonArray snapshots = new JsonArray ();
+		synchronized (helpRequest.adjustments) {
+			for (Adjustment adjustment : helpRequest.adjustments.values ())
+				if (!Integer.valueOf (REJECTED).equals (adjustment.status)) snapshots.add (adjustment.snapshot.deepCopy ());
+		}
+		JsonObject answer = new JsonObject ();
+		answer.add ("brivoRoAdjustments", snapshots);
+		return json (answer);
+	}
+
+	/** Sends the proposals not yet sent or rejected to the aids, for the patient to try; with none there is nothing to deliver. */
+	private MockResponse deliver (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
+		JsonArray delivered = new JsonArray ();
+		synchronized (helpRequest.adjustments) {
+			for (Adjustment adjustment : helpRequest.adjustments.values ())
+				if (!adjustment.delivered && !Integer.valueOf (REJECTED).equals (adjustment.status)) {
+					adjustment.delivered = true;
+					delivered.add (adjustment.id);
+				}
+		}
+		if (delivered.isEmpty ()) return new MockResponse ().setResponseCode (404);
+		JsonObject answer = new JsonObject ();
+		answer.add ("deliveredAdjustmentIds", delivered);
+		return json (answer);
+	}
+
+	/** A chat token for the caller's conversations with the professional, and the chat service's application id. */
+	private MockResponse chatToken (String caller) {
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("token", UUID.nameUUIDFromBytes ((caller + System.nanoTime ()).getBytes ()).toString ());
+		answer.addProperty ("identity", caller);
+		answer.addProperty ("appId", imAppId);
+		return json (answer);
 	}
 
 	// Fall alerts: queued with the event's place, its place updated, then sent to the contacts or canceled.
