@@ -40,11 +40,13 @@ public final class CloudFunctionsServer {
 
 	public static final class HelpRequest {
 		public final String id = UUID.randomUUID ().toString ();
+		public final long created = System.currentTimeMillis ();
 		public String patientId, audiologistId, status = "Open", additionalComments;
 		public int hearingAidType, helpRequestTypeId;
 		public long fitTime;
 		public JsonElement professionalProgramsEnabled, leftAid, rightAid;
 		public Integer brivoRoSolution;
+		public JsonElement professionalProgramNames;
 		public final Map<String, Adjustment> adjustments = new LinkedHashMap<> ();
 	}
 
@@ -189,6 +191,8 @@ public final class CloudFunctionsServer {
 			case "POST mobile-tuning/acceptOrRejectAdjustment": return acceptOrReject (caller, body, "adjustmentSnapshotId", "brivoRoFitTime");
 			case "POST mobile-tuning/mobile-tuning-adjustment": return tuningRequest (caller, body);
 			case "POST mobile-tuning/getLatestBrivoRoSnapshots": return tuningSnapshots (caller, body);
+			case "POST mobile-tuning/convertHelpRequest": return convertToAsync (caller, body);
+			case "GET mobile-tuning/histories": return tuningHistories (caller);
 			case "POST mobile-tuning/deliverAdjustments": return deliver (caller, body);
 			case "GET twilio/access-token": return chatToken (caller);
 			case "POST queueAlert": return queueAlert (caller, body);
@@ -364,6 +368,39 @@ public final class CloudFunctionsServer {
 		}
 		JsonObject answer = new JsonObject ();
 		answer.add ("brivoRoAdjustments", snapshots);
+		return json (answer);
+	}
+
+	/** A quick help becomes a request the professional answers later, for the named programs. */
+	private MockResponse convertToAsync (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
+		if (helpRequest.status.equals ("Closed")) return new MockResponse ().setResponseCode (409);
+		helpRequest.professionalProgramNames = body.get ("professionalProgramNames");
+		helpRequest.status = "Async";
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("helpRequestId", helpRequest.id);
+		answer.addProperty ("status", helpRequest.status);
+		return json (answer);
+	}
+
+	/** The caller's help requests that asked for a tuning, newest first. */
+	private MockResponse tuningHistories (String caller) {
+		List<HelpRequest> tuned = new ArrayList<> ();
+		for (HelpRequest helpRequest : helpRequests.values ())
+			if (caller.equals (helpRequest.patientId) && helpRequest.brivoRoSolution != null) tuned.add (helpRequest);
+		tuned.sort ((a, b) -> Long.compare (b.created, a.created));
+		JsonArray history = new JsonArray ();
+		for (HelpRequest helpRequest : tuned) {
+			JsonObject item = new JsonObject ();
+			item.addProperty ("id", helpRequest.id);
+			item.addProperty ("title", helpRequest.additionalComments == null ? "" : helpRequest.additionalComments);
+			item.addProperty ("conversationSid", helpRequest.id);
+			item.addProperty ("timestamp", helpRequest.created);
+			history.add (item);
+		}
+		JsonObject answer = new JsonObject ();
+		answer.add ("brivoRoChatHistory", history);
 		return json (answer);
 	}
 
