@@ -61,7 +61,7 @@ class SignInViewModel @Inject constructor(
             }
 
             upgradeAccount.setUpgradeState(AccountUpgradeState.Completed)
-            analytics.setUserProperty(authenticationData.getId(), authenticationData.getEmail())
+            analytics.setUserProperty(authenticationData.id, authenticationData.email)
 
             // Starts only after the preceding suspend calls return, so navigation follows the
             // stored consent and upgrade state.

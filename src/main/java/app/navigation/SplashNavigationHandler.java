@@ -9,15 +9,13 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SplashNavigationHandler implements Function2 {
+public final class SplashNavigationHandler implements Function2<NavController, Context, Unit> {
     /**
      * Short-circuit means only the first of splash, welcome or sign-in found is popped,
      * inclusively. The rest are not tried.
      */
     @Override
-    public final Object invoke(Object controller, Object contextObject) {
-        NavController navController = (NavController) controller;
-        Context context = (Context) contextObject;
+    public final Unit invoke(NavController navController, Context context) {
         // When one of the entry graphs was popped, the upgrade screen is popped as well.
         if (navController.popBackStack(R.id.navgraph_splash, true) || navController.popBackStack(R.id.navgraph_welcome, true) || navController.popBackStack(R.id.navgraph_signin, true)) {
             // Inclusive pop. Does nothing when the upgrade screen is not on the back stack.
