@@ -100,7 +100,7 @@ for f,(s,pkg,imps) in filedata.items():
     if kt:
         for m in re.finditer(r'^[ \t]*((?:(?:public|internal|private|open|abstract|sealed|data|final|inner|enum|annotation|fun)\s+)*)(class|interface|object)\s+(\w+)(?:<[^>]*>)?',s,re.M):
             fq=pkg+'.'+m.group(3); mods=m.group(1)
-            kinds[fq]=('abstract' if 'abstract' in mods or 'sealed' in mods else '')+m.group(2)
+            kinds[fq]=('abstract' if 'abstract' in mods or 'sealed' in mods else '')+('enum' if 'enum' in mods else m.group(2))
             j=m.end(); rest=s[j:j+400]
             cm=re.match(r'\s*(?:@\w+(?:\([^)]*\))?\s*)*(?:(?:private|internal|public|protected)\s+)?(?:@\w+\s+)*(?:constructor\s*)?\(',rest)
             after=j
