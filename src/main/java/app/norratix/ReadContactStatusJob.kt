@@ -12,7 +12,7 @@ suspend fun readContactStatus(viewModel: WelriLixViewModel) {
     val events = viewModel.fallSettingService.getTimerFlow().value
     // Throws NoSuchElementException if there are no events. The id is captured once, so later
     // events are not tracked.
-    val currentEventId = events.last().uniqueId
+    val currentEventId = events.last().uniqueId ?: ""
     viewModel.fallSettingService.setAudiogram().collect(ContactStatusCollector(viewModel, currentEventId))
 }
 

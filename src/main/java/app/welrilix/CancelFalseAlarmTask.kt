@@ -23,6 +23,6 @@ class CancelFalseAlarmTask(private val service: WelriLixService, private val sta
 
         // Update ML state
         val mlState = IWelriLix.MLState.ML_NOT_RUN
-        state.updateMlState(mlState.value, mlState.value)
+        state.reportMlState(mlState.value, mlState.value)
     }
 }

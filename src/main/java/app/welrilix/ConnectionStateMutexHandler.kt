@@ -31,7 +31,7 @@ internal suspend fun WelriLixService.ConnectionStateMutexHandler(state: State) {
                 // the step and start().
                 if  (
                     alertLevel != AlertLevel.NONE &&
-                    serviceState.runState == ServiceRunState.STOPPED
+                    stateMachine.state == ServiceRunState.STOPPED
                 ) {
                     start()
                 }

@@ -2,7 +2,6 @@ package app.welrilix
 
 import app.ui.state.Gesture
 import app.ui.state.UiState
-import kotlin.jvm.functions.Function2
 
 class GuardInvoker(
     val delegate: WelriLixRouter<UiState.Loading>,

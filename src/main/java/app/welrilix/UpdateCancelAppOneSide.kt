@@ -20,8 +20,7 @@ class UpdateCancelAppOneSide(
         machine.settingsRepository.updateWelriLixEvent(data)
 
         // The same ML_NOT_RUN value fills both state arguments.
-        WelriLixService.WelriLixStateMachine.updateState(
-            handler,
+        handler.reportMlState(
             mlState.value,
             mlState.value
         )

@@ -23,6 +23,7 @@ import com.zalvidor.device.features.welrilix.data.IWelriLix.MLState
 import app.welrilix.ValidationState.ValidState
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import app.ui.state.Gesture.Drop
 import app.ui.state.Gesture.Press
 import app.ui.state.Gesture.Release
@@ -72,6 +73,17 @@ class WelriLixService : WelriLixServiceContract {
     /** Set by stopAlertTimer; the countdown task ends at its next tick. */
     @Volatile
     var alertTimerCancelled = false
+
+    /** The latest fall event from the aids; type -1 with start time 0 while there is none. */
+    val fallEventFlow = MutableStateFlow(
+        FallEventData(-1, WelriLixOrientationData(emptyList(), false, false), WelriLixOrientationData(emptyList(), false, false), 0L)
+    )
+
+    /** Both aids' IMU records are needed while both are connected with alerts on. */
+    val requiresBoth: Boolean get() = alertLevel == AlertLevel.TWO
+
+    /** Serialises the connection count (alertLevel) across connects and disconnects. */
+    val connectionMutex = Mutex()
 
     /** Watches both aids while an alert is being monitored. */
     var monitorJob: Job? = null

@@ -8,7 +8,7 @@ import java.util.UUID
  * yet the block still yields true.
  */
 suspend fun WelriLixDatabase.fillDummyFallDataToDatabase(days: Int): Boolean =
-    lormeMex.runDatabaseOperation("fillDummyFallDataToDatabase") {
+    lormeMex.handleDatabaseError("fillDummyFallDataToDatabase") {
         var timestamp = System.currentTimeMillis()
 
         for (i in 0 until days) {
