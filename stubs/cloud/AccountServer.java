@@ -56,7 +56,7 @@ public final class AccountServer extends Dispatcher {
 	/** Starts the server on this machine and points Java's HTTPS proxy and trust settings at it. */
 	public synchronized AccountServer start () throws IOException, GeneralSecurityException {
 		HeldCertificate certificate = new HeldCertificate.Builder ().commonName ("stand-in")
-			.addSubjectAlternativeName ("*.example").addSubjectAlternativeName ("*.cloud.example").addSubjectAlternativeName ("localhost").build ();
+			.addSubjectAlternativeName ("*.example").addSubjectAlternativeName ("*.cloud.example").addSubjectAlternativeName ("*.portal-cn.example").addSubjectAlternativeName ("localhost").build ();
 		HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder ().heldCertificate (certificate).build ();
 		server = new MockWebServer ();
 		server.useHttps (serverCertificates.sslSocketFactory (), true);
