@@ -11,6 +11,8 @@ import app.speech.TtsPlaybackController
 import app.speech.TtsSettings
 import app.speech2.TtsEngine
 import app.translation.service.TranslationService.TranslationState
+import app.translation.service.TranslationState.StreamingState
+import com.zalvidor.common.android.features.implicitstate.ImplicitState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import di.module.AnalyticsTracker
@@ -48,6 +50,78 @@ class TranslationViewModel @Inject constructor(
      * Same instance as languageList, not a copy.
      */
     val languageListFlow: MutableStateFlow<List<String>> = languageList
+    /** What the screen shows, from the service's state (collectTranslations) and the pauses below. */
+    val streamingState = MutableStateFlow<StreamingState>(StreamingState.Idle)
+    /** When the stream last started or answered; checkTranslationTimeout pauses it after TIMEOUT_MS without. */
+    private var lastActivityTime = 0L
+
+    init {
+        initializeTranslationList()
+    }
+
+    /** The supported languages, the stored foreign language, then the list the TTS engine can speak. */
+    suspend fun loadLanguageList() {
+        if (translation.voiceState.value.isEmpty()) translation.reset()
+        translateDataStore.fetchResponse()?.takeIf { it.isNotEmpty() }?.let { translation.setLanguage(it) }
+        fetchLanguageByTTSLanguage()
+    }
+
+    /**
+     * Follows the service's state until cancelled. A final sentence of the other speaker is spoken in the user's
+     * language while the microphone is off; TtsProgressListener restarts the stream when it is done.
+     */
+    suspend fun collectTranslations() {
+        translationState.collect { state ->
+            when (state) {
+                is TranslationState.Disconnected -> streamingState.value = StreamingState.Disconnected
+                is TranslationState.Streaming -> streamingState.value = StreamingState.Streaming
+                is TranslationState.WRITERESPONSE -> {
+                    lastActivityTime = System.currentTimeMillis()
+                    val fromForeign = state.sourceLanguageCode.equals(getForeignLanguagePair().second, ignoreCase = true)
+                    streamingState.value = if (fromForeign) {
+                        StreamingState.Translated(state.targetTranslation, state.sourceTranscript, state.isFinal)
+                    } else {
+                        StreamingState.Translated(state.sourceTranscript, state.targetTranslation, state.isFinal)
+                    }
+                    if (fromForeign && state.isFinal && state.targetTranslation.isNotEmpty()) {
+                        stopStream()
+                        viewModelScope.launch { playAudioResponse(state.targetTranslation, state.targetLanguageCode) }
+                    }
+                }
+                else -> if (streamingState.value !is StreamingState.Paused) streamingState.value = StreamingState.Idle
+            }
+        }
+    }
+
+    /** Starts listening in the current languages, or restarts a running stream with them. */
+    fun startTranslation() {
+        lastActivityTime = System.currentTimeMillis()
+        streamingState.value = StreamingState.Streaming
+        reinitialize()
+    }
+
+    /** A call takes the microphone: the stream pauses. */
+    fun onAudioStateChanged(callState: ImplicitState.CallState) {
+        if (callState != ImplicitState.CallState.Idle && isListening()) pause()
+    }
+
+    /** Pauses a stream that has heard nothing for TIMEOUT_MS. */
+    fun checkTranslationTimeout() {
+        if (isListening() && System.currentTimeMillis() - lastActivityTime >= TIMEOUT_MS) pause()
+    }
+
+    private fun isListening() = streamingState.value.let { it is StreamingState.Streaming || it is StreamingState.Translated }
+
+    private fun pause() {
+        stopStream()
+        streamingState.value = StreamingState.Paused
+    }
+
+    private fun stopStream() {
+        translationSevices.audioStream.stop()
+        translationSevices.streamJob?.cancel()
+        translationSevices.translateJob?.cancel()
+    }
 
     override fun onCleared() {
         super.onCleared()
@@ -107,5 +181,10 @@ class TranslationViewModel @Inject constructor(
         translationSevices.translateJob?.cancel()
         // Set last, so observers see Stopped only after the stream and jobs are torn down.
         translationSevices.translationState.value = TranslationState.Stopped
+        streamingState.value = StreamingState.Idle
+    }
+
+    private companion object {
+        const val TIMEOUT_MS = 15000L
     }
 }

@@ -15,6 +15,6 @@ internal fun continueAction(onboarding: TranslationOnboarding, permissionState: 
     if (permissionState.value == PermissionState.Granted.INSTANCE) {
         onboarding.findNavController().navigate(R.id.translationFragment)
     } else {
-        onboarding.permissionManager.requestPostNotifications()
+        onboarding.permissionManager.requestRecordAudio()
     }
 }

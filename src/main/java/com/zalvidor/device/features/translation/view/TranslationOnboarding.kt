@@ -14,14 +14,17 @@ import app.intents.CommonIntentsController
 import app.theme.ThemedContent
 import app.translation.service.TranslationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import permissions.PermissionManager
 import permissions.PermissionState
 
 @AndroidEntryPoint
 class TranslationOnboarding : Hilt_TranslationOnboarding() {
 
+    @Inject
     lateinit var permissionManager: PermissionManager
 
+    @Inject
     lateinit var localeRepository: CommonIntentsController
 
     private val viewModel: TranslationViewModel by viewModels()
@@ -31,10 +34,10 @@ class TranslationOnboarding : Hilt_TranslationOnboarding() {
         // Collection follows the fragment lifecycle and pauses while it is below STARTED.
         val permissionState = permissionManager.notificationState.collectAsStateWithLifecycle()
         // Keyed on the permission value, so the effect runs again on each change; while the state
-        // is anything but Granted, notifications are requested again.
+        // is anything but Granted, the microphone is requested again.
         LaunchedEffect(permissionState.value) {
             if (permissionState.value != PermissionState.Granted.INSTANCE)
-                permissionManager.requestPostNotifications()
+                permissionManager.requestRecordAudio()
         }
         // Keyed on Unit, so the display event is tracked once per entry into composition, not on
         // every recomposition.

@@ -54,7 +54,7 @@ public abstract class Hilt_TranslationFragment extends Fragment implements Gener
     // keeps the two paths from injecting twice.
     if (!injected) {
       injected = true;
-      ((TranslationFragmentInjector) generatedComponent()).inject((TranslationFragment) UnsafeCasts.unsafeCast(this));
+      ((TranslationFragmentInjector) generatedComponent()).injectTranslationFragment((TranslationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_TranslationFragment extends Fragment implements Gener
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((TranslationFragmentInjector) generatedComponent()).inject((TranslationFragment) UnsafeCasts.unsafeCast(this));
+      ((TranslationFragmentInjector) generatedComponent()).injectTranslationFragment((TranslationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -59,35 +59,35 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsManager
 
-import buildflavor.BuildFlavorManager
+import app.build.BuildInfo
 
+import com.zalvidor.common.android.features.implicitstate.ImplicitState
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
 
-import components.AppAlertDialog
+import app.ui.compose.PromptDialog
 import app.ui.compose.AppText
-import components.ListeningButton
+import app.ui.compose.PrimaryButton
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import dialogs.ErrorDialog
 
 import app.intents.CommonIntentsController
 
 import kotlinx.coroutines.launch
 
 import permissions.PermissionManager
-import permissions.PermissionStatus
+import permissions.PermissionState
 
-import statusbar.changeStatusBarColor
-import statusbar.getHeaderColor
+import alarms.getStatusBarColor
+import alarms.setStatusBarColor2
 
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 
 import app.translation.service.TranslationState.StreamingState
 import app.translation.service.TranslationViewModel
+import app.translation.service.updateFLanguage
 
 import java.util.Calendar
 import java.util.Locale
@@ -108,7 +108,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
     @Inject
     lateinit var firstTimeUserExperiencePreferences: IFirstTimeUserExperienceDataPreferences
@@ -143,8 +143,8 @@ class TranslationFragment : Hilt_TranslationFragment() {
     ): View {
         // The status bar colour is set from the build flavour before the Compose view exists, so
         // the header colour is in place when the screen first draws.
-        requireActivity().changeStatusBarColor(
-            requireContext().getHeaderColor(buildFlavorManager.flavorName())
+        requireActivity().setStatusBarColor2(
+            getStatusBarColor(requireContext(), buildFlavorManager.flavorName())
         )
 
         return ComposeView(requireContext()).apply {
@@ -157,7 +157,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
     @Composable
     fun TranslationScreen(
         isHearCircle: Boolean = buildFlavorManager.flavorName().lowercase(Locale.ROOT) == "hearcircle",
-        connectionState: State<Int> = commonIntent.connectionState()
+        connectionState: State<Int> = commonIntent.updatesFlow
             .collectAsStateWithLifecycle(initialValue = -1)
     ) {
         var isButtonEnabled by remember { mutableStateOf(false) }
@@ -174,8 +174,8 @@ class TranslationFragment : Hilt_TranslationFragment() {
         // Keying the LaunchedEffect below on this value restarts that effect on every streaming
         // state change.
         val currentStreamingState by rememberUpdatedState(streamingState.value)
-        val audioState = phoneStateCoordinator.audioState().collectAsStateWithLifecycle()
-        val permissionState = permissionManager.recordAudioPermission().collectAsStateWithLifecycle()
+        val audioState = phoneStateCoordinator.observeCallState().collectAsStateWithLifecycle()
+        val permissionState = permissionManager.notificationState.collectAsStateWithLifecycle()
         val languageList = viewModel.languageList.collectAsStateWithLifecycle()
 
         // Pauses and resumes the periodic checks with the screen lifecycle
@@ -224,8 +224,8 @@ class TranslationFragment : Hilt_TranslationFragment() {
 
         LaunchedEffect(Unit) {
             // Only the first element of each returned pair is shown.
-            userLanguage = viewModel.userLanguage().first
-            foreignLanguage = viewModel.foreignLanguage().first
+            userLanguage = viewModel.getDeviceLanguagePair().first
+            foreignLanguage = viewModel.getForeignLanguagePair().first
         }
 
         LaunchedEffect(currentStreamingState) {
@@ -236,6 +236,10 @@ class TranslationFragment : Hilt_TranslationFragment() {
                 sourceText = ""
                 translatedText = ""
             }
+            (currentStreamingState as? StreamingState.Translated)?.let {
+                sourceText = it.userText
+                translatedText = it.foreignText
+            }
         }
 
         // Runs once on entry and again each time the audio state changes.
@@ -244,7 +248,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
         }
 
         LaunchedEffect(permissionState.value) {
-            viewModel.onPermissionChanged(permissionState.value)
+            if (permissionState.value != PermissionState.Granted.INSTANCE) permissionManager.requestRecordAudio()
         }
 
         AnimatedVisibility(visible = showInternetError) {
@@ -276,7 +280,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
             )
         }
 
-        AppTheme(connectionState.value, isHearCircle) {
+        ThemedContent(connectionState.value, isHearCircle) {
             Column(modifier = Modifier.fillMaxSize()) {
                 TranslationHeader(
                     userLanguage = userLanguage,
@@ -286,7 +290,8 @@ class TranslationFragment : Hilt_TranslationFragment() {
                     onLanguageSelected = { languageType, languageName ->
                         val state = streamingState.value
                         if (languageType == "sourceLanguage") {
-                            viewModel.languageRepository.setSourceLanguage(languageName)
+                            viewModel.translation.setVoice(languageName)
+                            userLanguage = languageName
                             analyticsManager.trackEvent(
                                 "TranslateSourceLanguageSelected",
                                 "Language" to languageName
@@ -302,9 +307,10 @@ class TranslationFragment : Hilt_TranslationFragment() {
                             // composition. setForeignLanguage on the next line does not wait for
                             // it to finish.
                             viewModel.viewModelScope.launch {
-                                viewModel.updateForeignLanguage(languageName)
+                                viewModel.updateFLanguage(languageName)
                             }
-                            viewModel.languageRepository.setForeignLanguage(languageName)
+                            viewModel.translation.setLanguage(languageName)
+                            foreignLanguage = languageName
                             // An active stream is restarted so the new foreign language takes
                             // effect.
                             if (state !is StreamingState.Idle && state !is StreamingState.Paused) {
@@ -348,7 +354,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
         ),
         onDismissRequest: () -> Unit,
         confirmButton: () -> Unit
-    ) = ErrorDialog(title, content, { onDismissRequest() }, { confirmButton() })
+    ) = PromptDialog(title = title, message = content, onDismissRequest = onDismissRequest, onConfirm = confirmButton)
 
     /**
      * The view model is stopped before the timers are cancelled. All three timers are cleared so
@@ -435,13 +441,13 @@ class TranslationFragment : Hilt_TranslationFragment() {
         confirmButton: () -> Unit,
         dismissRequest: () -> Unit
     ) {
-        AppAlertDialog(
-            confirmButton = { confirmButton() },
-            dismissRequest = { dismissRequest() },
+        PromptDialog(
+            onConfirm = { confirmButton() },
+            onDismiss = { dismissRequest() },
             title = title,
             message = message,
-            okLabel = stringResource(id = R.string.yes),
-            cancelLabel = stringResource(id = R.string.no)
+            confirmText = stringResource(id = R.string.yes),
+            dismissText = stringResource(id = R.string.no)
         )
     }
 
@@ -451,11 +457,11 @@ class TranslationFragment : Hilt_TranslationFragment() {
         confirmButton: () -> Unit,
         cancelButton: () -> Unit
     ) {
-        AppAlertDialog(
-            confirmButton = { confirmButton() },
-            dismissRequest = { cancelButton() },
+        PromptDialog(
+            onConfirm = { confirmButton() },
+            onDismiss = { cancelButton() },
             message = message,
-            okLabel = stringResource(id = R.string.alert_ok)
+            confirmText = stringResource(id = R.string.alert_ok)
         )
     }
 
@@ -609,8 +615,8 @@ class TranslationFragment : Hilt_TranslationFragment() {
             LanguageSelectionDialog(
                 streamingState = streamingState,
                 languageType = languageType,
-                userLanguage = viewModel.userLanguage().first,
-                foreignLanguage = viewModel.foreignLanguage().first,
+                userLanguage = viewModel.getDeviceLanguagePair().first,
+                foreignLanguage = viewModel.getForeignLanguagePair().first,
                 languageList = languageList,
                 onLanguageSelected = { languageName ->
                     onLanguageSelected(languageType, languageName)
@@ -684,8 +690,8 @@ class TranslationFragment : Hilt_TranslationFragment() {
     @Composable
     fun StartListeningButton(
         hasConnectedToRemote: Boolean,
-        hasRecordAudio: PermissionStatus,
-        audioState: PhoneStateCoordinator.AudioState,
+        hasRecordAudio: PermissionState,
+        audioState: ImplicitState.CallState,
         showThirtyMinuteAlert: (Boolean) -> Unit,
         showConnectionAlert: (Boolean) -> Unit
     ) {
@@ -693,8 +699,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
         // the flag, which relaunches the effect with false and does nothing.
         var startThirtyMinuteTimer by remember { mutableStateOf(false) }
 
-        ListeningButton(
-            context = requireContext(),
+        PrimaryButton(
             text = stringResource(id = R.string.start_listening_button),
             enabled = hasConnectedToRemote,
             onClick = {
