@@ -24,7 +24,7 @@ class LanguageSelectedHandler (
 
             // Only the target language reaches the view model. The source language stays in UI
             // state.
-            fragment.getViewModel().translation.setTargetLanguage(selectedLang)
+            fragment.viewModel.translation.setLanguage(selectedLang)
         }
     }
 

@@ -29,10 +29,10 @@ class LifecycleLanguageCollector (
         private val targetLanguage: MutableState<String>
     ) {
         suspend fun run() {
-            val model = fragment.getViewModel()
+            val model = fragment.viewModel
             // Read once per restart, not once per emitted list.
-            val language = model.translateDataStore.readTargetLanguage()
-            model.getLanguageListFlow().collect(
+            val language = model.translateDataStore.fetchResponse().orEmpty()
+            model.languageListFlow.collect(
                 LanguageListCollector(
                     fragment = fragment,
                     language = language,
@@ -61,7 +61,7 @@ class LifecycleLanguageCollector (
                 var position = 0
                 for (element in value) {
                     // The device language pair is fetched again for every element.
-                    if (element == fragment.getViewModel().getDeviceLanguagePair().first) {
+                    if (element == fragment.viewModel.getDeviceLanguagePair().first) {
                         index = position
                         continue
                     }

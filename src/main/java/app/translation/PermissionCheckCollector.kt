@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class PermissionCheckCollector(private val fragment: TranslationFragment, private val permissionState: State<PermissionState>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Every state other than Granted triggers a fresh request, each time this collector runs.
-        if (permissionState.value != PermissionState.Granted) {
-            fragment.permissionManager.requestPermissions()
+        if (permissionState.value != PermissionState.Granted.INSTANCE) {
+            fragment.permissionManager.requestRecordAudio()
         }
     }
 }

@@ -17,7 +17,7 @@ class TranslationLifecycleObserver(
                 // Only a streaming or finished translation is reinitialized on resume; other
                 // states are left as they are.
                 if (uiState.value is TranslationService.TranslationState.Streaming ||
-                    uiState.value is TranslationService.TranslationState.TranslationResult
+                    uiState.value is TranslationService.TranslationState.WRITERESPONSE
                 ) {
                     fragment.viewModel.reinitialize()
                 }
