@@ -8,11 +8,11 @@ class LanguageSelectedHandler2(private val fragment: TranslationFragment, privat
         // Only the exact string "sourceLanguage" updates the source. Any other value, empty
         // included, updates the target.
         if (selectingSourceState.value == "sourceLanguage") {
-            fragment.viewModel.languageSettings.setSourceLanguage(selectedLanguage)
-            fragment.analyticsManager.logEvent("TranslateSourceLanguageSelected", Pair("Language", selectedLanguage))
+            fragment.viewModel.translation.setVoice(selectedLanguage)
+            fragment.analyticsManager.trackEvent("TranslateSourceLanguageSelected", Pair("Language", selectedLanguage))
         } else {
-            fragment.viewModel.languageSettings.setTargetLanguage(selectedLanguage)
-            fragment.analyticsManager.logEvent("TranslateTargetLanguageSelected", Pair("Language", selectedLanguage))
+            fragment.viewModel.translation.setLanguage(selectedLanguage)
+            fragment.analyticsManager.trackEvent("TranslateTargetLanguageSelected", Pair("Language", selectedLanguage))
         }
         // Runs after the setting is stored and the event logged, and receives the same mode
         // string.
