@@ -7,7 +7,7 @@ import app.translation.service.TranslationService
 class TranslationUpdateCoroutine(
     private val fragment: TranslationFragment,
     private val text: String,
-    private val it: TranslationService.TranslationState.TranslationResult
+    private val it: TranslationService.TranslationState.WRITERESPONSE
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The language comes from the result, not the picker, so a later language change does not
@@ -15,8 +15,8 @@ class TranslationUpdateCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.playAudioResponse(
-            text = text,
-            targetLanguage = it.targetLanguageCode,
+            translatedText = text,
+            locale = it.targetLanguageCode,
         )
     }
 }
