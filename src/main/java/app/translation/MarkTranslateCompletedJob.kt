@@ -4,27 +4,29 @@ import androidx.lifecycle.viewModelScope
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.translation.service.fetchLanguageByTTSLanguage
+import app.translation.service.initializeTranslationList
 
 class MarkTranslateCompletedJob (
     private val fragment: TranslationFragment
 ) {
     suspend fun run() {
-        fragment.ftue.setHasTranslateCompleted(true)
-        val model = fragment.getViewModel()
+        fragment.firstTimeUserExperiencePreferences.setHasTranslateCompleted(true)
+        val model = fragment.viewModel
         // Languages are fetched and translation reset only when the list is still empty.
-        if (model.getLanguageList().value.isEmpty()) {
+        if (model.languageList.value.isEmpty()) {
              // These launches are not awaited, so run goes on before they finish.
              model.viewModelScope.launch {
-                FetchLanguageByTtsLanguageCoroutine(model).run()
+                model.fetchLanguageByTTSLanguage()
              }
 
-            model.translation.resetTranslation()
+            model.translation.reset()
 
-            model.networkManager?.let {
-                model.translationServices.onNetworkStatusChanged(
+            model.networkMnager.let {
+                model.translationSevices.onNetworkStatusChanged(
                     if (it.isActiveNetworkLost()) {
                         model.viewModelScope.launch(Dispatchers.IO) {
-                            ReadTranslateListCoroutine(model).run()
+                            model.translation.reset()
                         }
                         false
                     } else {
@@ -32,10 +34,7 @@ class MarkTranslateCompletedJob (
                     }
                 )
                 model.viewModelScope.launch(Dispatchers.Main) {
-                    InitializeTranslationListCoroutine(
-                        networkManager = it,
-                        viewModel = model
-                    ).run()
+                    model.initializeTranslationList()
                 }
             }
         }
