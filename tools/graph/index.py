@@ -76,7 +76,7 @@ for f,(s,pkg,imps) in filedata.items():
             rest=s[e+1:e+300]; rm=re.match(r'\s*:\s*([\w.<>?, @]+?)\s*(=|\{|\n|$)',rest)
             rt=res(rm.group(1),pkg,imps) if rm else '?'
             anns=re.findall(r'@(\w+)',m.group(1)+' '+m.group(3))
-            quals=[q for q in anns if q not in ('Singleton','IntoSet','IntoMap','JvmStatic','Reusable','Provides','Binds','ElementsIntoSet','ActivityScoped','ActivityRetainedScoped','ViewModelScoped','FragmentScoped','ServiceScoped','Suppress') and not q.endswith('Key')]
+            quals=[q for q in anns if q not in ('Singleton','IntoSet','IntoMap','JvmStatic','Reusable','Provides','Binds','ElementsIntoSet','ActivityScoped','ActivityRetainedScoped','ViewModelScoped','FragmentScoped','ServiceScoped','Suppress','JvmName') and not q.endswith('Key')]
             encl=[c for c in re.finditer(r'(?:class|object|interface)\s+(\w+)',s[:m.start()])]
             mod=pkg+'.'+encl[-1].group(1) if encl else pkg
             provides[rt].append(dict(kind=m.group(2),module=mod,method=m.group(4),params=params_of(p,pkg,imps,True),quals=quals,scoped=any(a=='Singleton' for a in anns),intoset='IntoSet' in anns,modkind=('object' if re.search(r'object\s+'+encl[-1].group(1),s) else 'class') if encl else '',file=f[len(ROOT)+1:]))
