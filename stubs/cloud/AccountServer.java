@@ -281,7 +281,7 @@ public final class AccountServer extends Dispatcher {
 		if (parts.length == 2 && parts[1].equals ("access-token") && method.equals ("POST")) {
 			String id = accessTokens.get (String.valueOf (text (body, "accessTokenThirdParty")));
 			if (id == null) return error (401, "unauthorized");
-			String cloudToken = UUID.randomUUID ().toString ();
+			String cloudToken = cloudToken (id);
 			cloudTokens.put (cloudToken, id);
 			JsonObject answer = new JsonObject ();
 			answer.addProperty ("accessToken", cloudToken);
@@ -295,6 +295,16 @@ public final class AccountServer extends Dispatcher {
 			return ok (answer);
 		}
 		return new MockResponse ().setResponseCode (404);
+	}
+
+	/** A cloud token in the JWT form the app reads its expiry from ("exp", an hour on); the last part makes it unique. */
+	private static String cloudToken (String accountId) {
+		java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder ().withoutPadding ();
+		JsonObject claims = new JsonObject ();
+		claims.addProperty ("sub", accountId);
+		claims.addProperty ("exp", System.currentTimeMillis () / 1000 + 3600);
+		return base64.encodeToString ("{\"alg\":\"none\"}".getBytes ()) + "." + base64.encodeToString (claims.toString ().getBytes ())
+			+ "." + base64.encodeToString (UUID.randomUUID ().toString ().getBytes ());
 	}
 
 	private JsonObject session (Account account, boolean withTokens) {
