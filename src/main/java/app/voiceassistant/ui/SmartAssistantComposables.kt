@@ -41,7 +41,7 @@ val messageTwoContent: @Composable () -> Unit = {
 val continueButtonContent: @Composable RowScope.() -> Unit = {
     StyledText(
         text = stringResource(R.string.continue_btn),
-        color = Color.e,
+        color = Color.White,
         fontSize = 20.sp
     )
 }
