@@ -71,7 +71,7 @@ import app.di2.SettingsActions
 import app.more.callbacks.GotoPushToTalkAction
 import app.intents.CommonIntentsController
 import privacy.PrivacyRepository
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
 import app.more.MoreViewModel
 import app.ui.compose.AppText
@@ -314,7 +314,7 @@ class MoreFragment : Hilt_MoreFragment() {
         // Starts at 0, so LanvoTro gets enableLanvoTro = false until the device count first emits.
         val deviceCount = viewModel.deviceRepository.connectedDeviceCount.asLiveData().observeAsState(0)
 
-        AppTheme(statusBarColor.value, isHearCircle) {
+        ThemedContent(statusBarColor.value, isHearCircle) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     // The account row is only for anonymous users, and only when the Account

@@ -50,7 +50,7 @@ import memories.CustomMemoriesController
 import settings.EdgeModeSettings
 import alarms.ThemeHelper
 import alarms.setStatusBarColor2
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 
@@ -130,7 +130,7 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
             edgeModeViewModel.loadEdgeMode()
             isLoading.value = false
         }
-        AppTheme(statusBarColor.value, isHearCircle) {
+        ThemedContent(statusBarColor.value, isHearCircle) {
             EdgeModeContent(
                 modifier = Modifier,
                 selectedMode = selectedMode.value,

@@ -88,7 +88,7 @@ import kotlinx.coroutines.launch
 import app.intents.CommonIntentsController
 import org.json.JSONObject
 import textutils.boldAnnotatedString
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import timber.log.Timber
@@ -466,7 +466,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
         }
         // Theme and flavor are applied around the whole content, so every bubble reads the same
         // LocalAppColors.
-        AppTheme(themeMode.value, isHearCircle) {
+        ThemedContent(themeMode.value, isHearCircle) {
             HelpRequestContent(
                 state = uiState.value,
                 disconnectMessage = disconnectMessage,

@@ -82,7 +82,7 @@ import javax.inject.Inject
 import listutils.hasLanguageOptions
 import settings.SettingsRepository
 import textutils.hasLanguageSelected
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 
@@ -198,7 +198,7 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
       }
     }
 
-    AppTheme(themeState.value, isHearCircle) {
+    ThemedContent(themeState.value, isHearCircle) {
       LazyColumn(modifier = Modifier.fillMaxSize()) {
         val connected = bravonixState.value as? BravonixState.Connected
         if (connected != null) {

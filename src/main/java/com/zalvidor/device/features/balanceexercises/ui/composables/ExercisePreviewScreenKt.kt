@@ -45,6 +45,7 @@ import com.zalvidor.device.features.balanceexercises.extentions.getPreviewSpoken
 import com.zalvidor.device.features.balanceexercises.extentions.previewAnimationFile
 import com.zalvidor.device.features.balanceexercises.extentions.previewImage
 import com.zalvidor.mystarkey.release.R
+import app.theme.ThemedContent
 import app.theme.AppTheme
 import app.theme.LocalAppTypography
 import app.ui.compose.AppText
@@ -83,7 +84,7 @@ fun ExercisePreviewScreen(
     // depend on the device locale.
     val isHearCircle = flavour.lowercase(Locale.ROOT).equals("HearCircle".lowercase(Locale.ROOT))
 
-    AppTheme(appUpdateValue, isHearCircle) {
+    ThemedContent(appUpdateValue, isHearCircle) {
         Scaffold(
             topBar = {
                 TopBar(
@@ -289,7 +290,7 @@ fun stopAndNavigateBack(
 
 @Composable
 private fun ExercisePreview() {
-    AppTheme {
+    ThemedContent {
         // The callback does nothing here, so taps only toggle the cards and no speech is started.
         ExercisePreviewContent(LocalContext.current,VariationType.EOCTwoHundredWithPillow,SubVariationType.ONE) { _, _ -> }
     }

@@ -54,6 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import navigation.navigateSafe
+import app.theme.ThemedContent
 import app.theme.AppTheme
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
@@ -551,7 +552,7 @@ fun ExerciseRunningScreen(
     val themeValue = commonIntent.themeUpdates.collectAsStateWithLifecycle(initialValue = -1).value
     // Compares the build name with case ignored, so any capitalisation of HearCircle matches.
     val isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
-    AppTheme(themeValue, isHearCircle) {
+    ThemedContent(themeValue, isHearCircle) {
         ExerciseRunningContent(
             title = randomWord,
             type = currentExercise,

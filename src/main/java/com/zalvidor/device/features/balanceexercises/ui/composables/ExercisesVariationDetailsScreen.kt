@@ -77,6 +77,7 @@ import app.intents.CommonIntentsController
 import java.util.Locale
 import logging.AppLogger
 import navigation.safeNavigate
+import app.theme.ThemedContent
 import app.theme.AppTheme
 
 /**
@@ -183,7 +184,7 @@ fun ExerciseVariationDetailsScreen(
 
     // The flavor name is compared case-insensitively with Locale.ROOT, so the result does not
     // depend on the device language.
-    AppTheme(
+    ThemedContent(
         displayValue,
         s.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
     ) {

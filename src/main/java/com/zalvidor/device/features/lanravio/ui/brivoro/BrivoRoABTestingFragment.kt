@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
 import app.memories.MemoriesViewModel
 import memory.MemoryViewModel
 import app.theme.AppTheme as AppStyles
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
@@ -102,7 +102,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
         view.setContent {
             // Case-insensitive flavor match.
             val isHearCircle = buildFlavorManager.currentFlavor().lowercase() == "HearCircle".lowercase()
-            AppTheme(
+            ThemedContent(
                 commonIntent.themeFlow().collectAsStateWithLifecycle(-1).value,
                 isHearCircle
             ) {
@@ -307,7 +307,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
             showInitialLoader = false
         }
         // Wrapped in AppTheme again, using the theme state passed to this function.
-        AppTheme(themeState.value, isHearCircle) {
+        ThemedContent(themeState.value, isHearCircle) {
             renderComparison(
                 modifier = Modifier,
                 adjustmentType = adjustmentType,

@@ -102,7 +102,7 @@ import logging.AppLog
 import app.memories.MemoriesViewModel
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoFragmentArgs
@@ -143,7 +143,7 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
                 "HearCircle".lowercase(Locale.ROOT)
             // Holds -1 until themeMode emits its first value.
             val themeMode = commonIntent.themeMode().collectAsStateWithLifecycle(-1)
-            AppTheme(themeMode.value, isHearCircle) {
+            ThemedContent(themeMode.value, isHearCircle) {
                 BrivoRoScreen()
             }
         }
@@ -474,7 +474,7 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
         }
 
         AnimatedVisibility(visible = launchIntent.value) {
-            AppTheme(themeMode.value, isHearCircle) {
+            ThemedContent(themeMode.value, isHearCircle) {
                 LoadingDialog()
             }
         }
@@ -527,7 +527,7 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
             }
         }
 
-        AppTheme(themeMode.value, isHearCircle) {
+        ThemedContent(themeMode.value, isHearCircle) {
             ChatScreen(
                 modifier = Modifier,
                 messages = messages.value,

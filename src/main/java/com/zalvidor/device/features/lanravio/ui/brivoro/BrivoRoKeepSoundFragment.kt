@@ -59,7 +59,7 @@ import app.intents.CommonIntentsController
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.theme.AppTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoKeepSoundFragmentArgs
@@ -88,7 +88,7 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
             val isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
             // -1 is passed to the theme until the first theme mode is emitted.
             val themeMode = commonIntent.themeMode.collectAsStateWithLifecycle(initialValue = -1).value
-            AppTheme(themeMode, isHearCircle) {
+            ThemedContent(themeMode, isHearCircle) {
                 KeepSoundScreen()
             }
         }
@@ -253,7 +253,7 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
             }
         }
 
-        AppTheme(themeMode.value, isHearCircle) {
+        ThemedContent(themeMode.value, isHearCircle) {
             KeepSoundCard(
                 consultStatus = if (isLanvoTro) 1 else null,
                 currentSettingIndex = settingIndex.intValue,
