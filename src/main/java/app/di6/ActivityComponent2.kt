@@ -308,8 +308,14 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
     keys.put("app.caregiver2.CaregiverViewModel", true)
     keys.put("app.caregiver3.CaregiverOnboardingViewModel", true)
+    keys.put("app.lanravio.BrivoRoOnboardingViewModel", true)
     keys.put("app.player.VideoChatViewModel", true)
+    keys.put("app.transcribe.TranscribeViewModel", true)
+    keys.put("app.translation.service.TranslationViewModel", true)
+    keys.put("app.tutorial.viewmodel.InformationViewModel", true)
     keys.put("beldero.BeldeRoViewModel", true)
+    keys.put("com.zalvidor.connectivity.able.bonding.ScannerViewModel", true)
+    keys.put("com.zalvidor.connectivity.able.bonding.ScanningViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

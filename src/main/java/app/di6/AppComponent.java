@@ -56,6 +56,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<com.zalvidor.connectivity.able.hia.ManagedToNative> managedToNativeProvider;
     public final Provider<app.connectivity.HearingTaldaDexDataStore> hearingTaldaDexDataStoreProvider;
     public final Provider<com.zalvidor.connectivity.able.Hia2AssetPackManager> hia2AssetPackManagerProvider;
+    public final Provider<volume.service.VolumeServiceInitializer> volumeServiceInitializerProvider;
     public final Provider<bravonix.BravonixPasswordApi> bravonixPasswordApiProvider;
     public final Provider<bravonix.BravonixPasswordService> bravonixPasswordServiceProvider;
     public final Provider<bravonix.PasswordStore> passwordStoreProvider;
@@ -64,62 +65,119 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<app.notify.SharedStringFlow> sharedStringFlowProvider;
     public final Provider<app.notify.NotificationHelper> notificationHelperProvider;
     public final Provider<android.app.NotificationManager> notificationManagerProvider;
+    public final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.IDeviceAddressPreferences> iDeviceAddressPreferencesProvider;
+    public final Provider<javax.inject.Provider> builderProviderProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.ConnectionInitialization> connectionInitializationProvider;
+    public final Provider<app.speech2.TtsEngine> ttsEngineProvider;
+    public final Provider<app.speech2.SpeechService> speechServiceProvider;
     public final Provider<app.build.DeviceStatus> deviceStatusProvider;
+    public final Provider<com.zalvidor.common.android.features.ttsproxyservice.IProxyServiceTTSProvider> iProxyServiceTTSProviderProvider;
+    public final Provider<com.zalvidor.common.android.features.ttsproxyservice.ProxyServiceTextToSpeech> proxyServiceTextToSpeechProvider;
+    public final Provider<com.zalvidor.common.android.features.grpccloud.GRPCTextToSpeech> gRPCTextToSpeechProvider;
     public final Provider<java.util.Optional> tTSGRPCURLOverrideOptionalProvider;
+    public final Provider<com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData> authenticationDataProvider;
+    public final Provider<com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences> authSharedPreferencesProvider;
+    public final Provider<android.content.SharedPreferences> authModuleScopeProvider;
     public final Provider<app.speech.TextToSpeechManager> textToSpeechManagerProvider;
     public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
     public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
     public final Provider<retrofit2.converter.scalars.ScalarsConverterFactory> scalarsConverterFactoryProvider;
     public final Provider<android.content.Context> contextProvider;
+    public final Provider<app.storage.factory.CyriRexFactory> cyriRexFactoryProvider2;
+    public final Provider<app.storage.factory2.CyriRexFactory> cyriRexFactoryProvider;
+    public final Provider<app.intents.CommonIntentsController> commonIntentsControllerProvider;
+    public final Provider<app.intents.MainNavigationViewModel> mainNavigationViewModelProvider;
+    public final Provider<com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator> phoneStateCoordinatorProvider;
+    public final Provider<com.zalvidor.common.android.features.implicitstate.AudioFocusHandler> audioFocusHandlerProvider;
     public final Provider<android.telephony.TelephonyManager> telephonyManagerProvider;
     public final Provider<android.media.AudioManager> audioManagerProvider;
     public final Provider<app.intents.DataStorePreferencesRepository> dataStorePreferencesRepositoryProvider;
     public final Provider<app.intents.AppRoute> appRouteProvider;
-    public final Provider<com.zalvidor.connectivity.able.di.IDeviceAddressPreferences> iDeviceAddressPreferencesProvider;
+    public final Provider<app.storage.factory.TaldaDexCreator> taldaDexCreatorProvider;
+    public final Provider<app.storage.factory2.TaldaDexFactory> taldaDexFactoryProvider;
+    public final Provider<analytics.RequestExecutor> requestExecutorProvider;
+    public final Provider<analytics.RequestTracer> requestTracerProvider;
     public final Provider<network.NetworkManager> networkManagerProvider;
     public final Provider<network.NetworkManager2> networkManager2Provider;
     public final Provider<android.net.ConnectivityManager> connectivityManagerProvider;
     public final Provider<taldadex.TaldaDexPreferencesStore> taldaDexPreferencesStoreProvider;
     public final Provider<taldadex.TaldaDexPreferences> taldaDexPreferencesProvider;
+    public final Provider<com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences> iSuperDebuggerPreferencesProvider;
+    public final Provider<com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences> superDebuggerPreferencesProvider;
+    public final Provider<androidx.datastore.core.DataStore> superDebuggerDataStoreModuleScopeProvider;
     public final Provider<app.storage.factory.CaregiverFactory> caregiverFactoryProvider;
     public final Provider<app.storage.factory2.CaregiverDataFactory> caregiverDataFactoryProvider;
+    public final Provider<app.storage.factory.WelreViaDataObject> welreViaDataObjectProvider;
+    public final Provider<di.module.AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<analytics2.AnalyticsChinaManager> analyticsChinaManagerProvider;
     public final Provider<app.storage.factory.ReminderFactory> reminderFactoryProvider2;
     public final Provider<app.storage.factory2.ReminderFactory> reminderFactoryProvider;
-    public final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
     public final Provider<audio.MediaPlayerHolder> mediaPlayerHolderProvider;
     public final Provider<audio2.AudioCoordinator2> audioCoordinator2Provider;
     public final Provider<audio2.AudioCoordinator> audioCoordinatorProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope> lanraNexCoroutineScopeProvider;
+    public final Provider<com.zalvidor.connectivity.able.peripheral.Callback> callbackProvider;
     public final Provider<com.zalvidor.connectivity.able.services.ProfileService> profileServiceProvider;
-    public final Provider<javax.inject.Provider> builderDependencyProviderProvider;
-    public final Provider<com.zalvidor.connectivity.able.di.ConnectionInitialization> connectionInitializationProvider;
+    public final Provider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences> iFirstTimeUserExperienceDataPreferencesProvider;
+    public final Provider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences> firstTimeUserExperienceDataPreferencesProvider;
     public final Provider<featureflag.FeatureFlagDataStore> featureFlagDataStoreProvider;
     public final Provider<settings.SettingsStore> settingsStoreProvider;
     public final Provider<settings.AppSettings> appSettingsProvider;
+    public final Provider<analytics.AnalyticsManager> analyticsManagerProvider;
+    public final Provider<app.storage.factory.HearingAidUsageGoalsFactory> hearingAidUsageGoalsFactoryProvider2;
+    public final Provider<app.storage.factory2.HearingAidUsageGoalsFactory> hearingAidUsageGoalsFactoryProvider;
+    public final Provider<app.storage.factory.UserActivityGoalsFactory> userActivityGoalsFactoryProvider2;
+    public final Provider<app.storage.factory2.UserActivityGoalsFactory> userActivityGoalsFactoryProvider;
+    public final Provider<app.storage.factory.ActivityTrackerMetaDataFactory> activityTrackerMetaDataFactoryProvider2;
+    public final Provider<app.storage.factory2.ActivityTrackerMetaDataFactory> activityTrackerMetaDataFactoryProvider;
+    public final Provider<com.zalvidor.device.features.health.IHealthPreferences> iHealthPreferencesProvider;
+    public final Provider<com.zalvidor.device.features.health.HealthPreferences> healthPreferencesProvider;
+    public final Provider<androidx.datastore.core.DataStore> healthScopeProvider;
     public final Provider<healthconnect.HealthConnectManager> healthConnectManagerProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard> iActivityDataSafeGuardProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard> activityDataSafeGuardProvider;
     public final Provider<app.notify.ToastDispatcher> toastDispatcherProvider;
     public final Provider<app.storage.factory.ModalityFactory> modalityFactoryProvider2;
     public final Provider<app.storage.factory2.ModalityFactory> modalityFactoryProvider;
+    public final Provider<app.storage.factory.ConsentFactory> consentFactoryProvider2;
+    public final Provider<app.storage.factory2.ConsentFactory> consentFactoryProvider;
     public final Provider<healthconnect.HealthConnectCallbacks> healthConnectCallbacksProvider;
     public final Provider<app.healthconnect.EmptyHealthConnectCallbacks> emptyHealthConnectCallbacksProvider;
     public final Provider<app.storage.factory.NotificationFactory> notificationFactoryProvider2;
     public final Provider<app.storage.factory2.NotificationFactory> notificationFactoryProvider;
+    public final Provider<galvetro.FlowStateHolder> galveTroStateFlowStateHolderProvider;
+    public final Provider<galvetro.GalveTroRinger> galveTroRingerProvider;
+    public final Provider<app.storage.factory.MemorySnapshotFactory> memorySnapshotFactoryProvider;
+    public final Provider<app.storage.factory2.SnapshotFactory> snapshotFactoryProvider;
     public final Provider<app.storage.factory.GeoTagFactory> geoTagFactoryProvider2;
     public final Provider<app.storage.factory2.GeoTagFactory> geoTagFactoryProvider;
+    public final Provider<app.location.MapEventListener> mapEventListenerProvider;
+    public final Provider<app.evribex.GeofenceManager> geofenceManagerProvider;
+    public final Provider<app.storage.factory.UserMetadataFactory> userMetadataFactoryProvider2;
+    public final Provider<app.storage.factory2.UserMetadataFactory> userMetadataFactoryProvider;
+    public final Provider<cloudmessaging.TokenStore> tokenStoreProvider;
+    public final Provider<app.messaging.PushyCloudMessagingService> pushyCloudMessagingServiceProvider;
+    public final Provider<cloudmessaging.TokenHelper> tokenHelperProvider;
     public final Provider<app.speech.TtsPlaybackController> ttsPlaybackControllerProvider;
     public final Provider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences> iEdgeModeOptionsPreferencesProvider;
     public final Provider<lanravio.LanraVioSessionFactory> lanraVioSessionFactoryProvider;
     public final Provider<lanravio.RemoteSessionFactory> remoteSessionFactoryProvider;
     public final Provider<app.storage.factory.AudiologistDataObject> audiologistDataObjectProvider;
+    public final Provider<app.storage.factory.OrganizationFactory> organizationFactoryProvider2;
+    public final Provider<app.storage.factory2.OrganizationFactory> organizationFactoryProvider;
     public final Provider<app.di2.SettingsActions> settingsActionsProvider;
     public final Provider<app.di2.LanvoTroPreferences> lanvoTroPreferencesProvider;
     public final Provider<streaming.StreamController> streamControllerProvider;
     public final Provider<streaming.VoiceRecorder> voiceRecorderProvider;
     public final Provider<app.action.api.MoreActionHandler> moreActionHandlerProvider;
     public final Provider<app.action.api.PushToTalkPreferences> pushToTalkPreferencesProvider;
+    public final Provider<pushtotalk.PlaybackStatus> playbackStatusProvider;
+    public final Provider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService> pushToTalkTranscribeServiceProvider;
     public final Provider<app.onboarding.OnboardingStateHolder> onboardingStateHolderProvider;
     public final Provider<app.onboarding.OnboardingStateHolderImpl> onboardingStateHolderImplProvider;
+    public final Provider<app.welrilix.WelriLixServiceContract> welriLixServiceContractProvider;
+    public final Provider<app.welrilix.WelriLixService> welriLixServiceProvider;
     public final Provider<app.player.PlayerController> playerControllerProvider;
     public final Provider<vm.VideoChatManager> videoChatManagerProvider;
     public final Provider<app.transcribe.TranscribeService> transcribeServiceProvider;
@@ -135,14 +193,20 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<app.translation.service.TranslationGateway> translationGatewayProvider;
     public final Provider<app.translation.service.TranslatePreferences> translatePreferencesProvider;
     public final Provider<app.firmware.FirmwareConfig> firmwareConfigProvider;
-    public final Provider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager> iBriteNixAssessmentManagerProvider;
     public final Provider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager> briteNixAssessmentManagerProvider;
     public final Provider<app.storage.factory.BalanceAssessmentFactory> balanceAssessmentFactoryProvider;
     public final Provider<app.storage.factory2.BalanceAssessmentDataFactory> balanceAssessmentDataFactoryProvider;
+    public final Provider<app.storage.factory2.DataFactory> dataFactoryProvider;
     public final Provider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider> datePickerProviderProvider;
+    public final Provider<app.storage.factory.HearingAidUsageFactory> hearingAidUsageFactoryProvider2;
+    public final Provider<app.storage.factory2.HearingAidUsageFactory> hearingAidUsageFactoryProvider;
     public final Provider<com.zalvidor.connectivity.able.services.IHealthUtilityIO> iHealthUtilityIOProvider;
     public final Provider<com.zalvidor.connectivity.able.services.HealthCalculationUtil> healthCalculationUtilProvider;
     public final Provider<com.google.gson.Gson> gsonProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageInsights> hearingUsageInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights> hearingUsageDataInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.ActivityInsights> activityInsightsProvider;
+    public final Provider<com.zalvidor.device.features.health.insights.ActivityDataInsights> activityDataInsightsProvider;
     public final Provider<app.storage.factory.HomeAwayFactory> homeAwayFactoryProvider2;
     public final Provider<app.storage.factory2.HomeAwayFactory> homeAwayFactoryProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard> iHearingDataSafeGuardProvider;
@@ -154,8 +218,11 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<app.voiceassistant.di.VoiceAssistantPreferences> voiceAssistantPreferencesProvider;
     public final Provider<android.location.Geocoder> geocoderProvider;
     public final Provider<android.content.ContentResolver> contentResolverProvider;
+    public final Provider<app.location.ApplicationInitializer> applicationInitializerProvider;
+    public final Provider<app.evribex.BaiduSdkInitializer> baiduSdkInitializerProvider;
     public final Provider<java.util.Set> iApplicationServiceSetProvider;
     public final Provider<app.retry.RetryFailedApiWorkerProvider> retryFailedApiWorkerProviderProvider;
+    public final Provider<com.zalvidor.connectivity.able.hia.HiaLogReceiver> hiaLogReceiverProvider;
     public final Provider<app.diagnostics.Slf4jLogTree> slf4jLogTreeProvider;
     public final Provider<java.util.Set> iNotifyLoginStateChangedSetProvider;
     public final Provider<com.zalvidor.connectivity.able.IPCReceiver> iPCReceiverProvider;
@@ -175,6 +242,8 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<androidx.lifecycle.MutableLiveData> intentLiveDataProvider2;
 
     public final Provider<app.connectivity.HearingTaldaDexDataStore> dataSyncProvider;
+
+    public final Provider<volume.service.VolumeServiceInitializer> volumeServiceProvider;
 
     public AppComponent(ApplicationContextModule contextModule, GenAICloudProxyModule genAICloudProxyModule,
             GsonModule gsonModule) {
@@ -204,110 +273,177 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
         this.managedToNativeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.ManagedToNative>(this, 19));
         this.hearingTaldaDexDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.HearingTaldaDexDataStore>(this, 20));
         this.hia2AssetPackManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.Hia2AssetPackManager>(this, 21));
-        this.bravonixPasswordApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordApi>(this, 22));
-        this.bravonixPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordService>(this, 23));
-        this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.PasswordStore>(this, 24));
-        this.bravonixPasswordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.bravonix.password.BravonixPasswordDataStore>(this, 25));
-        this.buildInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.build.BuildInfo>(this, 26));
-        this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 27));
-        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 28));
-        this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 29));
-        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 30));
-        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 31));
-        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 32));
-        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 33));
-        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 34));
-        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 35));
-        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 36));
-        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 37));
-        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 38));
-        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 39));
-        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 40));
-        this.iDeviceAddressPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IDeviceAddressPreferences>(this, 41));
-        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 42));
-        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 43));
-        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 44));
-        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 45));
-        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 46));
-        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 47));
-        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 48));
-        this.reminderFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ReminderFactory>(this, 49));
-        this.reminderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ReminderFactory>(this, 50));
-        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 51));
-        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 52));
-        this.audioCoordinator2Provider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator2>(this, 53));
-        this.audioCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator>(this, 54));
-        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 55));
-        this.builderDependencyProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 56));
-        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 57));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 58));
-        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 59));
-        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 60));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 61));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 62));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 63));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 64));
-        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 65));
-        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 66));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 67));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 68));
-        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 69));
-        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 70));
-        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 71));
-        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 72));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 73));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 74));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 75));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 76));
-        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 77));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 78));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 79));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 80));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 81));
-        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 82));
-        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 83));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 84));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 85));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 86));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 87));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 88));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 89));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 90));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 91));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 92));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 93));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 94));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 95));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 96));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 97));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 98));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 99));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 100));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 101));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 102));
-        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 103));
-        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 104));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 105));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 106));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 107));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 108));
-        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 109));
-        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 110));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 111));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 112));
-        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 113));
-        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 114));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 115));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 116));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 117));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 118));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 119));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 120));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 121));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 122));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 123));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 124));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 125));
+        this.volumeServiceInitializerProvider = DoubleCheck.provider(new SwitchingProvider<volume.service.VolumeServiceInitializer>(this, 22));
+        this.bravonixPasswordApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordApi>(this, 23));
+        this.bravonixPasswordServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixPasswordService>(this, 24));
+        this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.PasswordStore>(this, 25));
+        this.bravonixPasswordDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.bravonix.password.BravonixPasswordDataStore>(this, 26));
+        this.buildInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.build.BuildInfo>(this, 27));
+        this.sharedStringFlowProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.SharedStringFlow>(this, 28));
+        this.notificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.NotificationHelper>(this, 29));
+        this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.app.NotificationManager>(this, 30));
+        this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.CoroutineDispatcher>(this, 31));
+        this.iDeviceAddressPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IDeviceAddressPreferences>(this, 32));
+        this.builderProviderProvider = DoubleCheck.provider(new SwitchingProvider<javax.inject.Provider>(this, 33));
+        this.connectionInitializationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ConnectionInitialization>(this, 34));
+        this.ttsEngineProvider = DoubleCheck.provider(new SwitchingProvider<app.speech2.TtsEngine>(this, 35));
+        this.speechServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.speech2.SpeechService>(this, 36));
+        this.deviceStatusProvider = DoubleCheck.provider(new SwitchingProvider<app.build.DeviceStatus>(this, 37));
+        this.iProxyServiceTTSProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.ttsproxyservice.IProxyServiceTTSProvider>(this, 38));
+        this.proxyServiceTextToSpeechProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.ttsproxyservice.ProxyServiceTextToSpeech>(this, 39));
+        this.gRPCTextToSpeechProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTextToSpeech>(this, 40));
+        this.tTSGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 41));
+        this.authenticationDataProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData>(this, 42));
+        this.authSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences>(this, 43));
+        this.authModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<android.content.SharedPreferences>(this, 44));
+        this.textToSpeechManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TextToSpeechManager>(this, 45));
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(this, 46));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.gson.GsonConverterFactory>(this, 47));
+        this.scalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.converter.scalars.ScalarsConverterFactory>(this, 48));
+        this.contextProvider = DoubleCheck.provider(new SwitchingProvider<android.content.Context>(this, 49));
+        this.cyriRexFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CyriRexFactory>(this, 50));
+        this.cyriRexFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CyriRexFactory>(this, 51));
+        this.commonIntentsControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.CommonIntentsController>(this, 52));
+        this.mainNavigationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.MainNavigationViewModel>(this, 53));
+        this.phoneStateCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator>(this, 54));
+        this.audioFocusHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.implicitstate.AudioFocusHandler>(this, 55));
+        this.telephonyManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.telephony.TelephonyManager>(this, 56));
+        this.audioManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.media.AudioManager>(this, 57));
+        this.dataStorePreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.DataStorePreferencesRepository>(this, 58));
+        this.appRouteProvider = DoubleCheck.provider(new SwitchingProvider<app.intents.AppRoute>(this, 59));
+        this.taldaDexCreatorProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.TaldaDexCreator>(this, 60));
+        this.taldaDexFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.TaldaDexFactory>(this, 61));
+        this.requestExecutorProvider = DoubleCheck.provider(new SwitchingProvider<analytics.RequestExecutor>(this, 62));
+        this.requestTracerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.RequestTracer>(this, 63));
+        this.networkManagerProvider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager>(this, 64));
+        this.networkManager2Provider = DoubleCheck.provider(new SwitchingProvider<network.NetworkManager2>(this, 65));
+        this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<android.net.ConnectivityManager>(this, 66));
+        this.taldaDexPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferencesStore>(this, 67));
+        this.taldaDexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<taldadex.TaldaDexPreferences>(this, 68));
+        this.iSuperDebuggerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences>(this, 69));
+        this.superDebuggerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences>(this, 70));
+        this.superDebuggerDataStoreModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 71));
+        this.caregiverFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.CaregiverFactory>(this, 72));
+        this.caregiverDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.CaregiverDataFactory>(this, 73));
+        this.welreViaDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.WelreViaDataObject>(this, 74));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<di.module.AnalyticsTracker>(this, 75));
+        this.analyticsChinaManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics2.AnalyticsChinaManager>(this, 76));
+        this.reminderFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ReminderFactory>(this, 77));
+        this.reminderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ReminderFactory>(this, 78));
+        this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 79));
+        this.audioCoordinator2Provider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator2>(this, 80));
+        this.audioCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator>(this, 81));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 82));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 83));
+        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 84));
+        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 85));
+        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 86));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 87));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 88));
+        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 89));
+        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 90));
+        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 91));
+        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 92));
+        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 93));
+        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 94));
+        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 95));
+        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 96));
+        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 97));
+        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 98));
+        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 99));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 100));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 101));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 102));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 103));
+        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 104));
+        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 105));
+        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 106));
+        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 107));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 108));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 109));
+        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 110));
+        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 111));
+        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 112));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 113));
+        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 114));
+        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 115));
+        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 116));
+        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 117));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 118));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 119));
+        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 120));
+        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 121));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 122));
+        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 123));
+        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 124));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 125));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 126));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 127));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 128));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 129));
+        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 130));
+        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 131));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 132));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 133));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 134));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 135));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 136));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 137));
+        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 138));
+        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 139));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 140));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 141));
+        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 142));
+        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 143));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 144));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 145));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 146));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 147));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 148));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 149));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 150));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 151));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 152));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 153));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 154));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 155));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 156));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 157));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 158));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 159));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 160));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 161));
+        this.dataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.DataFactory>(this, 162));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 163));
+        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 164));
+        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 165));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 166));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 167));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 168));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 169));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 170));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 171));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 172));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 173));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 174));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 175));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 176));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 177));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 178));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 179));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 180));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 181));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 182));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 183));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 184));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 185));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 186));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 187));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 188));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 189));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 190));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 191));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 192));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider;
         this.gnEProvider = alertMessageFlowProvider;
@@ -315,6 +451,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
         this.intentLiveDataProvider = managedToNativeIntentLiveDataProvider;
         this.intentLiveDataProvider2 = managedToNativeLogDataIntentLiveDataProvider;
         this.dataSyncProvider = hearingTaldaDexDataStoreProvider;
+        this.volumeServiceProvider = volumeServiceInitializerProvider;
     }
 
     public com.zalvidor.connectivity.able.hia.di.IHiaDataPreferences provideHiaPreferences() {
@@ -322,15 +459,15 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     }
 
     public com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences provideFirstTimeUserPreferences() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences");
+        return iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
     public com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences firstTimeUserPreferences() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences");
+        return iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
     public app.intents.CommonIntentsController getSessionService() {
-        throw new IllegalStateException("not in the build yet: app.intents.CommonIntentsController");
+        return commonIntentsControllerProvider.get();
     }
 
     public app.build.DeviceStatus getBuildFlavorManager() {
@@ -354,7 +491,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     }
 
     public app.welrilix.WelriLixServiceContract getWelriLixService() {
-        throw new IllegalStateException("not in the build yet: app.welrilix.WelriLixServiceContract");
+        return welriLixServiceContractProvider.get();
     }
 
     public app.onboarding.OnboardingStateHolder getUpgradeAccountManager() {
@@ -362,7 +499,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     }
 
     public com.zalvidor.device.features.health.IHealthPreferences getHealthPreferences() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.IHealthPreferences");
+        return iHealthPreferencesProvider.get();
     }
 
     public app.featurecontrol.FeatureControlApi featureControlManager() {
@@ -374,7 +511,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     }
 
     public analytics.AnalyticsManager getAiService() {
-        throw new IllegalStateException("not in the build yet: analytics.AnalyticsManager");
+        return analyticsManagerProvider.get();
     }
 
     public audio2.AudioCoordinator2 getAudioCoordinator() {
@@ -387,10 +524,14 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
 
     public void injectApplication(EngageApplication instance) {
         instance.connectionInitialization = connectionInitializationProvider.get();
+        instance.analytics = analyticsTrackerProvider.get();
+        instance.mapManager = applicationInitializerProvider.get();
         instance.applicationServices = iApplicationServiceSetProvider.get();
         instance.fileLoggingTree = slf4jLogTreeProvider.get();
+        instance.welriLixService = welriLixServiceContractProvider.get();
         instance.appScope = appCoroutineScopeProvider.get();
         instance.services = iNotifyLoginStateChangedSetProvider.get();
+        instance.iCommonIntents = commonIntentsControllerProvider.get();
         instance.ipcReceiver = iPCReceiverProvider.get();
         instance.dataStore = iEdgeModeOptionsPreferencesProvider.get();
     }
@@ -411,6 +552,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     }
 
     public void inject(com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver instance) {
+        instance.analytics = analyticsTrackerProvider.get();
     }
 
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -500,213 +642,347 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
                     return (T) new app.connectivity.HearingTaldaDexDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
                 case 21: // com.zalvidor.connectivity.able.Hia2AssetPackManager
                     return (T) new com.zalvidor.connectivity.able.Hia2AssetPackManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 22: // bravonix.BravonixPasswordApi
+                case 22: // volume.service.VolumeServiceInitializer
+                    return (T) new volume.service.VolumeServiceInitializer(component.applicationContextProvider.get());
+                case 23: // bravonix.BravonixPasswordApi
                     return (T) component.bravonixPasswordServiceProvider.get();
-                case 23: // bravonix.BravonixPasswordService
+                case 24: // bravonix.BravonixPasswordService
                     return (T) new bravonix.BravonixPasswordService(component.passwordStoreProvider.get());
-                case 24: // bravonix.PasswordStore
+                case 25: // bravonix.PasswordStore
                     return (T) component.bravonixPasswordDataStoreProvider.get();
-                case 25: // app.bravonix.password.BravonixPasswordDataStore
+                case 26: // app.bravonix.password.BravonixPasswordDataStore
                     return (T) new app.bravonix.password.BravonixPasswordDataStore(component.applicationContextProvider.get());
-                case 26: // app.build.BuildInfo
+                case 27: // app.build.BuildInfo
                     return (T) new app.build.BuildInfo();
-                case 27: // app.notify.SharedStringFlow
+                case 28: // app.notify.SharedStringFlow
                     return (T) new app.notify.SharedStringFlow();
-                case 28: // app.notify.NotificationHelper
+                case 29: // app.notify.NotificationHelper
                     return (T) new app.notify.NotificationHelper(component.notificationManagerProvider.get(), component.applicationContextProvider.get());
-                case 29: // android.app.NotificationManager
+                case 30: // android.app.NotificationManager
                     return (T) component.applicationContextProvider.get().getSystemService(android.app.NotificationManager.class);
-                case 30: // app.build.DeviceStatus
-                    return (T) component.buildInfoProvider.get();
-                case 31: // java.util.Optional<TTSGRPCURLOverride>
-                    return (T) java.util.Optional.empty();
-                case 32: // app.speech.TextToSpeechManager
-                    return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
-                case 33: // okhttp3.OkHttpClient
-                    return (T) new okhttp3.OkHttpClient();
-                case 34: // retrofit2.converter.gson.GsonConverterFactory
-                    return (T) retrofit2.converter.gson.GsonConverterFactory.create();
-                case 35: // retrofit2.converter.scalars.ScalarsConverterFactory
-                    return (T) retrofit2.converter.scalars.ScalarsConverterFactory.create();
-                case 36: // android.content.Context
-                    return (T) component.applicationContextProvider.get();
-                case 37: // android.telephony.TelephonyManager
-                    return (T) component.applicationContextProvider.get().getSystemService(android.telephony.TelephonyManager.class);
-                case 38: // android.media.AudioManager
-                    return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
-                case 39: // app.intents.DataStorePreferencesRepository
-                    return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 40: // app.intents.AppRoute
-                    return (T) app.intents.AppRoute.INSTANCE;
-                case 41: // com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
-                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind1Factory.bind1(component.commonAndroidPreferencesProvider.get());
-                case 42: // network.NetworkManager
-                    return (T) component.networkManager2Provider.get();
-                case 43: // network.NetworkManager2
-                    return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
-                case 44: // android.net.ConnectivityManager
-                    return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
-                case 45: // taldadex.TaldaDexPreferencesStore
-                    return (T) component.taldaDexPreferencesProvider.get();
-                case 46: // taldadex.TaldaDexPreferences
-                    return (T) new taldadex.TaldaDexPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 47: // app.storage.factory.CaregiverFactory
-                    return (T) component.caregiverDataFactoryProvider.get();
-                case 48: // app.storage.factory2.CaregiverDataFactory
-                    return (T) new app.storage.factory2.CaregiverDataFactory();
-                case 49: // app.storage.factory.ReminderFactory
-                    return (T) component.reminderFactoryProvider.get();
-                case 50: // app.storage.factory2.ReminderFactory
-                    return (T) new app.storage.factory2.ReminderFactory();
-                case 51: // kotlinx.coroutines.CoroutineDispatcher
+                case 31: // kotlinx.coroutines.CoroutineDispatcher
                     return (T) app.datastore.IoDispatcherFactory.provideIoDispatcher();
-                case 52: // audio.MediaPlayerHolder
-                    return (T) new audio.MediaPlayerHolder();
-                case 53: // audio2.AudioCoordinator2
-                    return (T) component.audioCoordinatorProvider.get();
-                case 54: // audio2.AudioCoordinator
-                    return (T) new audio2.AudioCoordinator(component.appCoroutineScopeProvider.get(), component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.mediaPlayerHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 55: // com.zalvidor.connectivity.able.services.ProfileService
-                    return (T) new com.zalvidor.connectivity.able.services.ProfileService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.permissionStateHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 56: // inject.DependencyProvider<AidAssociationComponent.Builder>
+                case 32: // com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
+                    return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind1Factory.bind1(component.commonAndroidPreferencesProvider.get());
+                case 33: // javax.inject.Provider<AidAssociationComponent.Builder>
                     return (T) new AidAssociationBuilderProvider(component);
-                case 57: // com.zalvidor.connectivity.able.di.ConnectionInitialization
+                case 34: // com.zalvidor.connectivity.able.di.ConnectionInitialization
                     return (T) new com.zalvidor.connectivity.able.di.ConnectionInitialization();
-                case 58: // featureflag.FeatureFlagDataStore
+                case 35: // app.speech2.TtsEngine
+                    return (T) component.speechServiceProvider.get();
+                case 36: // app.speech2.SpeechService
+                    return (T) new app.speech2.SpeechService(component.deviceStatusProvider.get(), component.iProxyServiceTTSProviderProvider.get(), component.textToSpeechManagerProvider.get(), component.appCoroutineScopeProvider.get());
+                case 37: // app.build.DeviceStatus
+                    return (T) component.buildInfoProvider.get();
+                case 38: // com.zalvidor.common.android.features.ttsproxyservice.IProxyServiceTTSProvider
+                    return (T) com.zalvidor.common.android.features.ttsproxyservice.di.TTSProxyServiceModule_BindFactory.bind(component.proxyServiceTextToSpeechProvider.get());
+                case 39: // com.zalvidor.common.android.features.ttsproxyservice.ProxyServiceTextToSpeech
+                    return (T) new com.zalvidor.common.android.features.ttsproxyservice.ProxyServiceTextToSpeech(component.applicationContextProvider.get(), component.gRPCTextToSpeechProvider.get());
+                case 40: // com.zalvidor.common.android.features.grpccloud.GRPCTextToSpeech
+                    return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTextToSpeech(component.tTSGRPCURLOverrideOptionalProvider.get(), component.authenticationDataProvider.get());
+                case 41: // java.util.Optional<TTSGRPCURLOverride>
+                    return (T) java.util.Optional.empty();
+                case 42: // com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
+                    return (T) component.authSharedPreferencesProvider.get();
+                case 43: // com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences
+                    return (T) new com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences(component.authModuleScopeProvider.get(), component.appCoroutineScopeProvider.get());
+                case 44: // android.content.SharedPreferences [AuthModuleScope]
+                    return (T) com.zalvidor.common.android.features.authentication.storage.AuthStorageModule_ProvideAuthPreference$authentication_releasecnFactory.provideAuthPreference$authentication_releasecn(component.applicationContextProvider.get());
+                case 45: // app.speech.TextToSpeechManager
+                    return (T) new app.speech.TextToSpeechManager(component.applicationContextProvider.get());
+                case 46: // okhttp3.OkHttpClient
+                    return (T) new okhttp3.OkHttpClient();
+                case 47: // retrofit2.converter.gson.GsonConverterFactory
+                    return (T) retrofit2.converter.gson.GsonConverterFactory.create();
+                case 48: // retrofit2.converter.scalars.ScalarsConverterFactory
+                    return (T) retrofit2.converter.scalars.ScalarsConverterFactory.create();
+                case 49: // android.content.Context
+                    return (T) component.applicationContextProvider.get();
+                case 50: // app.storage.factory.CyriRexFactory
+                    return (T) component.cyriRexFactoryProvider.get();
+                case 51: // app.storage.factory2.CyriRexFactory
+                    return (T) new app.storage.factory2.CyriRexFactory();
+                case 52: // app.intents.CommonIntentsController
+                    return (T) component.mainNavigationViewModelProvider.get();
+                case 53: // app.intents.MainNavigationViewModel
+                    return (T) new app.intents.MainNavigationViewModel(component.applicationContextProvider.get(), component.phoneStateCoordinatorProvider.get(), component.dataStorePreferencesRepositoryProvider.get(), component.appRouteProvider.get());
+                case 54: // com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
+                    return (T) component.audioFocusHandlerProvider.get();
+                case 55: // com.zalvidor.common.android.features.implicitstate.AudioFocusHandler
+                    return (T) new com.zalvidor.common.android.features.implicitstate.AudioFocusHandler(component.telephonyManagerProvider.get(), component.bluetoothManagerProvider.get(), component.audioManagerProvider.get(), component.applicationContextProvider.get());
+                case 56: // android.telephony.TelephonyManager
+                    return (T) component.applicationContextProvider.get().getSystemService(android.telephony.TelephonyManager.class);
+                case 57: // android.media.AudioManager
+                    return (T) component.applicationContextProvider.get().getSystemService(android.media.AudioManager.class);
+                case 58: // app.intents.DataStorePreferencesRepository
+                    return (T) new app.intents.DataStorePreferencesRepository(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 59: // app.intents.AppRoute
+                    return (T) app.intents.AppRoute.INSTANCE;
+                case 60: // app.storage.factory.TaldaDexCreator
+                    return (T) component.taldaDexFactoryProvider.get();
+                case 61: // app.storage.factory2.TaldaDexFactory
+                    return (T) new app.storage.factory2.TaldaDexFactory();
+                case 62: // analytics.RequestExecutor
+                    return (T) component.requestTracerProvider.get();
+                case 63: // analytics.RequestTracer
+                    return (T) new analytics.RequestTracer();
+                case 64: // network.NetworkManager
+                    return (T) component.networkManager2Provider.get();
+                case 65: // network.NetworkManager2
+                    return (T) new network.NetworkManager2(component.connectivityManagerProvider.get());
+                case 66: // android.net.ConnectivityManager
+                    return (T) component.applicationContextProvider.get().getSystemService(android.net.ConnectivityManager.class);
+                case 67: // taldadex.TaldaDexPreferencesStore
+                    return (T) component.taldaDexPreferencesProvider.get();
+                case 68: // taldadex.TaldaDexPreferences
+                    return (T) new taldadex.TaldaDexPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 69: // com.zalvidor.device.features.superdebugger.di.ISuperDebuggerPreferences
+                    return (T) component.superDebuggerPreferencesProvider.get();
+                case 70: // com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences
+                    return (T) new com.zalvidor.device.features.superdebugger.di.SuperDebuggerPreferences(component.superDebuggerDataStoreModuleScopeProvider.get(), component.appCoroutineScopeProvider.get());
+                case 71: // androidx.datastore.core.DataStore<Preferences> [SuperDebuggerDataStoreModuleScope]
+                    return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_ProvideSuperDebuggerPreferencesFactory.provideSuperDebuggerPreferences(component.applicationContextProvider.get());
+                case 72: // app.storage.factory.CaregiverFactory
+                    return (T) component.caregiverDataFactoryProvider.get();
+                case 73: // app.storage.factory2.CaregiverDataFactory
+                    return (T) new app.storage.factory2.CaregiverDataFactory();
+                case 74: // app.storage.factory.WelreViaDataObject
+                    return (T) new app.storage.factory.WelreViaDataObject();
+                case 75: // di.module.AnalyticsTracker
+                    return (T) component.analyticsChinaManagerProvider.get();
+                case 76: // analytics2.AnalyticsChinaManager
+                    return (T) new analytics2.AnalyticsChinaManager(component.applicationContextProvider.get(), component.deviceStatusProvider.get(), component.dataStorePreferencesRepositoryProvider.get(), component.appCoroutineScopeProvider.get());
+                case 77: // app.storage.factory.ReminderFactory
+                    return (T) component.reminderFactoryProvider.get();
+                case 78: // app.storage.factory2.ReminderFactory
+                    return (T) new app.storage.factory2.ReminderFactory();
+                case 79: // audio.MediaPlayerHolder
+                    return (T) new audio.MediaPlayerHolder();
+                case 80: // audio2.AudioCoordinator2
+                    return (T) component.audioCoordinatorProvider.get();
+                case 81: // audio2.AudioCoordinator
+                    return (T) new audio2.AudioCoordinator(component.appCoroutineScopeProvider.get(), component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.mediaPlayerHolderProvider.get(), component.bluetoothAdapterProvider.get());
+                case 82: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                    return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
+                case 83: // com.zalvidor.connectivity.able.peripheral.Callback
+                    return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
+                case 84: // com.zalvidor.connectivity.able.services.ProfileService
+                    return (T) new com.zalvidor.connectivity.able.services.ProfileService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.permissionStateHolderProvider.get(), component.bluetoothAdapterProvider.get());
+                case 85: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
+                    return (T) com.zalvidor.common.android.storage.StarkitStorageModule.INSTANCE.bind(component.firstTimeUserExperienceDataPreferencesProvider.get());
+                case 86: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
+                    return (T) new com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
+                case 87: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 59: // settings.SettingsStore
+                case 88: // settings.SettingsStore
                     return (T) component.appSettingsProvider.get();
-                case 60: // settings.AppSettings
+                case 89: // settings.AppSettings
                     return (T) new settings.AppSettings(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 61: // healthconnect.HealthConnectManager
+                case 90: // analytics.AnalyticsManager
+                    return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider.get());
+                case 91: // app.storage.factory.HearingAidUsageGoalsFactory
+                    return (T) component.hearingAidUsageGoalsFactoryProvider.get();
+                case 92: // app.storage.factory2.HearingAidUsageGoalsFactory
+                    return (T) new app.storage.factory2.HearingAidUsageGoalsFactory();
+                case 93: // app.storage.factory.UserActivityGoalsFactory
+                    return (T) component.userActivityGoalsFactoryProvider.get();
+                case 94: // app.storage.factory2.UserActivityGoalsFactory
+                    return (T) new app.storage.factory2.UserActivityGoalsFactory();
+                case 95: // app.storage.factory.ActivityTrackerMetaDataFactory
+                    return (T) component.activityTrackerMetaDataFactoryProvider.get();
+                case 96: // app.storage.factory2.ActivityTrackerMetaDataFactory
+                    return (T) new app.storage.factory2.ActivityTrackerMetaDataFactory();
+                case 97: // com.zalvidor.device.features.health.IHealthPreferences
+                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
+                case 98: // com.zalvidor.device.features.health.HealthPreferences
+                    return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider.get(), component.healthScopeProvider.get());
+                case 99: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
+                    return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
+                case 100: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 62: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                case 101: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 63: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                case 102: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 64: // app.notify.ToastDispatcher
+                case 103: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 65: // app.storage.factory.ModalityFactory
+                case 104: // app.storage.factory.ModalityFactory
                     return (T) component.modalityFactoryProvider.get();
-                case 66: // app.storage.factory2.ModalityFactory
+                case 105: // app.storage.factory2.ModalityFactory
                     return (T) new app.storage.factory2.ModalityFactory();
-                case 67: // healthconnect.HealthConnectCallbacks
+                case 106: // app.storage.factory.ConsentFactory
+                    return (T) component.consentFactoryProvider.get();
+                case 107: // app.storage.factory2.ConsentFactory
+                    return (T) new app.storage.factory2.ConsentFactory();
+                case 108: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 68: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 109: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 69: // app.storage.factory.NotificationFactory
+                case 110: // app.storage.factory.NotificationFactory
                     return (T) component.notificationFactoryProvider.get();
-                case 70: // app.storage.factory2.NotificationFactory
+                case 111: // app.storage.factory2.NotificationFactory
                     return (T) new app.storage.factory2.NotificationFactory();
-                case 71: // app.storage.factory.GeoTagFactory
+                case 112: // galvetro.FlowStateHolder<GalveTroState>
+                    return (T) component.galveTroRingerProvider.get();
+                case 113: // galvetro.GalveTroRinger
+                    return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
+                case 114: // app.storage.factory.MemorySnapshotFactory
+                    return (T) component.snapshotFactoryProvider.get();
+                case 115: // app.storage.factory2.SnapshotFactory
+                    return (T) new app.storage.factory2.SnapshotFactory();
+                case 116: // app.storage.factory.GeoTagFactory
                     return (T) component.geoTagFactoryProvider.get();
-                case 72: // app.storage.factory2.GeoTagFactory
+                case 117: // app.storage.factory2.GeoTagFactory
                     return (T) new app.storage.factory2.GeoTagFactory();
-                case 73: // app.speech.TtsPlaybackController
+                case 118: // app.location.MapEventListener
+                    return (T) component.geofenceManagerProvider.get();
+                case 119: // app.evribex.GeofenceManager
+                    return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
+                case 120: // app.storage.factory.UserMetadataFactory
+                    return (T) component.userMetadataFactoryProvider.get();
+                case 121: // app.storage.factory2.UserMetadataFactory
+                    return (T) new app.storage.factory2.UserMetadataFactory();
+                case 122: // cloudmessaging.TokenStore
+                    return (T) component.pushyCloudMessagingServiceProvider.get();
+                case 123: // app.messaging.PushyCloudMessagingService
+                    return (T) new app.messaging.PushyCloudMessagingService(component.applicationContextProvider.get(), component.tokenHelperProvider.get(), component.appCoroutineScopeProvider.get());
+                case 124: // cloudmessaging.TokenHelper
+                    return (T) new cloudmessaging.TokenHelper();
+                case 125: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 74: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 126: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider.get());
-                case 75: // lanravio.LanraVioSessionFactory
+                case 127: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 76: // lanravio.RemoteSessionFactory
+                case 128: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 77: // app.storage.factory.AudiologistDataObject
+                case 129: // app.storage.factory.AudiologistDataObject
                     return (T) new app.storage.factory.AudiologistDataObject();
-                case 78: // app.di2.SettingsActions
+                case 130: // app.storage.factory.OrganizationFactory
+                    return (T) component.organizationFactoryProvider.get();
+                case 131: // app.storage.factory2.OrganizationFactory
+                    return (T) new app.storage.factory2.OrganizationFactory();
+                case 132: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 79: // app.di2.LanvoTroPreferences
+                case 133: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 80: // streaming.StreamController
+                case 134: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 81: // streaming.VoiceRecorder
+                case 135: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 82: // app.action.api.MoreActionHandler
+                case 136: // app.action.api.MoreActionHandler
                     return (T) component.pushToTalkPreferencesProvider.get();
-                case 83: // app.action.api.PushToTalkPreferences
+                case 137: // app.action.api.PushToTalkPreferences
                     return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 84: // app.onboarding.OnboardingStateHolder
+                case 138: // pushtotalk.PlaybackStatus
+                    return (T) component.pushToTalkTranscribeServiceProvider.get();
+                case 139: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
+                    return (T) new com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService();
+                case 140: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 85: // app.onboarding.OnboardingStateHolderImpl
+                case 141: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 86: // app.player.PlayerController
+                case 142: // app.welrilix.WelriLixServiceContract
+                    return (T) component.welriLixServiceProvider.get();
+                case 143: // app.welrilix.WelriLixService
+                    return (T) new app.welrilix.WelriLixService();
+                case 144: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 87: // vm.VideoChatManager
+                case 145: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 88: // app.transcribe.TranscribeService
+                case 146: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 89: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 147: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 90: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 148: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 91: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 149: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 92: // app.speech.TtsSettings
+                case 150: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 93: // app.speech.TranslateLanguageRepository
+                case 151: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 94: // app.translation.service.TranslationService
+                case 152: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 95: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 153: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 96: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 154: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 97: // java.util.Optional<TranslationGRPCURLOverride>
+                case 155: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.empty();
-                case 98: // app.translation.service.TranslationGateway
+                case 156: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 99: // app.translation.service.TranslatePreferences
+                case 157: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 100: // app.firmware.FirmwareConfig
+                case 158: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 101: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
-                    return (T) component.briteNixAssessmentManagerProvider.get();
-                case 102: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 159: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 103: // app.storage.factory.BalanceAssessmentFactory
+                case 160: // app.storage.factory.BalanceAssessmentFactory
                     return (T) component.balanceAssessmentDataFactoryProvider.get();
-                case 104: // app.storage.factory2.BalanceAssessmentDataFactory
+                case 161: // app.storage.factory2.BalanceAssessmentDataFactory
                     return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
-                case 105: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 162: // app.storage.factory2.DataFactory
+                    return (T) new app.storage.factory2.DataFactory();
+                case 163: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 106: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 164: // app.storage.factory.HearingAidUsageFactory
+                    return (T) component.hearingAidUsageFactoryProvider.get();
+                case 165: // app.storage.factory2.HearingAidUsageFactory
+                    return (T) new app.storage.factory2.HearingAidUsageFactory();
+                case 166: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 107: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 167: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 108: // com.google.gson.Gson
+                case 168: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 109: // app.storage.factory.HomeAwayFactory
+                case 169: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
+                case 170: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                    return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
+                case 171: // com.zalvidor.device.features.health.insights.ActivityInsights
+                    return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
+                case 172: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                    return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
+                case 173: // app.storage.factory.HomeAwayFactory
                     return (T) component.homeAwayFactoryProvider.get();
-                case 110: // app.storage.factory2.HomeAwayFactory
+                case 174: // app.storage.factory2.HomeAwayFactory
                     return (T) new app.storage.factory2.HomeAwayFactory();
-                case 111: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 175: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 112: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 176: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 113: // app.storage.factory.RespiratoryDataFactory
+                case 177: // app.storage.factory.RespiratoryDataFactory
                     return (T) component.respiratoryDataFactoryProvider.get();
-                case 114: // app.storage.factory2.RespiratoryDataFactory
+                case 178: // app.storage.factory2.RespiratoryDataFactory
                     return (T) new app.storage.factory2.RespiratoryDataFactory();
-                case 115: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 179: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider.get());
-                case 116: // app.voiceassistant.di.StreamingSessionApi
+                case 180: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 117: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 181: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 118: // android.location.Geocoder
+                case 182: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 119: // android.content.ContentResolver
+                case 183: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 120: // Set<IApplicationService>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.retryFailedApiWorkerProviderProvider.get(), component.assetCopierProvider.get());
-                case 121: // app.retry.RetryFailedApiWorkerProvider
+                case 184: // app.location.ApplicationInitializer
+                    return (T) component.baiduSdkInitializerProvider.get();
+                case 185: // app.evribex.BaiduSdkInitializer
+                    return (T) new app.evribex.BaiduSdkInitializer();
+                case 186: // Set<IApplicationService>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.retryFailedApiWorkerProviderProvider.get(), component.assetCopierProvider.get(), component.hiaLogReceiverProvider.get(), component.volumeServiceInitializerProvider.get());
+                case 187: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider.get());
-                case 122: // app.diagnostics.Slf4jLogTree
+                case 188: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                    return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
+                case 189: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 123: // Set<INotifyLoginStateChanged>
+                case 190: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of();
-                case 124: // com.zalvidor.connectivity.able.IPCReceiver
+                case 191: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider.get());
-                case 125: // worker.factory.AppWorkerFactory
+                case 192: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().build());
                 default: throw new AssertionError(id);
             }

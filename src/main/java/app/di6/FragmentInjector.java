@@ -32,17 +32,21 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.about.AboutFragments instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.about.AboutPrivacyFragments instance) {
+        instance.appSettings = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.account.AccountFragment instance) {
-        // No injected fields.
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -52,42 +56,49 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectABTestingFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment instance) {
-        // No injected fields.
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectKeepSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void injectOriginalSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectUpdateProgramFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment instance) {
-        // No injected fields.
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverShareFragment instance) {
-        // No injected fields.
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -98,12 +109,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeLocationSettingsFragment instance) {
-        // No injected fields.
+        instance.locationHelper = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
-        // No injected fields.
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -118,12 +129,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUCompleteFragment instance) {
-        // No injected fields.
+        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUErrorFragment instance) {
-        // No injected fields.
+        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
@@ -133,6 +144,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFURetryFragment instance) {
+        instance.analyticsTracker = appComponent.mainNavigationViewModelProvider.get();
         instance.dfuController = activityComponent.getDebugLoggerProvider().get();
     }
 
@@ -140,16 +152,18 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUUpdatingFragment instance) {
         instance.notificationDispatcher = appComponent.notificationHelperProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
     public void injectEdgeModeFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeFragment instance) {
-        // No injected fields.
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -159,17 +173,24 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.programs.ui.FavoritesFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -185,34 +206,39 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectForgotPasswordFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.geotag.ui.GeoTagFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.geocoder = appComponent.geocoderProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
-    public void inject(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
+    public void injectLanvotroFragment(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
     }
 
     @Override
-    public void inject(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
-        // No injected fields.
+    public void injectProfessionalDetailsFragment(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
-    public void inject(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
-        // No injected fields.
+    public void injectSubmitHelpRequestFragment(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -223,7 +249,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectExperienceFragment(com.zalvidor.common.android.features.learn.view.ExperienceFragment instance) {
-        // No injected fields.
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
     }
 
     @Override
@@ -233,7 +259,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectSearchResultFragment(com.zalvidor.common.android.features.learn.view.SearchResultFragment instance) {
-        // No injected fields.
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -299,49 +325,63 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.engage.ui.more.AppSettingsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider.get();
         instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
+        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
         instance.networkStatus = appComponent.networkManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledConfirmedFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AlertSentFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.DetectFallFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallAllertSoundCheckFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallDetectedFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.analyticsTracker = activityComponent.getPermissionManager();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
@@ -353,11 +393,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingMessageFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -368,12 +410,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectFragment(com.zalvidor.device.features.welrilix.view.InviteContactFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.InviteSentFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
@@ -391,6 +435,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectFindMyDevice(com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -402,84 +447,100 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkChatFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.navigator = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.navigator = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkSetupFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderListFragment instance) {
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderTitleFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.SensitivitySettingFragment instance) {
-        // No injected fields.
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void injectBalanceFragment(com.zalvidor.device.features.selvemex.ui.BalanceFragment instance) {
+        instance.balanceRepository = appComponent.commonIntentsControllerProvider.get();
         instance.selvemexPreferences = appComponent.iSelvemexPreferencesProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
         instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
+        instance.intentsController = appComponent.commonIntentsControllerProvider.get();
         instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
         instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
     @Override
     public void injectSignUpFragment(com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
     public void injectSydeRixDetails(com.zalvidor.device.features.accessories.ui.SydeRixDetails instance) {
+        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
     public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
+        instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
@@ -487,6 +548,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
         instance.memoryRepository = appComponent.sharedStringFlowProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -511,16 +573,22 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeFragment instance) {
-        // No injected fields.
+        instance.analyticsManager = appComponent.analyticsManagerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeOnboardingFragments instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.preferences = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectTranslationFragment(com.zalvidor.device.features.translation.ui.composable.TranslationFragment instance) {
+        instance.analyticsManager = appComponent.analyticsManagerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.phoneStateCoordinator = appComponent.phoneStateCoordinatorProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
@@ -531,6 +599,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectVoiceAssistantFragment(com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment instance) {
+        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
         instance.sharedPref = appComponent.streamingSessionApiProvider.get();
     }
 
@@ -538,6 +607,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectFragmentInAppPairing(com.zalvidor.connectivity.able.bonding.FragmentInAppPairing instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -569,6 +639,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -579,46 +650,54 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBalanceExercisePreviewFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisePreviewFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectBalanceExercisesLandingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisesLandingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectBalanceOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectCalibrationFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectCalibrationOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationOnboardingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseCompletedFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseRunningFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseVariationDetailsFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
-        // No injected fields.
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -658,7 +737,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectQuestionFinalFragment(com.zalvidor.device.features.fallriskassessment.ui.relevantquestions.QuestionFinalFragment instance) {
-        // No injected fields.
+        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -693,7 +772,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectReadGraphFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.ReadGraphFragment instance) {
-        // No injected fields.
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -764,6 +843,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -773,6 +853,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectHearingDetailsFragment(com.zalvidor.device.features.health.ui.HearingDetailsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
         instance.toastDispatcher = appComponent.toastDispatcherProvider.get();
     }
@@ -781,6 +863,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
         instance.consentRepository = appComponent.networkManagerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -806,62 +889,88 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectOfflineFragment(com.zalvidor.device.features.offlinefeature.ui.OfflineFragment instance) {
+        instance.appNavigator = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.featureRepository = appComponent.sharedStringFlowProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment instance) {
-        // No injected fields.
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectTranslationOnboarding(com.zalvidor.device.features.translation.view.TranslationOnboarding instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.localeRepository = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectSelfCheckFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckFragment instance) {
+        instance.implicitState = appComponent.phoneStateCoordinatorProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectSelfCheckResultFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.appIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.splash.view.SplashFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.more.customersupport.CustomerSupportFragment instance) {
+        instance.emailIntentCreator = activityComponent.getDebugLoggerProvider().get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
