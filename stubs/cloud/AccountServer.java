@@ -329,7 +329,7 @@ public final class AccountServer extends Dispatcher {
 		refreshTokens.values ().removeIf (account.id::equals);
 	}
 
-	private static String bearer (RecordedRequest request) {
+	static String bearer (RecordedRequest request) {
 		String header = request.getHeader ("Authorization");
 		return header != null && header.startsWith ("Bearer ") ? header.substring (7) : "";
 	}
@@ -338,7 +338,7 @@ public final class AccountServer extends Dispatcher {
 		return email != null && email.matches ("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 	}
 
-	private static String text (JsonObject body, String name) {
+	static String text (JsonObject body, String name) {
 		return body.has (name) && !body.get (name).isJsonNull () ? body.get (name).getAsString () : null;
 	}
 

@@ -8,6 +8,9 @@
 // the feature flags and the latest firmware. Answers are computed from the requests.
 package cloud;
 
+import static cloud.AccountServer.bearer;
+import static cloud.AccountServer.text;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -611,15 +614,6 @@ public final class CloudFunctionsServer {
 			return new MockResponse ().setResponseCode (200).setHeader ("Content-Type", message.contentType)
 				.setBody (new okio.Buffer ().write (message.audio));
 		return new MockResponse ().setResponseCode (404);
-	}
-
-	private static String bearer (RecordedRequest request) {
-		String header = request.getHeader ("Authorization");
-		return header != null && header.startsWith ("Bearer ") ? header.substring (7) : "";
-	}
-
-	private static String text (JsonObject body, String name) {
-		return body.has (name) && !body.get (name).isJsonNull () ? body.get (name).getAsString () : null;
 	}
 
 	private static int number (JsonObject body, String name) {
