@@ -24,6 +24,9 @@ import app.welrilix.ValidationState.ValidState
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.common.android.features.storage.dataobjects.welrilix.WelriLixEvent
 import app.ui.state.Gesture.Drop
 import app.ui.state.Gesture.Press
 import app.ui.state.Gesture.Release
@@ -87,6 +90,33 @@ class WelriLixService : WelriLixServiceContract {
 
     /** Watches both aids while an alert is being monitored. */
     var monitorJob: Job? = null
+
+    /** Serialises the aids' alert events (handleWelriLix) into one fall event. */
+    val alertMutex = Mutex()
+
+    /**
+     * An alert event from an aid: [orientation] is its type (1 a fall, 2 a manual alert), [choiceKey]
+     * the side ("Left" or "Right") that sent it, [isPrimaryDevice] the fall-plus form (the aids are told
+     * the phone is there), [usePriorData] a partner event (the side relays its partner's alert). The
+     * first event of a type starts a fall event (stored with its time, side and type); later ones mark
+     * their side on it. The machine's monitors read the result from [fallEventFlow].
+     */
+    suspend fun handleWelriLix(orientation: Int, priorData: PiccoloResponse, choiceKey: String, isPrimaryDevice: Boolean, usePriorData: Boolean) {
+        AppLog.logger.log("Fall Alert || $priorData || $choiceKey")
+        if (isPrimaryDevice) stateMachine.onFallPlusCoroutine(this)
+        val startTime = Calendar.getInstance().timeInMillis
+        alertMutex.withLock {
+            var event = fallEventFlow.value
+            if (event.type != orientation) {
+                settingsRepository.addNewWelriLixEvent(WelriLixEvent(type = orientation, eventTime = startTime, eventSide = choiceKey))
+                val none = WelriLixOrientationData(emptyList(), false, false)
+                event = FallEventData(orientation, none, none, startTime)
+            }
+            val old = if (choiceKey == "Left") event.leftSideData else event.rightSideData
+            val side = WelriLixOrientationData(old.orientationData, old.isLocal || !usePriorData, old.isPartner || usePriorData)
+            fallEventFlow.emit(if (choiceKey == "Left") event.copy(leftSideData = side) else event.copy(rightSideData = side))
+        }
+    }
 
     fun stopAlertTimer() {
         alertTimerCancelled = true
