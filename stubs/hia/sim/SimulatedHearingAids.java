@@ -47,7 +47,10 @@ public final class SimulatedHearingAids {
 
 		public void setVolume (int volume) { set ("Volume", Math.max (0, Math.min (100, volume))); }
 		public void setMuted (boolean muted) { set ("Muted", muted); }
-		public void setBattery (int percent) { set ("BatteryLevel", Math.max (0, Math.min (100, percent))); }
+		public void setBattery (int percent) {
+			set ("BatteryLevel", Math.max (0, Math.min (100, percent)));
+			SimulatedGatt.batteryChanged (this);
+		}
 
 		/** Selects program index when it exists and is enabled; returns whether it did. */
 		public boolean selectProgram (int index) {
@@ -116,6 +119,7 @@ public final class SimulatedHearingAids {
 			aid.set ("MemoryIndex", 0);
 			aid.set ("Memory", 0);
 			aid.setVolume (50);
+			aid.set ("DefaultVolume", 50);
 			aid.setMuted (false);
 			aid.setBattery (batteryPercent);
 			aid.set ("FirmwareVersion", firmwareVersion);
@@ -162,10 +166,13 @@ public final class SimulatedHearingAids {
 		return answerFeature (aid, name, args, returnType);
 	}
 
+	@SuppressWarnings ("unchecked")
 	private static Object answerLibrary (Class<?> type, String name, Object[] args, Class<?> returnType) {
 		Aid aid = args.length > 0 && args[0] instanceof String ? byAddress ((String) args[0]) : null;
 		switch (name) {
 			case "InitializeLibrary":
+				if (args.length > 4) SimulatedPiccolo.intentsToApp = (androidx.lifecycle.MutableLiveData<android.content.Intent>) args[4];
+				return true;
 			case "SetLogLevel":
 				return true;
 			case "GetHiaVersion":
@@ -217,6 +224,8 @@ public final class SimulatedHearingAids {
 				return aid.initialized;
 			case "Memory":
 				return aid.program ();
+			case "SendPacketResult":
+				return SimulatedPiccolo.answer (aid, (String) args[0]);
 			case "GetEnabledMemoryNames":
 				return aid.enabledProgramNames ();
 			case "RefreshMemory":

@@ -22,9 +22,9 @@ import logging.AppLog
 @LanraNexScope
 class DFUFeature(
     private val ioDFU: IDFUIO,
-    @Suppress("unused") private val ioDAutoOn: IAutoOnIO,
+    private val ioDAutoOn: IAutoOnIO,
     private val lanraNexCoroutineScope: LanraNexCoroutineScope,
-    private val connectionUtilitiesFeature: IConnectionUtilitiesFeatureIO,
+    val connectionUtilities: IConnectionUtilitiesFeatureIO,
     private val analyticsManager: AnalyticsTracker,
     private val iHiaDataPreferences: IHiaDataPreferences,
     private val side: Side,
@@ -69,11 +69,12 @@ class DFUFeature(
     }
 
     /**
-     * `runStark` runs in the aid connection scope's context, not the caller's.
+     * Keeps the aid awake until it is inactive (for the update), in the aid connection scope's context, not the
+     * caller's.
      */
     suspend fun runOnCoroutineContext() {
         withContext(lanraNexCoroutineScope.coroutineContext) {
-            connectionUtilitiesFeature.runStark(side)
+            ioDAutoOn.disableAutoOnTillInactivity()
         }
     }
 

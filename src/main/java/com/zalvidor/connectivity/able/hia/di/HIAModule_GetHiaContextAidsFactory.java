@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * A Singleton scope is recorded, but get() still calls the module every time, so one shared
@@ -17,9 +17,9 @@ import tuples.ValuePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class HIAModule_GetHiaContextAidsFactory implements Factory<ValuePair<CoroutineDispatcher, CoroutineDispatcher>> {
+public final class HIAModule_GetHiaContextAidsFactory implements Factory<Pair<CoroutineDispatcher, CoroutineDispatcher>> {
   @Override
-  public ValuePair<CoroutineDispatcher, CoroutineDispatcher> get() {
+  public Pair<CoroutineDispatcher, CoroutineDispatcher> get() {
     return getHiaContextAids();
   }
 
@@ -27,7 +27,7 @@ public final class HIAModule_GetHiaContextAidsFactory implements Factory<ValuePa
     return InstanceHolder.INSTANCE;
   }
 
-  public static ValuePair<CoroutineDispatcher, CoroutineDispatcher> getHiaContextAids() {
+  public static Pair<CoroutineDispatcher, CoroutineDispatcher> getHiaContextAids() {
     return Preconditions.checkNotNullFromProvides(HIAModule.INSTANCE.getHiaContextAids());
   }
 

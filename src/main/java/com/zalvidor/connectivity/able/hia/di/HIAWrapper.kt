@@ -403,7 +403,7 @@ class HIAWrapper(
     @VisibleForTesting
     internal val instanceID = "libInstanceLive"
 
-    private val clearTaldaDexPreferences = MutableStateFlow(false)
+    val clearTaldaDexPreferences = MutableStateFlow(false)
     internal val rpFlag = MutableStateFlow(false)
 
     // Throws a NullPointerException during construction if selectSide returns null for this side,

@@ -1,0 +1,157 @@
+// Stand-in for the aids' GATT side, part of the simulated pair (SimulatedHearingAids), under Robolectric: bond()
+// makes both aids bonded devices of the phone's adapter, and each GATT connection the app opens to one of them is
+// answered by that aid: it connects while the aid is connected and discovers one service with the characteristics
+// the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo channel), whose values
+// come from the aid's state. A battery change is notified to every open connection of the aid. Robolectric's
+// Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings the rest).
+package hia.sim;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import org.robolectric.shadow.api.Shadow;
+
+public final class SimulatedGatt {
+
+	static final UUID SERVICE = UUID.fromString ("896c9600-d4ea-11e1-af40-58b035fea743");
+	static final UUID VERSIONS = UUID.fromString ("896c96ee-d4ea-11e1-af46-58b035fea743");
+	static final UUID SIDE = UUID.fromString ("896c990a-d4ea-11e1-af54-58b035fea743");
+	static final UUID HA_ID = UUID.fromString ("896c9932-d4ea-11e1-af55-58b035fea743");
+	static final UUID OTHER_HA_ID = UUID.fromString ("896c9950-d4ea-11e1-af56-58b035fea743");
+	static final UUID HA_INFO = UUID.fromString ("896c98ba-d4ea-11e1-af52-58b035fea743");
+	static final UUID MANUFACTURER = UUID.fromString ("00002a29-0000-1000-8000-00805f9b34fb");
+	static final UUID DEVICE_TYPE = UUID.fromString ("57d682ff-60e2-46e8-baf9-d963415ac3c3");
+	static final UUID BATTERY = UUID.fromString ("60fb6208-9b02-468e-aba8-b702dd6f543a");
+	static final UUID PICCOLO = UUID.fromString ("a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e");
+	static final UUID CLIENT_CONFIGURATION = UUID.fromString ("00002902-0000-1000-8000-00805f9b34fb");
+
+	/** The open connections' battery characteristics, with their connection, by aid. */
+	private static final List<Object[]> batteryLinks = Collections.synchronizedList (new ArrayList<> ());
+
+	private SimulatedGatt () {}
+
+	/**
+	 * Makes both aids bonded devices of this adapter (switched on), each answering the GATT connections made to it;
+	 * gives the two devices, left first.
+	 */
+	public static Set<BluetoothDevice> bond (BluetoothAdapter adapter) {
+		Set<BluetoothDevice> devices = new LinkedHashSet<> ();
+		for (SimulatedHearingAids.Aid aid : new SimulatedHearingAids.Aid[] { SimulatedHearingAids.left (), SimulatedHearingAids.right () }) {
+			BluetoothDevice device = adapter.getRemoteDevice (aid.address);
+			Object shadow = Shadow.extract (device);
+			call (shadow, "setName", String.class, String.valueOf (aid.get ("ProductName")) + " " + aid.side);
+			call (shadow, "setBondState", int.class, BluetoothDevice.BOND_BONDED);
+			Class<?> interceptor = type ("org.robolectric.shadows.ShadowBluetoothDevice$BluetoothGattConnectionInterceptor");
+			call (shadow, "setGattConnectionInterceptor", interceptor, Proxy.newProxyInstance (interceptor.getClassLoader (),
+				new Class<?>[] { interceptor }, (proxy, method, args) -> {
+					if (method.getName ().equals ("onNewGattConnection")) attach (aid, (BluetoothGatt) args[0]);
+					return null;
+				}));
+			devices.add (device);
+		}
+		Object shadowAdapter = Shadow.extract (adapter);
+		call (shadowAdapter, "setEnabled", boolean.class, true);
+		call (shadowAdapter, "setBondedDevices", Set.class, devices);
+		return devices;
+	}
+
+	/** Answers a new GATT connection to the aid: its service, then the link up when the aid is connected. */
+	static void attach (SimulatedHearingAids.Aid aid, BluetoothGatt gatt) {
+		Object shadow = Shadow.extract (gatt);
+		BluetoothGattService service = new BluetoothGattService (SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+		SimulatedHearingAids.Aid other = aid == SimulatedHearingAids.left () ? SimulatedHearingAids.right () : SimulatedHearingAids.left ();
+		add (shadow, service, VERSIONS, versions (String.valueOf (aid.get ("FirmwareVersion"))));
+		add (shadow, service, SIDE, new byte[] { (byte) (aid == SimulatedHearingAids.left () ? 0 : 1) });
+		add (shadow, service, HA_ID, id (aid));
+		add (shadow, service, OTHER_HA_ID, id (other));
+		add (shadow, service, HA_INFO, id (aid));
+		add (shadow, service, MANUFACTURER, String.valueOf (aid.get ("Brand")).getBytes (StandardCharsets.UTF_8));
+		add (shadow, service, DEVICE_TYPE, new byte[] { 0 });
+		add (shadow, service, PICCOLO, new byte[] { 0 });
+		BluetoothGattCharacteristic battery = add (shadow, service, BATTERY, battery (aid));
+		call (shadow, "addDiscoverableService", BluetoothGattService.class, service);
+		batteryLinks.add (new Object[] { aid, gatt, battery });
+		if (aid.connected)
+			gatt.connect ();
+	}
+
+	/** Tells each open connection of the aid its new battery level, as the aid notifies it. */
+	static void batteryChanged (SimulatedHearingAids.Aid aid) {
+		synchronized (batteryLinks) {
+			for (Object[] link : batteryLinks) {
+				if (link[0] != aid) continue;
+				BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) link[2];
+				characteristic.setValue (battery (aid));
+				Object shadow = Shadow.extract (link[1]);
+				if (Boolean.TRUE.equals (call (shadow, "isConnected", null, null)))
+					call (shadow, "writeIncomingCharacteristic", BluetoothGattCharacteristic.class, characteristic);
+			}
+		}
+	}
+
+	private static BluetoothGattCharacteristic add (Object shadow, BluetoothGattService service, UUID uuid, byte[] value) {
+		BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic (uuid,
+			BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+			BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+		characteristic.setValue (value);
+		BluetoothGattDescriptor configuration = new BluetoothGattDescriptor (CLIENT_CONFIGURATION,
+			BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE);
+		configuration.setValue (BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+		characteristic.addDescriptor (configuration);
+		service.addCharacteristic (characteristic);
+		call (shadow, "allowCharacteristicNotification", BluetoothGattCharacteristic.class, characteristic);
+		return characteristic;
+	}
+
+	/** Calls the shadow's public method name, taking one argument of the type given (none for a null type). */
+	private static Object call (Object shadow, String name, Class<?> type, Object argument) {
+		try {
+			Method method = type == null ? shadow.getClass ().getMethod (name) : shadow.getClass ().getMethod (name, type);
+			return type == null ? method.invoke (shadow) : method.invoke (shadow, argument);
+		} catch (InvocationTargetException e) {
+			throw new IllegalStateException (name + " failed", e.getCause ());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException ("Robolectric's Bluetooth shadows are needed: " + name, e);
+		}
+	}
+
+	private static Class<?> type (String name) {
+		try {
+			return Class.forName (name, false, SimulatedGatt.class.getClassLoader ());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException ("Robolectric's Bluetooth shadows are needed: " + name, e);
+		}
+	}
+
+	/** The versions characteristic: platform, program, milestone, revision, build (2 bytes, high first), configuration, SSI app. */
+	static byte[] versions (String firmwareVersion) {
+		String[] parts = firmwareVersion.split ("\\.");
+		int[] numbers = new int[5];
+		for (int i = 0; i < numbers.length && i < parts.length; i++) numbers[i] = Integer.parseInt (parts[i].trim ());
+		return new byte[] { (byte) numbers[0], (byte) numbers[1], (byte) numbers[2], (byte) numbers[3],
+			(byte) (numbers[4] >> 8), (byte) numbers[4], 1, 0, 1, 0, 0, 0 };
+	}
+
+	private static byte[] id (SimulatedHearingAids.Aid aid) {
+		int serial = Integer.parseInt (String.valueOf (aid.get ("SerialNumber")));
+		return new byte[] { (byte) (serial >> 24), (byte) (serial >> 16), (byte) (serial >> 8), (byte) serial };
+	}
+
+	/** Level, then 2: not too low for EEPROM access. */
+	private static byte[] battery (SimulatedHearingAids.Aid aid) {
+		return new byte[] { (byte) aid.battery (), 2 };
+	}
+}

@@ -1,0 +1,135 @@
+// Stand-in for the aids' side of the Piccolo protocol (the command packets that PiccoloPacketTransportFeature carries,
+// see the byte forms in services/piccolo), part of the simulated pair (SimulatedHearingAids). A command packet comes
+// in as the comma-separated bytes the app sends; the reply is the success byte then the result bytes. The UI
+// commands act on the aid's state (volume, mute, program); a UI feature that changes it is reported back as the aids
+// do, through the library's intents to the app: "feature completed", then the control object that changed.
+package hia.sim;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.lifecycle.MutableLiveData;
+
+final class SimulatedPiccolo {
+
+	private static final int EXECUTE_UI_COMMAND = 0x12;
+	private static final int UI_EXECUTE_FEATURE = 6;
+	private static final int UI_GET_CONTROL_STATE = 9;
+
+	private static final int CONTROL_MEMORY = 0x0001;
+	private static final int CONTROL_MICROPHONE_VOLUME = 0x0002;
+
+	private static final int GROUP_UI = 6;
+	private static final int EVENT_CONTROL_STATE_CHANGED = 0;
+	private static final int EVENT_FEATURE_COMPLETED = 1;
+
+	/** The live data the app handed to AndroidLibWrapper.InitializeLibrary for the library's intents. */
+	static volatile MutableLiveData<Intent> intentsToApp;
+
+	private SimulatedPiccolo () {}
+
+	/** The reply to one command packet, in the form SendPacketResult returns it. */
+	static String answer (SimulatedHearingAids.Aid aid, String packet) {
+		int[] bytes = parse (packet);
+		if (bytes.length >= 2 && bytes[0] == EXECUTE_UI_COMMAND) {
+			if (bytes[1] == UI_GET_CONTROL_STATE && bytes.length >= 4) {
+				int[] state = controlObject (aid, (bytes[2] << 8) | bytes[3]);
+				if (state != null)
+					return join (1, UI_GET_CONTROL_STATE, state);
+			} else if (bytes[1] == UI_EXECUTE_FEATURE && bytes.length >= 6) {
+				int feature = (bytes[4] << 8) | bytes[5];
+				Integer arg = bytes.length > 6 ? bytes[6] : null;
+				Integer changed = execute (aid, feature, arg);
+				if (changed != null) {
+					post (aid, EVENT_FEATURE_COMPLETED, new int[] { feature >> 8, feature & 0xFF, 0 });
+					if (changed != 0)
+						post (aid, EVENT_CONTROL_STATE_CHANGED, controlObject (aid, changed));
+					return "1";
+				}
+			}
+		}
+		// A command this simulation doesn't carry out is refused, as the aids refuse an unknown one.
+		return "0";
+	}
+
+	/** Carries out UI feature id; gives the control object it changed (0 for none), or null when unknown. */
+	private static Integer execute (SimulatedHearingAids.Aid aid, int feature, Integer arg) {
+		switch (feature) {
+			case 0x0000: // do nothing
+			case 0x0014: // refresh memory
+				return 0;
+			case 0x0015: // home memory
+				aid.selectProgram (0);
+				return CONTROL_MEMORY;
+			case 0x0434: // set memory
+				if (arg == null || !aid.selectProgram (arg)) return null;
+				return CONTROL_MEMORY;
+			case 0x0016: // increment volume
+				aid.setVolume (aid.volume () + 1);
+				return CONTROL_MICROPHONE_VOLUME;
+			case 0x0017: // decrement volume
+				aid.setVolume (aid.volume () - 1);
+				return CONTROL_MICROPHONE_VOLUME;
+			case 0x0435: // set volume
+				if (arg == null) return null;
+				aid.setVolume (arg);
+				return CONTROL_MICROPHONE_VOLUME;
+			case 0x043A: // set mute
+				if (arg == null) return null;
+				aid.setMuted (arg != 0);
+				return CONTROL_MICROPHONE_VOLUME;
+			case 0x043E: // mute, keeping the level to return to
+				if (arg == null) return null;
+				if (arg > 0) aid.setVolume (arg);
+				aid.setMuted (true);
+				return CONTROL_MICROPHONE_VOLUME;
+			case 0x043C: // noise control
+				if (arg == null) return null;
+				aid.set ("NoiseControl", arg != 0);
+				return CONTROL_MEMORY;
+			default:
+				return null;
+		}
+	}
+
+	/** The control object's bytes: its id (high byte first), then its state. */
+	private static int[] controlObject (SimulatedHearingAids.Aid aid, int id) {
+		switch (id) {
+			case CONTROL_MEMORY:
+				return new int[] { 0, id, aid.program (), Boolean.TRUE.equals (aid.get ("NoiseControl")) ? 1 : 0 };
+			case CONTROL_MICROPHONE_VOLUME:
+				return new int[] { 0, id, aid.volume (), aid.muted () ? 1 : 0, aid.volume (),
+					SimulatedHearingAids.intOf (aid.get ("DefaultVolume")) };
+			default:
+				return null;
+		}
+	}
+
+	/** Sends a UI event notification of this aid to the app, one intent a main-looper message (none is merged). */
+	private static void post (SimulatedHearingAids.Aid aid, int event, int[] data) {
+		MutableLiveData<Intent> live = intentsToApp;
+		if (live == null) return;
+		byte[] payload = new byte[data.length];
+		for (int i = 0; i < data.length; i++) payload[i] = (byte) data[i];
+		Intent intent = new Intent ("piccolo-event-notification");
+		intent.putExtra ("device-address", aid.address);
+		intent.putExtra ("piccolo-event-notification-groupid", (short) GROUP_UI);
+		intent.putExtra ("piccolo-event-notification-eventid", (short) event);
+		intent.putExtra ("piccolo-event-notification-data", payload);
+		new Handler (Looper.getMainLooper ()).post (() -> live.setValue (intent));
+	}
+
+	private static int[] parse (String packet) {
+		if (packet == null || packet.isEmpty ()) return new int[0];
+		String[] parts = packet.split (",");
+		int[] bytes = new int[parts.length];
+		for (int i = 0; i < parts.length; i++) bytes[i] = Integer.parseInt (parts[i].trim ()) & 0xFF;
+		return bytes;
+	}
+
+	private static String join (int success, int first, int[] rest) {
+		StringBuilder reply = new StringBuilder ().append (success).append (',').append (first);
+		for (int b : rest) reply.append (',').append (b & 0xFF);
+		return reply.toString ();
+	}
+}
