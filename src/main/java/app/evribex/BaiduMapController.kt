@@ -22,7 +22,6 @@ import com.baidu.mapapi.map.Stroke
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.model.LatLngBounds
-import com.couchbase.lite.internal.core.e1_2
 import com.zalvidor.device.features.fmha.view.ScreenLookup
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -141,7 +140,7 @@ class BaiduMapController(
     override fun setMapLoadedListener(enabled: Boolean) {
         // Only enabling is handled. Passing false leaves any earlier loaded callback registered.
         if (enabled){
-            val baiduMarkerInfo = e1_2(this)
+            val baiduMarkerInfo = MyLocationClickListener(this)
             map.setOnMapLoadedCallback(baiduMarkerInfo)
         }
     }

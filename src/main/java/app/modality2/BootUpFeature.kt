@@ -20,12 +20,12 @@ import app.notify.ToastDispatcher
 
 @LanraNexScope
 class BootUpFeature(
-    private val scope: LanraNexCoroutineScope,
-    private val systickTimeIO: SystickTimeIO,
+    internal val scope: LanraNexCoroutineScope,
+    internal val systickTimeIO: SystickTimeIO,
     private val digitalParameterIO: IDigitalParameterIO,
     private val side: Side,
     private val storage: ModalityMetadataStorage,
-    private val toastDispatcher: ToastDispatcher
+    internal val toastDispatcher: ToastDispatcher
 ) {
     private var bootCount = -1
     internal val bootCountState = MutableStateFlow(-100)

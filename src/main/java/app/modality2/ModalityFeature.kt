@@ -38,14 +38,14 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
 
     internal val syncState = MutableStateFlow<SyncState>(SyncState.Pending)
 
-    private val readEnabled = MutableStateFlow(true)
+    internal val readEnabled = MutableStateFlow(true)
 
     /**
      * 60000 * 4 = 240000 ms, which is 4 minutes.
      */
     val readTimeoutMillis: Long = 60000 * 4
 
-    private var longPeriodAllowed = true
+    internal var longPeriodAllowed = true
 
     init {
         scope.launch {

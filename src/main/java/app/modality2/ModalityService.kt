@@ -70,34 +70,7 @@ class ModalityService(
 
     init {
         appCoroutineScope.launch {
-            managedToNative.intentFlow.collect { intent ->
-                when (intent) {
-                    // fetchModalityState is awaited first, including its possible two-minute
-                    // delay, before both sides are read with the long-period flag set.
-                    ManagedToNative.AppIntent.ModalityRead -> {
-                        analyticsManager.track("GettingDataUsingSNE5App2")
-                        fetchModalityState()
-                        setSideEnabled(Side.Left, true)
-                        setSideEnabled(Side.Right, true)
-                    }
-
-                    ManagedToNative.AppIntent.ModalityReadFailure -> {
-                        analyticsManager.track("GettingDataUsingSNE5App2", Pair("GettingDataUsingSNE5App2", "Failed"))
-                        setSideEnabled(Side.Left, false)
-                        setSideEnabled(Side.Right, false)
-                    }
-
-                    ManagedToNative.AppIntent.ModalityReadSuccess -> {
-                        analyticsManager.track("GettingDataUsingSNE5App2", Pair("GettingDataUsingSNE5App2", "Success"))
-                        setSideEnabled(Side.Left, false)
-                        setSideEnabled(Side.Right, false)
-                    }
-
-                    else -> {
-                        // do nothing
-                    }
-                }
-            }
+            managedToNative.intentFlow.collect(IntentCollector())
         }
 
         appCoroutineScope.launch {
@@ -126,6 +99,9 @@ class ModalityService(
             }
         }
 
+        appCoroutineScope.launch { upTimeMappedA.collectLatest { onLeftBootFeature(it) } }
+        appCoroutineScope.launch { upTimeMappedB.collectLatest { onRightBootFeature(it) } }
+
         appCoroutineScope.launch {
             readUpsFlowA.collect { readUps ->
                 processReadUps(readUps, Side.Left)
@@ -146,10 +122,10 @@ class ModalityService(
     private suspend fun processReadUps(readUps: List<ModalityReadState.ReadUp>, side: Side): Result<Boolean> {
         val result = runCatching {
             val bootUpTime = runCatching {
-                selectSide(upTimeFeature.value, side)?.upTimeInSysticks()?.firstOrNull() ?: -1
+                selectSide(upTimeFeature.value, side)?.getBootCount()?.firstOrNull() ?: -1
             }.onFailure { if (it is CancellationException) throw it }.getOrDefault(-1)
             val systick: Number = runCatching<Number> {
-                selectSide(upTimeFeature.value, side)?.systickUptime?.read() ?: -1
+                selectSide(upTimeFeature.value, side)?.systickTimeIO?.getSysUpTime() ?: -1
             }.onFailure { if (it is CancellationException) throw it }.getOrDefault(-1)
             // Missing side data becomes -1 rather than failing. The algorithm still runs and gets
             // -1 for systick or boot-up time. Any Number read from systickUptime is narrowed by
@@ -240,8 +216,8 @@ class ModalityService(
         // Runs until readJob is cancelled. Each pass reads the left side, then the right side,
         // then waits pollIntervalMillis (2000 ms).
         while (true) {
-            readModalityData(side = Side.Left, shouldReadLongPeriod = selectSide(features.value, Side.Left)?.long_period == true)
-            readModalityData(side = Side.Right, shouldReadLongPeriod = selectSide(features.value, Side.Right)?.long_period == true)
+            readModalityData(side = Side.Left, shouldReadLongPeriod = selectSide(features.value, Side.Left)?.longPeriodAllowed == true)
+            readModalityData(side = Side.Right, shouldReadLongPeriod = selectSide(features.value, Side.Right)?.longPeriodAllowed == true)
             delay(pollIntervalMillis)
         }
     }
@@ -261,7 +237,7 @@ class ModalityService(
         // systick. For example, stored 500 and latest 10 is a rollover. Stored 500 and latest 499
         // is not, because 499 < 499 is false.
         val systickRollOver = (latestSequenceRecord < lastModalitySysticks - 1)
-        val haReplacedForDDL = iDevicePreferences.getHAReplacedForDDL(side)
+        val haReplacedForDDL = iDevicePreferences.getHAReplacedForDDL(side) == true
         AppLog.logger.debug("#CheckAndUpdateDataForReplacementCase.1...."+side+ " "+systickRollOver + " " + lastModalitySysticks
                 + " " + latestSequenceRecord + " " + readUp.modalityMap.keys + " | "+haReplacedForDDL
         )
@@ -271,10 +247,10 @@ class ModalityService(
             return false
         }
         val bootUp = selectSide(upTimeFeature.value, side) ?: return false
-        val systicks = bootUp.systickUptime.read() ?: return false
+        val systicks = bootUp.systickTimeIO.getSysUpTime() ?: return false
         // If upTimeInSysticks is null, nothing is written and the replacement flag stays set. The
         // result still depends only on systicks.
-        bootUp.upTimeInSysticks()?.let { flow ->
+        bootUp.getBootCount().let { flow ->
             val bootUpTime = flow.first()
             val modalityCommonMetaData = storage.readModalityCommonMetaData()
             storage.writeSystickTime(
@@ -310,7 +286,7 @@ class ModalityService(
         // Suspends until the uptime in hours is non-negative. This is skipped when the side has no
         // boot-up feature.
         selectSide(upTimeFeature.value, side)?.let { upTime ->
-            upTime.upTimeInHours.first { hours ->
+            upTime.bootCountState.first { hours ->
                 hours >= 0
             }
         }
@@ -331,7 +307,7 @@ class ModalityService(
         feature?.let {
             AppLog.logger.debug("#shouldReadLongPeriodData -> " + shouldReadLongPeriod
             )
-            feature.long_period = shouldReadLongPeriod
+            feature.longPeriodAllowed = shouldReadLongPeriod
         }
 
         readModality(side, ModalityId.ActiveMemoryShortPeriod)
@@ -385,7 +361,7 @@ class ModalityService(
     ) {
         // A missing pair or side feature still emits one empty list, so downstream receives a
         // value instead of nothing.
-        val flow = selectSide(value, Side.Left)?.readUps ?: flowOf(emptyList())
+        val flow = value?.selectSide(Side.Left)?.readUps ?: flowOf(emptyList())
         collector.emitAll(flow)
     }
 
@@ -393,28 +369,28 @@ class ModalityService(
         collector: FlowCollector<List<ModalityReadState.ReadUp>?>,
         value: Pair<ModalityFeature?, ModalityFeature?>?,
     ) {
-        val flow = selectSide(value, Side.Right)?.readUps ?: flowOf(emptyList())
+        val flow = value?.selectSide(Side.Right)?.readUps ?: flowOf(emptyList())
         collector.emitAll(flow)
     }
 
     private fun leftBootFeature(value: Pair<BootUpFeature?, BootUpFeature?>?): BootUpFeature? {
-        return selectSide(value, Side.Left)
+        return value?.selectSide(Side.Left)
     }
 
     private fun rightBootFeature(value: Pair<BootUpFeature?, BootUpFeature?>?): BootUpFeature? {
-        return selectSide(value, Side.Right)
+        return value?.selectSide(Side.Right)
     }
 
     // Without a boot feature the stored metadata of that side is cleared; otherwise it is synced after a delay.
     private suspend fun onLeftBootFeature(feature: BootUpFeature?) {
         if (feature == null) {
-            commonMetaDataStore.clearCommonMetaData(Side.Left)
+            storage.clearMetaData(Side.Left)
             return
         }
-        delay(bootUpDelayMillis)
-        val data: IModalityCommonMetaData = commonMetaDataStore.readCommonMetaData()
+        delay(delayMillis)
+        val data: IModalityCommonMetaData = storage.readModalityCommonMetaData()
         runCatching {
-            val sysTick = feature.syncSysTick(data)
+            val sysTick = feature.getBootCountWithRetry(data)
             AppLog.logger.debug("ModalityService#Result:Left#SysTick $sysTick")
         }.onFailure {
             // runCatching also catches coroutine cancellation, so it is rethrown here to let the
@@ -426,13 +402,13 @@ class ModalityService(
 
     private suspend fun onRightBootFeature(feature: BootUpFeature?) {
         if (feature == null) {
-            commonMetaDataStore.clearCommonMetaData(Side.Right)
+            storage.clearMetaData(Side.Right)
             return
         }
-        delay(bootUpDelayMillis)
-        val data: IModalityCommonMetaData = commonMetaDataStore.readCommonMetaData()
+        delay(delayMillis)
+        val data: IModalityCommonMetaData = storage.readModalityCommonMetaData()
         runCatching {
-            val sysTick = feature.syncSysTick(data)
+            val sysTick = feature.getBootCountWithRetry(data)
             AppLog.logger.debug("ModalityService#Result:Right#SysTick $sysTick")
         }.onFailure {
             if (it is CancellationException) throw it
@@ -456,15 +432,15 @@ class ModalityService(
 
     inner class LeftReadUpCollector : FlowCollector<List<ModalityReadState.ReadUp>> {
         override suspend fun emit(value: List<ModalityReadState.ReadUp>) {
-            // An empty list skips applyLatestReadUps and only logs false.
-            val result: Any = if (value.isEmpty()) false else applyLatestReadUps(value, Side.Left)
+            // An empty list skips processReadUps and only logs false.
+            val result: Any = if (value.isEmpty()) false else processReadUps(value, Side.Left)
             AppLog.logger.debug("ModalityService#Result:Left $result")
         }
     }
 
     inner class RightReadUpCollector : FlowCollector<List<ModalityReadState.ReadUp>> {
         override suspend fun emit(value: List<ModalityReadState.ReadUp>) {
-            val result: Any = if (value.isEmpty()) false else applyLatestReadUps(value, Side.Right)
+            val result: Any = if (value.isEmpty()) false else processReadUps(value, Side.Right)
             AppLog.logger.debug("ModalityService#Result:Right $result")
         }
     }
@@ -472,10 +448,10 @@ class ModalityService(
     inner class IntentCollector : FlowCollector<Intent> {
         override suspend fun emit(value: Intent) {
             // Each intent is handled in its own coroutine on scope, so emit returns at once and
-            // the upstream flow is not held up by handleIntent. Several intents may be handled at
+            // the upstream flow is not held up by the dispatch. Several intents may be handled at
             // the same time.
-            scope.launch {
-                handleIntent(value)
+            appCoroutineScope.launch {
+                ModalityActionDispatcher(this, value, this@ModalityService).dispatch()
             }
         }
     }

@@ -56,7 +56,7 @@ class RespiratoryDatabase(
     private val appScope: AppCoroutineScope,
 ) : ConsentSyncApi, IRespiratoryDatabase, IDataCleanupService {
     override val className: String get() = "RespiratoryDatabase"
-    val repoName: String get() = "RespiratoryDatabase"
+    override fun getRepoName(): String = "RespiratoryDatabase"
 
     /**-------------------------------------
      *** DB Flow and Variables for Grouping
