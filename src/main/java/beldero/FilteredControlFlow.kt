@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 
 class FilteredControlFlow(
     private val upstream: ControlFilterFlow,
-) : Flow<PiccoloResponse> {
-    override suspend fun collect(collector: FlowCollector<PiccoloResponse>) {
+) : Flow<PiccoloResponse.BeldeRoControlObject> {
+    override suspend fun collect(collector: FlowCollector<PiccoloResponse.BeldeRoControlObject>) {
         // Only BeldeRoControlObject responses reach the collector; every other upstream
         // value is dropped.
         upstream.filterIsInstance<PiccoloResponse.BeldeRoControlObject>()

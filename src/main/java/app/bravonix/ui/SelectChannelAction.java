@@ -20,7 +20,7 @@ public final class SelectChannelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String requestId = this.source.requestId;
+        String requestId = this.source.getRequestId();
         String password = (String) this.valueState.getValue();
         this.onSelect.invoke(requestId, password);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SelectChannelNameAction implements Function0 {
     @Override
     public final Object invoke() {
         // The request id is read from the captured model when the action runs.
-        String requestId = this.$model.requestId;
+        String requestId = this.$model.getRequestId();
         this.$onChange.invoke(requestId);
         return Unit.INSTANCE;
     }

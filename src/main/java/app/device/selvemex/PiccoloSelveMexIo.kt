@@ -36,7 +36,7 @@ class PiccoloSelveMexIo(
 
     private val beldeRoFlow = ioBeldeRoConfig.getConfig()
 
-    override fun getRenmeZoState() = AutoStreamingFlowWrapper(beldeRoFlow, 1)
+    override fun getRenmeZoState() = AutoStreamingFlowWrapper(beldeRoFlow)
 
     /**
      * The subscription is made at construction. filterIsInstance drops any other response type
@@ -46,7 +46,7 @@ class PiccoloSelveMexIo(
         PiccoloSubscriptionEvent.SelveMexTxBatteryLevelChanged
     ).filterIsInstance<PiccoloResponse.TxBatteryChangeControlObject>()
 
-    override fun getTxSettings() = TxBatteryFlowWrapper(txBatteryFlow, 1)
+    override fun getTxSettings() = TxBatteryFlowWrapper(txBatteryFlow)
 
     /**
      * Takes the first emission of a new getConfig() flow rather than the beldeRoFlow field.
@@ -61,7 +61,7 @@ class PiccoloSelveMexIo(
                     mute = muted
                 ),
                 flags = UiCommandFlags(
-                    quietMode = true
+                    inhibitIndicator = true
                 )
             )
             // Only Empty counts as success. Failure and any other response type become exceptions
@@ -92,10 +92,10 @@ class PiccoloSelveMexIo(
         val result = runCatching {
             val response = dispatcher.executeUiFeatureAndAwaitCompletion(
                 uiFeature = UiFeature.SetBalance(
-                    balance = balance.toUByte()
+                    balanceLevel = balance.toUByte()
                 ),
                 flags = UiCommandFlags(
-                    quietMode = true
+                    inhibitIndicator = true
                 )
             )
             when (response) {
@@ -149,9 +149,9 @@ class PiccoloSelveMexIo(
         PiccoloSubscriptionEvent.UiControlStateChanged
     ).filterIsInstance<PiccoloResponse.BalanceVolumeControlObject>()
 
-    override fun getRenmeZoConfig() = BalanceVolumeFlowWrapper(balanceVolumeFlow, 1)
+    override fun getRenmeZoConfig() = BalanceVolumeFlowWrapper(balanceVolumeFlow)
 
-    override fun getMemoryStore(): AccessoriesFeatureWithPicolloCommand = AccessoriesFeatureWithPicolloCommand(balanceVolumeFlow)
+    override fun getMemoryStore(): TxMutedFlow = TxMutedFlow(balanceVolumeFlow)
 
     override suspend fun readTxBalance(): Int {
         val command = PiccoloCommand.ExecuteUiCommand(
