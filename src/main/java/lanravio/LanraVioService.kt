@@ -6,6 +6,7 @@ import app.lanravio.ui2.AdjustmentItem
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import com.zalvidor.common.android.features.cloudfunctions.VideoChatInformationData
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologist
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologistOwnedPatientData
@@ -264,11 +265,11 @@ class LanraVioService @Inject constructor(
     override suspend fun getVideoChatSessionInformation(str: String): APIResponse {
         val response = cloudFunctions.getVideoChatInformation(str)
         if (response is APIResponse.Success) {
-            val data = response.data as? Map<*, *>
+            val data = response.data as? VideoChatInformationData
             val token = TokenResponse(
-                apiKey = data?.get("apiKey")?.toString().orEmpty(),
-                sessionId = data?.get("sessionId")?.toString().orEmpty(),
-                connectionToken = data?.get("connectionToken")?.toString().orEmpty()
+                apiKey = data?.apiKey.orEmpty(),
+                sessionId = data?.sessionId.orEmpty(),
+                connectionToken = data?.connectionToken.orEmpty()
             )
             tokenState.value = token
             tokenLiveData.postValue(token)

@@ -11,6 +11,7 @@ import app.lanravio.ui2.AdjustmentItem
 import androidx.lifecycle.viewModelScope
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.BrivoRoHistoriesResponse
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.device.features.lanravio.data.ActiveHelpRequestState
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep
@@ -24,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lanravio.LanraVioConfig
+import app.lanravio.ui.LanvotroHomeActions
+import app.lanravio.ui.PlaybackController
 import lanravio.LanraVioServiceContract
 import lanravio.LanraVioSessionFactory
 import app.storage.factory.OrganizationFactory
@@ -58,7 +61,7 @@ class LanvoTroViewModel @Inject constructor(
     permissionStates: PermissionStateRepository,
     networkManager: NetworkManager,
     val bluetoothMonitor: BluetoothCoordinator,
-) : ViewModel() {
+) : ViewModel(), PlaybackController, LanvotroHomeActions {
 
     /** A/B side the user listens to: the proposed (New) or the original (Old) sound, with its label. */
     enum class ABTestState(val labelResId: Int?) {
@@ -353,14 +356,13 @@ class LanvoTroViewModel @Inject constructor(
     /** The patient's past AI tuning sessions, newest first; a failed call gives none. */
     internal suspend fun loadPastSessions(): List<PastSessionItem> {
         val response = cloudService.getBrivoRoHistories(patientId) as? APIResponse.Success ?: return emptyList()
-        return (response.data as? List<*>).orEmpty().mapNotNull { it as? Map<*, *> }.map {
-            val timestamp = (it["timestamp"] as? Number)?.toLong() ?: 0L
+        return (response.data as? BrivoRoHistoriesResponse)?.brivoRoChatHistory.orEmpty().map {
             PastSessionItem(
-                id = it["id"]?.toString().orEmpty(),
-                title = it["title"]?.toString().orEmpty(),
-                conversationSid = it["conversationSid"]?.toString().orEmpty(),
-                timestamp = timestamp,
-                displayDate = DateFormat.getDateTimeInstance().format(Date(timestamp)),
+                id = it.id,
+                title = it.title,
+                conversationSid = it.conversationSid,
+                timestamp = it.timestamp,
+                displayDate = DateFormat.getDateTimeInstance().format(Date(it.timestamp)),
             )
         }.sortedByDescending { it.timestamp }
     }
@@ -434,6 +436,37 @@ class LanvoTroViewModel @Inject constructor(
         { onBrivoRo(it?.getString("audiologistId").orEmpty()) },
         onAbTesting, onPastSessions,
     )
+
+    override fun start() = uiState.update { it.copy(showDeleteHelpRequestDialog = true) }
+
+    override fun stop() = endSession()
+
+    override fun pause() = endSession()
+
+    override fun resume() = loadHomeData()
+
+    override fun skip() {
+        uiState.value.connectedAudiologist.firstOrNull()?.let { startVideoCall(it.audiologistId) }
+    }
+
+    /** An AI request (PRO_HELP) goes on in mobile tuning, a professional's in the help-request chat. */
+    override fun setVolume(helpRequestType: Int) = navigate(
+        if (helpRequestType == LanvotroEntryPoint.PRO_HELP.ordinal) LanvotroHomeNavigationStep.NAVIGATE_TO_MOBILE_TUNING
+        else LanvotroHomeNavigationStep.NAVIGATE_TO_SUBMIT_HELP_REQUEST, null
+    )
+
+    override fun setTrack(professional: LanraVioConfig) = navigate(
+        LanvotroHomeNavigationStep.NAVIGATE_TO_PROFESSIONAL_DETAIL,
+        Bundle().apply { putString("audiologistId", professional.audiologistId) }
+    )
+
+    override fun onDeleteHelpRequest() = start()
+
+    override fun onCompareSoundSettings() = navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_AB_TESTING_SCREEN, null)
+
+    override fun onDeleteCompareSoundSettings() = setAdjustedSoundEnabled(false)
+
+    override fun onAddProfessional() = navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_ADD_PROFESSIONAL, null)
 
     fun startStreaming(streaming: Boolean) {
         streamingState.value = if (streaming) StreamingState.STREAMING else StreamingState.NOTSTREAMING

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.lanravio.ui.PlaybackController
 
 /**
  * A single list item: the add-professional button, then 30 dp of space before the next item.

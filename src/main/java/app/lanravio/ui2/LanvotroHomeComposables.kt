@@ -430,10 +430,10 @@ object LanvotroHomeComposables {
                 // button.
                 if (!isLoading) {
                     // The help-request row exists only while there is an active request.
-                    uiState.activeHelpRequest?.let { helpRequest ->
+                    uiState.activeHelpRequest.takeIf { it.hasActive }?.let { helpRequest ->
                         item {
                             HelpRequestItem(
-                                description = helpRequest.description,
+                                description = helpRequest.displayTime,
                                 onClick = onVideoCallClick,
                                 onDelete = actions::onDeleteHelpRequest,
                             )

@@ -2,6 +2,7 @@ package app.lanravio.ui2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.lanravio.data.AudiologistInfo
+import app.lanravio.LanvoTroViewModel
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import java.util.ArrayList
 

@@ -19,6 +19,6 @@ class SelectProfessionalLauncher(
     private val onFailure: (String) -> Unit
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
-        scope.launch { SelectProfessionalAction2(viewModel, msg, destination, context, onSuccess, onFailure) }
+        scope.launch { SelectProfessionalAction2(viewModel, msg, destination, context, onSuccess, onFailure)() }
     }
 }

@@ -71,8 +71,8 @@ public final class SelectProfessionalScreenContent implements Function2 {
             composer.endReplaceGroup();
             LanvotroScreensKt.HomeScreen(state, isFlagged, handleProfessionalSelection, composer, 0);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((LanvotroHomeUiState) uiState.getValue()).getShowInternetDisconnectedDialog(), null, null, null, null, ComposableLambdaKt.composableLambda(29761118, new InternetConnectionDialogContent3(vm), composer), composer, 196608);
-            // This dialog's visibility is the Boolean held in a. A null there throws on unboxing.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((Boolean) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().a).booleanValue(), null, null, null, null, ComposableLambdaKt.composableLambda(-508686635, new DisconnectedDialogVariant(vm, uiState), composer), composer, 196608);
+            // This dialog's visibility is the Boolean held in first. A null there throws on unboxing.
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((Boolean) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getFirst()).booleanValue(), null, null, null, null, ComposableLambdaKt.composableLambda(-508686635, new DisconnectedDialogVariant(vm, uiState), composer), composer, 196608);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((LanvotroHomeUiState) uiState.getValue()).getShowPhoneInUseDialog(), null, null, null, null, ComposableLambdaKt.composableLambda(-622297130, new PhoneCallAlertContent(vm), composer), composer, 196608);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import androidx.compose.runtime.mutableStateOf
+import com.zalvidor.device.features.lanravio.ui.navigation.AddProfessionalRoute
+import com.zalvidor.device.features.lanravio.ui.navigation.ContactSupportRoute
+import com.zalvidor.device.features.lanravio.ui.navigation.ProfessionalsRoute
+import com.zalvidor.device.features.lanravio.ui.navigation.ReceiverPairingRoute
+import com.zalvidor.device.features.lanravio.ui.navigation.SelectProfessionalRoute
+import com.zalvidor.device.features.lanravio.ui.navigation.SimpleStatusRoute
 
 /**
  * Builds the flat Lanvotro destinations plus a nested RemoteSession graph. Every parameter is
@@ -28,52 +35,33 @@ class LanvotroNavGraphBuilder(
     private val context: Context,
     private val profileViewModel: CommonIntentsController,
 ): (NavGraphBuilder) -> Unit {
+    // The professional picked for a session, shared by the routes that start one
+    private val selectedIndex = mutableStateOf(0)
+
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         navGraphBuilder.apply {
-            // These lambdas return a controller rather than calling anything on it. Each route
-            // decides what to do with the one it gets.
+            // Each route gets both controllers: navHostController (the fragment's) and navController
+            // (this graph's), and decides what to do with them.
             composable<LanvotroDestination.Onboarding> {
-                ReceiverPairingRoute(
-                    onNavigateToNextScreen = { navHostController },
-                    onNavigateBackToMain = { navController }
-                )
+                ReceiverPairingRoute(navHostController, navController)
             }
             composable<LanvotroDestination.BrivoRoOnboarding> {
-                ProfessionalsRoute(
-                    navigateToHome = { navController },
-                    navigateBack = { navHostController },
-                    titleResId = titleState,
-                )
+                ProfessionalsRoute(navHostController, navController, selectedIndex)
             }
             // Home gets the arguments Bundle captured at construction, not the arguments of its
             // back stack entry.
             composable<LanvotroDestination.Home> { navBackStackEntry ->
-                ContactSupportRoute(
-                    arguments = arguments,
-                    navigateToSettings = { navController },
-                    navigateToProfessionals = { navHostController },
-                    titleResId = titleState,
-                    context = context
-                )
+                ContactSupportRoute(arguments, navHostController, navController, selectedIndex, context)
             }
-            composable<LanvotroDestination.AddProfessional> {
-                AddProfessionalRoute(
-                    profileViewModel = profileViewModel,
-                    navigateHideFragment = { navHostController },
-                    navigateShowFragment = { navController }
-                )
+            composable<LanvotroDestination.AddProfessional> { navBackStackEntry ->
+                AddProfessionalRoute(navHostController, navBackStackEntry, navController)
             }
             composable<LanvotroDestination.SelectProfessional> { navBackStackEntry ->
-                SelectProfessionalRoute(
-                    navigateBack = { navHostController },
-                    navigateToHome = { navController }
-                )
+                SelectProfessionalRoute(navBackStackEntry, navHostController, navController)
             }
 
             composable<LanvotroDestination.PastSessions> {
-                SimpleStatusRoute(
-                    navigateBack = { navHostController }
-                )
+                SimpleStatusRoute(navHostController)
             }
 
             // Nested remote session graph that opens on the video chat screen

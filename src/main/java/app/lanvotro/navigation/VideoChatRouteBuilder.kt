@@ -5,6 +5,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import permissions.PermissionManager
+import com.zalvidor.device.features.lanravio.ui.navigation.RemoteSessionRoute
+import com.zalvidor.device.features.lanravio.ui.navigation.VideoChatRoute
 
 class VideoChatRouteBuilder(
     private val permissionManager: PermissionManager,
@@ -19,18 +21,11 @@ class VideoChatRouteBuilder(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         with(navGraphBuilder) {
             composable<LanvotroDestination.VideoChat> { navBackStackEntry ->
-                RemoteSessionRoute(
-                    permissionManager = permissionManager,
-                    onNavigateToTestingSound = navHostController
-                )
+                RemoteSessionRoute(navBackStackEntry, permissionManager, navHostController)
             }
             // ChangesSyncing uses the isEnabled and mode fixed when this builder is created.
             composable<LanvotroDestination.ChangesSyncing> { navBackStackEntry ->
-                VideoChatRoute(
-                    isEnabled = isEnabled,
-                    mode = mode,
-                    onNavigateToSession = navHostController,
-                )
+                VideoChatRoute(navBackStackEntry, isEnabled, mode, navHostController)
             }
         }
     }

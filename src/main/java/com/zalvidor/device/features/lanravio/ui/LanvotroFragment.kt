@@ -67,17 +67,17 @@ class LanvotroFragment : Hilt_LanvotroFragment() {
                 // Shows -1 until updatesFlow emits; collection pauses while the lifecycle is below
                 // STARTED.
                 val updates = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1).value
-                ThemedContent(updates, is2GDesign = isHearCircle) {
+                ThemedContent(updates, isHearCircle) {
                     val navController = CombinedConnectionState.navControllerFor(compose = comView)
                     LanvotroNavigation(
                         navController = navController,
-                        commonIntentsController = commonIntent,
-                        lanvoTroPref = lanvoTroPref,
+                        intentsController = commonIntent,
+                        settingsActions = lanvoTroPref,
                         permissionManager = permissionManager,
                         startDestination = startDestination,
-                        fragArgs = arguments,
-                        isHearCircle = isHearCircle,
-                        intentFilter = updates,
+                        arguments = arguments,
+                        isTestingSound = isHearCircle,
+                        adjustmentType = updates,
                     )
                 }
             }

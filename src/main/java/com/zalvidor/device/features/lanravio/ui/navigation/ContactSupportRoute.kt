@@ -9,7 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import lanvotro.ContactSupportScreen
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.lanravio.ui2.LanvotroHomeComposables
 
 @Composable
 fun ContactSupportRoute(
@@ -19,31 +20,29 @@ fun ContactSupportRoute(
         currentSelectedIndex: MutableState<Int>,
         context: Context
 ) {
-    // These lambdas are positional and must follow ContactSupportScreen's parameter order. Inner
+    // These lambdas are positional and must follow LanvotroHomeScreen's parameter order. Inner
     // screens use navHostController, and session or top-level moves use rootNavController.
-    ContactSupportScreen(
-            null,
+    LanvotroHomeComposables.LanvotroHomeScreen(
+            hiltViewModel(),
             arguments,
-            { route -> rootNavController.navigate(route) },
+            { rootNavController.navigate(LanvotroDestination.AddProfessional()) },
             { route -> navHostController.navigate(route) },
             { navHostController.popBackStack() },
-            { index: Int ->
-                currentSelectedIndex.value = index
-                // A session can only be started once the camera may be used
+            { title: String -> rootNavController.navigate(LanvotroDestination.SelectProfessional(title)) },
+            { navHostController.navigateUp() },
+            { rootNavController.navigate(LanvotroDestination.BrivoRoOnboarding) },
+            { route -> navHostController.navigate(route) },
+            { navHostController.popBackStack() },
+            { rootNavController.navigate(LanvotroDestination.PastSessions) },
+            {
+                // A session can only be started once the camera may be used; without the
+                // permission nothing navigates, so the user stays on this screen.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
                                 PackageManager.PERMISSION_GRANTED
                 ) {
-                    // Without camera permission, the index is still stored but nothing navigates,
-                    // so the user stays on this screen.
                     rootNavController.navigate(LanvotroDestination.RemoteSession)
                 }
             },
-            { navHostController.navigateUp() },
-            { rootNavController.popBackStack() },
-            { route -> navHostController.navigate(route) },
-            { navHostController.popBackStack() },
-            { rootNavController.navigateUp() },
-            { rootNavController.popBackStack() },
             { navHostController.navigateUp() }
     )
 }

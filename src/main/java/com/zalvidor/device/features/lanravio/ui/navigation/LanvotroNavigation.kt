@@ -50,7 +50,7 @@ fun LanvotroNavigation(
     // matching the current destination.
     LaunchedEffect(Unit) {
         navHostController.addOnDestinationChangedListener(
-            DestinationTitleListener2(titleId2 = titleId)
+            DestinationTitleListener2(titleId)
         )
     }
 
@@ -71,11 +71,11 @@ fun LanvotroNavigation(
 
                 TopBar(
                     title = title,
-                    onClick = {
+                    onNavigationClick = {
                         scope.launch {
-                            // With n() null, back pops the whole remote-programming graph from the
+                            // With no previous entry, back pops the whole remote-programming graph from the
                             // outer controller, inclusive, closing this flow.
-                            if (navHostController.n() == null) {
+                            if (navHostController.previousBackStackEntry == null) {
                                 navController.popBackStack(R.id.navgraph_lanravio, inclusive = true)
                             } else if (!needsOnboarding(settingsActions, titleId.value)) {
                                 navHostController.popBackStack()
@@ -103,15 +103,15 @@ fun LanvotroNavigation(
                 // Rebuilt only when one of the keys above changes, so recomposition reuses the
                 // same graph builder.
                 LanvotroNavGraphBuilder(
-                    navHostController = navHostController,
+                    navController = navHostController,
                     permissionManager = permissionManager,
-                    isTestingSound = isTestingSound,
-                    adjustmentType = adjustmentType,
-                    navigationController = navController,
-                    titleId = titleId,
+                    isEnabled = isTestingSound,
+                    mode = adjustmentType,
+                    navHostController = navController,
+                    titleState = titleId,
                     arguments = arguments,
                     context = context,
-                    intentsController = intentsController
+                    profileViewModel = intentsController
                 )
             }
         NavHost(

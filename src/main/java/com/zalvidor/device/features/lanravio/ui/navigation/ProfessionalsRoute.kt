@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.lanravio.ui2.LanvotroHomeScreen
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.lanravio.ui2.LanvotroHomeComposable
 
 @Composable
 fun ProfessionalsRoute(
@@ -12,18 +13,18 @@ fun ProfessionalsRoute(
         rootNavController: NavHostController,
         selectedIndexState: MutableState<Int>
 ) {
-    LanvotroHomeScreen(
-            null,
-            null,
+    LanvotroHomeComposable(
+            hiltViewModel(),
+            hiltViewModel(),
             { rootNavController.popBackStack() },
             { route ->
                 navHostController.popBackStack()
                 // Pop the inner screen first so it does not stay under the route opened on the
                 // root controller.
-                rootNavController.navigate(route)
+                rootNavController.navigate(route!!)
             },
-            { index: Int ->
-                selectedIndexState.value = index
+            { index ->
+                selectedIndexState.value = index as Int
                 // The chosen index is recorded before the session is opened.
                 rootNavController.navigate(LanvotroDestination.RemoteSession)
             },

@@ -7,11 +7,9 @@ import app.lanravio.ui2.LanvotroScreen
 
 @Composable
 fun ReceiverPairingRoute(navController: NavController, rootNavController: NavHostController) {
-    // No back action is passed. Home pops the local controller, and next opens the remote session
-    // on the root controller.
+    // Back pops the local controller, and "have a code" opens AddProfessional on the root controller.
     LanvotroScreen(
-            navigateBack = null,
-            navigateToHomeScreen = { navController.popBackStack() },
-            onNextClick = { rootNavController.navigate(LanvotroDestination.RemoteSession) }
+            navigateBack = { navController.popBackStack() },
+            navigateToAddProfessional = { rootNavController.navigate(LanvotroDestination.AddProfessional()) }
     )
 }

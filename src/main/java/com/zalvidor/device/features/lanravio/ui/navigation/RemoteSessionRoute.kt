@@ -6,14 +6,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.lanravio.InSessionViewModel
-import session.RemoteSessionConfig
+import permissions.PermissionManager
 import app.lanravio.ui2.VideoChatScreen
 import app.player.VideoChatViewModel
 
 @Composable
 fun RemoteSessionRoute(
         homeBackStackEntry: NavBackStackEntry,
-        remoteSessionConfig: RemoteSessionConfig,
+        permissionManager: PermissionManager,
         navHostController: NavController
 ) {
     // Both view models are scoped to the remote session graph entry so they are shared by its screens
@@ -33,10 +33,9 @@ fun RemoteSessionRoute(
             hiltViewModel<VideoChatViewModel>(videoChatParentEntry, key = "videoChatViewModel")
 
     VideoChatScreen(
-            navHostController = null,
-            inSessionViewModel,
-            videoChatViewModel,
-            remoteSessionConfig,
-            navigateBack = { navHostController.popBackStack() }
+            inSessionViewModel = inSessionViewModel,
+            videoChatViewModel = videoChatViewModel,
+            permissionManager = permissionManager,
+            navigateToChangesSyncing = { navHostController.navigate(LanvotroDestination.ChangesSyncing) }
     )
 }

@@ -5,7 +5,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import lanvotro.SelectProfessionalScreen
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.lanravio.ui2.SelectProfessionalScreen
 
 @Composable
 fun SelectProfessionalRoute(
@@ -17,14 +18,14 @@ fun SelectProfessionalRoute(
     // Onboarding pops one entry from each controller. Picking a session pops the root entry, then
     // opens the session in the inner graph.
     SelectProfessionalScreen(
-            navgationRoutes = null,
+            viewModel = hiltViewModel(),
             selectProfessional = selectProfessionalScreenArgs,
-            navigateToFineTuning = { rootNavController.navigate(LanvotroDestination.RemoteSession) },
-            navigateToOnboadingInstructions = {
+            onBack = { rootNavController.navigate(LanvotroDestination.RemoteSession) },
+            onNext = {
                 rootNavController.popBackStack()
                 navHostController.popBackStack()
             },
-            sessionSelected = { session ->
+            onSelect = { session ->
                 rootNavController.popBackStack()
                 navHostController.navigate(session)
             }

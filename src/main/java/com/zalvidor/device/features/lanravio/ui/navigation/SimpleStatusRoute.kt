@@ -2,10 +2,12 @@ package com.zalvidor.device.features.lanravio.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import lanvotro.SessionList
+import androidx.compose.runtime.currentComposer
+import app.lanravio.ui2.SessionList
+import app.lanvotro.navigation.PastSessionSelectionHandler
 
 @Composable
 fun SimpleStatusRoute(navHostController: NavController) {
-    // The list gets no controller, so sessionSelected is its only way to navigate.
-    SessionList(navHostController = null, sessionSelected = { session -> navHostController.navigate(session) })
+    // A past session opens read-only in fine tuning (PastSessionSelectionHandler, kind 0).
+    SessionList(onSessionClicked = PastSessionSelectionHandler(0, navHostController), composer = currentComposer, changed = 0)
 }

@@ -6,7 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.lanravio.InSessionViewModel
-import lanvotro.VideoChatLayouts
+import app.lanravio.ui2.ChangesSyncingComposable
 import app.player.VideoChatViewModel
 
 @Composable
@@ -41,11 +41,11 @@ fun VideoChatRoute(
             )
     // Leaving pops only this entry. The view models belong to the RemoteSession entry and outlive
     // it.
-    VideoChatLayouts(
+    ChangesSyncingComposable(
             inSessionViewModel = inSessionViewModel,
             videoChatViewModel = videoChatViewModel,
-            navigateToProfessionalDetails = { navHostController.popBackStack() },
-            isVideoEnabled = isVideoEnabled,
-            professionalId = professionalId
+            isBinaural = isVideoEnabled,
+            productId = professionalId,
+            navigateBack = { navHostController.popBackStack() }
     )
 }

@@ -1,0 +1,65 @@
+package app.lanravio.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.lanravio.LanvoTroViewModel
+import app.ui.compose.StyledText
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
+import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination
+
+/**
+ * The select-professional screen: loads the connected professionals and hands the body
+ * (SelectProfessionalScreenContent) the state it draws. onNext is kept for the callers' form.
+ */
+@Composable
+fun SelectProfessionalScreen(
+    viewModel: LanvoTroViewModel,
+    selectProfessional: LanvotroDestination.SelectProfessional,
+    onBack: () -> Unit,
+    onNext: () -> Unit,
+    onSelect: (String) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val dialogVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { selectProfessionalCoroutine(viewModel) }
+    LaunchedEffect(viewModel) { viewModel.dialogEvents.collect { dialogVisible.value = it } }
+    SelectProfessionalScreenContent(scope, viewModel, selectProfessional, context, onBack, onSelect, uiState, dialogVisible)
+        .invoke(currentComposer, 0)
+}
+
+/** One row a connected professional; a tap hands the professional's id on. Rows wait while a request is in progress. */
+@Composable
+fun HomeScreen(uiState: LanvotroHomeUiState, showDialog: Boolean, onNavigate: (String) -> Unit) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(uiState.connectedAudiologist) { audiologist ->
+            StyledText(
+                text = audiologist.organization?.name ?: audiologist.audiologistId,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(enabled = !showDialog && !uiState.processingUserRequest) { onNavigate(audiologist.audiologistId) }
+                    .padding(16.dp),
+            )
+        }
+    }
+}
+
+/** A new help request is opened with the professional; onNewHelpRequest follows once the cloud accepted it. */
+suspend fun runIfSessionActive(viewModel: LanvoTroViewModel, requestText: String?, onNewHelpRequest: () -> Unit) {
+    if (viewModel.createHelpRequest(LanvoTroViewModel.LanvotroEntryPoint.LANVOTRO)) onNewHelpRequest()
+}
