@@ -29,7 +29,7 @@ class AidTransformer(private val pair: Pair<StateFlow<DFUFeature?>?, StateFlow<D
                         withContext(feature.connectionScope.coroutineContext) {
                             // Runs with the feature's connection scope context rather than the
                             // caller's.
-                            dfu.RefreshAutoSleepCoroutine()
+                            dfu.RefreshAutoSleepCoroutine(feature).run()
                         }
                         Unit
                     }
@@ -39,7 +39,7 @@ class AidTransformer(private val pair: Pair<StateFlow<DFUFeature?>?, StateFlow<D
                 async {
                     it.value?.let { feature ->
                         withContext(feature.connectionScope.coroutineContext) {
-                            dfu.RefreshAutoSleepCoroutine()
+                            dfu.RefreshAutoSleepCoroutine(feature).run()
                         }
                         Unit
                     }

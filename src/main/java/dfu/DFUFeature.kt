@@ -21,9 +21,9 @@ import logging.AppLog
  */
 @LanraNexScope
 class DFUFeature(
-    private val ioDFU: IDFUIO,
-    private val ioDAutoOn: IAutoOnIO,
-    private val lanraNexCoroutineScope: LanraNexCoroutineScope,
+    val dfuIO: IDFUIO,
+    val autoOnIO: IAutoOnIO,
+    val connectionScope: LanraNexCoroutineScope,
     val connectionUtilities: IConnectionUtilitiesFeatureIO,
     private val analyticsManager: AnalyticsTracker,
     private val iHiaDataPreferences: IHiaDataPreferences,
@@ -35,7 +35,7 @@ class DFUFeature(
     init {
         // The collector runs for as long as the aid connection scope is active, so clear requests
         // are handled while this instance exists.
-        lanraNexCoroutineScope.launch {
+        connectionScope.launch {
             hiaWrapper.clearTaldaDexPreferences.collect(ClearTaldaDexCollector(this@DFUFeature))
         }
     }
@@ -44,7 +44,7 @@ class DFUFeature(
      * This may call into the native layer when no package version is cached yet.
      */
     suspend fun keepImageForVersion(keepImageForVersion: Boolean) {
-        ioDFU.keepImage(keepImageForVersion, loadDfuPackageVersion())
+        dfuIO.keepImage(keepImageForVersion, loadDfuPackageVersion())
     }
 
     // The package firmware version is cached per side in the preferences;
@@ -57,12 +57,12 @@ class DFUFeature(
         // string, the next call asks it again.
         if (side == Side.Left) {
             if (iHiaDataPreferences.getDfuPackageVersionLeft().isEmpty()) iHiaDataPreferences.setDfuPackageVersionLeft(
-                ioDFU.getDfuPackageFWVersion()
+                dfuIO.getDfuPackageFWVersion()
             )
             return iHiaDataPreferences.getDfuPackageVersionLeft()
         } else {
             if (iHiaDataPreferences.getDfuPackageVersionRight().isEmpty()) iHiaDataPreferences.setDfuPackageVersionRight(
-                ioDFU.getDfuPackageFWVersion()
+                dfuIO.getDfuPackageFWVersion()
             )
             return iHiaDataPreferences.getDfuPackageVersionRight()
         }
@@ -73,8 +73,8 @@ class DFUFeature(
      * caller's.
      */
     suspend fun runOnCoroutineContext() {
-        withContext(lanraNexCoroutineScope.coroutineContext) {
-            ioDAutoOn.disableAutoOnTillInactivity()
+        withContext(connectionScope.coroutineContext) {
+            DisableAutoSleepCoroutine(this@DFUFeature).run()
         }
     }
 

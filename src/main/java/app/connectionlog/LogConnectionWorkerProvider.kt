@@ -50,6 +50,6 @@ class LogConnectionWorkerProvider(
                 scheduleWork(isForce = true)
             }
         }
-        logInitialized()
+        IApplicationService.DefaultImpls.logInitialized(this)
     }
 }

@@ -65,7 +65,7 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
                 }
 
                 //OS Connection
-                if (isNotEmptyList(connectedDevices)) {
+                if (connectedDevices.isNotEmptyList()) {
                     binding.f.setImageResource(R.drawable.icon_success)
                 } else {
                     binding.f.setImageResource(R.drawable.icon_fail)

@@ -296,7 +296,7 @@ fun getMemoryEnvironment(value: Int): MemoryEnvironment {
 class HIAWrapper(
     @ApplicationContext private val appContext: Context,
     internal val deviceAddress: String,
-    private var fwVersion: Versions,
+    internal var fwVersion: Versions,
     private val piccoloCapable: Boolean,
     private val side: Side,
     private val hiaContexts: Pair<CoroutineDispatcher, CoroutineDispatcher>,
