@@ -88,6 +88,11 @@ public final class SimulatedGatt {
 			gatt.connect ();
 	}
 
+	/** Forgets the connections made so far (a new set-up of the pair). */
+	static void clear () {
+		batteryLinks.clear ();
+	}
+
 	/** Tells each open connection of the aid its new battery level, as the aid notifies it. */
 	static void batteryChanged (SimulatedHearingAids.Aid aid) {
 		synchronized (batteryLinks) {

@@ -107,6 +107,7 @@ public final class SimulatedHearingAids {
 	 */
 	public static synchronized void setUp (boolean connected, String firmwareVersion, String[] programs, int batteryPercent) {
 		int serial = 1000001;
+		SimulatedGatt.clear ();
 		for (Aid aid : new Aid[] { left, right }) {
 			aid.properties.clear ();
 			aid.features.clear ();
