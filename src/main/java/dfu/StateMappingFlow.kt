@@ -9,7 +9,7 @@ class StateMappingFlow (val flow: StateFlow<DFUFeature?>): Flow<DfuStatus> {
         flow.collect {
             // Non-null maps to PendingStatus and null to ActiveStatus; the StateFlow never
             // completes.
-            collector.emit(if (it != null) DfuStatus.PendingStatus else  DfuStatus.ActiveStatus )
+            collector.emit(if (it != null) DfuStatus.PendingStatus.INSTANCE else  DfuStatus.ActiveStatus.INSTANCE )
         }
     }
 }

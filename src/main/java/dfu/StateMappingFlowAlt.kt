@@ -13,7 +13,7 @@ class StateMappingFlowAlt(
      */
     override suspend fun collect(collector: FlowCollector<DfuStatus>) {
         flow.collect { feature ->
-            val status = if (feature != null) DfuStatus.PendingStatus else DfuStatus.ActiveStatus
+            val status = if (feature != null) DfuStatus.PendingStatus.INSTANCE else DfuStatus.ActiveStatus.INSTANCE
             collector.emit(status)
         }
     }

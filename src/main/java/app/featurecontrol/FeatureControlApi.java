@@ -124,8 +124,10 @@ public interface FeatureControlApi {
      * The names callers ask under, joined to the members that answer them: the platform check its callers name
      * after a platform "or later" (MozartOrLaterLoader, mozartMode), the accessories' streamer sync (a firmware
      * version, empty for the aids'), the fall alert's product check (fall settings, fall-alert collectors) and
-     * push-to-talk (the product check that, like translation and transcription, also asks the build and the
-     * SCIF state).
+     * push-to-talk: the manager's push-to-talk check made two suspending calls (IsSupportPushToTalkContinuation),
+     * as did only translation, transcription and the voice assistant, and only four members ask the profile and
+     * the SCIF state: the voice assistant's (getAnalyticsState, by its caller), two with one build gate
+     * (translation and transcription) and getCapabilities.
      */
     default Object isSupportedAsync(Continuation<? super Boolean> continuation) {
         return isAftonOrLater(continuation);
