@@ -6,11 +6,14 @@ import com.zalvidor.connectivity.Side
 import com.zalvidor.mystarkey.release.R
 import android.content.Context
 import app.datastore.AppCoroutineScope
+import com.zalvidor.connectivity.able.di.LanraNexComponent
+import com.zalvidor.connectivity.able.hia.di.HIAWrapperEntryPoint
 import com.zalvidor.connectivity.able.hia.di.ICustomPresetIO
 import com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
 import com.zalvidor.connectivity.able.hia.di.ILPIVersionIO
 import com.zalvidor.connectivity.able.hia.di.IMemFootprintIO
 import com.zalvidor.connectivity.able.services.ILanraNexService
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.qualifiers.ApplicationContext
 import di.module.AnalyticsTracker
 import edgemode.AlwaysOnEdgeModeStore
@@ -50,6 +53,7 @@ class CustomMemoryService @Inject constructor(
     private val alwaysOnEdgeModeStore: AlwaysOnEdgeModeStore,
     private val analyticsTracker: AnalyticsTracker,
     appCoroutineScope: AppCoroutineScope,
+    components: @JvmSuppressWildcards StateFlow<Pair<LanraNexComponent?, LanraNexComponent?>>,
 ) {
     /** The aid libraries' interfaces of one side that custom memories are written and upgraded through. */
     class AidIO(
@@ -164,7 +168,19 @@ class CustomMemoryService @Inject constructor(
             }
         }
         appCoroutineScope.launch { eventFlow.collect { MemorySyncCollector().emit(it) } }
+        appCoroutineScope.launch {
+            components.collect { (left, right) ->
+                aidIOs.value = buildMap {
+                    left?.let { put(Side.Left, aidIO(it)) }
+                    right?.let { put(Side.Right, aidIO(it)) }
+                }
+            }
+        }
     }
+
+    /** The interfaces of one connected aid, all answered by the aid's HIAWrapper. */
+    private fun aidIO(component: LanraNexComponent): AidIO =
+        EntryPoints.get(component, HIAWrapperEntryPoint::class.java).hiaWrapper.let { AidIO(it, it, it, it) }
 
     private val lastIndex = mutableMapOf<Side, Int?>()
 
