@@ -31,7 +31,7 @@ public final class TelroToBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.SwitchCompat switchHaLeftBehind;
 
-  public final androidx.appcompat.widget.SwitchCompat rgInterval;
+  public final android.widget.RadioGroup rgInterval;
 
   public final android.widget.TextView tvPlayReminder;
 
@@ -47,17 +47,17 @@ public final class TelroToBinding implements ViewBinding {
 
   public final android.widget.TextView tvYourHearing;
 
-  public final ui.binding.text.CustomTextViewBinding tvBothHa;
+  public final android.widget.TextView tvBothHa;
 
-  public final android.widget.TextView tvSteps;
+  public final com.zalvidor.common.android.ui.CustomTextView tvSteps;
 
-  public final androidx.appcompat.widget.SwitchCompat intervalWeekly;
+  public final android.widget.RadioButton intervalWeekly;
 
-  public final androidx.appcompat.widget.SwitchCompat intervalBiweekly;
+  public final android.widget.RadioButton intervalBiweekly;
 
-  public final androidx.appcompat.widget.SwitchCompat intervalMonthly;
+  public final android.widget.RadioButton intervalMonthly;
 
-  public TelroToBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView createNewReminderSN, android.widget.LinearLayout llLeftBehind, androidx.appcompat.widget.SwitchCompat switchSelfcheckReminder, androidx.appcompat.widget.SwitchCompat switchPutHearing, android.widget.TextView gvInterval, androidx.appcompat.widget.SwitchCompat switchLeftBehind, android.widget.LinearLayout llhaLeftBehind, androidx.appcompat.widget.SwitchCompat switchHaLeftBehind, androidx.appcompat.widget.SwitchCompat rgInterval, android.widget.TextView tvPlayReminder, androidx.appcompat.widget.AppCompatButton btnActivateReminder, android.widget.LinearLayout llDistance, androidx.constraintlayout.widget.Group gvPhoneLeftBehind, android.widget.TextView tvReminderActive, android.widget.TextView tvHeaderLeftBehind, android.widget.TextView tvYourHearing, ui.binding.text.CustomTextViewBinding tvBothHa, android.widget.TextView tvSteps, androidx.appcompat.widget.SwitchCompat intervalWeekly, androidx.appcompat.widget.SwitchCompat intervalBiweekly, androidx.appcompat.widget.SwitchCompat intervalMonthly) {
+  public TelroToBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView createNewReminderSN, android.widget.LinearLayout llLeftBehind, androidx.appcompat.widget.SwitchCompat switchSelfcheckReminder, androidx.appcompat.widget.SwitchCompat switchPutHearing, android.widget.TextView gvInterval, androidx.appcompat.widget.SwitchCompat switchLeftBehind, android.widget.LinearLayout llhaLeftBehind, androidx.appcompat.widget.SwitchCompat switchHaLeftBehind, android.widget.RadioGroup rgInterval, android.widget.TextView tvPlayReminder, androidx.appcompat.widget.AppCompatButton btnActivateReminder, android.widget.LinearLayout llDistance, androidx.constraintlayout.widget.Group gvPhoneLeftBehind, android.widget.TextView tvReminderActive, android.widget.TextView tvHeaderLeftBehind, android.widget.TextView tvYourHearing, android.widget.TextView tvBothHa, com.zalvidor.common.android.ui.CustomTextView tvSteps, android.widget.RadioButton intervalWeekly, android.widget.RadioButton intervalBiweekly, android.widget.RadioButton intervalMonthly) {
     this.rootView = rootView;
     this.createNewReminderSN = createNewReminderSN;
     this.llLeftBehind = llLeftBehind;
@@ -155,7 +155,7 @@ public final class TelroToBinding implements ViewBinding {
       }
 
       id = R.id.rg_interval;
-      androidx.appcompat.widget.SwitchCompat rgInterval = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RadioGroup rgInterval = ViewBindings.findChildViewById(rootView, id);
       if (rgInterval == null) {
         break missingId;
       }
@@ -203,32 +203,32 @@ public final class TelroToBinding implements ViewBinding {
       }
 
       id = R.id.tv_both_ha;
-      View tvBothHaView = ViewBindings.findChildViewById(rootView, id);
-      if (tvBothHaView == null) {
+      android.widget.TextView tvBothHa = ViewBindings.findChildViewById(rootView, id);
+      if (tvBothHa == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvBothHa = ui.binding.text.CustomTextViewBinding.bind(tvBothHaView);
+      
 
       id = R.id.tv_steps;
-      android.widget.TextView tvSteps = ViewBindings.findChildViewById(rootView, id);
+      com.zalvidor.common.android.ui.CustomTextView tvSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvSteps == null) {
         break missingId;
       }
 
       id = R.id.intervalWeekly;
-      androidx.appcompat.widget.SwitchCompat intervalWeekly = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RadioButton intervalWeekly = ViewBindings.findChildViewById(rootView, id);
       if (intervalWeekly == null) {
         break missingId;
       }
 
       id = R.id.intervalBiweekly;
-      androidx.appcompat.widget.SwitchCompat intervalBiweekly = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RadioButton intervalBiweekly = ViewBindings.findChildViewById(rootView, id);
       if (intervalBiweekly == null) {
         break missingId;
       }
 
       id = R.id.intervalMonthly;
-      androidx.appcompat.widget.SwitchCompat intervalMonthly = ViewBindings.findChildViewById(rootView, id);
+      android.widget.RadioButton intervalMonthly = ViewBindings.findChildViewById(rootView, id);
       if (intervalMonthly == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package app.sensitivity;
 
 import android.view.View;
 
-import app.reminders.notification.SensitivityChangeHandler;
 import telroto.TelroToViewModel;
 
 /**
@@ -10,10 +9,10 @@ import telroto.TelroToViewModel;
  */
 public final class BoolClickListener implements View.OnClickListener {
     public final boolean finalChime;
-    public final TelroToViewModel.Item gibberish;
+    public final TelroToViewModel.SensitivityOption gibberish;
     public final kotlin.jvm.functions.Function2 oden;
 
-    public BoolClickListener(SensitivityChangeHandler sensitivityChangeHandler, TelroToViewModel.Item item, boolean ancestral) {
+    public BoolClickListener(kotlin.jvm.functions.Function2 sensitivityChangeHandler, TelroToViewModel.SensitivityOption item, boolean ancestral) {
         this.oden = sensitivityChangeHandler;
         this.gibberish = item;
         this.finalChime = ancestral;

@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.layouts.RowSensitivityBinding
-import app.reminders.notification.SensitivityChangeHandler
 import telroto.TelroToViewModel
 
 class SensitivityAdapter(
-    private val items: Array<TelroToViewModel.SensitivityLevel>,
+    private val items: Array<TelroToViewModel.SensitivityOption>,
     val context: Context,
-    val onItemClicked: SensitivityChangeHandler
+    val onItemClicked: (TelroToViewModel.SensitivityOption, Boolean) -> Unit
 ) : RecyclerView.Adapter<SensitivityAdapter.ViewHolder>() {
 
     /**

@@ -25,7 +25,7 @@ public final class NotificationPermissionAction implements Function0 {
     @Override
     public final Object invoke() {
         if (enabled) {
-            fragment.getPermissionManager().requestPermission(false);
+            fragment.getPermissionManager().requestBackgroundLocation(false);
         } else {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // The details settings screen needs a "package:" URI naming this app. requireContext

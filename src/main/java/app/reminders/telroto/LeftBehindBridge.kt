@@ -40,4 +40,22 @@ class LeftBehindBridge(
   suspend fun setPhoneLeftBehindStepsCount(steps: Int) {
     phoneLeftBehindIO.setPhoneLeftBehindStepsCount(steps)
   }
+
+  suspend fun isPlbFeatureInitializationFailed(): Boolean = phoneLeftBehindIO.isPlbFeatureInitializationFailed()
+
+  suspend fun isPhoneLeftBehindEnabled(): Boolean = phoneLeftBehindIO.getPhoneLeftBehindEnable()
+
+  suspend fun getPhoneLeftBehindStepsCount(): Int = phoneLeftBehindIO.getPhoneLeftBehindStepsCount()
+
+  /** The aid tracks this phone, so the phone-left-behind alert is this phone's. */
+  suspend fun isTrackingThisPhone(): Boolean =
+    phoneLeftBehindIO.getPhoneLeftBehindClientDeviceToTrack() == phoneLeftBehindIO.getClientDeviceUid()
+
+  suspend fun setClientDeviceToTrack() {
+    phoneLeftBehindIO.setClientDeviceToTrack()
+  }
+
+  suspend fun playDemoIndicator(indicatorType: Int) {
+    demoIndicatorIO.playDemoIndicator(indicatorType)
+  }
 }

@@ -2,21 +2,22 @@ package app.reminders.telroto;
 
 
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Methods taking a continuation are suspend calls that return a value or COROUTINE_SUSPENDED; the
- * rest return synchronously.
+ * rest return synchronously. TelroToService implements it.
  */
 public interface TelroToSettingsStore {
     Object applySettings(Object reminderSettingsFeatureSet);
 
-    Object cancelReminder(String reminder, ContinuationImpl owner);
+    Object cancelReminder(String reminder, Continuation<? super Unit> owner);
 
-    Object featureAvailability(ContinuationImpl owner);
+    Object featureAvailability(Continuation<? super Boolean> owner);
 
-    Object getPhoneLeftBehindAvailable(ContinuationImpl owner);
+    Object getPhoneLeftBehindAvailable(Continuation<? super Boolean> owner);
 
     String getInterval();
 
@@ -27,7 +28,7 @@ public interface TelroToSettingsStore {
      */
     MutableStateFlow getPhoneLeftBehindState();
 
-    MutableStateFlow getSelfCheckReminderState();
+    MutableStateFlow<Boolean> getSelfCheckReminderState();
 
     boolean getSelfCheckReminderToggle();
 
@@ -35,40 +36,52 @@ public interface TelroToSettingsStore {
 
     boolean isSelfCheckReminderEnabled();
 
-    Object playPhoneLeftBehindReminder(ContinuationImpl owner);
+    Object playPhoneLeftBehindReminder(Continuation<? super Unit> owner);
 
-    Object readPlbSyncState(ContinuationImpl owner);
+    Object readPlbSyncState(Continuation<Object> owner);
 
-    Object setClientDeviceToTrack(ContinuationImpl owner);
+    Object setClientDeviceToTrack(Continuation<? super Unit> owner);
 
     /**
-     * The interval is a String, and setInterval and updateSettings accept only the fragment's own
-     * continuation types.
+     * The interval is a String: Weekly, Biweekly or Monthly.
      */
-    Object setInterval(String interval, ContinuationImpl owner);
+    Object setInterval(String interval, Continuation<? super Unit> owner);
 
-    Object setPhoneLeftBehindEnable(boolean enabled, ContinuationImpl owner);
+    Object setPhoneLeftBehindEnable(boolean enabled, Continuation<? super Unit> owner);
 
-    Object setPhoneLeftBehindStepsCount(int stepsCount, ContinuationImpl owner);
+    Object setPhoneLeftBehindStepsCount(int stepsCount, Continuation<? super Unit> owner);
 
-    Object setPutOnHaReminder(ContinuationImpl owner);
+    Object setPutOnHaReminder(Continuation<? super Unit> owner);
 
     void setRemindersEnabled(boolean enabled);
 
-    Object setSelfCheckReminder(String reminderText, ContinuationImpl owner);
+    Object setSelfCheckReminder(String reminderText, Continuation<? super Unit> owner);
 
-    Object setSelfCheckReminderToggle(boolean enabled, ContinuationImpl owner);
+    Object setSelfCheckReminderToggle(boolean enabled, Continuation<? super Unit> owner);
 
-    Object setTelroToEnabled(boolean enabled, ContinuationImpl owner);
+    Object setTelroToEnabled(boolean enabled, Continuation<? super Unit> owner);
 
     /**
      * Returns immediately, whereas setPhoneLeftBehindStepsCount suspends.
      */
     void setStepThreshold(int threshold);
 
-    Object syncPlb(boolean enabled, ContinuationImpl owner);
+    Object syncPlb(boolean enabled, Continuation<? super Unit> owner);
 
-    Object updateSelfCheckReminder(ContinuationImpl owner);
+    Object updateSelfCheckReminder(Continuation<? super Unit> owner);
 
-    Object updateSettings(ContinuationImpl owner);
+    Object updateSettings(Continuation<? super Unit> owner);
+
+    boolean isHaLeftBehindEnabled();
+
+    boolean isPutHearingOn();
+
+    Object setPutOnHaEnabled(boolean enabled, Continuation<? super Unit> owner);
+
+    /** The phone-left-behind distance as a level: 0 (50 steps), 1 (80) or 2 (110). */
+    int getSensitivity();
+
+    Object setSensitivity(int level, Continuation<? super Unit> owner);
+
+    void setSensitivityScreenShown(boolean shown);
 }

@@ -59,7 +59,7 @@ class SensitivitySettingFragment :
                                         TelroToViewModel.SensitivityOption(80, String.format(getString(R.string.about_sensitivity_steps), 80)),
                                         TelroToViewModel.SensitivityOption(110, String.format(getString(R.string.about_sensitivity_steps), 110))
                                     )
-                                    val sensAdapter = SensitivityAdapter(options, requireContext()) { option ->
+                                    val sensAdapter = SensitivityAdapter(options, requireContext()) { option, _ ->
                                         lifecycleScope.launch {
                                             // Maps the chosen distance to its sensitivity level
                                             viewModel.settings.setSensitivity(

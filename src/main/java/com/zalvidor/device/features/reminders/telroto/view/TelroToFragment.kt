@@ -27,11 +27,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.reminders.telroto.TelroToService.AlertState
 import permissions.PermissionManager
-import app.reminders.notification.CancelSmartReminderCoroutine
+import permissions.PermissionState
+import app.reminders.notification.cancelSmartReminder
 import app.reminders.notification.LazyColorProvider
 import app.reminders.notification.NotificationPermissionAction
-import app.reminders.notification.SetPutOnHAReminderCoroutine
-import app.reminders.notification.SetSelfCheckReminderCoroutine
+import app.reminders.notification.setPutOnHAReminderCoroutine
+import app.reminders.notification.setSelfCheckReminderCoroutine
 import reminders.ZnAirAlertOkAction
 import telroto.TelroToViewModel
 import telroto.TelroToViewModel.Layout
@@ -63,10 +64,10 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         // From Android 10 (Q), background location is a separate grant, so it is required as well
         // there. Older versions only need notifications.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permissionManager.notificationsGranted.value &&
-                permissionManager.backgroundLocationGranted.value
+            (permissionManager.notificationState.value == PermissionState.Granted.INSTANCE) &&
+                permissionManager.mutableAutoStartState.value
         } else {
-            permissionManager.notificationsGranted.value
+            (permissionManager.notificationState.value == PermissionState.Granted.INSTANCE)
         }
     }
 
@@ -92,9 +93,9 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         }
 
         // Alerts are switched off on entering the screen, before any of the reads below run.
-        viewModel.repository.setShowAlerts(false)
+        viewModel.repository.setRemindersEnabled(false)
         lifecycleScope.launch {
-            if (viewModel.repository.isHaInserted()) {
+            if (viewModel.repository.getPhoneLeftBehindAvailable()) {
                 binding.llLeftBehind.visibility = VISIBLE
             } else {
                 binding.llLeftBehind.visibility = GONE
@@ -119,7 +120,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
             }
         }
         lifecycleScope.launch {
-            if (viewModel.repository.isPhoneLeftBehindVisible()) {
+            if (viewModel.repository.featureAvailability()) {
                 binding.llhaLeftBehind.visibility = VISIBLE
             } else {
                 binding.llhaLeftBehind.visibility = GONE
@@ -267,8 +268,8 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
      * The status is refreshed before the flag is stored.
      */
     private suspend fun enablePhoneLeftBehind() {
-        viewModel.repository.refreshStatus()
-        viewModel.repository.setPhoneLeftBehindEnabled(true)
+        viewModel.repository.setClientDeviceToTrack()
+        viewModel.repository.setPhoneLeftBehindEnable(true)
     }
 
     private suspend fun onPhoneLeftBehindToggled(button: CompoundButton, isChecked: Boolean) {
@@ -281,7 +282,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
             analyticsManager.track("PhoneLeftBehindReminderEnabled")
         } else {
             binding?.gvPhoneLeftBehind?.visibility = GONE
-            viewModel.repository.setPhoneLeftBehindEnabled(false)
+            viewModel.repository.setPhoneLeftBehindEnable(false)
             analyticsManager.track("PhoneLeftBehindReminderDisabled")
         }
     }
@@ -340,7 +341,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         val intervalGroup = binding.gvInterval
         // The enabled flag is stored before the UI changes. On enable, the stored interval is put
         // back on the radios and scheduled again.
-        viewModel.repository.setSelfCheckEnabled(isChecked)
+        viewModel.repository.setSelfCheckReminderToggle(isChecked)
         if (!isChecked) {
             trackReminderEvent("SmartReminderSelfCheck")
             intervalGroup.visibility = GONE
@@ -363,7 +364,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         } else {
             // Launched separately, so the analytics event below is tracked without waiting for the
             // reminder to be set.
-            lifecycleScope.launch(block = SetPutOnHAReminderCoroutine(this, null))
+            lifecycleScope.launch { setPutOnHAReminderCoroutine(this@TelroToFragment) }
             analyticsManager.track("InsertHAReminderEnabled")
         }
     }
@@ -375,22 +376,22 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
             R.id.intervalWeekly -> {
                 // These literals must match the comparisons in updateIntervalChecks, or no radio
                 // button will show as checked.
-                viewModel.repository.saveInterval("Weekly")
+                viewModel.repository.setInterval("Weekly")
                 saveReminderInterval("Weekly")
             }
             R.id.intervalBiweekly -> {
-                viewModel.repository.saveInterval("Biweekly")
+                viewModel.repository.setInterval("Biweekly")
                 saveReminderInterval("Biweekly")
             }
             R.id.intervalMonthly -> {
-                viewModel.repository.saveInterval("Monthly")
+                viewModel.repository.setInterval("Monthly")
                 saveReminderInterval("Monthly")
             }
         }
     }
 
     private suspend fun onSyncAlerts() {
-        viewModel.repository.syncAlerts()
+        viewModel.repository.playPhoneLeftBehindReminder()
     }
 
     companion object {
@@ -440,12 +441,12 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
                     // The steps value is stored first and then read back, so the text shows what
                     // the repository holds. For example, steps 5 is displayed as 5 if the
                     // repository keeps it unchanged.
-                    viewModel.repository.setSensitivitySteps(steps)
+                    viewModel.repository.setStepThreshold(steps)
                     // Formats the string with the single value in the array.
                     TextFormatter.setFormattedText(
                         arrayOf<Any>(
                             viewModel.repository
-                                .getSensitivitySteps()
+                                .getPhoneLeftBehindStepsCount()
                         ),
                         1,
                         getString(R.string.about_sensitivity_steps),
@@ -478,11 +479,11 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
                     binding.tvHeaderLeftBehind.alpha = alpha
                     binding.tvYourHearing.alpha = alpha
                     binding.tvPlayReminder.visibility = GONE
-                    viewModel.repository.setSensitivitySteps(steps)
+                    viewModel.repository.setStepThreshold(steps)
                     TextFormatter.setFormattedText(
                         arrayOf<Any>(
                             viewModel.repository
-                                .getSensitivitySteps()
+                                .getPhoneLeftBehindStepsCount()
                         ),
                         1,
                         getString(R.string.about_sensitivity_steps),
@@ -511,7 +512,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         fun TelroToFragment.trackReminderEvent(tag: String) {
             // Launches CancelSmartReminderCoroutine with the tag; nothing is tracked here
             // directly.
-            lifecycleScope.launch(block = CancelSmartReminderCoroutine(this, tag, null))
+            lifecycleScope.launch { cancelSmartReminder(this@trackReminderEvent, tag) }
         }
 
         fun TelroToFragment.showAlert(
@@ -540,8 +541,8 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
                     NotificationPermissionAction(
                         this,
                         isDefaultMessage
-                    ),
-                    LazyColorProvider(0)
+                    )::invoke,
+                    LazyColorProvider(0)::invoke
                 )
                 alertFragment = existingAlertFragment
                 existingAlertFragment.show(requireActivity().supportFragmentManager, "AlertFragment")
@@ -549,7 +550,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         }
 
         fun TelroToFragment.saveReminderInterval(interval: String) {
-            lifecycleScope.launch(block = SetSelfCheckReminderCoroutine(this, interval, null))
+            lifecycleScope.launch { setSelfCheckReminderCoroutine(this@saveReminderInterval, interval) }
         }
 
         fun TelroToFragment.updateIntervalChecks() {
