@@ -20,10 +20,10 @@ class NavigateNotificationAction(
         // 2. Navigate to correct screen based on notification type...
         when (NotificationsType.getNotificationType(notification.notificationType)) {
             NotificationsType.FirmwareUpdate -> {
-                viewModel.commonIntents.selectDevice(navigator)
+                viewModel.commonIntents.openUpdate(navigator)
             }
             NotificationsType.RPAudiologistSentMessage -> {
-                viewModel.commonIntents.unpairDevice(navigator)
+                viewModel.commonIntents.sendDeviceCommand(navigator, emptyMap())
             }
             NotificationsType.NewContentAvailable -> {
                 viewModel.commonIntents.hideDialog(navigator)

@@ -11,10 +11,10 @@ import com.zalvidor.mystarkey.release.R;
 import kotlin.Unit;
 
 /**
- * With actionType 0, finishAllowNotification is called on the view model of NotificationsFragment.
+ * With actionType 0, onFinishAllowNotification is called on the view model of NotificationsFragment.
  * Any other value navigates to R.id.goto_about_hearing_aids from MySettingsFragment.
  */
-public final class NotificationsAction implements kotlin.jvm.functions.Function0 {
+public final class NotificationsAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int actionType;
     public final Fragment host;
 
@@ -24,10 +24,10 @@ public final class NotificationsAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionType) {
             case 0:
-                ((OnboardingViewModel) ((NotificationsFragment) this.host).viewModel.getValue()).finishAllowNotification();
+                ((OnboardingViewModel) ((NotificationsFragment) this.host).viewModel.getValue()).onFinishAllowNotification();
                 return Unit.INSTANCE;
             default:
                 CaregiverNavigator.navigate(R.id.goto_about_hearing_aids, androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host), null);

@@ -15,9 +15,9 @@ class NotificationsClickListener(private val fragment: NotificationsFragment) :
         // The runtime notification permission exists only from Android 13 (Tiramisu), so older
         // versions skip the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            fragment.permissionManager.requestNotificationPermission()
+            fragment.permissionManager.requestPostNotifications()
         }
-        fragment.commonIntent.onAllowNotificationsClicked()
+        fragment.commonIntent.setRunning(true)
         // The China flavor shows a self-start dialog before finishing. Every other flavor finishes
         // the notifications step immediately.
         if (fragment.buildFlavorManager.identifier == "China") {
@@ -44,7 +44,7 @@ class NotificationsClickListener(private val fragment: NotificationsFragment) :
             )
             dialog.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
         } else {
-            fragment.viewModel.value.finishAllowNotification()
+            fragment.viewModel.value.onFinishAllowNotification()
         }
 
     }

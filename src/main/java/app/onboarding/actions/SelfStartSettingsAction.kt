@@ -43,7 +43,7 @@ class SelfStartSettingsAction(private val fragment: Fragment, private val type: 
                 }
                 // Reached after a launch, a null intent or a caught failure, so the step still
                 // finishes.
-                fragment1.viewModel.value.finishAllowNotification()
+                fragment1.viewModel.value.onFinishAllowNotification()
             }
 
             else -> {

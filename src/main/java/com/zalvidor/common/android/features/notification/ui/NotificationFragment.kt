@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.alerts.setOnClickHandler
 import app.build.BuildInfo
-import app.navigation.NavigationController
 import app.notification.ui.NotificationActionHandler
 import app.notification.ui.NotificationAdapter
 import app.notification.ui.NotificationViewModel
@@ -24,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLog
+import notification.NotificationRepository
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import ui.binding.ToolbarBinding
 import alarms.applyInsetsPadding
@@ -35,7 +35,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_fra
     lateinit var buildFlavorManager : BuildInfo
 
     @Inject
-    lateinit var notificationHelper : NavigationController
+    lateinit var notificationHelper : NotificationRepository
 
     lateinit var clearNotificationsBtn: AppCompatButton
     lateinit var notificationView: RecyclerView
@@ -71,7 +71,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_fra
                             findNavController().navigateUp()
                         }
 
-                        applyInsetsPadding(constraintLayout)
+                        constraintLayout.applyInsetsPadding()
 
                         // These fields are set only once every lookup has succeeded. Reading them
                         // before this point throws UninitializedPropertyAccessException.
@@ -86,7 +86,7 @@ class NotificationFragment : Hilt_NotificationFragment(R.layout.notification_fra
                         rvNotification.adapter = adapter
 
                         clearNotificationsButton.setOnClickHandler {
-                            notificationHelper.clearAllNotifications()
+                            viewLifecycleOwner.lifecycleScope.launch { notificationHelper.handleEvent() }
                         }
 
                         viewLifecycleOwner.lifecycleScope.launch {
