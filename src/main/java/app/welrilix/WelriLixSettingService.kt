@@ -84,7 +84,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
             val isFlagship = featureControlManager.isFlagshipAsync()
             // Collectors start only in flagship builds, and only after a LoggedIn state arrives.
             if (!isFlagship) return@launch
-            authManager.observeAuthState().collect { state ->
+            authManager.getLoginStateFlow().collect { state ->
                 if (state is AuthState.LoggedIn) initCollectors()
             }
         }
@@ -159,7 +159,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
             // The id comes from the first element of alertEventsList, kept in
             // WelriLixEventTimeComparator order by fetchEvents. On an empty list first() throws
             // NoSuchElementException, which is logged, and nothing is written.
-            val eventId = alertEventsList.value.first().uniqueId
+            val eventId = alertEventsList.value.first().uniqueId!!
             db.updateWelriLixEventToDB(eventId, payload)
         } catch (exception: Throwable) {
             // Rethrowing cancellation lets the 5-second withTimeout in
@@ -174,14 +174,14 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
         // Events without an id get a fresh 28-character random id. The cast requires a
         // WelriLixEvent, and any other implementation throws ClassCastException.
-        val tempEvent = if (event.uniqueId.isEmpty()) {
+        val tempEvent = if (event.uniqueId.isNullOrEmpty()) {
             (event as WelriLixEvent).copy(uniqueId = getDeviceName())
         } else {
             event
         }
 
         // startTime is always overwritten with the current time, whatever the caller set.
-        val finalEvent = (tempEvent as WelriLixEvent).copy(startTime = Calendar.getInstance().timeInMillis)
+        val finalEvent = (tempEvent as WelriLixEvent).copy(eventTime = Calendar.getInstance().timeInMillis)
         alertEventsList.value.add(finalEvent)
 
         val uniqueId = finalEvent.uniqueId
@@ -236,7 +236,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         _settings.value = (_settings.value as WelriLixSettings).copy(
             autoAlertUserToggle = true,
             welriLixSetupComplete = true,
-            fallSettingsTimestamp = Calendar.getInstance().timeInMillis,
+            lastUpdateDateTime = Calendar.getInstance().timeInMillis,
             manualAlertUserToggle = true
         )
         db.writeWelriLixSettingToDB(_settings.value)
@@ -315,7 +315,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         if (_settings.value.autoAlertUserToggle != value) {
             _settings.value = (_settings.value as WelriLixSettings).copy(
                 autoAlertUserToggle = value,
-                fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                lastUpdateDateTime = Calendar.getInstance().timeInMillis
             )
 
             db.writeWelriLixSettingToDB(_settings.value)
@@ -326,7 +326,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         if (_settings.value.manualAlertUserToggle != value) {
             _settings.value = (_settings.value as WelriLixSettings).copy(
                 manualAlertUserToggle = value,
-                fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                lastUpdateDateTime = Calendar.getInstance().timeInMillis
             )
             db.writeWelriLixSettingToDB(_settings.value)
         }
@@ -339,7 +339,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         if (_settings.value.alertTimeoutInSeconds != value) {
             _settings.value = (_settings.value as WelriLixSettings).copy(
                 alertTimeoutInSeconds = value,
-                fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                lastUpdateDateTime = Calendar.getInstance().timeInMillis
             )
             db.writeWelriLixSettingToDB(_settings.value)
         }
@@ -353,7 +353,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         if (_settings.value.fallDetectionSensitivity != IWelriLix.WelriLixSensitivity.fromHia(sensitivity).ordinal) {
             _settings.value = (_settings.value as WelriLixSettings).copy(
                 fallDetectionSensitivity = IWelriLix.WelriLixSensitivity.fromHia(sensitivity).ordinal,
-                fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                lastUpdateDateTime = Calendar.getInstance().timeInMillis
             )
             db.writeWelriLixSettingToDB(_settings.value)
         }
@@ -368,7 +368,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         if (_settings.value.smsUserName != value) {
             _settings.value = (_settings.value as WelriLixSettings).copy(
                 smsUserName = value,
-                fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                lastUpdateDateTime = Calendar.getInstance().timeInMillis
             )
             db.writeWelriLixSettingToDB(_settings.value)
         }
@@ -406,8 +406,8 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
         _settings.value = (_settings.value as WelriLixSettings).copy(
             indicatorCount = updatedCount,
-            fallSettingsTimestamp = Calendar.getInstance().timeInMillis,
-            logLastAlert = updatedTimeStamp
+            lastUpdateDateTime = Calendar.getInstance().timeInMillis,
+            nextIndicatorTime = updatedTimeStamp
         )
 
         db.writeWelriLixSettingToDB(_settings.value)
@@ -427,7 +427,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
     suspend fun computeAutoAlertUiData(contacts: List<IWelriLixContact>): List<Boolean> {
         val isSetupComplete = settingsFlow.value.welriLixSetupComplete
         // Only contacts with contactState 1 count as caregivers.
-        val hasCaregivers = isNotEmptyList(contacts.filter { it.contactState == 1 })
+        val hasCaregivers = contacts.filter { it.contactState == 1 }.isNotEmptyList()
         val connections = connectionFlow.value
         val isDeviceConnected = getLeft(connections) != null || connections.second != null
 
@@ -461,7 +461,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
         var userName = authenticationData.name
         // Left is preferred over right. "Disconnected" is used when neither side is available.
-        val deviceName = getLeft(io.value)?.getAccessState() ?: getRight(io.value)?.getAccessState()
+        val deviceName = getLeft(io.value)?.getPatientName() ?: getRight(io.value)?.getPatientName()
         ?: "Disconnected"
         val firstName = deviceName.substringBefore(" ")
         if (firstName.isNotEmpty() && !firstName.isBlank()) {
@@ -496,7 +496,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
             if (fallDetectionActive != settingsFlow.value.autoAlertEnabledInHA) {
                 _settings.value = (_settings.value as WelriLixSettings).copy(
                     autoAlertEnabledInHA = fallDetectionActive,
-                    fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                    lastUpdateDateTime = Calendar.getInstance().timeInMillis
                 )
                 hasSettingsChanged = true
             }
@@ -504,7 +504,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
             if (isSmsActive != settingsFlow.value.manualAlertEnabledInHA) {
                 _settings.value = (_settings.value as WelriLixSettings).copy(
                     manualAlertEnabledInHA = isSmsActive,
-                    fallSettingsTimestamp = Calendar.getInstance().timeInMillis
+                    lastUpdateDateTime = Calendar.getInstance().timeInMillis
                 )
                 hasSettingsChanged = true
             }
@@ -531,13 +531,13 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         val events = (currentEvents + readWelriLixEvents()).toMutableList()
         // The sort is skipped for zero or one element. Stored events are appended after those
         // already in memory before sorting.
-        if (events.size > 1) events.sortWith(WelriLixEventTimeComparator())
+        if (events.size > 1) events.sortWith(WelriLixEventTimeComparator<IWelriLixEvent>())
         alertEventsList.emit(events)
     }
 
     fun updateCaregiverWelriLixState() {
         // Caregivers see fall alert as enabled when either user toggle is on.
-        caregiverService.setWelriLixEnabled(
+        caregiverService.setLoading(
             _settings.value.autoAlertUserToggle || _settings.value.manualAlertUserToggle
         )
     }
@@ -551,8 +551,8 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
     override suspend fun readWelriLixContacts(): List<IWelriLixContact> {
         val contacts = mutableListOf<IWelriLixContact>()
         try {
-            val readContacts: List<IWelriLixContact> = db.readWelriLixContactFromDB()
-            if (isNotEmptyList(readContacts)) {
+            val readContacts: List<IWelriLixContact> = db.readWelriLixContactFromDB() ?: emptyList()
+            if (readContacts.isNotEmptyList()) {
                 readContacts.forEach {
                     contacts.add(it)
                 }
@@ -574,7 +574,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
     override suspend fun sendConfirmText() {
         AppLog.logger.debug("About to send a confirmation message.")
         val contacts = readWelriLixContacts()
-        val sortedContacts = contacts.sortedWith(ContactLastUpdateComparator())
+        val sortedContacts = contacts.sortedWith(ContactLastUpdateComparator<IWelriLixContact>())
         // This needs at least one contact, because first() on an empty list throws
         // NoSuchElementException. The contact that sorts first under ContactLastUpdateComparator
         // is used.
@@ -600,12 +600,12 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         // Each coroutineScope waits for both sides to finish, so the auto alert flag reaches both
         // devices before the manual flag is sent.
         coroutineScope {
-            launch { getLeft(io.value)?.setAutoAlertEnabled(autoAlertVisible) }
-            launch { getRight(io.value)?.setAutoAlertEnabled(autoAlertVisible) }
+            launch { getLeft(io.value)?.setAutoAlertOn(autoAlertVisible) }
+            launch { getRight(io.value)?.setAutoAlertOn(autoAlertVisible) }
         }
         coroutineScope {
-            launch { getLeft(io.value)?.setManualAlertEnabled(manualAlertVisible) }
-            launch { getRight(io.value)?.setManualAlertEnabled(manualAlertVisible) }
+            launch { getLeft(io.value)?.setManualAlertOn(manualAlertVisible) }
+            launch { getRight(io.value)?.setManualAlertOn(manualAlertVisible) }
         }
 
         // Stored values outside 0 to 2 send nothing. setAlertSensitivity also returns early unless
@@ -644,7 +644,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
     suspend fun readWelriLixEvents(): List<IWelriLixEvent> {
         val welriLixEvent = mutableListOf<IWelriLixEvent>()
-        db.readWelriLixEventFromDB().forEach { welriLixEvent.add(it) }
+        db.readWelriLixEventFromDB()?.forEach { welriLixEvent.add(it) }
         return welriLixEvent
     }
 

@@ -13,7 +13,7 @@ import lormemex.ConsentDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import logging.AppLog
-import repository.IRepository
+import privacy.repository.ConsentSyncDelegate
 import app.storage.dao.StorageDao
 
 /**
@@ -22,7 +22,7 @@ import app.storage.dao.StorageDao
 class WelriLixDatabase(
     val lormeMex: ConsentDao,
     private val welriLixDataPaths: StorageDao,
-) : IRepository, IDataCleanupService {
+) : ConsentSyncDelegate, IDataCleanupService {
     /**
      * A method which updates fall alert settings in the database.
      * @param welriLixSettings Fall Alert settings.
@@ -30,9 +30,9 @@ class WelriLixDatabase(
     suspend fun writeWelriLixSettingToDB(welriLixSettings: IWelriLixSettings) {
         // Cloud consent is read on every call, not cached, so each write follows the consent state
         // at that moment.
-        lormeMex.performAction(
+        lormeMex.handleDatabaseError(
             errorHandler = { onWriteWelriLixSettingError(it) },
-            action = {
+            dbCall = {
                 lormeMex.updateValue(
                     welriLixDataPaths.getWelriLixSettingsPath(),
                     welriLixSettings,
@@ -40,7 +40,7 @@ class WelriLixDatabase(
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "writeWelriLixSettingToDB"
+            name = "writeWelriLixSettingToDB"
         )
     }
 
@@ -49,16 +49,16 @@ class WelriLixDatabase(
      * @return Fall alert settings.
      */
     suspend fun readWelriLixSettingFromDB(): IWelriLixSettings? {
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onReadWelriLixSettingError(it) },
-            action = {
+            dbCall = {
                 lormeMex.fetchEntity(
                     welriLixDataPaths.getWelriLixSettingsPath(),
                     IWelriLixSettings::class.java,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "readWelriLixSettingFromDB"
+            name = "readWelriLixSettingFromDB"
         )
     }
 
@@ -68,15 +68,15 @@ class WelriLixDatabase(
      */
     suspend fun observeWelriLixSetting(): Flow<IWelriLixSettings?> {
         // This observe call takes no consent argument, unlike the event and contact observers.
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onObserveWelriLixSettingError(it) },
-            action = {
+            dbCall = {
                 lormeMex.observeEntities(
                     IWelriLixSettings::class.java,
                     welriLixDataPaths.getWelriLixSettingsPath(),
                 )
             },
-            actionName = "observeWelriLixSetting"
+            name = "observeWelriLixSetting"
         )
     }
 
@@ -91,16 +91,16 @@ class WelriLixDatabase(
         waitForCloudSync: Boolean = false,
     ): Boolean {
         // On failure, the error handler returns false, so callers get a Boolean on every path.
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onUpdateWelriLixEventError(it) },
-            action = {
+            dbCall = {
                 lormeMex.insertRecord(
                     welriLixDataPaths.getPathForUser(uniqueID),
                     data,
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "updateWelriLixEventToDB"
+            name = "updateWelriLixEventToDB"
         )
     }
 
@@ -108,15 +108,15 @@ class WelriLixDatabase(
      * A method which removes the fall alert events collection.
      */
     suspend fun removeWelriLixEventCollectionFromDB() {
-        lormeMex.performAction(
+        lormeMex.handleDatabaseError(
             errorHandler = { onRemoveWelriLixEventCollectionError(it) },
-            action = {
+            dbCall = {
                 lormeMex.checkConsentStatus(
                     welriLixDataPaths.getWelriLixEventsPath(),
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "removeWelriLixEventCollectionFromDB"
+            name = "removeWelriLixEventCollectionFromDB"
         )
     }
 
@@ -125,16 +125,16 @@ class WelriLixDatabase(
      * @return List of fall alert events.
      */
     suspend fun readWelriLixEventFromDB(): List<IWelriLixEvent>? {
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onReadWelriLixEventError(it) },
-            action = {
+            dbCall = {
                 lormeMex.removeEntity(
                     IWelriLixEvent::class.java,
                     welriLixDataPaths.getWelriLixEventsPath(),
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "readWelriLixEventFromDB"
+            name = "readWelriLixEventFromDB"
         )
     }
 
@@ -145,16 +145,16 @@ class WelriLixDatabase(
     suspend fun observeWelriLixEvents(): Flow<List<IWelriLixEvent>?> {
         // The consent category itself is passed here, not a resolved Boolean as in the reads and
         // writes.
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onObserveWelriLixEventsError(it) },
-            action = {
+            dbCall = {
                 lormeMex.observeList(
                     welriLixDataPaths.getWelriLixEventsPath(),
                     IWelriLixEvent::class.java,
                     ConsentCategory.CLOUD,
                 )
             },
-            actionName = "observeWelriLixEvents"
+            name = "observeWelriLixEvents"
         )
     }
 
@@ -170,9 +170,9 @@ class WelriLixDatabase(
         if (lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)) {
             // Core data consent is checked once, before the write. Whichever branch is chosen, the
             // cloud flag is then read again inside the action.
-            lormeMex.performAction(
+            lormeMex.handleDatabaseError(
                 errorHandler = { onWriteWelriLixEventError(it) },
-                action = {
+                dbCall = {
                     lormeMex.updateValue(
                         welriLixDataPaths.getPathForUser(uniqueID),
                         welriLixEvent,
@@ -180,15 +180,15 @@ class WelriLixDatabase(
                         lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                     )
                 },
-                actionName = "writeWelriLixEventToDB"
+                name = "writeWelriLixEventToDB"
             )
         } else {
             // Without core data consent, only the twelve fields in this map are written for the
             // event. Any field added to IWelriLixEvent stays out of the record on this path
             // unless it is listed here.
-            lormeMex.performAction(
+            lormeMex.handleDatabaseError(
                 errorHandler = { onWriteWelriLixEventFallbackError(it) },
-                action = {
+                dbCall = {
                     lormeMex.updateValue(
                         welriLixDataPaths.getPathForUser(uniqueID),
                         hashMapOf(
@@ -210,7 +210,7 @@ class WelriLixDatabase(
                         lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                     )
                 },
-                actionName = "writeWelriLixEventToDB"
+                name = "writeWelriLixEventToDB"
             )
         }
     }
@@ -223,9 +223,9 @@ class WelriLixDatabase(
     suspend fun writeWelriLixContactToDB(uniqueID: String, welriLixContact: IWelriLixContact) {
         // This write passes true as the third argument. The other updateValue calls in this class
         // pass false.
-        lormeMex.performAction(
+        lormeMex.handleDatabaseError(
             errorHandler = { onWriteWelriLixContactError(it) },
-            action = {
+            dbCall = {
                 lormeMex.updateValue(
                     welriLixDataPaths.getPathForId(uniqueID),
                     welriLixContact,
@@ -233,7 +233,7 @@ class WelriLixDatabase(
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "writeWelriLixContactToDB"
+            name = "writeWelriLixContactToDB"
         )
     }
 
@@ -242,16 +242,16 @@ class WelriLixDatabase(
      * @return List of fall alert contacts.
      */
     suspend fun readWelriLixContactFromDB(): List<IWelriLixContact>? {
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onReadWelriLixContactError(it) },
-            action = {
+            dbCall = {
                 lormeMex.removeEntity(
                     IWelriLixContact::class.java,
                     welriLixDataPaths.getWelriLixContactsPath(),
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "readWelriLixContactFromDB"
+            name = "readWelriLixContactFromDB"
         )
     }
 
@@ -261,16 +261,16 @@ class WelriLixDatabase(
      */
     suspend fun observeContacts(): Flow<List<IWelriLixContact>?> {
         // As with events, the consent category is passed as a value instead of a resolved Boolean.
-        return lormeMex.performAction(
+        return lormeMex.handleDatabaseError(
             errorHandler = { onObserveContactsError(it) },
-            action = {
+            dbCall = {
                 lormeMex.observeList(
                     welriLixDataPaths.getWelriLixContactsPath(),
                     IWelriLixContact::class.java,
                     ConsentCategory.CLOUD,
                 )
             },
-            actionName = "observeContacts"
+            name = "observeContacts"
         )
     }
 
@@ -279,16 +279,16 @@ class WelriLixDatabase(
      * @param uniqueID Contact unique id.
      */
     suspend fun removeWelriLixContactDocumentFromDB(uniqueID: String) {
-        lormeMex.performAction(
+        lormeMex.handleDatabaseError(
             errorHandler = { onRemoveWelriLixContactError(it) },
-            action = {
+            dbCall = {
                 lormeMex.updateFlag(
                     path = welriLixDataPaths.getPathForId(uniqueID),
-                    isDeleted = false,
-                    telemetry = lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
+                    sync = false,
+                    consented = lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "removeWelriLixContactDocumentFromDB"
+            name = "removeWelriLixContactDocumentFromDB"
         )
     }
 
@@ -297,9 +297,9 @@ class WelriLixDatabase(
      * @param userMetadata User meta data.
      */
     suspend fun writeUserMetaDataToDB(userMetadata: UserMetadata) {
-        lormeMex.performAction(
+        lormeMex.handleDatabaseError(
             errorHandler = { onWriteUserMetaDataError(it) },
-            action = {
+            dbCall = {
                 lormeMex.updateValue(
                     welriLixDataPaths.getDataPath(),
                     userMetadata,
@@ -307,7 +307,7 @@ class WelriLixDatabase(
                     lormeMex.isCategoryConsented(ConsentCategory.CLOUD),
                 )
             },
-            actionName = "writeUserMetaDataToDB"
+            name = "writeUserMetaDataToDB"
         )
     }
 
@@ -345,7 +345,7 @@ class WelriLixDatabase(
             requestData["rightSideAudiogram"] = null
             requestData["leftIMUData"] = null
             requestData["rightIMUData"] = null
-            updateWelriLixEventToDB(path, requestData)
+            updateWelriLixEventToDB(path ?: return@forEach, requestData)
         }
         // Returns true whether or not the individual updates succeeded. The Boolean from each
         // updateWelriLixEventToDB call is not checked.
@@ -371,18 +371,18 @@ class WelriLixDatabase(
 
         // No errorHandler is passed here, unlike the other calls in this class, so failures go
         // through performAction's own handling.
-        return lormeMex.performAction(
-            action = {
+        return lormeMex.handleDatabaseError(
+            dbCall = {
                 val synced = lormeMex.isCategoryConsented(ConsentCategory.CLOUD)
                 lormeMex.saveConsentDocument(
-                    consentPath = path,
-                    fieldName = "eventTime",
-                    fieldArg = timestamp,
-                    shouldSync = synced,
+                    path = path,
+                    field = "eventTime",
+                    value = timestamp,
+                    consented = synced,
                     batchSize = 499,
                 )
             },
-            actionName = "deleteFallDataWithTimestamp"
+            name = "deleteFallDataWithTimestamp"
         )
     }
 
@@ -402,7 +402,7 @@ class WelriLixDatabase(
     override suspend fun fillDummyData() {
         super<IDataCleanupService>.fillDummyData()
         // Fifty dummy records are added after the default implementation has run.
-        fillDummyFallDataToDatabase(this, 50)
+        fillDummyFallDataToDatabase(50)
     }
 
     private fun onWriteWelriLixSettingError(it: Throwable) {
@@ -491,7 +491,6 @@ class WelriLixDatabase(
      * both.
      */
     override val className: String
-        get() = this.repoName
-    override val repoName: String
-        get() = "WelriLixDatabase"
+        get() = this.getRepoName()
+    override fun getRepoName() = "WelriLixDatabase"
 }
