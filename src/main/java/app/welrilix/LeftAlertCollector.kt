@@ -12,13 +12,7 @@ class LeftAlertCollector(
         // newer response arrives. Until setup completes, responses are only logged.
         machine.leftResponses.filterNotNull().collectLatest { response ->
             if (machine.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
-                machine.processResponse(
-                    side = 1,
-                    response = response,
-                    leftDeviceName = "Left",
-                    isMlConfigPresent = false,
-                    isRunningFeatureTest = false,
-                )
+                machine.handleWelriLix(1, response, "Left", false, false)
             } else AppLog.forest.log("Fall alert setup has not been completed yet.")
         }
     }

@@ -12,7 +12,7 @@ class ManualAlertCollector(private val service: WelriLixService) {
         flow.collectLatest { alert ->
             if (service.settingsRepository.settingsFlow().value.welriLixSetupComplete) {
                 // Alerts are handled as from the left side, and only after setup is complete.
-                service.handleManualAlert(2, alert, "Left", false, false)
+                service.handleWelriLix(2, alert, "Left", false, false)
             } else {
                 AppLog.forest.log("Fall alert setup has not been completed yet.")
             }

@@ -14,7 +14,7 @@ class ManualAlertCollector2(private val service: WelriLixService) {
                     if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                         // Only the "Right" side tag and the final false flag differ from the
                         // partner collector.
-                        service.processAlert(2, alert, "Right", false, false)
+                        service.handleWelriLix(2, alert, "Right", false, false)
                     } else {
                         AppLog.logger.log("Fall alert setup has not been completed yet.")
                     }

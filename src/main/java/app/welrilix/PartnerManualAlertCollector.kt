@@ -14,7 +14,7 @@ class PartnerManualAlertCollector(private val service: WelriLixService) {
                     if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                         // Only the "Left" side tag and the final true flag differ from the manual
                         // collector.
-                        service.processAlert(2, partnerManualAlert, "Left", false, true)
+                        service.handleWelriLix(2, partnerManualAlert, "Left", false, true)
                     } else {
                         AppLog.logger.log("Fall alert setup has not been completed yet.")
                     }

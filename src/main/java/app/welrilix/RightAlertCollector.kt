@@ -12,13 +12,7 @@ class RightAlertCollector(
         // newer response arrives. Until setup completes, responses are only logged.
         machine.rightResponses.filterNotNull().collectLatest { response ->
             if (machine.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
-                machine.processResponse(
-                    side = 1,
-                    response = response,
-                    leftDeviceName = "Right",
-                    isMlConfigPresent = false,
-                    isRunningFeatureTest = false,
-                )
+                machine.handleWelriLix(1, response, "Right", false, false)
             } else AppLog.forest.log("Fall alert setup has not been completed yet.")
         }
     }

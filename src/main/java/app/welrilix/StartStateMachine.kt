@@ -17,14 +17,7 @@ class StartStateMachine(
                 if (machine.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                     // Setup completion is read again for each alert, so alerts before setup are
                     // only logged.
-                    WelriLixService.handleAlert(
-                        machine,
-                        2,
-                        m,
-                        "Right",
-                        manual = false,
-                        partner = true
-                    )
+                    machine.handleWelriLix(2, m, "Right", false, true)
                 } else {
                     AppLog.logger.info("Fall alert setup has not been completed yet.")
                 }

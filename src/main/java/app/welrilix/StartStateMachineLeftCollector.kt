@@ -11,7 +11,7 @@ class StartStateMachineLeftCollector(private val service: WelriLixService) {
         // one.
         service.leftPartnerAlerts.filterNotNull().collectLatest { alert ->
             if (service.settingService.settingsFlow.value.welriLixSetupComplete) {
-                service.startPartnerAlert(1, alert, "Left", isInitialFall = false, isPartnerAlert = true)
+                service.handleWelriLix(1, alert, "Left", false, true)
             } else {
                 // The setup flag is read per alert, so alerts arriving before setup is complete
                 // are only logged.

@@ -12,14 +12,7 @@ class WelriLixSetupCollector(private val service: WelriLixService) {
                 val welriLixSettings = service.settingsRepository.settingsFlow().value
                 if (welriLixSettings.welriLixSetupComplete) {
                     // Device reference 1 and side Right are fixed, whatever value was emitted.
-                    WelriLixService.triggerAlert(
-                        service = service,
-                        detectedDeviceReferenceId = 1,
-                        triggerWelriLix,
-                        "Right",
-                        shouldAlertHearingAids = true,
-                        shouldAlertWatch = true
-                    )
+                    service.handleWelriLix(1, triggerWelriLix, "Right", true, true)
                 } else {
                     AppLog.forest.log("Fall alert setup has not been completed yet.")
                 }
