@@ -3,15 +3,15 @@ package app.helprequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 /**
  * No-argument callback that calls the handler's refreshHelp each time it is invoked.
  */
 public final class ClearMessagesAction implements Function0<Unit>
 {
-    public final HelpRequestHandler viewModel;
-    public ClearMessagesAction(HelpRequestHandler viewModel)
+    public final RemoteProgrammingMessagingViewModel viewModel;
+    public ClearMessagesAction(RemoteProgrammingMessagingViewModel viewModel)
     {
         this.viewModel = viewModel;
     }

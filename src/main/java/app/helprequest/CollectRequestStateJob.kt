@@ -34,8 +34,8 @@ object CollectRequestStateJob {
                 // A null or other destination skips navigation, so a true emitted after leaving
                 // this screen does nothing.
                 if (currentEntry?.id == R.id.submitHelpRequestFragment) {
-                    fragment.commonIntent.onDeviceSelected(
-                        fragment.findNavController()
+                    fragment.commonIntent.sendDeviceCommand(
+                        fragment.findNavController(), emptyMap()
                     )
                 }
             }

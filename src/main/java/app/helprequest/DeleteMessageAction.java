@@ -5,16 +5,16 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 /**
  * Bound to one message at construction; every invocation reports that same message as dismissed.
  */
 public final class DeleteMessageAction implements Function0<Unit>
 {
-    public final HelpRequestHandler viewModel;
+    public final RemoteProgrammingMessagingViewModel viewModel;
     public final HelpRequestMessage message;
-    public DeleteMessageAction(HelpRequestHandler viewModel, HelpRequestMessage message)
+    public DeleteMessageAction(RemoteProgrammingMessagingViewModel viewModel, HelpRequestMessage message)
     {
         this.viewModel = viewModel;
         this.message = message;

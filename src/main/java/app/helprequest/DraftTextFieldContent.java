@@ -9,18 +9,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 import androidx.compose.material.IconButtonKt;
 
 public final class DraftTextFieldContent implements Function2 {
-    public final HelpRequestHandler viewModel;
+    public final RemoteProgrammingMessagingViewModel viewModel;
 
     public final MutableState<String> draftState;
 
     public final HelpRequestUiState uiState;
 
-    public DraftTextFieldContent(HelpRequestHandler viewModel, MutableState<String> draftText, HelpRequestUiState uiState) {
+    public DraftTextFieldContent(RemoteProgrammingMessagingViewModel viewModel, MutableState<String> draftText, HelpRequestUiState uiState) {
         this.viewModel = viewModel;
         this.draftState = draftText;
         this.uiState = uiState;

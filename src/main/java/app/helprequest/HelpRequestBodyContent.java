@@ -3,7 +3,7 @@ package app.helprequest;
 import com.zalvidor.device.features.lanravio.data.HelpRequestUiState;
 import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ public final class HelpRequestBodyContent implements Function2 {
     public final SubmitHelpRequestFragment fragment;
     public final HelpRequestUiState uiState;
     public final androidx.compose.ui.text.AnnotatedString callbacks;
-    public final HelpRequestHandler navigator;
+    public final RemoteProgrammingMessagingViewModel navigator;
     public final Function0 onDismiss;
 
-    public HelpRequestBodyContent(SubmitHelpRequestFragment fragment, HelpRequestUiState uiState, androidx.compose.ui.text.AnnotatedString callbacks, HelpRequestHandler navigator, Function0 onDismiss, int changedFlags) {
+    public HelpRequestBodyContent(SubmitHelpRequestFragment fragment, HelpRequestUiState uiState, androidx.compose.ui.text.AnnotatedString callbacks, RemoteProgrammingMessagingViewModel navigator, Function0 onDismiss, int changedFlags) {
         this.fragment = fragment;
         this.uiState = uiState;
         this.callbacks = callbacks;

@@ -2,7 +2,7 @@ package app.helprequest;
 
 import com.zalvidor.device.features.lanravio.data.HelpRequestUiState;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HelpRequestNavigationAction implements Function0<Unit> {
     public final HelpRequestUiState uiState;
-    public final HelpRequestHandler navigator;
+    public final RemoteProgrammingMessagingViewModel navigator;
     public final Function0 onProvideAnswer;
 
-    public HelpRequestNavigationAction(HelpRequestUiState uiState, HelpRequestHandler navigator, Function0 onProvideAnswer) {
+    public HelpRequestNavigationAction(HelpRequestUiState uiState, RemoteProgrammingMessagingViewModel navigator, Function0 onProvideAnswer) {
         this.uiState = uiState;
         this.navigator = navigator;
         this.onProvideAnswer = onProvideAnswer;
@@ -25,11 +25,11 @@ public final class HelpRequestNavigationAction implements Function0<Unit> {
     public final Unit invoke() {
         HelpRequestUiState state = this.uiState;
         boolean showCompleteHelpRequest = state.getShowCompleteHelpRequest();
-        HelpRequestHandler navigator = this.navigator;
+        RemoteProgrammingMessagingViewModel navigator = this.navigator;
         // Checks run in priority order: complete, then get started, then provide answer. If none
         // is set, nothing happens.
         if (showCompleteHelpRequest) {
-            navigator.showMessage((String) null);
+            navigator.showMessage("");
         } else if (state.getShowGetStarted()) {
             navigator.clearHelp();
         } else if (state.getShowProvideAnswer()) {

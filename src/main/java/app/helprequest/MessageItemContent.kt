@@ -1,6 +1,6 @@
 package app.helprequest
 
-import actions.HelpRequestActions
+import messaging.RemoteProgrammingMessagingViewModel
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -43,7 +43,7 @@ fun LazyItemScope.MessageItemContent(
     /**
      * Receiver of the card button actions
      */
-    handler: HelpRequestActions
+    handler: RemoteProgrammingMessagingViewModel
 ) {
     // Throws if the item at index is not a HelpRequestMessage, or if index is past the end of
     // messageList.
@@ -77,7 +77,7 @@ fun LazyItemScope.MessageItemContent(
         // adjustment flag.
         val isAvailableAdjustment = message.messageIndex == uiState.availableAdjustmentMessageIndex
         // Remembered per handler, so recompositions reuse one action until the handler changes.
-        val onAction = remember(handler) { AdjustmentMessageAction(handler) }
+        val onAction = remember(handler) { ClearMessagesAction(handler) }
         fragment.showHelpCard(text, date, timestamp, orgName, showDate, isUpdate, isAvailableAdjustment, onAction)
     } else if (listOf(
             MessageVisualType.EnableProgram,
@@ -97,8 +97,8 @@ fun LazyItemScope.MessageItemContent(
         val enableAddRemoveButton = message.enableAddRemoveButton
         val visualType = message.messageVisualType
         // Keyed on message as well, so a reused item's actions refer to the message it now shows.
-        val onConfirm = remember(handler, message) { ProgramChangeConfirmAction(handler, message) }
-        val onDismiss = remember(handler, message) { ProgramChangeDismissAction(handler, message) }
+        val onConfirm = remember(handler, message) { DeleteMessageAction(handler, message) }
+        val onDismiss = remember(handler, message) { ResendMessageAction(handler, message) }
         fragment.showProgramChangeCard(
             text,
             date,

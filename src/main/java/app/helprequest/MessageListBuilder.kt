@@ -1,7 +1,7 @@
 package app.helprequest
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.lanravio.ui.HelpRequestHandler
+import messaging.RemoteProgrammingMessagingViewModel
 import com.zalvidor.device.features.welrilix.data.WelriLixHelpRequestMapper
 import com.zalvidor.device.features.lanravio.data.HelpRequestUiState
 import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment
@@ -9,7 +9,7 @@ import com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment
 class MessageListBuilder(
     private val uiState: HelpRequestUiState,
     private val fragment: SubmitHelpRequestFragment,
-    private val messageActions: HelpRequestHandler
+    private val messageActions: RemoteProgrammingMessagingViewModel
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // The state is a snapshot taken at construction; the list shows it until a new builder is

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 /**
  * Bound to one message at construction; every invocation passes that same message to
@@ -13,9 +13,9 @@ import app.lanravio.ui.HelpRequestHandler;
  */
 public final class ResendMessageAction implements Function0<Unit>
 {
-    public final HelpRequestHandler viewModel;
+    public final RemoteProgrammingMessagingViewModel viewModel;
     public final HelpRequestMessage message;
-    public ResendMessageAction(HelpRequestHandler viewModel, HelpRequestMessage message)
+    public ResendMessageAction(RemoteProgrammingMessagingViewModel viewModel, HelpRequestMessage message)
     {
         this.viewModel = viewModel;
         this.message = message;

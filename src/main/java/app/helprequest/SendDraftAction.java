@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.lanravio.ui.HelpRequestHandler;
+import messaging.RemoteProgrammingMessagingViewModel;
 
 public final class SendDraftAction implements Function0<Unit>{
-    public final HelpRequestHandler viewModel;
+    public final RemoteProgrammingMessagingViewModel viewModel;
 
     public final MutableState<String> draftState;
 
-    public SendDraftAction(HelpRequestHandler viewModel, MutableState<String> draftState){
+    public SendDraftAction(RemoteProgrammingMessagingViewModel viewModel, MutableState<String> draftState){
         this.viewModel = viewModel;
         this.draftState = draftState;
     }

@@ -1,5 +1,6 @@
 package app.helprequest
 
+import androidx.compose.ui.Modifier
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -14,6 +15,6 @@ class StatusBarContent(
     operator fun AnimatedVisibilityScope.invoke() {
         // The count is read here, so a count change recomposes the preview; visibility is fixed
         // per instance.
-        fragment.showPreview(null, visible, countState.value)
+        fragment.showPreview(Modifier, visible, countState.value)
     }
 }

@@ -61,6 +61,8 @@ interface CommonIntentsController {
     fun setSyncing(value: Boolean)
     fun showDialog(navController: NavController)
     fun sendDeviceCommand(navController: NavController, arguments: Map<String, Any>)
+    /** Opens mobile tuning (the brivoRo link) with these query arguments. */
+    fun openBrivoRo(navController: NavController, arguments: Map<String, Any>)
     fun openHomeAddress(navController: NavController)
     fun pairDevice(navController: NavController)
     fun openTranslate(navController: NavController)

@@ -330,6 +330,9 @@ class MainNavigationViewModel(
             null,
         )
     }
+    override fun openBrivoRo(navController: NavController, arguments: Map<String, Any>) {
+        navController.navigate(NavDeepLinkRequest(origin.buildUri(brivoRo.path!!, arguments), null, null), null)
+    }
     override fun openHomeAddress(navController: NavController) {
         navController.navigate(homeAddress)
     }

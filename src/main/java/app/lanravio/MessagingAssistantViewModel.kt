@@ -14,6 +14,7 @@ import com.zalvidor.device.features.lanravio.data.PendingAdjustmentItemType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.talvorix.CustomMemoryService
+import memory.IMemoryService
 import app.build.DeviceStatus
 import app.di2.SettingsActions
 import app.lanravio.ui2.AdjustmentItem
@@ -58,7 +59,8 @@ internal class MessagingAssistantViewModel @Inject constructor(
     firebasePathBuilder: FirebasePathBuilder,
     private val conversationsManager: CloudRequestGateway,
     private val memoryService: MemorySelectionRepository,
-    private val customMemoryService: CustomMemoryService,
+    val customMemoryService: CustomMemoryService,
+    val memoryManager: IMemoryService,
     @ApplicationContext private val context: Context,
     val networkManager: NetworkManager,
     private val authenticationData: AuthenticationData,
@@ -82,6 +84,9 @@ internal class MessagingAssistantViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     override val reconnectRequestsFlow: Flow<Boolean> = reconnectRequests
+
+    /** True once a help request was submitted; the submit screen then moves on. */
+    val submitCompleted = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     private val messageStateStore = MessageStateStore()
     private val loadingLiveData = MutableLiveData(false)
@@ -207,10 +212,10 @@ internal class MessagingAssistantViewModel @Inject constructor(
                     it.copy(processSubmitHelpRequest = true)
                 }
                 loadingLiveData.postValue(true)
-                lanraVioService.submitHelpRequest(
+                if (lanraVioService.submitHelpRequest(
                     helpRequestId,
                     message,
-                )
+                ) == true) submitCompleted.tryEmit(true)
                 uiStateFlow.update {
                     it.copy(processSubmitHelpRequest = false)
                 }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Alignment as _unused_placeholder
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -77,17 +77,22 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestUiState
 import com.zalvidor.device.features.lanravio.data.MessageVisualType
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PrimaryButton
-import components.StyledAnnotatedText
+import app.ui.compose.AnnotatedText
 import app.ui.compose.StyledText
 import dagger.hilt.android.AndroidEntryPoint
-import app.lanravio.ui.HelpRequestHandler
-import flavor.BuildFlavorManager
+import messaging.RemoteProgrammingMessagingViewModel
+import app.build.BuildInfo
 import formatting.toButtonLabel
 import app.helprequest.HelpRequestFragmentArgs
+import app.helprequest.LastMessageContent
+import app.helprequest.MessageItemContent
+import app.helprequest.collectRequestStateJob
+import androidx.lifecycle.lifecycleScope
+import lanravio.TextChecks
 import kotlinx.coroutines.launch
 import app.intents.CommonIntentsController
 import org.json.JSONObject
-import textutils.boldAnnotatedString
+import alarms.makeBoldText
 import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
@@ -104,12 +109,13 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     lateinit var commonIntent: CommonIntentsController
 
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
     /**
      * Both view models are scoped to this fragment and are recreated with it.
      */
     val messagingViewModel: LanvoTroViewModel by viewModels()
+    @get:JvmName("getHelpViewModel")
     internal val helpViewModel: MessagingAssistantViewModel by viewModels()
     private val args: HelpRequestFragmentArgs by navArgs()
 
@@ -136,10 +142,12 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
         ) {
             navigateOnSubmit()
         }
+        // Once the request is submitted, the screen moves on to the remote-care home
+        viewLifecycleOwner.lifecycleScope.launch { collectRequestStateJob() }
     }
 
     @Composable
-    fun ProgramChangeMessage(
+    fun showProgramChangeCard(
         message: String,
         date: String,
         time: String,
@@ -236,7 +244,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     }
 
     @Composable
-    fun AssistantMessage(
+    fun showHelpCard(
         message: String,
         date: String,
         time: String,
@@ -302,11 +310,11 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     }
 
     @Composable
-    fun MemoriesDialog(
+    fun showMemorySelectionDialog(
         title: String,
         memories: ArrayList<String>,
         programs: ArrayList<String>,
-        onSubmit: suspend (String, Any) -> Unit,
+        onSubmit: (String, Any, TextChecks) -> Unit,
         onDismiss: () -> Unit
     ) {
         // Selection is tracked by name, so an equal name in both lists checks and unchecks
@@ -337,7 +345,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                     }
                     // OK is never disabled, so an empty list can be submitted. toList passes a
                     // copy, not the live state list.
-                    TextButton(onClick = { scope.launch { onSubmit(title, selected.toList()) } }) {
+                    TextButton(onClick = { scope.launch { onSubmit(title, selected.toList(), TextChecks.PROGRAM_SELECT) } }) {
                         Text(text = stringResource(android.R.string.ok))
                     }
                 }
@@ -346,10 +354,10 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     }
 
     @Composable
-    fun MultipleChoiceDialog(
+    fun showItemsDialog(
         question: String,
         options: Array<String>,
-        onSubmit: suspend (String, Any) -> Unit,
+        onSubmit: (String, Any, TextChecks) -> Unit,
         onDismiss: () -> Unit
     ) {
         val selected = remember { mutableStateListOf<String>() }
@@ -372,7 +380,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                             Text(text = option)
                         }
                     }
-                    TextButton(onClick = { scope.launch { onSubmit(question, selected.toList()) } }) {
+                    TextButton(onClick = { scope.launch { onSubmit(question, selected.toList(), TextChecks.MULTI_SELECT) } }) {
                         Text(text = stringResource(android.R.string.ok))
                     }
                 }
@@ -381,10 +389,10 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     }
 
     @Composable
-    fun SingleChoiceDialog(
+    fun showChoiceDialog(
         question: String,
         options: Array<String>,
-        onSubmit: suspend (String, Any) -> Unit,
+        onSubmit: (String, Any, TextChecks) -> Unit,
         onDismiss: () -> Unit
     ) {
         // -1 means nothing chosen. The index is saveable, so the choice survives recreation.
@@ -410,7 +418,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                         enabled = selectedIndex.intValue >= 0,
                         onClick = {
                             val answer = options.getOrNull(selectedIndex.intValue) ?: return@TextButton
-                            scope.launch { onSubmit(question, answer) }
+                            scope.launch { onSubmit(question, answer, TextChecks.SINGLE_SELECT_STRING) }
                         }
                     ) {
                         Text(text = stringResource(android.R.string.ok))
@@ -422,67 +430,55 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
 
     @Composable
     fun SubmitHelpRequestScreen(
-        isHearCircle: Boolean = buildFlavorManager.getFlavorName().lowercase(Locale.ROOT) ==
+        isHearCircle: Boolean = buildFlavorManager.getBuildFlavor().lowercase(Locale.ROOT) ==
             "HearCircle".lowercase(Locale.ROOT),
-        themeMode: State<Int> = commonIntent.themeModeFlow().collectAsStateWithLifecycle(initialValue = -1)
+        themeMode: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
     ) {
-        val uiState = messagingViewModel.uiState.collectAsStateWithLifecycle(
+        val uiState = helpViewModel.uiState.collectAsStateWithLifecycle(
             lifecycleOwner = LocalLifecycleOwner.current
         )
-        // Until the repository emits, the value is a single space, so loadHelpRequest runs once
-        // with that and again for each real id.
-        val activeHelpRequestId = helpViewModel.helpRequestRepository.getActiveHelpRequestId()
-            .collectAsStateWithLifecycle(initialValue = " ", lifecycleOwner = LocalLifecycleOwner.current)
         // Treated as not connected until the LiveData emits.
-        val hearingAidConnected = helpViewModel.helpRequestRepository.isHearingAidConnected().observeAsState(false)
+        val hearingAidConnected = messagingViewModel.helpRequestRepository.aidsConnectedLiveData().observeAsState(false)
         val showQuestions = rememberSaveable { mutableStateOf(false) }
         // The bold phrase is inserted into the template and also passed separately so the same
         // span is found and bolded.
-        val disconnectMessage = boldAnnotatedString(
+        val disconnectMessage = makeBoldText(
             stringResource(
                 R.string.ha_disconnect_message_rp,
                 stringResource(R.string.ha_disconnect_message_rp_bold)
             ),
             stringResource(R.string.ha_disconnect_message_rp_bold)
         )
-        // Keyed on the view model, so observation starts once per entry into composition and is
-        // not restarted on recomposition.
-        LaunchedEffect(messagingViewModel) {
-            messagingViewModel.observeMessages()
-        }
-        // Keyed on the id, so a new id cancels the previous load and starts another.
-        LaunchedEffect(activeHelpRequestId.value) {
-            messagingViewModel.loadHelpRequest(activeHelpRequestId.value)
-        }
-        // Unit key: messages are marked read once each time the screen enters composition, not on
-        // every recomposition.
-        LaunchedEffect(Unit) {
-            messagingViewModel.markMessagesRead()
-        }
-        // The question flag follows the last message type: true for any non-null type, false when
-        // it is cleared.
+        // The view model joins the open request's conversation and observes its messages from its
+        // start (MessagingAssistantViewModel's init).
+        // The question flag follows the last message type: true for any type, false when there is
+        // none (-1).
         LaunchedEffect(uiState.value.lastMessageType) {
-            showQuestions.value = uiState.value.lastMessageType != null
+            showQuestions.value = uiState.value.lastMessageType != -1
         }
         // Theme and flavor are applied around the whole content, so every bubble reads the same
         // LocalAppColors.
         ThemedContent(themeMode.value, isHearCircle) {
-            HelpRequestContent(
+            showRequestState(
                 state = uiState.value,
                 disconnectMessage = disconnectMessage,
-                handler = messagingViewModel,
-                onCompleteHelpRequest = { navigateOnSubmit() }
+                handler = helpViewModel,
+                onProvideAnswer = { showQuestions.value = true }
             )
+            // The questions of the last message, as a dialog over the conversation
+            AnimatedVisibility(visible = showQuestions.value) {
+                with(LastMessageContent(this@SubmitHelpRequestFragment, showQuestions, uiState)) { invoke() }
+            }
         }
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    fun HelpRequestContent(
+    fun showRequestState(
         state: HelpRequestUiState,
         disconnectMessage: AnnotatedString,
-        handler: HelpRequestHandler,
-        onCompleteHelpRequest: () -> Unit
+        handler: RemoteProgrammingMessagingViewModel,
+        onProvideAnswer: () -> Unit
     ) {
         val listState = rememberLazyListState()
         // The draft survives configuration changes.
@@ -515,22 +511,16 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                     .padding(horizontal = 15.dp),
                 state = listState
             ) {
-                // Assistant messages here never show the try-now button.
-                items(state.messages) { item ->
-                    if (item.isFromUser) {
-                        UserMessage(item.text, item.date, item.time, item.showDate)
-                    } else {
-                        AssistantMessage(
-                            item.text, item.date, item.time, item.sender, item.showDate, false, false
-                        ) {}
-                    }
+                // Each message is drawn by its visual type (message, assistant or program change card).
+                items(state.messages.size) { index ->
+                    MessageItemContent(index, state.messages, this@SubmitHelpRequestFragment, state, handler)
                 }
             }
             Column(modifier = Modifier.padding(horizontal = 15.dp)) {
                 // The notice appears only when the aids are disconnected and the status is not 3.
                 if (state.hearingAidsDisconnected && state.messagingAssistantStatus != 3) {
                     Spacer(Modifier.height(15.dp))
-                    StyledAnnotatedText(
+                    AnnotatedText(
                         text = disconnectMessage,
                         style = LocalAppTypography.current.noticeText
                     )
@@ -553,9 +543,9 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                     PrimaryButton(
                         onClick = {
                             when {
-                                state.showCompleteHelpRequest -> onCompleteHelpRequest()
-                                state.showGetStarted -> handler.onGetStarted()
-                                state.showProvideAnswer -> handler.onProvideAnswer()
+                                state.showCompleteHelpRequest -> handler.showMessage("")
+                                state.showGetStarted -> handler.clearHelp()
+                                state.showProvideAnswer -> onProvideAnswer()
                             }
                         },
                         enabled = !state.hearingAidsDisconnected,
@@ -577,7 +567,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                     trailingIcon = {
                         IconButton(
                             onClick = {
-                                handler.onSendMessage(message.value)
+                                handler.setHelpTitle(message.value)
                                 message.value = ""
                             },
                             enabled = message.value.isNotBlank()
@@ -599,7 +589,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     }
 
     @Composable
-    fun ProgressDialog(modifier: Modifier = Modifier, showProgress: Boolean, progress: Int) {
+    fun showPreview(modifier: Modifier = Modifier, showProgress: Boolean, progress: Int) {
         // The user cannot dismiss this; the caller must stop composing it.
         Dialog(
             onDismissRequest = {},
@@ -617,11 +607,11 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
     }
 
     @Composable
-    fun ShowQuestionsDialog(
+    fun showDialogFromJson(
         question: JSONObject?,
         title: String,
         onDismiss: () -> Unit,
-        onSubmit: suspend (String, Any) -> Unit
+        onSubmit: (String, Any, TextChecks) -> Unit
     ) {
         // A null question or one without "type" shows no dialog.
         if (question == null || !question.has("type")) {
@@ -647,7 +637,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                 for (index in 0 until size) {
                     items.add(index, itemsMap.keys.elementAt(index))
                 }
-                MultipleChoiceDialog(title, items.toTypedArray(), onSubmit, onDismiss)
+                showItemsDialog(title, items.toTypedArray(), onSubmit, onDismiss)
             }
             1 -> {
                 val answers = question.get("answers")
@@ -662,28 +652,28 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                 for (index in 0 until size) {
                     items.add(index, itemsMap.keys.elementAt(index))
                 }
-                SingleChoiceDialog(title, items.toTypedArray(), onSubmit, onDismiss)
+                showChoiceDialog(title, items.toTypedArray(), onSubmit, onDismiss)
             }
             3 -> {
                 val memoryNames = ArrayList<String>()
                 val programNames = ArrayList<String>()
-                Timber.d("getMemoryList: " + messagingViewModel.memoryManager.getMemoryList())
-                val memories = messagingViewModel.memoryManager.getMemoryList()
+                Timber.d("getMemoryList: " + helpViewModel.memoryManager.getMemoryList())
+                val memories = helpViewModel.memoryManager.getMemoryList()
                 // Only the first four memory slots are offered.
                 for (memory in memories.filter { it.index < 4 }) {
                     memoryNames.add(memory.memoryName)
                 }
-                for (program in messagingViewModel.programManager.programNames) {
+                for (program in helpViewModel.customMemoryService.memoryNames) {
                     programNames.add(program)
                 }
                 // Memory names come first, then all program names.
-                MemoriesDialog(title, memoryNames, programNames, onSubmit, onDismiss)
+                showMemorySelectionDialog(title, memoryNames, programNames, onSubmit, onDismiss)
             }
         }
     }
 
     @Composable
-    fun UserMessage(message: String, date: String, time: String, showDate: Boolean) {
+    fun showMessageCard(message: String, date: String, time: String, showDate: Boolean) {
         Column(
             modifier = Modifier
                 .background(colorResource(R.color.background_secondary))
@@ -726,13 +716,14 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
      * Routing used both when the request is completed and when Back is pressed. The home-screen
      * flag wins over the tele-screen flag, and with neither set this is a single pop.
      */
+    @JvmName("navigateOnSubmit")
     internal fun navigateOnSubmit() {
-        if (args.navigateBackToHomeScreen) {
+        if (args.isNavigateBackToHomeScreen) {
             // The inclusive pop removes that graph and everything above it before home opens, so
             // Back from home cannot return into this flow.
             findNavController().popBackStack(R.id.navgraph_testing_sound, true)
-            commonIntent.openHomeScreen(findNavController(), requireActivity())
-        } else if (args.navigateTeleScreenToHome) {
+            commonIntent.connectDevice(findNavController(), requireActivity())
+        } else if (args.isNavigateTeleScreenToHome) {
             // The inclusive pop of this graph is followed by one more pop, then mobile tuning is
             // opened with no arguments.
             findNavController().popBackStack(R.id.navgraph_mobile_tuning_ab_testing, true)
