@@ -11,7 +11,7 @@ class BassFlatMapLatest {
         // With no feature, collectors get a single -1; otherwise the onStart block runs before the
         // first bass update.
         val response: Flow<Int> = feature?.let {
-            it.ioStreamingEqualizer.getEqualizerBassUpdates().onStart {
+            it.ioStreamingEqualizer.getNoiseSettings().onStart {
                 StreamingEqualizerBassUpdatesCollector(it)(this)
             }
         } ?: flowOf(-1)

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only bass equalizer control responses.
  */
-class EqualizerBassFilter(private val upstream: Flow<Any?>) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class EqualizerBassFilter(private val upstream: Flow<Any?>) : Flow<PiccoloResponse.EqualizerBassControlObject> {
+    override suspend fun collect(collector: FlowCollector<PiccoloResponse.EqualizerBassControlObject>) {
         upstream.collect(EqualizerBassCollector(collector))
     }
 
-    class EqualizerBassCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+    class EqualizerBassCollector(private val collector: FlowCollector<PiccoloResponse.EqualizerBassControlObject>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Nulls and all other response types are dropped silently, so collectors never see a
             // non-bass value.

@@ -15,7 +15,7 @@ class EqualizerBassFlatMapLatestAlt(
             flowOf(-1)
         } else {
             // onStart runs the bass updates collector before the first bass update.
-            feature.ioEqualizer.bassUpdates().onStart(
+            feature.ioEqualizer.getEqualizerBassSettings().onStart(
                 EqualizerBassUpdatesCollector(feature)
             )
         }

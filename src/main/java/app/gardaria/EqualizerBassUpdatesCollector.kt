@@ -7,7 +7,7 @@ class EqualizerBassUpdatesCollector(
      * Reads the current bass once and emits it as a single item.
      */
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
-        val bass = feature.ioEqualizer.equalizerBass()
+        val bass = feature.ioEqualizer.getEqualizerBass()
         collector.emit(bass)
     }
 }

@@ -94,7 +94,7 @@ class EqualizerController(
                 // the same snackbar flow.
                 snackBarDispatcher.emitIfSubscribed(
                     ErrorMessages.withExceptionName("Set EQ Bass: ", throwable),
-                    showLongDuration = true
+                    true
                 )
             }
         }
@@ -130,7 +130,7 @@ class EqualizerController(
                 AppLog.forest.error(throwable)
                 snackBarDispatcher.emitIfSubscribed(
                     ErrorMessages.withExceptionName("Set EQ Middle: ", throwable),
-                    showLongDuration = true
+                    true
                 )
             }
         }
@@ -166,7 +166,7 @@ class EqualizerController(
                 AppLog.forest.error(throwable)
                 snackBarDispatcher.emitIfSubscribed(
                     ErrorMessages.withExceptionName("Set EQ Treble: ", throwable),
-                    showLongDuration = true
+                    true
                 )
             }
         }
@@ -192,27 +192,24 @@ class EqualizerController(
      * Each call opens a new UiControlStateChanged subscription, so callers should hold on to the
      * returned flow rather than call this again.
      */
-    override fun getEqualizerMiddleSettings(): EqualizerMiddleLevelFlow =
-        EqualizerMiddleLevelFlow(
-            EqualizerMiddleControlStateFlow(
-                piccoloEvents =
-                    dispatcher.subscribe(PiccoloSubscriptionEvent.UiControlStateChanged),
+    override fun getEqualizerMiddleSettings(): MiddleLevels =
+        MiddleLevels(
+            MiddleFilter(
+                dispatcher.subscribe(PiccoloSubscriptionEvent.UiControlStateChanged),
             ),
         )
 
-    override fun getEqualizerBassSettings(): EqualizerBassLevelFlow =
-        EqualizerBassLevelFlow(
-            EqualizerBassControlStateFlow(
-                piccoloEvents =
-                    dispatcher.subscribe(PiccoloSubscriptionEvent.UiControlStateChanged),
+    override fun getEqualizerBassSettings(): EqualizerBassLevels =
+        EqualizerBassLevels(
+            EqualizerBassFilter(
+                dispatcher.subscribe(PiccoloSubscriptionEvent.UiControlStateChanged),
             ),
         )
 
     override fun getEqualizerTrebleSettings(): EqualizerTrebleLevelFlow =
         EqualizerTrebleLevelFlow(
-            EqualizerTrebleControlStateFlow(
-                piccoloEvents =
-                    dispatcher.subscribe(PiccoloSubscriptionEvent.UiControlStateChanged),
+            EqualizerTrebleFilterFlow(
+                dispatcher.subscribe(PiccoloSubscriptionEvent.UiControlStateChanged),
             ),
         )
 
@@ -225,7 +222,7 @@ class EqualizerController(
             dispatcher
                 .sendCommand(
                     PiccoloCommand.ExecuteUiCommand(
-                        uiCommand = PiccoloUiCommand.GetControlState(ControlObjectId.EqualizerMiddleState),
+                        command = PiccoloUiCommand.GetControlState(ControlObjectId.EqualizerMiddleState),
                     ),
                 )
                 .let { response
@@ -243,7 +240,7 @@ class EqualizerController(
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getEqualizerMiddle: ", throwable),
-                showLongDuration = true
+                true
             )
             // A failure returns 0, so callers cannot tell a failed read from a real level of 0.
             0
@@ -254,7 +251,7 @@ class EqualizerController(
             dispatcher
                 .sendCommand(
                     PiccoloCommand.ExecuteUiCommand(
-                        uiCommand = PiccoloUiCommand.GetControlState(ControlObjectId.EqualizerBassState),
+                        command = PiccoloUiCommand.GetControlState(ControlObjectId.EqualizerBassState),
                     ),
                 )
                 .let { response
@@ -272,7 +269,7 @@ class EqualizerController(
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getEqualizerBass: ", throwable),
-                showLongDuration = true
+                true
             )
             // As in getEqualizerMiddle, 0 here is either a failed read or a real level of 0.
             0
@@ -283,7 +280,7 @@ class EqualizerController(
             dispatcher
                 .sendCommand(
                     PiccoloCommand.ExecuteUiCommand(
-                        uiCommand = PiccoloUiCommand.GetControlState(ControlObjectId.EqualizerTrebleState),
+                        command = PiccoloUiCommand.GetControlState(ControlObjectId.EqualizerTrebleState),
                     ),
                 )
                 .let { response
@@ -301,7 +298,7 @@ class EqualizerController(
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getEqualizerTreble: ", throwable),
-                showLongDuration = true
+                true
             )
             // As in getEqualizerMiddle, 0 here is either a failed read or a real level of 0.
             0

@@ -15,7 +15,7 @@ object EqualizerMiddleFlatMapLatest :
         } else {
             // onStart emits the current value first, then each settings update follows until the
             // flow ends or is cancelled.
-            feature.ioEqualizer.equalizerBassSettings.onStart(EqualizerMiddleUpdatesCollector(feature))
+            feature.ioEqualizer.getEqualizerMiddleSettings().onStart(EqualizerMiddleUpdatesCollector(feature))
         }
         // Suspends until the updates flow completes.
         collector.emitAll(updates)

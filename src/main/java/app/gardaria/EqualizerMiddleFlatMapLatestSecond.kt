@@ -15,7 +15,7 @@ object EqualizerMiddleFlatMapLatestSecond :
         } else {
             // The current value is emitted first through onStart; later settings updates follow
             // it.
-            feature.ioEqualizer.equalizerBassSettings.onStart(EqualizerMiddleUpdatesCollector(feature))
+            feature.ioEqualizer.getEqualizerMiddleSettings().onStart(EqualizerMiddleUpdatesCollector(feature))
         }
         // Returns only once the updates flow completes or is cancelled.
         collector.emitAll(updates)

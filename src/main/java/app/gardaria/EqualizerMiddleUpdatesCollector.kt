@@ -7,7 +7,7 @@ class EqualizerMiddleUpdatesCollector(
      * Used as an onStart action, this seeds the stream with the current middle value.
      */
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
-        val middle = feature.ioEqualizer.equalizerMiddle()
+        val middle = feature.ioEqualizer.getEqualizerMiddle()
         collector.emit(middle)
     }
 }

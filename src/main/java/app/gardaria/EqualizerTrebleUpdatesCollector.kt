@@ -7,7 +7,7 @@ class EqualizerTrebleUpdatesCollector(
      * Emits one current treble reading per call, then returns.
      */
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
-        val treble = feature.ioEqualizer.equalizerTreble()
+        val treble = feature.ioEqualizer.getEqualizerTreble()
         collector.emit(treble)
     }
 }

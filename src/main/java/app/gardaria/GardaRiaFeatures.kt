@@ -29,13 +29,7 @@ class GardaRiaFeatures(
         if (feature != null) {
             // The action runs on the feature's own scope, so this returns before the write
             // finishes, and cancelling that scope cancels the write.
-            feature.scope.launch(
-                block = SetEqualizerBassAction(
-                    feature = feature,
-                    value = value,
-                    null
-                )
-            )
+            feature.lanraNexCoroutineScope.launch { SetEqualizerBassAction(feature, value)() }
         }
     }
 
@@ -45,13 +39,7 @@ class GardaRiaFeatures(
             side
         )
         if (feature != null) {
-            feature.scope.launch(
-                block = SetEqualizerMiddleAction(
-                    feature = feature,
-                    value = value,
-                    null
-                )
-            )
+            feature.lanraNexCoroutineScope.launch { SetEqualizerMiddleAction(feature, value)() }
         }
     }
 
@@ -61,13 +49,7 @@ class GardaRiaFeatures(
             side
         )
         if (feature != null) {
-            feature.scope.launch(
-                block = SetEqualizerTrebleAction(
-                    feature = feature,
-                    value = value,
-                    null
-                )
-            )
+            feature.lanraNexCoroutineScope.launch { SetEqualizerTrebleAction(feature, value)() }
         }
     }
 }

@@ -11,7 +11,7 @@ class MiddleFlatMapLatest {
         // With no feature, collectors get a single -1; otherwise the onStart block runs before the
         // first middle update.
         val response: Flow<Int> = feature?.let {
-            it.ioStreamingEqualizer.getEqualizerMiddleUpdates().onStart {
+            it.ioStreamingEqualizer.getStreamingEqSettings().onStart {
                 StreamingEqualizerMiddleUpdatesCollector(it)(this)
             }
         } ?: flowOf(-1)

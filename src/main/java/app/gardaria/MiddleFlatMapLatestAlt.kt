@@ -14,7 +14,7 @@ class MiddleFlatMapLatestAlt {
         // Behaves like MiddleFlatMapLatest: a null feature yields one -1, otherwise onStart runs
         // before middle updates.
         val response: Flow<Int> = feature?.let {
-            it.ioStreamingEqualizer.getEqualizerMiddleUpdates().onStart {
+            it.ioStreamingEqualizer.getStreamingEqSettings().onStart {
                 StreamingEqualizerMiddleUpdatesCollector(it)(this)
             }
         } ?: flowOf(-1)

@@ -12,7 +12,7 @@ class NoiseStrengthFlatMap {
     ) {
         collector.emitAll(
             state?.run {
-                ioNoiseAndWindReduction.noiseReductionStrengthUpdates
+                ioNoiseAndWindReduction.getNoiseReductionSettings()
                     .onStart(NoiseReductionStrengthUpdatesCollector(this))
             } ?: flowOf()
         )

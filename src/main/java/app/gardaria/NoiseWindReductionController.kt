@@ -48,7 +48,7 @@ class NoiseWindReductionController(
                     AppLog.error(error)
                     // Errors are caught inside collect so one failed write doesn't end the
                     // collector and later strengths are still sent.
-                    snackBarDispatcher.send("SetNoiseReductionStrength: $error", true)
+                    snackBarDispatcher.emitIfSubscribed("SetNoiseReductionStrength: $error", true)
                 }
             }
         }
@@ -59,7 +59,7 @@ class NoiseWindReductionController(
                     setWindReductionStrength(value.toByte())
                 }.onFailure { error ->
                     AppLog.error(error)
-                    snackBarDispatcher.send("SetWindReductionStrength: $error", true)
+                    snackBarDispatcher.emitIfSubscribed("SetWindReductionStrength: $error", true)
                 }
             }
         }
@@ -108,7 +108,7 @@ class NoiseWindReductionController(
             getNoiseReductionValue()
         }.getOrElse { error ->
             AppLog.error(error)
-            snackBarDispatcher.send("getNoiseReductionStrength: $error", true)
+            snackBarDispatcher.emitIfSubscribed("getNoiseReductionStrength: $error", true)
             // 0 is also a valid strength, so callers can't tell a failed read from a real zero.
             0
         }
@@ -119,7 +119,7 @@ class NoiseWindReductionController(
             getWindReductionValue()
         }.getOrElse { error ->
             AppLog.error(error)
-            snackBarDispatcher.send("getWindReductionStrength: $error", true)
+            snackBarDispatcher.emitIfSubscribed("getWindReductionStrength: $error", true)
             0
         }
     }

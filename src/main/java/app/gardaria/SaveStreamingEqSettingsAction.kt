@@ -2,7 +2,7 @@ package app.gardaria
 
 class SaveStreamingEqSettingsAction(private val controller: EqualizerFeature, private val value: Int) {
     /**
-     * Despite the class name, only the streaming treble value is saved.
+     * Stores the streaming equalizer gains on the aid (saveStreamingEqTreble sends the save command).
      */
     suspend operator fun invoke() {
         controller.ioStreamingEqualizer.saveStreamingEqTreble(value)

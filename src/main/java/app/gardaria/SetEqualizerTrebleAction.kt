@@ -9,6 +9,6 @@ class SetEqualizerTrebleAction(
 	 * propagate.
 	 */
 	suspend operator fun invoke() {
-		feature.ioEqualizer.saveEqualizerBass(treble)
+		feature.ioEqualizer.saveEqualizerTreble(treble)
 	}
 }

@@ -7,7 +7,7 @@ class StreamingEqualizerBassUpdatesCollector(
      * Emits one streaming equalizer reading per call, then returns.
      */
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
-        val middle = feature.ioStreamingEqualizer.streamingEqMiddle()
+        val middle = feature.ioStreamingEqualizer.getStreamingEqMiddle()
         collector.emit(middle)
     }
 }

@@ -7,7 +7,7 @@ class StreamingEqualizerMiddleUpdatesCollector(
      * Emits one streaming equalizer reading per call, then returns.
      */
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
-        val treble = feature.ioStreamingEqualizer.streamingEqBass()
+        val treble = feature.ioStreamingEqualizer.getStreamingEqBass()
         collector.emit(treble)
     }
 }

@@ -68,7 +68,7 @@ class StreamingEqualizerPiccolo(
                     catch (throwable: Throwable){
                         // The failure is caught inside collect so this collector keeps running and
                         // later levels are still sent.
-                        AppLog.forest.logError(throwable)
+                        AppLog.forest.error(throwable)
                         snackBarDispatcher.emitIfSubscribed(
                             ErrorMessages.withExceptionName("Set Streaming EQ Bass: ",throwable), true
                         )
@@ -97,7 +97,7 @@ class StreamingEqualizerPiccolo(
                         }
                     }
                     catch (throwable: Throwable){
-                        AppLog.forest.logError(throwable)
+                        AppLog.forest.error(throwable)
                         snackBarDispatcher.emitIfSubscribed(
                             ErrorMessages.withExceptionName("Set Streaming EQ Middle: ",throwable), true
                         )
@@ -126,7 +126,7 @@ class StreamingEqualizerPiccolo(
                         }
                     }
                     catch (throwable: Throwable){
-                        AppLog.forest.logError(throwable)
+                        AppLog.forest.error(throwable)
                         snackBarDispatcher.emitIfSubscribed(
                             ErrorMessages.withExceptionName("Set Streaming EQ Treble: ",throwable), true
                         )
@@ -171,7 +171,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable: Throwable) {
-            AppLog.forest.logError(throwable)
+            AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getStreamingEqualizerMiddle: ", throwable),
                 true
@@ -206,7 +206,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable:Throwable) {
-            AppLog.forest.logError(throwable)
+            AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("saveStreamingEqSettings: ", throwable),
                 true,
@@ -238,7 +238,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable: Throwable) {
-            AppLog.forest.logError(throwable)
+            AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getStreamingEqualizerBass: ", throwable),
                 true
@@ -307,7 +307,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable: Throwable) {
-            AppLog.forest.logError(throwable)
+            AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getStreamingEqualizerTreble: ", throwable),
                 true

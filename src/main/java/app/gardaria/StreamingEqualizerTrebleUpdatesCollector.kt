@@ -2,11 +2,11 @@ package app.gardaria
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StreamingEqualizerTrebleUpdatesCollector(private val controller: EqualizerFeature) {
+class StreamingEqualizerTrebleUpdatesCollector(private val controller: EqualizerFeature) : suspend (FlowCollector<Int>) -> Unit {
     /**
      * Emits the stored streaming treble value exactly once per call.
      */
-    suspend operator fun invoke(collector: FlowCollector<Int>) {
+    override suspend fun invoke(collector: FlowCollector<Int>) {
         collector.emit(controller.ioStreamingEqualizer.getStreamingEqTreble())
     }
 }

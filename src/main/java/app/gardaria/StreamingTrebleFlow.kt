@@ -7,6 +7,8 @@ class StreamingTrebleFlow(
      * Each collect subscribes to the source anew and maps every treble object to an Int.
      */
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Int>) {
-        source.collect(TrebleLevelCollector(collector))
+        val levels = TrebleLevelCollector(collector)
+        // The source passes on streaming treble objects only.
+        source.collect { levels.emit(it as com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse.StreamingEqualizerTrebleControlObject) }
     }
 }

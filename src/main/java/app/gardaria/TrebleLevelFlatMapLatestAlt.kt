@@ -11,7 +11,7 @@ class TrebleLevelFlatMapLatestAlt {
     suspend operator fun invoke(collector: FlowCollector<Int>, equalizerFeature: EqualizerFeature?) {
         // A null feature or a null ioStreamingEqualizer both fall back to -1. The onStart action
         // runs before any update is emitted.
-        val upstream: Flow<Int> = equalizerFeature?.ioStreamingEqualizer?.updates()?.onStart(
+        val upstream: Flow<Int> = equalizerFeature?.ioStreamingEqualizer?.getEqualizerSettings()?.onStart(
             StreamingEqualizerTrebleUpdatesCollector(
                 equalizerFeature
             )

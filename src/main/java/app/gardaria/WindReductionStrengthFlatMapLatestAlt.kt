@@ -16,7 +16,7 @@ class WindReductionStrengthFlatMapLatestAlt(
             flowOf<Int>()
         } else {
             // onStart runs the updates collector before the first strength update is passed on.
-            feature.ioNoiseAndWindReduction.windReductionStrengthUpdates().onStart(
+            feature.ioNoiseAndWindReduction.getWindReductionSettings().onStart(
                 WindReductionStrengthUpdatesCollector(feature)
             )
         }
