@@ -23,10 +23,10 @@ class AudiologistPatientDataSubscription(private val service: LanraVioService) {
                     .value
                     .filter { it.notificationType == NotificationsType.RPAudiologistSentMessage.type }
                 if (rpMessages.isNotEmpty()) {
-                    // Only the first matching audiologist message is stored again; the others are
-                    // ignored.
+                    // Only the first matching audiologist message is removed; the others are
+                    // kept.
                     val latest = rpMessages.first()
-                    service.notificationRepository.storeNotification(latest)
+                    service.notificationRepository.removeNotification(latest)
                 }
                 service.helpRequestLoading.value = false
                 // Resets state to empty defaults; a null aid flow is skipped.

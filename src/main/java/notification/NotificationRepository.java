@@ -5,7 +5,6 @@ import com.zalvidor.common.android.features.storage.dataobjects.notification.INo
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 
 /**
@@ -16,13 +15,11 @@ public interface NotificationRepository
 {
     MutableStateFlow<java.util.List<INotification>> alertsFlow();
 
-    Object storeNotification(INotification alert, kotlin.coroutines.Continuation<? super Unit> continuation);
-
     MutableStateFlow unreadFlow();
 
     Notification buildNotification(INotification alert, long creationDate, boolean internalNoti);
 
-    Object removeNotification(INotification alert, ContinuationImpl continuation);
+    Object removeNotification(INotification alert, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Object handleEvent(kotlin.coroutines.Continuation<? super Unit> continuation);
 

@@ -23,7 +23,7 @@ import app.notification.storage.NotificationDatabase
 import app.notify.NotificationHelper
 import app.learn2.LearnServiceApi
 import di.module.AnalyticsTracker
-import geotag.setFlowValue
+import geotag.FlowValueSetter.setFlowValue
 import logging.AppLog
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -64,14 +64,15 @@ class NotificationService(
      * flatMapLatest drops the previous inner flow whenever a new pair arrives. A null pair or null
      * element becomes a single null level.
      */
-    private val leftBatteryFlow = wcService.levelPairs.flatMapLatest { it?.second ?: flowOf(null) }
-    private val rightBatteryFlow = wcService.levelPairs.flatMapLatest { it?.first() ?: flowOf(null) }
+    private val leftBatteryFlow = wcService.txBatteryLevel.flatMapLatest { it?.second ?: flowOf(null) }
+    private val rightBatteryFlow = wcService.txBatteryLevel.flatMapLatest { it?.first ?: flowOf(null) }
 
     /**
-     * A missing pair or element counts as not charging, so no battery check runs for that side.
+     * The transmitter's alive flag gates its battery checks. A missing pair or element counts as not
+     * charging, so no battery check runs for that side.
      */
-    private val leftChargingFlow = wcService.chargingPairs.flatMapLatest { it?.first() ?: flowOf(false) }
-    private val rightChargingFlow = wcService.chargingPairs.flatMapLatest { it?.second ?: flowOf(false) }
+    private val leftChargingFlow = wcService.txAliveState.flatMapLatest { it?.first ?: flowOf(false) }
+    private val rightChargingFlow = wcService.txAliveState.flatMapLatest { it?.second ?: flowOf(false) }
 
     private val _notificationFlow =
         MutableStateFlow<List<INotification>>(emptyList())
@@ -107,7 +108,7 @@ class NotificationService(
     /**
      * Removes the stored row by identifier, then records the removal in analytics.
      */
-    override suspend fun storeNotification(notification: INotification) {
+    override suspend fun removeNotification(notification: INotification) {
         val identifier: String = notification.identifier
         database.deleteNotification(identifier)
         val notificationType = NotificationsType.getNotificationType(notification.notificationType).type
@@ -123,7 +124,7 @@ class NotificationService(
             it.createdDateTime,
             it.notificationType,
             it.side,
-            null,
+            "",
             false,
             false,
             getNotificationTime(currentDateTime, it.createdDateTime, getDateYesterday)
@@ -187,7 +188,7 @@ class NotificationService(
         // CreatedDateComparator order. sideString must match the side value stored by
         // createNotification below.
         val lowBatteryNotification = _notificationFlow.value
-            .sortedWith(CreatedDateComparator())
+            .sortedWith(CreatedDateComparator<INotification>())
             .firstOrNull { notification -> notification.notificationType == NotificationsType.LowBattery.type && notification.side == sideString }
         AppLog.d("#isValidLowBatteryNotification -> notification : ${lowBatteryNotification?.identifier}")
         lowBatteryNotification?.apply {
@@ -273,12 +274,12 @@ class NotificationService(
                         val intent = notificationBuilder.createPendingIntent()
                         notificationDispatcher.showNotification(
                             title = notificationTitle,
-                            contentText = notificationContent,
-                            smallIcon = R.drawable.app_notification_icon,
+                            message = notificationContent,
+                            icon = R.drawable.app_notification_icon,
                             channelName = "DFUNotification",
                             notificationId = 878788,
-                            channelId = "DFUNotification",
-                            intent = intent,
+                            notificationChannelId = "DFUNotification",
+                            pendingIntent = intent,
                         )
                         showFirmwareUpdateNotification(newVersion)
                     }
@@ -290,7 +291,7 @@ class NotificationService(
                 .collectLatest {
                     _notificationFlow.value = it
                     // Counts entries with hasRead false. An empty list gives 0.
-                    val unreadCount = if (it.isEmpty) 0 else it.filter { notification -> !notification.hasRead }.size
+                    val unreadCount = if (it.isEmpty()) 0 else it.filter { notification -> !notification.hasRead }.size
                     setFlowValue(unreadCount, _unreadCount)
                 }
         }
@@ -329,7 +330,7 @@ class NotificationService(
         }
     }
 
-    private suspend fun createNotification(title: String, description: String, type: String, side: String?, info: String?) {
+    private suspend fun createNotification(title: String, description: String, type: String, side: String?, info: String) {
         // Each call gets a fresh random identifier and is stored unread with the current time, so
         // repeated calls never overwrite each other.
         val identifier: String = UUID.randomUUID().toString()
