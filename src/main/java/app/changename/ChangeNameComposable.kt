@@ -20,12 +20,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.mystarkey.release.R
-import components.LabeledTextField
+import app.ui.compose.LabeledTextField
 import app.ui.compose.PrimaryButton
 import ui.snackbar.SnackBarType
 import ui.snackbar.SnackBarUtil
-import onboarding.ResourceStrings
-import style.LabelStyle
 
 /**
  * Composable for the "Change Name" screen.
@@ -118,7 +116,7 @@ fun ChangeNameContent(currentName: String?, onSave: (String) -> Unit) {
     ) {
         LabeledTextField(
             label = stringResource(R.string.first_name),
-            value = firstNameState.value,
+            value = firstNameState.value.orEmpty(),
             maxLength = 40,
             onValueChange = { newValue ->
                 firstNameState.value = newValue.trim()
@@ -138,7 +136,7 @@ fun ChangeNameContent(currentName: String?, onSave: (String) -> Unit) {
                 onSave(validatedName)
             },
             enabled = shouldEnableButton,
-            text = ResourceStrings.label(LabelStyle.Default, stringResource(R.string.save)),
+            text = stringResource(R.string.save),
         )
     }
 }

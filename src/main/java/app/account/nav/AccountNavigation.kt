@@ -1,10 +1,10 @@
 package app.account.nav
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Scaffold
-import androidx.compose.material.Snackbar
-import androidx.compose.material.SnackbarHost
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -20,9 +20,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import app.account.AccountSettingsRoute
-import app.changename.ChangeNameRoute
+import app.account.ui.AccountSettingsRoute
+import app.changename.ChangeNameComposable
 import app.intents.CommonIntentsController
+import com.zalvidor.mystarkey.release.R
 import app.ui.callbacks.ChangeEmailRoute
 import app.ui.changepassword.ChangePasswordComposable
 import app.ui.compose.TopBar
@@ -30,7 +31,7 @@ import app.account.DeactivateAccountComposable
 import ui.snackbar.SnackBarUtil
 
 @Composable
-fun AccountNavigation(navController: NavController, commonIntentsController: CommonIntentsController) {
+fun AccountNavigation(navController: NavController, commonIntent: CommonIntentsController) {
     // This local controller drives the account flow, and navController is the outer one used to
     // leave it.
     val localNavController = rememberNavController()
@@ -54,7 +55,7 @@ fun AccountNavigation(navController: NavController, commonIntentsController: Com
         topBar = {
             TopBar(
                 title = titleId.value?.let { stringResource(it) } ?: "",
-                onBack = {
+                onNavigationClick = {
                     // At the start of the account flow, going back leaves the flow on the outer controller
                     fun NavHostController.onBack() {
                         val back =
@@ -68,8 +69,8 @@ fun AccountNavigation(navController: NavController, commonIntentsController: Com
             )
         },
         snackbarHost = {
-            SnackbarHost(hostState = snackBarUtil.snackbarHostState) { data ->
-                Snackbar(data, backgroundColor = snackBarUtil.getBackgroundColor())
+            SnackbarHost(hostState = snackbarHostState) { data ->
+                Snackbar(data, containerColor = snackBarUtil.getBackgroundColor())
             }
         }
     ) { innerPadding ->
@@ -79,7 +80,9 @@ fun AccountNavigation(navController: NavController, commonIntentsController: Com
             composable("account") {
                 AccountSettingsRoute(
                     snackBarUtil,
-                    OffsetAndRenameAction(localNavController),
+                    { name: String ->
+                        localNavController.navigate(buildRoute("change_name", name, insertValues = true))
+                    },
                     { email: String ->
                         localNavController.navigate(buildRoute("change_email", email, insertValues = true))
                     },
@@ -97,11 +100,11 @@ fun AccountNavigation(navController: NavController, commonIntentsController: Com
             ) {
                 // As with email, a missing name leaves the destination blank.
                 it.arguments?.getString("current_user_name")?.let { name ->
-                    ChangeNameRoute(
+                    ChangeNameComposable(
                         snackBarUtil = snackBarUtil,
-                        name = name,
-                        onNavigateUp = NavigateBackAction(localNavController),
-                        onSuccess = NavigateWelcomeAltAction(navController)
+                        currentName = name,
+                        navigateBack = NavigateBackAction(localNavController),
+                        navigateToWelcome = NavigateWelcomeAltAction(navController)
                     )
                 }
             }
@@ -120,7 +123,7 @@ fun AccountNavigation(navController: NavController, commonIntentsController: Com
                         snackBarUtil = snackBarUtil,
                         email = email,
                         onBack = NavigateBackAltAction(localNavController),
-                        onSuccess = NavigateWelcomeEmailAction(navController)
+                        onSuccess = NavigateWelcomeAction(navController)
                     )
                 }
             }
@@ -128,9 +131,9 @@ fun AccountNavigation(navController: NavController, commonIntentsController: Com
             composable("change_password") {
                 ChangePasswordComposable(
                     snackBarUtil = snackBarUtil,
-                    onBack = NavigateBackSecondaryAction(localNavController),
-                    handleOnBackToWelcomeScreen = NavigateWelcomeSecondaryAction(navController),
-                    handleOnDeleteSignUpAndOpenMagicLink = DeleteSignUpAndOpenMagicLinkAction(commonIntentsController, navController)
+                    navigateBack = NavigateBackSecondaryAction(localNavController),
+                    navigateToWelcome = NavigateWelcomeSecondaryAction(navController),
+                    navigateToForgotPassword = { navController.navigate(R.id.forgotPasswordFragment) }
                 )
             }
 

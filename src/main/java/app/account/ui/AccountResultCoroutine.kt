@@ -2,13 +2,13 @@ package app.account.ui
 
 import androidx.compose.runtime.State
 import com.zalvidor.common.android.features.authentication.storage.data.Results
-import ui.snackbar.SnackbarController
+import ui.snackbar.SnackBarUtil
 
 /**
  * Reacts to the latest logout or profile result; Loading and Clear do nothing.
  */
 internal fun accountResultCoroutine(onSuccess: () -> Unit,
-                                   snackbarController: SnackbarController,
+                                   snackbarController: SnackBarUtil,
                                    viewModel: AccountViewModel,
                                    resultState: State<Results<*>>) {
 
@@ -17,7 +17,7 @@ internal fun accountResultCoroutine(onSuccess: () -> Unit,
         onSuccess()
 
     } else if (result is Results.Error) {
-        snackbarController.showSnackbar(result.errorMsg)
+        snackbarController.showSnackBar(result.errorMsg)
         // Both results are reset so the same Error is not handled again.
         viewModel.logoutResult.value = Results.Clear
         viewModel.profileResult.value = Results.Clear

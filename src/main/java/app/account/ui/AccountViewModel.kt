@@ -22,7 +22,7 @@ import network.NetworkManager
 internal class AccountViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val authenticator: Authenticator,
-    val networkManager: NetworkManager,
+    @JvmField val networkManager: NetworkManager,
     val authenticationData: AuthenticationData,
     val analytics: AnalyticsTracker,
     val logoutTasks: LogoutTaskList

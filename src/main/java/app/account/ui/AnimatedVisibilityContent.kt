@@ -14,5 +14,5 @@ internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(visibleState: Mut
     // Keyed on visibleState, so the same DismissDialogAction survives recomposition until that
     // state object changes.
     val dismissAction = remember(visibleState) { DismissDialogAction(visibleState) }
-    ConnectionDialog.show(dismissAction = dismissAction)
+    ConnectionDialog.show(dismissAction = dismissAction::invoke)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import app.theme.MyTheme
+import app.theme.AppTheme
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
 import androidx.compose.ui.semantics.testTag
@@ -22,8 +22,8 @@ internal fun RowScope.ChangePasswordButton(changePassword: String) {
                 // The receiver and the tag are passed through unchanged.
                 this.testTag = changePassword
             },
-        color = MyTheme.buttonLinks.blue,
-        style = MyTheme.typography.smallButtonLink,
-        textAlign = androidx.compose.ui.text.style.TextAlign(5)
+        color = AppTheme.colors.colorBlue,
+        style = AppTheme.typography.smallButtonLink,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Start
     )
 }

@@ -5,10 +5,11 @@ import com.zalvidor.mystarkey.release.R
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.theme.AppTypography
-import app.theme.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import app.theme.LocalAppTypography
 import app.ui.compose.StyledText
 
 /**
@@ -17,40 +18,15 @@ import app.ui.compose.StyledText
  */
 class DeactivateButton(
     val text: String,
-) : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(
-        rowScope: RowScope,
-        composer: Composer,
-        changedFlags: Int,
-    ) {
-        // Passes only when bit 0x10 is set and bit 0x01 is clear: flags 0x10 or 0x12 give 16,
-        // while 0x11 gives 17 and takes the else branch.
-        if ((changedFlags and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val title = (androidx.compose.ui.res.stringResource(R.string.deactivate_title)).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
-            // Each p call is closed by the m call a few lines below it; keep every pair intact and
-            // in this order.
-            composer.startReplaceGroup(-114688426)
-            val typography = composer.consume(AppTypography) as Typography
-            composer.endReplaceGroup()
-            val textStyle = typography.buttonText
-            val textColor = androidx.compose.ui.res.colorResource(R.color.status_fail)
-            composer.startReplaceGroup(223391201)
-            val descr = text
-            val descrChanged = composer.changed(descr)
-            // Reuse the remembered semantics block unless the text changed
-            var semantics = composer.rememberedValue()
-            if (descrChanged || semantics === Composer.Empty) {
-                semantics = DeactivateSemantics(descr)
-                composer.updateRememberedValue(semantics)
-            }
-            val semanticsBlock = semantics as (SemanticsPropertyReceiver) -> Unit
-            composer.endReplaceGroup()
-            StyledText(
-                title, Modifier.semantics(false, semanticsBlock), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                0, null, textStyle, 0L, false, composer, 0, 0, 458744,
-            )
-        }
+) {
+    /** The label inside the text button's row. */
+    @Composable
+    operator fun invoke(rowScope: RowScope) {
+        val title = stringResource(R.string.deactivate_title).toUpperCase(androidx.compose.ui.text.intl.Locale.current)
+        val textStyle = LocalAppTypography.current.buttonText
+        val textColor = colorResource(R.color.status_fail)
+        // Reuse the remembered semantics block unless the text changed
+        val semanticsBlock = remember(text) { DeactivateSemantics(text) }
+        StyledText(title, Modifier.semantics(false, semanticsBlock), textColor, style = textStyle)
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.authentication.storage.data.Results
-import ui.snackbar.SnackbarController
+import ui.snackbar.SnackBarUtil
 
 internal fun profileUpdateCoroutine(authenticationData: AuthenticationData,
-                                   snackbarController: SnackbarController,
+                                   snackbarController: SnackBarUtil,
                                    viewModel: AccountViewModel,
                                    onUnauthorised: () -> Unit,
                                    resultState: State<Results<*>>,
@@ -29,7 +29,7 @@ internal fun profileUpdateCoroutine(authenticationData: AuthenticationData,
         emailConfirmedState.value = authenticationData.pendingNewEmail.isEmpty() && authenticationData.emailConfirmed
 
     } else if (result is Results.Error) {
-        snackbarController.showSnackbar(result.errorMsg)
+        snackbarController.showSnackBar(result.errorMsg)
         // Clears both results, not only profileResult, so neither keeps a stale Error.
         viewModel.logoutResult.value = Results.Clear
         viewModel.profileResult.value = Results.Clear

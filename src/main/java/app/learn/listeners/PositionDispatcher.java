@@ -1,7 +1,7 @@
 package app.learn.listeners;
 
 import androidx.navigation.NavController;
-import nav.actions.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class PositionDispatcher {
     public static void postPosition(int i, NavController navController) {
