@@ -13,15 +13,15 @@ import kotlinx.coroutines.withContext
 internal suspend fun EdgeModeService.activateEdgeModeAwaitCompletion(active: Boolean) {
     coroutineScope {
         val left = async {
-            val leftFeature = instance.getLeft()?.value ?: return@async null
-            withContext(leftFeature.scope.coroutineContext) {
-                leftFeature.setEdgeModeActive(active)
+            val leftFeature = features.getLeft()?.value ?: return@async null
+            withContext(leftFeature.lanraNexCoroutineScope.coroutineContext) {
+                activateEdgeModeAwaitCompletion(leftFeature, active)
             }
         }
         val right = async {
-            val rightFeature = instance.getRight()?.value ?: return@async null
-            withContext(rightFeature.scope.coroutineContext) {
-                rightFeature.setEdgeModeActive(active)
+            val rightFeature = features.getRight()?.value ?: return@async null
+            withContext(rightFeature.lanraNexCoroutineScope.coroutineContext) {
+                activateEdgeModeAwaitCompletion(rightFeature, active)
             }
         }
 

@@ -6,7 +6,7 @@ import com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @LanraNexScope
-class AlwaysOnEdgeModeRepository(private val io: IAlwaysOnEdgeModeIO) {
+class AlwaysOnEdgeModeRepository(internal val io: IAlwaysOnEdgeModeIO) {
 
     /**
      * Holds false until loadEnabledState first completes.

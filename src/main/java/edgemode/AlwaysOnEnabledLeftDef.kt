@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun EdgeModeService.alwaysOnEnabledLeft(): Boolean {
     // Takes only the first emission; a null entry counts as disabled.
-    return leftAlwaysOnFlow.first()?.loadEnabledState() == true
+    return leftAlwaysOnFeature.first()?.loadEnabledState() == true
 }

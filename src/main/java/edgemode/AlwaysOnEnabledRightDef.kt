@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun EdgeModeService.alwaysOnEnabledRight(): Boolean {
     // Takes only the first emission; a null entry counts as disabled.
-    return rightAlwaysOnFlow.first()?.loadEnabledState() == true
+    return rightAlwaysOnFeature.first()?.loadEnabledState() == true
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun EdgeModeService.alwaysOnSupportedLeft(): Boolean {
     // Takes only the first emission; a null entry or io means unsupported.
-    return leftAlwaysOnFlow.first()?.io?.isAlwaysOnEdgeModeSupported() == true
+    return leftAlwaysOnFeature.first()?.io?.isAlwaysOnEdgeModeSupported() == true
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun EdgeModeService.alwaysOnSupportedRight(): Boolean {
     // Takes only the first emission; a null entry or io means unsupported.
-    return rightAlwaysOnFlow.first()?.io?.isAlwaysOnEdgeModeSupported() == true
+    return rightAlwaysOnFeature.first()?.io?.isAlwaysOnEdgeModeSupported() == true
 }

@@ -41,9 +41,9 @@ class EdgeModeService(
     override val leftActiveState = MutableStateFlow<EdgeModeIO.EdgeModeEvent?>(null)
     override val rightActiveState = MutableStateFlow<EdgeModeIO.EdgeModeEvent?>(null)
 
-    private val leftAlwaysOnFeature: Flow<AlwaysOnEdgeModeRepository?> =
+    internal val leftAlwaysOnFeature: Flow<AlwaysOnEdgeModeRepository?> =
         alwaysOnFeature.mapLatest { it.selectSide(Side.Left) }
-    private val rightAlwaysOnFeature =
+    internal val rightAlwaysOnFeature =
         alwaysOnFeature.mapLatest { it.selectSide(Side.Right) }
 
     val leftAlwaysOnFlow: Flow<Boolean?> =

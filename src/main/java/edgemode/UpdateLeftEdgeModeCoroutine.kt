@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.first
  * @return false when no left always-on edge mode repository is available
  */
 suspend fun updateLeftEdgeModeCoroutine(service: EdgeModeService, isEnabled: Boolean) =
-    service.leftAlwaysOnFlow.first()?.updateEnabledState(isEnabled) ?: false
+    service.leftAlwaysOnFeature.first()?.updateEnabledState(isEnabled) ?: false

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.first
  * @return false when no right always-on edge mode repository is available
  */
 suspend fun updateRightEdgeModeCoroutine(service: EdgeModeService, isEnabled: Boolean) =
-    service.rightAlwaysOnFlow.first()?.updateEnabledState(isEnabled) ?: false
+    service.rightAlwaysOnFeature.first()?.updateEnabledState(isEnabled) ?: false

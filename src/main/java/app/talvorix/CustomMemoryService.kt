@@ -248,6 +248,16 @@ class CustomMemoryService @Inject constructor(
         memoryDatabase.refreshSnapshot(identifier)
     }
 
+    /** Switches both aids to the memory of that name: one of the aids' memories, else a stored custom memory. */
+    suspend fun changeMemory(name: String) {
+        val memory = memorySelectionRepository.leftMemories.ifEmpty { memorySelectionRepository.rightMemories }
+            .firstOrNull { it.memoryName == name }
+        if (memory != null) {
+            memoryManager.selectMemory(Side.Left, memory.index, true)
+            memoryManager.selectMemory(Side.Right, memory.index, true)
+        } else getIdentifier(name)?.let { applyCustomMemory(it) }
+    }
+
     /** Deletes a stored custom memory. */
     suspend fun deleteCustomMemory(identifier: String) {
         memoryDatabase.deleteSnapshot(identifier)

@@ -32,7 +32,7 @@ suspend fun EdgeModeCancelCoroutine(
             closeState1.value = false
             mState.value = LanvoTroViewModel.ABTestState.Old
             // get current memory
-            val currentMemory: Int = memoriesViewModel.customMemoryService.currentMemoryIndex()
+            val currentMemory: Int = memoriesViewModel.customMemoryService.getCurrentMemoryIndex()
 
             // sync both aids to the current memory
             memoriesController.setMemorySelection(

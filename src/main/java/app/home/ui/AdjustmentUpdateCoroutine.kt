@@ -80,9 +80,9 @@ internal class AdjustmentUpdateCoroutine(private val fragment: HomeFragment) {
                             if (!isPendingUpdate) {
                                 val customMemoryService = fragment.memoryViewModel.getCustomMemoryService()
                                 val currentActiveProgramLeft =
-                                    customMemoryService.getActiveProgramId(Side.Left)
+                                    customMemoryService.activeCustomMemoryId(Side.Left)
                                 val currentActiveProgramRight =
-                                    customMemoryService.getActiveProgramId(Side.Right)
+                                    customMemoryService.activeCustomMemoryId(Side.Right)
                                 isPendingUpdate = customMemoryService.getCurrentMemoryIndex() == 4 &&
                                         (customProgram.contains(currentActiveProgramLeft) || customProgram.contains(
                                             currentActiveProgramRight
