@@ -42,7 +42,7 @@ public final class BaiduLocationCallback extends BaiduLocationListener {
 			// Resuming before logging ensures the caller never stays suspended when conversion
 			// fails.
 			continuation.resumeWith(LocationResult.NoLocation.INSTANCE);
-			AppLog.forest.logError(e, "Unable to send location to the flow");
+			AppLog.forest.e(e, "Unable to send location to the flow");
 		}
 	}
 

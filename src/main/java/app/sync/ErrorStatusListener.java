@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.ProducerScope;
 import logging.AppLog;
-import text.ErrorText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs every replicator change and forwards one SyncState per change while the producer scope is
@@ -27,14 +27,14 @@ public final class ErrorStatusListener implements ReplicatorChangeListener {
         CouchbaseLiteException error = replicatorChange.getStatus().getError();
         SyncState syncState;
         if (error != null) {
-            AppLog.logger.log(ErrorText.concat("Sync Gateway Error :: ", error.getMessage()));
+            AppLog.logger.log(Intrinsics.stringPlus("Sync Gateway Error :: ", error.getMessage()));
             // Codes 10 and 26 become UNEXPECTED, 10401 becomes UNAUTHORIZED, and every other code
             // becomes ERROR. For example, code 10401 becomes UNAUTHORIZED.
             int code = error.getCode();
             // map the Couchbase error code to a sync state
             syncState = code != 10 && code != 26 ? code != 10401 ? SyncState.ERROR : SyncState.UNAUTHORIZED : SyncState.UNEXPECTED;
         } else {
-            AppLog.logger.log(ErrorText.concat("Sync Gateway Activity Status :: ", replicatorChange.getStatus().getActivityLevel().name()));
+            AppLog.logger.log(Intrinsics.stringPlus("Sync Gateway Activity Status :: ", replicatorChange.getStatus().getActivityLevel().name()));
             // Every change without an error is reported as ACTIVITY, whatever its level.
             syncState = SyncState.ACTIVITY;
         }

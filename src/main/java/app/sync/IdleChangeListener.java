@@ -25,11 +25,11 @@ public final class IdleChangeListener implements ReplicatorChangeListener {
         ProducerScope<? super Boolean> producerScope = this.scope;
         if (error != null) {
             if (CoroutineScopeKt.isActive(producerScope)) {
-                ChannelResult.isSuccess_impl(producerScope.trySend_JP2dKIU(Boolean.FALSE));
+                producerScope.offer(Boolean.FALSE);
                 return;
             }
         } else if (replicatorChange.getStatus().getActivityLevel().ordinal() == 0 && CoroutineScopeKt.isActive(producerScope)) {
-            ChannelResult.isSuccess_impl(producerScope.trySend_JP2dKIU(Boolean.TRUE));
+            producerScope.offer(Boolean.TRUE);
         }
     }
 }

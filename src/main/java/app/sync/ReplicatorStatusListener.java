@@ -32,13 +32,13 @@ public final class ReplicatorStatusListener implements ReplicatorChangeListener 
             // Sends nothing once the producer scope is no longer active. The send result is not
             // acted on, so a value the channel refuses is dropped.
             if (CoroutineScopeKt.isActive(producerScope)) {
-                ChannelResult.isSuccess_impl(producerScope.trySend_JP2dKIU(Boolean.FALSE));
+                producerScope.offer(Boolean.FALSE);
                 return;
             }
         } else if (replicatorChange.getStatus().getActivityLevel().ordinal() == 0) {
             viewModel.statusFlow.tryEmit(CouchbaseOnlineStorageManager.ConnectionState.START);
             if (CoroutineScopeKt.isActive(producerScope)) {
-                ChannelResult.isSuccess_impl(producerScope.trySend_JP2dKIU(Boolean.TRUE));
+                producerScope.offer(Boolean.TRUE);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health;
 
-import app.taldadex.TaldaDexDatabase;
+import taldadex.TaldaDexDatabase;
 import app.datastore.AppCoroutineScope;
 import app.featurecontrol.FeatureControlApi;
 import app.intents.CommonIntentsController;

@@ -11,5 +11,5 @@ public interface HearingAidUsageWorker_AssistedFactory extends androidx.hilt.wor
   /**
    * The caller supplies both parameters at creation, and everything else is injected.
    */
-  androidx.work.ListenableWorker create(Context appContext, WorkerParameters workerParameters);
+  HearingAidUsageWorker create(Context appContext, WorkerParameters workerParameters);
 }

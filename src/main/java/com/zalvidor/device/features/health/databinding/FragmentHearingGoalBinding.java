@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_hearing_goal. Every field is non-null once bind() returns, so
@@ -95,19 +95,19 @@ public final class FragmentHearingGoalBinding implements ViewBinding {
     // this order is named.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_done;
-      ImageView ivDone = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class FragmentHearingGoalBinding implements ViewBinding {
       ConstraintLayout scanner = (ConstraintLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarHearing;
-      LinearLayout toolbarHearing = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toolbarHearing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHearing == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHearing;
-      CustomTextView tvTitleHearing = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTitleHearing = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHearing == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of health_main_fragment. The constructor only stores references; all lookups and
@@ -246,31 +246,31 @@ public final class HealthMainFragmentBinding implements ViewBinding {
       id = R.id.activity_layout;
       // Each cast assumes the layout declares that id on a compatible type. A mismatched type
       // throws ClassCastException instead of the missing-view error.
-      LinearLayout activityLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout activityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityLayout == null) {
         break missingId;
       }
 
       id = R.id.activity_txt;
-      CustomTextView activityTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView activityTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityTxt == null) {
         break missingId;
       }
 
       id = R.id.browse_txt;
-      CustomTextView browseTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView browseTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (browseTxt == null) {
         break missingId;
       }
 
       id = R.id.buttonShowAll;
-      Button buttonShowAll = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonShowAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonShowAll == null) {
         break missingId;
       }
 
       id = R.id.cardView5;
-      CardView cardView5 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
@@ -278,38 +278,38 @@ public final class HealthMainFragmentBinding implements ViewBinding {
       id = R.id.constraint_layout1;
       // constraint_layout1 is cast to RelativeLayout, so the layout must keep that id on a
       // RelativeLayout or a subclass.
-      RelativeLayout constraintLayout1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout constraintLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.flProgressBar;
-      FrameLayout flProgressBar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flProgressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgressBar == null) {
         break missingId;
       }
 
       id = R.id.frameIcon;
-      FrameLayout frameIcon = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameIcon == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
       // Guidelines draw nothing, yet a missing one still fails bind() like any other view.
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -317,163 +317,163 @@ public final class HealthMainFragmentBinding implements ViewBinding {
       id = R.id.header;
       // header and the three viewLine fields are kept as plain View with no cast. Their tag in the
       // layout can change type without breaking this class.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hearingCardView;
-      CardView hearingCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView hearingCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (hearingCardView == null) {
         break missingId;
       }
 
       id = R.id.hearing_count_txt;
-      CustomTextView hearingCountTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView hearingCountTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (hearingCountTxt == null) {
         break missingId;
       }
 
       id = R.id.hearing_header_text;
-      CustomTextView hearingHeaderText = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView hearingHeaderText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (hearingHeaderText == null) {
         break missingId;
       }
 
       id = R.id.hearing_logo;
-      ImageView hearingLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hearingLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hearingLogo == null) {
         break missingId;
       }
 
       id = R.id.hearingProgressBar;
-      ProgressBar hearingProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar hearingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (hearingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.hearing_txt;
-      CustomTextView hearingTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView hearingTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (hearingTxt == null) {
         break missingId;
       }
 
       id = R.id.ivCaretakers;
-      ImageView ivCaretakers = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCaretakers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCaretakers == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      CustomTextView title1 = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView title1 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewLine1;
-      View viewLine1 = ViewFinder.findChildViewById(rootView, id);
+      View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = ViewFinder.findChildViewById(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
       id = R.id.viewLine3;
-      View viewLine3 = ViewFinder.findChildViewById(rootView, id);
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
       id = R.id.vital_txt;
-      CustomTextView vitalTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView vitalTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (vitalTxt == null) {
         break missingId;
       }
 
       id = R.id.wellness_txt;
-      CustomTextView wellnessTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView wellnessTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (wellnessTxt == null) {
         break missingId;
       }
 
       id = R.id.card_wellness_broken;
-      CardView cardWellnessBroken = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardWellnessBroken = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWellnessBroken == null) {
         break missingId;
       }
 
       id = R.id.card_wellness_freeze;
-      CardView cardWellnessFreeze = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardWellnessFreeze = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWellnessFreeze == null) {
         break missingId;
       }
 
       id = R.id.card_no_timeslot;
-      CardView cardNoTimeslot = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardNoTimeslot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNoTimeslot == null) {
         break missingId;
       }
 
       id = R.id.drawer_wumo_well;
-      LinearLayout drawerWumoWell = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout drawerWumoWell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerWumoWell == null) {
         break missingId;
       }
 
       id = R.id.failed_wellness_card_view;
-      CardView failedWellnessCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView failedWellnessCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (failedWellnessCardView == null) {
         break missingId;
       }
 
       id = R.id.temp_error_message;
-      CustomTextView tempErrorMessage = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tempErrorMessage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tempErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_insights;
-      CustomTextView textInsights = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView textInsights = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInsights == null) {
         break missingId;
       }
 
       id = R.id.layout_health_drawer;
-      View layoutHealthDrawer = ViewFinder.findChildViewById(rootView, id);
+      View layoutHealthDrawer = ViewBindings.findChildViewById(rootView, id);
       if (layoutHealthDrawer == null) {
         break missingId;
       }

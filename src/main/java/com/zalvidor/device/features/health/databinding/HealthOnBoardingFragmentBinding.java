@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of health_on_boarding_fragment. The root is a RelativeLayout, matching the
@@ -108,13 +108,13 @@ public final class HealthOnBoardingFragmentBinding implements ViewBinding {
     // id in this order is named.
     missingId: {
       id = R.id.acheive_health_goals_description;
-      CustomTextView acheiveHealthGoalsDescription = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView acheiveHealthGoalsDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (acheiveHealthGoalsDescription == null) {
         break missingId;
       }
 
       id = R.id.acheive_health_goals_title;
-      CustomTextView acheiveHealthGoalsTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView acheiveHealthGoalsTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (acheiveHealthGoalsTitle == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class HealthOnBoardingFragmentBinding implements ViewBinding {
       id = R.id.btn_continue;
       // btn_continue must be an AppCompatButton or a subclass in the inflated hierarchy, or this
       // cast throws ClassCastException.
-      AppCompatButton btnContinue = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class HealthOnBoardingFragmentBinding implements ViewBinding {
       RelativeLayout healthOnboardingMain = (RelativeLayout) rootView;
 
       id = R.id.icon_health_onboarding;
-      ImageView iconHealthOnboarding = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconHealthOnboarding = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHealthOnboarding == null) {
         break missingId;
       }
 
       id = R.id.iv_cancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.maintain_wellness_description;
-      CustomTextView maintainWellnessDescription = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView maintainWellnessDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (maintainWellnessDescription == null) {
         break missingId;
       }
 
       id = R.id.maintain_wellness_title;
-      CustomTextView maintainWellnessTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView maintainWellnessTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (maintainWellnessTitle == null) {
         break missingId;
       }
 
       id = R.id.monitor_activity_description;
-      CustomTextView monitorActivityDescription = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView monitorActivityDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (monitorActivityDescription == null) {
         break missingId;
       }
 
       id = R.id.monitor_activity_title;
-      CustomTextView monitorActivityTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView monitorActivityTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (monitorActivityTitle == null) {
         break missingId;
       }

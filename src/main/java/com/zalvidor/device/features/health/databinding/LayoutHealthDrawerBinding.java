@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the layout_health_drawer views: the health screen's drawer of further features
@@ -93,67 +93,67 @@ public final class LayoutHealthDrawerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.welri_lix_card_view;
-      CardView welriLixCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView welriLixCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (welriLixCardView == null) {
         break missingId;
       }
 
       id = R.id.sleep_txt;
-      CustomTextView sleepTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView sleepTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sleepTxt == null) {
         break missingId;
       }
 
       id = R.id.welri_lix_txt;
-      CustomTextView welriLixTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView welriLixTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (welriLixTxt == null) {
         break missingId;
       }
 
       id = R.id.crash_txt;
-      CustomTextView crashTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView crashTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (crashTxt == null) {
         break missingId;
       }
 
       id = R.id.posture_txt;
-      CustomTextView postureTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView postureTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (postureTxt == null) {
         break missingId;
       }
 
       id = R.id.brite_nix_txt;
-      CustomTextView briteNixTxt = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView briteNixTxt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (briteNixTxt == null) {
         break missingId;
       }
 
       id = R.id.iv_sleep;
-      ImageView ivSleep = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSleep = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSleep == null) {
         break missingId;
       }
 
       id = R.id.iv_fall;
-      ImageView ivFall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFall == null) {
         break missingId;
       }
 
       id = R.id.iv_crash;
-      ImageView ivCrash = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCrash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrash == null) {
         break missingId;
       }
 
       id = R.id.iv_posture;
-      ImageView ivPosture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPosture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPosture == null) {
         break missingId;
       }
 
       id = R.id.iv_brite_nix;
-      ImageView ivBriteNix = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBriteNix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBriteNix == null) {
         break missingId;
       }

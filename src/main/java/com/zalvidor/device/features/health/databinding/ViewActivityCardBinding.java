@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalvidor.common.android.ui.CustomTextView;
 import com.zalvidor.device.features.health.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_activity_card. The FrameLayout root is separate from frameIcon, which is
@@ -99,25 +99,25 @@ public final class ViewActivityCardBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.activity_logo;
-      ImageView activityLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView activityLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityLogo == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout1;
-      RelativeLayout constraintLayout1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout constraintLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.frameIcon;
-      FrameLayout frameIcon = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameIcon == null) {
         break missingId;
       }
 
       id = R.id.hearingCardView;
-      CardView hearingCardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView hearingCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (hearingCardView == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ViewActivityCardBinding implements ViewBinding {
       id = R.id.lottie_progress;
       // lottie_progress must be a LottieAnimationView or a subclass. Any other view type with this
       // id throws ClassCastException rather than the missing-view error.
-      LottieAnimationView lottieProgress = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottieProgress = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieProgress == null) {
         break missingId;
       }
 
       id = R.id.text_activity_name;
-      CustomTextView textActivityName = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView textActivityName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textActivityName == null) {
         break missingId;
       }
 
       id = R.id.text_goals;
-      CustomTextView textGoals = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView textGoals = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textGoals == null) {
         break missingId;
       }
 
       id = R.id.text_remaining_goal;
-      CustomTextView textRemainingGoal = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView textRemainingGoal = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRemainingGoal == null) {
         break missingId;
       }

@@ -12,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
- * Supplies a StateFlow of a ValuePair of two SleepMonitoringFeature values, derived from
+ * Supplies a StateFlow of a Pair of two SleepMonitoringFeature values, derived from
  * LanraNexComponentsProvider. Every get() calls SleepModule.provide again, so repeated calls
  * can produce separate flows unless the component caches this binding.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SleepModule_ProvideFactory implements Factory<StateFlow<ValuePair<SleepMonitoringFeature, SleepMonitoringFeature>>> {
+public final class SleepModule_ProvideFactory implements Factory<StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>> {
   private final Provider<LanraNexComponentsProvider> componentsProvider;
 
   private SleepModule_ProvideFactory(Provider<LanraNexComponentsProvider> componentsProvider) {
@@ -30,7 +30,7 @@ public final class SleepModule_ProvideFactory implements Factory<StateFlow<Value
   }
 
   @Override
-  public StateFlow<ValuePair<SleepMonitoringFeature, SleepMonitoringFeature>> get() {
+  public StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>> get() {
     return provide(componentsProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class SleepModule_ProvideFactory implements Factory<StateFlow<Value
   /**
    * A null flow from the module throws NullPointerException here.
    */
-  public static StateFlow<ValuePair<SleepMonitoringFeature, SleepMonitoringFeature>> provide(
+  public static StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>> provide(
       LanraNexComponentsProvider components) {
     return Preconditions.checkNotNullFromProvides(SleepModule.INSTANCE.provide(components));
   }

@@ -20,7 +20,7 @@ import featureflag.FeatureFlagManager;
 
 import app.modality2.BootUpFeature;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
 /**
  * The service is singleton-scoped, while the features it uses are scoped to a connection. It
@@ -35,9 +35,9 @@ public final class RespiratoryService_Factory implements Factory<RespiratoryServ
    * Each StateFlow holds a pair of values. This factory passes the flow through unchanged; reading
    * the current pair is left to the service.
    */
-  private final Provider<StateFlow<ValuePair<RespiratoryFeature, RespiratoryFeature>>> featureProvider;
+  private final Provider<StateFlow<Pair<RespiratoryFeature, RespiratoryFeature>>> featureProvider;
 
-  private final Provider<StateFlow<ValuePair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider;
+  private final Provider<StateFlow<Pair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider;
 
   private final Provider<AppCoroutineScope> appScopeProvider;
 
@@ -54,8 +54,8 @@ public final class RespiratoryService_Factory implements Factory<RespiratoryServ
   private final Provider<FeatureFlagManager> featureFlagManagerProvider;
 
   private RespiratoryService_Factory(
-      Provider<StateFlow<ValuePair<RespiratoryFeature, RespiratoryFeature>>> featureProvider,
-      Provider<StateFlow<ValuePair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
+      Provider<StateFlow<Pair<RespiratoryFeature, RespiratoryFeature>>> featureProvider,
+      Provider<StateFlow<Pair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
       Provider<AppCoroutineScope> appScopeProvider, Provider<ManagedToNative> managedToNativeProvider,
       Provider<ModalityMetadataStore> storageProvider,
       Provider<RespiratoryAlgorithm> respiratoryAlgoProvider,
@@ -81,8 +81,8 @@ public final class RespiratoryService_Factory implements Factory<RespiratoryServ
   }
 
   public static RespiratoryService_Factory create(
-      Provider<StateFlow<ValuePair<RespiratoryFeature, RespiratoryFeature>>> featureProvider,
-      Provider<StateFlow<ValuePair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
+      Provider<StateFlow<Pair<RespiratoryFeature, RespiratoryFeature>>> featureProvider,
+      Provider<StateFlow<Pair<BootUpFeature, BootUpFeature>>> upTimeFeatureProvider,
       Provider<AppCoroutineScope> appScopeProvider,
       Provider<ManagedToNative> managedToNativeProvider,
       Provider<ModalityMetadataStore> storageProvider,
@@ -98,8 +98,8 @@ public final class RespiratoryService_Factory implements Factory<RespiratoryServ
    * their type arguments, so swapping them fails to compile.
    */
   public static RespiratoryService newInstance(
-      StateFlow<ValuePair<RespiratoryFeature, RespiratoryFeature>> feature,
-      StateFlow<ValuePair<BootUpFeature, BootUpFeature>> upTimeFeature, AppCoroutineScope appScope,
+      StateFlow<Pair<RespiratoryFeature, RespiratoryFeature>> feature,
+      StateFlow<Pair<BootUpFeature, BootUpFeature>> upTimeFeature, AppCoroutineScope appScope,
       ManagedToNative managedToNative, ModalityMetadataStore storage,
       RespiratoryAlgorithm respiratoryAlgo, RespiratoryDatabase database,
       FeatureControlApi featureControlManager, FeatureFlagManager featureFlagManager) {
