@@ -10,20 +10,20 @@ class HaConnectedSideWatcher(private val viewModel: VoiceAssistantViewModel) {
     suspend fun watch() {
         // This is read once and never updated. The single-side rule always compares against the
         // side seen when watching began.
-        val previousSide = viewModel.lanraNexService.haConnectedSide
-        viewModel.lanraNexService.haConnectedSideFlow.collectLatest { newSide ->
-            val isSessionActive = viewModel.isListening.value || viewModel.isProcessing.value
+        val previousSide = viewModel.connectionService.haConnectedSide
+        viewModel.connectionService.haConnectedSideFlow.collectLatest { newSide ->
+            val isSessionActive = viewModel.listeningState.value || viewModel.processing.value
             // Losing every aid ends the session only while listening or processing. When idle, the
             // change is ignored.
             if (newSide == HAConnectedSide.None && isSessionActive) {
                 AppLog.logger.info("All hearing aids disconnected during PVA session, finishing activity")
-                viewModel.finishSession()
-                viewModel.finishRequested.value = true
+                viewModel.resetSession()
+                viewModel.dismissRequested.value = true
             } else if (isSessionActive && previousSide == HAConnectedSide.All && (newSide == HAConnectedSide.Left || newSide == HAConnectedSide.Right)) {
                 // An all-to-one drop also ends an active session.
                 AppLog.logger.info("Single hearing aid disconnected during PVA session (was: $previousSide, now: $newSide), finishing activity")
-                viewModel.finishSession()
-                viewModel.finishRequested.value = true
+                viewModel.resetSession()
+                viewModel.dismissRequested.value = true
             }
         }
     }

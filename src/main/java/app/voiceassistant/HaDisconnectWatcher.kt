@@ -10,14 +10,14 @@ class HaDisconnectWatcher(private val viewModel: VoiceAssistantViewModel) {
     suspend fun watch() {
         // Watching starts only if an aid is connected at call time. Otherwise this returns at once
         // and later disconnects are never observed.
-        if (viewModel.lanraNexService.haConnectedSide != HAConnectedSide.None) {
-            viewModel.lanraNexService.areAllAidsDisconnectedUpdates().collectLatest { isDisconnected ->
+        if (viewModel.connectionService.haConnectedSide != HAConnectedSide.None) {
+            viewModel.connectionService.areAllAidsDisconnectedUpdates().collectLatest { isDisconnected ->
                 if (isDisconnected) {
                     AppLog.logger.debug("All hearing aids disconnected, finishing PVA activity")
                     // The session is finished before finishRequested is raised, so whoever reacts
                     // to the flag sees a stopped session.
-                    viewModel.finishSession()
-                    viewModel.finishRequested.value = true
+                    viewModel.resetSession()
+                    viewModel.dismissRequested.value = true
                 }
             }
         }

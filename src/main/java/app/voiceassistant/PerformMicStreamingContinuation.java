@@ -41,7 +41,7 @@ public final class PerformMicStreamingContinuation extends SuspendLambda impleme
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any work is done.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.micStreamer.setActive(false);
+        this.viewModel.getVoiceAssistantService().setMicActive(false);
         return Unit.INSTANCE;
     }
 }

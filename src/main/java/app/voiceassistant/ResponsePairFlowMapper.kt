@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 // Maps each upstream pair to a pair of connection state flows.
 class ResponsePairFlowMapper(
     private val upstream: Flow<Pair<*, *>>
-) : Flow<Pair<Flow<GassConnectionState>, Flow<GassConnectionState>>> {
+) : Flow<Pair<Flow<GassConnectionState>?, Flow<GassConnectionState>?>> {
 
     override suspend fun collect(
-        collector: FlowCollector<Pair<Flow<GassConnectionState>, Flow<GassConnectionState>>>
+        collector: FlowCollector<Pair<Flow<GassConnectionState>?, Flow<GassConnectionState>?>>
     ) {
         // Each collect call runs its own upstream collection; no state is shared between
         // collectors.

@@ -31,7 +31,8 @@ class ResultStateMapper(
                 )
             }
 
-            AvailabilityResult.Error.INSTANCE -> ViewState.MessageState(
+            // AvailabilityResult.Error
+            else -> ViewState.MessageState(
                 text = input,
                 showResponse = false,
                 showUserMessage = true,

@@ -7,6 +7,6 @@ class SendPvaResponseContinuation2(private val viewModel: VoiceAssistantViewMode
      * Continuation step: updates the assistant config with explicit false.
      */
     override suspend operator fun invoke() {
-        viewModel.voiceAssistant.updateConfig(explicit = false)
+        viewModel.voiceAssistantService.updateConfig(false)
     }
 }

@@ -8,5 +8,5 @@ suspend fun SendPvaSecondTask(feature: VoiceAssistantFeature, enabled: Boolean) 
     @Suppress("UNUSED_VARIABLE")
     val side = Side.Left
     // Any exception from this send propagates to the caller's scope.
-    feature.sendPvaResponse(enabled)
+    feature.setVoiceAssistantEnabled(enabled)
 }

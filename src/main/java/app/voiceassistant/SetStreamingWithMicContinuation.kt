@@ -10,7 +10,7 @@ class SetStreamingWithMicContinuation(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // A null streaming API counts as a failed open, so the overlay stays hidden.
-        val streamingSessionSuccess = viewModel.streamingSessionApi?.openStream() == true
+        val streamingSessionSuccess = viewModel.sharedPref.openStream() == true
         val shouldShowOverlay = streamingSessionSuccess && (streaming || mic)
 
         // Every branch yields Side.Left; the result is not used further.
@@ -22,10 +22,10 @@ class SetStreamingWithMicContinuation(
             Side.Left
         } else {
             // Reached only when neither streaming nor mic was requested.
-            viewModel.startStreaming()
+            viewModel.startVoiceSession()
             Side.Left
         }
 
-        viewModel.voiceAssistant.waitingState.value = shouldShowOverlay
+        viewModel.voiceAssistantService.waitingState.value = shouldShowOverlay
     }
 }

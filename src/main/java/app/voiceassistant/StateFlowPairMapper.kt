@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 // Maps each upstream pair to a pair of boolean state flows.
 class StateFlowPairMapper(
     private val upstream: Flow<Pair<*, *>>
-) : Flow<Pair<StateFlow<Boolean>, StateFlow<Boolean>>> {
+) : Flow<Pair<StateFlow<Boolean>?, StateFlow<Boolean>?>> {
 
     override suspend fun collect(
-        collector: FlowCollector<Pair<StateFlow<Boolean>, StateFlow<Boolean>>>
+        collector: FlowCollector<Pair<StateFlow<Boolean>?, StateFlow<Boolean>?>>
     ) {
         // Each collect call runs its own upstream collection with a new collector instance.
         upstream.collect(StateFlowPairCollector(collector))

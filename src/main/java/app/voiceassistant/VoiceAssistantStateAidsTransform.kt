@@ -4,17 +4,18 @@ import app.connectivity.getLeft
 import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 class VoiceAssistantStateAidsTransform(private val aidPair: Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>) {
 
     /**
      * A null side gives null in that slot. If either read fails, the scope cancels the other.
      */
-    suspend fun transform(): Pair<VoiceAssistantState?, VoiceAssistantState?> = coroutineScope {
+    suspend fun transform(): Pair<StateFlow<Boolean>?, StateFlow<Boolean>?> = coroutineScope {
         // Both sides are read concurrently before either result is awaited.
-        val left = aidPair.getLeft()?.let { async { it.micActiveState } }
+        val left = aidPair.getLeft()?.let { async { it.micActive } }
         // The right side is read straight from second, while the left goes through getLeft.
-        val right = aidPair.second?.let { async { it.micActiveState } }
+        val right = aidPair.second?.let { async { it.micActive } }
         Pair(
             left?.await(),
             right?.await()

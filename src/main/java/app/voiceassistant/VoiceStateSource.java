@@ -1,6 +1,8 @@
 package app.voiceassistant;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.zalvidor.device.features.smartassistant.voiceassistant.GassConnectionState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Exposes voice state as a mutable flow, a read-only flow and a suspending collector.
  */
 public interface VoiceStateSource {
-    MutableStateFlow mutableState();
+    MutableStateFlow<GassConnectionState> mutableState();
 
     Flow asFlow();
 
-    Object collectState(SuspendLambda collector);
+    Object collectState(Continuation<? super Unit> continuation);
 }

@@ -18,7 +18,7 @@ class PushToTalkTimerCoroutine(private val service: VoiceAssistantService){
 
             // Stopping runs in its own coroutine, so submitTranscript does not wait for it.
             service.scope.launch {
-                StopStreamingTask(service, null, mulitTurn).run()
+                StopStreamingTask(mulitTurn, service).run()
             }
 
             service.submitTranscript(transcript)

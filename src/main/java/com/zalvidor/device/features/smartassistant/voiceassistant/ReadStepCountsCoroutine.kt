@@ -27,18 +27,18 @@ class ReadStepCountsCoroutine(
                 val milesStr = service.context.getString(R.string.miles)
                 val kmStr = service.context.getString(R.string.km)
                 val localUnit = getLocalizeDistance(distance, milesStr, kmStr)
-                val displayDistanceStr = localUnit.value.formatDecimal().toString()
+                val displayDistanceStr = formatDecimal(localUnit.value).toString()
                 val displayUnitStr = localUnit.unit.toString()
-                val stepCountStr = activityData.steps.formatDataMillions()
+                val stepCountStr = formatDataMillions(activityData.steps)
                 // Calories are spoken as a whole number.
                 val caloriesStr =
-                    activityData.calories.formatDecimal().toDouble().roundToInt().toString()
+                    formatDecimal(activityData.calories).toDouble().roundToInt().toString()
                 // Remaining steps decide the template. For example, goal 8000 and steps 5200 give
                 // 2800 pending. A goal met or exceeded (zero or less) uses the four-argument
                 // goal-reached template.
                 if(activityData.stepGoal - activityData.steps > 0) {
                     val pendingStepsStr =
-                        (activityData.stepGoal - activityData.steps).formatDataMillions()
+                        formatDataMillions(activityData.stepGoal - activityData.steps)
                     text = String.format(
                         service.context.getString(R.string.step_activity_voice_response),
                         stepCountStr,
@@ -60,10 +60,10 @@ class ReadStepCountsCoroutine(
 
             service.viewState.value = VoiceAssistantService.ViewState.MessageState(
                 sourceId,
-                isCritical = true,
-                styleParent = true,
-                plainText = false,
-                text = text
+                true,
+                true,
+                false,
+                text
             )
         }
     }

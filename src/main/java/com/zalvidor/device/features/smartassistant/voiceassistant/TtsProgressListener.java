@@ -3,7 +3,6 @@ package com.zalvidor.device.features.smartassistant.voiceassistant;
 import android.speech.tts.UtteranceProgressListener;
 
 import logging.AppLog;
-import strings.StringConcat;
 import alarms.TextHelper;
 
 public final class TtsProgressListener extends UtteranceProgressListener {
@@ -23,7 +22,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
      */
     @Override
     public void onDone(String utteranceId) {
-        if (TextHelper.isNotNullOrEmpty(this.viewModel.transcript.getValue())) {
+        if (TextHelper.isNotNullOrEmpty(this.viewModel.getTranscript().getValue())) {
             if (this.viewModel.micAfterTts.getValue().booleanValue()) {
                 this.viewModel.startMicAfterTts(true);
             } else {
@@ -41,6 +40,6 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override
     public void onError(String utteranceId) {
         this.viewModel.ttsPlaying.setValue(false);
-        AppLog.forest.error(StringConcat.concat("Error with text to speech UtteranceId: ", utteranceId, " error code: ", utteranceId));
+        AppLog.forest.error("Error with text to speech UtteranceId: " + utteranceId + " error code: " + utteranceId);
     }
 }

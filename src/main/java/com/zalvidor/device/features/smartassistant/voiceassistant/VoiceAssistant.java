@@ -2,18 +2,19 @@ package com.zalvidor.device.features.smartassistant.voiceassistant;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.voiceassistant.StateFlowPairMapper;
 
 /**
- * Methods taking a ContinuationImpl follow Kotlin's suspend calling convention. They may return
+ * Methods taking a Continuation are Kotlin suspend functions and follow Kotlin's suspend calling convention. They may return
  * COROUTINE_SUSPENDED instead of a value.
  */
 public interface VoiceAssistant {
 
-  MutableStateFlow getConnectionState();
+  MutableStateFlow<Boolean> getConnectionState();
 
   MutableStateFlow<Boolean> getWaitingState();
 
@@ -21,23 +22,23 @@ public interface VoiceAssistant {
 
   StateFlow<Boolean> getMicState();
 
-  MutableStateFlow getListeningState();
+  MutableStateFlow<Boolean> getListeningState();
 
   MutableStateFlow<String> getTranscript();
 
   StateFlowPairMapper getStream();
 
-  MutableStateFlow getSpeechState();
+  MutableStateFlow<Boolean> getSpeechState();
 
-  ArrayList getHistory();
+  ArrayList<String> getHistory();
 
   String getLastResponse();
 
-  Object sendTextQuery(String query, ContinuationImpl continuation);
+  Object sendTextQuery(String query, Continuation<? super Unit> continuation);
 
-  Object updateConfig(boolean enabled, ContinuationImpl continuation);
+  Object updateConfig(boolean enabled, Continuation<? super Unit> continuation);
 
-  Object loadConfig(ContinuationImpl continuation);
+  Object loadConfig(Continuation<? super Unit> continuation);
 
   void setSpeaking(boolean enabled);
 
@@ -48,6 +49,8 @@ public interface VoiceAssistant {
   void setListening(boolean enabled);
 
   void setState(VoiceAssistantService.ViewState viewState);
+
+  void setStreaming(boolean enabled);
 
   void startListening();
 

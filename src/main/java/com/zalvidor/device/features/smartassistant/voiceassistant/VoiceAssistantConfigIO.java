@@ -1,9 +1,9 @@
 package com.zalvidor.device.features.smartassistant.voiceassistant;
 
-import com.opentok.android.u0_2;
 
 import app.connectivity.BytesProvider;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface VoiceAssistantConfigIO {
 
@@ -38,12 +38,12 @@ public interface VoiceAssistantConfigIO {
     }
 
     public String toString() {
-      return u0_2.a("Config(success=", ")", this.success);
+      return "Config(success=" + this.success + ")";
     }
   }
 
   /**
    * Suspend-style call: it returns the result or the coroutine suspended marker.
    */
-  Object sendPvaResponse(ConfigResponse configResponse, ContinuationImpl continuation);
+  Object sendPvaResponse(ConfigResponse configResponse, Continuation<? super Unit> continuation);
 }

@@ -21,10 +21,7 @@ class VoiceAssistantConfigPiccolo(
         val result = runCatching {
             // Success is sent as status 1 and failure as status 0.
             val status: Byte = if (configResponse.success) 1 else 0
-            val uiFeature = UiFeature.NotifyPvaStatus(
-                status = status,
-                value = null
-            )
+            val uiFeature = UiFeature.NotifyPvaStatus(status.toUByte())
             val response = dispatcher.executeUiFeatureAndAwaitCompletion(uiFeature, UiCommandFlags(false))
             // Only Empty counts as success. Failure becomes BluetoothCommandFailure and any other
             // type becomes AssertionError, and both are only logged.

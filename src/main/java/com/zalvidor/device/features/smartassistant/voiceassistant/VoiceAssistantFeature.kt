@@ -27,7 +27,7 @@ constructor(
         }
 
     // Starting with Stopped gives collectors a state right away, before the source emits anything.
-    private val gassState = ioGattAudioStreaming.mutableState().onStart { emit(GassConnectionState.Stopped) }
+    val gassState = ioGattAudioStreaming.mutableState().onStart { emit(GassConnectionState.Stopped) }
 
     private val audioCodec = AudioCodec.G729_At__8KHz_With_10_Ms_Frame_Interval
 

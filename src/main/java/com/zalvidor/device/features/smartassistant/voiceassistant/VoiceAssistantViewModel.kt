@@ -35,7 +35,7 @@ import alarms.isNotNullOrEmpty
 
 import com.zalvidor.connectivity.able.peripheral.gatt.ConnectionEndingException
 import com.zalvidor.connectivity.able.services.ILanraNexService
-import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantContract.ViewState
+import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantService.ViewState
 import com.zalvidor.device.features.smartassistant.voiceassistant.data.PVAResponseData
 import com.zalvidor.mystarkey.release.R
 
@@ -107,8 +107,8 @@ class VoiceAssistantViewModel @Inject constructor(
     val micState = voiceAssistantService.micState
 
     init {
-        viewModelScope.launch(block = HaDisconnectWatcher(this, null))
-        viewModelScope.launch(block = HaConnectedSideWatcher(this, null))
+        viewModelScope.launch { HaDisconnectWatcher(this@VoiceAssistantViewModel).watch() }
+        viewModelScope.launch { HaConnectedSideWatcher(this@VoiceAssistantViewModel).watch() }
         // Read once at construction and not refreshed afterwards.
         dndAccessDenied.value = !notificationManager.isNotificationPolicyAccessGranted
 
@@ -136,16 +136,16 @@ class VoiceAssistantViewModel @Inject constructor(
                     // Set only when both states are connected, and only from the accessories
                     // state. Otherwise it keeps its previous value.
                     leftStreaming.value =
-                        accessoriesState.accessoriesData.streamers.any { it.type == 2 }
+                        accessoriesState.accessoriesData.streamerDataList.any { it.type == 2 }
                     // Streaming is true if either source lists a streamer of type 2. When neither
                     // state is connected, setStreaming is not called and the last value stays.
-                    voiceAssistantService.setStreaming(accessoriesState.accessoriesData.streamers.any { it.type == 2 }
-                            || streamingState.accessoriesData.streamers.any { it.type == 2 })
+                    voiceAssistantService.setStreaming(accessoriesState.accessoriesData.streamerDataList.any { it.type == 2 }
+                            || streamingState.accessoriesData.streamerDataList.any { it.type == 2 })
 
                 } else if (accessoriesState is AccessoriesState.Connected) {
-                    voiceAssistantService.setStreaming(accessoriesState.accessoriesData.streamers.any { it.type == 2 })
+                    voiceAssistantService.setStreaming(accessoriesState.accessoriesData.streamerDataList.any { it.type == 2 })
                 } else if (streamingState is AccessoriesState.Connected) {
-                    voiceAssistantService.setStreaming(streamingState.accessoriesData.streamers.any { it.type == 2 })
+                    voiceAssistantService.setStreaming(streamingState.accessoriesData.streamerDataList.any { it.type == 2 })
                 }
 
             }.launchIn(viewModelScope)
@@ -169,9 +169,9 @@ class VoiceAssistantViewModel @Inject constructor(
                 )
                 // Every (left, right) pair starts its own coroutine, and a later pair does not
                 // cancel an earlier one.
-                viewModelScope.launch(
-                    block = SetStreamingWithMicContinuation(this@VoiceAssistantViewModel, left, right, null)
-                )
+                viewModelScope.launch {
+                    SetStreamingWithMicContinuation(this@VoiceAssistantViewModel, left, right)()
+                }
             }.launchIn(viewModelScope)
 
     }
@@ -180,7 +180,7 @@ class VoiceAssistantViewModel @Inject constructor(
     fun startVoiceSession() {
         voiceAssistantService.history.clear()
         galveTro.start()
-        viewModelScope.launch(block = StartStreamingContinuation(this, null))
+        viewModelScope.launch { StartStreamingContinuation(this@VoiceAssistantViewModel)() }
     }
 
 
@@ -228,7 +228,7 @@ class VoiceAssistantViewModel @Inject constructor(
         removeResponsesWithValue(text)
         removeTranscripts()
         removeWaitResponses()
-        addResponse(PVAResponseData(value = responseText, isTranscript = false))
+        addResponse(PVAResponseData(value = responseText, isResponse = true, isTranscript = false))
         voiceCommandService.send(pvaCommand)
 
         // These commands always request dismissal. Any other command closes the volume screen when
@@ -267,7 +267,7 @@ class VoiceAssistantViewModel @Inject constructor(
         removeTranscripts()
         removeWaitResponses()
 
-        addResponse(PVAResponseData(value = responseText, isTranscript = false))
+        addResponse(PVAResponseData(value = responseText, isResponse = true, isTranscript = false))
 
         voiceCommandService.send(pvaCommand)
         voiceAssistantService.sendTextQuery(queryText)
@@ -295,7 +295,7 @@ class VoiceAssistantViewModel @Inject constructor(
         removeResponsesWithValue(responseText)
         removeTranscripts()
 
-        addResponse(PVAResponseData(value = responseText, isTranscript = false))
+        addResponse(PVAResponseData(value = responseText, isResponse = true, isTranscript = false))
         // An empty or null value adds a wait placeholder instead of a transcript. The next
         // non-empty value or command removes it.
         if(value.isNotNullOrEmpty()) {
@@ -305,9 +305,9 @@ class VoiceAssistantViewModel @Inject constructor(
                 // Uses the service's lastResponse for the past-response entry.
                 addResponse(PVAResponseData(value, true, false, false, voiceAssistantService.lastResponse))
             else
-                addResponse(PVAResponseData(isTranscript = true, value = value))
+                addResponse(PVAResponseData(isTranscript = true, isResponse = false, value = value))
         }else
-            addResponse(PVAResponseData(value = "", isTranscript = false, isResponseWait = true))
+            addResponse(PVAResponseData(value = "", isResponse = true, isTranscript = false, isResponseWait = true))
 
         if(isNeedToSpeak)
             voiceAssistantService.sendTextQuery(value)
@@ -399,7 +399,7 @@ class VoiceAssistantViewModel @Inject constructor(
     fun sendPvaResponse() {
 
         try {
-            viewModelScope.launch(block = SendPvaResponseContinuation2(this, null))
+            viewModelScope.launch { SendPvaResponseContinuation2(this@VoiceAssistantViewModel)() }
         } catch (e: ConnectionEndingException) {
             AppLog.forest.e(e, "Connection lost while sending PVA response, finishing activity")
             resetSession()
@@ -415,7 +415,7 @@ class VoiceAssistantViewModel @Inject constructor(
         if (currentDestination != null && currentDestination.id == R.id.navigation_microphone_access_fragment) {
             AppLog.forest.d("No Action Needed")
         } else {
-            navDispatcher.run(NavigateMicAccess())
+            navDispatcher.dispatch(NavigateMicAccess())
         }
     }
 
