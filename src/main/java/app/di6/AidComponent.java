@@ -118,6 +118,13 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO> iAlwaysOnEdgeModeIOProvider;
     public final Provider<edgemode.AlwaysOnEdgeModeRepository> alwaysOnEdgeModeRepositoryProvider;
     public final Provider<app.troubleshooting.AidDeviceInfo> aidDeviceInfoProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream> gattAudioStreamProvider;
+    public final Provider<app.voiceassistant.VoiceStateSource> voiceStateSourceProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo> voiceAssistantConfigPiccoloProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO> voiceAssistantConfigIOProvider;
+    public final Provider<aid.TapGesturePiccolo> tapGesturePiccoloProvider;
+    public final Provider<aid.OfflineFragmentInjectorProvider> offlineFragmentInjectorProviderProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature> voiceAssistantFeatureProvider;
     public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
     public final Provider<app.volume.AudioConfigPiccolo> audioConfigPiccoloProvider;
     public final Provider<app.volume.AudioConfigIO> audioConfigIOProvider;
@@ -222,18 +229,25 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 77));
         this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 78));
         this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 79));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 80));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 81));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 82));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 83));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 84));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 85));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 86));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 87));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 88));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 89));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 90));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 91));
+        this.gattAudioStreamProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream>(this, 80));
+        this.voiceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceStateSource>(this, 81));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 82));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 83));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 84));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 85));
+        this.voiceAssistantFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature>(this, 86));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 87));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 88));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 89));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 90));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 91));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 92));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 93));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 94));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 95));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 96));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 97));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 98));
     }
 
     @Override
@@ -504,6 +518,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature");
     }
 
+    public com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature getVoiceAssistantFeature() {
+        return this.voiceAssistantFeatureProvider.get();
+    }
+
     public app.caregiver2.EqualizerFeature getEqualizerFeature() {
         return this.equalizerFeatureProvider2.get();
     }
@@ -690,29 +708,43 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
                 case 79: // app.troubleshooting.AidDeviceInfo
                     return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 80: // app.caregiver2.EqualizerFeature
+                case 80: // com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream
+                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream(component.gatt, component.scope, component.appComponent.requestExecutorProvider.get());
+                case 81: // app.voiceassistant.VoiceStateSource
+                    return (T) component.gattAudioStreamProvider.get();
+                case 82: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
+                case 83: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                    return (T) component.voiceAssistantConfigPiccoloProvider.get();
+                case 84: // aid.TapGesturePiccolo
+                    return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
+                case 85: // aid.OfflineFragmentInjectorProvider
+                    return (T) component.tapGesturePiccoloProvider.get();
+                case 86: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature
+                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature(component.scope, component.voiceStateSourceProvider.get(), component.voiceAssistantConfigIOProvider.get(), component.offlineFragmentInjectorProviderProvider.get());
+                case 87: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 81: // app.volume.AudioConfigPiccolo
+                case 88: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 82: // app.volume.AudioConfigIO
+                case 89: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 83: // app.volume.VolumeFeature
+                case 90: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 84: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 91: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 85: // app.calnolin.CalnoLinDataLogHolder
+                case 92: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 86: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 93: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 87: // app.taldadex.TaldaDexLoader
+                case 94: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 88: // app.taldadex.FirmwareChangesEmitter
+                case 95: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 89: // app.taldadex.AidEventEmitter
+                case 96: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 90: // app.connection.stream.FlowPair
+                case 97: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 91: // app.connection.stream.EarPhoneEarService
+                case 98: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

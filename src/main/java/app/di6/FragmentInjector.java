@@ -234,6 +234,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectSubmitHelpRequestFragment(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
 
     @Override
@@ -441,7 +442,10 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectNotifications(com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment instance) {
-        // com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment is not in the tree yet.
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
 
     @Override
