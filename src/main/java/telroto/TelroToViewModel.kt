@@ -2,7 +2,7 @@ package telroto
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.reminders.telroto.TelroToService.AlertState
+import app.reminders.telroto.AlertState
 import app.reminders.telroto.TelroToSettingsStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.module.AnalyticsTracker
@@ -27,8 +27,7 @@ class TelroToViewModel @Inject constructor(
     val settings: TelroToSettingsStore get() = reminderRepository
 
     /** The phone-left-behind alert of the aids, as the last read left it. */
-    @Suppress("UNCHECKED_CAST")
-    val alertState: StateFlow<AlertState> = reminderRepository.phoneLeftBehindState as StateFlow<AlertState>
+    val alertState: StateFlow<AlertState> = reminderRepository.phoneLeftBehindState
 
     private val _showSmartReminders = MutableStateFlow(false)
     val showSmartReminders: StateFlow<Boolean> = _showSmartReminders

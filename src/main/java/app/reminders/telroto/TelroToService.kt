@@ -65,12 +65,6 @@ class TelroToService @Inject constructor(
   val isRightDisconnected: Boolean
     get() = aidManager.haConnectedSide.let { it == HAConnectedSide.None || it == HAConnectedSide.Left }
 
-  sealed class AlertState {
-    data class Item(val visible: Boolean, val enabled: Boolean, val steps: Int, val actionVisible: Boolean)
-    data class Single(val sync: Item) : AlertState()
-    data class Pair(val phone: Item, val haLeft: Item) : AlertState()
-  }
-
   private fun keyOf(reminder: String) =
     stringPreferencesKey(
       when (reminder) {

@@ -26,7 +26,7 @@ public interface TelroToSettingsStore {
     /**
      * Callers get the writable flow itself, so a write from any holder reaches every collector.
      */
-    MutableStateFlow getPhoneLeftBehindState();
+    MutableStateFlow<AlertState> getPhoneLeftBehindState();
 
     MutableStateFlow<Boolean> getSelfCheckReminderState();
 
@@ -38,7 +38,7 @@ public interface TelroToSettingsStore {
 
     Object playPhoneLeftBehindReminder(Continuation<? super Unit> owner);
 
-    Object readPlbSyncState(Continuation<Object> owner);
+    Object readPlbSyncState(Continuation<? super AlertState> owner);
 
     Object setClientDeviceToTrack(Continuation<? super Unit> owner);
 

@@ -25,7 +25,7 @@ import app.alerts.setOnClickHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.reminders.telroto.TelroToService.AlertState
+import app.reminders.telroto.AlertState
 import permissions.PermissionManager
 import permissions.PermissionState
 import app.reminders.notification.cancelSmartReminder

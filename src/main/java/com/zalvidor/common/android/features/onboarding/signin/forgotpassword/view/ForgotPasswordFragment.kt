@@ -32,18 +32,20 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.intl.Locale as ComposeLocale
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.build.BuildInfo
 import app.di.scoped.ForgotPasswordViewModel
+import app.di.scoped.forgotPasswordLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.forgotpassword.ui.ActionForgotPwdFragmentToEmailSentFragment
 import app.intents.CommonIntentsController
 import ui.snackbar.SnackBarUtil
 import app.theme.ThemedContent
 import app.theme.AppTheme
-import app.ui.compose.AppPrimaryCTA
+import app.ui.compose.PrimaryButton
 import app.ui.compose.AppText
 import app.ui.compose.LabeledTextField
 import com.zalvidor.common.android.features.authentication.storage.data.Results
@@ -57,7 +59,7 @@ import javax.inject.Inject
  */
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : Fragment() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     /**
      * Hilt fills these fields during attach, before onCreateView calls ScreenContent, whose
      * default arguments read them.
@@ -74,18 +76,16 @@ class ForgotPasswordFragment : Fragment() {
     @Composable
     fun ScreenContent(
         isHearCircle: Boolean = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
-        updateConfigurationFlow: State<Int> = commonIntent.updateFlow.collectAsStateWithLifecycle(-1)
+        updateConfigurationFlow: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     ) {
         val scope = rememberCoroutineScope()
         // Remembered so the host state and its helper survive recomposition instead of being
         // recreated each frame.
         val snackBarHostState = remember { SnackbarHostState() }
         val snackBarUtil = remember {
-            SnackBarUtil(
-                snackBarHostState = snackBarHostState, scope = scope
-            )
+            SnackBarUtil(snackBarHostState, scope)
         }
-        val state = viewModel.state
+        val state = viewModel.result
         val responseState = state.observeAsState(Results.Idle)
         // Holds the address as it was when Send was tapped, so the email-sent screen gets the
         // submitted value even if the field is edited afterwards; rememberSaveable keeps it across
@@ -95,7 +95,7 @@ class ForgotPasswordFragment : Fragment() {
         // Success opens the email-sent screen with the stored address, Error shows its message in
         // the snackbar, and any other state only draws the form.
         when (responseState.value) {
-            is Results.Success -> {
+            is Results.Success<*> -> {
                 findNavController()
                     .navigate(ActionForgotPwdFragmentToEmailSentFragment(sentEmail.value))
             }
@@ -115,13 +115,13 @@ class ForgotPasswordFragment : Fragment() {
                     onEmailChange = { email -> etEmail.value = email },
                     onSend = {
                         sentEmail.value = etEmail.value
-                        viewModel.sendEmail(etEmail.value)
+                        viewModel.viewModelScope.launch { viewModel.forgotPasswordLambda(etEmail.value) }
                     }
                 )
                 // Declared after the form inside the Box, so snackbars draw on top of it at the
                 // bottom edge.
                 SnackbarHost(
-                    hostState = snackBarUtil.snackBarHostState,
+                    hostState = snackBarHostState,
                     modifier = Modifier.align(Alignment.BottomCenter)
                 )
             }
@@ -162,20 +162,20 @@ class ForgotPasswordFragment : Fragment() {
         Spacer(modifier = Modifier.height(16.dp))
         val emailTag = stringResource(R.string.hint_email)
         LabeledTextField(
-            Modifier.semantics { testTag = emailTag },
-            stringResource(R.string.hint_email),
-            email,
-            60,
-            onEmailChange,
+            modifier = Modifier.semantics { testTag = emailTag },
+            label = stringResource(R.string.hint_email),
+            value = email,
+            maxLength = 60,
+            onValueChange = onEmailChange,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
         )
         Spacer(modifier = Modifier.size(32.dp))
         val sendTag = stringResource(R.string.send)
         // Whitespace-only input keeps the button disabled.
-        AppPrimaryCTA(
+        PrimaryButton(
             onClick = onSend,
             enabled = email.isNotBlank(),
-            label = stringResource(R.string.send).toUpperCase(ComposeLocale.current),
+            text = stringResource(R.string.send).toUpperCase(ComposeLocale.current),
             modifier = Modifier.semantics { testTag = sendTag }
         )
         Spacer(modifier = Modifier.height(16.dp))
