@@ -71,7 +71,9 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<app.modality2.ContinuousModeController> continuousModeControllerProvider;
     public final Provider<app.connectivity.di.SystickTimeProvider> systickTimeProviderProvider;
     public final Provider<app.connectivity.di.SystickTimeIO> systickTimeIOProvider;
+    public final Provider<app.modality2.BootUpFeature> bootUpFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO> iDDLModalityIOProvider;
+    public final Provider<app.modality2.ModalityFeature> modalityFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO> iAccessoriesIOProvider;
     public final Provider<app.streaming.AccessoriesSession> accessoriesSessionProvider;
     public final Provider<autoon.AutoOnIoHolder> autoOnIoHolderProvider;
@@ -88,8 +90,10 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<lanravio.GattClient> gattClientProvider;
     public final Provider<lanravio.LanraVioDataSource> lanraVioDataSourceProvider;
     public final Provider<lanravio.LanraNexContext> lanraNexContextProvider;
+    public final Provider<lanravio.LanraVioDatabase> lanraVioDatabaseProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature> iLanraVioFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO> iFitTimeIOProvider;
+    public final Provider<lanravio.LanraVioFeature> lanraVioFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO> iAidDiagnosticDumpIOProvider;
     public final Provider<app.diagnostics2.DiagnosticDumpLoader> diagnosticDumpLoaderProvider;
     public final Provider<featureflag.TaldaDexRepository> taldaDexRepositoryProvider;
@@ -104,8 +108,10 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo> activityEnablePiccoloProvider;
     public final Provider<com.zalvidor.device.features.health.di.IActivityEnableIO> iActivityEnableIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO> iHealthHearingIOProvider;
+    public final Provider<com.zalvidor.device.features.health.HealthFeature> healthFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO> iRespiratoryModalityIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO> iSleepMonitoringIOProvider;
+    public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature> sleepMonitoringFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO> iSuperDebuggerIOProvider;
     public final Provider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature> superDebuggerFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO> iBravonixFeatureIOProvider;
@@ -182,72 +188,78 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 30));
         this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 31));
         this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 32));
-        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 33));
-        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 34));
-        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 35));
-        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 36));
-        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 37));
-        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 38));
-        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 39));
-        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 40));
-        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 41));
-        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 42));
-        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 43));
-        this.noiseAndWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionController>(this, 44));
-        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 45));
-        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 46));
-        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 47));
-        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 48));
-        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 49));
-        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 50));
-        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 51));
-        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 52));
-        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 53));
-        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 54));
-        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 55));
-        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 56));
-        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 57));
-        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 58));
-        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 59));
-        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 60));
-        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 61));
-        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 62));
-        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 63));
-        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 64));
-        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 65));
-        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 66));
-        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 67));
-        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 68));
-        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 69));
-        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 70));
-        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 71));
-        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 72));
-        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 73));
-        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 74));
-        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 75));
-        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 76));
-        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 77));
-        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 78));
-        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 79));
-        this.gattAudioStreamProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream>(this, 80));
-        this.voiceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceStateSource>(this, 81));
-        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 82));
-        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 83));
-        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 84));
-        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 85));
-        this.voiceAssistantFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature>(this, 86));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 87));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 88));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 89));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 90));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 91));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 92));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 93));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 94));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 95));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 96));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 97));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 98));
+        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 33));
+        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 34));
+        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 35));
+        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 36));
+        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 37));
+        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 38));
+        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 39));
+        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 40));
+        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 41));
+        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 42));
+        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 43));
+        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 44));
+        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 45));
+        this.noiseAndWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionController>(this, 46));
+        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 47));
+        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 48));
+        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 49));
+        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 50));
+        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 51));
+        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 52));
+        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 53));
+        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 54));
+        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 55));
+        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 56));
+        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 57));
+        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 58));
+        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 59));
+        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 60));
+        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 61));
+        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 62));
+        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 63));
+        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 64));
+        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 65));
+        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 66));
+        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 67));
+        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 68));
+        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 69));
+        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 70));
+        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 71));
+        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 72));
+        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 73));
+        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 74));
+        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 75));
+        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 76));
+        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 77));
+        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 78));
+        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 79));
+        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 80));
+        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 81));
+        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 82));
+        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 83));
+        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 84));
+        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 85));
+        this.gattAudioStreamProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream>(this, 86));
+        this.voiceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceStateSource>(this, 87));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 88));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 89));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 90));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 91));
+        this.voiceAssistantFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature>(this, 92));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 93));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 94));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 95));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 96));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 97));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 98));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 99));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 100));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 101));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 102));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 103));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 104));
     }
 
     @Override
@@ -318,12 +330,12 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     @Override
     public app.modality2.BootUpFeature getFeatureState() {
-        throw new IllegalStateException("not in the build yet: app.modality2.BootUpFeature");
+        return this.bootUpFeatureProvider.get();
     }
 
     @Override
     public app.modality2.ModalityFeature getDeviceState() {
-        throw new IllegalStateException("not in the build yet: app.modality2.ModalityFeature");
+        return this.modalityFeatureProvider.get();
     }
 
     @Override
@@ -358,7 +370,7 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     @Override
     public lanravio.LanraVioFeature getLanraVioFeature() {
-        throw new IllegalStateException("not in the build yet: lanravio.LanraVioFeature");
+        return this.lanraVioFeatureProvider.get();
     }
 
     @Override
@@ -413,7 +425,7 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     @Override
     public com.zalvidor.device.features.health.HealthFeature getHealthFeature() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.HealthFeature");
+        return this.healthFeatureProvider.get();
     }
 
     @Override
@@ -423,7 +435,7 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     @Override
     public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepFeature() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature");
+        return this.sleepMonitoringFeatureProvider.get();
     }
 
     @Override
@@ -479,11 +491,11 @@ public final class AidComponent extends LanraNexSubcomponent {
     }
 
     public app.modality2.ModalityFeature getModalityFeature() {
-        throw new IllegalStateException("not in the build yet: app.modality2.ModalityFeature");
+        return this.modalityFeatureProvider.get();
     }
 
     public app.modality2.BootUpFeature getBootUpFeature() {
-        throw new IllegalStateException("not in the build yet: app.modality2.BootUpFeature");
+        return this.bootUpFeatureProvider.get();
     }
 
     public app.device.selvemex.CrosFeatureHolder getCrosFeatureHolder() {
@@ -515,7 +527,7 @@ public final class AidComponent extends LanraNexSubcomponent {
     }
 
     public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepMonitoringFeature() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature");
+        return this.sleepMonitoringFeatureProvider.get();
     }
 
     public com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature getVoiceAssistantFeature() {
@@ -614,137 +626,149 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new app.connectivity.di.SystickTimeProvider(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
                 case 32: // app.connectivity.di.SystickTimeIO
                     return (T) component.systickTimeProviderProvider.get();
-                case 33: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
+                case 33: // app.modality2.BootUpFeature
+                    return (T) new app.modality2.BootUpFeature(component.scope, component.systickTimeIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.toastDispatcherProvider.get());
+                case 34: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDDLModality(component.hia);
-                case 34: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
+                case 35: // app.modality2.ModalityFeature
+                    return (T) new app.modality2.ModalityFeature(component.scope, component.iDDLModalityIOProvider.get(), component.aidAssociationComponent.side, component.aidAssociationComponent.device, component.appComponent.modalityMetadataStorageProvider.get());
+                case 36: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindStreamingFactory.bindStreaming(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 35: // app.streaming.AccessoriesSession
+                case 37: // app.streaming.AccessoriesSession
                     return (T) new app.streaming.AccessoriesSession(component.iAccessoriesIOProvider.get());
-                case 36: // autoon.AutoOnIoHolder
+                case 38: // autoon.AutoOnIoHolder
                     return (T) new autoon.AutoOnIoHolder(component.iAutoOnIOProvider.get());
-                case 37: // app.gardaria.EqualizerController
+                case 39: // app.gardaria.EqualizerController
                     return (T) new app.gardaria.EqualizerController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 38: // app.gardaria.EqualizerIO
+                case 40: // app.gardaria.EqualizerIO
                     return (T) component.equalizerControllerProvider.get();
-                case 39: // app.gardaria.StreamingEqualizerPiccolo
+                case 41: // app.gardaria.StreamingEqualizerPiccolo
                     return (T) new app.gardaria.StreamingEqualizerPiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 40: // app.gardaria.TalvoRixIO
+                case 42: // app.gardaria.TalvoRixIO
                     return (T) component.streamingEqualizerPiccoloProvider.get();
-                case 41: // app.gardaria.EqualizerFeature
+                case 43: // app.gardaria.EqualizerFeature
                     return (T) new app.gardaria.EqualizerFeature(component.scope, component.equalizerIOProvider.get(), component.talvoRixIOProvider.get());
-                case 42: // app.gardaria.NoiseWindReductionController
+                case 44: // app.gardaria.NoiseWindReductionController
                     return (T) new app.gardaria.NoiseWindReductionController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 43: // app.gardaria.NoiseAndWindReductionIO
+                case 45: // app.gardaria.NoiseAndWindReductionIO
                     return (T) component.noiseWindReductionControllerProvider.get();
-                case 44: // app.gardaria.NoiseAndWindReductionController
+                case 46: // app.gardaria.NoiseAndWindReductionController
                     return (T) new app.gardaria.NoiseAndWindReductionController(component.scope, component.noiseAndWindReductionIOProvider.get());
-                case 45: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
+                case 47: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindOfflineFeature(component.hia);
-                case 46: // offline.OfflineFeatureHolder
+                case 48: // offline.OfflineFeatureHolder
                     return (T) new offline.OfflineFeatureHolder(component.iOfflineFeatureProvider.get());
-                case 47: // lanravio.GattClient
+                case 49: // lanravio.GattClient
                     return (T) new lanravio.GattClient(component.gatt);
-                case 48: // lanravio.LanraVioDataSource
+                case 50: // lanravio.LanraVioDataSource
                     return (T) component.gattClientProvider.get();
-                case 49: // lanravio.LanraNexContext
+                case 51: // lanravio.LanraNexContext
                     return (T) new lanravio.LanraNexContext(component.lanraVioDataSourceProvider.get(), component.hia, component.iConnectionUtilitiesFeatureIOProvider.get());
-                case 50: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
+                case 52: // lanravio.LanraVioDatabase
+                    return (T) new lanravio.LanraVioDatabase(component.appComponent.consentDaoProvider.get());
+                case 53: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLanraVioFeatureFactory.bindLanraVioFeature(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 51: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
+                case 54: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFittime(component.hia);
-                case 52: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
+                case 55: // lanravio.LanraVioFeature
+                    return (T) new lanravio.LanraVioFeature(component.lanraVioDatabaseProvider.get(), component.iMemoryInfoIOProvider.get(), component.iConnectionUtilitiesFeatureIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHAInfoIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get(), component.iLanraVioFeatureProvider.get(), component.iFitTimeIOProvider.get());
+                case 56: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAidDiagnosticDump(component.hia);
-                case 53: // app.diagnostics2.DiagnosticDumpLoader
+                case 57: // app.diagnostics2.DiagnosticDumpLoader
                     return (T) new app.diagnostics2.DiagnosticDumpLoader(component.iAidDiagnosticDumpIOProvider.get());
-                case 54: // featureflag.TaldaDexRepository
+                case 58: // featureflag.TaldaDexRepository
                     return (T) new featureflag.TaldaDexRepository(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get());
-                case 55: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
+                case 59: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPhoneLeftBehind(component.hia);
-                case 56: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
+                case 60: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHALeftBehind(component.hia);
-                case 57: // app.reminders.telroto.LeftBehindBridge
+                case 61: // app.reminders.telroto.LeftBehindBridge
                     return (T) new app.reminders.telroto.LeftBehindBridge(component.piccolo, component.iPhoneLeftBehindIOProvider.get(), component.iHALeftBehindIOProvider.get(), component.iDemoIndicatorIOProvider.get());
-                case 58: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
+                case 62: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindIConnectedDisconnectedHandler(component.hia);
-                case 59: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
+                case 63: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
                     return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalFeature(component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side);
-                case 60: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
+                case 64: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFallIMUStreaming(component.hia);
-                case 61: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
+                case 65: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature(component.aidAssociationComponent.device, component.isochronousStreamingIOProvider.get());
-                case 62: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
+                case 66: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
                     return (T) new com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature(component.isochronousStreamingIOProvider.get(), component.aidAssociationComponent.device, component.iPatientInfoIOProvider.get());
-                case 63: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
+                case 67: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
                     return (T) new com.zalvidor.device.features.health.di.ActivityEnablePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 64: // com.zalvidor.device.features.health.di.IActivityEnableIO
+                case 68: // com.zalvidor.device.features.health.di.IActivityEnableIO
                     return (T) com.zalvidor.device.features.health.di.IActivityEnableBindingModule_BindFactory.bind(new com.zalvidor.device.features.health.di.IActivityEnableBindingModule(), component.activityEnablePiccoloProvider.get());
-                case 65: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
+                case 69: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHealthHearing(component.hia);
-                case 66: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
+                case 70: // com.zalvidor.device.features.health.HealthFeature
+                    return (T) new com.zalvidor.device.features.health.HealthFeature(component.iHealthHearingIOProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.systickTimeIOProvider.get());
+                case 71: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindRespiratoryModalityFactory.bindRespiratoryModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 67: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
+                case 72: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSleepModalityFactory.bindSleepModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 68: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
+                case 73: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature(component.piccolo, component.scope, component.aidAssociationComponent.device, component.iSleepMonitoringIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get());
+                case 74: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSuperDebuggerFactory.bindSuperDebugger(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 69: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
+                case 75: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerFeature(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iSuperDebuggerIOProvider.get(), component.batteryProviderProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 70: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
+                case 76: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBravonixFeature(component.hia);
-                case 71: // bravonix.BravonixFeature
+                case 77: // bravonix.BravonixFeature
                     return (T) new bravonix.BravonixFeature(component.piccolo, component.iBravonixFeatureIOProvider.get());
-                case 72: // app.soundlevel.SoundLevelMeterFeature
+                case 78: // app.soundlevel.SoundLevelMeterFeature
                     return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider.get(), component.aidAssociationComponent.device);
-                case 73: // com.zalvidor.connectivity.able.hia.di.ICrosIO
+                case 79: // com.zalvidor.connectivity.able.hia.di.ICrosIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
-                case 74: // edgemode.EdgeModePiccolo
+                case 80: // edgemode.EdgeModePiccolo
                     return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 75: // edgemode.EdgeModeIO
+                case 81: // edgemode.EdgeModeIO
                     return (T) component.edgeModePiccoloProvider.get();
-                case 76: // edgemode.EdgeModeFeature
+                case 82: // edgemode.EdgeModeFeature
                     return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
-                case 77: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
+                case 83: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
-                case 78: // edgemode.AlwaysOnEdgeModeRepository
+                case 84: // edgemode.AlwaysOnEdgeModeRepository
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 79: // app.troubleshooting.AidDeviceInfo
+                case 85: // app.troubleshooting.AidDeviceInfo
                     return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 80: // com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream
+                case 86: // com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream(component.gatt, component.scope, component.appComponent.requestExecutorProvider.get());
-                case 81: // app.voiceassistant.VoiceStateSource
+                case 87: // app.voiceassistant.VoiceStateSource
                     return (T) component.gattAudioStreamProvider.get();
-                case 82: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                case 88: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
-                case 83: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                case 89: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
                     return (T) component.voiceAssistantConfigPiccoloProvider.get();
-                case 84: // aid.TapGesturePiccolo
+                case 90: // aid.TapGesturePiccolo
                     return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
-                case 85: // aid.OfflineFragmentInjectorProvider
+                case 91: // aid.OfflineFragmentInjectorProvider
                     return (T) component.tapGesturePiccoloProvider.get();
-                case 86: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature
+                case 92: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature(component.scope, component.voiceStateSourceProvider.get(), component.voiceAssistantConfigIOProvider.get(), component.offlineFragmentInjectorProviderProvider.get());
-                case 87: // app.caregiver2.EqualizerFeature
+                case 93: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 88: // app.volume.AudioConfigPiccolo
+                case 94: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 89: // app.volume.AudioConfigIO
+                case 95: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 90: // app.volume.VolumeFeature
+                case 96: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 91: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 97: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 92: // app.calnolin.CalnoLinDataLogHolder
+                case 98: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 93: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 99: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 94: // app.taldadex.TaldaDexLoader
+                case 100: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 95: // app.taldadex.FirmwareChangesEmitter
+                case 101: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 96: // app.taldadex.AidEventEmitter
+                case 102: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 97: // app.connection.stream.FlowPair
+                case 103: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 98: // app.connection.stream.EarPhoneEarService
+                case 104: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

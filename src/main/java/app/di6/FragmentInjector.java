@@ -178,6 +178,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
         instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
         instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.sessionManager = appComponent.authenticatorProvider.get();
         instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
@@ -200,7 +201,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectEmailSentFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.EmailSentFragment instance) {
-        // No injected fields.
+        instance.eventLogger = appComponent.authenticatorProvider.get();
     }
 
     @Override
@@ -329,6 +330,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.analytics = appComponent.analyticsTrackerProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
     }
 
     @Override
@@ -340,6 +342,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
         instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.accountInfo = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
     }
@@ -389,13 +392,15 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
@@ -406,7 +411,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingSensitivityFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -532,6 +538,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectSignUpFragment(com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.analytics = appComponent.analyticsTrackerProvider.get();
     }
@@ -838,6 +845,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectHealthAndActivityOptionsFragment(com.zalvidor.device.features.health.ui.HealthAndActivityOptionsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
     }
 
@@ -845,6 +853,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectHealthFragment(com.zalvidor.device.features.health.ui.HealthFragment instance) {
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
         instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
@@ -950,6 +959,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectFragment(com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
     }
 
     @Override

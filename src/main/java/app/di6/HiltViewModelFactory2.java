@@ -24,11 +24,27 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final SavedStateHandle savedStateHandle;
 
+    public final Provider<ViewModel> deactivateAccountViewModelProvider;
+
+    public final Provider<ViewModel> caregiverListViewModelProvider;
+
+    public final Provider<ViewModel> caregiverInviteViewModelProvider;
+
     public final Provider<ViewModel> caregiverViewModelProvider;
+
+    public final Provider<ViewModel> deleteContactViewModelProvider;
 
     public final Provider<ViewModel> caregiverOnboardingViewModelProvider;
 
+    public final Provider<ViewModel> changeNameViewModelProvider;
+
+    public final Provider<ViewModel> signUpViewModelProvider;
+
+    public final Provider<ViewModel> forgotPasswordViewModelProvider;
+
     public final Provider<ViewModel> brivoRoOnboardingViewModelProvider;
+
+    public final Provider<ViewModel> signInViewModelProvider;
 
     public final Provider<ViewModel> videoChatViewModelProvider;
 
@@ -38,27 +54,47 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> informationViewModelProvider;
 
+    public final Provider<ViewModel> changeEmailViewModelProvider;
+
+    public final Provider<ViewModel> changePasswordViewModelProvider;
+
+    public final Provider<ViewModel> weChatSignInViewModelProvider;
+
     public final Provider<ViewModel> beldeRoViewModelProvider;
 
     public final Provider<ViewModel> scannerViewModelProvider;
 
     public final Provider<ViewModel> scanningViewModelProvider;
 
+    public final Provider<ViewModel> ftueViewModelProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.savedStateHandle = savedStateHandle;
-        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 0);
-        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
+        this.deactivateAccountViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 0);
+        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
+        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
+        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
+        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
+        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
+        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
+        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
+        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
     }
 
     /**
@@ -68,17 +104,29 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(10);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(22);
+        map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
+        map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
+        map.put("app.caregiver.invite.CaregiverInviteViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverInviteViewModelProvider);
         map.put("app.caregiver2.CaregiverViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverViewModelProvider);
+        map.put("app.caregiver2.DeleteContactViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deleteContactViewModelProvider);
         map.put("app.caregiver3.CaregiverOnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverOnboardingViewModelProvider);
+        map.put("app.changename.ChangeNameViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changeNameViewModelProvider);
+        map.put("app.di.SignUpViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signUpViewModelProvider);
+        map.put("app.di.scoped.ForgotPasswordViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) forgotPasswordViewModelProvider);
         map.put("app.lanravio.BrivoRoOnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) brivoRoOnboardingViewModelProvider);
+        map.put("app.navigation.SignInViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signInViewModelProvider);
         map.put("app.player.VideoChatViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) videoChatViewModelProvider);
         map.put("app.transcribe.TranscribeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) transcribeViewModelProvider);
         map.put("app.translation.service.TranslationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) translationViewModelProvider);
         map.put("app.tutorial.viewmodel.InformationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) informationViewModelProvider);
+        map.put("app.ui.callbacks.ChangeEmailViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changeEmailViewModelProvider);
+        map.put("app.ui.changepassword.ChangePasswordViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changePasswordViewModelProvider);
+        map.put("app.wxauth.di.WeChatSignInViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) weChatSignInViewModelProvider);
         map.put("beldero.BeldeRoViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) beldeRoViewModelProvider);
         map.put("com.zalvidor.connectivity.able.bonding.ScannerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) scannerViewModelProvider);
         map.put("com.zalvidor.connectivity.able.bonding.ScanningViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) scanningViewModelProvider);
+        map.put("features.onboarding.FtueViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) ftueViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -109,26 +157,50 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         @Override
         public T get() {
             switch (id) {
-                case 0: // app.caregiver2.CaregiverViewModel
+                case 0: // app.account.DeactivateAccountViewModel
+                    return (T) new app.account.DeactivateAccountViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider.get(), appComponent.analyticsTrackerProvider.get());
+                case 1: // app.caregiver.di.CaregiverListViewModel
+                    return (T) new app.caregiver.di.CaregiverListViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.settingsStoreProvider.get());
+                case 2: // app.caregiver.invite.CaregiverInviteViewModel
+                    return (T) new app.caregiver.invite.CaregiverInviteViewModel(appComponent.caregiverRepository2Provider.get());
+                case 3: // app.caregiver2.CaregiverViewModel
                     return (T) new app.caregiver2.CaregiverViewModel();
-                case 1: // app.caregiver3.CaregiverOnboardingViewModel
+                case 4: // app.caregiver2.DeleteContactViewModel
+                    return (T) new app.caregiver2.DeleteContactViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider.get());
+                case 5: // app.caregiver3.CaregiverOnboardingViewModel
                     return (T) new app.caregiver3.CaregiverOnboardingViewModel(appComponent.settingsStoreProvider.get());
-                case 2: // app.lanravio.BrivoRoOnboardingViewModel
+                case 6: // app.changename.ChangeNameViewModel
+                    return (T) new app.changename.ChangeNameViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider.get());
+                case 7: // app.di.SignUpViewModel
+                    return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider.get(), appComponent.authenticationDataProvider.get());
+                case 8: // app.di.scoped.ForgotPasswordViewModel
+                    return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider.get());
+                case 9: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 3: // app.player.VideoChatViewModel
+                case 10: // app.navigation.SignInViewModel
+                    return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider.get(), appComponent.analyticsTrackerProvider.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider.get());
+                case 11: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 4: // app.transcribe.TranscribeViewModel
+                case 12: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 5: // app.translation.service.TranslationViewModel
+                case 13: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider.get());
-                case 6: // app.tutorial.viewmodel.InformationViewModel
+                case 14: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 7: // beldero.BeldeRoViewModel
+                case 15: // app.ui.callbacks.ChangeEmailViewModel
+                    return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider.get());
+                case 16: // app.ui.changepassword.ChangePasswordViewModel
+                    return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider.get());
+                case 17: // app.wxauth.di.WeChatSignInViewModel
+                    return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider.get(), appComponent.chinaAuthenticationManagerProvider.get());
+                case 18: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 8: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 19: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider.get(), appComponent.buildInfoProvider.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 9: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 20: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
+                case 21: // features.onboarding.FtueViewModel
+                    return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider.get());
                 default: throw new AssertionError(id);
             }
         }
