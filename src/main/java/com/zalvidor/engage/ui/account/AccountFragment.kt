@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import flavor.BaseFlavorManager
+import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import app.account.nav.AccountNavigation
 import app.theme.ThemedContent
-import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistant
+import org.apache.poi.hssf.record.DataValidationRecordFactory
 
 @AndroidEntryPoint
 class AccountFragment : Hilt_AccountFragment() {
 
     @Inject
-    lateinit var buildFlavorManager: BaseFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
     @Inject
     lateinit var commonIntent: CommonIntentsController
@@ -40,13 +40,13 @@ class AccountFragment : Hilt_AccountFragment() {
                 // Until the flow first emits, the pod ordinal is -1. Collection pauses while the
                 // lifecycle is below STARTED.
                 val currentPodSetting =
-                    commonIntent.getUpdatesFlow().collectAsStateWithLifecycle(
+                    commonIntent.updatesFlow.collectAsStateWithLifecycle(
                         initialValue = -1
                     ).value
 
                 ThemedContent(
-                    podOrdinal = currentPodSetting,
-                    hearCircle = currentBrand
+                    themeId = currentPodSetting,
+                    darkTheme = currentBrand
                 ) {
 
                     // Looked up during composition, after the ComposeView is attached. This throws
@@ -71,10 +71,6 @@ class AccountFragment : Hilt_AccountFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity()
         val context = requireContext()
-        VoiceAssistant.showMessage(
-            buildFlavorManager,
-            context,
-            activity = activity
-        )
+        DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
     }
 }
