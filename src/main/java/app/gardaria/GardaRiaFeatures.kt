@@ -5,12 +5,15 @@ import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class GardaRiaFeatures(
-    val equalizerAidsFeature: StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>,
-    val equalizerAidsFeatures: Pair<StateFlow<EqualizerFeature?>, StateFlow<EqualizerFeature?>>,
-    val noiseAndWindReductionAidsFeature: StateFlow<Pair<NoiseAndWindReductionController?, NoiseAndWindReductionController?>>,
-    val noiseAndWindReductionAidsFeatures: Pair<StateFlow<NoiseAndWindReductionController?>, StateFlow<NoiseAndWindReductionController?>>
+@Singleton
+class GardaRiaFeatures @Inject constructor(
+    val equalizerAidsFeature: @JvmSuppressWildcards StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>,
+    val equalizerAidsFeatures: @JvmSuppressWildcards Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>,
+    val noiseAndWindReductionAidsFeature: @JvmSuppressWildcards StateFlow<Pair<NoiseAndWindReductionController?, NoiseAndWindReductionController?>>,
+    val noiseAndWindReductionAidsFeatures: @JvmSuppressWildcards Pair<StateFlow<NoiseAndWindReductionController?>?, StateFlow<NoiseAndWindReductionController?>?>
 ) {
     /**
      * With no replay or buffer, emit suspends until every subscriber has the event, and an event
