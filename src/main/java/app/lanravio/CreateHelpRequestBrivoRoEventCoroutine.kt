@@ -17,23 +17,22 @@ internal class CreateHelpRequestBrivoRoEventCoroutine(private val viewModel: Lan
 
             // The dialog replaces any open one, and the return leaves the loading flags as they
             // were.
-            if (!remoteService.refreshConnectedAudiologists()) {
-                showDialog(
+            if (repository.refreshConnectedAudiologists() != true) {
+                showAlert(
                     context.getString(R.string.connect_hearing_aids_for_help_request),
                     context.getString(R.string.close),
-                    replacePreviousDialog = true
+                    true
                 )
                 return
             }
 
             loadingState.value = false
-            currentRequestId()
-            val connectedCount = homeState.value.connectedAudiologist.size
+            val connectedCount = homeUiState.value.connectedAudiologist.size
 
             try {
                 // With the feature off or nobody connected there is no navigation; the flag is
                 // simply restored.
-                if (!lanraVioFeature.isEnabled() || connectedCount < 1) {
+                if (!isLanvotroEnabled() || connectedCount < 1) {
                     loadingState.value = true
                 } else if (connectedCount > 1) {
                     navigate(
@@ -43,7 +42,7 @@ internal class CreateHelpRequestBrivoRoEventCoroutine(private val viewModel: Lan
                 } else {
                     // The count is exactly 1 here, so first() always has an element.
                     val extras = Bundle().apply {
-                        putString("audiologistId", homeState.value.connectedAudiologist.first().audiologistId)
+                        putString("audiologistId", homeUiState.value.connectedAudiologist.first().audiologistId)
                     }
                     navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_MOBILE_TUNING, extras)
                 }
@@ -51,8 +50,6 @@ internal class CreateHelpRequestBrivoRoEventCoroutine(private val viewModel: Lan
                 AppLog.error(ex)
             }
 
-            // Requires a pending help request to be present
-            remoteService.pendingStateFlow.value!!.assignedAudiologistId
             loadingState.value = true
         }
     }

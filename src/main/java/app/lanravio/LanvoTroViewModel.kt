@@ -18,6 +18,7 @@ import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import di.module.AnalyticsTracker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -61,6 +62,7 @@ class LanvoTroViewModel @Inject constructor(
     permissionStates: PermissionStateRepository,
     networkManager: NetworkManager,
     val bluetoothMonitor: BluetoothCoordinator,
+    @ApplicationContext val context: Context,
 ) : ViewModel(), PlaybackController, LanvotroHomeActions {
 
     /** A/B side the user listens to: the proposed (New) or the original (Old) sound, with its label. */
@@ -95,6 +97,8 @@ class LanvoTroViewModel @Inject constructor(
     val uiState = MutableStateFlow(LanvotroHomeUiState(ArrayList()))
     val homeUiState get() = uiState
     val isLoading = MutableStateFlow(false)
+    /** False while a request of the user is being made, which keeps the onboarding's Continue disabled. */
+    val loadingState = MutableStateFlow(true)
     val dialogEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     internal val navigationFlow = MutableSharedFlow<Pair<LanvotroHomeNavigationStep, Bundle?>>(extraBufferCapacity = 1)
     val sessionActiveFlow = MutableStateFlow(false)

@@ -6,9 +6,9 @@ class BrivoRoOnboardingCoroutine(
     private val viewModel: LanvoTroViewModel
 ) {
     /**
-     * Suspends until the view model's onboarding wait returns.
+     * Suspends until the connected professionals are loaded (Continue leads on by their count).
      */
     suspend operator fun invoke() {
-        viewModel.awaitOnboarding()
+        viewModel.loadProfessionals()
     }
 }

@@ -10,7 +10,7 @@ class ConnectAction(
     override fun invoke() {
         // Tied to the view model's scope, ending when it is cleared.
         viewModel.viewModelScope.launch {
-            createHelpRequestBrivoRoEventCoroutine(viewModel)
+            CreateHelpRequestBrivoRoEventCoroutine(viewModel)()
         }
     }
 }

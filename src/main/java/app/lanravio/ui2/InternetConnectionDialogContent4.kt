@@ -20,8 +20,8 @@ fun InternetConnectionDialogContent4(
         stringResource(R.string.more_internet_connection_dialog_title), stringResource(
             R.string.more_internet_connection_dialog_message
         ),
-        remember { DialogStateAction(showDialog) },
+        remember { ClearFlagAction(showDialog) },
         // Recreated only when the dismiss callback changes
-        remember(onDismissRequest) { DialogDismissAction(onDismissRequest, showDialog) }
+        remember(onDismissRequest) { DismissAndInvokeAction(onDismissRequest, showDialog) }
     )
 }

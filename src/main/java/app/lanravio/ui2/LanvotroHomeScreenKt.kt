@@ -27,7 +27,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
-import app.theme.LazyFactory
+import app.theme.appTypography
+import app.lanravio.BrivoRoOnboardingViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.launch
 import app.ui.compose.MainColumn
 import app.ui.compose.PrimaryButton
 import app.ui.compose.StyledText
@@ -45,42 +48,45 @@ fun LanvotroHomeComposable(
     // Passed to both the state collection and the onboarding effect, so collection pauses while
     // the lifecycle is below STARTED and resumes after.
     val lifecycleOwner = LocalLifecycleOwner.current
-    val lanvoTroUiState by viewModel.uiState.collectAsStateWithLifecycle(lifecycleOwner)
+    val lanvoTroUiState = viewModel.uiState.collectAsStateWithLifecycle(lifecycleOwner)
     // Read through the delegate so the Continue button's enabled state recomposes whenever this
     // value changes.
-    val allButtonsEnabled by viewModel.s
+    val allButtonsEnabled by viewModel.loadingState.collectAsStateWithLifecycle()
     // remember, not rememberSaveable, so the dialog closes after a configuration change.
-    var isInternetConnectionDialogVisible by remember { mutableStateOf(false) }
+    val isInternetConnectionDialogVisible = remember { mutableStateOf(false) }
+    val onboardingViewModel: BrivoRoOnboardingViewModel = hiltViewModel()
 
     // Keyed on the view model, so it restarts only if a different instance is passed, and is
-    // cancelled when this screen leaves composition.
+    // cancelled when this screen leaves composition. The connected professionals decide where
+    // Continue leads.
     LaunchedEffect(viewModel) {
-        BrivoRoOnboardingCoroutine(viewModel)
+        BrivoRoOnboardingCoroutine(viewModel)()
     }
 
     LaunchedEffect(brivoRoViewModel) {
-        // The collector can only reach the internet dialog through this callback, which sets the
-        // local visibility flag.
-        BrivoRoStateCollector(brivoRoViewModel, internetConnectionDialog = { isInternetConnectionDialogVisible = it })
+        // The collector reaches the internet dialog through its visibility flag.
+        BrivoRoStateCollector(brivoRoViewModel, isInternetConnectionDialogVisible)()
     }
 
     // Keyed on Unit, so it runs once per entry into composition and keeps the lifecycle owner and
-    // navigation lambdas from that first composition.
+    // navigation lambdas from that first composition. Continue's steps come from the remote-care
+    // view model and are followed by the onboarding's effect.
     LaunchedEffect(Unit) {
-        BrivoRoOnboardingEffect(lifecycleOwner, viewModel, navigateBrivoRo, navigateToSelectProfessional)
+        launch { viewModel.navigationFlow.collect { onboardingViewModel.navigationFlow.emit(it) } }
+        BrivoRoOnboardingEffect(lifecycleOwner, onboardingViewModel, navigateBrivoRo, { navigateToSelectProfessional(it) }).run(this)
     }
 
-    // Only the first element of the pair controls visibility.
-    AnimatedVisibility(visible = lanvoTroUiState.showHearingAidDisconnectedDialog.first) {
-        DisconnectedDialog(viewModel, lanvoTroUiState)
-    }
+    // Only the first element of the triple controls visibility.
+    AnimatedVisibility(
+        visible = lanvoTroUiState.value.showHearingAidDisconnectedDialog.first,
+        content = DisconnectedDialog(viewModel, lanvoTroUiState)
+    )
 
-    AnimatedVisibility(visible = isInternetConnectionDialogVisible) {
-        // The dialog hides itself through the trailing callback.
-        InternetConnectionDialogContent4(
-            navigateMoreScreen,
-        ) { isInternetConnectionDialogVisible = it }
-    }
+    // The dialog hides itself through its visibility flag.
+    AnimatedVisibility(
+        visible = isInternetConnectionDialogVisible.value,
+        content = InternetConnectionDialogContent4(navigateMoreScreen, isInternetConnectionDialogVisible)
+    )
 
     // remember(viewModel) keeps one action instance across recompositions and builds a new one
     // only when the view model changes.
@@ -104,7 +110,8 @@ fun QuickHelpContent(
             modifier = Modifier
                 .align(Alignment.End)
                 .offset(x = 8.dp),
-            content = CloseIconComposables.getCloseIconContent()
+            // The close string is the icon's content description
+            content = { Image(painterResource(R.drawable.ic_color), stringResource(R.string.close)) }
         )
 
         Spacer(modifier = Modifier.size(16.dp))
@@ -123,7 +130,7 @@ fun QuickHelpContent(
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeight.W900,
             textAlign = TextAlign.Center,
-            style = LazyFactory.typography().headline,
+            style = appTypography().headline,
         )
         // Padding on an empty Spacer gives it 4dp in each direction (2dp per side), not 2dp.
         Spacer(modifier = Modifier.padding(2.dp))
@@ -132,7 +139,7 @@ fun QuickHelpContent(
             text = stringResource(R.string.smart_tool_listens),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = LazyFactory.typography().body,
+            style = appTypography().body,
         )
         Spacer(modifier = Modifier.size(16.dp))
         StyledText(
@@ -140,7 +147,7 @@ fun QuickHelpContent(
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeight.W900,
             textAlign = TextAlign.Center,
-            style = LazyFactory.typography().headline,
+            style = appTypography().headline,
         )
         Spacer(modifier = Modifier.padding(2.dp))
 
@@ -148,7 +155,7 @@ fun QuickHelpContent(
             text = stringResource(R.string.enjoy_effective_sound),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = LazyFactory.typography().body,
+            style = appTypography().body,
         )
         Spacer(modifier = Modifier.size(16.dp))
         StyledText(
@@ -156,7 +163,7 @@ fun QuickHelpContent(
             modifier = Modifier.fillMaxWidth(),
             fontWeight = FontWeight.W900,
             textAlign = TextAlign.Center,
-            style = LazyFactory.typography().headline,
+            style = appTypography().headline,
         )
         // size gives a 2dp gap here, half the 4dp from the padded spacers above.
         Spacer(modifier = Modifier.size(2.dp))
@@ -166,14 +173,14 @@ fun QuickHelpContent(
             modifier = Modifier
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = LazyFactory.typography().body,
+            style = appTypography().body,
         )
         // Takes all leftover height, which pushes the button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
-            primaryText = stringResource(R.string.continue_btn).uppercase(),
-            isEnabled = isEnabled,
-            clickListener = onContinue
+            onClick = onContinue,
+            enabled = isEnabled,
+            text = stringResource(R.string.continue_btn).uppercase()
         )
 
         Spacer(modifier = Modifier.size(20.dp))

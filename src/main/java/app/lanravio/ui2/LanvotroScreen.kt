@@ -46,12 +46,12 @@ internal fun LanvotroScreen(
     }
     LanvotroOnboardingContent(
         onBack = remember(navigateBack) {
-            NavigateBackAction(
+            CallbackForwarder(
                 navigateBack
             )
         },
         onHaveCode = remember(navigateToAddProfessional) {
-            NavigateToAddProfessionalAction(
+            CallbackRelay(
                 navigateToAddProfessional
             )
         }

@@ -1,5 +1,6 @@
 package app.lanravio.ui2
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -17,13 +17,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.lanravio.LanvoTroViewModel
+import animation.values.ConnectionDialog
 import app.ui.compose.StyledText
+import androidx.compose.ui.res.stringResource
+import com.zalvidor.mystarkey.release.R
+import kotlinx.coroutines.flow.update
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.device.features.lanravio.ui.navigation.LanvotroDestination
 
 /**
- * The select-professional screen: loads the connected professionals and hands the body
- * (SelectProfessionalScreenContent) the state it draws. onNext is kept for the callers' form.
+ * The select-professional screen (the body SelectProfessionalScreenContent shows): the connected
+ * professionals to pick from, with the internet, disconnected-aids and phone-call dialogs over them.
+ * onNext is kept for the callers' form.
  */
 @Composable
 fun SelectProfessionalScreen(
@@ -39,8 +44,24 @@ fun SelectProfessionalScreen(
     val dialogVisible = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { selectProfessionalCoroutine(viewModel) }
     LaunchedEffect(viewModel) { viewModel.dialogEvents.collect { dialogVisible.value = it } }
-    SelectProfessionalScreenContent(scope, viewModel, selectProfessional, context, onBack, onSelect, uiState, dialogVisible)
-        .invoke(currentComposer, 0)
+    // The launcher is rebuilt whenever one of its inputs changes, so a selection always uses the
+    // current scope and callbacks.
+    val launcher = remember(scope, viewModel, selectProfessional, context, onBack, onSelect) {
+        SelectProfessionalLauncher(scope, viewModel, selectProfessional, context, onBack, onSelect)
+    }
+    HomeScreen(uiState.value, dialogVisible.value, launcher)
+    AnimatedVisibility(uiState.value.showInternetDisconnectedDialog) {
+        ConnectionDialog(
+            stringResource(R.string.more_internet_connection_dialog_title),
+            stringResource(R.string.more_internet_connection_dialog_message),
+            { viewModel.uiState.update { it.copy(showInternetDisconnectedDialog = false) } }
+        )
+    }
+    AnimatedVisibility(
+        uiState.value.showHearingAidDisconnectedDialog.first,
+        content = DisconnectedDialogVariant(viewModel, uiState)
+    )
+    AnimatedVisibility(uiState.value.showPhoneInUseDialog) { PhoneCallAlertContent(viewModel) }
 }
 
 /** One row a connected professional; a tap hands the professional's id on. Rows wait while a request is in progress. */

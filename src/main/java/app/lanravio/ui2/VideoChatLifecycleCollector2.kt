@@ -63,9 +63,10 @@ suspend fun onCallStateChanged(
             // viewModelScope outlives this lifecycle collection, so stopping the owner does not
             // cancel this coroutine.
             inSessionViewModel.viewModelScope.launch {
-                DisablePiccoloCommunicationCoroutine(inSessionViewModel)
+                DisablePiccoloCommunicationCoroutine(inSessionViewModel)()
             }
-            viewModel.controller.start()
+            // release() builds and connects the session (VideoChatManager)
+            viewModel.controller.release()
 
         }
 
