@@ -19,6 +19,11 @@ interface NetworkManager {
 
     fun isNetworkConnected(): Boolean = isActiveNetworkCapableOfInternetAccess()
 
+    /** Completes [result] with whether the phone can reach the internet now (the fall-alert settings' connection test). */
+    fun runBlockingCheckIfConnected(result: kotlinx.coroutines.CompletableDeferred<Boolean>) {
+        result.complete(isConnected())
+    }
+
     /** Each change of internet reachability. */
     val connectivityStatus: Flow<Boolean>
         get() = flowIsActiveNetworkCapableOfInternetAccess()

@@ -1,11 +1,11 @@
 package app.norratix
 
 import com.zalvidor.mystarkey.release.R
-import app.navigation.NavigationUtils
+import app.alerts.navigateAction
 
 suspend fun sendAlert(navController: androidx.navigation.NavController, viewModel: WelriLixViewModel, level: Int) {
     // Navigates to the sent screen before the level is set and the notification is shown.
-    NavigationUtils.navigate(R.id.goto_welriLixSent, navController, null)
+    navController.navigateAction(R.id.goto_welriLixSent, null)
     viewModel.welriLixService.setLevel(level)
     with (viewModel.notificationDispatcher) {
         // Texts come from the application context held by the view model.
@@ -15,12 +15,11 @@ suspend fun sendAlert(navController: androidx.navigation.NavController, viewMode
         // Uses fixed notification id 0 and channel "fallNotification" every time.
         showNotification(
             title = alertTitle,
-            body = alertText,
+            message = alertText,
             icon = R.drawable.fall_alert,
             channelName = channelName,
             notificationId = 0,
-            channelId = "fallNotification",
-            audio = null
+            notificationChannelId = "fallNotification"
         )
     }
 }

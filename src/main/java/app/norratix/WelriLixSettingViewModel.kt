@@ -101,10 +101,10 @@ class WelriLixSettingViewModel @Inject constructor(
             return false
         }
 
-        learnService.getItemsByTagsDefault(
+        learnService.getItemsByTags(
             Locale.getDefault().language,
-            "", "", phrase,
-            false
+            "", "", phrase, null,
+            false, false
         )
 
         // The fetch result is not used; the answer is whether content is now available.

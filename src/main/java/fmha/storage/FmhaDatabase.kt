@@ -85,7 +85,7 @@ internal class FmhaDatabase(
             "writeFmhaToDB",
             dbCall = {
                 val path = databasePaths.getPathForSubject(side.lowerSideName)
-                val fmha = dataObject.createFindMyHearingAid(latitude, longitude, timeStamp)
+                val fmha = dataObject.createFindMyHearingAid(latitude, longitude, timeStamp, side.lowerSideName)
                 val isConsentedCall = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
                 lormeMex.updateValue(path, fmha, false, isConsentedCall)
             }

@@ -19,7 +19,7 @@ class CancelAlertAction(
     override fun invoke() {
         // The event name depends on hasLatestEventTypeTwo(), so that check must run before any
         // state below changes.
-        viewModel.fallSettingService.logEvent(
+        viewModel.fallSettingService.sendSmsMessage(
             if (viewModel.hasLatestEventTypeTwo()) {
                 "WelriLixManualAlertCancelled"
             } else {

@@ -69,8 +69,8 @@ class AlertCanceledFragment : Hilt_AlertCanceledFragment() {
         )
         // This runs on every view creation, so returning from the back stack logs and updates the
         // status again.
-        viewModel.welriLixSettingService.logEvent("ScreenDisplayed","ScreenName","WelriLixCancelledScreen")
-        viewModel.welriLixSettingService.updateStatus(5)
+        viewModel.welriLixSettingService.sendSmsMessage("ScreenDisplayed","ScreenName","WelriLixCancelledScreen")
+        viewModel.welriLixSettingService.updateFallCancelState(5)
         // While enabled, this callback receives back presses ahead of the default handling, and it
         // is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(

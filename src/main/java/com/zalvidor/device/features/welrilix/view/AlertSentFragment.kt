@@ -60,7 +60,7 @@ class AlertSentFragment : Hilt_AlertSentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentUtils.setStatusBarColor2(requireActivity(), ThemeHelper.getStatusBarColor(requireContext(), buildFlavorManager.name))
-        viewModel.analyticsManager.logEvent(
+        viewModel.fallSettingService.sendSmsMessage(
             "ScreenDisplayed",
             "ScreenName",
             "WelriLixSentScreen"
@@ -75,7 +75,7 @@ class AlertSentFragment : Hilt_AlertSentFragment() {
                 // isSending stays false for the whole acknowledgement call and becomes true only
                 // after it returns normally.
                 viewModel.isSending.value = false
-                viewModel.welriLixService.acknowledgeAlert(IWelriLix.WelriLixAcknowledgement.ALERT_CONFIRMED.value, false)
+                viewModel.welriLixService.sendAcknowledgement(IWelriLix.WelriLixAcknowledgement.ALERT_CONFIRMED.value, false)
                 viewModel.isSending.value = true
             }
         }

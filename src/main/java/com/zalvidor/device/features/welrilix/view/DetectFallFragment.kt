@@ -45,11 +45,11 @@ class DetectFallFragment : Hilt_DetectFallFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.welriLixSettingService.logEvent("ScreenDisplayed", "ScreenName", "WelriLixOnboardScreen")
+        viewModel.welriLixSettingService.sendSmsMessage("ScreenDisplayed", "ScreenName", "WelriLixOnboardScreen")
         // When learningFlow is already true, the onboarding flag is cleared and this screen is
         // popped at once, but the display event above is still logged first.
         if(viewModel.learningFlow.value){
-            viewModel.welriLixSettingService.setOnboardingShown(false)
+            viewModel.welriLixSettingService.setSmsEnabled(false)
             navController().navigateUp()
         }
     }

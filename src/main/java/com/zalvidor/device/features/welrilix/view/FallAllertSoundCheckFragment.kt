@@ -50,6 +50,6 @@ class FallAllertSoundCheckFragment : Hilt_FallAllertSoundCheckFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.welriLixSettingService.logEvent("ScreenDisplayed", "ScreenName", "WelriLixIndicatorScreen")
+        viewModel.welriLixSettingService.sendSmsMessage("ScreenDisplayed", "ScreenName", "WelriLixIndicatorScreen")
     }
 }

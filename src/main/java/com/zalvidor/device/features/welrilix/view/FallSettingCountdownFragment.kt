@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.NavHostFragment
-import app.build.BuildFlavorManager
-import app.intents.CommonIntents
+import app.build.DeviceStatus
+import app.intents.CommonIntentsController
 import app.norratix.WelriLixSettingViewModel
 import app.welrilix.ui.showCountdownRoute
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,8 +23,8 @@ import javax.inject.Inject
 class FallSettingCountdownFragment : Hilt_FallSettingCountdownFragment() {
     private val viewModel by viewModels<WelriLixSettingViewModel>(ownerProducer = CountdownOwnerSupplier(this))
 
-    @Inject lateinit var buildFlavorManager: BuildFlavorManager
-    @Inject lateinit var commonIntents: CommonIntents
+    @Inject lateinit var buildFlavorManager: DeviceStatus
+    @Inject lateinit var commonIntents: CommonIntentsController
 
     /** The countdown lengths the screen offers. */
     enum class TimeoutOption(val seconds: Int) { SIXTY(60), NINETY(90) }
@@ -36,7 +36,7 @@ class FallSettingCountdownFragment : Hilt_FallSettingCountdownFragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val isHearCircle = buildFlavorManager.flavorName.lowercase() == "HearCircle".lowercase()
+                val isHearCircle = buildFlavorManager.name.lowercase() == "HearCircle".lowercase()
                 val brandId = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
                 showCountdownRoute(
                     NavHostFragment.findNavController(this@FallSettingCountdownFragment),

@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.activity.addBackPressCallback
 import app.branding.showMessage
-import app.build.BuildFlavorManager
+import app.build.DeviceStatus
 import app.caregiver2.createAlertFragment
 import app.welrilix.WelriLixSettingRepository
 import app.welrilix.ui.WelriLixScreen
@@ -48,7 +48,7 @@ class FallSettingFragment : DialogFragment() {
     @Inject
     lateinit var permissionManager: PermissionManager
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: DeviceStatus
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.voiceassistant.BTFailedMessageHandler
 import dagger.hilt.android.AndroidEntryPoint
-import app.build.BuildFlavorManager
+import app.build.DeviceStatus
 import androidx.navigation.fragment.NavHostFragment
-import app.intents.CommonIntents
+import app.intents.CommonIntentsController
 import app.norratix.WelriLixSettingViewModel
 import app.welrilix.ui.FallSettingScreen
 import javax.inject.Inject
@@ -23,8 +23,8 @@ class FallSettingSensitivityFragment : Hilt_FallSettingSensitivityFragment() {
     /**
      * Injected when the fragment attaches, so these are set before onCreateView reads them.
      */
-    @Inject lateinit var buildFlavorManager: BuildFlavorManager
-    @Inject lateinit var commonIntents: CommonIntents
+    @Inject lateinit var buildFlavorManager: DeviceStatus
+    @Inject lateinit var commonIntents: CommonIntentsController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class FallSettingSensitivityFragment : Hilt_FallSettingSensitivityFragment() {
             setContent {
                 // Case-insensitive match of the build flavor against the HearCircle flavor
                 val isHearCircle =
-                    buildFlavorManager.flavorName.lowercase() == "HearCircle".lowercase()
+                    buildFlavorManager.name.lowercase() == "HearCircle".lowercase()
                 // Holds -1 until updatesFlow first emits. Collection pauses while the lifecycle is
                 // below STARTED.
                 val intent = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
