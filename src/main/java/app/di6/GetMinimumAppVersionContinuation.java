@@ -28,6 +28,6 @@ public final class GetMinimumAppVersionContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resuming, so the method reuses it instead of
         // wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.getMinimumAppVersion(null, this);
+        return this.viewModel.checkMinimumAppVersion(null, this);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.zalvidor.engage.MainActivity;
 
 /**
- * Any button of the dialog confirms find-my-phone; the button index is ignored.
+ * Any button of the dialog confirms find-my-phone (the ringing stops); the button index is ignored.
  */
 public final class MainActivityDialogClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
@@ -16,7 +16,7 @@ public final class MainActivityDialogClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int code = MainActivity.initialCode;
-        this.activity.getMainViewModel().galveTro.confirm();
+        int code = MainActivity.Companion.getInitialCode();
+        this.activity.getMainViewModel().getGalveTro().stop();
     }
 }

@@ -20,7 +20,7 @@ public final class MainActivityMenuItemClickListener implements MenuItem.OnMenuI
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Acts only when the tapped item is not already checked.
         if (!menuItem.isChecked()) {
-            NavController navController = this.activity.navController;
+            NavController navController = this.activity.getNavController();
             // Stays null when no nav controller is set yet, and is then logged as null.
             Boolean popped = null;
             if (navController != null) {

@@ -45,7 +45,7 @@ class MainViewModel @Inject constructor(
     @ApplicationContext context: Context,
     @JvmField val activityTrackingService: ActivityTrackingService,
     private val notificationService: NotificationService,
-    private val galveTro: FlowStateHolder<GalveTroState>,
+    val galveTro: FlowStateHolder<GalveTroState>,
     val consentManager: ConsentDao,
     val dataStorePreferences: DataStorePreferencesRepository,
 ) : ViewModel() {

@@ -35,7 +35,7 @@ class MoreViewModel @Inject constructor(
     /**
      * Passes through the notification service's dfuInProgress state.
      */
-    val notificationState = notificationService.unreadFlow
+    val notificationState = notificationService.unreadFlow()
 
     @Suppress("UNCHECKED_CAST")
     val pushToTalkMessages: StateFlow<Map<String, IPushToTalkMessageData>> =

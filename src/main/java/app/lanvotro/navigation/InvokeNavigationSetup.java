@@ -8,7 +8,7 @@ public final class InvokeNavigationSetup implements Function0<Unit> {
 
    @Override
    public final Unit invoke() {
-      this.navState.confirmRemove(this.navController);
+      this.navState.renameDevice(this.navController);
       return Unit.INSTANCE;
    }
 

@@ -10,9 +10,11 @@ internal class AlertSettingsAction(
 ) : () -> Unit {
 
     /**
-     * Navigation starts from the alert's own controller, not the settings fragment's.
+     * Continue opens the data consent screen (renameDevice is the controller's consent route, as in
+     * the health tab's consent alert). Navigation starts from the alert's own controller, not the
+     * settings fragment's.
      */
     override fun invoke() {
-        settingsFragment.commonIntents.confirmRemove(alertFragment.findNavController())
+        settingsFragment.commonIntents.renameDevice(alertFragment.findNavController())
     }
 }
