@@ -41,7 +41,7 @@ public final class ErrorStatusListener implements ReplicatorChangeListener {
         ProducerScope<? super SyncState> producerScope = this.scope;
         // A value the channel refuses is dropped without notice.
         if (CoroutineScopeKt.isActive(producerScope)) {
-            ChannelResult.isSuccess_impl(producerScope.trySend_JP2dKIU(syncState));
+            producerScope.offer(syncState);
         }
     }
 }
