@@ -6,7 +6,7 @@ import com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
 import com.zalvidor.connectivity.able.services.piccolo.IPiccoloDispatcher
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import logging.AppLog
-import util.ErrorText
+import com.zalvidor.caregiver.data.ErrorMessages as ErrorText
 import java.util.concurrent.CancellationException
 
 /**

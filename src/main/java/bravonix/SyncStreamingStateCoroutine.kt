@@ -87,20 +87,20 @@ internal class SyncStreamingStateCoroutine(private val service: BravonixService)
             // side. A resumed side never resumes its peer.
             leftStreamingInfo != null && rightStreamingInfo != null && leftStreamingInfo.bravonixTransmitterAddress == rightStreamingInfo.bravonixTransmitterAddress -> {
                 val statusChanged =
-                    leftStreamIndication.isBisSyncSuspended() != rightStreamIndication.isBisSyncSuspended()
+                    leftStreamIndication.isBisSyncSuspended != rightStreamIndication.isBisSyncSuspended
 
                 if (statusChanged) {
                     val primarySide = service.sideConnected.selectSide(Side.Left)!!
                     if (!primarySide) {
-                        AppLog.forest.debug("#BravonixService: ${Side.Left} | toggleBravonixStreaming = ${leftStreamIndication.isBisSyncSuspended()}")
+                        AppLog.forest.debug("#BravonixService: ${Side.Left} | toggleBravonixStreaming = ${leftStreamIndication.isBisSyncSuspended}")
 
                         // sync right side with left side
-                        if (leftStreamIndication.isBisSyncSuspended()) rightFlag.setBisSync(true)
+                        if (leftStreamIndication.isBisSyncSuspended) rightFlag.setBisSync(true)
                     } else {
-                        AppLog.forest.debug("#BravonixService: ${Side.Right} | toggleBravonixStreaming = ${rightStreamIndication.isBisSyncSuspended()}")
+                        AppLog.forest.debug("#BravonixService: ${Side.Right} | toggleBravonixStreaming = ${rightStreamIndication.isBisSyncSuspended}")
 
                         // sync left side with right side
-                        if (rightStreamIndication.isBisSyncSuspended()) leftFlag.setBisSync(true)
+                        if (rightStreamIndication.isBisSyncSuspended) leftFlag.setBisSync(true)
                     }
                 }
             }

@@ -11,7 +11,7 @@ internal class ToggleStreamingCoroutine(private val service: BravonixService) {
         coroutineScope {
 
             // if bravonix broadcast is in pause state then resume otherwise pause it
-            val pause = !service.activeStream.value.isBisSyncSuspended()
+            val pause = !service.activeStream.value.isBisSyncSuspended
 
             // pause/resume the bravonix broadcast on both sides
             val job1 = async { service.leftFeatureFlow.firstOrNull()?.setBisSync(pause) ?: false }

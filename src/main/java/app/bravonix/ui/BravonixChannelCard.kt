@@ -215,7 +215,7 @@ class BravonixChannelCard(
                 }
                 // Seeded once from streamIndication. Later changes to streamIndication do not
                 // reset it, and the icon and label follow this state instead.
-                val isSuspended = remember { mutableStateOf(streamIndication.isBisSyncSuspended()) }
+                val isSuspended = remember { mutableStateOf(streamIndication.isBisSyncSuspended) }
                 // A running stream shows the stop icon and a suspended one shows the play icon.
                 val streamIcon = painterResource(
                     if (!isSuspended.value) R.drawable.stop_circle else R.drawable.bravonix_play_circle
