@@ -178,7 +178,7 @@ fun BalanceExercisesScreen(
  * trends title and the streak summary.
  */
 @Composable
-private fun BalanceExercisesContent(
+internal fun BalanceExercisesContent(
     list: List<BalanceExercise>,
     data: StreakData,
     onViewAllClick: () -> Unit = {},

@@ -85,7 +85,7 @@ private fun BalanceOnboardingPreview() {
  * Both callbacks default to no-ops so the preview can render this without a NavController.
  */
 @Composable
-private fun BalanceOnboardingContent(
+internal fun BalanceOnboardingContent(
     onCloseClick: () -> Unit = {},
     onButtonClick: () -> Unit = {}
 ) {

@@ -20,7 +20,7 @@ import androidx.navigation.NavController
 import app.alerts.navigateToDestination
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
-import app.theme.AppInfoCollector
+import app.theme.AppTheme
 import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
 import app.ui.compose.MainColumn
@@ -47,13 +47,13 @@ private fun CalibrationOnboardingPreview() {
  * drawn alone.
  */
 @Composable
-private fun CalibrationOnboardingContent(
+internal fun CalibrationOnboardingContent(
     onButtonClick: () -> Unit = {},
     onCloseClick: () -> Unit = {},
 ) {
     MainColumn {
         val typography = AppTypography.current
-        val iconColor = AppInfoCollector.colorPalette.icon
+        val iconColor = AppTheme.colors.iconTint
 
         Image(
             painter = painterResource(id = R.drawable.ic_cross),

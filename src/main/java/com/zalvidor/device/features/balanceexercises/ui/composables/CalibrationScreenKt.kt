@@ -56,7 +56,7 @@ const val CALIBRATION_TIME = 10L
  * Callbacks default to no-ops so the preview can render without a view model or navigation.
  */
 @Composable
-private fun CalibrationContent(
+internal fun CalibrationContent(
     onPreviewClick: () -> Unit = {},
     onStartClick: () -> Unit = {}
 ) {

@@ -46,12 +46,12 @@ fun OnboardingReminderScreen(
         balanceExerciseViewModel.trackEvent("ScreenDisplayed","ScreenName","OnboardingReminderScreen")
     }
     // Holds -1 until the updates flow first emits, so the theme is first built with brandIndex -1.
-    val updatesState = commonIntent.getUpdatesFlow().collectAsStateWithLifecycle(-1)
+    val updatesState = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     // Both sides are lowercased with Locale.ROOT, so the flavor match ignores case and does not
     // depend on the device locale.
     ThemedContent(
-        brandIndex = updatesState.value,
-        useCircleShape = buildFlavorManager.getName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
+        themeId = updatesState.value,
+        darkTheme = buildFlavorManager.getName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
     ) {
         // Keyed on navController so the same lambda is reused across recompositions.
         val onCloseBtnClick = remember(navController) {
@@ -85,7 +85,7 @@ fun OnboardingReminderScreen(
 }
 
 @Composable
-private fun OnboardingReminderContent(
+internal fun OnboardingReminderContent(
     onCloseClick:() -> Unit = {},
     onButtonClick: () -> Unit = {}) {
     MainColumn {
