@@ -24,6 +24,6 @@ public final class GetUserFirstNameContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resume, so getUserFirstName reuses this continuation rather
       // than allocating one.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getUserFirstName(this);
+      return this.this$0.resolvePatientName(this);
    }
 }

@@ -29,6 +29,6 @@ public final class GetWaveformContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resume, so getWaveform reuses this continuation rather than
       // allocating one.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getWaveform(null, 0, this);
+      return this.this$0.loadWaveform(null, 0, this);
    }
 }

@@ -9,7 +9,7 @@ internal class CommonIntentClickAction(private val fragment: VoiceassistantFragm
     override fun invoke(view: View) {
         // Both findNavController and requireActivity throw if the fragment is not attached to
         // navigation.
-        fragment.commonIntent
+        fragment.commonIntentsController
             .connectDevice(fragment.findNavController(), fragment.requireActivity())
     }
 }

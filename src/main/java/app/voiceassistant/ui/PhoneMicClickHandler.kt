@@ -9,11 +9,11 @@ internal class PhoneMicClickHandler(private val tag: Int, private val receiver: 
       0 -> {
         val fragment = receiver as com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment
         val it = arg as android.view.View
-        (fragment.viewModel.value as com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel).trackEvent(
+        fragment.viewModel.trackEvent(
           "SmartAssistantInputSelected",
           "SourceInput", "PhoneMic"
         )
-        fragment.selectSource(false)
+        fragment.saveIsEnableAndUpdateUI(false)
       }
       else -> {
         val binding = receiver as app.databinding.VoiceassistantBinding

@@ -5,7 +5,7 @@ import com.zalvidor.device.features.smartassistant.voiceassistant.view.Voiceassi
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class VoiceAssistantPermissionCallback implements Function1 {
+public final class VoiceAssistantPermissionCallback implements Function1<Object, Unit> {
     public final VoiceassistantFragment fragment;
 
     public VoiceAssistantPermissionCallback(VoiceassistantFragment fragment) {
@@ -13,7 +13,7 @@ public final class VoiceAssistantPermissionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Only a Boolean true result goes on to the call below; false or a non-Boolean value does
         // nothing. Unit is returned either way.
         if (obj instanceof Boolean) {

@@ -9,11 +9,11 @@ internal class VoiceassistantClickHandler(private val tag: Int, private val rece
       0 -> {
         val fragment = receiver as com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment
         val it = arg as android.view.View
-        (fragment.viewModel.value as com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel).trackEvent(
+        fragment.viewModel.trackEvent(
           "SmartAssistantInputSelected",
           "SourceInput", "HearingAidMic"
         )
-        fragment.selectSource(true)
+        fragment.saveIsEnableAndUpdateUI(true)
       }
       else -> {
         // Other tags store the String argument. Any other type throws ClassCastException.

@@ -14,7 +14,7 @@ import databinding.MicSelectBinding
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.featurecontrol.FeatureControlApi
-import flavor.Flavor
+import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class VoiceassistantFragment : Hilt_VoiceassistantFragment(R.layout.fragment_voi
     lateinit var commonIntentsController: CommonIntentsController
 
     @Inject
-    lateinit var buildFlavorManager: Flavor
+    lateinit var buildFlavorManager: BuildInfo
 
     @Inject
     lateinit var sharedPref: StreamingSessionApi
@@ -94,12 +94,12 @@ class VoiceassistantFragment : Hilt_VoiceassistantFragment(R.layout.fragment_voi
             "SmartAssistantMicSelectionScreen"
         )
         /* Click handling */
-        binding.rbHearingAidMic.setOnClickHandler(VoiceassistantClickHandler(this, 0))
-        binding.rbPPhoneMic.setOnClickHandler(PhoneMicClickHandler(this, 0))
+        binding.rbHearingAidMic.setOnClickHandler(VoiceassistantClickHandler(0, this))
+        binding.rbPPhoneMic.setOnClickHandler(PhoneMicClickHandler(0, this))
         viewBinding.ivBack.setOnClickHandler(HideKeyboardCallback(this, 1))
         viewBinding.ivDone.setOnClickHandler(CommonIntentClickAction(this))
         observeLiveData(
-            this, getSavedStateLiveData(this, "result"), VoiceAssistantPermissionCallback(this)
+            this, getSavedStateLiveData("result"), VoiceAssistantPermissionCallback(this)
         )
         viewLifecycleOwner.lifecycleScope.launch {
             // The initial selection follows the state returned by openStream.
