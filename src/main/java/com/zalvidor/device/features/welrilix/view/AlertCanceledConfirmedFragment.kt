@@ -66,8 +66,7 @@ class AlertCanceledConfirmedFragment : Hilt_AlertCanceledConfirmedFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStatusBarColor2(
-            requireActivity(),
+        requireActivity().setStatusBarColor2(
             getStatusBarColor(requireContext(),buildFlavorManager.name))
         // Bound to viewLifecycleOwner, so the handler is removed with the view and a recreated
         // view does not stack a second one.
