@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health.ui;
 
-import app.build.DeviceStatus;
+import app.build.BuildInfo;
 import app.intents.CommonIntentsController;
 import app.notify.ToastDispatcher;
 import com.zalvidor.device.features.health.ui.charts.ChartProvider;
@@ -24,14 +24,14 @@ public final class HearingDetailsFragment_MembersInjector implements MembersInje
 
   private final Provider<ToastDispatcher> toastDispatcherProvider;
 
-  private final Provider<DeviceStatus> buildFlavorManagerProvider;
+  private final Provider<BuildInfo> buildFlavorManagerProvider;
 
   private final Provider<CommonIntentsController> commonIntentsProvider;
 
   private HearingDetailsFragment_MembersInjector(Provider<DatePickerProvider> datePickerProvider,
       Provider<ChartProvider> chartProvider,
       Provider<ToastDispatcher> toastDispatcherProvider,
-      Provider<DeviceStatus> buildFlavorManagerProvider,
+      Provider<BuildInfo> buildFlavorManagerProvider,
       Provider<CommonIntentsController> commonIntentsProvider) {
     this.datePickerProvider = datePickerProvider;
     this.chartProvider = chartProvider;
@@ -43,7 +43,7 @@ public final class HearingDetailsFragment_MembersInjector implements MembersInje
   public static MembersInjector<HearingDetailsFragment> create(
       Provider<DatePickerProvider> datePickerProvider, Provider<ChartProvider> chartProvider,
       Provider<ToastDispatcher> toastDispatcherProvider,
-      Provider<DeviceStatus> buildFlavorManagerProvider,
+      Provider<BuildInfo> buildFlavorManagerProvider,
       Provider<CommonIntentsController> commonIntentsProvider) {
     return new HearingDetailsFragment_MembersInjector(datePickerProvider, chartProvider, toastDispatcherProvider, buildFlavorManagerProvider, commonIntentsProvider);
   }
@@ -84,13 +84,9 @@ public final class HearingDetailsFragment_MembersInjector implements MembersInje
     instance.toastDispatcher = toastDispatcher;
   }
 
-  /**
-   * The field and parameter are named buildFlavorManager but their type is DeviceStatus. Rename
-   * the field and this method together.
-   */
   @InjectedFieldSignature("com.zalvidor.device.features.health.ui.HearingDetailsFragment.buildFlavorManager")
   public static void injectBuildFlavorManager(HearingDetailsFragment instance,
-      DeviceStatus buildFlavorManager) {
+      BuildInfo buildFlavorManager) {
     instance.buildFlavorManager = buildFlavorManager;
   }
 
