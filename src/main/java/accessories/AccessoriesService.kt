@@ -63,13 +63,13 @@ class AccessoriesService(
                 }
 //                filter streamers :
 
-                val cList = streamer.streamers.filter{it.type == 1}.isNotEmptyList()
-                val cCList = streamer.streamers.filter{it.type == 2}.isNotEmptyList()
-                val cNoiseList = streamer.streamers.filter{it.type == 3}.isNotEmptyList()
-                val cVolumeList = streamer.streamers.filter{it.type == 4}.isNotEmptyList()
+                val cList = streamer.streamerDataList.filter{it.type == 1}.isNotEmptyList()
+                val cCList = streamer.streamerDataList.filter{it.type == 2}.isNotEmptyList()
+                val cNoiseList = streamer.streamerDataList.filter{it.type == 3}.isNotEmptyList()
+                val cVolumeList = streamer.streamerDataList.filter{it.type == 4}.isNotEmptyList()
 
-                // The argument order differs from the order of the lists above, so a mismatch goes
-                // unnoticed by the compiler. Only the left side feeds these filter flags.
+                // Passed as mini mic, remote mic, table mic and TV streamer (types 3, 2, 4 and 1). Only the
+                // left side feeds these filter flags.
                 welreViaService.updateFilterFlags(cNoiseList, cCList,cVolumeList, cList)
 
                  // True only on the first streamer emission after the left side was Idle. A
@@ -95,24 +95,24 @@ class AccessoriesService(
         // type 2 streamer, and learn sync follows it. Disconnected on either side forces false.
         // When both sides are Idle, no branch runs and busy keeps its last value.
         appCoroutineScope.launch {
-            (leftState combineToPair rightState).collectLatest { (left, right) ->
+            leftState.combineToPair(rightState).collectLatest { (left, right) ->
 
                 if (left !is AccessoriesState.DisconnectedState && right !is AccessoriesState.DisconnectedState) {
                     if (left is AccessoriesState.Connected && right is AccessoriesState.Connected) {
 
-                        val l = left.accessoriesData.streamers.any { streamer -> streamer.type == 2  }
-                        val r = right.accessoriesData.streamers.any { streamer -> streamer.type == 2 }
+                        val l = left.accessoriesData.streamerDataList.any { streamer -> streamer.type == 2  }
+                        val r = right.accessoriesData.streamerDataList.any { streamer -> streamer.type == 2 }
 
                         busy.value = l || r
 
                         learnService.setSyncEnabled(busy.value)
                     }
                     else if (left is AccessoriesState.Connected) {
-                        busy.value = left.accessoriesData.streamers.any { streamer -> streamer.type == 2 }
+                        busy.value = left.accessoriesData.streamerDataList.any { streamer -> streamer.type == 2 }
                         learnService.setSyncEnabled(busy.value)
                     }
                     else if (right is AccessoriesState.Connected) {
-                        busy.value = right.accessoriesData.streamers.any { streamer -> streamer.type == 2 }
+                        busy.value = right.accessoriesData.streamerDataList.any { streamer -> streamer.type == 2 }
                         learnService.setSyncEnabled(busy.value)
 
                     }
@@ -125,14 +125,14 @@ class AccessoriesService(
         }
 
         appCoroutineScope.launch {
-            (leftState combineToPair rightState).collectLatest { (left, right) ->
+            leftState.combineToPair(rightState).collectLatest { (left, right) ->
 
                 // Keep the playing streamer the same on both sides
                 if (featureControlManager.isFeatureEnabled("")) {
-                    val leftSync = (left as? AccessoriesState.Connected)?.syncUp ?: false
-                    val leftStreamerData = (left as? AccessoriesState.Connected)?.accessoriesData?.streamers?.firstOrNull { streamer -> streamer.isPlaying}
-                    val rightSync = (right as? AccessoriesState.Connected)?.syncUp ?: false
-                    val rightStreamerData = (right as? AccessoriesState.Connected)?.accessoriesData?.streamers?.firstOrNull { streamer -> streamer.isPlaying}
+                    val leftSync = (left as? AccessoriesState.Connected)?.isSyncUP ?: false
+                    val leftStreamerData = (left as? AccessoriesState.Connected)?.accessoriesData?.streamerDataList?.firstOrNull { streamer -> streamer.isPlaying}
+                    val rightSync = (right as? AccessoriesState.Connected)?.isSyncUP ?: false
+                    val rightStreamerData = (right as? AccessoriesState.Connected)?.accessoriesData?.streamerDataList?.firstOrNull { streamer -> streamer.isPlaying}
 
                     // When both sides play different streamers, the right side wins. For example,
                     // with left playing A and right playing B, left is told to switch to B.
@@ -177,7 +177,7 @@ class AccessoriesService(
 
     override suspend fun streamingEnableThroughVoiceCommand() {
         coroutineScope {
-            this.StreamingEnableCoroutine(feature.value)
+            StreamingEnableCoroutine(feature.value)()
         }
 
     }
@@ -214,16 +214,17 @@ class AccessoriesService(
 
         // Streaming is stopped only when the deleted accessory is the one currently playing on
         // this side.
-        val currentPlaying = (connectedState.accessoriesData.streamers.firstOrNull { streamer -> streamer.isPlaying })?.address ?: ""
+        val currentPlaying = (connectedState.accessoriesData.streamerDataList.firstOrNull { streamer -> streamer.isPlaying })?.address ?: ""
 
         if(address == currentPlaying)
             selectedSide.streamingDisable()
         else AppLog.forest.log("Do Nothing")
 
-        val ChangeRecord = StreamingEqualizer.Change(type,address,StreamingEqualizer.Change.Kind.DELETE)
-        selectedSide.writeDeviceWithAssociation(ChangeRecord)
+        selectedSide.deleteAssociatedAccessory(
+            AccessoriesConfig.StreamingRequest(type, address, AccessoriesConfig.StreamingRequest.Action.DISABLESTREAMING)
+        )
 
-        streamer = connectedState.accessoriesData.streamers.filter { e -> e.address != address }
+        streamer = connectedState.accessoriesData.streamerDataList.filter { e -> e.address != address }
 
         // If the device write above throws, this side stays Disconnected and the database entry is
         // kept.
@@ -231,8 +232,8 @@ class AccessoriesService(
         when(side) {
             // Restores Connected with the deleted address filtered out, keeping the earlier syncUp
             // value.
-            Side.Left -> leftState.value = AccessoriesState.Connected(AccessoriesData.withStreamers(connectedState.accessoriesData, streamer), connectedState.syncUp)
-            Side.Right -> rightState.value = AccessoriesState.Connected(AccessoriesData.withStreamers(connectedState.accessoriesData, streamer), connectedState.syncUp )
+            Side.Left -> leftState.value = AccessoriesState.Connected(connectedState.accessoriesData.copy(streamerDataList = streamer), connectedState.isSyncUP)
+            Side.Right -> rightState.value = AccessoriesState.Connected(connectedState.accessoriesData.copy(streamerDataList = streamer), connectedState.isSyncUP )
         }
     }
 
@@ -247,19 +248,17 @@ class AccessoriesService(
 
         // Renames only the matching address, in memory only. This is a no-op when the side has no
         // command or is not Connected.
-        val streamerList = connectedState.accessoriesData.streamers.map { e ->
+        val streamerList = connectedState.accessoriesData.streamerDataList.map { e ->
             if(e.address == address)
-                e.copy(name = name)
+                e.copy(deviceName = name)
             else e
         }
 
         when(side) {
             Side.Left -> leftState.value = AccessoriesState.Connected(
-                accessoriesData = AccessoriesData.withStreamers(
-                    connectedState.accessoriesData, streamerList),connectedState.syncUp)
+                accessoriesData = connectedState.accessoriesData.copy(streamerDataList = streamerList),connectedState.isSyncUP)
             Side.Right -> rightState.value = AccessoriesState.Connected(
-                accessoriesData = AccessoriesData.withStreamers(
-                    connectedState.accessoriesData, streamerList),connectedState.syncUp)
+                accessoriesData = connectedState.accessoriesData.copy(streamerDataList = streamerList),connectedState.isSyncUP)
         }
     }
 
@@ -278,7 +277,7 @@ class AccessoriesService(
 
     override suspend fun writeAccessoryVolume(volume: Int, streamType: StreamType) {
         coroutineScope {
-            WriteVolumeCoroutine( feature.value,  accessoryId = null, volume,streamType)
+            writeVolumeCoroutine(feature.value, volume, streamType)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal class StreamingEnableCoroutine(private val command: Pair<AccessoriesPiccoloCommandApi?, AccessoriesPiccoloCommandApi?>) {
 
-    suspend operator fun invoke(): Pair<Boolean?, Boolean?> = coroutineScope{
+    suspend operator fun invoke(): Pair<Unit?, Unit?> = coroutineScope{
         // Both sides are started in parallel; a missing side yields null
         val left = command.getLeft()?.let { leftPiccolo ->
             async {

@@ -32,6 +32,19 @@ class WelreViaService(private val database: WelreViaDatabase) : WelreViaContract
         )
     }
 
+    /** Stores which accessories the aids are paired with (the learn content is tagged by them). */
+    suspend fun updateFilterFlags(miniMicPaired: Boolean, remoteMicPaired: Boolean, tableMicPaired: Boolean, tvStreamerPaired: Boolean) {
+        lock.withLock {
+            if (!writeEnabled) return
+            val stored = readCmsCloudData()
+            val current = (stored ?: WelreViaData(connectedDate = System.currentTimeMillis())).copy(
+                tvStreamerPaired = tvStreamerPaired, remoteMicPaired = remoteMicPaired,
+                miniMicPaired = miniMicPaired, tableMicPaired = tableMicPaired,
+            )
+            if (current != stored) database.writeCacheData(current)
+        }
+    }
+
     override suspend fun setWriteEnabled(enabled: Boolean) {
         writeEnabled = enabled
     }
