@@ -34,6 +34,6 @@ public final class EmitDataContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so emitData continues from label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return ModalityFeature.emitData(this.feature, this);
+        return this.feature.emitData(this);
     }
 }

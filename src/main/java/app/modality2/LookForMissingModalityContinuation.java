@@ -36,6 +36,6 @@ public final class LookForMissingModalityContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so the loop continues from label instead of iterating
         // again from the first element.
         this.label |= Integer.MIN_VALUE;
-        return ModalityFeature.lookForMissingModality(this.feature, null, this);
+        return this.feature.lookForMissingModality(null, this);
     }
 }

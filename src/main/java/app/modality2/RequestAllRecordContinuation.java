@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RequestAllRecordContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public int label;
-    public MultimodalFeature savedFeature;
+    public ContinuousModeController savedFeature;
     public int savedIndex;
-    public final /* synthetic */ MultimodalFeature controller;
+    public final /* synthetic */ ContinuousModeController controller;
 
-    public RequestAllRecordContinuation(MultimodalFeature controller, ContinuationImpl $completion) {
+    public RequestAllRecordContinuation(ContinuousModeController controller, ContinuationImpl $completion) {
         super($completion);
         this.controller = controller;
     }
@@ -31,6 +31,6 @@ public final class RequestAllRecordContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so requestAllRecord reuses this frame instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.requestAllRecord(0, this);
+        return this.controller.requestAllRecords(0, this);
     }
 }

@@ -16,12 +16,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RequestAllRecordWithSequenceContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public int label;
-    public MultimodalFeature savedFeature;
+    public ContinuousModeController savedFeature;
     public int savedIndex;
     public int savedSequence;
-    public final /* synthetic */ MultimodalFeature controller;
+    public final /* synthetic */ ContinuousModeController controller;
 
-    public RequestAllRecordWithSequenceContinuation(MultimodalFeature controller, ContinuationImpl $completion) {
+    public RequestAllRecordWithSequenceContinuation(ContinuousModeController controller, ContinuationImpl $completion) {
         super($completion);
         this.controller = controller;
     }
@@ -32,6 +32,6 @@ public final class RequestAllRecordWithSequenceContinuation extends Continuation
         // The sign bit marks a resumption, so the method continues from label rather than from the
         // start.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.requestAllRecordWithSequenceNumber(0, 0, 0, this);
+        return this.controller.requestAllRecordsWithSeqNumber(0, 0, 0, this);
     }
 }

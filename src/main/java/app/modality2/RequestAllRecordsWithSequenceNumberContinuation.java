@@ -28,6 +28,6 @@ public final class RequestAllRecordsWithSequenceNumberContinuation extends Conti
         this.result = $result;
         // The sign bit marks a resumption, so the method continues at label.
         this.label |= Integer.MIN_VALUE;
-        return this.feature.requestAllRecordsWithSequenceNumber(null, 0, this);
+        return this.feature.requestRecordsWithSequenceNumber(null, 0, this);
     }
 }

@@ -17,15 +17,15 @@ import kotlinx.coroutines.sync.Mutex;
 public final class RequestContinuousModeContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public int label;
-    public MultimodalFeature savedFeature;
+    public ContinuousModeController savedFeature;
     public int savedTimeout;
     public boolean savedGatt;
     public int savedMajor;
     public Mutex mutex;
     public int savedMinor;
-    public final /* synthetic */ MultimodalFeature controller;
+    public final /* synthetic */ ContinuousModeController controller;
 
-    public RequestContinuousModeContinuation(MultimodalFeature controller, ContinuationImpl $completion) {
+    public RequestContinuousModeContinuation(ContinuousModeController controller, ContinuationImpl $completion) {
         super($completion);
         this.controller = controller;
     }

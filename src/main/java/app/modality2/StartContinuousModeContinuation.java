@@ -16,12 +16,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class StartContinuousModeContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public int label;
-    public MultimodalFeature savedFeature;
+    public ContinuousModeController savedFeature;
     public int savedIndex;
     public int savedSequence;
-    public final /* synthetic */ MultimodalFeature controller;
+    public final /* synthetic */ ContinuousModeController controller;
 
-    public StartContinuousModeContinuation(MultimodalFeature controller, ContinuationImpl $completion) {
+    public StartContinuousModeContinuation(ContinuousModeController controller, ContinuationImpl $completion) {
         super($completion);
         this.controller = controller;
     }
@@ -32,6 +32,6 @@ public final class StartContinuousModeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so startContinuousMode continues from label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.startContinuousMode(0, 0, 0, this);
+        return this.controller.requestAllRecordsWithSeqNumContinuous(0, 0, 0, this);
     }
 }

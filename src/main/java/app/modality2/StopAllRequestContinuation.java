@@ -32,6 +32,6 @@ public final class StopAllRequestContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resumption, so the loop is not restarted.
         this.label |= Integer.MIN_VALUE;
-        return this.feature.stopAllRequest(this);
+        return this.feature.stopAllRecordsRequests(this);
     }
 }

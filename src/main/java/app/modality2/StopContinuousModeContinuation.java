@@ -19,9 +19,9 @@ public final class StopContinuousModeContinuation extends ContinuationImpl {
     public int label;
     public Mutex mutex;
     public Object savedState;
-    public final /* synthetic */ MultimodalFeature controller;
+    public final /* synthetic */ ContinuousModeController controller;
 
-    public StopContinuousModeContinuation(MultimodalFeature controller, ContinuationImpl $completion) {
+    public StopContinuousModeContinuation(ContinuousModeController controller, ContinuationImpl $completion) {
         super($completion);
         this.controller = controller;
     }

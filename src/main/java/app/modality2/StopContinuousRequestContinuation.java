@@ -16,11 +16,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class StopContinuousRequestContinuation extends ContinuationImpl {
     /* synthetic */ public Object result;
     public int label;
-    public MultimodalFeature savedFeature;
+    public ContinuousModeController savedFeature;
     public boolean savedFlag;
-    public final /* synthetic */ MultimodalFeature controller;
+    public final /* synthetic */ ContinuousModeController controller;
 
-    public StopContinuousRequestContinuation(MultimodalFeature controller, ContinuationImpl $completion) {
+    public StopContinuousRequestContinuation(ContinuousModeController controller, ContinuationImpl $completion) {
         super($completion);
         this.controller = controller;
     }
