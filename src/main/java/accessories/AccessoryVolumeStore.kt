@@ -88,16 +88,16 @@ class AccessoryVolumeStore(
             when (streamType) {
                 StreamType.Lea -> dispatcher
                     .executeUiFeatureAndAwaitCompletion(
-                        feature = UiFeature.SetLeaStreamingVolume(
-                            volume = volumeConfig.currentVolume.toUByte()
+                        uiFeature = UiFeature.SetLeaStreamingVolume(
+                            volumeLevel = volumeConfig.currentVolume.toUByte()
                         ),
                         flags = UiCommandFlags(true),
                     )
                     .expect<PiccoloResponse.Empty>()
                 StreamType.Accessory -> dispatcher
                     .executeUiFeatureAndAwaitCompletion(
-                        feature = UiFeature.SetAccessoryStreamingVolume(
-                            volume = volumeConfig.currentVolume.toUByte()
+                        uiFeature = UiFeature.SetAccessoryStreamingVolume(
+                            volumeLevel = volumeConfig.currentVolume.toUByte()
                         ),
                         flags = UiCommandFlags(true),
                     )
@@ -105,8 +105,8 @@ class AccessoryVolumeStore(
                 StreamType.RenmeZo -> {
                     dispatcher
                         .executeUiFeatureAndAwaitCompletion(
-                            feature = UiFeature.SetRenmeZoStreamingVolume(
-                                volume = volumeConfig.currentVolume.toUByte()
+                            uiFeature = UiFeature.SetRenmeZoStreamingVolume(
+                                volumeLevel = volumeConfig.currentVolume.toUByte()
                             ),
                             flags = UiCommandFlags(true),
                         )
@@ -134,7 +134,7 @@ class AccessoryVolumeStore(
         // All three volume flows subscribe to the same UiControlStateChanged event and keep only
         // their own control object type.
         dispatcher.subscribe(
-            subscription = PiccoloSubscriptionEvent.UiControlStateChanged,
+            event = PiccoloSubscriptionEvent.UiControlStateChanged,
         ).asAccessoryResponseFlow()
             .asAccessoryVolumeFlow()
     }.getOrDefault(
@@ -143,7 +143,7 @@ class AccessoryVolumeStore(
 
     private val leaVolumeFlow = runCatching {
         dispatcher.subscribe(
-            subscription = PiccoloSubscriptionEvent.UiControlStateChanged,
+            event = PiccoloSubscriptionEvent.UiControlStateChanged,
         ).asLeaResponseFlow()
             .asLeaVolumeFlow()
     }.getOrDefault(
@@ -152,7 +152,7 @@ class AccessoryVolumeStore(
 
     private val renmeZoVolumeFlow = runCatching {
         dispatcher.subscribe(
-            subscription = PiccoloSubscriptionEvent.UiControlStateChanged,
+            event = PiccoloSubscriptionEvent.UiControlStateChanged,
         ).asRenmeZoResponseFlow()
             .asRenmeZoVolumeFlow()
     }.getOrDefault(
@@ -176,22 +176,22 @@ class AccessoryVolumeStore(
     override suspend fun readVolumeConfig(streamType: StreamType): AccessoriesVolumeConfigStore.VolumeConfig {
         return when (streamType) {
             StreamType.RenmeZo -> AccessoriesVolumeConfigStore.VolumeConfig(
-                currentVolume = renmeZoVolume.getValue()
+                renmeZoVolume.getValue()
             )
 
             StreamType.Lea -> AccessoriesVolumeConfigStore.VolumeConfig(
-                currentVolume = leaVolume.getValue()
+                leaVolume.getValue()
             )
 
             else -> AccessoriesVolumeConfigStore.VolumeConfig(
-                currentVolume = accessoryVolume.getValue()
+                accessoryVolume.getValue()
             )
         }
     }
 
     private fun Flow<PiccoloResponse.AccessoryStreamingVolumeControlObject>.asAccessoryVolumeFlow() = map { accessoryVolume ->
         AccessoriesVolumeConfigStore.VolumeConfig(
-            currentVolume = accessoryVolume.volumeLevel.toUInt().toInt(),
+            accessoryVolume.volumeLevel.toUInt().toInt(),
         )
     }
 
@@ -203,13 +203,13 @@ class AccessoryVolumeStore(
 
     private fun Flow<PiccoloResponse.LeaStreamingVolumeControlObject>.asLeaVolumeFlow() = map { accessoryVolume ->
         AccessoriesVolumeConfigStore.VolumeConfig(
-            currentVolume = accessoryVolume.volumeLevel.toUInt().toInt(),
+            accessoryVolume.volumeLevel.toUInt().toInt(),
         )
     }
 
     private fun Flow<PiccoloResponse.RenmeZoStreamingVolumeControlObject>.asRenmeZoVolumeFlow() = map { renmeZoVolume ->
         AccessoriesVolumeConfigStore.VolumeConfig(
-            currentVolume = renmeZoVolume.volumeLevel.toUInt().toInt(),
+            renmeZoVolume.volumeLevel.toUInt().toInt(),
         )
     }
 
