@@ -63,6 +63,7 @@ class LanvoTroViewModel @Inject constructor(
     networkManager: NetworkManager,
     val bluetoothMonitor: BluetoothCoordinator,
     @ApplicationContext val context: Context,
+    val phoneState: PhoneStateCoordinator,
 ) : ViewModel(), PlaybackController, LanvotroHomeActions {
 
     /** A/B side the user listens to: the proposed (New) or the original (Old) sound, with its label. */

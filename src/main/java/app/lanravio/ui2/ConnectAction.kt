@@ -1,6 +1,7 @@
 package app.lanravio.ui2
 
 import androidx.lifecycle.viewModelScope
+import app.lanravio.CreateHelpRequestBrivoRoEventCoroutine
 import app.lanravio.LanvoTroViewModel
 import kotlinx.coroutines.launch
 

@@ -17,13 +17,13 @@ public final class HearingAidDialogRetryAction implements Function0<Unit> {
     }
 
     /**
-     * Same steps as HearingAidDialogAction: the current b and c are sent back with false. uiState
+     * Same steps as HearingAidDialogAction: the current second and third are sent back with false. uiState
      * is re-read on each click.
      */
     @Override
     public final Unit invoke() {
-        String sku = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().b;
-        String deviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().c;
+        String sku = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
+        String deviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getThird();
         viewModel.updateHearingAidDisconnectedDialog(sku, deviceId, false);
         return Unit.INSTANCE;
     }

@@ -36,15 +36,15 @@ class SelectProfessionalAction2(
                 context.getString(R.string.close)
             }
             viewModel.showAlert(message, buttonText, true)
-        } else if (!viewModel.helpRequestState.isReady()) {
-            // With aids connected but the request state not ready, the prompt is shown instead of
-            // acting on the title.
+        } else if (viewModel.uiState.value.activeHelpRequest.hasActive) {
+            // With aids connected but a help request still open, the prompt (start new or
+            // continue) is shown instead of acting on the title.
             viewModel.setPromptVisible(true)
         } else {
             if (title == context.getString(R.string.start_session)) {
                 // During a phone call the session starts at once instead of sending a help
                 // request.
-                if (viewModel.phoneState.currentState().value == PhoneStateCoordinator.State.OnCall) {
+                if (!viewModel.phoneState.isCallIdle()) {
                     viewModel.startSessionNow(true)
                 } else {
                     viewModel.startHelpRequest(requestText)
