@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import bravonix.BravonixPasswordDialogData
@@ -16,6 +17,6 @@ fun PasswordDialogContent(dependencies: BravonixPasswordDialogData, activity: Br
     Surface(
         modifier = Modifier.fillMaxSize().padding(bottom = paddingValues.calculateBottomPadding()),
         color = backgroundSecondary) {
-        BravonixPasswordDialogContent(dependencies, activity, localGetPassword)
+        BravonixPasswordDialogContent(dependencies, activity, localGetPassword).invoke(currentComposer, 1)
     }
 }
