@@ -1,6 +1,10 @@
 package app.lanravio.ui2
 
-import resources.ColorResources
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import app.theme.LocalAppTypography
+import app.ui.compose.StyledText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -14,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
@@ -31,8 +36,6 @@ import com.zalvidor.mystarkey.release.R
 fun SessionRow(
     session: PastSessionItem,
     onClick: () -> Unit,
-    composer: Composer?,
-    changed: Int
 ) {
     Column(
         modifier = Modifier
@@ -41,10 +44,10 @@ fun SessionRow(
             .padding(horizontal = 16.dp, vertical = 16.dp)
             .testTag("past_session_item_${session.id}"),
     ) {
-        PromptTitle(
+        StyledText(
             text = session.title,
             modifier = Modifier.testTag("past_session_title"),
-            color = ColorResources.color(composer, R.color.text_primary_body),
+            color = colorResource(R.color.text_primary_body),
             style = LocalAppTypography.current.itemTitle,
         )
     }
@@ -53,12 +56,11 @@ fun SessionRow(
 /**
  * The list starts empty and is filled by the loader once the composable enters composition.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SessionList(
     viewModel: LanvoTroViewModel = hiltViewModel(),
     onSessionClicked: (PastSessionItem) -> Unit,
-    composer: Composer?,
-    changed: Int
 ) {
     // remember keeps the loaded list across recompositions. Without it, every recomposition would
     // reset the list to empty.
@@ -75,10 +77,11 @@ fun SessionList(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorResources.color(composer, R.color.background_secondary))
-            .semantics(properties = PastSessionsListSemantics())
+            .background(colorResource(R.color.background_secondary))
+            .semantics { testTagsAsResourceId = true }
             .testTag("past_sessions_list"),
         contentPadding = PaddingValues(bottom = 16.dp),
-        content = PastSessionsListContent(onSessionClicked, sessionsState),
-    )
+    ) {
+        items(sessionsState.value) { session -> SessionRow(session, { onSessionClicked(session) }) }
+    }
 }

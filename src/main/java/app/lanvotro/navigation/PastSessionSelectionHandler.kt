@@ -26,10 +26,9 @@ class PastSessionSelectionHandler(
                     // FineTuningNavigator passes the caller's id to the same action instead.
                     putString("audiologistId", "")
                 }
-                navigateAction(
-                    navController = navController,
+                navController.navigateAction(
                     actionId = R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning,
-                    args = bundle
+                    bundle = bundle
                 )
             }
             else -> {
