@@ -1,6 +1,6 @@
 package app.featurecontrol
 
-import app.taldadex.TaldaDexDatabase
+import taldadex.TaldaDexDatabase
 import app.taldadex.AidProgram
 import app.taldadex.ProgramLookup
 import app.taldadex.SharedDefaults

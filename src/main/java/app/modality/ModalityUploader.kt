@@ -1,7 +1,7 @@
 package app.modality
 
 import android.content.Context
-import app.taldadex.TaldaDexDatabase
+import taldadex.TaldaDexDatabase
 import app.datastore.DataStoreHolder
 import app.datastore.ddl.ModalityStore
 import app.date.DateUtils2

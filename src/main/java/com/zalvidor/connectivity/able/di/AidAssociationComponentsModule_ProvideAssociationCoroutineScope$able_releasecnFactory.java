@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * The Singleton scope is only recorded here. get() calls the module every time, so callers share
@@ -18,7 +18,7 @@ import sides.SidePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory implements Factory<StateFlow<SidePair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>> {
+public final class AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory implements Factory<StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>> {
   private final Provider<AidAssociationComponentsProvider> providerProvider;
 
   private AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory(
@@ -27,7 +27,7 @@ public final class AidAssociationComponentsModule_ProvideAssociationCoroutineSco
   }
 
   @Override
-  public StateFlow<SidePair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>> get() {
+  public StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>> get() {
     return provideAssociationCoroutineScope$able_releasecn(providerProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AidAssociationComponentsModule_ProvideAssociationCoroutineSco
    * Static, so the provider can be bypassed when an AidAssociationComponentsProvider is already in
    * hand. A null StateFlow from the module throws NullPointerException.
    */
-  public static StateFlow<SidePair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>> provideAssociationCoroutineScope$able_releasecn(
+  public static StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>> provideAssociationCoroutineScope$able_releasecn(
       AidAssociationComponentsProvider provider) {
     return Preconditions.checkNotNullFromProvides(AidAssociationComponentsModule.INSTANCE.provideAssociationCoroutineScope$able_releasecn(provider));
   }

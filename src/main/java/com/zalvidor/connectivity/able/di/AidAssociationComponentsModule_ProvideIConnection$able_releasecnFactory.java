@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * The Singleton scope is only recorded here. get() calls the module every time, so callers see one
@@ -20,7 +20,7 @@ import sides.SidePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AidAssociationComponentsModule_ProvideIConnection$able_releasecnFactory implements Factory<StateFlow<SidePair<IConnection, IConnection>>> {
+public final class AidAssociationComponentsModule_ProvideIConnection$able_releasecnFactory implements Factory<StateFlow<Pair<IConnection, IConnection>>> {
   private final Provider<AidAssociationComponentsProvider> providerProvider;
 
   private AidAssociationComponentsModule_ProvideIConnection$able_releasecnFactory(
@@ -29,7 +29,7 @@ public final class AidAssociationComponentsModule_ProvideIConnection$able_releas
   }
 
   @Override
-  public StateFlow<SidePair<IConnection, IConnection>> get() {
+  public StateFlow<Pair<IConnection, IConnection>> get() {
     return provideIConnection$able_releasecn(providerProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class AidAssociationComponentsModule_ProvideIConnection$able_releas
    * Reads the IConnection pair flow from the given provider. A null result from the module throws
    * NullPointerException instead of being injected.
    */
-  public static StateFlow<SidePair<IConnection, IConnection>> provideIConnection$able_releasecn(
+  public static StateFlow<Pair<IConnection, IConnection>> provideIConnection$able_releasecn(
       AidAssociationComponentsProvider provider) {
     return Preconditions.checkNotNullFromProvides(AidAssociationComponentsModule.INSTANCE.provideIConnection$able_releasecn(provider));
   }

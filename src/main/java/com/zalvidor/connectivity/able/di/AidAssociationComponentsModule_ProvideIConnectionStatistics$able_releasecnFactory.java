@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * The Singleton scope is only recorded here. get() calls the module every time, so callers share
@@ -20,7 +20,7 @@ import sides.SidePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AidAssociationComponentsModule_ProvideIConnectionStatistics$able_releasecnFactory implements Factory<StateFlow<SidePair<IConnectionInfo, IConnectionInfo>>> {
+public final class AidAssociationComponentsModule_ProvideIConnectionStatistics$able_releasecnFactory implements Factory<StateFlow<Pair<IConnectionInfo, IConnectionInfo>>> {
   private final Provider<AidAssociationComponentsProvider> providerProvider;
 
   private AidAssociationComponentsModule_ProvideIConnectionStatistics$able_releasecnFactory(
@@ -29,7 +29,7 @@ public final class AidAssociationComponentsModule_ProvideIConnectionStatistics$a
   }
 
   @Override
-  public StateFlow<SidePair<IConnectionInfo, IConnectionInfo>> get() {
+  public StateFlow<Pair<IConnectionInfo, IConnectionInfo>> get() {
     return provideIConnectionStatistics$able_releasecn(providerProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class AidAssociationComponentsModule_ProvideIConnectionStatistics$a
    * The flow carries IConnectionInfo values, one pair per emission. A null result from the module
    * throws NullPointerException instead of being injected.
    */
-  public static StateFlow<SidePair<IConnectionInfo, IConnectionInfo>> provideIConnectionStatistics$able_releasecn(
+  public static StateFlow<Pair<IConnectionInfo, IConnectionInfo>> provideIConnectionStatistics$able_releasecn(
       AidAssociationComponentsProvider provider) {
     return Preconditions.checkNotNullFromProvides(AidAssociationComponentsModule.INSTANCE.provideIConnectionStatistics$able_releasecn(provider));
   }

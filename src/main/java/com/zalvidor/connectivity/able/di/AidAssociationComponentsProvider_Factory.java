@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * The Singleton scope is only recorded here. Each get() constructs a new
@@ -23,11 +23,11 @@ import sides.SidePair;
 public final class AidAssociationComponentsProvider_Factory implements Factory<AidAssociationComponentsProvider> {
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentsFlowProvider;
+  private final Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentsFlowProvider;
 
   private AidAssociationComponentsProvider_Factory(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentsFlowProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentsFlowProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.aidAssociationComponentsFlowProvider = aidAssociationComponentsFlowProvider;
   }
@@ -40,7 +40,7 @@ public final class AidAssociationComponentsProvider_Factory implements Factory<A
 
   public static AidAssociationComponentsProvider_Factory create(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentsFlowProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentsFlowProvider) {
     return new AidAssociationComponentsProvider_Factory(appCoroutineScopeProvider, aidAssociationComponentsFlowProvider);
   }
 
@@ -49,7 +49,7 @@ public final class AidAssociationComponentsProvider_Factory implements Factory<A
    * module-backed factories.
    */
   public static AidAssociationComponentsProvider newInstance(AppCoroutineScope appCoroutineScope,
-      StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentsFlow) {
+      StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentsFlow) {
     return new AidAssociationComponentsProvider(appCoroutineScope, aidAssociationComponentsFlow);
   }
 }

@@ -18,9 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import permissions.PermissionStateHolder;
 
-import dependency.DependencyProvider;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * The IoDispatcher qualifier ties ioDispatcherProvider to that qualified binding; an unqualified
@@ -30,7 +29,7 @@ import sides.SidePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.zalvidor.common.android.di.IoDispatcher")
 @DaggerGenerated
-public final class AidAssociationModule_ProvideAidAssociationComponentsFactory implements Factory<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> {
+public final class AidAssociationModule_ProvideAidAssociationComponentsFactory implements Factory<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> {
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -71,7 +70,7 @@ public final class AidAssociationModule_ProvideAidAssociationComponentsFactory i
   }
 
   @Override
-  public StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>> get() {
+  public StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> get() {
     // Every dependency except the builder provider is resolved here, left to right, before the
     // module runs. An exception from any of them aborts the call before the module can use the
     // builder provider.
@@ -91,14 +90,14 @@ public final class AidAssociationModule_ProvideAidAssociationComponentsFactory i
   }
 
   /**
-   * The builder parameter is a DependencyProvider, so the Dagger provider passes straight through
+   * The builder parameter is a javax.inject.Provider, so the Dagger provider passes straight through
    * unresolved. A null StateFlow from the module throws NullPointerException instead of being
    * injected.
    */
-  public static StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>> provideAidAssociationComponents(
+  public static StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> provideAidAssociationComponents(
       AppCoroutineScope appCoroutineScope, CoroutineDispatcher ioDispatcher,
       IDeviceAddressPreferences addresses,
-      DependencyProvider<AidAssociationComponent.Builder> componentBuilder,
+      javax.inject.Provider<AidAssociationComponent.Builder> componentBuilder,
       BluetoothAdapter bluetoothAdapter, BluetoothCoordinator bluetoohCoordinator,
       PermissionStateHolder permissionStore, ConnectionInitialization connectionInitialization) {
     return Preconditions.checkNotNullFromProvides(AidAssociationModule.INSTANCE.provideAidAssociationComponents(appCoroutineScope, ioDispatcher, addresses, componentBuilder, bluetoothAdapter, bluetoohCoordinator, permissionStore, connectionInitialization));

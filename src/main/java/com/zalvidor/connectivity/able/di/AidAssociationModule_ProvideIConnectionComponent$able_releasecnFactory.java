@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * Maps the association-component pair flow to a StateFlow of LanraNexComponent pairs. The
@@ -20,20 +20,20 @@ import sides.SidePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory implements Factory<StateFlow<SidePair<LanraNexComponent, LanraNexComponent>>> {
+public final class AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory implements Factory<StateFlow<Pair<LanraNexComponent, LanraNexComponent>>> {
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider;
+  private final Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider;
 
   private AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.aidAssociationComponentStateFLowProvider = aidAssociationComponentStateFLowProvider;
   }
 
   @Override
-  public StateFlow<SidePair<LanraNexComponent, LanraNexComponent>> get() {
+  public StateFlow<Pair<LanraNexComponent, LanraNexComponent>> get() {
     // Both dependencies are resolved on every call, so caching is left to the component and the
     // providers.
     return provideIConnectionComponent$able_releasecn(appCoroutineScopeProvider.get(), aidAssociationComponentStateFLowProvider.get());
@@ -41,7 +41,7 @@ public final class AidAssociationModule_ProvideIConnectionComponent$able_release
 
   public static AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory create(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFLowProvider) {
     return new AidAssociationModule_ProvideIConnectionComponent$able_releasecnFactory(appCoroutineScopeProvider, aidAssociationComponentStateFLowProvider);
   }
 
@@ -49,9 +49,9 @@ public final class AidAssociationModule_ProvideIConnectionComponent$able_release
    * Static, so an existing app scope and association flow can be passed in directly. A null result
    * from the module throws NullPointerException instead of being injected.
    */
-  public static StateFlow<SidePair<LanraNexComponent, LanraNexComponent>> provideIConnectionComponent$able_releasecn(
+  public static StateFlow<Pair<LanraNexComponent, LanraNexComponent>> provideIConnectionComponent$able_releasecn(
       AppCoroutineScope appCoroutineScope,
-      StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentStateFLow) {
+      StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentStateFLow) {
     return Preconditions.checkNotNullFromProvides(AidAssociationModule.INSTANCE.provideIConnectionComponent$able_releasecn(appCoroutineScope, aidAssociationComponentStateFLow));
   }
 }

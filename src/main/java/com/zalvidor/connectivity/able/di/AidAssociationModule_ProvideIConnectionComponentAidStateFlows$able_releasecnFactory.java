@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import sides.SidePair;
+import kotlin.Pair;
 
 /**
  * Unlike the factory above, this yields a pair of two separate StateFlows rather than one
@@ -21,24 +21,24 @@ import sides.SidePair;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AidAssociationModule_ProvideIConnectionComponentAidStateFlows$able_releasecnFactory implements Factory<SidePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> {
+public final class AidAssociationModule_ProvideIConnectionComponentAidStateFlows$able_releasecnFactory implements Factory<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> {
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
   private final Provider<IDeviceAddressPreferences> addressesProvider;
 
-  private final Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFlowProvider;
+  private final Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFlowProvider;
 
   private AidAssociationModule_ProvideIConnectionComponentAidStateFlows$able_releasecnFactory(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
       Provider<IDeviceAddressPreferences> addressesProvider,
-      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFlowProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFlowProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.addressesProvider = addressesProvider;
     this.aidAssociationComponentStateFlowProvider = aidAssociationComponentStateFlowProvider;
   }
 
   @Override
-  public SidePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> get() {
+  public Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> get() {
     // The dependencies are resolved in order: app scope, addresses, then the association flow.
     // This happens on every call.
     return provideIConnectionComponentAidStateFlows$able_releasecn(appCoroutineScopeProvider.get(), addressesProvider.get(), aidAssociationComponentStateFlowProvider.get());
@@ -47,7 +47,7 @@ public final class AidAssociationModule_ProvideIConnectionComponentAidStateFlows
   public static AidAssociationModule_ProvideIConnectionComponentAidStateFlows$able_releasecnFactory create(
       Provider<AppCoroutineScope> appCoroutineScopeProvider,
       Provider<IDeviceAddressPreferences> addressesProvider,
-      Provider<StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFlowProvider) {
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidAssociationComponentStateFlowProvider) {
     return new AidAssociationModule_ProvideIConnectionComponentAidStateFlows$able_releasecnFactory(appCoroutineScopeProvider, addressesProvider, aidAssociationComponentStateFlowProvider);
   }
 
@@ -55,9 +55,9 @@ public final class AidAssociationModule_ProvideIConnectionComponentAidStateFlows
    * A null pair from the module throws NullPointerException. The StateFlows inside the pair are
    * not checked here.
    */
-  public static SidePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> provideIConnectionComponentAidStateFlows$able_releasecn(
+  public static Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> provideIConnectionComponentAidStateFlows$able_releasecn(
       AppCoroutineScope appCoroutineScope, IDeviceAddressPreferences addresses,
-      StateFlow<SidePair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentStateFlow) {
+      StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> aidAssociationComponentStateFlow) {
     return Preconditions.checkNotNullFromProvides(AidAssociationModule.INSTANCE.provideIConnectionComponentAidStateFlows$able_releasecn(appCoroutineScope, addresses, aidAssociationComponentStateFlow));
   }
 }

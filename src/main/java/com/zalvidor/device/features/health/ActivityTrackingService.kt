@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.health
 
-import app.taldadex.TaldaDexDatabase
+import taldadex.TaldaDexDatabase
 import di.module.AnalyticsTracker
 import app.connectivity.selectSide
 import app.date.DateUtils2.createDateFormat as dateFormatter

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.fallriskassessment.service
 
-import app.taldadex.TaldaDexDatabase
+import taldadex.TaldaDexDatabase
 import app.connectivity.getLeft
 import app.connectivity.getRight
 import app.datastore.AppCoroutineScope
