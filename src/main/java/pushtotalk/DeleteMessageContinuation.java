@@ -20,6 +20,6 @@ public final class DeleteMessageContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so deleteMessage continues from label and result
         // instead of using the null and false arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.deleteMessage(this, null, false);
+        return this.this$0.deleteMessage(null, false, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SendMessageContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so sendMessage continues from label with L$0 instead of
         // the null and false arguments passed here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.sendMessage(this, null, null, null, false);
+        return this.this$0.sendMessage(null, null, null, false, this);
     }
 }

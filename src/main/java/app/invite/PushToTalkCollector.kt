@@ -38,13 +38,13 @@ private fun StateActionHandler(
     val currentRoute = navController.currentDestination?.route
 
     when (action) {
-        PushToTalkEvent.NavEvent -> {
+        PushToTalkEvent.CONTACT_ADDED -> {
             when (currentRoute) {
                 "pair_contact" -> navController.navigate("success_confirmation")
                 "add_contact" -> onSetupSuccess()
             }
         }
-        PushToTalkEvent.DismissEvent -> {
+        PushToTalkEvent.CONTACT_REMOVED -> {
             when {
                 currentRoute == "contact_details" -> navController.navigate("add_contact")
                 currentRoute == "chat_history" || currentRoute == "success_confirmation" -> onClose()

@@ -17,7 +17,7 @@ class StartTalkAction(
         uiState.value = PushToTalkViewModel.PushToTalkState.InProgressState
 
         viewModelScope.launch {
-          getPairedContacts()
+          pushtotalk2.GetPairedContactsJob(viewModel)()
         }
       } else {
         uiState.value =

@@ -20,7 +20,7 @@ class SwitchAction(
       else ->{
         val engageApplication = payload as EngageApplication
 
-        val flags:Int = EngageApplication.NO_FLAGS
+        val flags:Int = 0
 
         val builder = Configuration.Builder()
         val currentProcessName: String? = engageApplication.getCurrentProcessName()
@@ -32,7 +32,7 @@ class SwitchAction(
         ) {
           builder.setWorkerFactory(EntryPoints.get(engageApplication.applicationContext,
             EngageApplication.EngageEntryPoint::class.java
-          ).appWorkerComponent())
+          ).getComponent())
         }
 
         return builder.build()

@@ -24,7 +24,7 @@ public final class SetFlagOrStopAction implements Function0 {
     public final Object invoke() {
         switch ($error) {
             case 0:
-                ((PushToTalkViewModel) this.$showBottomSheet).pushToTalkService.stopRecording();
+                ((PushToTalkViewModel) this.$showBottomSheet).getPushToTalkService().stopRecording();
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.$showBottomSheet).setValue(true);

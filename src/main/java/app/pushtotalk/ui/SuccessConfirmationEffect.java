@@ -61,11 +61,11 @@ public final class SuccessConfirmationEffect extends SuspendLambda implements Fu
         // single call.
         PushToTalkViewModel.PushToTalkState it3 = this.$pairingState$delegate.getValue();
         if (it3 instanceof PushToTalkViewModel.PushToTalkState.ResultState) {
-            PushToTalkViewModel.PushToTalkAction responseData = ((PushToTalkViewModel.PushToTalkState.ResultState) it3).responseData;
+            PushToTalkViewModel.PushToTalkAction responseData = ((PushToTalkViewModel.PushToTalkState.ResultState) it3).getResponseData();
             if (responseData instanceof PushToTalkViewModel.PushToTalkAction.PairedContactAction) {
                 // A non-null result is turned into connection data from the contact's user id,
                 // user name and connection timestamp. A null result runs $timeFormat instead.
-                PairedContactData contact2 = kotlin.collections.CollectionsKt.firstOrNull(((PushToTalkViewModel.PushToTalkAction.PairedContactAction) responseData).items.getItems());
+                PairedContactData contact2 = kotlin.collections.CollectionsKt.firstOrNull(((PushToTalkViewModel.PushToTalkAction.PairedContactAction) responseData).getContact().getItems());
                 if (contact2 != null) {
                     this.$status.invoke(new PushToTalkConnectionData(contact2.getConnectedMobileUserId(), contact2.getConnectedMobileUserName(), contact2.getConnectionTimestamp()));
                 } else {
@@ -78,7 +78,7 @@ public final class SuccessConfirmationEffect extends SuspendLambda implements Fu
         } else if (it3 instanceof PushToTalkViewModel.PushToTalkState.ErrorState) {
             // The error description is stored before the reset. States other than result and error
             // leave everything untouched.
-            this.$responseViewModel$delegate.setValue(((PushToTalkViewModel.PushToTalkState.ErrorState) it3).description);
+            this.$responseViewModel$delegate.setValue(((PushToTalkViewModel.PushToTalkState.ErrorState) it3).getDescription());
             this.$updatedContact.resetState();
         }
         return Unit.INSTANCE;
