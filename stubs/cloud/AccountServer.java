@@ -3,7 +3,8 @@
 // be had: this one runs on 127.0.0.1 and keeps its accounts and tokens in memory while it runs. The app reaches it
 // through Java's own network settings, with no change to the URLs in its code: start() makes it the HTTPS proxy
 // (https.proxyHost/https.proxyPort) and trusts its certificate (javax.net.ssl.trustStore), so every call to the
-// account hosts ends here, whatever host the code names; the cloud functions' hosts are handed to CloudFunctionsServer.
+// account hosts ends here, whatever host the code names; the cloud functions' hosts are handed to CloudFunctionsServer,
+// the sync gateway's to SyncGatewayServer.
 // Answers are computed from the requests.
 package cloud;
 
@@ -50,7 +51,9 @@ public final class AccountServer extends Dispatcher {
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<> ();
 	private final Map<String, String> cloudTokens = new ConcurrentHashMap<> ();
 	private final Map<String, String> passwordResets = new ConcurrentHashMap<> ();
+	private final Map<String, String> syncSessions = new ConcurrentHashMap<> ();
 	private final CloudFunctionsServer cloudFunctions = new CloudFunctionsServer (this);
+	private final SyncGatewayServer syncGateway = new SyncGatewayServer (this);
 	private MockWebServer server;
 
 	/** Starts the server on this machine and points Java's HTTPS proxy and trust settings at it. */
@@ -99,6 +102,11 @@ public final class AccountServer extends Dispatcher {
 		return cloudFunctions;
 	}
 
+	/** The sync gateway's server, whose hosts' requests this one hands on. */
+	public SyncGatewayServer syncGateway () {
+		return syncGateway;
+	}
+
 	Account account (String id) {
 		return id == null ? null : accounts.get (id);
 	}
@@ -106,6 +114,12 @@ public final class AccountServer extends Dispatcher {
 	/** The id of the account a cloud token (tokens/access-token) was given to, or null. */
 	String accountOfCloudToken (String token) {
 		String id = token == null ? null : cloudTokens.get (token);
+		return id != null && accounts.containsKey (id) ? id : null;
+	}
+
+	/** The id of the account a sync gateway session (tokens/couchbase-sync-gateway) was given to, or null. */
+	String accountOfSyncSession (String session) {
+		String id = session == null ? null : syncSessions.get (session);
 		return id != null && accounts.containsKey (id) ? id : null;
 	}
 
@@ -128,6 +142,7 @@ public final class AccountServer extends Dispatcher {
 		String host = request.getHeader ("Host") != null ? request.getHeader ("Host") : request.getHeader (":authority");
 		host = String.valueOf (host).replaceFirst (":\\d+$", "");
 		if (cloudFunctions.serves (host)) return cloudFunctions.dispatch (request, host);
+		if (syncGateway.serves (host)) return syncGateway.dispatch (request, host);
 		String path = request.getRequestUrl ().encodedPath ();
 		path = path.replaceFirst ("^/api/v1/", "");
 		JsonObject body = request.getBodySize () > 0 ? gson.fromJson (request.getBody ().readUtf8 (), JsonObject.class) : new JsonObject ();
@@ -291,7 +306,9 @@ public final class AccountServer extends Dispatcher {
 			String id = cloudTokens.get (bearer (request));
 			if (id == null) return error (401, "unauthorized");
 			JsonObject answer = new JsonObject ();
-			answer.addProperty ("session_id", UUID.nameUUIDFromBytes ((id + System.nanoTime ()).getBytes ()).toString ());
+			String session = UUID.randomUUID ().toString ();
+			syncSessions.put (session, id);
+			answer.addProperty ("session_id", session);
 			return ok (answer);
 		}
 		return new MockResponse ().setResponseCode (404);
@@ -327,6 +344,7 @@ public final class AccountServer extends Dispatcher {
 	private void signOut (Account account) {
 		accessTokens.values ().removeIf (account.id::equals);
 		refreshTokens.values ().removeIf (account.id::equals);
+		syncSessions.values ().removeIf (account.id::equals);
 	}
 
 	static String bearer (RecordedRequest request) {

@@ -92,7 +92,7 @@ class MainNavigationViewModel(
     private val notificationsEnabled = MutableStateFlow(false)
     private val updateAvailable = MutableStateFlow(false)
 
-    override suspend fun setEnabledSuspend(enabled: Boolean) { toggleEvents.emit(enabled) }
+    override suspend fun setEnabledSuspend(enabled: Boolean) { dataReady.emit(enabled) }
     override suspend fun handleIntentSuspend(result: CommonIntentResult) { viewState.emit(result) }
     /**
      * Each interface flow is backed by one private flow whose name does not match it. Check these

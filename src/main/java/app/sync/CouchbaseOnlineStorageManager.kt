@@ -4,7 +4,6 @@ import app.storage.couchbase.CouchbaseOfflineStorageManager
 import app.sync2.SyncGateway
 import app.sync2.SyncState
 import auth.Authenticator
-import auth.SessionState
 import com.couchbase.lite.Database
 import com.couchbase.lite.ListenerToken
 import com.couchbase.lite.Replicator
@@ -16,14 +15,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * Replicates the local Couchbase database with the sync gateway while the user's session is active:
  * each active session starts a continuous push-and-pull replicator on the user's channel (see
  * SyncGatewayCoroutine), whose states are reported by syncStateFlow. Sync actions start or stop the
- * running replicator; replicated documents are reported as the last event.
+ * running replicator (a one-shot pull stops it and starts it again once done); replicated documents are
+ * reported as the last event.
  */
 class CouchbaseOnlineStorageManager(
     private val offlineStorage: CouchbaseOfflineStorageManager,
@@ -36,12 +35,6 @@ class CouchbaseOnlineStorageManager(
     val syncActions = MutableSharedFlow<SyncAction>(extraBufferCapacity = 1)
 
     val lastEvent = MutableStateFlow<CouchbaseOfflineStorageManager.SyncEvent?>(null)
-
-    /** Connection of a one-shot pull: START once the pull has finished or failed. */
-    enum class ConnectionState { START }
-
-    @JvmField
-    val statusFlow = MutableSharedFlow<ConnectionState>(extraBufferCapacity = 1)
 
     val database: Database
         get() = offlineStorage.db ?: throw IllegalStateException("The local database could not be opened")
@@ -65,5 +58,5 @@ class CouchbaseOnlineStorageManager(
     }
 
     override fun authenticatedFlow(): Flow<Boolean> =
-        authentication.getSessionStateFlow().map { it is SessionState.ActiveSession }
+        callbackFlow { OneTimePullSyncCoroutine(this@CouchbaseOnlineStorageManager)(this) }
 }

@@ -28,7 +28,7 @@ public final class ReplicatorStatusListener implements ReplicatorChangeListener 
         ProducerScope<? super Boolean> producerScope = this.scope;
         // An error takes priority over the activity level and sends false, after START is emitted.
         if (error != null) {
-            viewModel.statusFlow.tryEmit(CouchbaseOnlineStorageManager.ConnectionState.START);
+            viewModel.getSyncActions().tryEmit(CouchbaseOnlineStorageManager.SyncAction.START);
             // Sends nothing once the producer scope is no longer active. The send result is not
             // acted on, so a value the channel refuses is dropped.
             if (CoroutineScopeKt.isActive(producerScope)) {
@@ -36,7 +36,7 @@ public final class ReplicatorStatusListener implements ReplicatorChangeListener 
                 return;
             }
         } else if (replicatorChange.getStatus().getActivityLevel().ordinal() == 0) {
-            viewModel.statusFlow.tryEmit(CouchbaseOnlineStorageManager.ConnectionState.START);
+            viewModel.getSyncActions().tryEmit(CouchbaseOnlineStorageManager.SyncAction.START);
             if (CoroutineScopeKt.isActive(producerScope)) {
                 producerScope.offer(Boolean.TRUE);
             }

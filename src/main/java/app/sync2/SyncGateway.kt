@@ -9,6 +9,6 @@ interface SyncGateway {
     /** The replication states while the user's session replicates; replication stops with the collection. */
     fun syncStateFlow(): Flow<SyncState>
 
-    /** Whether a signed-in session is there to replicate with. */
+    /** A one-shot pull of the user's channel with the session: true once it has finished, false if it failed. */
     fun authenticatedFlow(): Flow<Boolean>
 }
