@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.net.ssl.HttpsURLConnection;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -77,6 +78,9 @@ public final class AccountServer extends Dispatcher {
 		System.setProperty ("javax.net.ssl.trustStore", file.getAbsolutePath ());
 		System.setProperty ("javax.net.ssl.trustStorePassword", "stand-in");
 		System.setProperty ("javax.net.ssl.trustStoreType", "PKCS12");
+		// HttpsURLConnection (the Couchbase replicator's) keeps the default factory it first made: it gets this one.
+		HttpsURLConnection.setDefaultSSLSocketFactory (new HandshakeCertificates.Builder ().addTrustedCertificate (certificate.certificate ())
+			.addPlatformTrustedCertificates ().build ().sslSocketFactory ());
 		System.setProperty ("https.proxyHost", "127.0.0.1");
 		System.setProperty ("https.proxyPort", String.valueOf (server.getPort ()));
 		return this;
