@@ -23,8 +23,8 @@ internal fun androidx.compose.animation.AnimatedVisibilityScope.DisconnectedDial
             )
         },
         title = stringResource(R.string.disconnected),
-        message = uiState.value.showHearingAidDisconnectedDialog.b,
-        buttonText = uiState.value.showHearingAidDisconnectedDialog.c,
+        message = uiState.value.showHearingAidDisconnectedDialog.second,
+        buttonText = uiState.value.showHearingAidDisconnectedDialog.third,
         cancelable = false
     )
 }

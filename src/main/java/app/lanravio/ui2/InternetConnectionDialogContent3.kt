@@ -2,6 +2,7 @@ package app.lanravio.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import animation.values.ConnectionDialog
 import app.lanravio.BrivoRoOnboardingViewModel
 import com.zalvidor.mystarkey.release.R
 
@@ -12,7 +13,7 @@ fun InternetConnectionDialogContent3(viewModel: BrivoRoOnboardingViewModel) {
     // Dismissing only clears the error flag; the failed action is not retried.
     ConnectionDialog(
         title = title,
-        message = message,
+        description = message,
         onDismiss = { viewModel.setErrorVisible(false) }
     )
 }

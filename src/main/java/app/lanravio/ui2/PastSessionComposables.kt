@@ -1,6 +1,7 @@
 package app.lanravio.ui2
 
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Divider
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.theme.LocalAppTypography
@@ -82,6 +83,14 @@ fun SessionList(
             .testTag("past_sessions_list"),
         contentPadding = PaddingValues(bottom = 16.dp),
     ) {
-        items(sessionsState.value) { session -> SessionRow(session, { onSessionClicked(session) }) }
+        items(sessionsState.value) { session ->
+            SessionRow(session, { onSessionClicked(session) })
+            // A divider is drawn under every row, including the last one.
+            Divider(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                thickness = 1.dp,
+                color = colorResource(R.color.graph_lines)
+            )
+        }
     }
 }
