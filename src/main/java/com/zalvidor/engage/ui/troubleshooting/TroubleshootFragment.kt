@@ -13,10 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.TroubleshootingBinding
 import app.alerts.setOnClickHandler
 import app.diagnostics.FeedbackEmailSender
-import i.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.databinding.FragmentTroubleshootingBinding
 import app.troubleshooting.ReconnectClickListener
 import troubleshooting.ResetBluetoothClickListener
 import app.troubleshooting.TroubleshootingViewModel
@@ -39,12 +40,12 @@ class TroubleshootFragment :
         val binding = TroubleshootingBinding.bind(view)
         binding.tsLayout.visibility = View.GONE
 
-        binding.btnTroubleshoot.setOnClickListener(ReconnectClickListener(binding, this))
+        binding.btnTroubleshoot.setOnClickListener(ReconnectClickListener(FragmentTroubleshootingBinding.bind(view), this))
 
         // Registration has to happen before the fragment reaches STARTED, which onViewCreated
         // satisfies; the result is ignored.
         val startForResult =
-            registerForActivityResult(e_2()) {}
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
         binding.btnResetBluetooth.setOnClickListener(ResetBluetoothClickListener(startForResult))
 
@@ -52,7 +53,7 @@ class TroubleshootFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             val res = viewModel.isAnyAddressMissing()
             // One missing address means only a single aid is paired.
-            binding.tvConnectionDetailOs.text = if(res) "Monaural Aid" else "Binaural Aids"
+            binding.tvConnectionDetailOs.text.text = if(res) "Monaural Aid" else "Binaural Aids"
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
