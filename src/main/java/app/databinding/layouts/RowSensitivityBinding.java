@@ -15,8 +15,14 @@ import com.zalvidor.mystarkey.release.R;
 public final class RowSensitivityBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public RowSensitivityBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public final android.widget.TextView tvSensitivityName;
+
+  public final android.widget.RadioButton rbSensitivity;
+
+  public RowSensitivityBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvSensitivityName, android.widget.RadioButton rbSensitivity) {
     this.rootView = rootView;
+    this.tvSensitivityName = tvSensitivityName;
+    this.rbSensitivity = rbSensitivity;
   }
 
   @Override
@@ -41,6 +47,23 @@ public final class RowSensitivityBinding implements ViewBinding {
   }
 
   public static RowSensitivityBinding bind(View rootView) {
-    return new RowSensitivityBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tv_sensitivity_name;
+      android.widget.TextView tvSensitivityName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSensitivityName == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_sensitivity;
+      android.widget.RadioButton rbSensitivity = ViewBindings.findChildViewById(rootView, id);
+      if (rbSensitivity == null) {
+        break missingId;
+      }
+
+      return new RowSensitivityBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, tvSensitivityName, rbSensitivity);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
