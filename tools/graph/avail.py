@@ -9,7 +9,7 @@ UNIT = ['app/di6/AppComponent.java', 'app/di6/ApplicationComponentHost.java', 'a
         'app/di6/UncaughtExceptionLogger.java', 'com/zalvidor/engage/EngageApplication.kt']
 def _listed():
     out = set()
-    for e in [l.strip() for l in open(_MAIN + 'build/compile-list.txt') if l.strip()] + UNIT:
+    for e in [l.strip() for l in open(os.environ.get('GRAPH_LIST', _MAIN + 'build/compile-list.txt')) if l.strip()] + UNIT:
         if e.endswith('/'):
             for d, _, fs in os.walk(_SRC + e):
                 out |= {os.path.relpath(os.path.join(d, x), _SRC) for x in fs if x.endswith(('.kt', '.java'))}

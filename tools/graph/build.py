@@ -51,7 +51,7 @@ def find(t,q):
         f=aidfeature(m.group(1)); AIDF[f]=1
         how='observeState' if k.startswith(('StateFlow','kotlinx')) else 'observeSides'
         jt='kotlinx.coroutines.flow.StateFlow' if how=='observeState' else 'kotlin.Pair'
-        return ('hand',(jt,'{{P:com.zalvidor.connectivity.able.di.LanraNexComponentsProvider}}.%s(component -> ((AidComponent) component).get%s())'%(how,m.group(1))))
+        return ('hand',(jt,'{{P:com.zalvidor.connectivity.able.di.LanraNexComponentsProvider}}.%s(component -> ((app.di6.AidComponent) component).get%s())'%(how,m.group(1))))
     for hk in HAND:
         if (norm(hk) if '<' in hk else hk)==k and not q: return ('hand',HAND[hk])
     return _find(t,q)
@@ -102,6 +102,7 @@ learnServiceApiProvider app.learn2.LearnServiceApi
 analyticsTrackerProvider di.module.AnalyticsTracker
 accessoriesFeatureWithPiccoloCommandProvider accessories.AccessoriesFeatureWithPiccoloCommand'''.splitlines()]
 VMS=open('/tmp/shell/vms.txt').read().split()
+names.update(a[0] for a in ALIASES)   # an alias keeps its name: no binding is named like it
 roots=[(a[1].replace(',',', '),a[2] if len(a)>2 else '') for a in ALIASES]
 for vm in VMS:
     for pq,pt,pn in ((inject[vm] if vm in inject else ctors.get(vm)) or []): roots.append((pt,pq))
@@ -122,6 +123,8 @@ def jtype_of(b):
     return b['v'][0] if b['kind']=='hand' else KT.get(bt,bt)
 def phs(e): return [bindings.get(key_of(*(m.split(':')+[''])[:2])) for m in re.findall(r'\{\{P:([^}]+)\}\}',e)]
 OK={}
+# the getters that AidComponent has in this build (emitaid.py's last run; none before it)
+AIDG=set(json.load(open('/tmp/shell/aid_emitted.json'))['getters']) if os.path.exists('/tmp/shell/aid_emitted.json') else set()
 def ok(b):
     """The binding and all it is built from are in the build."""
     if b is None: return False
@@ -132,7 +135,8 @@ def ok(b):
     if r and b['kind']=='hand':
         if b['type']=='worker.factory.AppWorkerFactory' or b['v'][1].startswith('com.google.common.collect.ImmutableSet.<'):
             r=True   # filtered member by member below
-        else: r=avail_expr(b['v'][1]) and all(ok(a) for a in phs(b['v'][1]))
+        else: r=avail_expr(b['v'][1]) and all(ok(a) for a in phs(b['v'][1])) and \
+            all(g in AIDG for g in re.findall(r'\(\(app\.di6\.AidComponent\) component\)\.(\w+)\(\)',b['v'][1]))
     elif r:
         e=expr(b)
         r=e is not None and avail_expr(e) and all(ok(a) for a in b['args'])

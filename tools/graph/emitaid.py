@@ -1,24 +1,63 @@
 import json,re
+exec(open('/tmp/shell/gen.py').read())
+exec(open('/tmp/shell/avail.py').read())
 d=json.load(open('/tmp/shell/aid.json'))
-IFACE_M=set(json.load(open('/tmp/shell/aid_iface_methods.json')))
+IFMAP=json.load(open('/tmp/shell/aid_ifaces.json'))
 KT={'Pair':'kotlin.Pair','List':'java.util.List','Set':'java.util.Set','Map':'java.util.Map'}
 def jt(t):
     b=re.split(r'[<]',re.sub(r'\s+',' ',t))[0].strip().rstrip('?'); return KT.get(b,b)
 # what the app component binds in this build; an aid binding built from anything else is left out (and what
 # is built from it), and an entry point that needs it throws
 APPOK=set(json.load(open('/tmp/shell/names.json')).values())
+def tyok(t):
+    """The type and every qualified class written in it are in the build."""
+    return avail_cls(jt(t)) and avail_expr(t)
 bad=set()
 while True:
     n0=len(bad)
     for k,v in d['aid']:
         if v is None or v[0] in bad: continue
         if any(x not in APPOK for x in re.findall(r'component\.appComponent\.(\w+)\.get\(\)',v[2])) or \
-           any(x in bad for x in re.findall(r'component\.(\w+)\.get\(\)',v[2])) or 'appComponent.MISSING' in v[2]: bad.add(v[0])
+           any(x in bad for x in re.findall(r'component\.(\w+)\.get\(\)',v[2])) or 'appComponent.MISSING' in v[2] or \
+           not tyok(v[1]) or not avail_expr(v[2]): bad.add(v[0])
     if len(bad)==n0: break
 def aidok(e):
-    return not any(x not in APPOK for x in re.findall(r'component\.appComponent\.(\w+)\.get\(\)',e)) and not any(x in bad for x in re.findall(r'component\.(\w+)\.get\(\)',e))
-d['methods']=[(m,t,e if aidok(e) else 'null') for m,t,e in d['methods']]
+    return not any(x not in APPOK for x in re.findall(r'component\.appComponent\.(\w+)\.get\(\)',e)) and not any(x in bad for x in re.findall(r'component\.(\w+)\.get\(\)',e)) \
+        and 'appComponent.MISSING' not in e and avail_expr(e)
+# a getter is written only when its type and all it is built from are in the build; else it is left out
+d['methods']=[(m,t,e) for m,t,e in d['methods'] if aidok(e) and tyok(t)]
 d['services']=[x for x in d['services'] if aidok(x)]
+IAS='com.zalvidor.connectivity.able.di.IAidService'
+OWN={'getPiccolo'}|({'getAidServices'} if avail_cls(IAS) else set())
+HAVE=OWN|{m for m,t,e in d['methods']}
+# an entry point is implemented only when the component has every method of it and of what it extends
+_memo={}
+def iface_ok(fq):
+    if fq in _memo: return _memo[fq]
+    _memo[fq]=False
+    n=fq.split('.')[-1]
+    if n.startswith('HiltWrapper_'): e={'methods':[],'supers':[fq.rpartition('.')[0]+'.'+n[len('HiltWrapper_'):]]}
+    else: e=IFMAP.get(fq,{'methods':[],'supers':[]})
+    _memo[fq]=avail_cls(fq) and all(m in HAVE for m in e['methods']) and all(iface_ok(x) for x in e['supers'])
+    return _memo[fq]
+# LanraNexSubcomponent (from its template) implements LanraNexComponent and those of its entry points that the component
+# has whole, and names the modules that are in the build; AidComponent extends it
+_ls=open('/tmp/shell/LanraNexSubcomponent.tmpl.java').read()
+_imps={m.group(1).split('.')[-1]:m.group(1) for m in re.finditer(r'^import ([\w.]+);',_ls,re.M)}
+def _fqn(x):
+    h=x.split('.')[0]; return _imps[h]+x[len(h):] if h in _imps else ('app.di6.'+x if '.' not in x else x)
+_im=re.search(r'class LanraNexSubcomponent implements ([^{]+)\{',_ls)
+_ifs=[y.strip() for y in _im.group(1).split(',')]
+_EXTRA=('LanraNexComponent','GeneratedComponent')
+_keep=[x for x in _ifs if (x in _EXTRA and avail_cls(_fqn(x))) or (x not in _EXTRA and iface_ok(_fqn(x)))]
+_ls=_ls[:_im.start(1)]+',\n        '.join(_keep)+_ls[_im.end(1)-1:]
+_mm=re.search(r'modules\s*=\s*\{([^}]*)\}',_ls)
+_mods=[y.strip() for y in _mm.group(1).split(',')]
+_ls=_ls[:_mm.start(1)]+', '.join(y for y in _mods if avail_cls(_fqn(y[:-6])))+_ls[_mm.end(1):]
+# an import of what is not in the build goes (the entry point or module that named it is left out too)
+_ls=re.sub(r'(?m)^import ([\w.]+);\n',lambda m: m.group(0) if avail_cls(m.group(1)) else '',_ls)
+open('/work/main/src/main/java/app/di6/LanraNexSubcomponent.java','w').write(_ls)
+json.dump({'getters':sorted(HAVE),'left_out_ifaces':[_fqn(x) for x in _ifs if x not in _keep]},open('/tmp/shell/aid_emitted.json','w'),indent=1)
 fields=[];inits=[];cases=[]
 i=0
 for k,v in d['aid']:
@@ -27,17 +66,13 @@ for k,v in d['aid']:
     fields.append('    public final Provider<%s> %s;'%(jt(t),n))
     inits.append('        this.%s = DoubleCheck.provider(new SwitchingProvider<%s>(this, %d));'%(n,jt(t),i))
     cases.append('                case %d: // %s\n                    return (T) %s;'%(i,re.sub(r'\s+',' ',t),e)); i+=1
-IFACE_METHODS=set(m for m,t,x in d['methods'] if not m.startswith('get') or m in IFACE_M)
 meths=[]
 for m,t,e in d['methods']:
-    ov='    @Override\n' if m in IFACE_METHODS else ''
     body='return %s;'%(e.replace('component.','this.',1) if e.startswith('component.') else e)
-    if e=='null': body='throw new IllegalStateException("not in the build yet: %s");'%t
-    meths.append(ov+'    public %s %s() {\n        %s\n    }\n'%(t,m,body))
+    meths.append('    public %s %s() {\n        %s\n    }\n'%(t,m,body))
 sv=', '.join(x.replace('component.','this.',1) for x in d['services'])
 src='''package app.di6;
 
-import com.zalvidor.connectivity.able.di.IAidService;
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope;
 import com.zalvidor.connectivity.able.hia.di.HIAWrapper;
 import com.zalvidor.connectivity.able.peripheral.gatt.IGatt;
@@ -91,17 +126,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 %s
     }
 
-    @Override
     public IPiccoloDispatcher getPiccolo() {
         return piccolo;
     }
-
-    /** The services that each connection initializes once the aid is ready. */
-    @Override
-    public Set<IAidService> getAidServices() {
-        return ImmutableSet.<IAidService>of(%s);
-    }
-
+%s
 %s
     public static final class SwitchingProvider<T> implements Provider<T> {
         public final AidComponent component;
@@ -123,6 +151,11 @@ public final class AidComponent extends LanraNexSubcomponent {
         }
     }
 }
-'''%('\n'.join(fields),'\n'.join(inits),sv,'\n'.join(meths),'\n'.join(cases))
+'''%('\n'.join(fields),'\n'.join(inits),('''
+    /** The services that each connection initializes once the aid is ready. */
+    public Set<com.zalvidor.connectivity.able.di.IAidService> getAidServices() {
+        return ImmutableSet.<com.zalvidor.connectivity.able.di.IAidService>of(%s);
+    }
+'''%sv if 'getAidServices' in OWN else ''),'\n'.join(meths),'\n'.join(cases))
 open('/work/main/src/main/java/app/di6/AidComponent.java','w').write(src)
 print(i)

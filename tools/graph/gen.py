@@ -122,7 +122,7 @@ def expr(b):
         mod=v['module']
         if mod.endswith('GenAICloudProxyModule'): return 'genAICloudProxyModule.'+v['method']+'('+args+')'
         if mod.endswith('.GsonModule'): return 'gsonModule.'+v['method']+'('+args+')'
-        if v['modkind']=='object': return mod+'.INSTANCE.'+v['method']+'('+args+')'
+        if v.get('modkind')=='object': return mod+'.INSTANCE.'+v['method']+'('+args+')'
         if v['file'].endswith('.java'): return mod+'.'+v['method']+'('+args+')'
         return 'new '+mod+'().'+v['method']+'('+args+')'
     return None

@@ -41,7 +41,7 @@ def resolve(t,q=''):
     aid[k]=(n,t,e)
     memo[k]='component.%s.get()'%n
     return memo[k]
-ROOTS=[];IFACE_EPS=[]
+ROOTS=[];IFACE_EPS=[];IFMAP={}
 for _e in open('/tmp/shell/lnx_eps.txt').read().split():
     if re.search(r'Module\d*$',_e) or 'HiltWrapper' in _e: continue
     _f=classes.get(_e)
@@ -55,13 +55,17 @@ for _e in open('/tmp/shell/lnx_eps.txt').read().split():
         if b in _imps: return _imps[b]+t[len(b):]
         if _pkg+'.'+b in classes: return _pkg+'.'+t
         return t
+    _n0=len(ROOTS)
     for m in re.finditer(r'^\s*val (\w+)\s*:\s*([^\n]+)',_s,re.M):
         ROOTS.append(('get'+m.group(1)[0].upper()+m.group(1)[1:],_fq(m.group(2))))
     for m in re.finditer(r'^\s*fun (\w+)\(\)\s*:\s*([^\n]+)',_s,re.M):
         ROOTS.append((m.group(1),_fq(m.group(2))))
+    # the interface's own methods and the interfaces it extends: the component implements it only when all are there
+    _h=re.search(r'interface\s+'+_e.split('.')[-1]+r'\b(?:\s*:\s*|\s+extends\s+)?([^{]*)',_s)
+    IFMAP[_e]={'methods':[r[0] for r in ROOTS[_n0:]],'supers':[_fq(x) for x in (_h.group(1).split(',') if _h else []) if x.strip()]}
 _seen=set(); ROOTS=[r for r in ROOTS if not (r[0] in _seen or _seen.add(r[0]))]
 ROOTS=[r for r in ROOTS if r[0] not in ('getPiccolo','getAidServices')]
-json.dump(IFACE_EPS,open('/tmp/shell/aid_ifaces.json','w'))
+json.dump(IFMAP,open('/tmp/shell/aid_ifaces.json','w'))
 json.dump([r[0] for r in ROOTS],open('/tmp/shell/aid_iface_methods.json','w'))
 for f in json.load(open('/tmp/shell/aidfeatures.json')):
     n=f.split('.')[-1]

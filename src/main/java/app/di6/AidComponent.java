@@ -1,6 +1,5 @@
 package app.di6;
 
-import com.zalvidor.connectivity.able.di.IAidService;
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope;
 import com.zalvidor.connectivity.able.hia.di.HIAWrapper;
 import com.zalvidor.connectivity.able.peripheral.gatt.IGatt;
@@ -45,8 +44,6 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO> iUserControlsIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IBinauralIO> iBinauralIOProvider;
     public final Provider<tapgesture.TapGestureRepository> tapGestureRepositoryProvider;
-    public final Provider<lorranor.PiccoloHaConfigSource> piccoloHaConfigSourceProvider;
-    public final Provider<lorranor.HaConfigSource> haConfigSourceProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO> iLorranorStimulusIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO> iLorranorSpeedIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO> iMemoryInfoIOProvider;
@@ -84,7 +81,6 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<app.gardaria.EqualizerFeature> equalizerFeatureProvider;
     public final Provider<app.gardaria.NoiseWindReductionController> noiseWindReductionControllerProvider;
     public final Provider<app.gardaria.NoiseAndWindReductionIO> noiseAndWindReductionIOProvider;
-    public final Provider<app.gardaria.NoiseAndWindReductionController> noiseAndWindReductionControllerProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature> iOfflineFeatureProvider;
     public final Provider<offline.OfflineFeatureHolder> offlineFeatureHolderProvider;
     public final Provider<lanravio.GattClient> gattClientProvider;
@@ -107,9 +103,11 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature> briteNixAssessmentFeatureProvider;
     public final Provider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo> activityEnablePiccoloProvider;
     public final Provider<com.zalvidor.device.features.health.di.IActivityEnableIO> iActivityEnableIOProvider;
+    public final Provider<com.zalvidor.device.features.health.ActivityTrackingFeature> activityTrackingFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO> iHealthHearingIOProvider;
     public final Provider<com.zalvidor.device.features.health.HealthFeature> healthFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO> iRespiratoryModalityIOProvider;
+    public final Provider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature> respiratoryFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO> iSleepMonitoringIOProvider;
     public final Provider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature> sleepMonitoringFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO> iSuperDebuggerIOProvider;
@@ -124,13 +122,10 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO> iAlwaysOnEdgeModeIOProvider;
     public final Provider<edgemode.AlwaysOnEdgeModeRepository> alwaysOnEdgeModeRepositoryProvider;
     public final Provider<app.troubleshooting.AidDeviceInfo> aidDeviceInfoProvider;
-    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream> gattAudioStreamProvider;
-    public final Provider<app.voiceassistant.VoiceStateSource> voiceStateSourceProvider;
     public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo> voiceAssistantConfigPiccoloProvider;
     public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO> voiceAssistantConfigIOProvider;
     public final Provider<aid.TapGesturePiccolo> tapGesturePiccoloProvider;
     public final Provider<aid.OfflineFragmentInjectorProvider> offlineFragmentInjectorProviderProvider;
-    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature> voiceAssistantFeatureProvider;
     public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
     public final Provider<app.volume.AudioConfigPiccolo> audioConfigPiccoloProvider;
     public final Provider<app.volume.AudioConfigIO> audioConfigIOProvider;
@@ -162,304 +157,225 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.iUserControlsIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO>(this, 4));
         this.iBinauralIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBinauralIO>(this, 5));
         this.tapGestureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureRepository>(this, 6));
-        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 7));
-        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 8));
-        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 9));
-        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 10));
-        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 11));
-        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 12));
-        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 13));
-        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 14));
-        this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 15));
-        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 16));
-        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 17));
-        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 18));
-        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 19));
-        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 20));
-        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 21));
-        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 22));
-        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 23));
-        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 24));
-        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 25));
-        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 26));
-        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 27));
-        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 28));
-        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 29));
-        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 30));
-        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 31));
-        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 32));
-        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 33));
-        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 34));
-        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 35));
-        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 36));
-        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 37));
-        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 38));
-        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 39));
-        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 40));
-        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 41));
-        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 42));
-        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 43));
-        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 44));
-        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 45));
-        this.noiseAndWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionController>(this, 46));
-        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 47));
-        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 48));
-        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 49));
-        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 50));
-        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 51));
-        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 52));
-        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 53));
-        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 54));
-        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 55));
-        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 56));
-        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 57));
-        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 58));
-        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 59));
-        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 60));
-        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 61));
-        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 62));
-        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 63));
-        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 64));
-        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 65));
-        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 66));
-        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 67));
-        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 68));
-        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 69));
-        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 70));
-        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 71));
-        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 72));
-        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 73));
-        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 74));
-        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 75));
-        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 76));
-        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 77));
-        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 78));
-        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 79));
-        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 80));
-        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 81));
-        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 82));
-        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 83));
-        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 84));
-        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 85));
-        this.gattAudioStreamProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream>(this, 86));
-        this.voiceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceStateSource>(this, 87));
-        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 88));
-        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 89));
-        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 90));
-        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 91));
-        this.voiceAssistantFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature>(this, 92));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 93));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 94));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 95));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 96));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 97));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 98));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 99));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 100));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 101));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 102));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 103));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 104));
+        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 7));
+        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 8));
+        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 9));
+        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 10));
+        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 11));
+        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 12));
+        this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 13));
+        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 14));
+        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 15));
+        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 16));
+        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 17));
+        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 18));
+        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 19));
+        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 20));
+        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 21));
+        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 22));
+        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 23));
+        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 24));
+        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 25));
+        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 26));
+        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 27));
+        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 28));
+        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 29));
+        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 30));
+        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 31));
+        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 32));
+        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 33));
+        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 34));
+        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 35));
+        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 36));
+        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 37));
+        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 38));
+        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 39));
+        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 40));
+        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 41));
+        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 42));
+        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 43));
+        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 44));
+        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 45));
+        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 46));
+        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 47));
+        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 48));
+        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 49));
+        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 50));
+        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 51));
+        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 52));
+        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 53));
+        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 54));
+        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 55));
+        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 56));
+        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 57));
+        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 58));
+        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 59));
+        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 60));
+        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 61));
+        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 62));
+        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 63));
+        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 64));
+        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 65));
+        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 66));
+        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 67));
+        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 68));
+        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 69));
+        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 70));
+        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 71));
+        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 72));
+        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 73));
+        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 74));
+        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 75));
+        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 76));
+        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 77));
+        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 78));
+        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 79));
+        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 80));
+        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 81));
+        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 82));
+        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 83));
+        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 84));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 85));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 86));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 87));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 88));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 89));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 90));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 91));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 92));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 93));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 94));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 95));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 96));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 97));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 98));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 99));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 100));
     }
 
-    @Override
     public IPiccoloDispatcher getPiccolo() {
         return piccolo;
     }
 
     /** The services that each connection initializes once the aid is ready. */
-    @Override
-    public Set<IAidService> getAidServices() {
-        return ImmutableSet.<IAidService>of(this.earPhoneEarServiceProvider.get());
+    public Set<com.zalvidor.connectivity.able.di.IAidService> getAidServices() {
+        return ImmutableSet.<com.zalvidor.connectivity.able.di.IAidService>of(this.earPhoneEarServiceProvider.get());
     }
 
-    @Override
-    public melrenex.LanraNexDependencies getStore() {
-        throw new IllegalStateException("not in the build yet: melrenex.LanraNexDependencies");
-    }
-
-    @Override
     public tapgesture.TapGestureRepository getSidesFlow() {
         return this.tapGestureRepositoryProvider.get();
     }
 
-    @Override
-    public accessories.AccessoriesPiccoloCommandApi getSides() {
-        throw new IllegalStateException("not in the build yet: accessories.AccessoriesPiccoloCommandApi");
-    }
-
-    @Override
-    public lorranor.LorranorFeature2 getLorranorFeature2() {
-        throw new IllegalStateException("not in the build yet: lorranor.LorranorFeature2");
-    }
-
-    @Override
     public app.battery.BatteryFeature getIo() {
         return this.batteryFeatureProvider.get();
     }
 
-    @Override
-    public memory.MemoryFeature memoryFeature() {
-        throw new IllegalStateException("not in the build yet: memory.MemoryFeature");
-    }
-
-    @Override
     public alerts.AlertSettingsController getSidesObserver() {
         return this.alertSettingsControllerProvider.get();
     }
 
-    @Override
     public dfu.DFUFeature getSidesSource() {
         return this.dFUFeatureProvider.get();
     }
 
-    @Override
     public app.connection2.LedFeatureHolder getLedFeatureHolder() {
         return this.ledFeatureHolderProvider.get();
     }
 
-    @Override
-    public beldero.ActiveStreamFeature getConnectionState() {
-        throw new IllegalStateException("not in the build yet: beldero.ActiveStreamFeature");
-    }
-
-    @Override
     public app.modality2.ContinuousModeController getContinuousModeController() {
         return this.continuousModeControllerProvider.get();
     }
 
-    @Override
     public app.modality2.BootUpFeature getFeatureState() {
         return this.bootUpFeatureProvider.get();
     }
 
-    @Override
     public app.modality2.ModalityFeature getDeviceState() {
         return this.modalityFeatureProvider.get();
     }
 
-    @Override
     public app.streaming.AccessoriesSession getStateRepository() {
         return this.accessoriesSessionProvider.get();
     }
 
-    @Override
     public autoon.AutoOnIoHolder getAutoOnIoHolder() {
         return this.autoOnIoHolderProvider.get();
     }
 
-    @Override
     public app.gardaria.EqualizerFeature getPrimaryState() {
         return this.equalizerFeatureProvider.get();
     }
 
-    @Override
-    public app.gardaria.NoiseAndWindReductionController getSecondaryState() {
-        return this.noiseAndWindReductionControllerProvider.get();
-    }
-
-    @Override
     public offline.OfflineFeatureHolder getConnectionRepository() {
         return this.offlineFeatureHolderProvider.get();
     }
 
-    @Override
     public lanravio.LanraNexContext getState() {
         return this.lanraNexContextProvider.get();
     }
 
-    @Override
     public lanravio.LanraVioFeature getLanraVioFeature() {
         return this.lanraVioFeatureProvider.get();
     }
 
-    @Override
-    public app.welrevia.WelreViaDataProvider component() {
-        throw new IllegalStateException("not in the build yet: app.welrevia.WelreViaDataProvider");
-    }
-
-    @Override
     public app.diagnostics2.DiagnosticDumpLoader getRepository() {
         return this.diagnosticDumpLoaderProvider.get();
     }
 
-    @Override
     public featureflag.TaldaDexRepository taldaDexRepository() {
         return this.taldaDexRepositoryProvider.get();
     }
 
-    @Override
     public app.reminders.telroto.LeftBehindBridge getLeftBehindBridge() {
         return this.leftBehindBridgeProvider.get();
     }
 
-    @Override
     public com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler getConnectedDisconnectedHandler() {
         return this.iConnectedDisconnectedHandlerProvider.get();
     }
 
-    @Override
     public com.zalvidor.connectivity.able.hia.di.HIAWrapper getHiaWrapper() {
         return this.hia;
     }
 
-    @Override
     public com.zalvidor.connectivity.able.services.bimodal.BimodalFeature getBimodalFeature() {
         return this.bimodalFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature getBalanceExerciseFeature() {
         return this.balanceExerciseFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature getBriteNixAssessmentFeature() {
         return this.briteNixAssessmentFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.health.ActivityTrackingFeature getActivityTrackingFeature() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.ActivityTrackingFeature");
+        return this.activityTrackingFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.health.HealthFeature getHealthFeature() {
         return this.healthFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.health.respiratory.RespiratoryFeature getRespiratoryFeature() {
-        throw new IllegalStateException("not in the build yet: com.zalvidor.device.features.health.respiratory.RespiratoryFeature");
+        return this.respiratoryFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepFeature() {
         return this.sleepMonitoringFeatureProvider.get();
     }
 
-    @Override
     public com.zalvidor.device.features.superdebugger.SuperDebuggerFeature getDebuggerFeature() {
         return this.superDebuggerFeatureProvider.get();
     }
 
-    @Override
     public bravonix.BravonixFeature getStateObserver() {
         return this.bravonixFeatureProvider.get();
     }
 
-    @Override
-    public app.hilt.renmezo.RenmeZoStreamingHolder getRenmeZoStreamingHolder() {
-        throw new IllegalStateException("not in the build yet: app.hilt.renmezo.RenmeZoStreamingHolder");
-    }
-
-    @Override
     public app.soundlevel.SoundLevelMeterFeature getSoundLevelMeterFeature() {
         return this.soundLevelMeterFeatureProvider.get();
-    }
-
-    public melrenex.LanraNexDependencies getLanraNexDependencies() {
-        throw new IllegalStateException("not in the build yet: melrenex.LanraNexDependencies");
     }
 
     public com.zalvidor.device.features.superdebugger.SuperDebuggerFeature getSuperDebuggerFeature() {
@@ -472,10 +388,6 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public alerts.AlertSettingsController getAlertSettingsController() {
         return this.alertSettingsControllerProvider.get();
-    }
-
-    public beldero.ActiveStreamFeature getActiveStreamFeature() {
-        throw new IllegalStateException("not in the build yet: beldero.ActiveStreamFeature");
     }
 
     public app.battery.BatteryFeature getBatteryFeature() {
@@ -496,10 +408,6 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.modality2.BootUpFeature getBootUpFeature() {
         return this.bootUpFeatureProvider.get();
-    }
-
-    public app.device.selvemex.CrosFeatureHolder getCrosFeatureHolder() {
-        throw new IllegalStateException("not in the build yet: app.device.selvemex.CrosFeatureHolder");
     }
 
     public edgemode.EdgeModeFeature getEdgeModeFeature() {
@@ -528,10 +436,6 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepMonitoringFeature() {
         return this.sleepMonitoringFeatureProvider.get();
-    }
-
-    public com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature getVoiceAssistantFeature() {
-        return this.voiceAssistantFeatureProvider.get();
     }
 
     public app.caregiver2.EqualizerFeature getEqualizerFeature() {
@@ -573,202 +477,194 @@ public final class AidComponent extends LanraNexSubcomponent {
                 case 5: // com.zalvidor.connectivity.able.hia.di.IBinauralIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBinaural(component.hia);
                 case 6: // tapgesture.TapGestureRepository
-                    return (T) new tapgesture.TapGestureRepository(component.iTapGestureIOProvider.get(), component.iUserControlsIOProvider.get(), component.iBinauralIOProvider.get(), component.appComponent.buildInfoProvider.get());
-                case 7: // lorranor.PiccoloHaConfigSource
-                    return (T) new lorranor.PiccoloHaConfigSource(component.piccolo);
-                case 8: // lorranor.HaConfigSource
-                    return (T) component.piccoloHaConfigSourceProvider.get();
-                case 9: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
+                    return (T) new tapgesture.TapGestureRepository(component.iTapGestureIOProvider.get(), component.iUserControlsIOProvider.get(), component.iBinauralIOProvider.get(), component.appComponent.buildInfoProvider2.get());
+                case 7: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorStimulusFactory.bindLorranorStimulus(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 10: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
+                case 8: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorSpeedFactory.bindLorranorSpeed(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 11: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
+                case 9: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMemoryInfo(component.hia);
-                case 12: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+                case 10: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDigitalParameter(component.hia);
-                case 13: // memory.MemoriesPiccoloIO
-                    return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
-                case 14: // memory.MemoriesIO
+                case 11: // memory.MemoriesPiccoloIO
+                    return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider2.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
+                case 12: // memory.MemoriesIO
                     return (T) component.memoriesPiccoloIOProvider.get();
-                case 15: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
+                case 13: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
                     return (T) component.gatt;
-                case 16: // app.battery.BatteryHIP
+                case 14: // app.battery.BatteryHIP
                     return (T) new app.battery.BatteryHIP(component.iGattIoProvider.get(), component.scope);
-                case 17: // app.battery.BatteryProvider
+                case 15: // app.battery.BatteryProvider
                     return (T) component.batteryHIPProvider.get();
-                case 18: // app.battery.BatteryFeature
+                case 16: // app.battery.BatteryFeature
                     return (T) new app.battery.BatteryFeature(component.batteryProviderProvider.get(), component.iHAInfoIOProvider.get(), component.aidAssociationComponent.side);
-                case 19: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
+                case 17: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindWelriLix(component.hia);
-                case 20: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
+                case 18: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDemoIndicator(component.hia);
-                case 21: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
+                case 19: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPatientInfo(component.hia);
-                case 22: // alerts.AlertSettingsController
+                case 20: // alerts.AlertSettingsController
                     return (T) new alerts.AlertSettingsController(component.piccolo, component.iWelriLixIOProvider.get(), component.iDemoIndicatorIOProvider.get(), component.iPatientInfoIOProvider.get(), component.aidAssociationComponent.side, component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 23: // com.zalvidor.connectivity.able.hia.di.IDFUIO
+                case 21: // com.zalvidor.connectivity.able.hia.di.IDFUIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDFU(component.hia);
-                case 24: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
+                case 22: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAutoOn(component.hia);
-                case 25: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
+                case 23: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindConnectionUtilities(component.hia);
-                case 26: // dfu.DFUFeature
-                    return (T) new dfu.DFUFeature(component.iDFUIOProvider.get(), component.iAutoOnIOProvider.get(), component.scope, component.iConnectionUtilitiesFeatureIOProvider.get(), component.appComponent.analyticsTrackerProvider.get(), component.appComponent.iHiaDataPreferencesProvider.get(), component.aidAssociationComponent.side, component.hia, component.iHAInfoIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 27: // com.zalvidor.connectivity.able.hia.di.ILedFeature
+                case 24: // dfu.DFUFeature
+                    return (T) new dfu.DFUFeature(component.iDFUIOProvider.get(), component.iAutoOnIOProvider.get(), component.scope, component.iConnectionUtilitiesFeatureIOProvider.get(), component.appComponent.analyticsTrackerProvider2.get(), component.appComponent.iHiaDataPreferencesProvider.get(), component.aidAssociationComponent.side, component.hia, component.iHAInfoIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
+                case 25: // com.zalvidor.connectivity.able.hia.di.ILedFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindLedFeature(component.hia);
-                case 28: // app.connection2.LedFeatureHolder
+                case 26: // app.connection2.LedFeatureHolder
                     return (T) new app.connection2.LedFeatureHolder(component.iLedFeatureProvider.get());
-                case 29: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
+                case 27: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMultiModal(component.hia);
-                case 30: // app.modality2.ContinuousModeController
+                case 28: // app.modality2.ContinuousModeController
                     return (T) new app.modality2.ContinuousModeController(component.appComponent.applicationContextProvider.get(), component.iMultiModalIOProvider.get(), component.aidAssociationComponent.side);
-                case 31: // app.connectivity.di.SystickTimeProvider
-                    return (T) new app.connectivity.di.SystickTimeProvider(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 32: // app.connectivity.di.SystickTimeIO
+                case 29: // app.connectivity.di.SystickTimeProvider
+                    return (T) new app.connectivity.di.SystickTimeProvider(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 30: // app.connectivity.di.SystickTimeIO
                     return (T) component.systickTimeProviderProvider.get();
-                case 33: // app.modality2.BootUpFeature
+                case 31: // app.modality2.BootUpFeature
                     return (T) new app.modality2.BootUpFeature(component.scope, component.systickTimeIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.toastDispatcherProvider.get());
-                case 34: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
+                case 32: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDDLModality(component.hia);
-                case 35: // app.modality2.ModalityFeature
+                case 33: // app.modality2.ModalityFeature
                     return (T) new app.modality2.ModalityFeature(component.scope, component.iDDLModalityIOProvider.get(), component.aidAssociationComponent.side, component.aidAssociationComponent.device, component.appComponent.modalityMetadataStorageProvider.get());
-                case 36: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
+                case 34: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindStreamingFactory.bindStreaming(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 37: // app.streaming.AccessoriesSession
+                case 35: // app.streaming.AccessoriesSession
                     return (T) new app.streaming.AccessoriesSession(component.iAccessoriesIOProvider.get());
-                case 38: // autoon.AutoOnIoHolder
+                case 36: // autoon.AutoOnIoHolder
                     return (T) new autoon.AutoOnIoHolder(component.iAutoOnIOProvider.get());
-                case 39: // app.gardaria.EqualizerController
-                    return (T) new app.gardaria.EqualizerController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 40: // app.gardaria.EqualizerIO
+                case 37: // app.gardaria.EqualizerController
+                    return (T) new app.gardaria.EqualizerController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 38: // app.gardaria.EqualizerIO
                     return (T) component.equalizerControllerProvider.get();
-                case 41: // app.gardaria.StreamingEqualizerPiccolo
-                    return (T) new app.gardaria.StreamingEqualizerPiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 42: // app.gardaria.TalvoRixIO
+                case 39: // app.gardaria.StreamingEqualizerPiccolo
+                    return (T) new app.gardaria.StreamingEqualizerPiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 40: // app.gardaria.TalvoRixIO
                     return (T) component.streamingEqualizerPiccoloProvider.get();
-                case 43: // app.gardaria.EqualizerFeature
+                case 41: // app.gardaria.EqualizerFeature
                     return (T) new app.gardaria.EqualizerFeature(component.scope, component.equalizerIOProvider.get(), component.talvoRixIOProvider.get());
-                case 44: // app.gardaria.NoiseWindReductionController
-                    return (T) new app.gardaria.NoiseWindReductionController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 45: // app.gardaria.NoiseAndWindReductionIO
+                case 42: // app.gardaria.NoiseWindReductionController
+                    return (T) new app.gardaria.NoiseWindReductionController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 43: // app.gardaria.NoiseAndWindReductionIO
                     return (T) component.noiseWindReductionControllerProvider.get();
-                case 46: // app.gardaria.NoiseAndWindReductionController
-                    return (T) new app.gardaria.NoiseAndWindReductionController(component.scope, component.noiseAndWindReductionIOProvider.get());
-                case 47: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
+                case 44: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindOfflineFeature(component.hia);
-                case 48: // offline.OfflineFeatureHolder
+                case 45: // offline.OfflineFeatureHolder
                     return (T) new offline.OfflineFeatureHolder(component.iOfflineFeatureProvider.get());
-                case 49: // lanravio.GattClient
+                case 46: // lanravio.GattClient
                     return (T) new lanravio.GattClient(component.gatt);
-                case 50: // lanravio.LanraVioDataSource
+                case 47: // lanravio.LanraVioDataSource
                     return (T) component.gattClientProvider.get();
-                case 51: // lanravio.LanraNexContext
+                case 48: // lanravio.LanraNexContext
                     return (T) new lanravio.LanraNexContext(component.lanraVioDataSourceProvider.get(), component.hia, component.iConnectionUtilitiesFeatureIOProvider.get());
-                case 52: // lanravio.LanraVioDatabase
+                case 49: // lanravio.LanraVioDatabase
                     return (T) new lanravio.LanraVioDatabase(component.appComponent.consentDaoProvider.get());
-                case 53: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
+                case 50: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLanraVioFeatureFactory.bindLanraVioFeature(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 54: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
+                case 51: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFittime(component.hia);
-                case 55: // lanravio.LanraVioFeature
+                case 52: // lanravio.LanraVioFeature
                     return (T) new lanravio.LanraVioFeature(component.lanraVioDatabaseProvider.get(), component.iMemoryInfoIOProvider.get(), component.iConnectionUtilitiesFeatureIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHAInfoIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get(), component.iLanraVioFeatureProvider.get(), component.iFitTimeIOProvider.get());
-                case 56: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
+                case 53: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAidDiagnosticDump(component.hia);
-                case 57: // app.diagnostics2.DiagnosticDumpLoader
+                case 54: // app.diagnostics2.DiagnosticDumpLoader
                     return (T) new app.diagnostics2.DiagnosticDumpLoader(component.iAidDiagnosticDumpIOProvider.get());
-                case 58: // featureflag.TaldaDexRepository
+                case 55: // featureflag.TaldaDexRepository
                     return (T) new featureflag.TaldaDexRepository(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get());
-                case 59: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
+                case 56: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPhoneLeftBehind(component.hia);
-                case 60: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
+                case 57: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHALeftBehind(component.hia);
-                case 61: // app.reminders.telroto.LeftBehindBridge
+                case 58: // app.reminders.telroto.LeftBehindBridge
                     return (T) new app.reminders.telroto.LeftBehindBridge(component.piccolo, component.iPhoneLeftBehindIOProvider.get(), component.iHALeftBehindIOProvider.get(), component.iDemoIndicatorIOProvider.get());
-                case 62: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
+                case 59: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindIConnectedDisconnectedHandler(component.hia);
-                case 63: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
+                case 60: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
                     return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalFeature(component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side);
-                case 64: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
+                case 61: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFallIMUStreaming(component.hia);
-                case 65: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
+                case 62: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature(component.aidAssociationComponent.device, component.isochronousStreamingIOProvider.get());
-                case 66: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
+                case 63: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
                     return (T) new com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature(component.isochronousStreamingIOProvider.get(), component.aidAssociationComponent.device, component.iPatientInfoIOProvider.get());
-                case 67: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
-                    return (T) new com.zalvidor.device.features.health.di.ActivityEnablePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 68: // com.zalvidor.device.features.health.di.IActivityEnableIO
+                case 64: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
+                    return (T) new com.zalvidor.device.features.health.di.ActivityEnablePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 65: // com.zalvidor.device.features.health.di.IActivityEnableIO
                     return (T) com.zalvidor.device.features.health.di.IActivityEnableBindingModule_BindFactory.bind(new com.zalvidor.device.features.health.di.IActivityEnableBindingModule(), component.activityEnablePiccoloProvider.get());
-                case 69: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
+                case 66: // com.zalvidor.device.features.health.ActivityTrackingFeature
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackingFeature(component.scope, component.iActivityEnableIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.toastDispatcherProvider.get(), component.appComponent.iMetadataStorageProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
+                case 67: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHealthHearing(component.hia);
-                case 70: // com.zalvidor.device.features.health.HealthFeature
+                case 68: // com.zalvidor.device.features.health.HealthFeature
                     return (T) new com.zalvidor.device.features.health.HealthFeature(component.iHealthHearingIOProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.systickTimeIOProvider.get());
-                case 71: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
+                case 69: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindRespiratoryModalityFactory.bindRespiratoryModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 72: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
+                case 70: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
+                    return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryFeature(component.scope, component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get(), component.iRespiratoryModalityIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.featureControlApiProvider.get());
+                case 71: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSleepModalityFactory.bindSleepModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 73: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
+                case 72: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature(component.piccolo, component.scope, component.aidAssociationComponent.device, component.iSleepMonitoringIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get());
-                case 74: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
+                case 73: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSuperDebuggerFactory.bindSuperDebugger(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 75: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
+                case 74: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerFeature(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iSuperDebuggerIOProvider.get(), component.batteryProviderProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 76: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
+                case 75: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBravonixFeature(component.hia);
-                case 77: // bravonix.BravonixFeature
+                case 76: // bravonix.BravonixFeature
                     return (T) new bravonix.BravonixFeature(component.piccolo, component.iBravonixFeatureIOProvider.get());
-                case 78: // app.soundlevel.SoundLevelMeterFeature
-                    return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider.get(), component.aidAssociationComponent.device);
-                case 79: // com.zalvidor.connectivity.able.hia.di.ICrosIO
+                case 77: // app.soundlevel.SoundLevelMeterFeature
+                    return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider2.get(), component.aidAssociationComponent.device);
+                case 78: // com.zalvidor.connectivity.able.hia.di.ICrosIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
-                case 80: // edgemode.EdgeModePiccolo
-                    return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider.get());
-                case 81: // edgemode.EdgeModeIO
+                case 79: // edgemode.EdgeModePiccolo
+                    return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 80: // edgemode.EdgeModeIO
                     return (T) component.edgeModePiccoloProvider.get();
-                case 82: // edgemode.EdgeModeFeature
+                case 81: // edgemode.EdgeModeFeature
                     return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
-                case 83: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
+                case 82: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
-                case 84: // edgemode.AlwaysOnEdgeModeRepository
+                case 83: // edgemode.AlwaysOnEdgeModeRepository
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 85: // app.troubleshooting.AidDeviceInfo
+                case 84: // app.troubleshooting.AidDeviceInfo
                     return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 86: // com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream
-                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream(component.gatt, component.scope, component.appComponent.requestExecutorProvider.get());
-                case 87: // app.voiceassistant.VoiceStateSource
-                    return (T) component.gattAudioStreamProvider.get();
-                case 88: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                case 85: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
-                case 89: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                case 86: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
                     return (T) component.voiceAssistantConfigPiccoloProvider.get();
-                case 90: // aid.TapGesturePiccolo
+                case 87: // aid.TapGesturePiccolo
                     return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
-                case 91: // aid.OfflineFragmentInjectorProvider
+                case 88: // aid.OfflineFragmentInjectorProvider
                     return (T) component.tapGesturePiccoloProvider.get();
-                case 92: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature
-                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature(component.scope, component.voiceStateSourceProvider.get(), component.voiceAssistantConfigIOProvider.get(), component.offlineFragmentInjectorProviderProvider.get());
-                case 93: // app.caregiver2.EqualizerFeature
+                case 89: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 94: // app.volume.AudioConfigPiccolo
+                case 90: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 95: // app.volume.AudioConfigIO
+                case 91: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 96: // app.volume.VolumeFeature
+                case 92: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 97: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 93: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 98: // app.calnolin.CalnoLinDataLogHolder
+                case 94: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 99: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 95: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 100: // app.taldadex.TaldaDexLoader
+                case 96: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 101: // app.taldadex.FirmwareChangesEmitter
+                case 97: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 102: // app.taldadex.AidEventEmitter
+                case 98: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 103: // app.connection.stream.FlowPair
+                case 99: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 104: // app.connection.stream.EarPhoneEarService
+                case 100: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

@@ -32,20 +32,21 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.about.AboutFragments instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.about.AboutPrivacyFragments instance) {
-        instance.appSettings = appComponent.analyticsTrackerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.appSettings = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.account.AccountFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
@@ -61,37 +62,37 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectKeepSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoKeepSoundFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectOriginalSoundFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoOriginalSoundFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectUpdateProgramFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
     }
@@ -109,12 +110,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeLocationSettingsFragment instance) {
+        instance.mapsManager = appComponent.mapFragmentProviderProvider.get();
         instance.locationHelper = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -150,14 +152,15 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.dfu.ui.process.DFUUpdatingFragment instance) {
-        instance.notificationDispatcher = appComponent.notificationHelperProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.notificationDispatcher = appComponent.notificationHelperProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.preferences = appComponent.featureControlApiProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
     }
 
@@ -173,25 +176,25 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
         instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
         instance.sessionManager = appComponent.authenticatorProvider.get();
         instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.programs.ui.FavoritesFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -206,15 +209,16 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectForgotPasswordFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.geotag.ui.GeoTagFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.geocoder = appComponent.geocoderProvider.get();
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
@@ -222,26 +226,26 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectLanvotroFragment(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
     }
 
     @Override
     public void injectProfessionalDetailsFragment(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectSubmitHelpRequestFragment(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -251,7 +255,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectExperienceFragment(com.zalvidor.common.android.features.learn.view.ExperienceFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
     }
 
     @Override
@@ -316,7 +320,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment instance) {
-        // No injected fields.
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
     }
 
     @Override
@@ -326,25 +330,28 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.AppSettingsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.connectionState = appComponent.iConnectionPairStateFlowProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.authenticator = appComponent.authenticatorProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
         instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
         instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.networkStatus = appComponent.networkManagerProvider.get();
+        instance.networkStatus = appComponent.networkManagerProvider2.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
         instance.accountInfo = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -399,6 +406,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
@@ -406,7 +414,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingMessageFragment instance) {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -420,6 +428,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
+        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
     }
 
     @Override
@@ -430,7 +439,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -442,16 +451,16 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectFindMyDevice(com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectNotifications(com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -484,32 +493,34 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderListFragment instance) {
         instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.ui.ReminderTitleFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.SensitivitySettingFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
     }
 
@@ -523,15 +534,19 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
         instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
         instance.intentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
         instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureFlagManager = appComponent.featureFlagManagerProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
         instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
         instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
 
@@ -540,26 +555,26 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.authenticator = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
     public void injectSydeRixDetails(com.zalvidor.device.features.accessories.ui.SydeRixDetails instance) {
         instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
         instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
-        instance.memoryRepository = appComponent.sharedStringFlowProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider.get();
+        instance.memoryRepository = appComponent.sharedStringFlowProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -569,7 +584,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectTapGestureFeatureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFeatureFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.featureControlApi = appComponent.featureControlApiProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -579,7 +595,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectTapGestureSensitivityFragment(com.zalvidor.device.features.tapgesture.view.TapGestureSensitivityFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -596,11 +612,17 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectTranslationFragment(com.zalvidor.device.features.translation.ui.composable.TranslationFragment instance) {
         instance.analyticsManager = appComponent.analyticsManagerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.phoneStateCoordinator = appComponent.phoneStateCoordinatorProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void injectTroubleshootFragment(com.zalvidor.engage.ui.troubleshooting.TroubleshootFragment instance) {
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider3.get();
+        instance.emailIntentCreator = activityComponent.getDebugLoggerProvider().get();
     }
 
     @Override
@@ -611,12 +633,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectVoiceAssistantFragment(com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment instance) {
         instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.sharedPref = appComponent.streamingSessionApiProvider.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
     }
 
     @Override
     public void injectFragmentInAppPairing(com.zalvidor.connectivity.able.bonding.FragmentInAppPairing instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
@@ -634,12 +658,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBleAlertFragment(com.zalvidor.connectivity.able.fragments.BleAlertFragment instance) {
         instance.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
-        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider3.get();
     }
 
     @Override
     public void injectBluetoothStateFragment(com.zalvidor.connectivity.able.fragments.BluetoothStateFragment instance) {
-        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider.get();
+        instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider3.get();
     }
 
     @Override
@@ -649,7 +673,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
@@ -660,55 +684,55 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectBalanceExercisePreviewFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisePreviewFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectBalanceExercisesLandingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisesLandingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectBalanceOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectCalibrationFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectCalibrationOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationOnboardingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseCompletedFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseRunningFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectExerciseVariationDetailsFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -748,7 +772,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectQuestionFinalFragment(com.zalvidor.device.features.fallriskassessment.ui.relevantquestions.QuestionFinalFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -787,13 +811,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void injectSleepMDummyDataFillFragment(SleepMDummyDataFillFragment instance) {
-        // SleepMDummyDataFillFragment is not in the tree yet.
+    public void injectSleepMDummyDataFillFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.SleepMDummyDataFillFragment instance) {
+        // No injected fields.
     }
 
     @Override
-    public void injectSleepMicSettingsFragment(SleepMicSettingsFragment instance) {
-        // SleepMicSettingsFragment is not in the tree yet.
+    public void injectSleepMicSettingsFragment(com.zalvidor.device.features.health.sleepmonitoring.ui.SleepMicSettingsFragment instance) {
+        // No injected fields.
     }
 
     @Override
@@ -833,17 +857,17 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectGoalHearingFragment(com.zalvidor.device.features.health.ui.GoalHearingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectGoalSetupFragment(com.zalvidor.device.features.health.ui.GoalSetupFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectHealthAndActivityOptionsFragment(com.zalvidor.device.features.health.ui.HealthAndActivityOptionsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.authenticator = appComponent.authenticatorProvider.get();
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
@@ -852,7 +876,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectHealthFragment(com.zalvidor.device.features.health.ui.HealthFragment instance) {
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.authenticator = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
@@ -866,7 +890,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectHearingDetailsFragment(com.zalvidor.device.features.health.ui.HearingDetailsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.chartProvider = appComponent.chartProviderProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
         instance.toastDispatcher = appComponent.toastDispatcherProvider.get();
@@ -874,13 +899,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
-        instance.consentRepository = appComponent.networkManagerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.consentRepository = appComponent.networkManagerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.fmha.view.FindMyHAFragment instance) {
+        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
@@ -903,8 +929,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectOfflineFragment(com.zalvidor.device.features.offlinefeature.ui.OfflineFragment instance) {
         instance.appNavigator = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
-        instance.featureRepository = appComponent.sharedStringFlowProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureRepository = appComponent.sharedStringFlowProvider2.get();
     }
 
     @Override
@@ -965,13 +991,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectSelfCheckFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckFragment instance) {
         instance.implicitState = appComponent.phoneStateCoordinatorProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectSelfCheckResultFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.appIntent = appComponent.commonIntentsControllerProvider.get();
     }

@@ -26,6 +26,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> deactivateAccountViewModelProvider;
 
+    public final Provider<ViewModel> batteryViewModelProvider;
+
     public final Provider<ViewModel> caregiverListViewModelProvider;
 
     public final Provider<ViewModel> caregiverInviteViewModelProvider;
@@ -42,15 +44,25 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> forgotPasswordViewModelProvider;
 
+    public final Provider<ViewModel> featureFlagViewModelProvider;
+
     public final Provider<ViewModel> brivoRoOnboardingViewModelProvider;
 
+    public final Provider<ViewModel> inSessionViewModelProvider;
+
     public final Provider<ViewModel> signInViewModelProvider;
+
+    public final Provider<ViewModel> welriLixViewModelProvider;
+
+    public final Provider<ViewModel> onboardingViewModelProvider;
 
     public final Provider<ViewModel> videoChatViewModelProvider;
 
     public final Provider<ViewModel> transcribeViewModelProvider;
 
     public final Provider<ViewModel> translationViewModelProvider;
+
+    public final Provider<ViewModel> troubleshootingViewModelProvider;
 
     public final Provider<ViewModel> informationViewModelProvider;
 
@@ -66,7 +78,17 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> scanningViewModelProvider;
 
+    public final Provider<ViewModel> connectivityStatisticsViewModelProvider;
+
+    public final Provider<ViewModel> sleepMonitoringViewModelProvider;
+
+    public final Provider<ViewModel> goalOptionViewModelProvider;
+
+    public final Provider<ViewModel> superDebuggerViewModelProvider;
+
     public final Provider<ViewModel> ftueViewModelProvider;
+
+    public final Provider<ViewModel> memoryViewModelProvider;
 
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
@@ -74,27 +96,38 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.activityRetainedComponent = activityRetainedComponent;
         this.savedStateHandle = savedStateHandle;
         this.deactivateAccountViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 0);
-        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
-        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
-        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
-        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
-        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
-        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
-        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
-        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.batteryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
+        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
+        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
+        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
+        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
+        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
+        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
+        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
+        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
+        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
+        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
     }
 
     /**
@@ -104,8 +137,9 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(22);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(33);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
+        map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
         map.put("app.caregiver.invite.CaregiverInviteViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverInviteViewModelProvider);
         map.put("app.caregiver2.CaregiverViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverViewModelProvider);
@@ -114,11 +148,16 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.changename.ChangeNameViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changeNameViewModelProvider);
         map.put("app.di.SignUpViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signUpViewModelProvider);
         map.put("app.di.scoped.ForgotPasswordViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) forgotPasswordViewModelProvider);
+        map.put("app.featureflags.ui.FeatureFlagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) featureFlagViewModelProvider);
         map.put("app.lanravio.BrivoRoOnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) brivoRoOnboardingViewModelProvider);
+        map.put("app.lanravio.InSessionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) inSessionViewModelProvider);
         map.put("app.navigation.SignInViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signInViewModelProvider);
+        map.put("app.norratix.WelriLixViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) welriLixViewModelProvider);
+        map.put("app.onboarding2.OnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) onboardingViewModelProvider);
         map.put("app.player.VideoChatViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) videoChatViewModelProvider);
         map.put("app.transcribe.TranscribeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) transcribeViewModelProvider);
         map.put("app.translation.service.TranslationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) translationViewModelProvider);
+        map.put("app.troubleshooting.TroubleshootingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) troubleshootingViewModelProvider);
         map.put("app.tutorial.viewmodel.InformationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) informationViewModelProvider);
         map.put("app.ui.callbacks.ChangeEmailViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changeEmailViewModelProvider);
         map.put("app.ui.changepassword.ChangePasswordViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changePasswordViewModelProvider);
@@ -126,7 +165,12 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("beldero.BeldeRoViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) beldeRoViewModelProvider);
         map.put("com.zalvidor.connectivity.able.bonding.ScannerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) scannerViewModelProvider);
         map.put("com.zalvidor.connectivity.able.bonding.ScanningViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) scanningViewModelProvider);
+        map.put("com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) connectivityStatisticsViewModelProvider);
+        map.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) sleepMonitoringViewModelProvider);
+        map.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) goalOptionViewModelProvider);
+        map.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) superDebuggerViewModelProvider);
         map.put("features.onboarding.FtueViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) ftueViewModelProvider);
+        map.put("memory.MemoryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoryViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -158,49 +202,71 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         public T get() {
             switch (id) {
                 case 0: // app.account.DeactivateAccountViewModel
-                    return (T) new app.account.DeactivateAccountViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider.get(), appComponent.analyticsTrackerProvider.get());
-                case 1: // app.caregiver.di.CaregiverListViewModel
+                    return (T) new app.account.DeactivateAccountViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get());
+                case 1: // app.battery.BatteryViewModel
+                    return (T) new app.battery.BatteryViewModel(appComponent.batteryServiceApiProvider.get());
+                case 2: // app.caregiver.di.CaregiverListViewModel
                     return (T) new app.caregiver.di.CaregiverListViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.settingsStoreProvider.get());
-                case 2: // app.caregiver.invite.CaregiverInviteViewModel
+                case 3: // app.caregiver.invite.CaregiverInviteViewModel
                     return (T) new app.caregiver.invite.CaregiverInviteViewModel(appComponent.caregiverRepository2Provider.get());
-                case 3: // app.caregiver2.CaregiverViewModel
+                case 4: // app.caregiver2.CaregiverViewModel
                     return (T) new app.caregiver2.CaregiverViewModel();
-                case 4: // app.caregiver2.DeleteContactViewModel
-                    return (T) new app.caregiver2.DeleteContactViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider.get());
-                case 5: // app.caregiver3.CaregiverOnboardingViewModel
+                case 5: // app.caregiver2.DeleteContactViewModel
+                    return (T) new app.caregiver2.DeleteContactViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider2.get());
+                case 6: // app.caregiver3.CaregiverOnboardingViewModel
                     return (T) new app.caregiver3.CaregiverOnboardingViewModel(appComponent.settingsStoreProvider.get());
-                case 6: // app.changename.ChangeNameViewModel
-                    return (T) new app.changename.ChangeNameViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider.get());
-                case 7: // app.di.SignUpViewModel
-                    return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider.get(), appComponent.authenticationDataProvider.get());
-                case 8: // app.di.scoped.ForgotPasswordViewModel
-                    return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider.get());
-                case 9: // app.lanravio.BrivoRoOnboardingViewModel
+                case 7: // app.changename.ChangeNameViewModel
+                    return (T) new app.changename.ChangeNameViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
+                case 8: // app.di.SignUpViewModel
+                    return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get());
+                case 9: // app.di.scoped.ForgotPasswordViewModel
+                    return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
+                case 10: // app.featureflags.ui.FeatureFlagViewModel
+                    return (T) new app.featureflags.ui.FeatureFlagViewModel(appComponent.featureFlagManagerProvider.get());
+                case 11: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 10: // app.navigation.SignInViewModel
-                    return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider.get(), appComponent.analyticsTrackerProvider.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider.get());
-                case 11: // app.player.VideoChatViewModel
+                case 12: // app.lanravio.InSessionViewModel
+                    return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
+                case 13: // app.navigation.SignInViewModel
+                    return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
+                case 14: // app.norratix.WelriLixViewModel
+                    return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
+                case 15: // app.onboarding2.OnboardingViewModel
+                    return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
+                case 16: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 12: // app.transcribe.TranscribeViewModel
-                    return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 13: // app.translation.service.TranslationViewModel
-                    return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider.get());
-                case 14: // app.tutorial.viewmodel.InformationViewModel
+                case 17: // app.transcribe.TranscribeViewModel
+                    return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
+                case 18: // app.translation.service.TranslationViewModel
+                    return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 19: // app.troubleshooting.TroubleshootingViewModel
+                    return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
+                case 20: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 15: // app.ui.callbacks.ChangeEmailViewModel
-                    return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider.get());
-                case 16: // app.ui.changepassword.ChangePasswordViewModel
-                    return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider.get());
-                case 17: // app.wxauth.di.WeChatSignInViewModel
-                    return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 18: // beldero.BeldeRoViewModel
+                case 21: // app.ui.callbacks.ChangeEmailViewModel
+                    return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
+                case 22: // app.ui.changepassword.ChangePasswordViewModel
+                    return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
+                case 23: // app.wxauth.di.WeChatSignInViewModel
+                    return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
+                case 24: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 19: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
-                    return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider.get(), appComponent.buildInfoProvider.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 20: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 25: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                    return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
+                case 26: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 21: // features.onboarding.FtueViewModel
-                    return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider.get());
+                case 27: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                    return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
+                case 28: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                    return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
+                case 29: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                    return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 30: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                    return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
+                case 31: // features.onboarding.FtueViewModel
+                    return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
+                case 32: // memory.MemoryViewModel
+                    return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
                 default: throw new AssertionError(id);
             }
         }
