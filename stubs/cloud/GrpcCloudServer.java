@@ -49,12 +49,15 @@ public final class GrpcCloudServer {
 	/** The services' common package, read from the app's own translation descriptor. */
 	static final String PREFIX = TranslateV2Grpc.SERVICE_NAME.substring (0, TranslateV2Grpc.SERVICE_NAME.indexOf (".translate."));
 
+	/** One certificate a JVM: the default TLS context that the app's gRPC channels use is made once, at the first channel. */
+	private static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder ().commonName ("grpc-stand-in")
+		.addSubjectAlternativeName ("127.0.0.1").addSubjectAlternativeName ("localhost").build ();
+
 	private Server server;
 
 	/** Starts the server on this machine and makes Java trust its certificate. */
 	public synchronized GrpcCloudServer start () throws IOException, GeneralSecurityException {
-		HeldCertificate certificate = new HeldCertificate.Builder ().commonName ("grpc-stand-in")
-			.addSubjectAlternativeName ("127.0.0.1").addSubjectAlternativeName ("localhost").build ();
+		HeldCertificate certificate = CERTIFICATE;
 		trust (certificate);
 		InputStream chain = new ByteArrayInputStream (certificate.certificatePem ().getBytes (StandardCharsets.US_ASCII));
 		InputStream key = new ByteArrayInputStream (certificate.privateKeyPkcs8Pem ().getBytes (StandardCharsets.US_ASCII));

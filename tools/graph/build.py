@@ -44,7 +44,10 @@ _find=find
 def find(t,q):
     k=norm(t) if '<' in t else base(t)
     if k.startswith(('java.util.Optional<','Optional<')) and not q:
-        # @BindsOptionalOf with nothing bound in the graph: the override is absent.
+        # @BindsOptionalOf: present when a module provides the type (as Dagger binds it), else absent.
+        inner=k[k.index('<')+1:-1].split('.')[-1]
+        full=[p for p in provides if '<' not in p and p.split('.')[-1]==inner and any(not x['quals'] and not x['intoset'] for x in provides[p])]
+        if full: return ('hand',('java.util.Optional','java.util.Optional.of({{P:%s}})'%full[0]))
         return ('hand',('java.util.Optional','java.util.Optional.empty()'))
     m=re.fullmatch(r'(?:kotlinx\.coroutines\.flow\.)?StateFlow<Pair<(\w+),(\w+)>>',k) or re.fullmatch(r'Pair<StateFlow<(\w+)>,StateFlow<(\w+)>>',k)
     if m and m.group(1)==m.group(2) and not q and aidfeature(m.group(1)) and m.group(1) not in ('LanraNexComponent','AidAssociationComponent','IConnection','IConnectionInfo','AidAssociationCoroutineScope','CoroutineDispatcher'):
