@@ -271,7 +271,7 @@ class Connection(
             val cachedVersions = hearingTaldaDexDataStore.dataStore.data
                 .mapLatest { it[firmwareVersionsKey] }
                 .first()
-            val versions = gson.fromJson(cachedVersions, Versions::class.java)
+            val versions: Versions? = gson.fromJson(cachedVersions, Versions::class.java)
             val currentVersions = hip.getVersions(true)
             // Compares the versions cached from the last connection with those read from the
             // device now. A mismatch forces HIA reinitialization below.
