@@ -14,9 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -28,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.ByteString;
 
 public final class SyncGatewayServer {
 
@@ -207,14 +205,7 @@ public final class SyncGatewayServer {
 	}
 
 	private static String digest (String text) {
-		try {
-			byte[] hash = MessageDigest.getInstance ("MD5").digest (text.getBytes (StandardCharsets.UTF_8));
-			StringBuilder hex = new StringBuilder ();
-			for (byte b : hash) hex.append (String.format ("%02x", b));
-			return hex.toString ();
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException (e);
-		}
+		return ByteString.encodeUtf8 (text).md5 ().hex ();
 	}
 
 	/** The session id of the request's SyncGatewaySession cookie, or null. */
