@@ -7,8 +7,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 class BothSidesTransfer(
-    private val input: Pair<StateFlow<AlertAction?>?, StateFlow<AlertAction?>?>,
-    private val service: DFUService,
+    private val input: Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>,
+    private val service: DfuService,
     private val aidMap: LinkedHashMap<Side, Int?>,
     private val doneMap: LinkedHashMap<Side, Boolean?>
 ){

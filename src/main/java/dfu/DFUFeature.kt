@@ -43,8 +43,8 @@ class DFUFeature(
     /**
      * This may call into the native layer when no package version is cached yet.
      */
-    suspend fun keepImageForVersion(keepImageForVersion: Boolean) {
-        dfuIO.keepImage(keepImageForVersion, loadDfuPackageVersion())
+    suspend fun keepImageForVersion(keepImageForVersion: Boolean): Int {
+        return dfuIO.keepImage(keepImageForVersion, loadDfuPackageVersion())
     }
 
     // The package firmware version is cached per side in the preferences;

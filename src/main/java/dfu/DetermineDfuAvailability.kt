@@ -24,14 +24,14 @@ class DetermineDfuAvailability(
     // When both sides report firmware, wait until both sides have a package version and a transfer
     // result. Otherwise, proceed once either side has both.
     if (ltr.getLeft() != null && ltr.second != null) {
-      service.dfuState.first { state ->
+      service.parcelState.first { state ->
         state.dfuPackageFwVersion.getLeft() != null &&
           state.dfuPackageFwVersion.getRight() != null &&
           state.hasParcelTransferSucceeded.getLeft() != null &&
           state.hasParcelTransferSucceeded.getRight() != null
       }
     } else {
-      service.dfuState.first { state ->
+      service.parcelState.first { state ->
         (state.dfuPackageFwVersion.getLeft() != null &&
           state.hasParcelTransferSucceeded.getLeft() != null) ||
           (state.dfuPackageFwVersion.getRight() != null &&
@@ -43,12 +43,12 @@ class DetermineDfuAvailability(
     // suspends indefinitely.
     watchdogJob.cancel()
 
-    val dfuTargetFirm = service.dfuState.value.dfuPackageFwVersion.getLeft()
-    val dfuTargetSec = service.dfuState.value.dfuPackageFwVersion.getRight()
+    val dfuTargetFirm = service.parcelState.value.dfuPackageFwVersion.getLeft()
+    val dfuTargetSec = service.parcelState.value.dfuPackageFwVersion.getRight()
 
     AppLog.logger.log("DFU: Target FW Versions. Left: $dfuTargetFirm, Right: $dfuTargetSec")
     // A missing target is passed on as an empty string rather than null.
-    service.featureFlagManager.setTargetVersions(Pair(dfuTargetFirm ?: "", dfuTargetSec ?: ""))
+    service.featureFlagManager.setFirmwareVersions(Pair(dfuTargetFirm ?: "", dfuTargetSec ?: ""))
 
     delay(5000)
 
@@ -64,7 +64,7 @@ class DetermineDfuAvailability(
     AppLog.logger.log("DFU: Source FW Versions. Left: $leftfrontend, Right: $rightfrontend")
 
     val isDFUUpgradeAvailable =
-      service.featureFlagManager.isDfuUpgradeAvailable()
+      service.featureFlagManager.isFirmwareStatusReady()
 
     AppLog.logger.log("DFU: featureFlagManager DFU Availability. isDFUUpgradeAvailable: $isDFUUpgradeAvailable")
 

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Waits for `job`, then mirrors each side's package version and transfer result into
- * `dfuService.parcelStateFlow`.
+ * `dfuService.parcelState`.
  */
 class DfuAvailabilityJob(
     private val job: Job,
-    private val dfuService: DFUService,
+    private val dfuService: DfuService,
 ) {
     suspend fun run() {
         // `join` returns however `job` ended, including by cancellation, so collection starts
         // after any completion.
         job.join()
 
-        AvailabilityTransformer(dfuService.featurePair, dfuService).transform()
+        AvailabilityTransformer(dfuService.featureFlows, dfuService).transform()
     }
 
     /**
@@ -30,7 +30,7 @@ class DfuAvailabilityJob(
      * parcel transfer result for a given side.
      */
     class SideAvailabilityCollector(
-        private val dfuService: DFUService,
+        private val dfuService: DfuService,
         private val side: Side
     ) {
         suspend fun collect(state: DFUFeature?) {
@@ -42,7 +42,7 @@ class DfuAvailabilityJob(
             val wasSuccess = state?.dfuIO?.hasParcelTransferCompleted()
             // The current value is read so the other side's half can be carried into the new
             // state.
-            val s = dfuService.parcelStateFlow.value
+            val s = dfuService.parcelState.value
             // Only the collected side is replaced; the other side keeps its current value
             val newValue = if (side == Side.Left) {
                 ParcelState(
@@ -55,14 +55,14 @@ class DfuAvailabilityJob(
                     Pair(s.hasParcelTransferSucceeded.getLeft(), wasSuccess)
                 )
             }
-            dfuService.parcelStateFlow.value =
+            dfuService.parcelState.value =
                 newValue
         }
     }
 
     class AvailabilityTransformer(
         private val pair: Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>,
-        private val dfuService: DFUService
+        private val dfuService: DfuService
     ) {
         /**
          * Collects the left and right feature flows concurrently and waits for both.
@@ -76,7 +76,7 @@ class DfuAvailabilityJob(
 
         class LeftSideCollector(
             private val flow: StateFlow<DFUFeature?>,
-            private val dfuService: DFUService
+            private val dfuService: DfuService
         ) {
             suspend fun collect() {
                 val collector = SideAvailabilityCollector(dfuService, Side.Left)
@@ -88,7 +88,7 @@ class DfuAvailabilityJob(
 
         class RightSideCollector(
             private val flow: StateFlow<DFUFeature?>,
-            private val dfuService: DFUService
+            private val dfuService: DfuService
         ) {
             suspend fun collect() {
                 val collector = SideAvailabilityCollector(dfuService, Side.Right)

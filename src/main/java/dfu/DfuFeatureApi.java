@@ -6,7 +6,9 @@ import com.zalvidor.device.features.dfu.ui.process.StatusHandler;
 import app.battery.ConnectionType;
 
 import kotlin.Pair;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITaldaDex;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +24,7 @@ public interface DfuFeatureApi {
 
     void setListener(FlowStep listener);
 
-    MutableStateFlow getUpdateState();
+    MutableStateFlow<ParcelState> getUpdateState();
 
     /**
      * Boxed result; unboxing it directly throws if it is null.
@@ -34,11 +36,11 @@ public interface DfuFeatureApi {
     /**
      * May return the coroutine-suspended marker instead of a value.
      */
-    Object fetchVersion(ContinuationImpl continuation);
+    Object fetchVersion(Continuation<? super String> continuation);
 
-    Object awaitCompletion(ContinuationImpl continuation);
+    Object awaitCompletion(Continuation<? super Unit> continuation);
 
-    Flow<SideState> getConnectionState();
+    Flow<State> getConnectionState();
 
     Flow<Boolean> observeUpdating();
 
@@ -50,18 +52,28 @@ public interface DfuFeatureApi {
 
     DfuAvailability getAvailability();
 
-    Object readFirmwareVersion(ContinuationImpl continuation);
+    Object readFirmwareVersion(Continuation<? super String> continuation);
 
-    MutableStateFlow getProgress();
+    MutableStateFlow<DfuService.DfuUiState> getProgress();
 
     String getSideName(Side side);
 
     Object submitUpdateRequest(StatusHandler statusHandler);
 
-    MutableStateFlow getPendingState();
+    MutableStateFlow<Pair<ITaldaDex, ITaldaDex>> getPendingState();
 
     /**
      * The pair array may be empty; the call is then made with no parameters.
      */
     void sendWithParams(String str, Pair<String, String>... pairArr);
+
+    void stop();
+
+    long estimatedDuration();
+
+    long elapsedTime();
+
+    Object getTotalDataParcels(Continuation<? super Integer> continuation);
+
+    Object getCompletedDataParcels(Continuation<? super Integer> continuation);
 }

@@ -18,7 +18,7 @@ class DfuGatedFlow(
                 }
             }.collect {
                 coroutineScope {
-                    AidTransformer(service.sideStates)
+                    AidTransformer(service.featureFlows)()
                 }
             }
         }

@@ -15,11 +15,11 @@ class DfuStateCollector(
         AppLog.forest.log("DFU: dfuState: $value")
         when (value) {
             is DfuService.DfuUiState.Idle -> {
-                val job = service.scope.launch { ResetJob(service = service) }
+                val job = service.scope.launch { ResetJob(dfuService = service).run() }
                 // The reset and availability Jobs are passed into the later coroutines, so they
                 // must be launched first.
-                val determineJob = service.scope.launch { DfuAvailabilityJob(job, service = service) }
-                service.scope.launch { DetermineDfuAvailability(service, job, determineJob) }
+                val determineJob = service.scope.launch { DfuAvailabilityJob(job, dfuService = service).run() }
+                service.scope.launch { DetermineDfuAvailability(service, job, determineJob).determine() }
             }
 
             // Handled inline instead of in a separate coroutine
@@ -27,7 +27,7 @@ class DfuStateCollector(
 
             is DfuService.DfuUiState.Unavailable -> {
 
-                service.scope.launch { DfuNotAvailableDelay(service) }
+                service.scope.launch { DfuNotAvailableDelay(service).handle() }
             }
 
             is DfuService.DfuUiState.Available -> {
@@ -36,27 +36,34 @@ class DfuStateCollector(
                 // launched.
                 service.uiState.value = DfuService.DfuUiState.Available
 
-                val job = service.scope.launch { ParcelTransferJob(service) }
-                val pauseJob = service.scope.launch { PauseJobCoroutine(service) }
-                service.scope.launch { ParcelTransferStateCoroutine(service, job, pauseJob) }
+                val job = service.scope.launch { ParcelTransferJob(service).runParcelTransfer() }
+                val pauseJob = service.scope.launch { PauseJobCoroutine(service).run() }
+                service.scope.launch { ParcelTransferStateCoroutine(service, pauseJob, job).run() }
             }
 
             is DfuService.DfuUiState.Finished -> {
 
-                service.scope.launch { ParcelTransferCompleteHandler(service) }
+                service.scope.launch { ParcelTransferCompleteHandler(service).handle() }
             }
 
 
             is DfuService.DfuUiState.Updating -> {
-                service.scope.launch { HandleUpdateStateLambda(service) }
+                service.scope.launch { HandleUpdateStateLambda(service)() }
             }
 
             is DfuService.DfuUiState.KeepingImage -> {
-                service.scope.launch { KeepImageStateJob(service) }
+                service.scope.launch { KeepImageStateJob(service).run() }
             }
 
             is DfuService.DfuUiState.Success -> {
-                service.scope.launch {SuccessStateHandler(service)}
+                service.scope.launch { SuccessStateHandler(service).handle() }
+            }
+
+            is DfuService.DfuUiState.DfuPushed -> {
+                service.scope.launch { service.checkFirmwareVersions() }
+            }
+
+            else -> {
             }
         }
     }

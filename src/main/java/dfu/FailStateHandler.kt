@@ -3,25 +3,25 @@ package dfu
 import kotlinx.coroutines.delay
 
 class FailStateHandler(
-    private val service: DFUService,
-    private val failure: DFUService.DfuErrorType,
+    private val service: DfuService,
+    private val failure: DfuService.DfuErrorType,
 ) {
     suspend fun handle() {
         // Sides come from service.errorType, and failure only supplies the name for the details
         // report.
         when (service.errorType) {
-            DFUService.DfuErrorType.Both -> {
+            DfuService.DfuErrorType.Both -> {
                 service.reportError("DFUInstallationErrorLeftSide")
                 service.reportError("DFUInstallationErrorRightSide")
             }
 
-            DFUService.DfuErrorType.Left -> service.reportError("DFUInstallationErrorLeftSide")
-            DFUService.DfuErrorType.Right -> service.reportError("DFUInstallationErrorRightSide")
+            DfuService.DfuErrorType.Left -> service.reportError("DFUInstallationErrorLeftSide")
+            DfuService.DfuErrorType.Right -> service.reportError("DFUInstallationErrorRightSide")
             else -> Unit
         }
         service.reportFailureDetails(failure.name)
         // The UI returns to Idle one second after reporting.
         delay(1000)
-        service.uiState.value = DFUService.DfuUiState.Idle
+        service.uiState.value = DfuService.DfuUiState.Idle
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-class FirmwareMismatchTransform(private val input: Pair<StateFlow<DfuConnection?>?, StateFlow<DfuConnection?>?>,
-                                private val holder: DFUService
+class FirmwareMismatchTransform(private val input: Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>,
+                                private val holder: DfuService
 ) {
     /** Reads the firmware version string of both aids in parallel, left first, then right. */
     suspend fun CoroutineScope.transform(): Pair<String?, String?> {
@@ -26,7 +26,7 @@ class FirmwareMismatchTransform(private val input: Pair<StateFlow<DfuConnection?
                     flow { emit(Unit) }
                 )
                     .first { it.first != null }
-                    .first?.hiaWrapper.fwVersion.versionsArrayString
+                    .first?.hiaWrapper?.fwVersion?.versionsArrayString
             }
         }
         val rightVersionCheck =input.second?.let { lConnection ->
@@ -38,7 +38,7 @@ class FirmwareMismatchTransform(private val input: Pair<StateFlow<DfuConnection?
                     flow { emit(Unit) }
                 )
                     .first { it.first != null }
-                    .first?.hiaWrapper.fwVersion.versionsArrayString
+                    .first?.hiaWrapper?.fwVersion?.versionsArrayString
             }
         }
 

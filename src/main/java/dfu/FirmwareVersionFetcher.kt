@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  *
  * @param side The side (left or right) for which the firmware version is required.
  */
-class FirmwareVersionFetcher(private val service: DFUService, private val side: Side) {
+class FirmwareVersionFetcher(private val service: DfuService, private val side: Side) {
 
     /**
      * Waits for the feature of the specified side and returns its firmware version.
@@ -17,6 +17,6 @@ class FirmwareVersionFetcher(private val service: DFUService, private val side: 
      * @return The firmware version as a string or null if not available.
      */
     suspend operator fun invoke(): String? =
-        service.featureFlowPair.selectSide(side)?.first { it != null }
-            ?.let { it.deviceInfo.fwVersion.versionsArrayString }
+        service.featureFlows.selectSide(side)?.first { it != null }
+            ?.let { it.hiaWrapper.fwVersion.versionsArrayString }
 }

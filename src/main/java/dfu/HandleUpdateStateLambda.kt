@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 internal class HandleUpdateStateLambda(
-    private val service: DFUService
+    private val service: DfuService
 ) {
 
-    private suspend fun pushLeft(flows: Pair<StateFlow<DFUFeature?>, StateFlow<DFUFeature?>>) =
+    private suspend fun pushLeft(flows: Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>) =
         flows.getLeft()?.value?.dfuIO?.pushImage(90)
 
     suspend operator fun invoke() {
@@ -22,9 +22,9 @@ internal class HandleUpdateStateLambda(
         val failed: Boolean
         val flows = service.featureFlows
         // Analytics run on the service scope and are not awaited, so they never delay the push.
-        service.scope.launch { LogInstallStartAnalytics(service)() }
-        when (service.connectionState) {
-            ConnectionState.ConnectedHearingAids -> { // transformation, then leftDFUInstance.pushImagePaired(90)
+        service.scope.launch { LogInstallStartAnalytics(service).run() }
+        when (service.availability) {
+            DfuAvailability.Both -> { // transformation, then leftDFUInstance.pushImagePaired(90)
                 // Waits for both transformations to finish before the paired push starts; if
                 // either throws, the other is cancelled and the push is never attempted.
                 coroutineScope {
@@ -35,12 +35,12 @@ internal class HandleUpdateStateLambda(
                 pushResult = flows.getLeft()?.value?.dfuIO?.pushImagePaired(90)
                 failed = service.pairedPushFailed(pushResult)
             }
-            ConnectionState.LeftConnected -> { // leftDFUInstance.pushImage(90)
+            DfuAvailability.LeftOnly -> { // leftDFUInstance.pushImage(90)
                 flows.getLeft()?.value?.connectionUtilities?.disableUIControlsTillInactivity()
                 pushResult = pushLeft(flows)
                 failed = service.pushFailed(Side.Left, pushResult)
             }
-            ConnectionState.RightConnected -> { // rightDFUInstance.pushImage(90)
+            DfuAvailability.RightOnly -> { // rightDFUInstance.pushImage(90)
                 flows.getRight()?.value?.connectionUtilities?.disableUIControlsTillInactivity()
                 pushResult = flows.getRight()?.value?.dfuIO?.pushImage(90)
                 failed = service.pushFailed(Side.Right, pushResult)
@@ -57,7 +57,7 @@ internal class HandleUpdateStateLambda(
 
         if (success) {
             AppLog.info("DFU: Push Image Success")
-            service.uiState.value = DFUService.UiState.DfuPushed
+            service.uiState.value = DfuService.DfuUiState.DfuPushed
         } else {
             AppLog.info("DFU: Push Image Failed")
             service.handleImageFailure(pushResult)

@@ -8,12 +8,12 @@ class KeepImageStateJob(private val service: DfuService) {
     suspend fun run() {
         val uiState = service.uiState
         val featureFlows = service.featureFlows
-        // The Separate side always yields null, which is reported as a failure below.
-        val status = when (service.side) {
-            DeviceSide.Separate -> null
-            DeviceSide.Left -> featureFlows.getLeft()?.value?.keepImageForVersion(true)
-            DeviceSide.Right -> featureFlows.getLeft()?.value?.keepImageForVersion(false)
-            DeviceSide.Default -> featureFlows.getRight()?.value?.keepImageForVersion(false)
+        // Both keeps the image through the left aid, paired; with no side to update the status is null, a failure.
+        val status = when (service.availability) {
+            DfuAvailability.Both -> featureFlows.getLeft()?.value?.keepImageForVersion(true)
+            DfuAvailability.LeftOnly -> featureFlows.getLeft()?.value?.keepImageForVersion(false)
+            DfuAvailability.RightOnly -> featureFlows.getRight()?.value?.keepImageForVersion(false)
+            else -> null
         }
 
         // Only a positive status counts as success; zero, negative, or null from a missing flow
@@ -24,7 +24,7 @@ class KeepImageStateJob(private val service: DfuService) {
         } else {
             AppLog.logger.log("DFU: Keep Image Failed")
             uiState.value =
-                DfuService.DfuUiState.Error(DfuService.DfuErrorType.KeepImageFailedHia2Exception)
+                DfuService.DfuUiState.Failure(DfuService.DfuErrorType.KeepImageFailedHia2Exception)
         }
 
     }

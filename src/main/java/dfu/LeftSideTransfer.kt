@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class LeftSideTransfer(
-    private val flow: StateFlow<AlertAction?>,
-    private val service: DFUService,
+    private val flow: StateFlow<DFUFeature?>,
+    private val service: DfuService,
     private val aidMap: LinkedHashMap<Side, Int?>,
     private val doneMap: LinkedHashMap<Side, Boolean?>
 ) {

@@ -7,13 +7,13 @@ import com.zalvidor.connectivity.able.hia.di.IHiaDataPreferences
  * event for a side that already had push attempts.
  */
 class LogInstallStartAnalytics(
-    private val dfuService: DFUService,
+    private val dfuService: DfuService,
 ) {
     suspend fun run() {
         val hiaPrefs: IHiaDataPreferences = dfuService.hiaDataPreferences
         // Any other install state logs nothing.
-        when (dfuService.installState) {
-            InstallState.BOTH -> {
+        when (dfuService.availability) {
+            DfuAvailability.Both -> {
                 dfuService.logEvent("DFUInstallationStartLeftSide")
                 dfuService.logEvent("DFUInstallationStartRightSide")
                 // Retry events come after both start events and only when that side's stored push
@@ -25,13 +25,13 @@ class LogInstallStartAnalytics(
                     dfuService.logEvent("DFUInstallationRetryRightSide")
                 }
             }
-            InstallState.LEFT -> {
+            DfuAvailability.LeftOnly -> {
                 dfuService.logEvent("DFUInstallationStartLeftSide")
                 if (hiaPrefs.getPushAttemptCountLeft() > 0) {
                     dfuService.logEvent("DFUInstallationRetryLeftSide")
                 }
             }
-            InstallState.RIGHT -> {
+            DfuAvailability.RightOnly -> {
                 dfuService.logEvent("DFUInstallationStartRightSide")
                 if (hiaPrefs.getPushAttemptCountRight() > 0) {
                     dfuService.logEvent("DFUInstallationRetryRightSide")

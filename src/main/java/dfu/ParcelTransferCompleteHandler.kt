@@ -3,7 +3,7 @@ package dfu
 import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.flow.first
 
-class ParcelTransferCompleteHandler(private val service: DFUService) {
+class ParcelTransferCompleteHandler(private val service: DfuService) {
     /**
      * This suspends until `parcelTransferFinished` becomes true.
      */
@@ -11,20 +11,20 @@ class ParcelTransferCompleteHandler(private val service: DFUService) {
         // The download-finished events have to be logged once,
         // only the first time the parcel transfer is finished
         if (!service.hiaDataPreferences.getIsParcelTransferFinishedLogged()) {
-            when (service.parcelSide) {
-                ParcelSide.Both -> {
+            when (service.availability) {
+                DfuAvailability.Both -> {
                     service.logEvent("DFUAidDownloadFinishLeftSide")
                     service.logEvent("DFUAidDownloadFinishRightSide")
                 }
-                ParcelSide.Left -> {
+                DfuAvailability.LeftOnly -> {
                     service.logEvent("DFUAidDownloadFinishLeftSide")
                 }
-                ParcelSide.Right -> {
+                DfuAvailability.RightOnly -> {
                     service.logEvent("DFUAidDownloadFinishRightSide")
                 }
                 // `None` logs nothing, but the flag below is still set, so later finished
                 // transfers log nothing either.
-                ParcelSide.None -> {
+                else -> {
                 }
             }
             service.hiaDataPreferences.setIsParcelTransferFinishedLogged(true)
@@ -32,21 +32,21 @@ class ParcelTransferCompleteHandler(private val service: DFUService) {
         // Wait until the parcel transfer is finished
         service.parcelTransferFinished.first { it == true }
         // Side states are updated only after the transfer is reported finished.
-        when (service.parcelSide) {
-            ParcelSide.Both -> {
+        when (service.availability) {
+            DfuAvailability.Both -> {
                 service.updateSideState(Side.Left)
                 service.updateSideState(Side.Right)
             }
-            ParcelSide.Left -> {
+            DfuAvailability.LeftOnly -> {
                 service.updateSideState(Side.Left)
             }
-            ParcelSide.Right -> {
+            DfuAvailability.RightOnly -> {
                 service.updateSideState(Side.Right)
             }
-            ParcelSide.None -> {}
+            else -> {}
         }
         // Parcel transfer is finished: reset the flag and set the app state to complete
         service.parcelTransferFinished.value = false
-        service.uiState.value = DfuUiState.Complete
+        service.uiState.value = DfuService.DfuUiState.Updating
     }
 }

@@ -9,12 +9,12 @@ class ParcelTransferStateCollector(
     private val side: Side,
     private val aidMap: LinkedHashMap<Side, Int?>,
     private val doneMap: LinkedHashMap<Side, Boolean?>,
-    private val service: DFUService,
-    private val action: AlertAction
+    private val service: DfuService,
+    private val action: DFUFeature
 ) {
     suspend fun collect(paused: Boolean) {
         if (paused) return
-        val state = service._parcelTransferState
+        val state = service.parcelState
         // These are cleared first so that a run cancelled midway cannot leave a stale done flag or
         // handle for this side.
         doneMap[side] = false
@@ -25,8 +25,8 @@ class ParcelTransferStateCollector(
         // When this side already succeeded, no transfer starts and its handle stays null.
         if (alreadyDone != true) {
             aidMap[side] = action.dfuIO.transferApplicationImageParcels(
-                hasMoreParcels = false,
-                isRetrying = false
+                false,
+                false
             )
         }
         
@@ -43,7 +43,7 @@ class ParcelTransferStateCollector(
         if (doneMap.values.any { it != true }) return
         val flags = state.value.hasParcelTransferSucceeded
         if (getLeft(flags) == true && getRight(flags) == true) {
-            service.finishState.value = DFUService.DfuUiState.Finished
+            service.uiState.value = DfuService.DfuUiState.Finished
         } else {
             // LinkedHashMap order picks the handle of the earliest inserted side that started a
             // transfer.

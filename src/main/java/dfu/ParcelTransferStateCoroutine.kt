@@ -9,17 +9,17 @@ internal class ParcelTransferStateCoroutine(
     private val transferJob: Job,
 ) {
     suspend fun run() {
-        val transferState = service.transferState
+        val transferState = service.uiState
 
         // Suspends until a Finished or Failed state is emitted.
         transferState.first {
-            it is DfuService.DfuUiState.Finished || it is DfuService.DfuUiState.Failed
+            it is DfuService.DfuUiState.Finished || it is DfuService.DfuUiState.Failure
         }
 
         // Pausing and transferring stop once the state is terminal.
         pauseJob.cancel()
         transferJob.cancel()
 
-        service.displayState.value = transferState.value
+        service.uiState.value = transferState.value
     }
 }

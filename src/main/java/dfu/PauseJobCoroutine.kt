@@ -20,7 +20,7 @@ internal class PauseJobCoroutine(
                 aid ?: return@collectLatest
 
                 // Only a true flag stops the transfer; false leaves it as it is.
-                pauseFlagFlow(service).collectLatest { isPaused ->
+                service.pauseFlagFlow().collectLatest { isPaused ->
                     if (isPaused) {
                         aid.dfuIO.stopParcelTransfer()
                         AppLog.forest.log("DFU: Parcel Transfer Paused")

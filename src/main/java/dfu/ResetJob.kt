@@ -1,7 +1,7 @@
 package dfu
 
 class ResetJob(
-    private val dfuService: DFUService
+    private val dfuService: DfuService
 ) {
     /**
      * Delegates straight to the service and keeps no state of its own.

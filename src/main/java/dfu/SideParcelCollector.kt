@@ -4,12 +4,12 @@ import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.flow.collectLatest
 
 class SideParcelCollector(
-    private val service: DFUService,
+    private val service: DfuService,
     private val side: Side,
     private val aidMap: LinkedHashMap<Side, Int?>,
     private val doneMap: LinkedHashMap<Side, Boolean?>,
 ) {
-    suspend fun collect(action: AlertAction?) {
+    suspend fun collect(action: DFUFeature?) {
         // A null action starts nothing.
         if (action == null) return
         val pauseFlow = service.pauseFlagFlow()

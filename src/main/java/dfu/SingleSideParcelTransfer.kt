@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
  * @property side The side (left or right) for which the parcels are being transferred.
  */
 class SingleSideParcelTransfer(
-    private val service: DFUService,
+    private val service: DfuService,
     private val side: Side
 ) {
 
@@ -26,7 +26,7 @@ class SingleSideParcelTransfer(
         val parcelState = service.parcelState
         // collectLatest cancels the running pass whenever the pause state changes, and each
         // unpaused value starts a fresh pass.
-        service.pauseFlow.collectLatest { paused ->
+        service.pauseFlagFlow().collectLatest { paused ->
             if (paused) return@collectLatest
             val count = when {
                 // A side already marked successful skips the transfer, leaving count null for the
@@ -42,7 +42,7 @@ class SingleSideParcelTransfer(
                 result
             )
             if (result) {
-                service.transferUiState.value = DFUService.DfuUiState.Finished
+                service.uiState.value = DfuService.DfuUiState.Finished
             } else {
                 service.handleTransferRetry(count)
             }

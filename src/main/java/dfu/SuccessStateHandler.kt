@@ -7,17 +7,17 @@ import kotlinx.coroutines.delay
  *
  * @property service The DFU service instance.
  */
-class SuccessStateHandler(private val service: DFUService) {
+class SuccessStateHandler(private val service: DfuService) {
 
     /**
      * Handles the success state based on which sides were transferred.
      */
     suspend fun handle() {
         // Any other value logs no event but still finishes the installation.
-        when (service.transferredSides) {
-            TransferredSides.Left -> service.logEvent("DFUInstallationSucceedLeftSide")
-            TransferredSides.Right -> service.logEvent("DFUInstallationSucceedRightSide")
-            TransferredSides.Both -> {
+        when (service.availability) {
+            DfuAvailability.LeftOnly -> service.logEvent("DFUInstallationSucceedLeftSide")
+            DfuAvailability.RightOnly -> service.logEvent("DFUInstallationSucceedRightSide")
+            DfuAvailability.Both -> {
                 service.logEvent("DFUInstallationSucceedLeftSide")
                 service.logEvent("DFUInstallationSucceedRightSide")
             }
@@ -27,6 +27,6 @@ class SuccessStateHandler(private val service: DFUService) {
         service.finishInstallation()
         // uiState becomes Idle only one second after finishInstallation returns.
         delay(1000L)
-        service.uiState.value = DFUService.DfuUiState.Idle
+        service.uiState.value = DfuService.DfuUiState.Idle
     }
 }

@@ -9,7 +9,7 @@ import dfu.DfuAvailability
 import dfu.DfuFeatureApi
 import dfu.DfuService
 import dfu.ParcelState
-import dfu.SideState
+import dfu.State
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +35,7 @@ class DfuViewModel @Inject constructor(
 
     val uiState: StateFlow<DfuService.DfuUiState> = dfuService.progress
 
-    val dfuFlow: DfuAvailability = dfuService.firmwarePackage
+    val dfuFlow: DfuAvailability = dfuService.availability
 
     val dfuEvents: Flow<ParcelState> = dfuService.updateState
 
@@ -49,7 +49,7 @@ class DfuViewModel @Inject constructor(
 
     val isLoading: StateFlow<Boolean> = dfuService.observeReady()
 
-    val connectionState: Flow<SideState> = dfuService.connectionState
+    val connectionState: Flow<State> = dfuService.connectionState
 
     fun trackEvent(eventName: String, category: String, screenName: String) {
         // This always records a ScreenDisplayed event, and screenName is its only property.

@@ -40,7 +40,7 @@ class DFUFragment ( ) :
         private val binding: DfuFragmentBinding
     ) {
         suspend operator fun invoke() {
-            val labelText = fragment.viewModel.dfuService.readLabelText()
+            val labelText = fragment.viewModel.dfuService.readFirmwareVersion()
             binding.dfuText.text = labelText
         }
     }
@@ -63,7 +63,7 @@ class DFUFragment ( ) :
         private val binding: DfuFragmentBinding
     ) {
         suspend operator fun invoke() {
-            val countText = fragment.viewModel.dfuService.readSecondCount()
+            val countText = fragment.viewModel.dfuService.getCompletedDataParcels()
             binding.dfuText.text = countText.toString()
         }
     }
@@ -73,7 +73,7 @@ class DFUFragment ( ) :
         private val binding: DfuFragmentBinding
     ) {
         suspend operator fun invoke() {
-            val countText = fragment.viewModel.dfuService.readFirstCount()
+            val countText = fragment.viewModel.dfuService.getTotalDataParcels()
             binding.dfuText.text = countText.toString()
         }
     }
