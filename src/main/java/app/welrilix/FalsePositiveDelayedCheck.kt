@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class FalsePositiveDelayedCheck(
     private val service: WelriLixService,
-    private val alert: AlertSnapshot,
+    private val alert: FallEventData,
     private val handler: WelriLixStateMachine
 ) {
 
@@ -52,7 +52,7 @@ internal class FalsePositiveDelayedCheck(
             val owner = handler.service
             // This is launched in the handler's service scope rather than awaited, so the gesture
             // change does not wait for the cancel update.
-            owner.scope.launch { UpdateCancelAppOneSide(owner, handler)() }
+            owner.scope.launch { UpdateCancelAppOneSide(owner, handler).run() }
             handler.handleGesture(Gesture.Zoom)
         }
     }

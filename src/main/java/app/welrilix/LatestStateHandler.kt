@@ -15,7 +15,7 @@ internal class LatestStateHandler(
      * pending delayed check is cancelled and the data is sent to the state machine. Otherwise a
      * delayed check is launched if none is pending.
      */
-    suspend fun handle(alert: AlertSnapshot) {
+    suspend fun handle(alert: FallEventData) {
         val leftOrientationData = alert.leftSideData.orientationData
         val rightOrientationData = alert.rightSideData.orientationData
         val leftOrientationNonZero = leftOrientationData.isNotEmpty() && leftOrientationData[0] != 0.0

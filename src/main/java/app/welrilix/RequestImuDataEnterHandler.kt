@@ -30,6 +30,7 @@ class RequestImuDataEnterHandler(
         deepCheckValidityJobWatcher.element = this.service.scope.launch { ImuValidityWatcher(
             service, state,
             imuValidityJobWatcher, deepCheckValidityJobWatcher
-        ) }
+        ).run() }
+        this.service.imuJob = deepCheckValidityJobWatcher.element
     }
 }

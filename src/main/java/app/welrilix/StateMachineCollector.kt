@@ -11,6 +11,6 @@ internal class StateMachineCollector(
     suspend fun run() {
         // A newer snapshot cancels an unfinished handle call, but jobs it launched in
         // service.scope keep running.
-        FilteredStateFlow(service.v).collectLatest(LatestStateHandler(service, handler)::handle)
+        FilteredStateFlow(service.fallEventFlow).collectLatest(LatestStateHandler(service, handler)::handle)
     }
 }

@@ -6,6 +6,8 @@ import com.zalvidor.device.features.welrilix.data.IWelriLix
 import app.ui.state.Gesture
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import logging.logger
+import app.welrilix.WelriLixService.WelriLixStateMachine.EventStateLogger
 
 /**
  * Checks the pending fall event's age, then either moves on or re-checks the alert and reports the
@@ -27,7 +29,7 @@ internal class WelriLixEventStateCoroutine(private val service: WelriLixService,
                 logger.log("Fall Alert || Event State : 11")
                 // Launched in the service scope so run() returns without waiting for the logger.
                 service.scope.launch {
-                    EventStateLogger(service).run()
+                    EventStateLogger(service).log()
                 }
 
                 stateMachine.handleGesture(Gesture.Scroll)
@@ -38,7 +40,7 @@ internal class WelriLixEventStateCoroutine(private val service: WelriLixService,
         val response = service.checkAlert()
 
         if (response is APIResponse.Success) {
-            service.acknowledgeAlert(IWelriLix.WelriLixAcknowledgement.ALERT_ACKNOWLEDGED.value, true)
+            service.sendAcknowledgement(IWelriLix.WelriLixAcknowledgement.ALERT_ACKNOWLEDGED.value, true)
             service.alertStatusFlow.value = WelriLixStatus.ALERT_SENT
             stateMachine.handleGesture(Gesture.DoubleTap)
         } else {
@@ -48,7 +50,7 @@ internal class WelriLixEventStateCoroutine(private val service: WelriLixService,
                 put("eventStateTime", currentTimeMillis)
             }
             service.settingsRepository.updateWelriLixEvent(eventStatePayload)
-            service.sendAlertAction(AlertAction.SEND, Gesture.LongPress, DemoIndicator.CONNECTION_FAILURE)
+            service.reportCancelFailure(AlertAction.SEND, Gesture.LongPress, demoIndicator = DemoIndicator.CONNECTION_FAILURE)
         }
     }
 

@@ -3,6 +3,8 @@ package app.welrilix
 import alerts.AlertSettingsController
 import android.content.Context
 import app.datastore.AppCoroutineScope
+import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
+import com.zalvidor.connectivity.able.services.ILanraNexService
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import dagger.Module
 import dagger.Provides
@@ -27,7 +29,9 @@ object WelriLixModule {
         scope: AppCoroutineScope,
         settingsRepository: WelriLixSettingRepository,
         cloudFunctionsService: ICloudFunctionsService,
-        alertControllers: Pair<StateFlow<AlertSettingsController?>, StateFlow<AlertSettingsController?>>
+        alertControllers: Pair<StateFlow<AlertSettingsController?>, StateFlow<AlertSettingsController?>>,
+        deviceAddressPreferences: IDeviceAddressPreferences,
+        lanraNexService: ILanraNexService
     ): WelriLixService = WelriLixService().also {
         it.context = context
         it.scope = scope
@@ -35,6 +39,8 @@ object WelriLixModule {
         it.settingsWriter = settingsRepository
         it.cloudFunctionsService = cloudFunctionsService
         it.alertControllers = alertControllers
+        it.deviceAddressPreferences = deviceAddressPreferences
+        it.lanraNexService = lanraNexService
         it.stateMachine = WelriLixService.WelriLixStateMachine(it)
     }
 }

@@ -3,6 +3,7 @@ package app.welrilix
 import app.ui.state.Gesture
 import com.zalvidor.connectivity.able.services.HAConnectedSide
 import kotlinx.coroutines.delay
+import logging.logger
 
 /**
  * Returns every alert flag and flow to the monitoring state, then picks the next gesture from the
@@ -18,8 +19,8 @@ internal class WelriLixResetCoroutine(private val service: WelriLixService, priv
         service.manualAlertPending = false
         service.alertEnabled = false
         service.sensitivityApplied = false
-        service.validationStateFlow.value = ValidationState.ReadyState
-        service.readyFlow.value = ValidationState.ReadyState
+        service.primaryImuState.value = ValidationState.ReadyState
+        service.secondaryImuState.value = ValidationState.ReadyState
         logger.log("Fall alert reset to monitor state.")
         service.deviceName = service.settingsRepository.getDeviceName()
         // Type -1 with eventStartTime 0 is the idle value. Both filter flows drop type -1, so this
@@ -28,6 +29,8 @@ internal class WelriLixResetCoroutine(private val service: WelriLixService, priv
         // Cancels any pending reset job and drops the reference.
         service.resetJob?.cancel()
         service.resetJob = null
+        service.job = null
+        service.falsePositiveSeen = false
         // Monaural, or one side connected: Fling. Two-sided with both aids connected: Tap.
         // Two-sided with only Left or Right connected: Fling. Any other connected-side value sends
         // no gesture.
@@ -36,7 +39,7 @@ internal class WelriLixResetCoroutine(private val service: WelriLixService, priv
                 stateMachine.handleGesture(Gesture.Fling)
             }
             !deviceAddressPreferences.getIsOneSideConnected() -> {
-                when (lanraNexService.getHAConnectedSide()) {
+                when (lanraNexService.haConnectedSide) {
                     HAConnectedSide.All -> {
                         stateMachine.handleGesture(Gesture.Tap)
                     }

@@ -31,6 +31,10 @@ import app.ui.state.Gesture.Drop
 import app.ui.state.Gesture.Press
 import app.ui.state.Gesture.Release
 import app.ui.state.Gesture.Zoom
+import app.ui.state.UiState
+import com.tinder.StateMachine
+import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
+import com.zalvidor.connectivity.able.services.ILanraNexService
 
 class WelriLixService : WelriLixServiceContract {
 
@@ -93,6 +97,74 @@ class WelriLixService : WelriLixServiceContract {
 
     /** Serialises the aids' alert events (handleWelriLix) into one fall event. */
     val alertMutex = Mutex()
+
+    /** Which aids the wearer has (monaural, one side connected) and which are connected now: the reset picks the monitor from them. */
+    lateinit var deviceAddressPreferences: IDeviceAddressPreferences
+    lateinit var lanraNexService: ILanraNexService
+
+    /** Cleared by the reset, with the alert's flags below. */
+    val loadingFlow = MutableStateFlow(false)
+    var autoAlertPending = false
+    var manualAlertPending = false
+    var sensitivityApplied = false
+
+    /** Set: a fall seen by the monaural monitor goes straight to the contacts, without the aids' records. */
+    var alertEnabled = false
+
+    /** The aids' name the alert messages carry, read again at each reset. */
+    var deviceName = ""
+
+    var resetJob: Job? = null
+
+    /** Watches the aids' records while the machine requests them (RequestIMUDataState). */
+    var imuJob: Job? = null
+
+    /** A new request for the aids' records: each side awaits its record again. */
+    val pendingSession: ValidationState get() = ValidationState.ReadyState
+
+    fun resetSession(state: ValidationState) {
+        primaryImuState.value = state
+        secondaryImuState.value = state
+    }
+
+    /** The remaining-side monitor's delayed check, and whether it let the fall through; both cleared by the reset. */
+    var job: Job? = null
+    var falsePositiveSeen = false
+
+    /** The alert's kind as the current fall event gives it. */
+    fun buildStatus(): WelriLixStatus =
+        if (fallEventFlow.value.type == 2) WelriLixStatus.MANUAL_ALERT else WelriLixStatus.AUTO_ALERT
+
+    fun setStatus(status: WelriLixStatus) {
+        alertStatusFlow.value = status
+    }
+
+    /** An aid itself detected the current fall (rather than relaying its partner's). */
+    val localAlert: Boolean
+        get() = fallEventFlow.value.let { it.leftSideData.isLocal || it.rightSideData.isLocal }
+
+    /**
+     * The remaining-side check: a fall that one aid reported passes when the other aid reported it too,
+     * or when one aid's report is enough (not both aids connected with alerts on).
+     */
+    fun isFalsePositive(): Boolean = fallEventFlow.value.let {
+        !requiresBoth || ((it.leftSideData.isLocal || it.leftSideData.isPartner) && (it.rightSideData.isLocal || it.rightSideData.isPartner))
+    }
+
+    /** The current fall event's orientation readings, left and right. */
+    fun orientationDataFor(service: WelriLixService): Pair<List<Double>, List<Double>> =
+        service.fallEventFlow.value.let { it.leftSideData.orientationData to it.rightSideData.orientationData }
+
+    /** Each side's readings (three axes) are stored with the event. */
+    fun updateOrientation(data: Pair<List<Double>, List<Double>>) {
+        scope.launch {
+            if (data.first.size >= 3) ParseLeftOrientationJob(this@WelriLixService, data.first).invoke()
+            if (data.second.size >= 3) ParseRightOrientationJob(this@WelriLixService, data.second).invoke()
+        }
+    }
+
+    /** Sends the pending alert to the contacts through the cloud. */
+    suspend fun checkAlert(): APIResponse = cloudFunctionsService.sendPendingAlert()
 
     /**
      * An alert event from an aid: [orientation] is its type (1 a fall, 2 a manual alert), [choiceKey]
@@ -227,12 +299,30 @@ class WelriLixService : WelriLixServiceContract {
 
     var alertLevel = AlertLevel.NONE
 
-    class WelriLixStateMachine(private val service: WelriLixService) {
+    class WelriLixStateMachine(val service: WelriLixService) {
 
         var state: ServiceRunState = ServiceRunState.STOPPED
 
+        /** The fall-alert machine: its states are set by StateMachineConfigurer2; it starts in Error, the reset. */
+        val machine = StateMachine.create<UiState, Gesture, Any>(StateMachineConfigurer2(service, this))
+
         fun handleGesture(gesture: Gesture) {
+            machine.transition(gesture)
         }
+
+        /** A fall goes to the contacts at once (Drop). */
+        fun setSmsAlert(manual: Boolean) = handleGesture(Drop)
+
+        /** A fall is checked on the aids' records first (Drag: request them). */
+        fun setAlertState(manual: Boolean) = handleGesture(if (manual) Drop else Gesture.Drag)
+
+        /** Both sides' readings came in: the fall is checked on the aids' records. */
+        fun sendAlert(left: List<Double>, right: List<Double>) = handleGesture(Gesture.Drag)
+
+        /** The fall stands on one aid's own report, or on its partner's relay: checked on the records as well. */
+        fun handleLocal(passed: Boolean) = handleGesture(if (passed) Gesture.Drag else Zoom)
+
+        fun handlePartner(passed: Boolean) = handleGesture(if (passed) Gesture.Drag else Zoom)
 
         /** Both sides' ML results go to the current fall event (left, right). */
         suspend fun reportMlState(leftState: Int, rightState: Int) {
