@@ -86,6 +86,7 @@ class BootUpFeature(
         return value
     }
 
+    @JvmName("getBootCount")
     internal suspend fun getBootCount(): Flow<Int> {
         // Only a positive count is cached, so 0 or -1 causes a fresh device read on every call.
         return if (bootCount > 0) {

@@ -32,6 +32,6 @@ public final class InitHaForModalityContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resumption, so initHAForModality continues at label.
         this.label |= Integer.MIN_VALUE;
-        return this.feature.initHAForModality(null, this);
+        return this.feature.initHAForModality(null, 0, this);
     }
 }

@@ -1,13 +1,54 @@
 package app.voiceassistant
 
+import accessories.AccessoriesServiceApi
+import android.content.Context
+import app.datastore.AppCoroutineScope
+import app.talvorix.CustomMemoryService
+import app.volume.VolumeFeatureApi
 import com.zalvidor.connectivity.Side
+import dagger.hilt.android.qualifiers.ApplicationContext
+import galvetro.GalveTroRinger
+import javax.inject.Inject
 import com.zalvidor.device.features.health.ui.viewmodel.ResourceStringMatcher
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import logging.AppLog
 
-class VoiceCommandService {
+/**
+ * Runs the voice assistant's device commands on the aids and the phone: the view model stores the value a command
+ * carries (the memory's name), then sends the command.
+ */
+class VoiceCommandService @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val volumeFeatureApi: VolumeFeatureApi,
+    private val accessoriesApi: AccessoriesServiceApi,
+    private val customMemoryService: CustomMemoryService,
+    private val galveTroState: GalveTroRinger,
+    private val appScope: AppCoroutineScope,
+) : KeyValueSink {
+
+    /** The value stored for each command, read when the command is sent. */
+    private val values = mutableMapOf<String, String>()
+
+    enum class Action {
+        TURN_UP_VOLUME, TURN_DOWN_VOLUME, MUTE, UN_MUTE, START_STREAMING, STOP_STREAMING, MEMORY_CHANGE,
+        FIND_MY_PHONE, BATTERY_LEVEL, NONE
+    }
+
+    override fun store(key: String, value: String) {
+        values[key] = value
+    }
+
+    /** Runs the command in the app's scope, so it completes even when the assistant's screen closes. */
+    override fun send(url: String) {
+        appScope.launch { handleVoiceCommand(url, values[url].orEmpty()) }
+    }
+
+    private fun logCommand(name: String) {
+        AppLog.logger.log("Voice command: $name")
+    }
 
     /**
      * Maps a spoken phrase to one device action and runs it. memoryName is read only by the
@@ -75,7 +116,7 @@ class VoiceCommandService {
 
             Action.FIND_MY_PHONE -> {
                 logCommand("GalveTro")
-                galveTroState?.stop()
+                galveTroState?.start()
             }
 
             Action.BATTERY_LEVEL -> TODO()

@@ -9,6 +9,7 @@ public final class DummyDatabaseErrorHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object exception) {
-        return SleepMonitoringDummyDatabaseKt.handleDeleteDummySessionError((Throwable) exception);
+        SleepMonitoringDummyDatabaseKt.handleDeleteDummySessionError((Throwable) exception);
+        return kotlin.Unit.INSTANCE;
     }
 }

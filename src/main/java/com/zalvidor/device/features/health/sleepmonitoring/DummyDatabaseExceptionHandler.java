@@ -9,6 +9,7 @@ public final class DummyDatabaseExceptionHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object exception) {
-        return SleepMonitoringDummyDatabaseKt.handleDeleteFinalRecordsError((Throwable) exception);
+        SleepMonitoringDummyDatabaseKt.handleDeleteFinalRecordsError((Throwable) exception);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -127,13 +127,13 @@ suspend fun SleepMonitoringDatabase.deleteFinalRecords(dataPath: String) {
 
 
 /** Error handler for [deleteDummySessionForSleep] — logs failure. */
-private fun handleDeleteDummySessionError(it: Throwable) {
+internal fun handleDeleteDummySessionError(it: Throwable) {
     // Only logs; the throwable is not rethrown.
     AppLog.logger.error("#SleepMonitoringDummyDB : error performing database action: $it")
 }
 
 /** Error handler for [deleteFinalRecords] — logs failure. */
-private fun handleDeleteFinalRecordsError(it: Throwable) {
+internal fun handleDeleteFinalRecordsError(it: Throwable) {
     AppLog.logger.error("#SleepMonitoringDummyDB : error performing database action: $it")
 }
 
