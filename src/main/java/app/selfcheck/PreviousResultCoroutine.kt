@@ -1,6 +1,7 @@
 package app.selfcheck
 
 import app.date.DateUtils2
+import app.selfcheck.SelfCheckState.SelfCheckEvent
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.hia.di.SelfCheckResults
 import kotlinx.coroutines.flow.MutableStateFlow

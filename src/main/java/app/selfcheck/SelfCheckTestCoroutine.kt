@@ -1,6 +1,7 @@
 package app.selfcheck
 
 import app.date.DateUtils2
+import app.selfcheck.SelfCheckState.SelfCheckEvent
 import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
@@ -14,7 +15,7 @@ suspend fun SelfCheckState.performSelfCheckTest() {
         true -> "Monaural"
         false -> "Binaural"
     }
-    requestExecutor.invokeWithArgs("HAType" to hatType) {
+    requestExecutor.invokeWithArgs(arrayOf("HAType" to hatType)) {
         val mutableState = state as MutableStateFlow<SelfCheckEvent>
         mutableState.value = SelfCheckEvent.Loading
         // Right runs before left; an exception from either discards both results and emits

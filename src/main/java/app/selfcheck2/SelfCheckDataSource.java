@@ -2,6 +2,7 @@ package app.selfcheck2;
 
 import com.zalvidor.connectivity.Side;
 import com.zalvidor.connectivity.able.hia.di.SelfCheckResults;
+import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.ISelfCheckResultItem;
 
 import java.util.List;
 import java.util.Map;
@@ -32,9 +33,9 @@ public interface SelfCheckDataSource {
 
     Object getSelfCheckResultsStartTest(Side aidSide, Continuation<? super SelfCheckResults> continuation);
 
-    Object getSerialNumber(Continuation<? super Map<Long, String>> continuation);
+    Object getSerialNumber(Continuation<? super Map<Long, List<ISelfCheckResultItem>>> continuation);
 
     Object getSelfCheckPreviousResults(Side aidSide, Continuation<? super String> continuation);
 
-    Object saveSelfCheckResults(List<SelfCheckResults> resultList, long timestamp, Continuation<? super Unit> continuation);
+    Object saveSelfCheckResults(List<ISelfCheckResultItem> resultList, long timestamp, Continuation<? super Unit> continuation);
 }

@@ -36,5 +36,5 @@ class SelfCheckReader(private val ioSelfCheck: ISelfCheckIO, private val logFeat
     /**
      * Surrounding whitespace is trimmed from the decoded aid ID.
      */
-    suspend fun readHaId(): String = String(logFeature.taldaDex.getHaID()).trim()
+    suspend fun readHaId(): String = String(logFeature.ihipTaldaDexIO.getHaID()).trim()
 }

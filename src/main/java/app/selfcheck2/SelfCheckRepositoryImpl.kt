@@ -3,6 +3,8 @@ package app.selfcheck2
 import app.connectivity.selectSide
 import app.flow.combineToPair
 import app.selfcheck.storage.SelfCheckDatabase
+import app.selfcheck.storage.writeSelfCheckResults
+import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.ISelfCheckResultItem
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.di.AidAssociationComponent
 import com.zalvidor.connectivity.able.hia.di.SelfCheckResults
@@ -44,18 +46,16 @@ class SelfCheckRepositoryImpl(private val features: StateFlow<Pair<SelfCheckRead
                 return selfcheck?.readHaId()
     }
 
-    override suspend fun saveSelfCheckResults(list: List<SelfCheckResults>, timestamp: Long) {
+    override suspend fun saveSelfCheckResults(list: List<ISelfCheckResultItem>, timestamp: Long) {
         // The write runs through the lormeMex executor under this label.
-        db.lormeMex.execute("writeSelfCheckResults") {
-            db.writeSelfCheckResults(timestamp,list)
-        }
+        db.writeSelfCheckResults(timestamp, list)
     }
 
     override fun getSelfCheckStateFlow(): MutableStateFlow<Boolean> {
         return connected
     }
 
-    override suspend fun getSerialNumber(): Map<Long, String> {
+    override suspend fun getSerialNumber(): Map<Long, List<ISelfCheckResultItem>> {
         return db.readSelfCheckLatestResultFromDB()
     }
 

@@ -5,7 +5,9 @@ import app.datastore.IReplacementService
 import app.storage.dao.StorageDao
 import app.storage.factory.SelfCheckResultsFactory
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
+import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.ISelfCheckResultItem
 import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.ISelfCheckResults
+import com.zalvidor.common.android.features.storage.dataobjects.selfcheck.SelfCheckResults
 import lormemex.ConsentDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -15,9 +17,9 @@ import privacy.repository.ConsentSyncDelegate
 
 class SelfCheckDatabase
     (
-        private val lormeMex: ConsentDao,
-        private val databasePaths: StorageDao,
-        private val dataObject: SelfCheckResultsFactory,
+        internal val lormeMex: ConsentDao,
+        internal val databasePaths: StorageDao,
+        internal val dataObject: SelfCheckResultsFactory,
         private val consentDataSync: ConsentDataRepository
     ) : IDataCleanupService, ConsentSyncDelegate,
         IReplacementService {
@@ -33,17 +35,17 @@ class SelfCheckDatabase
 
     // Returns at once when no cleanup is running, otherwise suspends until the flag drops back to
     // false.
-    private suspend fun awaitCleanupIdle() {
+    internal suspend fun awaitCleanupIdle() {
         cleanupRunning.first { !it }
     }
 
     /**
      * Deletes self check data by the given timestamp.
      */
-    private suspend fun deleteHomeSelfCheckDataWithTimestamp(timestamp: Long): Boolean {
+    suspend fun deleteHomeSelfCheckDataWithTimestamp(timestamp: Long): Boolean {
         val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
         AppLog.logger.log("#deleteHomeSelfCheckDataWithTimestamp...${selfCheckDbPaths}")
-        val success = lormeMex.handleDatabaseError(function = "deleteHomeSelfCheckDataWithTimestamp", {
+        val success = lormeMex.handleDatabaseError("deleteHomeSelfCheckDataWithTimestamp", {
             // Consent is read again on every call, so a changed core-data choice applies at once.
             val coreDataAuthorized = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             lormeMex.saveConsentDocument(selfCheckDbPaths, "timestamp", timestamp, coreDataAuthorized, 499)
@@ -57,7 +59,7 @@ class SelfCheckDatabase
     suspend fun deleteSelfcheckData() {
         awaitCleanupIdle()
 
-        lormeMex.handleDatabaseError(function = "deleteSelfcheckData", {
+        lormeMex.handleDatabaseError("deleteSelfcheckData", {
             val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
             val coreDataAuthorized = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             lormeMex.checkConsentStatus(selfCheckDbPaths, coreDataAuthorized)
@@ -68,8 +70,8 @@ class SelfCheckDatabase
         val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
 
         val success = consentDataSync.repositoryDataDeleteMethod(
-            policyLabel = selfCheckDbPaths,
-            shouldDelete = shouldDelete
+            repositoryName = selfCheckDbPaths,
+            isConsented = shouldDelete
         )
         // Cleared whatever the result, so a failed deletion still releases waiting readers.
         cleanupRunning.value = false
@@ -82,18 +84,17 @@ class SelfCheckDatabase
      * @return Map containing the values of the latest self check, empty if an error occurred.
      */
 
-    suspend fun readSelfCheckLatestResultFromDB(): Map<Long,String> {
+    suspend fun readSelfCheckLatestResultFromDB(): Map<Long, List<ISelfCheckResultItem>> {
         awaitCleanupIdle()
 
-        return lormeMex.handleDatabaseError(function = "readSelfCheckLatestResultFromDB", {
+        return lormeMex.handleDatabaseError("readSelfCheckLatestResultFromDB", {
             val selfCheckDbPaths = databasePaths.getSelfCheckResultsPath()
             val coreDataAuthorized = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
-            val entityType = ISelfCheckResults::class.java
-            @Suppress("UNCHECKED_CAST")
-            val dbData = lormeMex.insertEntity(entityType, selfCheckDbPaths, coreDataAuthorized) as Map<Long, ISelfCheckResults>
+            val entityType = SelfCheckResults::class.java
+            val dbData = lormeMex.insertEntity(entityType, selfCheckDbPaths, coreDataAuthorized).mapKeys { it.key.toLong() }
 
             // Only the first entry of the sorted map, the latest result, is taken
-            val latestResult = mutableMapOf<Long, String>()
+            val latestResult = mutableMapOf<Long, List<ISelfCheckResultItem>>()
             // Keys are sorted largest first. The lambda yields Unit, which is non-null, so
             // firstNotNullOf stops after the first entry. For keys 100, 300 and 200, only 300 is
             // kept.

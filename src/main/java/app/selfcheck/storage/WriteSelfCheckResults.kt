@@ -9,18 +9,18 @@ suspend fun SelfCheckDatabase.writeSelfCheckResults(timestamp: Long, items: List
     // Waits until cleanup is idle so this write does not run while cleanup is in progress.
     awaitCleanupIdle()
     val path = databasePaths.getTimestampedPath(timestamp)
-    val data = dataObject.buildResults(timestamp = timestamp, items = items)
-    val isWriteSuccessful = lormeMex.runTransaction(
+    val data = dataObject.createSelfCheckResults(timestamp, items)
+    val isWriteSuccessful = lormeMex.handleDatabaseError(
         "writeSelfCheckResults",
         {
             lormeMex.updateValue(
                 path = path,
                 value = data,
-                encrypted = false,
-                isPhiConsented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                merge = false,
+                consented = lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
             )
         },
-        errorHandler = PreferencesErrorHandler(1)
+        errorHandler = PreferencesErrorHandler()
     )
     // The transaction result is only logged: the function returns Unit and never throws on a
     // failed write.
