@@ -3,13 +3,14 @@ package app.welrilix
 import app.welrilix.WelriLixService
 import app.connectivity.right
 import kotlinx.coroutines.flow.collectLatest
+import com.zalvidor.connectivity.able.IConnection
 
 /**
  * When [optionalConnection] holds a connection, collects the state of the service's current
  * connection and hands each state to [ConnectionStateMutexHandler].
  */
 internal suspend fun WelriLixService.ConnectionStateCollector(
-    optionalConnection: kotlin.Pair<*, *>
+    optionalConnection: Pair<IConnection?, IConnection?>
 ) {
     val connection = optionalConnection.right
     if (connection != null) {

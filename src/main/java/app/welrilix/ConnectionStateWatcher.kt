@@ -15,13 +15,13 @@ class ConnectionStateWatcher(private val service: WelriLixService) {
      */
     suspend operator fun invoke(pair: Pair<IConnection?, IConnection?>) {
         if (getLeft(pair) != null) {
-            val connection = getLeft(service.connectionPair.value)
-            connection?.getStateFlow()?.let { flow ->
+            val connection = getLeft(service.connectionFlow.value)
+            connection?.stateFlow?.let { flow ->
                 flow.collectLatest { state ->
                     if (state == State.Connected) {
                         // Lock is held over the level change and restart check; finally releases
                         // it even when collectLatest cancels this block.
-                        service.mutex.lock()
+                        service.connectionMutex.lock()
                         try {
                             // One more connected device
                             when (service.alertLevel) {
@@ -34,14 +34,14 @@ class ConnectionStateWatcher(private val service: WelriLixService) {
                             // Restart only from STOPPED, so repeated Connected events don't
                             // restart running services.
                             if (service.alertLevel != AlertLevel.NONE &&
-                                service.runState.current == ServiceRunState.STOPPED) {
-                                service.restartServices()
+                                service.stateMachine.state == ServiceRunState.STOPPED) {
+                                service.start()
                             }
                         } finally {
-                            service.mutex.unlock()
+                            service.connectionMutex.unlock()
                         }
                     } else if (state == State.Disconnected) {
-                        service.mutex.lock()
+                        service.connectionMutex.lock()
                         try {
                             // One less connected device
                             when (service.alertLevel) {
@@ -52,7 +52,7 @@ class ConnectionStateWatcher(private val service: WelriLixService) {
                                 else -> {}
                             }
                         } finally {
-                            service.mutex.unlock()
+                            service.connectionMutex.unlock()
                         }
                     }
                 }

@@ -12,10 +12,10 @@ class LeftCancelCollector(private val service: WelriLixService) {
         service.leftCancelFlow.filterNotNull()
             .collectLatest {
                 // Setup state is read anew on each emission.
-                val welriLixSettings = service.settingsRepository.settingsFlow().value
+                val welriLixSettings = service.settingsRepository.settingsFlow.value
                 if (welriLixSettings.welriLixSetupComplete) {
-                    WelriLixService
-                        .cancelAlert(service, IWelriLix.CancellationType.USER_CONTROL_LEFT)
+                    service
+                        .cancelAlert(IWelriLix.CancellationType.USER_CONTROL_LEFT)
                 } else {
                     AppLog.forest.log("Fall alert setup has not been completed yet.")
                 }

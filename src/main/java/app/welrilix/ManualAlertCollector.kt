@@ -10,7 +10,7 @@ class ManualAlertCollector(private val service: WelriLixService) {
         val flow = service.manualAlertFlow.filterNotNull()
         // Nulls are dropped; a newer alert cancels handling of the previous one.
         flow.collectLatest { alert ->
-            if (service.settingsRepository.settingsFlow().value.welriLixSetupComplete) {
+            if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                 // Alerts are handled as from the left side, and only after setup is complete.
                 service.handleWelriLix(2, alert, "Left", false, false)
             } else {

@@ -7,7 +7,7 @@ import logging.AppLog
 class ManualAlertCollector2(private val service: WelriLixService) {
 
     suspend fun collect() {
-        service.manualAlertFlow
+        service.rightManualAlertFlow
                 .filterNotNull()
                 .collectLatest { alert ->
                     // Only process alerts once fall alert setup has been completed.

@@ -12,11 +12,10 @@ class RightCancelCollector(private val service: WelriLixService) {
         service.rightCancelFlow
             .filterNotNull()
             .collectLatest {
-                val welriLixSettings = service.settingsRepository.settingsFlow().value
+                val welriLixSettings = service.settingsRepository.settingsFlow.value
                 if (welriLixSettings.welriLixSetupComplete) {
                     // Cancellation type is always USER_CONTROL_RIGHT for this flow.
-                    WelriLixService.cancelAlert(
-                        service,
+                    service.cancelAlert(
                         IWelriLix.CancellationType.USER_CONTROL_RIGHT
                     )
                 } else {

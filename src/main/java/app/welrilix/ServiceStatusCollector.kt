@@ -5,6 +5,8 @@ import app.welrilix.WelriLixService
 import app.ui.state.Gesture
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal class ServiceStatusCollector(private val service: WelriLixService) :
     FlowCollector<AuthState> {
@@ -14,14 +16,18 @@ internal class ServiceStatusCollector(private val service: WelriLixService) :
         // connection cancels the previous handling.
         when (value) {
             is AuthState.LoggedIn -> service.connectionFlow.collectLatest { optionalConnection ->
-                app.welrilix.ConnectionStateCollector(optionalConnection)
+                // The left aid's connection is watched beside the right one's.
+                coroutineScope {
+                    launch { ConnectionStateWatcher(service)(optionalConnection) }
+                    service.ConnectionStateCollector(optionalConnection)
+                }
             }
 
             else -> {
                 // Any other auth state marks the service stopped before the Flick update.
-                service.serviceState.runState = WelriLixService.ServiceRunState.STOPPED
+                service.stateMachine.state = WelriLixService.ServiceRunState.STOPPED
                 
-                service.serviceState.update(Gesture.Flick)
+                service.stateMachine.handleGesture(Gesture.Flick)
             }
         }
     }

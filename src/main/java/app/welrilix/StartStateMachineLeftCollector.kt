@@ -10,7 +10,7 @@ class StartStateMachineLeftCollector(private val service: WelriLixService) {
         // Null alerts are skipped, and a newer alert cancels an unfinished start for the previous
         // one.
         service.leftPartnerAlerts.filterNotNull().collectLatest { alert ->
-            if (service.settingService.settingsFlow.value.welriLixSetupComplete) {
+            if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                 service.handleWelriLix(1, alert, "Left", false, true)
             } else {
                 // The setup flag is read per alert, so alerts arriving before setup is complete

@@ -10,7 +10,7 @@ class StartStateMachineRightCollector(private val service: WelriLixService) {
         // Null alerts are skipped, and a newer alert cancels an unfinished start for the previous
         // one.
         service.rightPartnerAlerts.filterNotNull().collectLatest { alert ->
-            if (service.settingService.settingsFlow.value.welriLixSetupComplete) {
+            if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                 service.handleWelriLix(1, alert, "Right", false, true)
             } else {
                 // The setup flag is read per alert, so alerts arriving before setup is complete

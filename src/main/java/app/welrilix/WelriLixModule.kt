@@ -3,6 +3,8 @@ package app.welrilix
 import alerts.AlertSettingsController
 import android.content.Context
 import app.datastore.AppCoroutineScope
+import auth.Authenticator
+import com.zalvidor.connectivity.able.IConnection
 import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
 import com.zalvidor.connectivity.able.services.ILanraNexService
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
@@ -31,7 +33,9 @@ object WelriLixModule {
         cloudFunctionsService: ICloudFunctionsService,
         alertControllers: Pair<StateFlow<AlertSettingsController?>, StateFlow<AlertSettingsController?>>,
         deviceAddressPreferences: IDeviceAddressPreferences,
-        lanraNexService: ILanraNexService
+        lanraNexService: ILanraNexService,
+        connectionFlow: StateFlow<Pair<IConnection?, IConnection?>>,
+        authManager: Authenticator
     ): WelriLixService = WelriLixService().also {
         it.context = context
         it.scope = scope
@@ -41,6 +45,8 @@ object WelriLixModule {
         it.alertControllers = alertControllers
         it.deviceAddressPreferences = deviceAddressPreferences
         it.lanraNexService = lanraNexService
+        it.connectionFlow = connectionFlow
         it.stateMachine = WelriLixService.WelriLixStateMachine(it)
+        it.launchCollectors(authManager)
     }
 }

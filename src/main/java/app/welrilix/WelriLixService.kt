@@ -35,6 +35,10 @@ import app.ui.state.UiState
 import com.tinder.StateMachine
 import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
 import com.zalvidor.connectivity.able.services.ILanraNexService
+import com.zalvidor.connectivity.able.IConnection
+import auth.Authenticator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
 
 class WelriLixService : WelriLixServiceContract {
 
@@ -163,6 +167,43 @@ class WelriLixService : WelriLixServiceContract {
         }
     }
 
+    /** The aids' connections, left and right: the machine starts once an aid connects (ServiceStatusCollector). */
+    lateinit var connectionFlow: StateFlow<Pair<IConnection?, IConnection?>>
+
+    /** Each aid's alert events as its controller gives them (left first, right second); null while a side has none. */
+    val leftResponses: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { AutoAlertFlow2()(this, it) }
+    val rightResponses: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { AutoAlertFlow2()(this, it) }
+    val leftPartnerAlerts: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { PartnerAutoAlertFlow()(this, it) }
+    val rightPartnerAlerts: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { PartnerAutoAlertFlow()(this, it) }
+    val manualAlertFlow: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { ManualAlertFlow()(this, it) }
+    val rightManualAlertFlow: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { ManualAlertFlow()(this, it) }
+    val partnerManualAlertFlow: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { PartnerManualAlertFlow2()(this, it) }
+    val partnerManualAlerts: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { PartnerManualAlertFlow2()(this, it) }
+    val leftCancelFlow: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { CancelAlertFlow()(this, it) }
+    val rightCancelFlow: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { CancelAlertFlow()(this, it) }
+
+    /**
+     * Run once, when the service is made: follows sign-in and the aids' connections (which start the
+     * machine), tells the machine of connection changes, subscribes each aid to its alert events and
+     * hands them to handleWelriLix or cancelAlert.
+     */
+    fun launchCollectors(authManager: Authenticator) {
+        scope.launch { authManager.getLoginStateFlow().collect(ServiceStatusCollector(this@WelriLixService)) }
+        scope.launch { lanraNexService.haConnectedSideFlow.collect { ConnectionChangedHandler(this@WelriLixService).onConnectionChanged(it) } }
+        scope.launch { alertControllers.first.collectLatest { ConnectionAlertStarter(it) } }
+        scope.launch { alertControllers.second.collectLatest { ConnectionAlertStarter(it) } }
+        scope.launch { LeftAlertCollector(this@WelriLixService).startLeftAlertCollection() }
+        scope.launch { RightAlertCollector(this@WelriLixService).startRightAlertCollection() }
+        scope.launch { StartStateMachineLeftCollector(this@WelriLixService).collect() }
+        scope.launch { StartStateMachineRightCollector(this@WelriLixService).collect() }
+        scope.launch { ManualAlertCollector(this@WelriLixService)() }
+        scope.launch { ManualAlertCollector2(this@WelriLixService).collect() }
+        scope.launch { PartnerManualAlertCollector(this@WelriLixService).collect() }
+        scope.launch { StartStateMachine(this@WelriLixService).run() }
+        scope.launch { LeftCancelCollector(this@WelriLixService).collect() }
+        scope.launch { RightCancelCollector(this@WelriLixService).collect() }
+    }
+
     /** Sends the pending alert to the contacts through the cloud. */
     suspend fun checkAlert(): APIResponse = cloudFunctionsService.sendPendingAlert()
 
@@ -260,8 +301,10 @@ class WelriLixService : WelriLixServiceContract {
         alertControllers.second.value?.acknowledgeFirmware(value.toByte(), flag)
     }
 
+    /** A started machine resets (Focus) and so picks the monitor for the aids connected now. */
     override fun start() {
         stateMachine.state = ServiceRunState.STARTED
+        stateMachine.handleGesture(Gesture.Focus)
     }
 
     override fun stop() {
