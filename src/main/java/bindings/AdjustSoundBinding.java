@@ -3,6 +3,9 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -10,24 +13,31 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for adjust_sound: the views that its callers read, looked up by id.
+ * View binding for adjust_sound: the equalizer bands (one to three: bass, middle, treble), noise
+ * (four) and wind (five) reduction, the scroll view and the buttons the screen sets up.
  */
 public final class AdjustSoundBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.view.View bandThreeSeekBar;
+  public final SeekBar bandThreeSeekBar;
 
-  public final android.widget.ProgressBar bandFiveSeekBar;
+  public final SeekBar bandFiveSeekBar;
 
-  public final android.view.View bandTwoSeekBar;
+  public final SeekBar bandTwoSeekBar;
 
   public final androidx.core.widget.NestedScrollView scrollView;
 
-  public final android.view.View bandOneSeekBar;
+  public final SeekBar bandOneSeekBar;
 
-  public final android.widget.ProgressBar bandFourSeekBar;
+  public final SeekBar bandFourSeekBar;
 
-  public AdjustSoundBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View bandThreeSeekBar, android.widget.ProgressBar bandFiveSeekBar, android.view.View bandTwoSeekBar, androidx.core.widget.NestedScrollView scrollView, android.view.View bandOneSeekBar, android.widget.ProgressBar bandFourSeekBar) {
+  public final TextView equalizerTitle;
+
+  public final Button saveButton;
+
+  public final Button createNewCustomButton;
+
+  public AdjustSoundBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, SeekBar bandThreeSeekBar, SeekBar bandFiveSeekBar, SeekBar bandTwoSeekBar, androidx.core.widget.NestedScrollView scrollView, SeekBar bandOneSeekBar, SeekBar bandFourSeekBar, TextView equalizerTitle, Button saveButton, Button createNewCustomButton) {
     this.rootView = rootView;
     this.bandThreeSeekBar = bandThreeSeekBar;
     this.bandFiveSeekBar = bandFiveSeekBar;
@@ -35,6 +45,9 @@ public final class AdjustSoundBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.bandOneSeekBar = bandOneSeekBar;
     this.bandFourSeekBar = bandFourSeekBar;
+    this.equalizerTitle = equalizerTitle;
+    this.saveButton = saveButton;
+    this.createNewCustomButton = createNewCustomButton;
   }
 
   @Override
@@ -62,19 +75,19 @@ public final class AdjustSoundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.band_three_seek_bar;
-      android.view.View bandThreeSeekBar = ViewBindings.findChildViewById(rootView, id);
+      SeekBar bandThreeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (bandThreeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.band_five_seek_bar;
-      android.widget.ProgressBar bandFiveSeekBar = ViewBindings.findChildViewById(rootView, id);
+      SeekBar bandFiveSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (bandFiveSeekBar == null) {
         break missingId;
       }
 
       id = R.id.band_two_seek_bar;
-      android.view.View bandTwoSeekBar = ViewBindings.findChildViewById(rootView, id);
+      SeekBar bandTwoSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (bandTwoSeekBar == null) {
         break missingId;
       }
@@ -86,18 +99,36 @@ public final class AdjustSoundBinding implements ViewBinding {
       }
 
       id = R.id.band_one_seek_bar;
-      android.view.View bandOneSeekBar = ViewBindings.findChildViewById(rootView, id);
+      SeekBar bandOneSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (bandOneSeekBar == null) {
         break missingId;
       }
 
       id = R.id.band_four_seek_bar;
-      android.widget.ProgressBar bandFourSeekBar = ViewBindings.findChildViewById(rootView, id);
+      SeekBar bandFourSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (bandFourSeekBar == null) {
         break missingId;
       }
 
-      return new AdjustSoundBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bandThreeSeekBar, bandFiveSeekBar, bandTwoSeekBar, scrollView, bandOneSeekBar, bandFourSeekBar);
+      id = R.id.textViewGardaRia;
+      TextView equalizerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (equalizerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.save_button;
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.create_new_custom_button;
+      Button createNewCustomButton = ViewBindings.findChildViewById(rootView, id);
+      if (createNewCustomButton == null) {
+        break missingId;
+      }
+
+      return new AdjustSoundBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bandThreeSeekBar, bandFiveSeekBar, bandTwoSeekBar, scrollView, bandOneSeekBar, bandFourSeekBar, equalizerTitle, saveButton, createNewCustomButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

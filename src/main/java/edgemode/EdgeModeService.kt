@@ -161,8 +161,9 @@ class EdgeModeService(
         }
 
     override suspend fun isSupported(): Boolean {
-        // Always-on edge mode needs both the feature control check and the feature flag.
-        val supported = featureControlManager.isAlwaysOnEdgeModeAllowed()
+        // Always-on edge mode needs both the feature control check (a product with full Edge Mode access) and the
+        // feature flag.
+        val supported = (featureControlManager.getStatusEnum() == app.featurecontrol.AccessLevel.FULL_ACCESS)
         val featureFlagSupported = featureFlagManager.isAlwaysOnEdgeModeEnabled()
         AppLog.forest.d("#AlwaysOnEdgeModeFeature:isSupported - FC: $supported | FF: $featureFlagSupported")
         return supported && featureFlagSupported
@@ -251,7 +252,7 @@ class EdgeModeService(
         // A null repository is ignored; the flag is read only when feature control allows
         // always-on edge mode.
         alwaysOnRepo?.let {
-            if (featureControlManager.isAlwaysOnEdgeModeAllowed()) {
+            if ((featureControlManager.getStatusEnum() == app.featurecontrol.AccessLevel.FULL_ACCESS)) {
                 val flag = featureFlagManager.isAlwaysOnEdgeModeEnabled()
                 AppLog.forest.d("#AlwaysOnEdgeModeService:checkFeatureFlagAndResetAlwaysOnEdgeMode - FF: $flag")
             }

@@ -21,6 +21,12 @@ class GardaRiaFeatures @Inject constructor(
      */
     val eventFlow = MutableSharedFlow<Any>()
 
+    /** Both aids' equalizer features, which also hold the streaming equalizer. */
+    val streamingEqualizerFeatures get() = equalizerAidsFeature
+
+    /** Both aids' noise and wind reduction features. */
+    val soundReductionFeatures get() = noiseAndWindReductionAidsFeature
+
     /**
      * Reads the current pair snapshot; when the chosen side has no feature, the call does nothing.
      */

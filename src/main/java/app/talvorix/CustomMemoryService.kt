@@ -192,6 +192,9 @@ class CustomMemoryService @Inject constructor(
 
     private fun sideIndex(side: Side): Int? = (memoryManager.memoryState(side) as? MemoryLoadState.Connected)?.Index
 
+    /** Asks the aids' memory selection to load again (the screens call it when they open). */
+    fun refresh() = memoryManager.refreshMemoryState()
+
     /** The active memory's index: the left aid's, else the right one's; -1 with no aid. */
     fun getCurrentMemoryIndex(): Int = sideIndex(Side.Left) ?: sideIndex(Side.Right) ?: -1
 

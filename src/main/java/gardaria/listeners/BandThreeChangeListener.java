@@ -36,7 +36,7 @@ public final class BandThreeChangeListener implements Function1<Integer, Unit> {
     this.fragment.updateBands(binding, progressBandOne, progressBandTwo, progressBandThree);
     GardaRiaViewModel viewModel = this.fragment.getViewModel();
     // The support state must hold a non-null value here, or reading streamingEqEnabled throws.
-    viewModel.setTreble(progressBandThree, ((FeatureControlManager.ProgramSupportState) viewModel.supportState.getValue()).streamingEqEnabled);
+    viewModel.setTreble(progressBandThree, ((FeatureControlManager.ProgramSupportState) viewModel.getUiState().getValue()).isSupported());
 
     return Unit.INSTANCE;
   }

@@ -37,7 +37,7 @@ public final class BandTwoChangeListener implements Function1<Integer, Unit> {
     this.fragment.updateBands(binding, progressBandOne, progressBandTwo, progressBandThree);
     GardaRiaViewModel viewModel = this.fragment.getViewModel();
     // The support state must hold a non-null value here, or reading streamingEqEnabled throws.
-    viewModel.setMid(progressBandTwo, ((FeatureControlManager.ProgramSupportState) viewModel.supportState.getValue()).streamingEqEnabled);
+    viewModel.setMid(progressBandTwo, ((FeatureControlManager.ProgramSupportState) viewModel.getUiState().getValue()).isSupported());
 
     return Unit.INSTANCE;
   }

@@ -11,7 +11,7 @@ import com.zalvidor.mystarkey.release.R;
 
 import app.alerts.ViewAndNavigationKt;
 
-import navigation.NavigationOwner;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Navigates from the adjust sound screen to the create/update program flow.
  */
-public final class NavigateToCreateUpdateProgramAction implements Function2<NavigationOwner, Context, Unit> {
+public final class NavigateToCreateUpdateProgramAction implements Function2<NavController, Context, Unit> {
   public final GardaRiaViewModel viewModel;
 
   /**
@@ -37,10 +37,10 @@ public final class NavigateToCreateUpdateProgramAction implements Function2<Navi
   }
 
   @Override
-  public final Unit invoke(NavigationOwner navController, Context context) {
+  public final Unit invoke(NavController navController, Context context) {
     // The support state must hold a non-null value when this runs, or reading streamingEqEnabled
     // throws.
-    ViewAndNavigationKt.navigateAction(navController, R.id.navigation_gardaRiaFragment_to_navgraphCreateUpdateProgram, BundleKt.bundleOf(new Pair[] { new Pair<>("fromGardaRiaWithStreamingEqSupport", supportsStreamingEq), new Pair<>("createCustomMemForStreamingEq", ((FeatureControlManager.ProgramSupportState) viewModel.supportState.getValue()).streamingEqEnabled) }));
+    ViewAndNavigationKt.navigateAction(navController, R.id.navigation_gardaRiaFragment_to_navgraphCreateUpdateProgram, BundleKt.bundleOf(new Pair[] { new Pair<>("fromGardaRiaWithStreamingEqSupport", supportsStreamingEq), new Pair<>("createCustomMemForStreamingEq", ((FeatureControlManager.ProgramSupportState) viewModel.getUiState().getValue()).isSupported()) }));
     return Unit.INSTANCE;
   }
 }

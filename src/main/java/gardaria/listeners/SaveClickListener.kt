@@ -16,7 +16,7 @@ class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickLi
         // finishes.
         gardaRiaViewModel.appCoroutineScope.launch {
             val currentModeFlow = gardaRiaViewModel.customMemoryService
-                .currentMode()
+                .getCurrentMemoryIndex()
             val supported = gardaRiaViewModel.featureControlManager.isSupportedAsync()
             val currentMode = currentModeFlow
             // Both the async check and the current UI state must report support; the cast assumes
@@ -32,12 +32,12 @@ class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickLi
                     GardaRiaViewModel.applyToBothSides(gardaRiaViewModel, currentMode)
                 }
 
-                // In mode 4 with no saved custom memory, both snapshots are saved together; with
+                // In mode 4, unless the custom memories are being synced or upgraded, both snapshots are saved together; with
                 // one side missing only that side's snapshot is updated; with neither, nothing is
                 // written.
-                if (currentMode == 4 && !gardaRiaViewModel.customMemoryService.isCustomMemorySaved()) {
-                    val leftData = gardaRiaViewModel.memoryService.getSnapshot(Side.Left)
-                    val rightData = gardaRiaViewModel.memoryService.getSnapshot(Side.Right)
+                if (currentMode == 4 && !gardaRiaViewModel.customMemoryService.isBusy.value) {
+                    val leftData = gardaRiaViewModel.memoryService._leftState.value
+                    val rightData = gardaRiaViewModel.memoryService._rightState.value
 
                     if (leftData != null && rightData != null) {
                         gardaRiaViewModel.saveCustomMemory(leftData, rightData)

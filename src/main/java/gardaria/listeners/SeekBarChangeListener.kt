@@ -2,7 +2,7 @@ package gardaria.listeners
 
 import android.widget.SeekBar
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment
-import databinding.GardaRiaBinding
+import bindings.AdjustSoundBinding
 
 /**
  * Listens to SeekBar value and touch changes
@@ -10,7 +10,7 @@ import databinding.GardaRiaBinding
  * See [SeekBar.OnSeekBarChangeListener]
  */
 class SeekBarChangeListener(
-    private val binding: GardaRiaBinding,
+    private val binding: AdjustSoundBinding,
     private val fragment: GardaRiaFragment,
     private val onProgressChanged: (Int) -> Unit
 ) : SeekBar.OnSeekBarChangeListener {
@@ -18,10 +18,10 @@ class SeekBarChangeListener(
         // Values set from code are ignored, so they neither mark a bar changed nor reach
         // onProgressChanged.
         if (fromUser) {
-            if (seekBar == binding.firstSeekBar) {
+            if (seekBar == binding.bandFourSeekBar) {
                 fragment.firstSeekBarChanged = true
             }
-            if (seekBar == binding.secondSeekBar) {
+            if (seekBar == binding.bandFiveSeekBar) {
                 fragment.secondSeekBarChanged = true
             }
             onProgressChanged.invoke(progress)

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation of {@link GardaRiaViewModel#updateCurrentCustomBinaural}.
+ * Continuation of {@link GardaRiaViewModel#saveCustomMemory} (the custom memory of both aids).
  */
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", f = "GardaRiaViewModel.kt", l = {246, 247, 252}, m = "updateCurrentCustomBinaural")
 public final class UpdateCurrentCustomBinauralContinuation extends ContinuationImpl {
@@ -38,6 +38,6 @@ public final class UpdateCurrentCustomBinauralContinuation extends ContinuationI
     // instead of starting over.
     this.labelBits |= Integer.MIN_VALUE;
     // The resumed call reads the view model and aid info saved in this continuation.
-    return outerViewModel.updateCurrentCustomBinaural(null, null, this);
+    return outerViewModel.saveCustomMemory(null, null, this);
   }
 }

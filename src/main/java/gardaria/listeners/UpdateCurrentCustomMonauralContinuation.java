@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Continuation of {@link GardaRiaViewModel#updateCurrentCustomMonaural}.
+ * Continuation of {@link GardaRiaViewModel#updateSnapshotForSide} (the custom memory of one aid).
  */
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", f = "GardaRiaViewModel.kt", l = {229, 231}, m = "updateCurrentCustomMonaural")
 public final class UpdateCurrentCustomMonauralContinuation extends ContinuationImpl {
@@ -34,6 +34,6 @@ public final class UpdateCurrentCustomMonauralContinuation extends ContinuationI
     // instead of starting over.
     this.labelBits |= Integer.MIN_VALUE;
     // The resumed call reads the view model saved in this continuation.
-    return outerViewModel.updateCurrentCustomMonaural(null, null, this);
+    return outerViewModel.updateSnapshotForSide(null, null, this);
   }
 }

@@ -13,12 +13,27 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import app.featurecontrol.FeatureControlManager
-import featurecontrol.FeatureControlState.ProgramSupportState
+import app.featurecontrol.FeatureControlManager.ProgramSupportState
 
 import app.gardaria.GardaRiaFeatures
+import app.gardaria.bassLevel
+import app.gardaria.middleLevel
+import app.gardaria.trebleLevel
+import app.gardaria.streamingBassLevel
+import app.gardaria.streamingMiddleLevel
+import app.gardaria.streamingTrebleLevel
+import app.gardaria.noiseReductionStrength
+import app.gardaria.windReductionStrength
+import app.gardaria.scope
+import app.gardaria.saveStreamingEqSettings
+import app.gardaria.setStreamingEqualizerBass
+import app.gardaria.setStreamingEqualizerMiddle
+import app.gardaria.setStreamingEqualizerTreble
+import app.gardaria.setNoiseReductionStrength
+import app.gardaria.setWindReductionStrength
 
 import taldadex.TaldaDexDatabase
-import taldadex.ProgramType
+import app.taldadex.AidProgram as ProgramType
 
 import app.talvorix.CustomMemoryService
 
@@ -60,11 +75,11 @@ import kotlinx.coroutines.launch
 class GardaRiaViewModel @Inject constructor(
     private val gardaRiaService: GardaRiaFeatures,
     val navDispatcher: ScopedContextAction,
-    private val memoryService: MemorySelectionRepository,
-    private val customMemoryService: CustomMemoryService,
+    val memoryService: MemorySelectionRepository,
+    val customMemoryService: CustomMemoryService,
     private val edgeModeService: EdgeModeService,
     private val taldaDexService: TaldaDexDatabase,
-    private val appCoroutineScope: AppCoroutineScope,
+    val appCoroutineScope: AppCoroutineScope,
     private val analytics: AnalyticsTracker,
     val featureControlManager: FeatureControlManager,
     private val beldeRoService: ActiveStreamIndicationSource
@@ -77,15 +92,15 @@ class GardaRiaViewModel @Inject constructor(
      * because Kotlin runs initializers in order.
      */
     init {
-        customMemoryService.initialize()
+        customMemoryService.refresh()
     }
 
     val memoryPairs =
-        memoryService.leftMemoryFlow.combineToPair(memoryService.rightMemoryFlow)
+        memoryService.memories.combineToPair(memoryService.rightFlow)
 
-    val isEdgeModeActive = customMemoryService.isEdgeModeActive()
+    val isEdgeModeActive = edgeModeService.edgeModeActiveUpdates()
 
-    val isCustomMemoryLocked = customMemoryService.isUnlocked().not()
+    val isCustomMemoryLocked = customMemoryService.isCustomMemoryAvailable().map { !it }
 
     val syncState = MutableStateFlow<WindLevelState>(WindLevelState.Unavailable)
 
@@ -298,7 +313,7 @@ class GardaRiaViewModel @Inject constructor(
         analytics.track("SoundReductionSetting", *arrayOf(Pair("Wind", level.toString())))
     }
 
-    val memoryVersion = memoryService.memoryVersion
+    val memoryVersion = memoryService.memoryChanged
 
     /**
      * merge drops which side a value came from: whichever side emits last wins. A missing side
@@ -329,8 +344,8 @@ class GardaRiaViewModel @Inject constructor(
      */
     suspend fun saveCustomMemory(left: MemoryLoadState, right: MemoryLoadState) {
         if (left is MemoryLoadState.Connected && right is MemoryLoadState.Connected) {
-            val memoryIndex = if (left.index == right.index) {
-                left.index
+            val memoryIndex = if (left.Index == right.Index) {
+                left.Index
             } else {
                 -1
             }
@@ -354,12 +369,17 @@ class GardaRiaViewModel @Inject constructor(
      */
     suspend fun updateSnapshotForSide(side: Side, memory: MemoryLoadState) {
         if (memory is MemoryLoadState.Connected) {
-            val index = memory.index
+            val index = memory.Index
             val info = taldaDexService.getTaldaDex(side)
             if (index == 4 && info != null) {
                 customMemoryService.saveActiveSnapshot(info.activeSnapshot)
             }
         }
+    }
+
+    companion object {
+        /** Saves the equalizer gains the aids play now into memory [memoryIndex] on both sides. */
+        fun applyToBothSides(viewModel: GardaRiaViewModel, memoryIndex: Int) = viewModel.saveStreamingEqSettings(memoryIndex)
     }
 
     /**
@@ -380,12 +400,10 @@ class GardaRiaViewModel @Inject constructor(
             val supportedWhileStreaming =
                 (indications.first.streamIndication == StreamIndication.StreamingActive ||
                     indications.second.streamIndication == StreamIndication.StreamingActive) &&
-                    viewModel.featureControlManager.getSettings().streamingSupported
+                    viewModel.featureControlManager.getSettings().isSupported
 
             val settings = viewModel.featureControlManager.getSettings()
-            viewModel.uiState.value = settings.copy(
-                streamingSupported = settings.streamingSupported && supportedWhileStreaming
-            )
+            viewModel.uiState.value = settings.withSupported(settings.isSupported && supportedWhileStreaming)
         }
     }
 }

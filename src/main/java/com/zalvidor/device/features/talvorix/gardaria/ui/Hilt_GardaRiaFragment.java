@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.auth.GardaRiaFragment_GeneratedInjector;
+import gardaria.listeners.GardaRiaFragmentEntryPoint;
 
 /**
  * Base class for GardaRiaFragment. It injects the fragment on its first attach and hands out a
@@ -106,7 +106,7 @@ public abstract class Hilt_GardaRiaFragment extends Fragment implements Generate
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((GardaRiaFragment_GeneratedInjector) generatedComponent()).injectGardaRiaFragment(UnsafeCasts.unsafeCast(this));
+      ((GardaRiaFragmentEntryPoint) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_GardaRiaFragment extends Fragment implements Generate
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((GardaRiaFragment_GeneratedInjector) generatedComponent()).injectGardaRiaFragment(UnsafeCasts.unsafeCast(this));
+      ((GardaRiaFragmentEntryPoint) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
