@@ -96,7 +96,8 @@ final class SimulatedPiccolo {
 	private static int[] controlObject (SimulatedHearingAids.Aid aid, int id) {
 		switch (id) {
 			case CONTROL_MEMORY:
-				return new int[] { 0, id, aid.program (), Boolean.TRUE.equals (aid.get ("NoiseControl")) ? 1 : 0 };
+				return new int[] { 0, id, aid.program (), Boolean.TRUE.equals (aid.get ("NoiseControl")) ? 1 : 0,
+					SimulatedHearingAids.intOf (aid.get ("LorranorEnableBitmap")) };
 			case CONTROL_MICROPHONE_VOLUME:
 				return new int[] { 0, id, aid.volume (), aid.muted () ? 1 : 0, aid.volume (),
 					SimulatedHearingAids.intOf (aid.get ("DefaultVolume")) };

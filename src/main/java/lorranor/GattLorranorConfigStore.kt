@@ -38,8 +38,8 @@ internal class GattLorranorConfigStore(
     override suspend fun readConfig(): LorranorConfigStore.LorranorConfig {
 
         // Decoded with the same companion decoder that is used for notifications.
-        val value: LorranorConfigStore.LorranorConfig = readFrom(
-            LorranorConfigStore.LorranorConfig, gatt, characteristic!!
+        val value: LorranorConfigStore.LorranorConfig = LorranorConfigStore.LorranorConfig.readFrom(
+            gatt, characteristic!!
         )
 
         return value

@@ -5,10 +5,12 @@ package com.zalvidor.connectivity.able.services.piccolo
  * each entry parses its own state bytes (levels are signed bytes, flags nonzero for true).
  */
 enum class ControlObjectId(val id: UShort, private val stateSize: Int, private val parse: (Array<UByte>) -> PiccoloResponse) {
-    Memory(0x0001u, 2, { s -> PiccoloResponse.MemoryControlObject(s[0].toInt(), s.flag(1)) }),
+    /** current memory index, noise control, the memories whose tinnitus stimulus is on (one bit a memory index). */
+    Memory(0x0001u, 3, { s -> PiccoloResponse.MemoryControlObject(s[0].toInt(), s.flag(1), (0 until 8).filter { (s[2].toInt() shr it) and 1 != 0 }.toSet()) }),
     /** level, muted, volume table index, default level. */
     MicrophoneVolume(0x0002u, 4, { s -> PiccoloResponse.MicrophoneVolumeControlObject(s[0].toByte(), s.flag(1), s[2], s[3].toByte()) }),
-    LorranorVolume(0x0003u, 2, { s -> PiccoloResponse.LorranorVolumeControlObject(s[0].toByte(), s.flag(1)) }),
+    /** level, muted, default level. */
+    LorranorVolume(0x0003u, 3, { s -> PiccoloResponse.LorranorVolumeControlObject(s[0].toByte(), s.flag(1), s[2].toInt()) }),
     BalanceVolume(0x0004u, 3, { s -> PiccoloResponse.BalanceVolumeControlObject(s[0].toByte(), s[1].toByte(), s.flag(2)) }),
     AccessoryStreamingVolume(0x0005u, 1, { s -> PiccoloResponse.AccessoryStreamingVolumeControlObject(s[0].toByte()) }),
     LeaStreamingVolume(0x0006u, 1, { s -> PiccoloResponse.LeaStreamingVolumeControlObject(s[0].toByte()) }),

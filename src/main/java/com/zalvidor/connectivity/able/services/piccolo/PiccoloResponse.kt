@@ -132,7 +132,7 @@ sealed class PiccoloResponse {
 
     // Control objects.
 
-    data class MemoryControlObject(val currentMemoryIndex: Int, val noiseControlActive: Boolean) : PiccoloResponse()
+    data class MemoryControlObject(val currentMemoryIndex: Int, val noiseControlActive: Boolean, val lorranorEnableBitmap: Set<Int> = emptySet()) : PiccoloResponse()
 
     /** vcTableIndex: the step in the aid's volume table; defaultVolumeLevel: the level the aid starts at. */
     data class MicrophoneVolumeControlObject(
@@ -142,7 +142,7 @@ sealed class PiccoloResponse {
         val defaultVolumeLevel: Byte,
     ) : PiccoloResponse()
 
-    data class LorranorVolumeControlObject(val volumeLevel: Byte, val muted: Boolean) : PiccoloResponse()
+    data class LorranorVolumeControlObject(val volumeLevel: Byte, val muted: Boolean, val defaultVolumeLevel: Int = 0) : PiccoloResponse()
 
     data class BalanceVolumeControlObject(val volumeLevel: Byte, val defaultVolumeLevel: Byte, val muted: Boolean) :
         PiccoloResponse()
