@@ -2,7 +2,7 @@ package beldero
 
 import app.featurecontrol.FeatureControlApi
 import app.featurecontrol.FeatureControlManager
-import app.taldadex.RollbackDataPathContinuation
+import app.taldadex.AidProgram
 import app.datastore.AppCoroutineScope
 import app.flow.combineToPair
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
@@ -55,10 +55,10 @@ internal class BeldeRoManager @Inject constructor(
     )
 
     /**
-     * Starts with no rollback continuation and false, and is handed out mutably through
+     * Starts with no known program and false, and is handed out mutably through
      * indicationState.
      */
-    val connectionState = MutableStateFlow(FeatureControlManager.ProgramSupportState(RollbackDataPathContinuation.None, false))
+    val connectionState = MutableStateFlow(FeatureControlManager.ProgramSupportState(AidProgram.None, false))
     private val state = connectionState
 
     /**
@@ -78,8 +78,6 @@ internal class BeldeRoManager @Inject constructor(
      * flowOf; otherwise until the caller is cancelled.
      */
     override suspend fun refreshIndication() {
-        combinedStreams.collectLatest {
-
-        }
+        combinedStreams.collectLatest { StreamSupportDebounceLambda(this@BeldeRoManager)(it) }
     }
 }

@@ -1,12 +1,12 @@
 package beldero
 
-import app.featurecontrol.FeatureSupport.ProgramSupportState
+import app.featurecontrol.FeatureControlManager.ProgramSupportState
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import kotlinx.coroutines.delay
 import logging.AppLog
 
-class StreamSupportDebounceLambda(
+internal class StreamSupportDebounceLambda(
     private val service: BeldeRoManager,
 ) {
     private suspend fun getStreaming(activeStreamResults: Pair<ActiveStreamIndication, ActiveStreamIndication>): Boolean {
@@ -53,12 +53,12 @@ class StreamSupportDebounceLambda(
         // reads are current.
         var isStreaming = getStreaming(activeStreamResults)
 
-        val currentSettings = service.featureControl.getSettings()
+        val currentSettings = service.featureControl.getSettings() as ProgramSupportState
         val previousSubSettings = connectionState.value
         val currentProgram = currentSettings.program
 
         // Supported only when the program supports it and streaming is active.
-        val streamingSupport = ProgramSupportState.withSupported(currentSettings, currentSettings.isSupported && isStreaming)
+        val streamingSupport = currentSettings.withSupported(currentSettings.isSupported && isStreaming)
 
             if (streamingSupport.isSupported != previousSubSettings.isSupported) {
                 AppLog.info(

@@ -26,7 +26,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLog
 
-class EdgeModeService(
+@javax.inject.Singleton
+class EdgeModeService @javax.inject.Inject constructor(
     val appScope: app.datastore.AppCoroutineScope,
     val features: Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>,
     val alwaysOnFeature: StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>,
