@@ -5,6 +5,8 @@ import app.datastore.AppCoroutineScope
 import app.lanravio.ui2.AdjustmentItem
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment
+import com.zalvidor.common.android.features.cloudfunctions.SideData
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.common.android.features.cloudfunctions.VideoChatInformationData
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
@@ -16,6 +18,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendin
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.TokenResponse
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.IConnection
+import com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
 import com.zalvidor.connectivity.able.peripheral.gatt.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -49,6 +52,7 @@ class LanraVioService @Inject constructor(
     val notificationRepository: NotificationRepository,
     private val connections: StateFlow<Pair<IConnection?, IConnection?>>,
     appCoroutineScope: AppCoroutineScope,
+    private val parameterIOs: StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>,
 ) : LanraVioServiceContract {
 
     /** The same database under the names the service's helpers use. */
@@ -421,4 +425,39 @@ class LanraVioService @Inject constructor(
     override suspend fun updateWithFlag(str: String, z: Boolean): Any? =
         lormeMex.updateValue(FirebasePathBuilder.buildHelpRequestPath(
             helpRequestState.value?.assignedAudiologistId.orEmpty(), str) + "/sessionActive", z, false, false)
+
+    // ---- settings written to the aids ----
+
+    /** Each side's parameter values as they were before the first proposal was tried, with their preset. */
+    private val rollbackValues = HashMap<Side, Pair<Pair<String, Int>, Int>>()
+
+    private fun parameterIO(side: Side): IDigitalParameterIO? =
+        if (side == Side.Left) parameterIOs.value.first else parameterIOs.value.second
+
+    private fun BrivoRoAdjustment.side(side: Side): SideData? = if (side == Side.Left) leftAid else rightAid
+
+    /** Plays a proposal on the aids' demo memory (the A/B "new sound"); the values before it are kept for rolling back. */
+    override suspend fun writeAdjustmentOnDemoMemory(adjustment: BrivoRoAdjustment): Boolean = Side.values().all { side ->
+        val data = adjustment.side(side) ?: return@all true
+        val io = parameterIO(side) ?: return@all false
+        if (side !in rollbackValues) rollbackValues[side] = io.getCurrentParameterValuesForRollback(
+            data.demoableParameterValues.orEmpty(), data.nonDemoableParameterValues.orEmpty(), adjustment.professionalProgramIndex ?: 0
+        ) to (data.indicatorId ?: 0)
+        io.writeAdjustmentOnDemoMemory(data.demoableParameterValues.orEmpty())
+    }
+
+    /** Writes a kept proposal into the aids' program; the kept values are the new original. */
+    override suspend fun writeAsyncLanraVioAdjustmentToAid(adjustment: BrivoRoAdjustment): Boolean = Side.values().all { side ->
+        val data = adjustment.side(side) ?: return@all true
+        val io = parameterIO(side) ?: return@all false
+        io.writeAsyncLanraVioAdjustmentToAid(
+            data.demoableParameterValues.orEmpty(), data.nonDemoableParameterValues.orEmpty(), adjustment.professionalProgramIndex ?: 0, data.indicatorId ?: 0
+        ).also { if (it) rollbackValues.remove(side) }
+    }
+
+    /** Puts back the values the aids had before a proposal was tried (the original sound); true when nothing was tried. */
+    override suspend fun rollbackSettingsForHASubject(): Boolean = rollbackValues.entries.toList().all { (side, saved) ->
+        val io = parameterIO(side) ?: return@all false
+        io.rollbackSettingsForHASubject(saved.first.first, saved.first.second, saved.second).also { if (it) rollbackValues.remove(side) }
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.lanravio.ui2.AdjustmentItem;
 
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse;
+import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment;
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologist;
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologistOwnedPatientData;
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequest;
@@ -122,4 +123,10 @@ public interface LanraVioServiceContract extends BeldeRoService {
     Object isAsyncRPFeatureSupported(Continuation<? super Boolean> continuation);
 
     Object fetchByIds(String str, String str2, Continuation<? super Object> continuation);
+
+    Object writeAdjustmentOnDemoMemory(BrivoRoAdjustment brivoRoAdjustment, Continuation<? super Boolean> continuation);
+
+    Object writeAsyncLanraVioAdjustmentToAid(BrivoRoAdjustment brivoRoAdjustment, Continuation<? super Boolean> continuation);
+
+    Object rollbackSettingsForHASubject(Continuation<? super Boolean> continuation);
 }

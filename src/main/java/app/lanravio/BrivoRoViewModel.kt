@@ -1,10 +1,14 @@
 package app.lanravio
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.memories.MemoriesViewModel
 import app.lanravio.ui2.AdjustmentItem
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
+import com.zalvidor.common.android.features.cloudfunctions.LatestBrivoRoSnapshot
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.module.AnalyticsTracker
@@ -13,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import memory.MemoryViewModel
 import lanravio.LanraVioComment
 import lanravio.LanraVioServiceContract
 import lanravio.MessageStateStore
@@ -67,7 +73,6 @@ class BrivoRoViewModel @Inject constructor(
     var isInputHidden = false
     var selectedMemory = 0
     var adjustmentCount = 0
-    private var snapshots: List<Any?> = emptyList()
 
     private val patientId: String get() = authenticationData.id
     private val helpRequestId: String get() = (remoteService.getActiveHelpRequestId().value as String?).orEmpty()
@@ -150,14 +155,168 @@ class BrivoRoViewModel @Inject constructor(
         return response is APIResponse.Success
     }
 
-    /** Loads the proposed settings of the adjustment at [index]; the count of proposals is kept for the A/B screen. */
-    suspend fun loadSnapshot(index: Int): Any? {
-        val response = cloudService.getLatestBrivoRoSnapshot(patientId, helpRequestId, index.toString())
-        if (response is APIResponse.Success) {
-            snapshots = (response.data as? List<*>) ?: listOf(response.data)
-            adjustmentCount = snapshots.size
+    /** Load state of the A/B screen: Loading while a proposal is fetched. */
+    sealed class UiState {
+        object Idle : UiState()
+        object Loading : UiState()
+    }
+
+    /** Kind of proposal the keep-sound screen shows; the navigation argument carries its value. */
+    enum class TuningType(val value: Int) {
+        Original(0), Adjusted(1);
+
+        companion object {
+            fun fromValue(value: Int): TuningType = entries.firstOrNull { it.value == value } ?: Adjusted
         }
-        return snapshots.getOrNull(index) ?: snapshots.lastOrNull()
+    }
+
+    /** Outcome of writing a kept setting into the program of the aids. */
+    data class ProgramEvent(val isSuccess: Boolean)
+
+    /** Loading state of the original-sound screen. */
+    data class TuningStatus(val isLoading: Boolean = false)
+
+    val uiState = MutableStateFlow<UiState>(UiState.Idle)
+    val state = MutableStateFlow(TuningStatus())
+    /** The AI's proposals of the open help request, as last loaded. */
+    val latestSnapshot = MutableStateFlow<LatestBrivoRoSnapshot?>(null)
+    /** True while the chosen sound is being saved. */
+    val isDataSavingEnabled = MutableStateFlow(false)
+    val programEvent = MutableStateFlow<ProgramEvent?>(null)
+    /** Asks the original-sound screen to show its status dialog (the aids were lost). */
+    val showStatusDialog = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** Index of the proposal on the aids, and whether the new (true) or the original sound plays. */
+    private var appliedIndex = 0
+    private var newSoundSelected = false
+
+    init {
+        viewModelScope.launch {
+            remoteService.areAllAidsConnectedUpdates().collect {
+                connectionState.value = it
+                disconnectedState.value = !it
+                if (!it) showStatusDialog.tryEmit(true)
+            }
+        }
+    }
+
+    /** The pending adjustment of the open help request that holds the AI's proposals (the latest one). */
+    private suspend fun pendingAdjustmentItemId(): String? =
+        remoteService.getAudiologistProfile(helpRequestId).lastOrNull()?.pendingAdjustmentItemId
+
+    /** Loads the AI's proposals; the count of proposals is kept for the A/B screen. The proposal at [index] is the one tried next. */
+    suspend fun loadSnapshot(index: Int): LatestBrivoRoSnapshot? {
+        val itemId = pendingAdjustmentItemId() ?: return latestSnapshot.value
+        val response = cloudService.getLatestBrivoRoSnapshot(patientId, helpRequestId, itemId)
+        if (response is APIResponse.Success) {
+            latestSnapshot.value = response.data as? LatestBrivoRoSnapshot
+            adjustmentCount = latestSnapshot.value?.brivoRoAdjustments?.size ?: 0
+        }
+        appliedIndex = index
+        return latestSnapshot.value
+    }
+
+    suspend fun loadLatestSnapshot() {
+        uiState.value = UiState.Loading
+        loadSnapshot(appliedIndex)
+        uiState.value = UiState.Idle
+    }
+
+    /** The proposal [index]; each screen has its own view model, so the proposals are loaded on first use. */
+    private suspend fun adjustmentAt(index: Int): BrivoRoAdjustment? {
+        if (latestSnapshot.value == null) loadSnapshot(index)
+        return latestSnapshot.value?.brivoRoAdjustments?.getOrNull(index)
+    }
+
+    /** Plays the proposal [index] (new sound) or the aids' own values (original sound); false when the aids refused. */
+    suspend fun applySetting(index: Int, newSound: Boolean = true): Boolean {
+        state.value = TuningStatus(isLoading = true)
+        appliedIndex = index
+        newSoundSelected = newSound
+        val adjustment = adjustmentAt(index)
+        val done = if (newSound && adjustment != null) remoteService.writeAdjustmentOnDemoMemory(adjustment) as Boolean
+        else remoteService.rollbackSettingsForHASubject() as Boolean
+        state.value = TuningStatus(isLoading = false)
+        if (!done) updateErrors.tryEmit("write failed")
+        return done
+    }
+
+    /** The original-sound screen's choice: the original (Original) or the proposal on trial (Adjusted). */
+    suspend fun applySetting(type: LanvoTroViewModel.SettingType): Boolean =
+        applySetting(appliedIndex, type == LanvoTroViewModel.SettingType.Adjusted)
+
+    suspend fun applySetting(type: TuningType, index: Int): Boolean = applySetting(index, type == TuningType.Adjusted)
+
+    /** The proposal [index] of [snapshot] plays on the aids. */
+    suspend fun applySnapshot(snapshot: LatestBrivoRoSnapshot?, index: Int) {
+        if (snapshot != null) latestSnapshot.value = snapshot
+        applySetting(index, true)
+    }
+
+    /** A/B: the new (true) or the original sound plays on the aids. */
+    suspend fun selectSound(newSound: Boolean, lanvoTroViewModel: LanvoTroViewModel, memoriesViewModel: MemoriesViewModel, memoryViewModel: MemoryViewModel, isEdgeModeActive: Boolean) {
+        applySetting(appliedIndex, newSound)
+    }
+
+    /** Keeps the chosen sound: a new sound is written into the program and accepted, the original puts the aids back and the proposal is rejected. */
+    fun saveSelection(lanvoTroViewModel: LanvoTroViewModel, memoriesViewModel: MemoriesViewModel, memoryViewModel: MemoryViewModel, isEdgeModeActive: Boolean) {
+        viewModelScope.launch { saveSetting(appliedIndex, newSoundSelected) }
+    }
+
+    suspend fun saveSetting(index: Int, keep: Boolean = true): Boolean {
+        isDataSavingEnabled.value = true
+        val adjustment = adjustmentAt(index)
+        val written = if (keep && adjustment != null) remoteService.writeAsyncLanraVioAdjustmentToAid(adjustment) as Boolean
+        else remoteService.rollbackSettingsForHASubject() as Boolean
+        val itemId = pendingAdjustmentItemId()
+        if (written && itemId != null) acceptOrRejectBrivoRo(itemId, index, keep, false)
+        isDataSavingEnabled.value = false
+        programEvent.value = ProgramEvent(written)
+        return written
+    }
+
+    /** Leaves the tuning: the aids go back to the sound they had before. */
+    fun cancelTuning(isEdgeModeActive: Boolean) {
+        viewModelScope.launch { restoreOriginalSettings() }
+    }
+
+    fun exitBrivoRo(isEdgeModeActive: Boolean) = cancelTuning(isEdgeModeActive)
+
+    suspend fun restoreOriginalSettings(): Boolean {
+        newSoundSelected = false
+        return remoteService.rollbackSettingsForHASubject() as Boolean
+    }
+
+    /** The program the kept sound goes to: its name, and whether one must be given first. */
+    data class UpdateState(val isNameRequired: Boolean = false, val programName: String = "")
+
+    val updateState = MutableStateFlow(UpdateState())
+
+    /** The program on the aids that the kept sound will update; a program without a name asks for one. */
+    fun loadProgram(programName: String) {
+        memoryNameState.value = programName
+        updateState.value = UpdateState(isNameRequired = programName.isEmpty(), programName = programName)
+    }
+
+    /** The user declined the proposal: the cloud is told it was rejected. */
+    fun cancelAdjustment() {
+        viewModelScope.launch {
+            pendingAdjustmentItemId()?.let { acceptOrRejectBrivoRo(it, appliedIndex, false, false) }
+        }
+    }
+
+    /** Writes the proposal on trial into the program; a failure is told on [updateErrors]. */
+    suspend fun updateProgram(index: Int = appliedIndex): Boolean =
+        saveSetting(index, true).also { if (!it) updateErrors.tryEmit("update failed") }
+
+    /** Keeps the proposal on trial under the program [name]. */
+    suspend fun addToPrograms(name: String) {
+        loadProgram(name)
+        if (name.isNotEmpty()) updateProgram()
+    }
+
+    /** The next proposal of the AI plays on the aids. */
+    fun tryAnotherSetting() {
+        viewModelScope.launch { applySetting(appliedIndex + 1, true) }
     }
 
     /** Accepts (keeps) or rejects the proposal at [index] of [adjustmentId]. */

@@ -84,6 +84,15 @@ class LanvoTroViewModel @Inject constructor(
         }
     }
 
+    /** Sound the original-sound screen leaves on the aids: the original or the proposal on trial. */
+    enum class SettingType(val value: Int) {
+        Original(0), Adjusted(1);
+
+        companion object {
+            fun fromValue(value: Int): SettingType = entries.firstOrNull { it.value == value } ?: Original
+        }
+    }
+
     enum class TestPhase { NotStarted, Running, Completed }
 
     enum class SoundState { Original, Adjusted, Unavailable }

@@ -21,9 +21,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import logging.AppLog
-import app.ui.buttons.ActionButton
 import app.ui.compose.PrimaryButton as AppButton
-import app.ui.components.AppText
+import app.ui.compose.AppText
+import androidx.compose.material3.Text
 import app.theme.LocalAppTypography
 import com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoUpdateProgramFragment
 import com.zalvidor.mystarkey.release.R
@@ -62,7 +62,7 @@ class UpdateProgramContent(
                     TextButton(
                         onClick = { onSkip() },
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        content = UpdateProgramLabels.skipLabel
+                        content = { Text(stringResource(R.string.not_now)) }
                     )
                 } else {
                     // This logs on every recomposition in which the skip button is hidden, not
@@ -115,7 +115,7 @@ class UpdateProgramContent(
                             ),
                             color = colorResource(R.color.text_tertiary_body),
                             fontSize = 14.sp,
-                            fontWeight = FontWeight.f,
+                            fontWeight = FontWeight.Normal,
                             letterSpacing = 0.25.sp
                         )
                     }
@@ -137,11 +137,11 @@ class UpdateProgramContent(
                     val confirmText = stringResource(R.string.confirm).uppercase(Locale.ROOT)
                     // Confirm still calls onConfirm while updating. It differs from the
                     // not-started branch only in passing false as the second argument.
-                    ActionButton(onClick, false, confirmText, null)
+                    AppButton(onClick, false, confirmText)
                 } else {
                     val onClick = { onConfirm() }
                     val confirmText = stringResource(R.string.confirm).uppercase(Locale.ROOT)
-                    ActionButton(onClick, true, confirmText, null)
+                    AppButton(onClick, true, confirmText)
                 }
             }
         }

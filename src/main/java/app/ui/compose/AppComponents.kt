@@ -105,6 +105,19 @@ fun AppText(
     overflow, softWrap, maxLines, minLines, onTextLayout, style,
 )
 
+/** The app's text with spans (bold parts), in the same form as [AppText] of a plain string. */
+@Composable
+fun AppText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
+    style: TextStyle = LocalTextStyle.current,
+) {
+    Text(text = text, modifier = modifier, color = color, fontSize = fontSize, textAlign = textAlign, style = style)
+}
+
 /** Text with spans (links, bold parts). */
 @Composable
 fun AnnotatedText(

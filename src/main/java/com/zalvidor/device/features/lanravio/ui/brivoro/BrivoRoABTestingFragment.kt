@@ -63,7 +63,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import buildflavor.BuildFlavorManager
+import app.build.BuildInfo as BuildFlavorManager
+import app.brivoro.ui.BrivoRoABTestingFragmentArgs
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -103,7 +104,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
             // Case-insensitive flavor match.
             val isHearCircle = buildFlavorManager.currentFlavor().lowercase() == "HearCircle".lowercase()
             ThemedContent(
-                commonIntent.themeFlow().collectAsStateWithLifecycle(-1).value,
+                commonIntent.updatesFlow.collectAsStateWithLifecycle(-1).value,
                 isHearCircle
             ) {
                 renderContent()
@@ -119,7 +120,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
     @Composable
     fun renderContent(
         isHearCircle: Boolean = buildFlavorManager.currentFlavor().lowercase() == "HearCircle".lowercase(),
-        themeState: State<Int> = commonIntent.themeFlow().collectAsStateWithLifecycle(-1),
+        themeState: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1),
         lanvoTroViewModel: LanvoTroViewModel = viewModel(),
         memoriesViewModel: MemoriesViewModel = viewModel(),
         memoryViewModel: MemoryViewModel = viewModel(),
@@ -140,7 +141,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
         var isTimerActive by remember { mutableStateOf(adjustmentType == LanvoTroViewModel.AdjustmentType.New) }
         var showExitDialog by remember { mutableStateOf(false) }
         var showDisconnectedDialog by remember { mutableStateOf(false) }
-        val isSnackBarVisible by lanvoTroViewModel.snackbarState.isVisible().observeAsState(false)
+        val isSnackBarVisible by lanvoTroViewModel.isLoading.collectAsStateWithLifecycle()
         var exitConfirmed by remember { mutableStateOf(false) }
         var showSaveDialog by remember { mutableStateOf(false) }
         var showErrorScreen by remember { mutableStateOf(false) }
@@ -159,10 +160,10 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
         // Coroutines from the click handlers are launched here so they outlive the click. They are
         // cancelled with this owner's lifecycle.
         val lifecycleScope = LocalLifecycleOwner.current.lifecycleScope
-        val latestSnapShot by lanvoTroViewModel.latestSnapshot.collectAsStateWithLifecycle(
+        val latestSnapShot by brivoRoViewModel.latestSnapshot.collectAsStateWithLifecycle(
             lifecycleOwner = LocalLifecycleOwner.current
         )
-        val connectionState by lanvoTroViewModel.uiState.collectAsStateWithLifecycle()
+        val connectionState by brivoRoViewModel.connectionState.collectAsStateWithLifecycle()
 
         // Back never pops directly. It always asks for confirmation first.
         BackHandler {
@@ -170,7 +171,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
         }
         // Re-evaluated on every connection state. The overlay hides again on reconnect.
         LaunchedEffect(connectionState) {
-            showDisconnectedDialog = !connectionState.isConnected
+            showDisconnectedDialog = !connectionState
         }
         LaunchedEffect(Unit) {
             brivoRoViewModel.loadLatestSnapshot()
@@ -303,7 +304,7 @@ class BrivoRoABTestingFragment : Hilt_BrivoRoABTestingFragment() {
         LaunchedEffect(currentAdjustmentIndex) {
             latestBrivoRoSnapshot = brivoRoViewModel.loadSnapshot(currentAdjustmentIndex)
             totalAdjustments = brivoRoViewModel.adjustmentCount
-            lanvoTroViewModel.applySnapshot(latestBrivoRoSnapshot, memoriesViewModel)
+            brivoRoViewModel.applySnapshot(latestBrivoRoSnapshot, currentAdjustmentIndex)
             showInitialLoader = false
         }
         // Wrapped in AppTheme again, using the theme state passed to this function.

@@ -90,7 +90,7 @@ import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import com.zalvidor.device.features.lanravio.data.MessageVisualType
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import components.PrimaryTextButton
+import app.ui.compose.PrimaryButton as PrimaryTextButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import java.text.SimpleDateFormat
@@ -106,8 +106,7 @@ import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoFragmentArgs
-import utils.boldText
-import utils.orFalse
+import alarms.makeBoldText as boldText
 
 /**
  * Fragment hosting the Mobile Tuning chat screen built with Compose.
@@ -142,7 +141,7 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
             val isHearCircle = buildFlavorManager.getAppName().lowercase(Locale.ROOT) ==
                 "HearCircle".lowercase(Locale.ROOT)
             // Holds -1 until themeMode emits its first value.
-            val themeMode = commonIntent.themeMode().collectAsStateWithLifecycle(-1)
+            val themeMode = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
             ThemedContent(themeMode.value, isHearCircle) {
                 BrivoRoScreen()
             }
@@ -370,7 +369,7 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
     private fun BrivoRoScreen(
         isHearCircle: Boolean = buildFlavorManager.getAppName().lowercase(Locale.ROOT) ==
             "HearCircle".lowercase(Locale.ROOT),
-        themeMode: State<Int> = commonIntent.themeMode().collectAsStateWithLifecycle(-1),
+        themeMode: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1),
     ) {
         brivoRoViewModel.connectionState.collectAsStateWithLifecycle()
         val disconnected = brivoRoViewModel.disconnectedState.collectAsStateWithLifecycle()
@@ -380,13 +379,13 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
         val messages = brivoRoViewModel.messagesState.collectAsStateWithLifecycle()
         val loading = brivoRoViewModel.loadingState.collectAsStateWithLifecycle()
         val memoryName = brivoRoViewModel.memoryNameState.collectAsStateWithLifecycle()
-        val alertVisible = chatViewModel.alerts.alertVisible().observeAsState(false)
-        val secondaryAlertVisible = chatViewModel.alerts.secondaryAlertVisible().observeAsState(false)
+        val alertVisible = chatViewModel.promptVisible.collectAsStateWithLifecycle()
+        val secondaryAlertVisible = chatViewModel.isBottomModalVisible.observeAsState(false)
         val programName = navArgs.programName
         val isViewingSession = navArgs.isViewingSession
         val sessionId = navArgs.sessionId
         val sessionTime = navArgs.sessionTime
-        val sessionActive = orFalse(chatViewModel.sessionState())
+        val sessionActive = chatViewModel.sessionActiveFlow.collectAsStateWithLifecycle().value
         val showExitDialog = remember { mutableStateOf(false) }
         val backPressed = remember { mutableStateOf(false) }
         val showEventDialog = remember { mutableStateOf(false) }
@@ -1023,7 +1022,7 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
          * no loading dialog and input treated as available.
          */
         fun resetState(fragment: BrivoRoFragment) {
-            fragment.chatViewModel.clearEntries()
+            fragment.brivoRoViewModel.clear()
             fragment.brivoRoViewModel.isHearCircleActionCallDone.value = false
             fragment.brivoRoViewModel.launchIntentValue.value = false
         }

@@ -50,10 +50,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.build.BuildInfo
-import buttons.PrimaryButton
+import app.ui.compose.PrimaryButton
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import components.SecondaryButton
+import app.ui.compose.PrimaryButton as SecondaryButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.intents.CommonIntentsController
 import java.util.Locale
@@ -87,7 +87,7 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
             // and does not change with the device language.
             val isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
             // -1 is passed to the theme until the first theme mode is emitted.
-            val themeMode = commonIntent.themeMode.collectAsStateWithLifecycle(initialValue = -1).value
+            val themeMode = commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1).value
             ThemedContent(themeMode, isHearCircle) {
                 KeepSoundScreen()
             }
@@ -97,19 +97,19 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
     @Composable
     fun KeepSoundScreen(
         isHearCircle: Boolean = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
-        themeMode: State<Int> = commonIntent.themeMode.collectAsStateWithLifecycle(initialValue = -1),
+        themeMode: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1),
         tuningViewModel: BrivoRoViewModel = viewModel(),
         lanvoTroViewModel: LanvoTroViewModel = viewModel(),
     ) {
         // The tuning type is read from the nav arguments once and then kept for the life of this
         // composition.
         val tuningType by remember {
-            mutableStateOf(BrivoRoViewModel.TuningType.fromValue(navArgs.tuningType))
+            mutableStateOf(BrivoRoViewModel.TuningType.fromValue(navArgs.adjustmentType))
         }
         // This starts at the setting the previous screen was showing and only moves forward
         // through onTryAnother.
-        val settingIndex = remember { mutableIntStateOf(navArgs.settingIndex) }
-        val settingCount = navArgs.settingCount
+        val settingIndex = remember { mutableIntStateOf(navArgs.brivoRoSnapshotIndex) }
+        val settingCount = navArgs.availableAdjustmentCount
         var showExitDialog by remember { mutableStateOf(false) }
         var exitConfirmed by remember { mutableStateOf(false) }
         // The result and session-ended flags survive recreation through saved state. The other
@@ -122,14 +122,14 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
         // saves that index.
         var pendingSetting by remember { mutableStateOf<Int?>(null) }
         var showConfirmDialog by remember { mutableStateOf(false) }
-        val uiState by lanvoTroViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by tuningViewModel.isDataSavingEnabled.collectAsStateWithLifecycle()
         var showLoading by remember { mutableStateOf(false) }
         // Coroutines launched here are cancelled when the owner's lifecycle is destroyed.
         val lifecycleScope = LocalLifecycleOwner.current.lifecycleScope
         val programEvent by tuningViewModel.programEvent.collectAsStateWithLifecycle(
             lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current,
         )
-        val isLanvoTro = navArgs.isLanvoTro
+        val isLanvoTro = lanvoTroViewModel.sessionActiveFlow.value
 
         // System back does not pop directly. It asks for confirmation so settings can be restored
         // first.
@@ -141,11 +141,9 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
             lanvoTroViewModel.sessionEnded.collect { showSessionEnded = true }
         }
 
-        // This re-runs on every uiState change. The loading dialog mirrors isLoading, and an ended
-        // session closes the screen.
+        // This re-runs on every change of the saving flag; the loading dialog mirrors it.
         LaunchedEffect(uiState) {
-            showLoading = uiState.isLoading
-            if (uiState.isSessionEnded) findNavController().popBackStack()
+            showLoading = uiState
         }
 
         // The Unit key starts the session once each time this screen enters composition, including
@@ -185,7 +183,7 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
                 text = { Text(stringResource(R.string.update_program)) },
                 confirmButton = {
                     TextButton(onClick = {
-                        pendingSetting?.let { lanvoTroViewModel.saveSetting(it) }
+                        pendingSetting?.let { lifecycleScope.launch { tuningViewModel.saveSetting(it) } }
                         showConfirmDialog = false
                     }) {
                         Text(stringResource(android.R.string.ok))
@@ -267,7 +265,7 @@ class BrivoRoKeepSoundFragment : Hilt_BrivoRoKeepSoundFragment() {
                     lifecycleScope.launch {
                         // This reads intValue when the coroutine runs, not when it is launched. A
                         // quick second tap could apply the later index twice.
-                        lanvoTroViewModel.applySetting(tuningType, settingIndex.intValue)
+                        tuningViewModel.applySetting(tuningType, settingIndex.intValue)
                     }
                 },
                 onClose = { showExitDialog = true },

@@ -57,8 +57,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
-import app.theme.AppThemedContent
-import app.theme.appColors
+import app.theme.ThemedContent as AppThemedContent
+import app.theme.LocalAppColors
 import app.theme.appTypography
 import app.ui.compose.PrimaryButton as AppButton
 import app.ui.compose.AppText
@@ -89,12 +89,12 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
         // Read once from the navigation arguments. remember keeps it across recomposition, but not
         // across recreation, where it is read again.
         var selectedSetting by remember {
-            mutableStateOf(LanvoTroViewModel.SettingType.fromValue(navArgs.settingType))
+            mutableStateOf(LanvoTroViewModel.SettingType.fromValue(navArgs.adjustmentType))
         }
         // Starts from the navigation argument. The option buttons overwrite it with 1, 2 or 3, and
         // that value then locks out the other buttons.
-        val selectedOptionState = remember { mutableIntStateOf(navArgs.selectedOption) }
-        val programIndex = navArgs.programIndex
+        val selectedOptionState = remember { mutableIntStateOf(0) }
+        val programIndex = navArgs.brivoRoSnapshotIndex
         var showSettingsDialog by remember { mutableStateOf(false) }
         var showQuickHelp by remember { mutableStateOf(false) }
         // These flags and texts use rememberSaveable so an open error or status dialog survives
@@ -110,7 +110,7 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
         var dialogMessage by remember { mutableStateOf<String?>(null) }
 
         val coroutineScope = LocalLifecycleOwner.current.lifecycleScope
-        val lanvoTroState by teleViewModel.uiState.collectAsStateWithLifecycle(
+        val lanvoTroState by teleViewModel.errorAlertData.collectAsStateWithLifecycle(
             lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current,
         )
         val isEdgeModeActive = navArgs.isEdgeModeActive
@@ -198,9 +198,9 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
         // Keyed on the whole state object, so every new state that carries an error reopens the
         // message dialog, even if the error text is the same.
         LaunchedEffect(lanvoTroState) {
-            lanvoTroState.error?.let {
-                messageTitle = it.title
-                messageBody = it.message
+            lanvoTroState?.let {
+                messageTitle = it.first
+                messageBody = it.second
                 showMessageDialog = true
             }
         }
@@ -304,7 +304,7 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
                         val tryAnotherBackground = if (selectedOption != null && selectedOption != 1) {
                             colorResource(R.color.graph_lines)
                         } else {
-                            appColors().accent
+                            LocalAppColors.current.accent
                         }
                         val tryAnotherTextColor = if (selectedOption != null && selectedOption != 1) {
                             colorResource(R.color.text_headline)
@@ -322,7 +322,7 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
 
                         // Option 2: consult a professional
                         val consultBackground = if (selectedOption == 2) {
-                            appColors().accent
+                            LocalAppColors.current.accent
                         } else {
                             colorResource(R.color.graph_lines)
                         }
@@ -342,7 +342,7 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
 
                         // Option 3: close
                         val closeBackground = if (selectedOption == 3) {
-                            appColors().accent
+                            LocalAppColors.current.accent
                         } else {
                             colorResource(R.color.graph_lines)
                         }

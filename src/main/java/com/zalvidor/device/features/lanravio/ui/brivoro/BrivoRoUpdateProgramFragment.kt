@@ -59,6 +59,9 @@ import app.brivoro.ui.BrivoRoUpdateProgramFragmentArgs
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
 import app.theme.ThemedContent
+import app.brivoro.ui.UpdateProgramContent
+import app.ui.compose.PromptDialog
+import androidx.compose.ui.res.stringResource
 
 /**
  * Screen that applies mobile-tuning adjustments to the selected memory, or lets the user discard
@@ -96,7 +99,7 @@ class BrivoRoUpdateProgramFragment :
 
                 // -1 is the theme value used until the updates flow first emits.
                 val updates =
-                    commonIntent.getUpdatesFlow()
+                    commonIntent.updatesFlow
                         .collectAsStateWithLifecycle(-1)
                         .value
 
@@ -121,7 +124,7 @@ class BrivoRoUpdateProgramFragment :
             buildFlavorManager.getName().lowercase(Locale.ROOT) ==
                     "HearCircle".lowercase(Locale.ROOT),
         themeState: State<Int> =
-            commonIntent.getUpdatesFlow().collectAsStateWithLifecycle(-1),
+            commonIntent.updatesFlow.collectAsStateWithLifecycle(-1),
         programViewModel: LanvoTroViewModel = viewModel(),
         memoriesViewModel: MemoriesViewModel = viewModel(),
         memoryViewModel: MemoryViewModel = viewModel(),
@@ -131,9 +134,7 @@ class BrivoRoUpdateProgramFragment :
         var isUpdateRequired by remember { mutableStateOf(false) }
         var isLoading by remember { mutableStateOf(false) }
 
-        val showConnectionDialog by programViewModel.connectionState
-            .isDisconnected()
-            .observeAsState(false)
+        val showConnectionDialog by brivoRoViewModel.disconnectedState.collectAsStateWithLifecycle()
 
         // Error and name dialog state use rememberSaveable and survive recreation; the cancel
         // flags use remember and reset.
@@ -153,7 +154,7 @@ class BrivoRoUpdateProgramFragment :
             LocalLifecycleOwner.current.lifecycleScope
 
         val updateState =
-            programViewModel.updateState.collectAsStateWithLifecycle(
+            brivoRoViewModel.updateState.collectAsStateWithLifecycle(
                 lifecycleOwner = PlatformLocalLifecycleOwner.current
             )
 
@@ -180,7 +181,7 @@ class BrivoRoUpdateProgramFragment :
         LaunchedEffect(Unit) {
             // While isLoading is true the content section is replaced by LoadingScreen.
             isLoading = true
-            programViewModel.loadProgram(memoriesViewModel.selectedMemory())
+            brivoRoViewModel.loadProgram(memoriesViewModel.activeSideName)
             isLoading = false
         }
 
@@ -217,7 +218,7 @@ class BrivoRoUpdateProgramFragment :
         AnimatedVisibility(visible = showConnectionDialog) {
             ConnectionLostDialog(
                 onDismiss = {
-                    programViewModel.connectionState.isDisconnected().value = false
+                    brivoRoViewModel.disconnectedState.value = false
                 }
             )
         }
@@ -232,16 +233,14 @@ class BrivoRoUpdateProgramFragment :
 
         LaunchedEffect(isCancelConfirmed) {
             if (isCancelConfirmed) {
-                programViewModel.discardAdjustments()
+                brivoRoViewModel.restoreOriginalSettings()
                 findNavController().popBackStack()
             }
         }
 
         // memoryName is both the displayed saved name and the name passed to addToPrograms.
         LaunchedEffect(memoriesViewModel) {
-            memoryName = memoryViewModel.getMemoryName(
-                memoriesViewModel.selectedMemory()
-            )
+            memoryName = memoriesViewModel.activeSideName
         }
 
         LaunchedEffect(isUpdateRequired) {
@@ -249,10 +248,7 @@ class BrivoRoUpdateProgramFragment :
                 // updateProgram finishes before the screen pops. Resetting isUpdateRequired
                 // restarts this effect with false, which does nothing.
                 isLoading = true
-                brivoRoViewModel.updateProgram(
-                    programViewModel.adjustments(),
-                    memoriesViewModel.selectedMemory()
-                )
+                brivoRoViewModel.updateProgram(navArgs.brivoRoSnapshotIndex)
                 isLoading = false
                 isUpdateRequired = false
                 findNavController().popBackStack()
@@ -339,7 +335,7 @@ class BrivoRoUpdateProgramFragment :
                     savedProgramName,
                     onAddToPrograms,
                     onAdjusmentAccept
-                )
+                )()
             }
         }
     }
@@ -371,5 +367,41 @@ class BrivoRoUpdateProgramFragment :
                 contentScale = ContentScale.Crop
             )
         }
+    }
+
+    /** Asks before the proposal is discarded; with Edge Mode on, tells that it turns on again. */
+    @Composable
+    fun CancelAdjustmentDialog(isEdgeModeActive: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        PromptDialog(
+            onConfirm = onConfirm,
+            onDismiss = onDismiss,
+            title = stringResource(R.string.cancel_hear, stringResource(R.string.quick_help)),
+            message = stringResource(R.string.canceling_will_exit, stringResource(R.string.quick_help)) +
+                if (isEdgeModeActive) "\n\n" + stringResource(R.string.edge_mode_will_turn_on_after_close, stringResource(R.string.edge_mode_plus)) else "",
+            confirmText = stringResource(R.string.close).uppercase(Locale.ROOT),
+            dismissText = stringResource(R.string.go_back).uppercase(Locale.ROOT),
+        )
+    }
+
+    @Composable
+    fun UpdateErrorDialog(onDismiss: () -> Unit) {
+        PromptDialog(onConfirm = onDismiss, title = stringResource(R.string.something_went_wrong), confirmText = stringResource(android.R.string.ok))
+    }
+
+    @Composable
+    fun ConnectionLostDialog(onDismiss: () -> Unit) {
+        PromptDialog(onConfirm = onDismiss, title = stringResource(R.string.hearing_aids_disconnected), confirmText = stringResource(android.R.string.ok))
+    }
+
+    /** The program needs a name before the kept sound is added to the programs. */
+    @Composable
+    fun ProgramNameDialog(programName: String, savedProgramName: String, onDismiss: () -> Unit) {
+        PromptDialog(onConfirm = onDismiss, title = stringResource(R.string.update_program), message = programName.ifEmpty { savedProgramName }, confirmText = stringResource(android.R.string.ok))
+    }
+
+    /** Shown while the aids are being updated. */
+    @Composable
+    fun UpdatingContent(modifier: Modifier?) {
+        LoadingScreen(modifier ?: Modifier)
     }
 }
