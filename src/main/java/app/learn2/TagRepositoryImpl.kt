@@ -36,15 +36,15 @@ class TagRepositoryImpl(
     private val buildFlavorManager: DeviceStatus,
     private val storage: LearnPreferencesStore,
     audioManager: AudioManager,
-    private val contentRepository: MediaPlayerHolder,
+    val contentRepository: MediaPlayerHolder,
     private val commonIntent: CommonIntentsController,
-    private val speechService: TtsEngine,
+    val speechService: TtsEngine,
     private val audioCoordinator: AudioCoordinator2
 ) : LearnServiceApi {
 
 
-    val tagsState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState.instance)
-    val tagStatusState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState.instance)
+    val tagsState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState)
+    val tagStatusState: MutableStateFlow<LearnState> = MutableStateFlow(LearnState.EmptyState)
 
     val currentText: MutableStateFlow<String> = MutableStateFlow("")
     private val timeFrameChangedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -117,18 +117,18 @@ class TagRepositoryImpl(
         // User tags here never include UserTypeTag, because jsEnabled is false.
         val user = buildUserTags(false)
         val userTags = GetItemsByTagDataModel()
-        userTags.setTags(user)
+        userTags.tags = user
         val getValues = GetItemsByTagRequestModel()
-        getValues.setMessageGroup(messageGroup)
-        getValues.setLanguage(language)
-        getValues.setSecondaryParameter(userTags)
+        getValues.messageGroup = messageGroup
+        getValues.language = language
+        getValues.secondaryParameter = userTags
 
-        val errorHandler = MessageErrorHandler(CoroutineExceptionHandler.Key, this, messageGroup)
+        val errorHandler = MessageErrorHandler(tagsState, messageGroup ?: "")
 
         val scope = CoroutineScope(ioDispatcher + errorHandler)
         // As in getItemsByTags, this returns before the request finishes; failures go to
         // MessageErrorHandler with the message group.
-        scope.launch(block = GetMessagesCoroutine(this@TagRepositoryImpl, getValues, messageGroup))
+        scope.launch { app.learn2.getMessages(tagsState, preferences, getValues, messageGroup ?: "") }
 
     }
 
@@ -143,7 +143,7 @@ class TagRepositoryImpl(
     ) {
         // The reset happens before the load is launched, so readers of tagsState never see results
         // from an earlier query while this one runs.
-        tagsState.value = LearnState.EmptyState.instance
+        tagsState.value = LearnState.EmptyState
 
         val user = buildUserTags(jsEnabled)
         val userTopic = GetItemsByTagDataModel()
@@ -153,17 +153,17 @@ class TagRepositoryImpl(
         userTopic.timeFrameTag = timeFrameTag
         userTopic.searchTag = searchTag
         val userTags = GetItemsByTagDataModel()
-        userTags.setTags(user)
+        userTags.tags = user
         val getValues = GetItemsByTagRequestModel()
-        getValues.setPrimaryParameter(userTopic)
-        getValues.setSecondaryParameter(userTags)
+        getValues.primaryParameter = userTopic
+        getValues.secondaryParameter = userTags
 
-        val errorHandler = LoadingErrorHandler(CoroutineExceptionHandler.Key, this)
+        val errorHandler = LoadingErrorHandler(tagsState)
 
         val scope = CoroutineScope(ioDispatcher + errorHandler)
         // The load runs in a new scope that belongs to no lifecycle, so this function returns once
         // it is launched, not when the request ends. Failures go to LoadingErrorHandler.
-        scope.launch(block = GetItemsByTagsCoroutine(this@TagRepositoryImpl, getValues, fetchAll))
+        scope.launch { app.learn2.getItemsByTags(tagsState, preferences, getValues, fetchAll) }
     }
 
     override fun getLoadingState(): MutableStateFlow<Boolean> {
@@ -213,14 +213,14 @@ class TagRepositoryImpl(
     private suspend fun requestTagItems(language: String) {
         val user = buildUserTags(false)
         val userTags = GetItemsByTagDataModel()
-        userTags.setTags(user)
+        userTags.tags = user
         val value = GetItemsByTagRequestModel()
-        value.setLanguage(language)
-        value.setSecondaryParameter(userTags)
+        value.language = language
+        value.secondaryParameter = userTags
 
-        val errorHandler = ErrorStateHandler(CoroutineExceptionHandler.Key, this)
-        // Launched the same way; failures go to ErrorStateHandler.
-        CoroutineScope(ioDispatcher + errorHandler).launch(block = GetAllTocByParamCoroutine(this@TagRepositoryImpl, value))
+        val errorHandler = LoadingErrorHandler(tagStatusState)
+        // Launched the same way; failures set tagStatusState to ErrorState.
+        CoroutineScope(ioDispatcher + errorHandler).launch { app.learn2.getAllTocByParam(tagStatusState, preferences, value) }
     }
 
 
@@ -393,7 +393,7 @@ class TagRepositoryImpl(
         return user2
     }
 
-    private suspend fun buildExperienceModel(): ExperienceModel? {
+    suspend fun buildExperienceModel(): ExperienceModel? {
         // Returns null when there is no cloud data, which makes checkTimeFrameForNewContent return
         // early.
         val user = copyUserData() ?: return null

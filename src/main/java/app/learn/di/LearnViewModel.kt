@@ -34,7 +34,6 @@ import kotlinx.coroutines.withContext
 import locale.LocaleUtils
 import logging.AppLog
 import network.NetworkManager
-import util.LogUtils
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
@@ -51,7 +50,7 @@ class LearnViewModel @Inject constructor(
     private val analyticsManager: AnalyticsTracker,
     val dataStorePref: LearnPreferencesStore,
     private val featureControlManager: FeatureControlManager,
-    private val commonIntents: MainNavigationViewModel,
+    val commonIntents: MainNavigationViewModel,
     private val buildFlavorManager: DeviceStatus,
     ) : ViewModel() {
     val videoDetail = MutableLiveData<CMSDataModel>()
@@ -70,8 +69,8 @@ class LearnViewModel @Inject constructor(
      * Stops both playback paths, because audio may come from the player or from text-to-speech.
      */
     fun releaseAudio(){
-        learnService.audioPlayer.stop()
-        learnService.ttsHelper.stopTTS()
+        learnService.contentRepository.release()
+        learnService.speechService.stopTTS()
     }
 
     fun updateFeedback(feedbackModel: FeedbackModel, listener: ConnectionFailureListener){
@@ -83,12 +82,11 @@ class LearnViewModel @Inject constructor(
         CoroutineScope(ioDispatcher + exceptionHandler) .launch {
             try {
 
-                val md5Key = HtmlUtils.md5Key()
-
-                val feedbackMessage=  cmsRepository.submitFeedback(feedbackModel,md5Key)
+                // The feedback call's "key" query is the language code (LearnApi.submitFeedback).
+                val feedbackMessage=  cmsRepository.submitFeedback(feedbackModel, LocaleUtils.getLocaleTag())
 
                 withContext(Dispatchers.Main) {
-                    feedbackResult.value=feedbackMessage
+                    feedbackResult.value=feedbackMessage as String
                 }
 
             } catch (ex: Exception) {
@@ -114,7 +112,7 @@ class LearnViewModel @Inject constructor(
 
     fun saveForYouFilter(cmsList: ArrayList<String>) {
         viewModelScope.launch {
-            dataStorePref.saveTopicFilters(topic = cmsList)
+            dataStorePref.saveTopicFilters(cmsList)
         }
     }
 
@@ -169,7 +167,7 @@ class LearnViewModel @Inject constructor(
 
         // This runs in the caller's coroutine, so the caller decides the dispatcher and handles
         // any failure.
-        learnService.getItemsByTagsDefault(searchText, languageCode, contentListType, topic, enablePva)
+        learnService.getItemsByTags(searchText, languageCode, null, contentListType, topic, false, enablePva)
     }
 
 
@@ -193,7 +191,7 @@ class LearnViewModel @Inject constructor(
             try {
                 val lessonData = cmsRepository.getCmsItem(searchContentId,language)
                 withContext(Dispatchers.Main) {
-                    lessonDetail.value=  lessonData
+                    lessonDetail.value=  lessonData as CMSDataModel
                 }
                 AppLog.d("CMSRequestTo: https://api.example/api/engage/search/getdetail?id="
                     + searchContentId + "&l=" + language)
@@ -220,9 +218,9 @@ class LearnViewModel @Inject constructor(
             try {
                 val videoData = cmsRepository.getCmsModel(searchContentId, language)
                 withContext(Dispatchers.Main) {
-                    videoDetail.value=  videoData
+                    videoDetail.value=  videoData as CMSDataModel
                 }
-                LogUtils.d("CMSRequestTo: https://api.example/api/engage/search/getdetail?id="
+                AppLog.d("CMSRequestTo: https://api.example/api/engage/search/getdetail?id="
                     + searchContentId + "&l=" + language)
             } catch (ex: Exception) {
                 listener.onConnectionFailed(learnState = LearnState.ErrorState)
@@ -235,8 +233,8 @@ class LearnViewModel @Inject constructor(
         when(fromSearch){
            // fromSearch picks which of the two actions is dispatched. Both take the same
            // arguments.
-           true -> navDispatcher.dispatch(action = PermissionDialogHelper(lessonModel,listType))
-           false -> navDispatcher.dispatch(action = InternetDisconnectedDialogAction(lessonModel,listType))
+           true -> navDispatcher.dispatch(OpenContentItem(lessonModel,listType))
+           false -> navDispatcher.dispatch(OpenContentList(lessonModel,listType))
         }
     }
 
@@ -254,14 +252,14 @@ class LearnViewModel @Inject constructor(
             putString("arg_search_content_id",searchContentId)
             putString("arg_explore_content_more", listType)
         }
-        navDispatcher.dispatch(action = NavigateWithBundle(action, bundle))
+        navDispatcher.dispatch(NavigateWithBundle(kotlin.jvm.internal.Ref.IntRef().also { it.element = action }, bundle))
     }
 
     fun trackEvent(category:String, action:String, label:String) = analyticsManager.track(category, action to label)
 
      fun navigateToArticle(lessonModel: String, listType:String, fromSearch:Boolean){
-        (if(fromSearch) GattRequestMessages(lessonModel,listType) else RecomposeBlock(lessonModel, listType)).let {
-            navDispatcher.dispatch(action = it)
+        (if(fromSearch) OpenContentPage(lessonModel,listType) else OpenContentDetailWithIds(lessonModel, listType)).let {
+            navDispatcher.dispatch(it)
         }
     }
 
@@ -269,20 +267,20 @@ class LearnViewModel @Inject constructor(
         // The query is stored on the shared service before navigating, so the destination reads it
         // from there rather than from arguments.
         learnService.currentText.value=text
-        navDispatcher.dispatch(action = AlertAction())
+        navDispatcher.dispatch(OpenSearchResultFragment())
     }
 
     fun navigateToTopicDetail(getAllTocModel: GetAllTocModel){
         val bundle = Bundle().apply {
             putParcelable("itemObject",getAllTocModel)
         }
-        navDispatcher.dispatch(action = OpenPopularContent(bundle))
+        navDispatcher.dispatch(OpenPopularContent(bundle))
     }
 
     fun navigateToSearchContent(searchContentId: String, listType:String, fromPva:Boolean){
         when(fromPva){
-            true -> navDispatcher.dispatch(action = OpenSearchResultsWithId(searchContentId,listType))
-            false -> navDispatcher.dispatch(action = OpenSearchContent(searchContentId,listType))
+            true -> navDispatcher.dispatch(OpenSearchResultsWithId(searchContentId,listType))
+            false -> navDispatcher.dispatch(OpenSearchContent(searchContentId,listType))
         }
     }
 
@@ -294,7 +292,7 @@ class LearnViewModel @Inject constructor(
 
         // The feature flag is checked first, so the resource array is never read when the feature
         // is off.
-        if(!featureControlManager.isPvaEnabled){
+        if(!featureControlManager.getAnalyticsState()){
             return false
         }
 

@@ -1,37 +1,40 @@
 package app.learn.storage;
 
-import app.learn.di.OnBoardingCompletedJob;
-
 import com.zalvidor.common.android.features.learn.data.ExperienceModel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending preference reads and writes. Each call returns its result, or a suspension marker and
  * then completes later through the continuation it was given.
  */
 public interface LearnPreferencesStore {
-    Object getPreferenceFeedback(ContinuationImpl continuation);
+    /** The hearing experience last saved by saveExperience, or null. */
+    Object getPreferenceFeedback(Continuation<? super ExperienceModel> continuation);
 
-    Serializable readPreferenceNewForYouWelreVia(ContinuationImpl continuation);
+    /** The for-you topic filter (saveTopicFilters, saveNewForYouWelreVia); empty when none was saved. */
+    Object readPreferenceNewForYouWelreVia(Continuation<? super ArrayList<String>> continuation);
 
-    Object readPreferenceString(String str, ContinuationImpl continuation);
+    /** Stores str as the current time frame: both callers hand it the new time frame. */
+    Object readPreferenceString(String str, Continuation<? super Unit> continuation);
 
-    Object readPreferenceTimeFrame(ContinuationImpl continuation);
+    /** The stored time frame; "" when none was saved. */
+    Object readPreferenceTimeFrame(Continuation<? super String> continuation);
 
-    Object saveExperience(ExperienceModel experienceModel, SaveExperienceContinuation continuation);
+    Object saveExperience(ExperienceModel experienceModel, Continuation<? super Unit> continuation);
 
-    Object saveNewForYouWelreVia(ArrayList list, ContinuationImpl continuation);
+    Object saveNewForYouWelreVia(ArrayList<String> list, Continuation<? super Unit> continuation);
 
     /**
-     * saveTimeFrame and saveTopicFilters take only their continuation object.
+     * Called when the learn onboarding is finished (OnBoardingCompletedJob): the time frame starts, and
+     * isOnboardingCompleted answers true from then on.
      */
-    Object saveTimeFrame(OnBoardingCompletedJob onBoardingCompletedJob);
+    Object saveTimeFrame(Continuation<? super Unit> continuation);
 
-    Object saveTopicFilters(SuspendLambda continuation);
+    Object isOnboardingCompleted(Continuation<? super Boolean> continuation);
+
+    Object saveTopicFilters(ArrayList<String> topic, Continuation<? super Unit> continuation);
 }

@@ -8,7 +8,7 @@ data class ExperienceModel (var heading:String? = null,
                             var subHeading:String? = null,
                             var isSelected:Boolean? = false,
                             var userType:String? =null,
-                            var TimeFrameTag:String? = null,
+                            var timeFrameTag:String? = null,
                             var userTypeDetermined:Boolean? = null,
                             var listVideosFeedback :ArrayList<LearnFeedback> = arrayListOf()
 )

@@ -18,7 +18,7 @@ import alarms.applyInsetsPadding
 import kotlinx.coroutines.launch
 import app.learn.listeners.LearnOnBoardingNavListener
 import app.learn.listeners.LearnOnBoardingNavListenerCopy
-import navigation.getNavigator
+import androidx.navigation.fragment.findNavController
 import app.learn.di.LearnViewModel
 import app.learn.di.OnBoardingCompletedJob
 
@@ -65,10 +65,10 @@ class LearnOnBoardingFragment : Hilt_LearnOnBoardingFragment(R.layout.learn_on_b
             // it stops, so the completion check repeats whenever the screen comes back.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Move on when onboarding was already completed
-                if (viewModel.dataStorePref.isOnBoardingCompleted)
-                    getNavigator().goToNext()
+                if (viewModel.dataStorePref.isOnboardingCompleted())
+                    findNavController().popBackStack()
                 else
-                    viewModel.viewModelScope.launch(block = OnBoardingCompletedJob(viewModel, null))
+                    viewModel.viewModelScope.launch { OnBoardingCompletedJob(viewModel).run() }
             }
         }
 
