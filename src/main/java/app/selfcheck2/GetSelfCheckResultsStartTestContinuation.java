@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetSelfCheckResultsStartTestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SelfCheckFeature feature;
+    public final SelfCheckReader feature;
 
-    public GetSelfCheckResultsStartTestContinuation(SelfCheckFeature feature, ContinuationImpl completion) {
+    public GetSelfCheckResultsStartTestContinuation(SelfCheckReader feature, ContinuationImpl completion) {
         super(completion);
         this.feature = feature;
     }
