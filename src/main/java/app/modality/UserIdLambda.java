@@ -1,6 +1,6 @@
 package app.modality;
 
-import auth.LoginState;
+import auth.AuthState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,8 +29,8 @@ public final class UserIdLambda extends SuspendLambda implements Function2<Objec
 
   @Override
   public final Object invoke(Object loginState, Object completion) {
-    // A non-LoginState argument throws ClassCastException at this cast; null passes the cast.
-    return ((UserIdLambda) (Object) create((LoginState) loginState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    // A non-AuthState argument throws ClassCastException at this cast; null passes the cast.
+    return ((UserIdLambda) (Object) create((AuthState) loginState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
@@ -41,6 +41,6 @@ public final class UserIdLambda extends SuspendLambda implements Function2<Objec
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ResultKt.throwOnFailure(object);
     // Never suspends. A null state, or any state other than LoggedIn, gives false.
-    return Boxing.boxBoolean((LoginState) this.value instanceof LoginState.LoggedIn);
+    return Boxing.boxBoolean((AuthState) this.value instanceof AuthState.LoggedIn);
   }
 }

@@ -21,10 +21,10 @@ public final class ScanResultHandler implements Function1 {
         // A scan without text does nothing. Otherwise the full text is logged before the trimmed
         // part is passed on.
         if (text != null) {
-            AppLog appLog = AppLog.logger;
+            AppLog.LogTree appLog = AppLog.logger;
             appLog.log(new StringBuilder().append("Scanned Result: ").append(text).toString());
             // Only the part after the last '/' is passed on.
-            this.$mode.invoke(kotlin.text.StringsKt.substringAfterLast(text, "/"));
+            this.$mode.invoke(kotlin.text.StringsKt.substringAfterLast(text, "/", text));
         }
         return Unit.INSTANCE;
     }

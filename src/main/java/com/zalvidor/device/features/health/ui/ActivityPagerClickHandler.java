@@ -23,7 +23,8 @@ public final class ActivityPagerClickHandler implements Function1 {
     public final Object invoke(Object view) {
         switch (this.variant) {
             case 0:
-                return ActivityPagerFragment.setupClickListeners$lambda$3$lambda$1((ActivityPagerFragment) this.target, (View) view);
+                ((ActivityPagerFragment) this.target).onBackClicked((View) view);
+                return Unit.INSTANCE;
             default:
                 Function1 callback = (Function1) this.target;
                 // A non-Boolean argument throws here. A null argument is passed to the callback

@@ -212,7 +212,7 @@ class ActivityPagerFragment : Hilt_ActivityPagerFragment(R.layout.fragment_heari
         viewModel.startContinuousMode()
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         NavHostFragment.findNavController(this).popBackStack()
     }
 }

@@ -21,11 +21,11 @@ public final class ActivityPagerTabListener implements TabLayoutMediator.TabConf
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // i is the page position passed in by TabLayoutMediator.
-        ActivityPagerFragment.setupWithViewPager$lambda$4((String[]) this.target, tab, i);
+        tab.setText(((String[]) this.target)[i]);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        ((LogCountWritten) this.target).invoke(obj);
+        ((LogCountWritten) this.target).onSuccess(kotlin.Unit.INSTANCE);
     }
 }

@@ -9,6 +9,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 public final class HealthFragmentTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        HealthFragment.initTabs$lambda$1(tab, i);
+        // The health tabs carry no text or icon (HealthFragment.initTabs).
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class SleepMicVolumeEmptyLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SleepMicVolumeComposableKt$SleepMicVolumeComposable$2.noOpCallback();
+        // The dialog's confirm does nothing (SleepMicVolumeComposable).
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ public final class SleepMicVolumeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object updateFlags) {
-        return SleepMicVolumeComposableKt.recomposeSleepMicVolume(this.viewModel, this.navController, this.changed, (Composer) composer, ((Integer) updateFlags).intValue());
+        SleepMicVolumeComposableKt.SleepMicVolumeComposable(this.viewModel, this.navController, (Composer) composer, this.changed | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,8 @@ public final class ReadGraphScreenAction implements Function0
         // otherwise. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ReadGraphScreenKt.readGraphListValue((List)this.payload);
+                // The tour pager's page count (ReadGraphScreen).
+                return Integer.valueOf(((List)this.payload).size());
             case 1:
                 Unit unit = Unit.INSTANCE;
                 app.alerts.ViewAndNavigationKt.navigateAction((NavController)this.payload, com.zalvidor.mystarkey.release.R.id.action_navigation_helpCenter_to_userGuide, null);

@@ -8,6 +8,7 @@ public final class ReadGraphScreenDefault implements Function0
     public Object invoke()
     {
         // This class holds no state. Each call only delegates to emptyAction.
-        return ReadGraphScreenKt$ReadGraphScreen$2$1.emptyAction();
+        // The top bar's navigation click does nothing (ReadGraphScreen).
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ public final class SleepMDummyDataFillContent implements Function2
         // ClassCastException, and a null second argument fails on unboxing.
         Composer composer = (Composer)obj;
         int invoke = (Integer)obj2;
-        return SleepMDummyDataFillScreenKt.sleepMDummyDataFillScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
+        SleepMDummyDataFillScreenKt.SleepMDummyDataFillScreen(this.navController, this.viewModel, composer, this.index | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,8 @@ public final class SleepMonitoringBatteryScreenAction implements Function0
         // branch.
         switch (this.kind) {
             case 0:
-                return SleepMonitoringBatteryScreenKt.batteryScreenAction();
+                // The exit click does nothing by default (SleepMonitoringBatteryContent).
+                return kotlin.Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
         }

@@ -30,6 +30,7 @@ public final class SleepMonitoringBatteryScreenContent implements Function2
         // ClassCastException, and a null second argument throws NullPointerException on unboxing.
         Composer composer = (Composer)obj;
         int invoke = (Integer)obj2;
-        return SleepMonitoringBatteryScreenKt.sleepMonitoringBatteryScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
+        SleepMonitoringBatteryScreenKtKt.SleepMonitoringBatteryScreen(this.navController, this.viewModel, composer, this.index | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

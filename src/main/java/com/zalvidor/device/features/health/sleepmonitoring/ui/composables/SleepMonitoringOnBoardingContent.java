@@ -30,6 +30,7 @@ public final class SleepMonitoringOnBoardingContent implements Function2
         // a null Integer throws NullPointerException when unboxed.
         Composer composer = (Composer)obj;
         int invoke = (Integer)obj2;
-        return SleepMonitoringOnBoardingScreenKt.sleepMonitoringOnBoardingScreenRestart(this.viewModel, this.navController, this.index, composer, invoke);
+        SleepMonitoringOnBoardingScreenKt.SleepMonitoringOnBoardingScreen(this.navController, this.viewModel, composer, this.index | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

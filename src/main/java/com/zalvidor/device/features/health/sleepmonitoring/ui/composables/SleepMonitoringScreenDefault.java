@@ -8,6 +8,7 @@ public final class SleepMonitoringScreenDefault implements Function0
     public Object invoke()
     {
         // This class holds no state. Each call only delegates to emptyAction.
-        return SleepMonitoringScreenKt$SleepMonitoringScreen$2$1.emptyAction();
+        // The top bar's action click does nothing (SleepMonitoringScreen).
+        return kotlin.Unit.INSTANCE;
     }
 }
