@@ -36,6 +36,9 @@ public final class SimulatedGatt {
 	static final UUID DEVICE_TYPE = UUID.fromString ("57d682ff-60e2-46e8-baf9-d963415ac3c3");
 	static final UUID BATTERY = UUID.fromString ("60fb6208-9b02-468e-aba8-b702dd6f543a");
 	static final UUID PICCOLO = UUID.fromString ("a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e");
+	static final UUID EAR_TO_EAR = UUID.fromString ("5446ec0e-d711-11e4-b9d6-1681e6b88ec1");
+	static final UUID EAR_TO_EAR_WRITE = UUID.fromString ("0990d720-893f-4365-b03c-0718186506f9");
+	static final UUID EAR_TO_EAR_NOTIFY = UUID.fromString ("a0370d1b-e805-4dda-b41a-1f011d2a4a7a");
 	static final UUID CLIENT_CONFIGURATION = UUID.fromString ("00002902-0000-1000-8000-00805f9b34fb");
 
 	/** The open connections' battery characteristics, with their connection, by aid. */
@@ -83,6 +86,10 @@ public final class SimulatedGatt {
 		add (shadow, service, PICCOLO, new byte[] { 0 });
 		BluetoothGattCharacteristic battery = add (shadow, service, BATTERY, battery (aid));
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, service);
+		BluetoothGattService earToEar = new BluetoothGattService (EAR_TO_EAR, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+		add (shadow, earToEar, EAR_TO_EAR_WRITE, new byte[0]);
+		add (shadow, earToEar, EAR_TO_EAR_NOTIFY, new byte[0]);
+		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
 		batteryLinks.add (new Object[] { aid, gatt, battery });
 		if (aid.connected)
 			gatt.connect ();
