@@ -14,6 +14,6 @@ class AboutHaClickListener(
      * destroyed.
      */
     override fun invoke(view: View) {
-        fragment.lifecycleScope.launch { com.zalvidor.device.features.dfu.ui.RenmeZoDfuPromptJob() }
+        fragment.lifecycleScope.launch { com.zalvidor.device.features.dfu.ui.RenmeZoDfuPromptJob(fragment)() }
     }
 }

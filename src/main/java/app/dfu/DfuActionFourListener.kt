@@ -2,19 +2,19 @@ package app.dfu
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding3.ButtonPanelBinding
+import binding.DfuFragmentBinding
 import com.zalvidor.device.features.dfu.ui.DFUFragment
 import kotlinx.coroutines.launch
 
 class DfuActionFourListener(
     private val fragment: DFUFragment,
-    private val dfuAction: ButtonPanelBinding
+    private val dfuAction: DfuFragmentBinding
 ) : (View) -> Unit {
     /**
      * Every click launches a fresh coroutine, and it is cancelled only when the fragment is
      * destroyed.
      */
     override fun invoke(view: View) {
-        fragment.lifecycleScope.launch { com.zalvidor.device.features.dfu.ui.CollectProgressFlow(dfuAction) }
+        fragment.lifecycleScope.launch { DFUFragment.CollectProgressFlow(fragment, dfuAction)() }
     }
 }

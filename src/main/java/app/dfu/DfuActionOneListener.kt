@@ -2,19 +2,19 @@ package app.dfu
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding3.ButtonPanelBinding
+import binding.DfuFragmentBinding
 import com.zalvidor.device.features.dfu.ui.DFUFragment
 import kotlinx.coroutines.launch
 
 class DfuActionOneListener(
     private val fragment: DFUFragment,
-    private val dfuAction: ButtonPanelBinding
+    private val dfuAction: DfuFragmentBinding
 ) : (View) -> Unit {
     /**
      * Each click launches another coroutine in the fragment's scope, and earlier launches are not
      * cancelled.
      */
     override fun invoke(view: View) {
-        fragment.lifecycleScope.launch { com.zalvidor.device.features.dfu.ui.CollectStatusFlow(dfuAction) }
+        fragment.lifecycleScope.launch { DFUFragment.CollectStatusFlow(fragment, dfuAction)() }
     }
 }

@@ -16,9 +16,7 @@ internal class BeginGoPreparingClick(
      */
     override fun invoke(view: View): Unit {
         CaregiverNavigator.navigate(
-            destinationId = R.id.goto_dfu_preparing,
-            controller = fragment.findNavController(),
-            args = null
+            R.id.goto_dfu_preparing, fragment.findNavController(), null
         )
     }
 

@@ -16,9 +16,7 @@ internal class BeginGoUpdatingClick(
      */
     override fun invoke(view: View): Unit {
         CaregiverNavigator.navigate(
-            destinationId = R.id.goto_dfu_updatinging,
-            controller = fragment.findNavController(),
-            args = null
+            R.id.goto_dfu_updatinging, fragment.findNavController(), null
         )
     }
 

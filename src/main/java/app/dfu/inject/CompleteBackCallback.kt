@@ -16,7 +16,7 @@ internal class CompleteBackCallback(
     override fun invoke(callback: OnBackPressedCallback): Unit {
         fragment.navigateFragmentAction(
             actionId = R.id.action_navigate_to_about_ha,
-            args = null
+            bundle = null
         )
     }
 

@@ -14,7 +14,7 @@ internal class ErrorShareClick(
      */
     override fun invoke(view: View): Unit {
         fragment.commonIntents.connectDevice(
-            controller = fragment.findNavController(),
+            navController = fragment.findNavController(),
             activity = fragment.requireActivity()
         )
     }

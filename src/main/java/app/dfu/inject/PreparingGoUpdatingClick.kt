@@ -16,9 +16,7 @@ internal class PreparingGoUpdatingClick(
      */
     override fun invoke(view: View): Unit {
         CaregiverNavigator.navigate(
-            destinationId = R.id.goto_dfu_updating,
-            controller = fragment.findNavController(),
-            args = null
+            R.id.goto_dfu_updating, fragment.findNavController(), null
         )
     }
 

@@ -18,7 +18,7 @@ internal class RetryErrorPromptClick(
         // destroyed.
         fragment.lifecycleScope.launch {
             val body: String = fragment.resources.getString(R.string.dfu_email_body_description)
-            val result = fragment.emailIntentCreator.sendFeedback(body = body,attachLogs = true)
+            val result = fragment.emailIntentCreator.sendFeedback(userNote = body, runBlocking = true)
             // A null result leaves the dialog open so the user can try again.
             if (result != null) dialog.dismiss()
         }

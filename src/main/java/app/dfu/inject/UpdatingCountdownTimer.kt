@@ -42,7 +42,7 @@ internal class UpdatingCountdownTimer(
         // Acts only while the fragment is visible, cancelling its timer before handing off.
         if (fragment.isVisible) {
             fragment.timer.cancel();
-            DFUUpdatingFragment.onCountdownFinished(fragment);
+            DFUUpdatingFragment.navigateToErrorIfVisible(fragment);
         }
     }
 

@@ -21,9 +21,9 @@ public final class ScrollActionBinding implements ViewBinding {
 
   public final ui.binding.ToolbarBinding includedHeader;
 
-  public final ui.binding.text.CustomTextViewBinding subtitleText;
+  public final com.zalvidor.common.android.ui.CustomTextView subtitleText;
 
-  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.AppCompatButton btnContinue, ui.binding.ToolbarBinding includedHeader, ui.binding.text.CustomTextViewBinding subtitleText) {
+  public ScrollActionBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.LinearLayout mainLayout, androidx.appcompat.widget.AppCompatButton btnContinue, ui.binding.ToolbarBinding includedHeader, com.zalvidor.common.android.ui.CustomTextView subtitleText) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.btnContinue = btnContinue;
@@ -79,7 +79,7 @@ public final class ScrollActionBinding implements ViewBinding {
       if (subtitleTextView == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding subtitleText = ui.binding.text.CustomTextViewBinding.bind(subtitleTextView);
+      com.zalvidor.common.android.ui.CustomTextView subtitleText = (com.zalvidor.common.android.ui.CustomTextView) subtitleTextView;
 
       return new ScrollActionBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, mainLayout, btnContinue, includedHeader, subtitleText);
     }

@@ -17,9 +17,21 @@ public final class TextQuadBinding implements ViewBinding {
 
   public final ui.binding.ToolbarBinding includedHeader;
 
-  public TextQuadBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding includedHeader) {
+  public final com.zalvidor.common.android.ui.CustomTextView tvHead;
+
+  public final com.zalvidor.common.android.ui.CustomTextView tvDescription;
+
+  public final com.zalvidor.common.android.ui.CustomTextView tvPhone;
+
+  public final com.zalvidor.common.android.ui.CustomTextView tvEmail;
+
+  public TextQuadBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding includedHeader, com.zalvidor.common.android.ui.CustomTextView tvHead, com.zalvidor.common.android.ui.CustomTextView tvDescription, com.zalvidor.common.android.ui.CustomTextView tvPhone, com.zalvidor.common.android.ui.CustomTextView tvEmail) {
     this.rootView = rootView;
     this.includedHeader = includedHeader;
+    this.tvHead = tvHead;
+    this.tvDescription = tvDescription;
+    this.tvPhone = tvPhone;
+    this.tvEmail = tvEmail;
   }
 
   @Override
@@ -53,7 +65,28 @@ public final class TextQuadBinding implements ViewBinding {
       }
       ui.binding.ToolbarBinding includedHeader = ui.binding.ToolbarBinding.bind(includedHeaderView);
 
-      return new TextQuadBinding((android.widget.ScrollView) rootView, includedHeader);
+      id = R.id.tv_head;
+      com.zalvidor.common.android.ui.CustomTextView tvHead = ViewBindings.findChildViewById(rootView, id);
+      if (tvHead == null) {
+        break missingId;
+      }
+      id = R.id.tv_description;
+      com.zalvidor.common.android.ui.CustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+      id = R.id.tv_phone;
+      com.zalvidor.common.android.ui.CustomTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
+        break missingId;
+      }
+      id = R.id.tv_email;
+      com.zalvidor.common.android.ui.CustomTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      return new TextQuadBinding((android.widget.ScrollView) rootView, includedHeader, tvHead, tvDescription, tvPhone, tvEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

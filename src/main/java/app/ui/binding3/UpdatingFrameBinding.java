@@ -17,7 +17,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
 
   public final ui.binding.ToolbarBinding toolbar;
 
-  public final android.widget.ProgressBar viewProgress;
+  public final com.airbnb.lottie.LottieAnimationView viewProgress;
 
   public final android.widget.TextView tvEstimateTime;
 
@@ -29,19 +29,19 @@ public final class UpdatingFrameBinding implements ViewBinding {
 
   public final android.widget.LinearLayout layoutBinaural;
 
-  public final ui.binding.text.CustomTextViewBinding tvBinauralTitle;
+  public final com.zalvidor.common.android.ui.CustomTextView tvBinauralTitle;
 
   public final android.widget.ImageView ivBinauralCheck;
 
-  public final ui.binding.text.CustomTextViewBinding tvLeftComplete;
+  public final com.zalvidor.common.android.ui.CustomTextView tvLeftComplete;
 
   public final android.widget.ImageView ivLeftCheck;
 
-  public final ui.binding.text.CustomTextViewBinding tvRightComplete;
+  public final com.zalvidor.common.android.ui.CustomTextView tvRightComplete;
 
   public final android.widget.ImageView ivRightCheck;
 
-  public UpdatingFrameBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding toolbar, android.widget.ProgressBar viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, ui.binding.text.CustomTextViewBinding tvBinauralTitle, android.widget.ImageView ivBinauralCheck, ui.binding.text.CustomTextViewBinding tvLeftComplete, android.widget.ImageView ivLeftCheck, ui.binding.text.CustomTextViewBinding tvRightComplete, android.widget.ImageView ivRightCheck) {
+  public UpdatingFrameBinding(android.widget.ScrollView rootView, ui.binding.ToolbarBinding toolbar, com.airbnb.lottie.LottieAnimationView viewProgress, android.widget.TextView tvEstimateTime, android.widget.ImageView ivProduct, android.widget.LinearLayout layoutLeft, android.widget.LinearLayout layoutRight, android.widget.LinearLayout layoutBinaural, com.zalvidor.common.android.ui.CustomTextView tvBinauralTitle, android.widget.ImageView ivBinauralCheck, com.zalvidor.common.android.ui.CustomTextView tvLeftComplete, android.widget.ImageView ivLeftCheck, com.zalvidor.common.android.ui.CustomTextView tvRightComplete, android.widget.ImageView ivRightCheck) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.viewProgress = viewProgress;
@@ -90,7 +90,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
       ui.binding.ToolbarBinding toolbar = ui.binding.ToolbarBinding.bind(toolbarView);
 
       id = R.id.view_progress;
-      android.widget.ProgressBar viewProgress = ViewBindings.findChildViewById(rootView, id);
+      com.airbnb.lottie.LottieAnimationView viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
       if (tvBinauralTitleView == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvBinauralTitle = ui.binding.text.CustomTextViewBinding.bind(tvBinauralTitleView);
+      com.zalvidor.common.android.ui.CustomTextView tvBinauralTitle = (com.zalvidor.common.android.ui.CustomTextView) tvBinauralTitleView;
 
       id = R.id.iv_binaural_check;
       android.widget.ImageView ivBinauralCheck = ViewBindings.findChildViewById(rootView, id);
@@ -143,7 +143,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
       if (tvLeftCompleteView == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvLeftComplete = ui.binding.text.CustomTextViewBinding.bind(tvLeftCompleteView);
+      com.zalvidor.common.android.ui.CustomTextView tvLeftComplete = (com.zalvidor.common.android.ui.CustomTextView) tvLeftCompleteView;
 
       id = R.id.iv_left_check;
       android.widget.ImageView ivLeftCheck = ViewBindings.findChildViewById(rootView, id);
@@ -156,7 +156,7 @@ public final class UpdatingFrameBinding implements ViewBinding {
       if (tvRightCompleteView == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvRightComplete = ui.binding.text.CustomTextViewBinding.bind(tvRightCompleteView);
+      com.zalvidor.common.android.ui.CustomTextView tvRightComplete = (com.zalvidor.common.android.ui.CustomTextView) tvRightCompleteView;
 
       id = R.id.iv_right_check;
       android.widget.ImageView ivRightCheck = ViewBindings.findChildViewById(rootView, id);

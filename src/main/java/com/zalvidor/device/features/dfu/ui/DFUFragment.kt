@@ -33,7 +33,7 @@ class DFUFragment ( ) :
      * The view model is scoped to this fragment, so every nested helper reads the same instance
      * through it.
      */
-    private val viewModel: DfuViewModel by viewModels()
+    val viewModel: DfuViewModel by viewModels()
 
     class LoadTextCoroutine(
         private val fragment: DFUFragment,

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.dfu.ui.process
 
-import alerts.disableButton
-import alerts.enableButton
+import app.alerts.disableButton
+import app.alerts.enableButton
 import app.alerts.setOnClickHandler
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -63,7 +63,7 @@ class DFUBeginFragment : Hilt_DFUBeginFragment(R.layout.fragment_dfu_begin) {
         requireActivity().setStatusBarColor2(
             ContextCompat.getColor(
                 requireActivity(),
-                requireContext().getThemeAttrResourceIdAlt(R.attr.primary_color)
+                getThemeAttrResourceIdAlt(requireContext(), R.attr.primary_color)
             )
         )
 
@@ -80,7 +80,7 @@ class DFUBeginFragment : Hilt_DFUBeginFragment(R.layout.fragment_dfu_begin) {
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )
 
-        eulaNavigator.styleTitle(actionTitle.tvTitle)
+        eulaNavigator.styleTitle(this, actionTitle.tvTitle)
         actionTitle.tvTitle.text = getString(R.string.firmware_update)
         actionTitle.ivDone.visibility = View.GONE
         actionTitle.ivBack.setOnClickHandler(BeginBackClick(this))

@@ -13,7 +13,7 @@ import app.text.OnboardingViewStyler
 import app.ui.binding3.HeaderOnlyBinding
 import alarms.FragmentUtils
 import alarms.ThemeHelper
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class DFUCompleteFragment :
     lateinit var eulaNavigator: OnboardingViewStyler
 
     @Inject
-    lateinit var analytics: MainNavigationViewModel
+    lateinit var commonIntents: MainNavigationViewModel
 
     /**
      * viewModels() scopes DfuViewModel to this fragment, so each screen gets its own instance, not
@@ -46,7 +46,7 @@ class DFUCompleteFragment :
         // follows the active theme.
         FragmentUtils.setStatusBarColor(
             requireActivity(),
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 ThemeHelper.getThemeAttribute(
                     requireContext(),
@@ -58,7 +58,7 @@ class DFUCompleteFragment :
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "DFUCompleteScreen")
 
         val headerBinding = binding.includedHeader
-        eulaNavigator.setupTitle(headerBinding.tvTitle)
+        eulaNavigator.styleTitle(this, headerBinding.tvTitle)
         val ivBack = headerBinding.ivBack
         val ivDone = headerBinding.ivDone
         // Back arrow is hidden so the done icon is the only on-screen exit.

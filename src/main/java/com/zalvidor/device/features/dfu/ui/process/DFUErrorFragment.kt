@@ -13,7 +13,7 @@ import app.text.OnboardingViewStyler
 import app.ui.binding3.TextQuadBinding
 import alarms.FragmentUtils
 import alarms.ThemeHelper
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class DFUErrorFragment :
     lateinit var screenUIHelper: OnboardingViewStyler
 
     @Inject
-    lateinit var analytics: MainNavigationViewModel
+    lateinit var commonIntents: MainNavigationViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -42,7 +42,7 @@ class DFUErrorFragment :
 
         FragmentUtils.setStatusBarColor(
             requireActivity(),
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 ThemeHelper.getThemeAttribute(
                     requireContext(),
@@ -65,7 +65,7 @@ class DFUErrorFragment :
 
             // This runs after tvTitle.text is set above, so anything this helper writes to the
             // title takes precedence.
-            screenUIHelper.setupContactTexts(
+            screenUIHelper.styleDfuError(
                 this@DFUErrorFragment,
                 tvHead,
                 tvDescription,

@@ -12,7 +12,7 @@ import app.text.OnboardingViewStyler
 import app.ui.binding3.ProductPreparingBinding
 import alarms.FragmentUtils
 import alarms.ThemeHelper
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class DFUPreparingFragment :
 
         FragmentUtils.setStatusBarColor(
             requireActivity(),
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 ThemeHelper.getThemeAttribute(
                     requireContext(),
@@ -53,11 +53,11 @@ class DFUPreparingFragment :
 
         headerBinding.tvTitle.text = getString(R.string.firmware_update)
         headerBinding.ivDone.visibility=View.GONE
-        headerBinding.ivBack.setOnClickHandler(TopicOrDfuCallback(this,1))
+        headerBinding.ivBack.setOnClickHandler(TopicOrDfuCallback(1, this))
 
         // This runs after the title text is set, so its styling applies to the firmware update
         // title.
-        eulaNavigator.setupTitle(headerBinding.tvTitle)
+        eulaNavigator.styleTitle(this, headerBinding.tvTitle)
 
         // The button is enabled and restyled every time the view is created, so it is always
         // tappable whatever the layout default.

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import app.activity.BackPressHelper
 import app.alerts.disableButton
 import app.alerts.enableButton
 import app.alerts.setOnClickHandler
@@ -39,9 +40,9 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
     // Hilt-injected dependencies
     // ============================================
     @Inject lateinit var eulaNavigator: OnboardingViewStyler
-    @Inject lateinit var analyticsTracker: MainNavigationViewModel
+    @Inject lateinit var commonIntents: MainNavigationViewModel
     @Inject lateinit var privacyManager: PrivacyRepository
-    @Inject lateinit var dfuController: FeedbackEmailSender
+    @Inject lateinit var emailIntentCreator: FeedbackEmailSender
 
     // ============================================
     // ViewModel
@@ -65,7 +66,7 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
         binding.includedHeader.apply {
             ivDone.visibility = View.VISIBLE
             ivBack.setOnClickHandler(RetryRetryClick(this@DFURetryFragment))
-            eulaNavigator.styleTitle(tvTitle)
+            eulaNavigator.styleTitle(this@DFURetryFragment, tvTitle)
         }
         // Enable or disable the retry button following the view model's state
         viewLifecycleOwner.lifecycleScope.launch {
@@ -77,11 +78,11 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
                 viewModel.isConnected.collect { connected ->
                     with(binding.btnRetry) {
                         if (connected) {
-                            enableButton(this)
+                            enableButton()
                             binding.messageText.visibility = View.GONE
                             setBackgroundResource(R.drawable.button_enable)
                         } else {
-                            disableButton(this)
+                            disableButton()
                             binding.messageText.visibility = View.VISIBLE
                             setBackgroundResource(R.drawable.button_disable)
                         }
@@ -110,7 +111,7 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
         binding.btnRetry.setOnClickHandler(RetryButtonClick(this))
 
         binding.includedHeader.ivDone.setOnClickHandler(RetryShareClick(this))
-        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, RetryBackCallback(this))
+        BackPressHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, RetryBackCallback(this))
     }
 
     // Pops the back stack until the destination labelled "about my hearing" is current

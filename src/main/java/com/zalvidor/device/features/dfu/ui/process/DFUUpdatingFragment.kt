@@ -3,7 +3,6 @@ package com.zalvidor.device.features.dfu.ui.process
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
-import androidx.datastore.preferences.protobuf.w0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,8 +18,9 @@ import app.intents.MainNavigationViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navhost.findNavController
-import navigation.navigate
+import androidx.navigation.fragment.findNavController
+import app.caregiver.di.CaregiverNavigator.navigate
+import dfu.DfuAvailability
 import app.notify.NotificationHelper
 import app.text.OnboardingViewStyler
 import org.apache.poi.hssf.record.DataValidationRecordFactory
@@ -50,7 +50,7 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
     lateinit var eulaNavigator: OnboardingViewStyler
 
     private var timerStarted = false
-    private lateinit var timer: UpdatingCountdownTimer
+    internal lateinit var timer: UpdatingCountdownTimer
 
     private val viewModel: DfuViewModel by viewModels()
 
@@ -62,7 +62,7 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
         DataValidationRecordFactory.applyStyle(buildFlavorManager, context, parentActivity)
 
         binding.toolbar.apply {
-            eulaNavigator.applyTitleStyle(binding.toolbar.tvTitle)
+            eulaNavigator.styleTitle(this@DFUUpdatingFragment, binding.toolbar.tvTitle)
             ivBack.visibility = View.GONE
             tvTitle.text = getString(R.string.firmware_update)
         }
@@ -72,11 +72,11 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
         )
 
         // Removes any notification shown under this id as soon as the screen opens.
-        NotificationManagerCompat.from(notificationDispatcher.context).cancel(
+        NotificationManagerCompat.from(requireContext()).cancel(
             878788
         )
 
-        eulaNavigator.bindNavigation(
+        eulaNavigator.bindAnimation(
             viewLifecycleOwner,
             binding.viewProgress,
             commonIntents,
@@ -93,19 +93,19 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                 val layoutBinaural = binding.layoutBinaural
                 // With NONE, the layouts and image stay as the layout file defines them.
                 when (viewModel.dfuFlow) {
-                    DfuFlow.BINAURAL -> {
+                    DfuAvailability.Both -> {
                         layoutBinaural.visibility = View.VISIBLE
                         layoutRight.visibility = View.GONE
                         layoutLeft.visibility = View.GONE
                         productImageView.setImageResource(R.drawable.dual_product_render)
                     }
-                    DfuFlow.LEFT -> {
+                    DfuAvailability.LeftOnly -> {
                         layoutBinaural.visibility = View.GONE
                         layoutRight.visibility = View.GONE
                         layoutLeft.visibility = View.VISIBLE
                         productImageView.setImageResource(R.drawable.single_product_render)
                     }
-                    DfuFlow.RIGHT -> {
+                    DfuAvailability.RightOnly -> {
                         layoutBinaural.visibility = View.GONE
                         layoutRight.visibility = View.VISIBLE
                         layoutLeft.visibility = View.GONE
@@ -132,7 +132,7 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                                 // time exceeds the estimate, takes the 540000 branch.
                                 val estimateMillis = estimatedDuration() - elapsedTime()
                                 if (estimateMillis > 0) {
-                                    w0_2.a(estimateMillis, 10, 1000, 230000).toLong()
+                                    estimateMillis.coerceAtLeast(230_000L)
                                 } else {
                                     540_000L
                                 }
@@ -194,10 +194,10 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                                 // Only navigate to the retry screen if the last status
                                 // was not pending.
                                 val shouldNavigateRetry = when (viewModel.dfuFlow) {
-                                    DfuFlow.BINAURAL -> left == DfuStatus.PendingStatus &&
-                                        right == DfuStatus.PendingStatus
-                                    DfuFlow.LEFT -> left == DfuStatus.PendingStatus
-                                    DfuFlow.RIGHT -> right == DfuStatus.PendingStatus
+                                    DfuAvailability.Both -> left == DfuStatus.PendingStatus.INSTANCE &&
+                                        right == DfuStatus.PendingStatus.INSTANCE
+                                    DfuAvailability.LeftOnly -> left == DfuStatus.PendingStatus.INSTANCE
+                                    DfuAvailability.RightOnly -> right == DfuStatus.PendingStatus.INSTANCE
                                     else -> false
                                 }
                                 if (!shouldNavigateRetry) {
@@ -212,18 +212,18 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                         }
                         is DfuService.DfuUiState.Completed -> {
                             when (viewModel.dfuFlow) {
-                                DfuFlow.NONE -> {}
-                                DfuFlow.BINAURAL -> {
+                                DfuAvailability.Unknown, DfuAvailability.NotAvailable -> {}
+                                DfuAvailability.Both -> {
                                     binding.tvBinauralTitle.text = requireContext().getString(R.string.binaural_complete_title)
                                     binding.ivBinauralCheck.visibility = View.GONE
                                     timer.cancel()
                                 }
-                                DfuFlow.LEFT -> {
+                                DfuAvailability.LeftOnly -> {
                                     binding.tvLeftComplete.text = requireContext().getString(R.string.complete_left_ha)
                                     binding.ivLeftCheck.visibility = View.GONE
                                     timer.cancel()
                                 }
-                                DfuFlow.RIGHT -> {
+                                DfuAvailability.RightOnly -> {
                                     binding.tvRightComplete.text = requireContext().getString(R.string.complete_right_ha)
                                     binding.ivRightCheck.visibility = View.GONE
                                     timer.cancel()
