@@ -103,11 +103,7 @@ class ContentAdapter(context: ContextWrapper,
         // The click listener is given only the adapter, so the tag is what ties a clicked view to
         // its item.
         holder.itemView.tag = cmsDataModel
-        holder.itemView.setOnClickListener(
-            DelegatingClickListener(
-                this
-            )
-        )
+        holder.itemView.setOnClickListener { onClickListener.onClick(it) }
 
 
     }

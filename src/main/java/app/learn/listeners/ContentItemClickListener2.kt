@@ -39,7 +39,7 @@ class ContentItemClickListener2(
                 when (trimToEmpty(cardItem.contenttype)) {
                     "Lesson" -> {
                         val contentViewModel = fragment.viewModel
-                        contentViewModel.navigator.navigate(
+                        contentViewModel.navDispatcher.dispatch(
                             OpenContentTarget(
                                 trimToEmpty(
                                     cardItem.uniqueID
@@ -60,7 +60,7 @@ class ContentItemClickListener2(
 
                     "Article" -> {
                         val contentViewModel = fragment.viewModel
-                        contentViewModel.navigator.navigate(
+                        contentViewModel.navDispatcher.dispatch(
                             OpenContentDetailWithIds(
                                 trimToEmpty(
                                     cardItem.uniqueID

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel;
 import com.zalvidor.common.android.features.learn.view.LearnFragment;
-import com.zalvidor.device.features.health.ui.HealthOnBoardingFragment;
+import app.navigation.NavigationHelper;
 
 import alarms.FragmentUtils;
 
@@ -31,16 +31,16 @@ public final class LearnActionClickListener implements View.OnClickListener {
                 // This cast throws ClassCastException if host is not the fragment that matches
                 // actionType.
                 LearnFragment learnFragment = (LearnFragment) this.host;
-                if (!FragmentUtils.checkInternetConnected(learnFragment, learnFragment.getViewModel().networkState.isConnected())) {
+                if (!FragmentUtils.checkInternetConnected(learnFragment, learnFragment.getViewModel().getNetworkManager().isConnected())) {
                     // With no connection, the click does nothing further.
                     return;
                 }
-                GetAllTocModel getAllTocModel = new GetAllTocModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 65535, null);
+                GetAllTocModel getAllTocModel = new GetAllTocModel();
                 getAllTocModel.setTitle("");
-                learnFragment.getViewModel().openTopic(getAllTocModel);
+                learnFragment.getViewModel().navigateToTopicDetail(getAllTocModel);
                 return;
             default:
-                HealthOnBoardingFragment.navigateBack((HealthOnBoardingFragment) this.host, view);
+                NavigationHelper.findNavController(this.host).navigateUp();
                 return;
         }
     }

@@ -8,6 +8,6 @@ import com.zalvidor.common.android.features.learn.view.LearnFragment
  */
 class LearnBackCallback(private val fragment: LearnFragment) : (OnBackPressedCallback) -> Unit {
     override fun invoke(addCallback: OnBackPressedCallback) {
-        fragment.commonIntent.clearPendingIntent()
+        fragment.viewModel.commonIntents.clearPendingIntent()
     }
 }

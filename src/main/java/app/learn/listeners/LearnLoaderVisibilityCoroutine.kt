@@ -4,7 +4,7 @@ import android.view.View
 import com.zalvidor.common.android.features.learn.view.LearnFragment
 
 suspend fun learnLoaderVisibilityCoroutine(fragment: LearnFragment) {
-    // The loader shows only when the PVA language is supported; otherwise GONE.
-    fragment.binding?.sectionView?.loader?.visibility =
+    // The mic (the voice assistant entry) shows only when the PVA language is supported; otherwise GONE.
+    fragment.binding?.sectionView?.micIcon?.visibility =
         if (fragment.viewModel.isPvaLanguageSupported()) View.VISIBLE else View.GONE
 }

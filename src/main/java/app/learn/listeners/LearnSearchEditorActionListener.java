@@ -28,11 +28,11 @@ public final class LearnSearchEditorActionListener implements TextView.OnEditorA
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             LearnFragment fragment = this.fragment;
             FragmentExtKt.hideKeyboard(fragment);
-            CardSectionBinding binding = fragment.binding;
+            CardSectionBinding binding = fragment.getBinding();
             SearchBarBinding searchBar;
             AppCompatEditText searchInput;
             Editable text;
-            if (binding != null && (searchBar = binding.searchBar) != null && (searchInput = searchBar.searchInput) != null) {
+            if (binding != null && (searchBar = binding.sectionView) != null && (searchInput = searchBar.searchInput) != null) {
                 text = searchInput.getText();
             } else {
                 text = null;
@@ -42,10 +42,10 @@ public final class LearnSearchEditorActionListener implements TextView.OnEditorA
             // A blank query still returns true, so the action is consumed and the keyboard stays
             // hidden.
             if (query.length() > 0) {
-                fragment.getViewModel().search(NavigationHelper.findNavController(fragment), query);
-                CardSectionBinding binding2 = fragment.binding;
+                fragment.getViewModel().submitSearch(NavigationHelper.findNavController(fragment), query);
+                CardSectionBinding binding2 = fragment.getBinding();
                 if (binding2 != null) {
-                    SearchBarBinding searchBar2 = binding2.searchBar;
+                    SearchBarBinding searchBar2 = binding2.sectionView;
                     if (searchBar2 != null) {
                         AppCompatEditText searchInput2 = searchBar2.searchInput;
                         if (searchInput2 != null) {

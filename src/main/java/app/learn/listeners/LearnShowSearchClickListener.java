@@ -16,21 +16,21 @@ public final class LearnShowSearchClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         LearnFragment fragment = this.fragment;
-        CardSectionBinding binding = fragment.binding;
+        CardSectionBinding binding = fragment.getBinding();
         if (binding != null) {
-            SearchBarBinding searchBar = binding.searchBar;
+            SearchBarBinding searchBar = binding.sectionView;
             if (searchBar != null) {
-                View headerView = searchBar.headerView;
+                View headerView = searchBar.mainLayout;
                 if (headerView != null) {
                     headerView.setVisibility(View.GONE);
                 }
             }
         }
-        CardSectionBinding binding2 = fragment.binding;
+        CardSectionBinding binding2 = fragment.getBinding();
         if (binding2 != null) {
-            SearchBarBinding searchBar = binding2.searchBar;
+            SearchBarBinding searchBar = binding2.sectionView;
             if (searchBar != null) {
-                View searchContainer = searchBar.searchContainer;
+                View searchContainer = searchBar.searchLayout;
                 if (searchContainer != null) {
                     searchContainer.setVisibility(View.VISIBLE);
                 }

@@ -12,11 +12,11 @@ class PvaEntryClickHandler(
     override fun invoke(view: View) {
         // The event is tracked before finishSetup runs.
         fragment.viewModel.trackEvent(
-            eventName = "PVAAccessedfromUI",
-            eventCategory = "PVAPointOfEntry",
-            eventAction = "Learn",
+            "PVAAccessedfromUI",
+            "PVAPointOfEntry",
+            "Learn",
         )
-        fragment.commonIntent.finishSetup()
+        fragment.viewModel.commonIntents.finishSetup()
     }
 
 }

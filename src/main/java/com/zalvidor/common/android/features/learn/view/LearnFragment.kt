@@ -46,18 +46,17 @@ import app.learn.listeners.LearnActionClickListener
 import app.learn.listeners.LearnBackCallback
 import app.learn.listeners.LearnConnectionListener
 import app.learn.listeners.LearnHideSearchClickListener
-import app.learn.listeners.LearnItemsByTagsCoroutine
-import app.learn.listeners.LearnLoaderVisibilityCoroutine
+import app.learn.listeners.learnItemsByTagsCoroutine
+import app.learn.listeners.learnLoaderVisibilityCoroutine
 import app.learn.listeners.LearnSearchEditorActionListener
 import app.learn.listeners.LearnShowSearchClickListener
 import app.navigation.NavigationHelper
 import app.learn.listeners.PopularTopicsRenderer
 import app.learn.listeners.PvaEntryClickHandler
 import app.learn.listeners.TitleComparator
-import sorting.SortHelper
 import app.learn2.LearnState
 import alarms.FragmentUtils
-import alarms.InternetAlertHelper
+import alarms.replaceInternetAlert
 import alarms.TextHelper
 import app.learn.di.LearnViewModel
 
@@ -134,11 +133,11 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
         searchBarBinding.mainLayout.visibility = View.VISIBLE
         searchBarBinding.searchLayout.visibility = View.GONE
         searchBarBinding.micIcon.visibility = View.GONE
-        viewLifecycleOwner.lifecycleScope.launch(block = LearnLoaderVisibilityCoroutine(this@LearnFragment))
+        viewLifecycleOwner.lifecycleScope.launch { learnLoaderVisibilityCoroutine(this@LearnFragment) }
         val cardSectionBinding5 = binding
         if (cardSectionBinding5 != null) {
-            val micIcon = cardSectionBinding5.searchBar.micIcon
-            setOnClickHandler(micIcon, PvaEntryClickHandler(this@LearnFragment))
+            val micIcon = cardSectionBinding5.sectionView.micIcon
+            micIcon.setOnClickHandler(PvaEntryClickHandler(this@LearnFragment))
         }
         val cardSectionBinding6 = binding
         if (cardSectionBinding6 != null) {
@@ -148,38 +147,38 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
         }
         val cardSectionBinding7 = binding
         if (cardSectionBinding7 != null) {
-            val searchIcon = cardSectionBinding7.searchBar.searchIcon
+            val searchIcon = cardSectionBinding7.sectionView.searchIcon
             val listener3 = LearnShowSearchClickListener(this@LearnFragment)
             searchIcon.setOnClickListener(listener3)
         }
         val cardSectionBinding8 = binding
         if (cardSectionBinding8 != null) {
-            val backIcon = cardSectionBinding8.searchBar.backIcon
+            val backIcon = cardSectionBinding8.sectionView.backIcon
             val listener5 = LearnHideSearchClickListener(this@LearnFragment)
             backIcon.setOnClickListener(listener5)
         }
         val cardSectionBinding9 = binding
         if (cardSectionBinding9 != null) {
-            val searchInput = cardSectionBinding9.searchBar.searchInput
+            val searchInput = cardSectionBinding9.sectionView.searchInput
             val listener7 = LearnSearchEditorActionListener(this@LearnFragment)
             searchInput.setOnEditorActionListener(listener7)
         }
         val cardSectionBinding10 = binding
         if (cardSectionBinding10 != null) {
             val cardView = cardSectionBinding10.cardView
-            val listener9 = FragmentDispatchFunction(this@LearnFragment, 0)
-            setOnClickHandler(cardView, listener9)
+            val listener9 = FragmentDispatchFunction(this@LearnFragment)
+            cardView.setOnClickHandler(listener9)
         }
         val cardSectionBinding11 = binding
         if (cardSectionBinding11 != null) {
             val contentLayout2 = cardSectionBinding11.contentBinding.contentLayout
-            val listener11 = FragmentClickFunction(this@LearnFragment, 0)
-            setOnClickHandler(contentLayout2, listener11)
+            val listener11 = FragmentClickFunction(this@LearnFragment)
+            contentLayout2.setOnClickHandler(listener11)
         }
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "LearnScreen")
         // Popular topics are requested only when a connection exists at view creation.
         if (FragmentUtils.checkInternetConnected(this@LearnFragment, viewModel.networkManager.isConnected())) {
-            observeLiveData(viewModel.topicTags, PopularTopicsRenderer(this@LearnFragment, 0))
+            observeLiveData(viewModel.topicTags, PopularTopicsRenderer(this@LearnFragment))
             val getAllTocModel = GetAllTocModel()
             val locale = Locale.getDefault()
             // The tag is built with the country first so it can be compared; for example "pt" in
@@ -205,15 +204,15 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                 if (!viewModel.dataStorePref.isOnboardingCompleted()) {
                     // Until onboarding is done, every return to STARTED navigates away again and
                     // skips loading the stored ids.
-                    NavigationHelper.navigate(R.id.action_nav_to_learn_to_learnOnBoardingFragment, findNavController())
+                    NavigationHelper.navigate(findNavController(), R.id.action_nav_to_learn_to_learnOnBoardingFragment, null)
                     return@repeatOnLifecycle
                 }
-                dismissedIds = viewModel.dataStorePref.getDismissedIds()
-                currentTimeFrame = viewModel.dataStorePref.getTimeFrame()
+                dismissedIds = viewModel.dataStorePref.readPreferenceNewForYouWelreVia()
+                currentTimeFrame = viewModel.dataStorePref.readPreferenceTimeFrame()
                 // Collection suspends here until the view drops below STARTED, when
                 // repeatOnLifecycle cancels it and restarts the block on the next start.
-                viewModel.networkManager.observeConnectivity().collect {
-                    InternetAlertHelper.handleConnectionChange(this@LearnFragment)
+                viewModel.networkManager.flowIsActiveNetworkCapableOfInternetAccess().collect { connected ->
+                    if (!connected) replaceInternetAlert()
                 }
             }
         }
@@ -222,7 +221,7 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
         if (viewModel.networkManager.isConnected()) {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    experience = viewModel.experienceRepository.getExperience()
+                    experience = viewModel.learnService.buildExperienceModel()
                     // Without a time frame tag nothing is stored or loaded for this start.
                     if (experience?.timeFrameTag == null) {
                         return@repeatOnLifecycle
@@ -231,7 +230,7 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                         if (FragmentUtils.checkInternetConnected(this@LearnFragment, viewModel.networkManager.isConnected())) {
                             // This runs in the fragment's scope, not the view's, so it is not
                             // cancelled when the view is destroyed.
-                            this@LearnFragment.lifecycleScope.launch(block = LearnItemsByTagsCoroutine(this@LearnFragment))
+                            this@LearnFragment.lifecycleScope.launch { learnItemsByTagsCoroutine(this@LearnFragment) }
                         }
                         // An empty stored time frame just takes the experience's tag and keeps the
                         // dismissed ids.
@@ -239,26 +238,26 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                             if (TextHelper.hasText(currentTimeFrame)) {
                                 // A changed time frame resets the dismissed content
                                 if (currentTimeFrame != experience?.timeFrameTag) {
-                                    viewModel.updateTimeFrame(experience?.timeFrameTag ?: "")
+                                    viewModel.saveTimeFrame(experience?.timeFrameTag ?: "")
                                     dismissedIds.clear()
-                                    viewModel.saveDismissedIds(dismissedIds)
+                                    viewModel.dataStorePref.saveNewForYouWelreVia(dismissedIds)
                                 }
                             }
                         } else {
-                            viewModel.updateTimeFrame(experience?.timeFrameTag ?: "")
+                            viewModel.saveTimeFrame(experience?.timeFrameTag ?: "")
                         }
                     }
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.contentState.collect { state ->
-                        if (state is LearnState.Success) {
+                    viewModel.contentStateFlow.collect { state ->
+                        if (state is LearnState.ResultState) {
                             hideLoader()
-                            val data = state.data
-                            // A state with its handled flag set leaves both lists and the adapter
-                            // untouched.
-                            if (data != null && data is ArrayList<*> && !state.handled) {
+                            val data = state.result
+                            // Only this screen's own load (made with isFromPva true) fills the lists;
+                            // other screens' results in the shared flow leave them untouched.
+                            if (data != null && data is ArrayList<*> && state.isFromPva) {
                                 // Both lists are cleared first so repeated successes replace
                                 // rather than append.
                                 displayedItems.clear()
@@ -268,15 +267,14 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                                 val recyclerView = cardSectionBinding.recyclerView
                                 // Shown only when userTypeDetermined is exactly false; a null
                                 // experience or null flag hides it.
-                                cardSectionBinding.experienceLayout.visibility =
+                                cardSectionBinding.footerLayout.visibility =
                                     if (experience?.userTypeDetermined == false) View.VISIBLE else View.GONE
-                                if (isNotEmptyList(data)) {
+                                if (data.isNotEmptyList()) {
                                     @Suppress("UNCHECKED_CAST")
                                     cmsItems.addAll(data as ArrayList<CMSDataModel>)
-                                    SortHelper.prepare()
                                     // Sorting happens before the cut to three, so the title order
                                     // decides which items appear.
-                                    cmsItems.sortWith(TitleComparator())
+                                    cmsItems.sortWith(TitleComparator<CMSDataModel>())
                                     if (dismissedIds.size > 0) {
                                         // Show at most three items that were not dismissed
                                         val ids = dismissedIds
@@ -294,18 +292,18 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                                 if (displayedItems.size > 0) {
                                     recyclerView.visibility = View.VISIBLE
                                     // A new adapter is built for each handled success.
-                                    recyclerView.adapter = ContentAdapter(context as ContextWrapper?, displayedItems, listener1)
+                                    recyclerView.adapter = ContentAdapter(requireContext() as ContextWrapper, displayedItems, listener1)
                                 } else {
                                     recyclerView.visibility = View.GONE
                                 }
-                                viewModel.onContentLoaded()
+                                viewModel.resetLearnState()
                             }
-                        } else if (state is LearnState.Error) {
+                        } else if (state is LearnState.ErrorState) {
                             // Every state branch hides the loader, so it never stays visible after
                             // a result.
                             hideLoader()
                             val message = getString(R.string.cloud_services_down)
-                            viewModel.showError(message)
+                            viewModel.showSnackbar(message)
                         } else {
                             hideLoader()
                         }
