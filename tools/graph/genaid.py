@@ -22,6 +22,11 @@ def resolve(t,q=''):
     if nk in appnames:   # bound once for the app: the aid component reads the app component's provider
         memo[k]='component.appComponent.%s.get()'%appnames[nk]; return memo[k]
     memo[k]=None  # cycle guard
+    if k[0].startswith(('java.util.Optional<','Optional<')) and not q:
+        # @BindsOptionalOf: present when something provides the type (as Dagger binds it), else absent
+        inner=k[0][k[0].index('<')+1:-1]
+        memo[k]='java.util.Optional.of(%s)'%resolve(inner) if find(inner,'')[0]=='provides' else 'java.util.Optional.empty()'
+        return memo[k]
     kind,v=find(t,q)
     args=None
     if kind=='provides': args=[resolve(pt,pq) for pq,pt,pn in v['params']]
