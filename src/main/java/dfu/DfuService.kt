@@ -4,6 +4,7 @@ import app.battery.BatteryServiceApi
 import app.battery.ConnectionType
 import app.connectivity.getLeft
 import app.connectivity.getRight
+import app.connectivity.selectSide
 import app.datastore.AppCoroutineScope
 import app.flow.combineToQuadruple
 import beldero.ActiveStreamFeature
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLog
 import taldadex.TaldaDexDatabase
 
@@ -227,8 +229,13 @@ class DfuService @Inject constructor(
             DfuAvailability.RightOnly -> listOf(Side.Right)
             else -> emptyList()
         }
+        // Each updated aid restarts with the new image: its feature comes back as a new instance once it reconnects.
+        val before = sides.associateWith { featureFlows.selectSide(it)?.value }
         val mismatched = sides.filter { side ->
             val expected = if (side == Side.Left) target.first else target.second
+            withTimeoutOrNull(RECONNECT_TIMEOUT_MILLIS) {
+                featureFlows.selectSide(side)?.first { it != null && it !== before[side] }
+            }
             FirmwareVersionFetcher(this, side)() != expected
         }
         uiState.value = if (mismatched.isEmpty()) {
@@ -357,6 +364,11 @@ class DfuService @Inject constructor(
     override fun estimatedDuration(): Long =
         if (completedParcels <= 0 || transferStartMillis == 0L) 0L
         else elapsedTime() * totalParcels / completedParcels
+
+    private companion object {
+        /** How long an updated aid may take to restart and connect again. */
+        const val RECONNECT_TIMEOUT_MILLIS = 300_000L
+    }
 
     override fun elapsedTime(): Long =
         if (transferStartMillis == 0L) 0L else System.currentTimeMillis() - transferStartMillis

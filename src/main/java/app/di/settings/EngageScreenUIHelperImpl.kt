@@ -114,7 +114,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         description.text = fragment.getString(R.string.notification_description)
     }
 
-    override fun setupDfuErrorScreen(
+    override fun styleDfuError(
         fragment: DFUErrorFragment,
         tittle: CustomTextView,
         description: CustomTextView,
@@ -213,11 +213,11 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         leftAidText.text = context.resources.getString(R.string.left_hearing_aid)
     }
 
-    override fun setAboutHeading(fragment: AboutHAFragment, heading: TextView) {
+    override fun styleAboutHa(fragment: AboutHAFragment, heading: TextView) {
         heading.text = fragment.getString(R.string.about_my_hearing)
     }
 
-    override fun setLottieAnimation(
+    override fun bindAnimation(
         lifecycleOwner: LifecycleOwner,
         animationView: LottieAnimationView,
         commonIntents: MainNavigationViewModel,
@@ -335,7 +335,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
     override fun getAnalyticsDescription(fragment: OnboardingConsentFragment): String =
         fragment.getString(R.string.analytics_description)
 
-    override fun disableAllCaps(pairHA: TextView) {
+    override fun styleLabel(pairHA: TextView) {
         pairHA.isAllCaps = false
     }
 }

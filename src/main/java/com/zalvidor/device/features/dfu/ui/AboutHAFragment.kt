@@ -49,7 +49,7 @@ class AboutHAFragment : Hilt_AboutHAFragment(R.layout.fragment_about_ha) {
         header.ivDone.visibility = View.GONE
         header.ivBack.setOnClickHandler { findNavController().navigateUp() }
 
-        screenUIHelper.styleAboutHa(this, view.findViewById(R.id.tv_firmware_update))
+        screenUIHelper.styleAboutHa(this, header.tvTitle)
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "AboutHAScreen")
 
         view.findViewById<View>(R.id.btn_firmware_update).setOnClickHandler(AboutHaClickListener(this))

@@ -80,7 +80,7 @@ class DFUBeginFragment : Hilt_DFUBeginFragment(R.layout.fragment_dfu_begin) {
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )
 
-        eulaNavigator.styleTitle(this, actionTitle.tvTitle)
+        eulaNavigator.styleLabel(actionTitle.tvTitle)
         actionTitle.tvTitle.text = getString(R.string.firmware_update)
         actionTitle.ivDone.visibility = View.GONE
         actionTitle.ivBack.setOnClickHandler(BeginBackClick(this))

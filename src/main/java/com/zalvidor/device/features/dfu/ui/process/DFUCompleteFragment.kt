@@ -58,7 +58,7 @@ class DFUCompleteFragment :
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "DFUCompleteScreen")
 
         val headerBinding = binding.includedHeader
-        eulaNavigator.styleTitle(this, headerBinding.tvTitle)
+        eulaNavigator.styleLabel(headerBinding.tvTitle)
         val ivBack = headerBinding.ivBack
         val ivDone = headerBinding.ivDone
         // Back arrow is hidden so the done icon is the only on-screen exit.

@@ -57,7 +57,7 @@ class DFUPreparingFragment :
 
         // This runs after the title text is set, so its styling applies to the firmware update
         // title.
-        eulaNavigator.styleTitle(this, headerBinding.tvTitle)
+        eulaNavigator.styleLabel(headerBinding.tvTitle)
 
         // The button is enabled and restyled every time the view is created, so it is always
         // tappable whatever the layout default.

@@ -66,7 +66,7 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
         binding.includedHeader.apply {
             ivDone.visibility = View.VISIBLE
             ivBack.setOnClickHandler(RetryRetryClick(this@DFURetryFragment))
-            eulaNavigator.styleTitle(this@DFURetryFragment, tvTitle)
+            eulaNavigator.styleLabel(tvTitle)
         }
         // Enable or disable the retry button following the view model's state
         viewLifecycleOwner.lifecycleScope.launch {

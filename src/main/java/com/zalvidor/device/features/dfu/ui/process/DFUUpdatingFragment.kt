@@ -62,7 +62,7 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
         DataValidationRecordFactory.applyStyle(buildFlavorManager, context, parentActivity)
 
         binding.toolbar.apply {
-            eulaNavigator.styleTitle(this@DFUUpdatingFragment, binding.toolbar.tvTitle)
+            eulaNavigator.styleLabel(binding.toolbar.tvTitle)
             ivBack.visibility = View.GONE
             tvTitle.text = getString(R.string.firmware_update)
         }
