@@ -22,7 +22,7 @@ public final class MicrophoneAccessDismissAction implements Function0 {
         this.onDismiss.invoke();
         Boolean value = false;
         this.permissionState.setValue(value);
-        this.fragment.getViewModel().microphoneSetupCompleted.setValue(value);
+        this.fragment.getViewModel().getMicPromptShown().setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class MicrophoneAccessDispatchAction implements Function0<Unit> {
     MicrophoneAccessFragment fragment = (MicrophoneAccessFragment) target;
     VoiceAssistantViewModel viewModel = fragment.getViewModel();
     kotlin.collections.EmptyList list = kotlin.collections.EmptyList.INSTANCE;
-    viewModel.messages.setValue(list);
-    fragment.getViewModel().stop();
+    viewModel.getResponses().setValue(list);
+    fragment.getViewModel().stopStreaming();
     fragment.onDone();
     return Unit.INSTANCE;
   }

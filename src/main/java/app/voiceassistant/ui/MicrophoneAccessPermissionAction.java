@@ -38,7 +38,7 @@ public final class MicrophoneAccessPermissionAction implements Function0<Unit> {
     MicrophoneAccessFragment fragment = (MicrophoneAccessFragment) target;
     Boolean valueOf = Boolean.FALSE;
     state.setValue(valueOf);
-    fragment.getViewModel().sheetVisible.setValue(valueOf);
+    fragment.getViewModel().getMicPromptShown().setValue(valueOf);
     return Unit.INSTANCE;
   }
 }

@@ -19,11 +19,11 @@ public final class MicrophoneAccessResetAction implements Function0<Unit> {
   @Override
   public Unit invoke() {
     MicrophoneAccessFragment fragment = this.fragment;
-    fragment.getViewModel().reset();
+    fragment.getViewModel().resetSession();
     VoiceAssistantViewModel viewModel = fragment.getViewModel();
     kotlin.collections.EmptyList list = kotlin.collections.EmptyList.INSTANCE;
     // This runs after reset, so this value is what messages holds afterwards whatever reset did.
-    viewModel.messages.setValue(list);
+    viewModel.getResponses().setValue(list);
     return Unit.INSTANCE;
   }
 }

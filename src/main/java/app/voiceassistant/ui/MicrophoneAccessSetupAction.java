@@ -29,7 +29,7 @@ public final class MicrophoneAccessSetupAction implements Function0<Unit> {
     onConfirm.invoke();
     Boolean valueOf = Boolean.FALSE;
     state.setValue(valueOf);
-    fragment.getViewModel().sheetVisible.setValue(valueOf);
+    fragment.getViewModel().getMicPromptShown().setValue(valueOf);
     return Unit.INSTANCE;
   }
 }

@@ -179,7 +179,8 @@ class VoiceAssistantViewModel @Inject constructor(
 
     fun startVoiceSession() {
         voiceAssistantService.history.clear()
-        galveTro.start()
+        // A session silences the find-my-phone ringer (start() rings it: GalveTroRinger).
+        galveTro.stop()
         viewModelScope.launch { StartStreamingContinuation(this@VoiceAssistantViewModel)() }
     }
 

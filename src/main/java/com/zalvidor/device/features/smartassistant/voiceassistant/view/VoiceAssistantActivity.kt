@@ -21,7 +21,7 @@ import volume.service.VolumeServiceInitializer
 
 /**
  * The voice assistant's own window (opened from the hearing aids' tap or the app, also over the lock screen):
- * its onboarding and the mic choice run in a navigation host; navigation steps that its view models dispatch
+ * its onboarding, the mic choice and the conversation run in a navigation host; navigation steps that its view models dispatch
  * run here against that host.
  */
 @AndroidEntryPoint
@@ -58,6 +58,7 @@ class VoiceAssistantActivity : Hilt_VoiceAssistantActivity() {
         controller.graph = controller.createGraph(startDestination = ONBOARDING) {
             fragment<VAOnboardingFragment>(ONBOARDING)
             fragment<VoiceassistantFragment>(R.id.goto_voiceassistant_mic)
+            fragment<MicrophoneAccessFragment>(R.id.navigation_microphone_access_fragment)
         }
         navController = controller
         lifecycleScope.launch {
