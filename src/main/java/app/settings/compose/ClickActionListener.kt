@@ -5,8 +5,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalvidor.common.android.features.speech.ui.SpeechActivity
 import com.zalvidor.engage.ui.home.view.custom.SoundFragment
 import com.zalvidor.mystarkey.release.R
-import navigation.navigateTo
-import speech.SpeechActivityBinding
+import app.alerts.navigateDirections
+import databinding.SpeechActivityBinding
 
 class ClickActionListener(
     private val target: Any,
@@ -21,7 +21,7 @@ class ClickActionListener(
             0 -> {
                 val fragment = target as SoundFragment
                 p as View
-                navigateTo(fragment, androidx.navigation.ActionOnlyNavDirections(R.id.goto_fmha))
+                fragment.navigateDirections(androidx.navigation.ActionOnlyNavDirections(R.id.goto_fmha))
             }
             else -> {
                 val binding = target as SpeechActivityBinding

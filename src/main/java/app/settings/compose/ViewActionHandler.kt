@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zalvidor.engage.ui.home.view.custom.SoundFragment
 import com.zalvidor.mystarkey.release.R
 import app.alerts.navigateDirections
-import app.databinding.SpeechActivityBinding
+import databinding.SpeechActivityBinding
 
 /**
  * Opens the balance screen from the sound fragment (kind 0) or shows the speech screen's
