@@ -30,7 +30,7 @@ public final class LanvotroSuccessOrHelpAction implements Function0 {
                 // Kind 0 requires a NavHostController; a plain NavController makes this cast
                 // throw.
                 NavHostController navHostController = (NavHostController) navController;
-                NavRoute route = NavRoute.Setup;
+                NavRoute route = NavRoute.Setup.INSTANCE;
                 navHostController.navigate("success_confirmation");
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public final class NavigateOnboardingAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return LanvotroDestination.Onboarding.create();
+                return LanvotroDestination.Onboarding.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class NavigatePastSessionsAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return LanvotroDestination.PastSessions.create();
+                return LanvotroDestination.PastSessions.INSTANCE;
         }
     }
 }

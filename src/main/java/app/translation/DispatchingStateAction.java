@@ -1,6 +1,5 @@
 package app.translation;
 
-import app.lanravio.ui2.VideoChatScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +24,7 @@ public final class DispatchingStateAction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                VideoChatScreenKt.setStateValue((MutableState) this.target, true);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 return SnapshotStateKt.mutableStateOf((String) this.target, SnapshotStateKt.structuralEqualityPolicy());

@@ -16,8 +16,7 @@ public final class FifteenSecondStopTask extends TimerTask {
         timber.log.Timber.d("TranslateDebugLogs updateFifteenSecond about to stopStreaming");
         TranslationFragment target = this.fragment;
         // Runs on the Timer's own thread, not the main thread.
-        target.stopStreaming();
-        // Clears the fragment's reference once the task has fired.
-        target.fifteenSecondTimer = null;
+        // Stopping also cancels and clears the fragment's fifteen-second timer.
+        target.stopTranslation();
     }
 }

@@ -31,7 +31,7 @@ public final class LanguageSelectorLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed argument is not read. A fixed flag value passed through updateChangedFlags
         // is used on every call, so the arguments arrive as captured.
-        this.this$0.InternetErrorDialog(this.$text, this.$outputText, this.$onCloseChange, this.$closeAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        this.this$0.InternetErrorDialog(this.$text, this.$outputText, this.$onCloseChange, this.$closeAction, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class LanvotroNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 do nothing. Any other kind returns the result of RemoteSession.create()
+        // Kinds 0 and 1 do nothing. Any other kind returns the RemoteSession destination
         // instead of Unit.
         switch (this.kind) {
             case 0:
@@ -22,7 +22,7 @@ public final class LanvotroNavigationAction implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                return LanvotroDestination.RemoteSession.create();
+                return LanvotroDestination.RemoteSession.INSTANCE;
         }
     }
 }

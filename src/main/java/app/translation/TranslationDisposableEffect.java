@@ -23,8 +23,8 @@ public final class TranslationDisposableEffect implements DisposableEffectResult
     @Override
     public final void dispose() {
         // Streaming stops before the observer is removed, so the observer is still registered
-        // while stopStreaming runs.
-        this.fragment.stopStreaming();
+        // while stopTranslation runs.
+        this.fragment.stopTranslation();
         this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

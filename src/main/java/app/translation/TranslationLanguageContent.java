@@ -28,7 +28,7 @@ public final class TranslationLanguageContent implements Function2 {
         // changedArg is never read. The flags passed on come only from this fixed constant. The
         // captured enabled flag and state are forwarded unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        this.fragment.TranslationScreen(this.enabled, this.state, composer, flags);
+        this.fragment.TranslationScreen(this.enabled, this.state, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

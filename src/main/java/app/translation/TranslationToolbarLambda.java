@@ -28,7 +28,7 @@ public final class TranslationToolbarLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed argument is not read. A fixed flag value passed through updateChangedFlags
         // is used on every call.
-        this.this$0.NoConnectionAlert(this.$option, this.$showDialog, this.$showBanner, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+        this.this$0.NoConnectionAlert(this.$option, this.$showDialog, this.$showBanner, composer, RecomposeScopeImplKt.updateChangedFlags(433), 0);
         return Unit.INSTANCE;
     }
 }
