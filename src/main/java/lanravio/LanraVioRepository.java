@@ -46,4 +46,6 @@ public interface LanraVioRepository {
     Object enablePiccoloCommunication(Side side, Continuation<? super Unit> continuation);
 
     Object disablePiccoloCommunication(Side side, Continuation<? super Unit> continuation);
+
+    Object resetServices(Continuation<? super Unit> continuation);
 }

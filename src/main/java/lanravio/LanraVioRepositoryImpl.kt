@@ -46,7 +46,7 @@ class LanraVioRepositoryImpl(
     /**
      * Each side is reset on its own, so a missing side is skipped and the other is still reset.
      */
-    suspend fun resetServices() {
+    override suspend fun resetServices() {
         //reset both sides services
         feature.value.selectSide(Side.Left)?.connectionUtilitiesFeature?.resetPiccoloServices()
         feature.value.selectSide(Side.Right)?.connectionUtilitiesFeature?.resetPiccoloServices()

@@ -1,6 +1,9 @@
 package app.lanravio
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import lanravio.LanraVioConfig
 
 import app.storage.factory.AudiologistDataObject
 import app.storage.factory.OrganizationFactory
@@ -33,7 +36,7 @@ class AddProfessionalViewModel @Inject constructor(
     private val lanraVioService: LanraVioServiceContract,
     private val privacyManager: PrivacyRepository,
     private val orgItemDataObject: LanraVioSessionFactory,
-    private val networkManager: NetworkManager,
+    val networkManager: NetworkManager,
     private val audiologistDataObject: AudiologistDataObject,
     private val lormeMex: ConsentDao,
     private val pairingService: FirebasePathBuilder,
@@ -182,9 +185,25 @@ class AddProfessionalViewModel @Inject constructor(
 
     fun setErrorVisible(error: Boolean){
         _uiState.update {
+            // Dismissing the error also dismisses an invalid code: the same dialog shows both.
             it.copy(
-                showError = error
+                showError = error,
+                isCodeInvalid = error && it.isCodeInvalid
             )
+        }
+    }
+
+    /**
+     * The patient allowed the organization [orgData] access: the code connects the signed-in patient to the
+     * professional, then the connected professionals are read again; a refused code shows the error.
+     */
+    fun onAuthorizeAudiologist(orgData: LanraVioConfig, code: String) {
+        viewModelScope.launch {
+            setProgressVisible(true)
+            val connected = lanraVioService.queryByIds(code, "") is APIResponse.Success
+            if (connected) lanraVioService.refreshConnectedAudiologists()
+            setProgressVisible(false)
+            if (connected) _events.emit(organizationConnected) else setErrorVisible(true)
         }
     }
 

@@ -45,6 +45,8 @@ class InSessionViewModel @Inject constructor(
         object ReadyState : ViewState()
         object EndFittingState : ViewState()
         object ErrorState : ViewState()
+        /** The session's services are reset before the aids are set up again. */
+        object ResetState : ViewState()
     }
 
     internal val bleResponseTag = "BleResponse"
@@ -206,7 +208,7 @@ class InSessionViewModel @Inject constructor(
         }
     }
 
-    private fun allDisconnected(): Boolean {
+    internal fun allDisconnected(): Boolean {
         if (connectionStates.isEmpty()) return true
         for (pair in connectionStates.entries) {
             AppLog.forest.debug("connectionStatus: $connectionStates")

@@ -11,6 +11,9 @@ import app.lanravio.ui2.AdjustmentItem
 import androidx.lifecycle.viewModelScope
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment
+import com.zalvidor.common.android.features.cloudfunctions.LatestAdjustmentSnapshot
+import com.zalvidor.common.android.features.cloudfunctions.PendingAdjustmentSnapshot
 import com.zalvidor.common.android.features.cloudfunctions.BrivoRoHistoriesResponse
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.device.features.lanravio.data.ActiveHelpRequestState
@@ -299,9 +302,19 @@ class LanvoTroViewModel @Inject constructor(
     suspend fun deleteCreateHelpRequest(entryPoint: LanvotroEntryPoint): Boolean =
         closeOrDeleteHelpRequest(true) && createHelpRequest(entryPoint)
 
-    /** Accepts or rejects a professional's adjustment of the open help request. */
+    /**
+     * Accepts or rejects a professional's adjustment of the open help request. An accepted adjustment is first written
+     * into the aids' program (it fails when the aids refuse it); a rejected one puts back the sound the aids had before
+     * it was tried.
+     */
     suspend fun acceptOrRejectAdjustment(adjustmentId: String, fitTime: Long?, accepted: Boolean): Boolean {
         val helpRequestId = activeHelpRequestId ?: return false
+        if (accepted) {
+            val snapshot = (getLatestAdjustmentSnapshot(adjustmentId) as? LatestAdjustmentSnapshot)?.pendingAdjustmentSnapshot
+            if (snapshot != null && !(repository.writeAsyncLanraVioAdjustmentToAid(snapshot.toAdjustment()) as Boolean)) return false
+        } else {
+            repository.rollbackSettingsForHASubject()
+        }
         val status = (if (accepted) AdjustmentItem.Accepted else AdjustmentItem.Rejected).value
         return cloudService.acceptOrRejectAdjustment(patientId, helpRequestId, adjustmentId, status, fitTime, false) is APIResponse.Success
     }
@@ -310,6 +323,10 @@ class LanvoTroViewModel @Inject constructor(
         val helpRequestId = activeHelpRequestId ?: return null
         return (cloudService.getLatestAdjustmentSnapshot(patientId, helpRequestId, pendingAdjustmentItemId) as? APIResponse.Success)?.data
     }
+
+    /** A professional's adjustment has the form of one AI proposal: per side, the parameter values for a program. */
+    private fun PendingAdjustmentSnapshot.toAdjustment() =
+        BrivoRoAdjustment(professionalProgramIndex, customProgramGuid, programEnabled, programType, leftAid, rightAid)
 
     suspend fun latestAdjustmentSnapshot(pendingAdjustmentItemId: String): Any? = getLatestAdjustmentSnapshot(pendingAdjustmentItemId)
 

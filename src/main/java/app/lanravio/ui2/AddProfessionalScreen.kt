@@ -40,9 +40,10 @@ import app.lanravio.AddProfessionalViewModel
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PrimaryButton
 import app.ui.compose.StyledText
-import extensions.fromText
 import kotlinx.coroutines.launch
-import labels.ButtonLabel
+import androidx.compose.animation.AnimatedVisibility
+import kotlinx.coroutines.flow.update
+import app.ui.compose.PromptDialog
 import theme.CustomColorForLayout
 import theme.CustomTypographyForLayout
 
@@ -65,20 +66,19 @@ fun AddProfessionalScreen(
     )
     val remoteConfig = uiState.value.orgData
     LaunchedEffect(Unit) {
-        viewModel.setupGattRequests()
+        viewModel.trackEvent("ScreenDisplayed", "ScreenName", "AddProfessionalScreen")
     }
     // Reruns whenever orgData changes by equality, copying its second value into the saved code so
     // the flag below follows it.
     LaunchedEffect(remoteConfig) {
-        inviteCode.value = uiState.value.orgData.second
+        inviteCode.value = uiState.value.orgData?.second.orEmpty()
     }
 
     // Keyed on the view model, so it runs once per instance and checks both flags only against the
     // state at that moment. Later flag changes do not trigger navigation again.
     LaunchedEffect(viewModel) {
-        if (uiState.value.updateSelectProfessionBtn and
-            uiState.value.updateProfessionBtnClick) {
-            navigateToProfessionalDetail(uiState.value.orgData.second)
+        uiState.value.orgData?.let {
+            navigateToProfessionalDetail(it.second)
         }
     }
 
@@ -86,22 +86,48 @@ fun AddProfessionalScreen(
         coroutineScope.launch {
             // Reads the flow's current value rather than the collected snapshot, so the code
             // passed back is the latest one at the moment of the press.
-            navigateBack(viewModel.uiStateFlow.value.orgData.second)
+            navigateBack(viewModel.uiStateFlow.value.orgData?.second.orEmpty())
         }
     }
 
+    // The flag is true only when the saved code has exactly six characters; it shows the authorization.
+    val authorize = remember(inviteCode.value) { mutableStateOf(inviteCode.value.length == 6) }
     Surface {
-        // The flag is true only when the saved code has exactly six characters. Shorter or longer
-        // codes leave it false.
-        AddProfessionalScreenContent(
-            destination = arguments,
-            viewModel = viewModel,
-            uiState = uiState.value,
-            scope = coroutineScope,
-            onBack = navigateBack,
-            onConfirm = navigateToConsent,
-            flag = inviteCode.value.length == 6
+        val state = uiState.value
+        // The form is disabled while a request is being processed.
+        InviteCodeForm(
+            professional = arguments,
+            enabled = !state.processingRequest,
+            onAcceptCode = remember(viewModel) { ProfessionalCodeSubmitAction(viewModel) },
+            onNoCode = remember(viewModel) { ProfessionalCodeHandler(viewModel) },
         )
+        AnimatedVisibility(state.showInternetDisconnectedDialog) {
+            PromptDialog(
+                onConfirm = { viewModel.uiStateFlow.update { it.copy(showInternetDisconnectedDialog = false) } },
+                title = stringResource(R.string.tele_hear),
+                message = stringResource(R.string.lanvotro_internet_dialog_message),
+                confirmText = stringResource(R.string.alert_ok),
+            )
+        }
+        AnimatedVisibility(state.showConsentDialog) {
+            PromptDialog(
+                onConfirm = {
+                    viewModel.uiStateFlow.update { it.copy(showConsentDialog = false) }
+                    navigateToConsent()
+                },
+                onDismiss = { viewModel.uiStateFlow.update { it.copy(showConsentDialog = false) } },
+                title = stringResource(R.string.consent_title),
+                message = stringResource(R.string.lanvotro_consent_message),
+                confirmText = stringResource(R.string.view_consent),
+                dismissText = stringResource(R.string.cancel),
+            )
+        }
+        AnimatedVisibility(state.isCodeInvalid || state.showError) {
+            InvalidCodeDialogContent(viewModel)
+        }
+        AnimatedVisibility(authorize.value && state.orgData != null) {
+            AuthorizeAudiologistContent(authorize, viewModel, uiState)
+        }
     }
 }
 
@@ -137,7 +163,7 @@ fun InviteCodeForm(
             decorationBox = {
                 // The code digits always read left to right, whatever the locale.
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                    CodeDigitsRow(code = code.value)
+                    CodeDigitsRow(otpCode = code)
                 }
             },
         )
@@ -159,7 +185,7 @@ fun InviteCodeForm(
         PrimaryButton(
             onClick = remember(onAcceptCode) { { onAcceptCode(code.value) } },
             enabled = enabled && code.value.length == 6,
-            text = ButtonLabel.fromText(stringResource(R.string.accept)),
+            text = stringResource(R.string.accept),
         )
         Spacer(modifier = Modifier.height(24.dp))
         TextButton(

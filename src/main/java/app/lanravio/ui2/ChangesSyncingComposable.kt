@@ -40,6 +40,12 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLog
+import com.zalvidor.connectivity.Side
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows the syncing animation and attaches the observers that move the session on. The interrupted
@@ -78,7 +84,7 @@ fun ChangesSyncingComposable(
     LaunchedEffect (Unit) {
         // This is the default text. The two checks below overwrite it, so either condition alone
         // switches the message to the reconnecting one.
-        inSessionViewModel.fallbackValue.value =
+        inSessionViewModel.displayText.value =
             context.getString(R.string.changes_being_applied)
 
         AppLog.logger.debug("profit ended session: " + inSessionViewModel.endFittingFlag.get())
@@ -86,11 +92,11 @@ fun ChangesSyncingComposable(
 
 
         if (inSessionViewModel.endFittingFlag.get() && !videoChatViewModel.controller.isPlaying()) {
-            inSessionViewModel.fallbackValue.value =
+            inSessionViewModel.displayText.value =
                 String.format(context.getString(R.string.reconnecting_aids), context.getString(R.string.app_name))
         }
         if (!inSessionViewModel.messagesEnabled.get() && !videoChatViewModel.controller.isPlaying()) {
-            inSessionViewModel.fallbackValue.value =
+            inSessionViewModel.displayText.value =
                 String.format(context.getString(R.string.reconnecting_aids), context.getString(R.string.app_name))
         }
 
@@ -149,7 +155,7 @@ fun ChangesSyncingComposable(
         modifier = Modifier.semantics { testTagsAsResourceId = true }
     ) {
         // Function to display the animation
-        SyncingAnimation(syncingResource, inSessionViewModel.fallbackValueRef.value)
+        SyncingAnimation(syncingResource, inSessionViewModel.displayText.value)
 
         AnimatedVisibility(visible = animationDone.value) {
             SyncInterruptedContent(inSessionViewModel, videoChatViewModel, navigateBack, animationDone)
@@ -272,7 +278,7 @@ fun drainSessionMessageQueue(
 
     // postValue can be called from any thread. Several posts before the main thread runs collapse
     // into one update.
-    inSessionViewModel.messagePending.postValue(false)
+    inSessionViewModel.messageAvailable.postValue(false)
 
     messageQueueMap.remove(lowestKey)
 
@@ -292,11 +298,11 @@ suspend fun showReconnectingMessage(
     viewState: InSessionViewModel.ViewState,
 ) {
     inSessionViewModel.messagesEnabled.set(false)
-    inSessionViewModel.deviceManager.setCommunicationEnabled(false)
+    Side.values().forEach { inSessionViewModel.inSessionService.disablePiccoloCommunication(it) }
 
     endCall(inSessionViewModel, videoChatViewModel, viewState)
 
-    inSessionViewModel.fallbackValue.value = String.format(
+    inSessionViewModel.displayText.value = String.format(
         context.getString(R.string.reconnecting_aids),
         context.resources.getString(R.string.app_name)
     )
@@ -318,7 +324,7 @@ suspend fun endCall(
 
     if (viewState == InSessionViewModel.ViewState.ResetState) {
         AppLog.logger.debug("RP: Resetting services")
-        inSessionViewModel.inSessionService.reset()
+        inSessionViewModel.inSessionService.resetServices()
     }
 
     AppLog.logger.debug("RP: Reiniting HAs")
@@ -326,4 +332,25 @@ suspend fun endCall(
 
     AppLog.logger.debug("RP: Enabling Piccolo communication")
     inSessionViewModel.reconnectConnectedSides()
+}
+
+/** The session was interrupted: the call is over; OK closes the overlay and leaves the session. */
+@Composable
+fun SyncInterruptedContent(
+    inSessionViewModel: InSessionViewModel,
+    videoChatViewModel: VideoChatViewModel,
+    navigateBack: () -> Unit,
+    animationDone: MutableState<Boolean>,
+) {
+    AlertDialog(
+        onDismissRequest = {},
+        title = { Text(stringResource(R.string.service_interruption)) },
+        confirmButton = {
+            TextButton(onClick = {
+                animationDone.value = false
+                inSessionViewModel.resetState()
+                navigateBack()
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+    )
 }

@@ -2,7 +2,7 @@ package app.lanravio.ui2
 
 import android.content.Context
 import androidx.lifecycle.Observer
-import app.lanravio.RemoteSessionModel
+import app.lanravio.InSessionViewModel as RemoteSessionModel
 import app.player.VideoChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,15 +12,16 @@ internal class ConnectedChangeObserver(
     private val scope: CoroutineScope,
     private val tracker: VideoChatViewModel,
     private val viewModel: RemoteSessionModel,
-) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) {
+) : Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
         // Only a change to true while the view is in ErrorState retries syncing. A false value and
         // every other state are ignored.
-        if (value) {
+        if (value == true) {
             when (val state = viewModel.viewState.value) {
                 RemoteSessionModel.ViewState.ErrorState -> scope.launch {
-                    viewModel.retrySyncingCoroutine(context, tracker, state)
+                    showReconnectingMessage(context, viewModel, tracker, state)
                 }
+                else -> {}
             }
         }
     }

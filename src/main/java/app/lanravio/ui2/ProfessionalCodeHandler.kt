@@ -10,10 +10,11 @@ class ProfessionalCodeHandler(
     override fun invoke(code: String) {
         val networkManager = viewModel.networkManager
         // Offline, nothing is launched and only the error is shown.
-        if (networkManager.isNetworkAvailable()) {
+        if (networkManager.isConnected()) {
             // Cancelled if the view model is cleared.
             viewModel.viewModelScope.launch {
-                remoteAdjustCoroutine(viewModel, code)
+                // Validated like Accept, without sharing the patient's data.
+                viewModel.connectProfessional(code, false)
             }
         } else {
             viewModel.setErrorVisible(true)

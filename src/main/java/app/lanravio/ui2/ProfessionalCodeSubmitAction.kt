@@ -2,7 +2,6 @@ package app.lanravio.ui2
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.lanravio.AcceptCodeCoroutine
 import app.lanravio.AddProfessionalViewModel
 
 internal class ProfessionalCodeSubmitAction(private val viewModel:AddProfessionalViewModel):(String) -> Unit {
@@ -11,7 +10,7 @@ internal class ProfessionalCodeSubmitAction(private val viewModel:AddProfessiona
       if(!this.viewModel.networkManager.isConnected()) {
          this.viewModel.setErrorVisible(true)
       } else {
-         this.viewModel.viewModelScope.launch(block = AcceptCodeCoroutine(this.viewModel, code, null))
+         this.viewModel.viewModelScope.launch { this@ProfessionalCodeSubmitAction.viewModel.connectProfessional(code, true) }
       }
    }
 }
