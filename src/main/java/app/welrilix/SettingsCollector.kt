@@ -13,8 +13,8 @@ class SettingsCollector(private val service: WelriLixService) {
         // settings arrive.
         flow.collectLatest {
             // An alert is cancelled only once setup is complete.
-            if (service.settingsRepository.settingsFlow().value.welriLixSetupComplete) {
-                service.cancelWelriLix(IWelriLix.CancellationType.USER_CONTROL_RIGHT)
+            if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
+                service.cancelAlert(IWelriLix.CancellationType.USER_CONTROL_RIGHT)
             } else {
                 AppLog.forest.log("Fall alert setup has not been completed yet.")
             }

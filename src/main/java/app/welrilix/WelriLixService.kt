@@ -181,6 +181,11 @@ class WelriLixService : WelriLixServiceContract {
     val partnerManualAlerts: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { PartnerManualAlertFlow2()(this, it) }
     val leftCancelFlow: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { CancelAlertFlow()(this, it) }
     val rightCancelFlow: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { CancelAlertFlow()(this, it) }
+    /** The partners' cancels: the right aid relays the left one's (settingsState is the left aid's relay of the right's). */
+    val welriLixSetupFlow: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { PartnerCancelAlertFlow()(this, it) }
+    val settingsState: Flow<PiccoloResponse?> get() = alertControllers.first.transformLatest { PartnerCancelAlertFlow()(this, it) }
+    /** The right aid's relay of its partner's fall while the phone is there (fall plus). */
+    val partnerWelriLixFlow: Flow<PiccoloResponse?> get() = alertControllers.second.transformLatest { PartnerFallPlusAlertFlow()(this, it) }
 
     /**
      * Run once, when the service is made: follows sign-in and the aids' connections (which start the
@@ -202,6 +207,9 @@ class WelriLixService : WelriLixServiceContract {
         scope.launch { StartStateMachine(this@WelriLixService).run() }
         scope.launch { LeftCancelCollector(this@WelriLixService).collect() }
         scope.launch { RightCancelCollector(this@WelriLixService).collect() }
+        scope.launch { WelriLixSetupCollector2(this@WelriLixService).collect() }
+        scope.launch { SettingsCollector(this@WelriLixService)() }
+        scope.launch { WelriLixSetupCollector(this@WelriLixService).collect() }
     }
 
     /** Sends the pending alert to the contacts through the cloud. */

@@ -9,7 +9,7 @@ class WelriLixSetupCollector(private val service: WelriLixService) {
         // Nulls are dropped; collectLatest cancels an unfinished block when a newer value arrives.
         service.partnerWelriLixFlow.filterNotNull()
             .collectLatest { triggerWelriLix ->
-                val welriLixSettings = service.settingsRepository.settingsFlow().value
+                val welriLixSettings = service.settingsRepository.settingsFlow.value
                 if (welriLixSettings.welriLixSetupComplete) {
                     // Device reference 1 and side Right are fixed, whatever value was emitted.
                     service.handleWelriLix(1, triggerWelriLix, "Right", true, true)

@@ -16,7 +16,7 @@ class WelriLixSetupCollector2(private val service: WelriLixService) {
         // emissions never reach this block.
         service.welriLixSetupFlow.filterNotNull().collectLatest {
             // Setup state is read again for every emission.
-            if (service.settingsProvider.settingsState().value.welriLixSetupComplete) {
+            if (service.settingsRepository.settingsFlow.value.welriLixSetupComplete) {
                 service.cancelAlert(IWelriLix.CancellationType.USER_CONTROL_LEFT)
             } else {
                 AppLog.logger.log("Fall alert setup has not been completed yet.")
