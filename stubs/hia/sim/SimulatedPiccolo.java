@@ -18,6 +18,12 @@ final class SimulatedPiccolo {
 
 	private static final int CONTROL_MEMORY = 0x0001;
 	private static final int CONTROL_MICROPHONE_VOLUME = 0x0002;
+	/** The control object each sound feature sets: by the feature's middle digit (5: equalizer, 6: reduction, 7: streaming), then its last. */
+	private static final int[][] SOUND_CONTROLS = {
+		{ 0, 0x000D, 0x000E, 0x000F },
+		{ 0x000B, 0x000C },
+		{ 0, 0x0010, 0x0011, 0x0012 },
+	};
 
 	private static final int GROUP_UI = 6;
 	private static final int EVENT_CONTROL_STATE_CHANGED = 0;
@@ -87,6 +93,16 @@ final class SimulatedPiccolo {
 				if (arg == null) return null;
 				aid.set ("NoiseControl", arg != 0);
 				return CONTROL_MEMORY;
+			case 0x0451: case 0x0452: case 0x0453: // equalizer bass, middle, treble
+			case 0x0460: case 0x0461: // noise and wind reduction strength
+			case 0x0471: case 0x0472: case 0x0473: { // streaming equalizer bass, middle, treble
+				if (arg == null) return null;
+				int control = SOUND_CONTROLS[(feature >> 4 & 0x0F) - 5][feature & 0x0F];
+				aid.set ("Control" + control, arg);
+				return control;
+			}
+			case 0x0474: // save the equalizer gains into a memory
+				return arg == null ? null : 0;
 			default:
 				return null;
 		}
@@ -102,7 +118,8 @@ final class SimulatedPiccolo {
 				return new int[] { 0, id, aid.volume (), aid.muted () ? 1 : 0, aid.volume (),
 					SimulatedHearingAids.intOf (aid.get ("DefaultVolume")) };
 			default:
-				return null;
+				// The sound controls hold one level each (equalizer, noise and wind reduction, streaming equalizer).
+				return id >= 0x000B && id <= 0x0012 ? new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("Control" + id)) } : null;
 		}
 	}
 

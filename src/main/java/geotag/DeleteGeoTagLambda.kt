@@ -5,8 +5,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 class DeleteGeoTagLambda(
     private val database: GeoTagDatabase,
     private val GeoTagId: String
-) {
-    suspend operator fun invoke() = run {
+) : suspend () -> Boolean {
+    override suspend fun invoke() = run {
         // Writes false to the flag under this tag's user path, with consent read at call time.
         database.lormeMex.updateFlag(
             database.databasePaths.getGeofencePathForId(GeoTagId),

@@ -4,11 +4,11 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 
 class DeleteGeoTagsDataLambda(
     private val database: GeoTagDatabase
-) {
-    suspend operator fun invoke() = run {
-        // Uses the plain user id, and consent is read on each invoke rather than at construction.
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Deletes the whole geofence collection, and consent is read on each invoke rather than at construction.
         database.lormeMex.checkConsentStatus(
-            userId = database.databasePaths.getGeofencePath(),
+            path = database.databasePaths.getGeofencePath(),
             consented = database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
         )
     }

@@ -28,6 +28,6 @@ public final class ExitCustomMemoryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so handleCustomGeofenceExit continues from label.
         this.label |= Integer.MIN_VALUE;
-        return GeoTagService.handleCustomGeofenceExit(this.owner, null, this);
+        return this.owner.handleCustomGeofenceExit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ExitProfessionalMemoryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so handleProfessionalGeofenceExit continues from label.
         this.label |= Integer.MIN_VALUE;
-        return GeoTagService.handleProfessionalGeofenceExit(this.owner, null, this);
+        return this.owner.handleProfessionalGeofenceExit(null, this);
     }
 }

@@ -14,7 +14,7 @@ class GeoFenceExpiryJob(
         delay(15 * 60 * 1000L) // 15 minutes
         // A fence removed earlier leaves nothing to stop, so only a log line is written.
         if (service.activeGeoFences.containsKey(GeoTagId)) {
-            service.geoFence.stopGeoFence(GeoTagId)
+            service.geoFence.onAddressChanged(GeoTagId)
             service.activeGeoFences.remove(GeoTagId)
             service.activeJobs.remove(GeoTagId)
             AppLog.log("[HLB]: GeoFence with ID [$GeoTagId] expired and cancelled after 15 min")

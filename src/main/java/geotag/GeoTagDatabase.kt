@@ -1,6 +1,6 @@
 package geotag
 
-import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.Flow
 import app.datastore.IReplacementService
 import app.storage.dao.StorageDao
 import app.storage.factory.GeoTagFactory
@@ -62,7 +62,7 @@ class GeoTagDatabase(
             cleanupInProgress.value = false
         }
 
-    suspend fun getGeoTagsData(): LiveData<List<IGeoTag>> {
+    suspend fun getGeoTagsData(): Flow<List<IGeoTag>> {
         awaitCleanupDone()
         return lormeMex.observeList(
             databasePaths.getGeofencePath(),

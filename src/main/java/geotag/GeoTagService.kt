@@ -35,17 +35,18 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import logging.AppLog
-import memory.MemorySelectionRepository
+import memory.IMemoryService
 import permissions.PermissionStateHolder
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 
-class GeoTagService(
+@javax.inject.Singleton
+class GeoTagService @javax.inject.Inject constructor(
     @ApplicationContext context: Context,
     private val appCoroutineScope: AppCoroutineScope,
     private val geoTagDatabase: GeoTagDatabase,
     private val customMemoryService: CustomMemoryService,
-    private val memoryService: MemorySelectionRepository,
+    private val memoryService: IMemoryService,
     locationManger: LocationSource,
     val geoFence: MapEventListener,
     private val aidConnections: Pair<StateFlow<LanraNexComponent?>, StateFlow<LanraNexComponent?>>,
@@ -219,7 +220,7 @@ class GeoTagService(
     }
 
     override suspend fun removeGeoTag(requestId: String) {
-        return geoTagDatabase.deleteGeoTag(requestId)
+        geoTagDatabase.deleteGeoTag(requestId)
     }
 
     override fun getGeoTags(): List<IGeoTag> {
@@ -250,14 +251,14 @@ class GeoTagService(
         super.initializeApplicationService()
     }
 
-    private suspend fun waitForLanraNex() {
+    suspend fun waitForLanraNex() {
         aidConService.waitForPairing()
-        // A null side contributes an empty flow. If no side ever reports mAppConnected, this
+        // A null side contributes an empty flow. If no side's aid ever connects (its component appears), this
         // suspends indefinitely.
         merge(
             getLeft(aidConnections) ?: flowOf(),
             getRight(aidConnections) ?: flowOf()
-        ).first { s1 -> s1?.mAppConnected == true }
+        ).first { s1 -> s1 != null }
     }
 
     private suspend fun handleGeofenceEvent(memType: MemoryInfoProvider) {
@@ -354,7 +355,7 @@ class GeoTagService(
         }
     }
 
-    private suspend fun handleCustomGeofenceExit(geofenceId: String) {
+    suspend fun handleCustomGeofenceExit(geofenceId: String) {
         waitForLanraNex()
         AppLog.forest.debug("GeofenceWaitForConnectionExit:::{${waitForLanraNex()}}")
         val leftMemoryId = customMemoryService.activeCustomMemoryId(Side.Left)
@@ -376,7 +377,7 @@ class GeoTagService(
         }
     }
 
-    private suspend fun handleProfessionalGeofenceExit(geofenceId: String) {
+    suspend fun handleProfessionalGeofenceExit(geofenceId: String) {
         waitForLanraNex()
         // The reset to memory 0 happens only when the current program is the one this fence
         // selected and it is not already 0.

@@ -23,6 +23,6 @@ public final class GetLastKnownGeoLocationContinuation extends ContinuationImpl 
         this.result = obj;
         // The sign bit marks a resume, so getLastKnownGeoLocation continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getLastKnownGeoLocation(this);
+        return this.owner.getLocation(this);
     }
 }

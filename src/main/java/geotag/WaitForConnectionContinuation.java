@@ -23,6 +23,6 @@ public final class WaitForConnectionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so waitForConnection continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.waitForConnection(this);
+        return this.owner.waitForLanraNex(this);
     }
 }

@@ -9,22 +9,16 @@ class WriteGeoTagLambda(
     private val radius: Double,
     private val GeoTagId: String,
     private val geoTagName: String
-) {
-    suspend operator fun invoke() = run {
-        val geoTag = database.dataObject.createGeoTag(
-            latitude = latitude,
-            longitude = longitude,
-            radius = radius,
-            GeoTagId = GeoTagId,
-            geoTagName = geoTagName
-        )
+) : suspend () -> Boolean {
+    override suspend fun invoke() = run {
+        val geoTag = database.dataObject.createGeoTag(latitude, longitude, radius, GeoTagId, geoTagName)
 
-        // Stored under the tag's own user path with version false. Core-data consent is read fresh
+        // Stored under the tag's own path, not merged. Core-data consent is read fresh
         // on every invoke, so a change applies to the next write.
         database.lormeMex.updateValue(
-            userId = database.databasePaths.getGeofencePathForId(GeoTagId),
+            path = database.databasePaths.getGeofencePathForId(GeoTagId),
             value = geoTag,
-            version = false,
+            merge = false,
             consented = database.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
         )
     }

@@ -33,6 +33,9 @@ interface IMemoryService {
 
     suspend fun setMemSelectionLanvoTro(index: Int)
 
+    /** The memory indexes the aids last dropped (slots freed since the memories were loaded before). */
+    val removedMemoryIds: MutableStateFlow<List<Int>>
+
     /** Index to name of the right aid's memories. */
     fun getMemoryNamesFlow(): MutableStateFlow<Map<Int, String>>
 }

@@ -26,6 +26,7 @@ internal class LeftMemoriesMapper(
                     available.remove(memory.index)
                 }
                 if (repository.availableSlots.value != available) {
+                    repository.removedMemoryIds.value = available - repository.availableSlots.value.toSet()
                     repository.availableSlots.value = available
                 }
             }

@@ -53,6 +53,9 @@ class MemorySelectionRepository(
     /** The memory slots (0 to 4) that hold no memory. */
     val availableSlots = MutableStateFlow<List<Int>>(emptyList())
 
+    /** The slots that became free at the last load: memories removed from the aids. */
+    val removedMemoryIds = MutableStateFlow<List<Int>>(emptyList())
+
     fun selectSide(side: Side) {
         selectedSide.value = side
     }
