@@ -8,6 +8,9 @@ interface WelreViaContract {
     /** The stored filter values, or null while none have been written. */
     suspend fun readCmsCloudData(): WelreViaData?
 
+    /** Stores the given filter values (the user's own choices, such as the user type). */
+    suspend fun saveFilter(data: WelreViaData)
+
     /** Allows or stops writes through the filter service (allowed once fall alert setup is complete). */
     suspend fun setWriteEnabled(enabled: Boolean)
 }

@@ -45,6 +45,13 @@ class WelreViaService(private val database: WelreViaDatabase) : WelreViaContract
         }
     }
 
+    override suspend fun saveFilter(data: WelreViaData) {
+        lock.withLock {
+            if (!writeEnabled) return
+            if (data != readCmsCloudData()) database.writeCacheData(data)
+        }
+    }
+
     override suspend fun setWriteEnabled(enabled: Boolean) {
         writeEnabled = enabled
     }

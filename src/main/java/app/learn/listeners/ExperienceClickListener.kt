@@ -25,7 +25,7 @@ class ExperienceClickListener(private val fragment: ExperienceFragment) : View.O
                     val copyUser = fragment.viewModel.learnService.copyUserData() ?: return@launch
                     val updatedUser = copyUser.copy(
                         userType = fragment.experienceModel?.userType ?: "",
-                        useUserTypeDetermined = false
+                        userTypeDetermined = false
                     )
 
                     fragment.viewModel.learnService.welreViaService.saveFilter(updatedUser)

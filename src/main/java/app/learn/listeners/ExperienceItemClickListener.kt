@@ -27,16 +27,16 @@ class ExperienceItemClickListener(private val experienceBasicsFragment: Experien
             val gsonItems = Gson().toJson(restrictedSubList)
             when (HtmlUtils.trimToEmpty(item.contenttype)) {
                 "Video" ->
-                    experienceBasicsFragment.viewModel.navigateToSearchContent(
+                    experienceBasicsFragment.getViewModel().navigateToSearchContent(
                         HtmlUtils.trimToEmpty(item.uniqueID),
                         gsonItems, true
                     )
                 "Article" ->
-                    experienceBasicsFragment.viewModel.navigateToLesson(
+                    experienceBasicsFragment.getViewModel().navigateToLesson(
                         HtmlUtils.trimToEmpty(item.uniqueID),
                         gsonItems, true
                     )
-                "Lesson" -> experienceBasicsFragment.viewModel.navigateToArticle(
+                "Lesson" -> experienceBasicsFragment.getViewModel().navigateToArticle(
                     HtmlUtils.trimToEmpty(item.uniqueID),
                     gsonItems, true
                 )
@@ -44,7 +44,7 @@ class ExperienceItemClickListener(private val experienceBasicsFragment: Experien
             // Each topic is recorded once, and the filter is saved only when a new topic is added.
             if (!experienceBasicsFragment.selectedTopics.contains(item.uniqueID)) {
                 experienceBasicsFragment.selectedTopics.add(item.uniqueID ?: "")
-                experienceBasicsFragment.viewModel.saveForYouFilter(experienceBasicsFragment.selectedTopics)
+                experienceBasicsFragment.getViewModel().saveForYouFilter(experienceBasicsFragment.selectedTopics)
             }
         }
     }

@@ -11,10 +11,10 @@ suspend fun SearchResultFragment.getItemsByTagsRequestCoroutine() {
 
     showLoader()
     val locale = Locale.getDefault()
-    val localeString = SineFunction.localeTag + "-" + locale.country
+    val localeString = SineFunction.getLocaleTag() + "-" + locale.country
     // Only pt-BR keeps the country suffix, for example "pt" + "-" + "BR". Every other locale sends
     // the language tag alone.
-    val authToken = if (localeString == "pt-BR") SineFunction.localeTag + "-" + locale.country else SineFunction.localeTag
+    val authToken = if (localeString == "pt-BR") SineFunction.getLocaleTag() + "-" + locale.country else SineFunction.getLocaleTag()
     viewModel.fetchSearchPage(
         authToken,viewModel.lastSearchQuery,
         "","",

@@ -16,6 +16,6 @@ suspend fun ItemsByTagsCoroutine(fragment: ExperienceBasicsFragment, tags: Strin
                         SineFunction.getLocaleTag()
 
                     // Only tags and locale narrow the search. The other filters are empty.
-                    fragment.viewModel.fetchSearchPage(locale, "", tags, "", true)
+                    fragment.getViewModel().fetchSearchPage(locale, "", tags, "", true)
 
 }

@@ -70,7 +70,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
             if (rvNewForYouBasics == null) {
                 id = R.id.rvNewForYouBasics
             } else {
-                val toolbar = ViewBindings.findChildViewById(root, R.id.toolbar)
+                val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbar)
                 if (toolbar == null) {
                     id = R.id.toolbar
                 } else {
@@ -136,10 +136,10 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
             // the in-memory topic list.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 getViewModel().apply {
-                    selectedTopics = dataStorePref.loadForYouFilter()
-                    selectedTimeFrame = dataStorePref.loadTimeFrame()
-                    networkManager.readyState().collect {
-                        InternetAlertHelper.replaceInternetAlert(this@ExperienceBasicsFragment)
+                    selectedTopics = dataStorePref.readPreferenceNewForYouWelreVia()
+                    selectedTimeFrame = dataStorePref.readPreferenceTimeFrame()
+                    networkManager.flowIsActiveNetworkCapableOfInternetAccess().collect { connected ->
+                        if (!connected) InternetAlertHelper.replaceInternetAlert(this@ExperienceBasicsFragment)
                     }
                 }
             }
@@ -153,7 +153,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
         //Fetch ExperienceItemSlug data using Api call
         lifecycleScope.launch {
             lifecycle.whenStarted {
-                val experienceSlug = getViewModel().learnService.experienceModel
+                val experienceSlug = getViewModel().learnService.buildExperienceModel()
                 experienceSlug?.let {
                     it.timeFrameTag?.let { timeFrameTag ->
                         // If no time frame is saved yet, save the one from the API
@@ -171,7 +171,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
                         // The topic request is only launched while connected, even though the
                         // connection was checked once before this coroutine started.
                         if (getViewModel().networkManager.isConnected()) {
-                            lifecycleScope.launch(block = ItemsByTagsCoroutine(this@ExperienceBasicsFragment, timeFrameTag))
+                            lifecycleScope.launch { ItemsByTagsCoroutine(this@ExperienceBasicsFragment, timeFrameTag) }
                         }
 
                     }
@@ -188,17 +188,17 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
                         is LearnState.ResultState -> {
                             hideLoader()
                             val experienceSlug =
-                                state.resultType as ArrayList<CMSDataModel>
+                                state.result as ArrayList<CMSDataModel>
                             // Both lists are emptied before each result, so repeated results
                             // replace the shown items instead of adding to them.
                             displayedItems.clear()
                             allItems.clear()
 
                             val responseList = experienceSlug
-                            if (isNotEmptyList(responseList)) {
+                            if (responseList.isNotEmptyList()) {
                                 allItems.addAll(responseList)
                                 String.CASE_INSENSITIVE_ORDER
-                                allItems.sortWith(CollatedTitleComparator())
+                                allItems.sortWith(CollatedTitleComparator<CMSDataModel>())
                                 // Only the first three items after sorting by title are shown. A
                                 // shorter list shows all of its items.
                                 displayedItems.addAll(allItems.take(3))
@@ -207,7 +207,7 @@ class ExperienceBasicsFragment : Hilt_ExperienceBasicsFragment(R.layout.fragment
                             // empty adapter.
                             if (displayedItems.size > 0) {
                                 binding.recyclerView.visibility = View.VISIBLE
-                                val adapter = ContentAdapter(context as ContextWrapper?, displayedItems, itemClickListener)
+                                val adapter = ContentAdapter(requireContext() as ContextWrapper, displayedItems, itemClickListener)
                                 binding.recyclerView.adapter = adapter
 
                             } else {

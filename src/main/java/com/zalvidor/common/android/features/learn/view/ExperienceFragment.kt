@@ -84,7 +84,7 @@ class ExperienceFragment : Hilt_ExperienceFragment(R.layout.fragment_experience)
                                 rvOptions,
                                 tvName
                             )
-                            FragmentUtils.prepareLayout(binding.experienceMainLayout)
+                            FragmentUtils.applyInsetsPadding(binding.rootView)
                             return binding.root
                         }
                     }
@@ -103,10 +103,10 @@ class ExperienceFragment : Hilt_ExperienceFragment(R.layout.fragment_experience)
         // it is lateinit.
         with(binding) {
             // Hide the header action view
-            layTopicHeader.layAction.visibility = View.GONE
+            header.rightImageButton.visibility = View.GONE
 
             // Set the screen heading from string resources
-            layTopicHeader.tvTitle.text = getString(R.string.experience)
+            header.titleText.text = getString(R.string.experience)
 
             // Show user-specific greeting
             run {
@@ -117,7 +117,7 @@ class ExperienceFragment : Hilt_ExperienceFragment(R.layout.fragment_experience)
                 } else {
                     getString(R.string.greet_user).format(authenticationData.name)
                 }
-                tvName.text = greeting
+                titleText.text = greeting
             }
 
             // Build static experience options for user selection
@@ -142,22 +142,22 @@ class ExperienceFragment : Hilt_ExperienceFragment(R.layout.fragment_experience)
                 }
             }
 
-            val adapter = ExperienceAdapter(context as ContextWrapper?, experiences, optionListener)
-            rvOptions.adapter = adapter
+            val adapter = ExperienceAdapter(requireContext() as ContextWrapper, experiences, optionListener)
+            recyclerView.adapter = adapter
 
             // Header button listener
-            layTopicHeader.btnBack.setOnClickListener(ExperienceBackListener(this@ExperienceFragment))
+            header.leftImageButton.setOnClickListener(ExperienceBackListener(this@ExperienceFragment))
 
             // Submit button listener
-            btnSubmit.setOnClickListener(ExperienceClickListener(this@ExperienceFragment))
+            actionButton.setOnClickListener(ExperienceClickListener(this@ExperienceFragment))
 
-            // Refresh the internet alert on every connection update while the view is started
+            // Show the internet alert when the connection is lost while the view is started
             viewLifecycleOwner.lifecycleScope.launch {
-                // Collection stops below STARTED and restarts on return; each emission replaces
-                // the alert and ignores the emitted value.
+                // Collection stops below STARTED and restarts on return; a lost connection
+                // replaces the alert.
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.networkManager.connectionFlow().collect {
-                        InternetAlertHelper.replaceInternetAlert(this@ExperienceFragment)
+                    viewModel.networkManager.flowIsActiveNetworkCapableOfInternetAccess().collect { connected ->
+                        if (!connected) InternetAlertHelper.replaceInternetAlert(this@ExperienceFragment)
                     }
                 }
             }

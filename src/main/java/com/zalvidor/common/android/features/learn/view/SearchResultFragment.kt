@@ -16,8 +16,8 @@ import app.common.ui.HtmlUtils
 import app.intents.CommonIntentsController
 import app.learn.ContentAdapter
 import app.learn.di.LearnViewModel
-import app.learn.listeners.GetItemsByTagsLauncher
-import app.learn.listeners.GetItemsByTagsRequestCoroutine
+import app.learn.listeners.getItemsByTagsLauncher
+import app.learn.listeners.getItemsByTagsRequestCoroutine
 import app.learn.listeners.MultiClickListener
 import app.learn.listeners.ResultOrScannerClickListener
 import app.ui.layout.HeaderBinding
@@ -91,11 +91,11 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
         binding = currentBinding
         viewLifecycleOwner.lifecycleScope.launch {
             // Restarts each time the view reaches STARTED: the selected ids are reloaded, and
-            // every connectivity emission refreshes the internet alert until the view stops.
+            // a lost connection refreshes the internet alert until the view stops.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                selectedIds = viewModel.dataStorePref.selectedIds
-                viewModel.networkManager.connectivityFlow().collect { isConnected ->
-                    InternetAlertHelper.replaceInternetAlert(this@SearchResultFragment)
+                selectedIds = viewModel.dataStorePref.readPreferenceNewForYouWelreVia()
+                viewModel.networkManager.flowIsActiveNetworkCapableOfInternetAccess().collect { isConnected ->
+                    if (!isConnected) InternetAlertHelper.replaceInternetAlert(this@SearchResultFragment)
                 }
             }
         }
@@ -122,15 +122,11 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
         } else {
             // When offline, nothing is loaded and the list stays empty.
             if (FragmentUtils.checkInternetConnected(this, viewModel.networkManager.isConnected())) {
-                viewLifecycleOwner.lifecycleScope.launch(
-                    block = GetItemsByTagsLauncher(this)
-                )
+                viewLifecycleOwner.lifecycleScope.launch { getItemsByTagsLauncher() }
                 if (TextHelper.isNotNullOrEmpty(viewModel.lastSearchQuery)) {
                     binding.titleText.visibility = (View.VISIBLE)
                     binding.header.titleText.setText(getString(R.string.search_result))
-                    lifecycleScope.launch(
-                        block = GetItemsByTagsRequestCoroutine(this)
-                    )
+                    lifecycleScope.launch { getItemsByTagsRequestCoroutine() }
                 } else {
                     // With no query, the cached contents are shown under the user guide title.
                     binding.header.titleText.setText(getString(R.string.user_guide))
@@ -221,7 +217,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
         // order. For example, with 5 items and the tapped one at index 2, items 3 and 4 are
         // serialized. An item not found gives index -1, so the whole list is passed.
         viewModel.cachedContents.sortWith(TitleComparator())
-        val adapter = ContentAdapter(context as ContextWrapper?, viewModel.cachedContents, itemClickListener)
+        val adapter = ContentAdapter(requireContext() as ContextWrapper, viewModel.cachedContents, itemClickListener)
         binding.recyclerView.adapter = adapter
     }
 
