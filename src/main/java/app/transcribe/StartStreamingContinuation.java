@@ -38,11 +38,11 @@ public final class StartStreamingContinuation extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         TranscribeViewModel viewModel = this.this$0;
         // Without a connection the service is flagged offline and no stream is started.
-        if (viewModel.networkManager.isConnected()) {
+        if (viewModel.getNetworkManager().isConnected()) {
             // The language is read when this runs, so a later language change needs another start.
-            viewModel.transcribeService.startStreaming((String) viewModel.currentLanguage().code);
+            viewModel.getTranscribeService().startPhoneMicStreaming(viewModel.currentLanguage().getSecond());
         } else {
-            viewModel.transcribeService.setOffline(true);
+            viewModel.getTranscribeService().setNetworkConnected(false);
         }
         return Unit.INSTANCE;
     }
