@@ -25,6 +25,7 @@ class BootUpFeature(
     private val digitalParameterIO: IDigitalParameterIO,
     private val side: Side,
     private val storage: ModalityMetadataStorage,
+    @get:JvmName("getToastDispatcher")
     internal val toastDispatcher: ToastDispatcher
 ) {
     private var bootCount = -1

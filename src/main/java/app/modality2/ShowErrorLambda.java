@@ -27,16 +27,16 @@ public final class ShowErrorLambda extends SuspendLambda implements Function2<Ob
     public final /* synthetic */ BootUpFeature feature;
 
     public ShowErrorLambda(BootUpFeature $receiver, String $message, Continuation<? super ShowErrorLambda> $completion) {
+        super(2, (Continuation) $completion);
         this.feature = $receiver;
         this.$message = $message;
-        super(2, (Continuation) $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ToastDispatcher.show(this.feature.toastDispatcher, this.$message);
+        ToastDispatcher.show(this.feature.getToastDispatcher(), this.$message);
         return Unit.INSTANCE;
     }
 

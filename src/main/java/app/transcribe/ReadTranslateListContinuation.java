@@ -38,7 +38,8 @@ public final class ReadTranslateListContinuation extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any work runs.
         ResultKt.throwOnFailure(obj);
-        this.this$0.translationManager.readTranslateList();
+        // Loading the language list is the settings' reset (TtsSettings).
+        this.this$0.getTranslationManager().reset();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ReadTranslateListCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke creates a fresh instance, so every launch has its own state.
-        return ((ReadTranslateListCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadTranslateListCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,8 @@ public final class ReadTranslateListCoroutine extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        this.viewModel.translation.load();
+        // Loading the language list is the settings' reset (TtsSettings).
+        this.viewModel.getTranslation().reset();
         return Unit.INSTANCE;
     }
 }
