@@ -31,9 +31,8 @@ public final class RetrieveDataContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // retrieveData is static and takes the feature explicitly. The flag tells it to resume
-        // with this continuation rather than begin a new call.
+        // The flag tells retrieveData to resume with this continuation rather than begin a new call.
         labelState |= Integer.MIN_VALUE;
-        return LorranorFeature2.retrieveData(feature, this);
+        return feature.retrieveData(this);
     }
 }

@@ -29,6 +29,6 @@ public final class SetLorranorConfigContinuation extends ContinuationImpl {
         // The high bit marks a resume, so setLorranorConfig reuses this continuation and its
         // stored feature and config.
         labelState |= Integer.MIN_VALUE;
-        return owner.setLorranorConfig(null, false, (byte) 0, this);
+        return owner.setLorranorMode(null, false, (byte) 0, this);
     }
 }

@@ -31,6 +31,6 @@ public final class SetLorranorSpeedContinuation extends ContinuationImpl {
         // Marks the call as resuming, so setLorranorSpeed continues with this object and its
         // stored speed and source.
         labelState |= Integer.MIN_VALUE;
-        return owner.setLorranorSpeed(0, this);
+        return owner.setSpeed(0, this);
     }
 }

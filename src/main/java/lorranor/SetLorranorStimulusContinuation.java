@@ -31,6 +31,6 @@ public final class SetLorranorStimulusContinuation extends ContinuationImpl {
         // With the sign bit set, setLorranorStimulus resumes through this continuation instead of
         // creating a new one.
         labelState |= Integer.MIN_VALUE;
-        return owner.setLorranorStimulus(null, this);
+        return owner.setStimulusMode(null, this);
     }
 }

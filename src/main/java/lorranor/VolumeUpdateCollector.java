@@ -64,8 +64,8 @@ public final class VolumeUpdateCollector extends SuspendLambda implements Functi
                 // the selected memory is active only when it is one of the feature's lorranor memories
                 boolean isActive = feature.lorranorMemories.isEmpty() ? false : feature.lorranorMemories.contains(Integer.valueOf(memoryIndex));
                 ActiveLorranorState activeState = new ActiveLorranorState(selection.index, isActive);
-                boolean muteEnabled = config.muteEnabled;
-                byte stimulusLevel = config.stimulusLevel;
+                boolean muteEnabled = config.getMuteEnabled();
+                byte stimulusLevel = config.getStimulusLevel();
                 feature.connectionState.setValue(new LorranorConnectionState.Connected(muteEnabled, stimulusLevel, volume, activeState, true));
                 outcome = Unit.INSTANCE;
             } catch (Throwable e) {
