@@ -210,7 +210,7 @@ class DfuService @Inject constructor(
         return failed
     }
 
-    /** The push failed: the image is kept on the aids so that a retry needs no new transfer. */
+    /** The push failed: the image is kept on the aids (KeepingImage) so that a retry needs no new transfer. */
     fun handleImageFailure(result: Int?) {
         AppLog.info("DFU: push image result $result")
         appScope.launch { hiaDataPreferences.setDfuFailed(true) }
@@ -238,13 +238,18 @@ class DfuService @Inject constructor(
             }
             FirmwareVersionFetcher(this, side)() != expected
         }
-        uiState.value = if (mismatched.isEmpty()) {
-            DfuUiState.Success
+        if (mismatched.isEmpty()) {
+            uiState.value = DfuUiState.Success
         } else {
             errorType = if (mismatched.size == 2) DfuErrorType.Both else if (mismatched[0] == Side.Left) DfuErrorType.Left else DfuErrorType.Right
-            FailStateHandler(this, DfuErrorType.FirmwareMismatch).handle()
-            DfuUiState.Failure(DfuErrorType.FirmwareMismatch)
+            handleFailState(DfuErrorType.FirmwareMismatch)
         }
+    }
+
+    /** A failed installation: the failure is shown (the retry screen), reported, and the service starts over. */
+    suspend fun handleFailState(failure: DfuErrorType) {
+        uiState.value = DfuUiState.Failure(failure)
+        FailStateHandler(this, failure).handle()
     }
 
     /** Success: the completed installation is shown, and the transfer flags are cleared for the next update. */

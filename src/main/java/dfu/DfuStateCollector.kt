@@ -59,6 +59,11 @@ class DfuStateCollector(
                 service.scope.launch { SuccessStateHandler(service).handle() }
             }
 
+            // The image is kept after a failed push: the installation has failed and can be retried.
+            is DfuService.DfuUiState.KeepImageSuccess -> {
+                service.scope.launch { service.handleFailState(DfuService.DfuErrorType.PushImageFailed) }
+            }
+
             is DfuService.DfuUiState.DfuPushed -> {
                 service.scope.launch { service.checkFirmwareVersions() }
             }
