@@ -3,11 +3,12 @@ package app.pushtotalk.ui;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
-import animation.values.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 reads a LazyListState; any other index reads a FloatState. The result is boxed as an
+ * Index 0 reads a LazyListState; any other index reads a float State (an animation's
+ * progress). The result is boxed as an
  * Integer or a Float to match.
  */
 public final class IndexOrValueProvider implements Function0 {
@@ -28,7 +29,7 @@ public final class IndexOrValueProvider implements Function0 {
                 return Integer.valueOf(item != null ? item.getIndex() : 0);
             default:
                 // The float is read on each call, so callers get the value current at that moment.
-                return Float.valueOf(((Number) ((FloatState) this.$showBottomSheet).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) this.$showBottomSheet).getValue()).floatValue());
         }
     }
 }
