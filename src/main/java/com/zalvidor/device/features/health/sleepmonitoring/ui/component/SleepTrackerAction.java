@@ -31,7 +31,8 @@ public final class SleepTrackerAction implements Function0 {
         // state. Any other kind clears a Boolean MutableState.
         switch (this.kind) {
             case 0:
-                return SleepTrackerRowComponentKt.sleepTrackerRows((List) this.target);
+                // The tab pager's page count (SleepTrackerRowComponent).
+                return Integer.valueOf(((List) this.target).size());
             case 1:
                 EdgeModeFragment edgeModeFragment = (EdgeModeFragment) this.target;
                 edgeModeFragment.getEdgeModeViewModel().scanState.setScanning(true);
