@@ -385,6 +385,7 @@ class PushToTalkService @Inject constructor(
     /**
      * Returns `true` when a received message must not be played automatically.
      */
+    @JvmName("isAutoplayBlocked")
     internal suspend fun isAutoplayBlocked(): Boolean {
         // The checks run in a fixed order. The first match logs its reason and skips autoplay.
         // Autoplay is allowed only if none match.
@@ -452,6 +453,7 @@ class PushToTalkService @Inject constructor(
      * @return `false` when no session is established or the download request fails;
      * otherwise the result of storing the downloaded audio.
      */
+    @JvmName("downloadAudio")
     internal suspend fun downloadAudio(
         downloadUrl: String,
         objectName: String,

@@ -21,6 +21,6 @@ public final class ShouldSkipAutoplayContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. isAutoplayBlocked then continues from label and L$0
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return PushToTalkService.isAutoplayBlocked(this.this$0, this);
+        return this.this$0.isAutoplayBlocked(this);
     }
 }
