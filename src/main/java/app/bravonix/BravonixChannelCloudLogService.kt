@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsServic
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse.BravonixAddressTypes
 import java.util.concurrent.CancellationException
 import logging.AppLog
-import strings.ErrorText
+import com.zalvidor.caregiver.data.ErrorMessages as ErrorText
 
 class BravonixChannelCloudLogService (private val appCoroutineScope: AppCoroutineScope,private val cloudService: ICloudFunctionsService) {
 

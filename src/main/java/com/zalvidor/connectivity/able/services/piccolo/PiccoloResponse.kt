@@ -240,14 +240,17 @@ sealed class PiccoloResponse {
         }
     }
 
-    /** The advertiser address types of a broadcast source; the aid library takes the same codes. */
+    /** The advertiser address types of a broadcast source (Bluetooth LE's codes); the aid library takes the same codes. */
     enum class BravonixAddressTypes(val code: Int) {
-        Public(0),
-        Random(1);
+        PublicAddress(0),
+        Random(1),
+        PublicId(2),
+        RandomId(3),
+        None(0xFF);
 
         companion object {
-            /** An address type the aid doesn't know is sent as Public. */
-            fun getHiaType(code: Int): Int = (entries.firstOrNull { it.code == code } ?: Public).code
+            /** An address type the aid doesn't know is sent as a public address. */
+            fun getHiaType(code: Int): Int = (entries.firstOrNull { it.code == code } ?: PublicAddress).code
         }
     }
 
