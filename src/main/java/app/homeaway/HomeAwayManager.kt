@@ -9,6 +9,8 @@ import com.zalvidor.common.android.features.homeaway.data.HomeAwayStatusData
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import app.location.MapEventListener as GeofenceActions
 import geotag.GeoTagService
 import java.util.concurrent.CancellationException
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLog
 
-class HomeAwayManager(
+@Singleton
+class HomeAwayManager @Inject constructor(
     @ApplicationContext context: Context,
     appCoroutineScope: AppCoroutineScope,
     homeAndAwayDatabase: HomeAndAwayDatabase,
