@@ -81,7 +81,7 @@ class InSessionViewModel @Inject constructor(
      */
     private val connectionStates = linkedMapOf<Side, State?>(Side.Left to null, Side.Right to null)
     val allAidsConnected: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val messageQueue = LinkedHashMap<Int, String>()
+    @JvmField val messageQueue = LinkedHashMap<Int, String>()
     internal var processId = 0
     val leftStatusFlow: StateFlow<String> = inSessionService.getLeftStatus()
     val rightStatusFlow: StateFlow<String> = inSessionService.getRightStatus()

@@ -41,12 +41,12 @@ public final class MessageAvailableObserver implements Observer {
             sb.append(bool);
             sb.append(", messageAvailable: ");
             sb.append(hasMessages);
-            tree.a(sb.toString());
+            tree.d(sb.toString());
             // hasMessages is asked again rather than reusing the logged value, so the log and this
             // check can disagree if the queue changes in between.
             if (vcsViewModel.controller.isPlaying()) {
                 StartSessionLauncher onStartSession = new StartSessionLauncher(context, scope, vcsViewModel, callState);
-                ChangesSyncingComposableKt.processMessages(vcsViewModel, callState, onStartSession);
+                ChangesSyncingComposableKt.processMessageQueue(vcsViewModel, callState, onStartSession);
             }
         }
     }

@@ -18,7 +18,7 @@ class StartSessionLauncher(
      */
     override fun invoke(state: InSessionViewModel.ViewState) {
         scope.launch {
-            ApplySyncingCoroutine(context, connectionState, repository, state)
+            showReconnectingMessage(context, connectionState, repository, state)
         }
     }
 }
