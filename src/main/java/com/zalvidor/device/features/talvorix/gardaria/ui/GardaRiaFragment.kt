@@ -62,8 +62,13 @@ class GardaRiaFragment : Hilt_GardaRiaFragment() {
     /** While a band is held, the aids' updates don't move the bands. */
     var isTrackingTouch = false
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = AdjustSoundBinding.inflate(inflater, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        AdjustSoundBinding.inflate(inflater, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = AdjustSoundBinding.bind(view)
+        layoutReady = false
         binding.bandOneSeekBar.setOnSeekBarChangeListener(SeekBarChangeListener(binding, this, BandOneChangeListener(this, binding)))
         binding.bandTwoSeekBar.setOnSeekBarChangeListener(SeekBarChangeListener(binding, this, BandTwoChangeListener(this, binding)))
         binding.bandThreeSeekBar.setOnSeekBarChangeListener(SeekBarChangeListener(binding, this, BandThreeChangeListener(this, binding)))
@@ -79,7 +84,6 @@ class GardaRiaFragment : Hilt_GardaRiaFragment() {
         binding.bandThreeSeekBar.viewTreeObserver.addOnGlobalLayoutListener(listener)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, BackPressHandler(this))
         observe(binding)
-        return binding.root
     }
 
     private fun observe(binding: AdjustSoundBinding) {
