@@ -25,9 +25,11 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLog
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@javax.inject.Singleton
-class EdgeModeService @javax.inject.Inject constructor(
+@Singleton
+class EdgeModeService @Inject constructor(
     val appScope: app.datastore.AppCoroutineScope,
     val features: Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>,
     val alwaysOnFeature: StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>,

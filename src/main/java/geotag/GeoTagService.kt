@@ -39,9 +39,11 @@ import memory.IMemoryService
 import permissions.PermissionStateHolder
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@javax.inject.Singleton
-class GeoTagService @javax.inject.Inject constructor(
+@Singleton
+class GeoTagService @Inject constructor(
     @ApplicationContext context: Context,
     private val appCoroutineScope: AppCoroutineScope,
     private val geoTagDatabase: GeoTagDatabase,
