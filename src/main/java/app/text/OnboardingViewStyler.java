@@ -32,7 +32,7 @@ import app.intents.MainNavigationViewModel;
 
 import onboarding2.ConsentStateSetter;
 
-import x0.RecomposeBlock;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public interface OnboardingViewStyler {
 
     void styleEula(EulaFragment eulaFragment);
 
-    void styleIntents(CommonIntentsController it, BuildInfo buildInfo, RecomposeBlock dispatch);
+    void styleIntents(CommonIntentsController it, BuildInfo buildInfo, Composer dispatch);
 
     /**
      * Builds a fresh argument Bundle from the context, build info and permission manager.
@@ -101,9 +101,9 @@ public interface OnboardingViewStyler {
     int selfCheckColor(SelfCheckFragment fragment, int fallback);
 
     /**
-     * Returns an TaldaDexCollector for the self-check result fragment.
+     * Returns the texts of the self-check result fragment.
      */
-    TaldaDexCollector resultCollector(SelfCheckResultFragment fragment);
+    SelfCheckStrings resultCollector(SelfCheckResultFragment fragment);
 
     void styleTitle(Fragment fragment, TextView locationTitle);
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -61,7 +62,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
      * Steps 0 to 2 each have their own instruction. Any other step, including a negative one,
      * falls back to the step 0 text.
      */
-    override fun getSelfCheckInstructionRes(fragment: SelfCheckFragment, step: Int): Int =
+    override fun selfCheckColor(fragment: SelfCheckFragment, step: Int): Int =
         when (step) {
             0 -> R.string.perform_a_quick
             1 -> R.string.put_hearing_aids
@@ -73,14 +74,14 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
      * Fragment.getString throws IllegalStateException if the fragment is not attached, so call
      * this only while the fragment is added.
      */
-    override fun getSelfCheckResultTexts(fragment: SelfCheckResultFragment) =
+    override fun resultCollector(fragment: SelfCheckResultFragment) =
         SelfCheckStrings(
-            message = fragment.getString(R.string.checking_device),
-            hearingText = fragment.getString(R.string.your_hearing),
-            attentionText = fragment.getString(R.string.needs_attention)
+            loadingMessage = fragment.getString(R.string.checking_device),
+            footerMessage = fragment.getString(R.string.your_hearing),
+            attentionMessage = fragment.getString(R.string.needs_attention)
         )
 
-    override fun setupSetupScreen(
+    override fun styleSetupScreen(
         fragment: SetupFragment,
         tittle: CustomTextView,
         subtitle: CustomTextView,
@@ -103,7 +104,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
     override fun getDeviceFoundText(pairing: FragmentInAppPairing): String =
         pairing.getString(R.string.message_device_found)
 
-    override fun setupNotificationsScreen(
+    override fun styleNotifications(
         fragment: NotificationsFragment,
         tittle: CustomTextView,
         scrollview: ScrollView,
@@ -129,7 +130,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         email.visibility = View.GONE
     }
 
-    override fun setupFindMyDeviceScreen(
+    override fun styleFindMyDevice(
         buildInfo: BuildInfo,
         fragment: FindMyDeviceFragment,
         tittle: CustomTextView,
@@ -152,7 +153,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
      * The bundle keys below must match the keys the dialog reads. On API 29 and above, the
      * background-location text replaces the foreground text rather than adding to it.
      */
-    override fun createPermissionDialogBundle(
+    override fun buildArguments(
         context: Context,
         buildInfo: BuildInfo,
         permissionManager: PermissionManager,
@@ -163,7 +164,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         // Add background location logic if needed
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The build name is compared case-insensitively and selects the _sg description. Both
-            // variants are formatted with the app name first and the device name second.
+            // variants are formatted with the app name first and the background-location option label second.
             val backgroundLocationMsg =
                 if (buildInfo.name.lowercase() == "MySoundGear".lowercase()) {
                     context.getString(R.string.background_location_permission_description_sg)
@@ -173,7 +174,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
             message = String.format(
                 backgroundLocationMsg,
                 context.getString(R.string.app_name),
-                permissionManager.getDeviceName()
+                permissionManager.getBackgroundLocationLabel()
             )
         }
         val args = Bundle()
@@ -191,7 +192,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
     }
 
 
-    override fun setupSignalInstructions(
+    override fun styleFragment(
         fragment: Fragment,
         title: TextView,
         instructionHeader: TextView,
@@ -227,7 +228,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         // never runs after that. Only the first emission is read. If the flow completes without
         // emitting, the fallback value reaches the when and selects R.raw.syncing.
         lifecycleOwner.lifecycleScope.launch {
-            val productId = commonIntents.getUpdatesFlow().firstOrNull() ?: ""
+            val productId = commonIntents.updatesFlow.firstOrNull() ?: -1
             // For other build names the view keeps whatever animation it already has.
             if (buildInfo.name.equals("HearCircle", ignoreCase = true)) {
                 animationView.setAnimation(
@@ -255,13 +256,23 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
      * Unlike the view-based version, this one follows every emission and recomposes each time the
      * product id changes. Builds other than the matched one always get R.raw.syncing.
      */
+    /**
+     * The styler's Compose hook: runs ComposeLottieAnimation in the caller's composition (a
+     * composable lambda is, once compiled, a function of the composer and the changed flags).
+     */
+    override fun styleIntents(it: CommonIntentsController, buildInfo: BuildInfo, dispatch: Composer) {
+        val content: @Composable () -> Unit = { ComposeLottieAnimation(it, buildInfo) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(dispatch, 0)
+    }
+
     @Composable
-    override fun ComposeLottieAnimation(commonIntents: CommonIntentsController, buildInfo: BuildInfo) {
+    fun ComposeLottieAnimation(commonIntents: CommonIntentsController, buildInfo: BuildInfo) {
         val isHearCircle = buildInfo.name
             .lowercase() == "HearCircle".lowercase()
         // The initial value -1 matches no product id, so the default animation shows until the
         // flow emits.
-        val productIdState = commonIntents.getUpdatesFlow().collectAsState(-1)
+        val productIdState = commonIntents.updatesFlow.collectAsState(-1)
         var animationRaw = R.raw.syncing
         if (isHearCircle) {
             val productId = productIdState.value
@@ -301,29 +312,29 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         textView.text = pairing.getString(R.string.searching_devices)
     }
 
-    override fun setMicFunctionDescription(fragment: Fragment, view: TextView) {
+    override fun styleTitle(fragment: Fragment, view: TextView) {
         view.text = fragment.getString(R.string.mic_function_description)
     }
 
     /**
      * This variant always reports consent as granted and never asks the user.
      */
-    override fun invokeWithTrue(consentStateSetter: ConsentStateSetter) {
+    override fun styleConsent(consentStateSetter: ConsentStateSetter) {
         consentStateSetter.invoke(true)
     }
 
-    override fun setBackground(layout: RelativeLayout) {
+    override fun styleContainer(layout: RelativeLayout) {
         layout.setBackgroundResource(R.color.background_primary)
     }
 
-    override fun setGetStartedDescription(
+    override fun styleGetStarted(
         fragment: GetStartedFragment,
         description: CustomTextView,
     ) {
         description.text = fragment.getString(R.string.description_getstarted)
     }
 
-    override fun navigateToWelcome(fragment: EulaFragment) {
+    override fun styleEula(fragment: EulaFragment) {
         AppLog.forest.log("EulaFragment.gotoNext engage")
         // The action id must be reachable from the EULA destination in the fragment's nav graph.
         // No arguments are passed.
@@ -332,7 +343,7 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
         CaregiverNavigator.navigate(R.id.action_eula_to_welcome, navController, null)
     }
 
-    override fun getAnalyticsDescription(fragment: OnboardingConsentFragment): String =
+    override fun consentText(fragment: OnboardingConsentFragment): String =
         fragment.getString(R.string.analytics_description)
 
     override fun styleLabel(pairHA: TextView) {

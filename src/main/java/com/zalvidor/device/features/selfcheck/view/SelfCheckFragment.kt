@@ -139,7 +139,7 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
             // The title, step 1 and step 3 texts come from screenUiHelper by index (0, 1, 2). The
             // other steps use fixed strings.
             StyledText(
-                text = stringResource(screenUiHelper.textResFor(this@SelfCheckFragment, 0)),
+                text = stringResource(screenUiHelper.selfCheckColor(this@SelfCheckFragment, 0)),
                 modifier = Modifier
                     .padding(16.dp)
                     .testTag("SelfCheckTitle"),
@@ -149,7 +149,7 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
 
             StepItem(
                 number = 1,
-                descriptionRes = screenUiHelper.textResFor(this@SelfCheckFragment, 1),
+                descriptionRes = screenUiHelper.selfCheckColor(this@SelfCheckFragment, 1),
                 iconDescriptionRes = R.string.put_hearing_aids,
                 iconRes = R.drawable.number_1,
                 modifier = Modifier
@@ -169,7 +169,7 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
             Spacer(modifier = Modifier.height(15.dp))
             StepItem(
                 number = 3,
-                descriptionRes = screenUiHelper.textResFor(this@SelfCheckFragment, 2),
+                descriptionRes = screenUiHelper.selfCheckColor(this@SelfCheckFragment, 2),
                 iconDescriptionRes = R.string.remove_hearing_aids,
                 iconRes = R.drawable.number_3,
                 modifier = Modifier

@@ -234,7 +234,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
             viewModel.onScreenStateChanged(screenState)
         }
 
-        val screen = screenUIHelper.screenFor(this)
+        val screen = screenUIHelper.resultCollector(this)
         FlavorTheme(intentState.value, isHearCircle) {
             if (resultsReady) {
                 ResultsContent(
@@ -260,7 +260,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun RenderLoading(modifier: Modifier = Modifier, isHearCircle: Boolean, progress: Int) {
-        val screen = screenUIHelper.screenFor(this)
+        val screen = screenUIHelper.resultCollector(this)
         Scaffold(
             modifier = Modifier.semantics(mergeDescendants = false) { testTagsAsResourceId = true }
         ) { padding ->
