@@ -41,7 +41,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.build.BuildInfo
-import components.SecondaryTextButton
+import app.ui.compose.UpperCaseTextButton
 import app.ui.compose.StyledText
 import app.selfcheck2.ConnectionState2
 import app.intents.CommonIntentsController
@@ -299,12 +299,12 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
             colorResource(id = R.color.icon_disable)
         }
 
-        SecondaryTextButton(
+        UpperCaseTextButton(
             modifier = buttonModifier,
             onClick = onClick,
             enabled = enabled,
             text = buttonText,
-            style = textStyle,
+            textStyle = textStyle,
             color = textColor
         )
     }

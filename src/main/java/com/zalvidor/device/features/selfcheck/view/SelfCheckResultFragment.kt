@@ -55,7 +55,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.connectivity.able.hia.di.SelfCheckResults
 import com.zalvidor.mystarkey.release.R
-import components.AlertDialogView
+import app.ui.compose.PromptDialog
 import app.ui.compose.AppText
 import app.selfcheck2.ConnectionState2
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +67,7 @@ import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import app.text.OnboardingViewStyler
 import app.text.SelfCheckStrings
 import app.selfcheck.SelfCheckState
-import theme.FlavorTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
 
 @AndroidEntryPoint
@@ -201,7 +201,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
     @Composable
     fun RenderScreen(
         isHearCircle: Boolean = buildFlavorManager.getFlavor().lowercase() == "HearCircle".lowercase(),
-        intentState: State<Int> = commonIntent.getIntentFlow().collectAsStateWithLifecycle(-1)
+        intentState: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     ) {
         // Until the flow emits, the screen assumes DisconnectedState. Icons start dimmed and the
         // action starts disabled. The isRunning check stops this initial value from opening the
@@ -235,7 +235,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
         }
 
         val screen = screenUIHelper.resultCollector(this)
-        FlavorTheme(intentState.value, isHearCircle) {
+        ThemedContent(intentState.value, isHearCircle) {
             if (resultsReady) {
                 ResultsContent(
                     progress = progress,
@@ -490,14 +490,14 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
 
     @Composable
     fun InterruptionDialog(onDismiss: () -> Unit) {
-        // Only confirming clears showInterruption, because the dialog is created with dismissible
+        // Only confirming clears showInterruption, because the dialog is created with cancelable
         // set to false.
-        AlertDialogView(
+        PromptDialog(
             onConfirm = { onDismiss() },
             title = stringResource(R.string.selfcheck_interruption_title),
             message = stringResource(R.string.selfcheck_interruption_desc),
             confirmText = stringResource(R.string.alert_ok),
-            dismissible = false
+            cancelable = false
         )
     }
 
