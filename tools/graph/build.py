@@ -210,7 +210,18 @@ def tref(m):
 out=re.sub(r'\{\{P:([^}]+)\}\}',lambda m: tref(m)+'.get()',out)
 open(P,'w').write(out)
 json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if ok(b)},open('/tmp/shell/names.json','w'))
-json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if expr(b) is not None},open('/tmp/shell/names_all.json','w'))
+# the app bindings that can be built whole (all they are built from resolves, in the build or not): the aid component
+# reads these from the app component; one that needs what only an aid has (its Piccolo, GATT, side) is built per aid
+CM={}
+def complete(b):
+    if b is None: return False
+    k=id(b)
+    if k in CM: return CM[k]
+    CM[k]=True
+    if b['kind']=='hand': r=all(complete(a) for a in phs(b['v'][1]))
+    else: r=expr(b) is not None and all(complete(a) for a in b['args'])
+    CM[k]=r; return r
+json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if complete(b)},open('/tmp/shell/names_all.json','w'))
 print(len(fields),'bindings in the build,',len(bindings)-len(fields)-len(unres),'not yet,',len(unres),'unresolved')
 json.dump(list(AIDF),open('/tmp/shell/aidfeatures.json','w'))
 open('/tmp/shell/unresolved.txt','w').write('\n'.join('%s %s'%u for u in unres))

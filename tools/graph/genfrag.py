@@ -39,9 +39,12 @@ def fexpr(t,q):
     missing[t+('@'+q if q else '')]+=1
     return None
 impls=[];methods=[]
+exec(open('/tmp/shell/avail.py').read())
 for rel in sorted(ifaces):
     s,pkg,imps=fileinfo(ROOT+rel)
     iname=rel.rsplit('/',1)[1].rsplit('.',1)[0]; ifq=pkg+'.'+iname
+    if not avail_cls(ifq): continue   # FragmentSubcomponent (gensub.py) implements only the entry points in the build
+    if 'XmlObject' in s: continue   # a simple name cast to that names a document type of the same name, not an entry point
     impls.append(ifq)
     ms=[]
     if rel.endswith('.java'):

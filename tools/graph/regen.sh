@@ -12,7 +12,8 @@ for i in 1 2 3 4; do
   python3 emitaid.py >/dev/null
   cmp -s aid_emitted.json aid_emitted.prev && break
 done
-python3 genfrag.py | head -1
+python3 genfrag.py 2>/dev/null | head -1
+python3 gensub.py
 python3 - <<'PY'
 p='/work/main/src/main/java/app/di6/FragmentInjector.java'
 s=open(p).read()

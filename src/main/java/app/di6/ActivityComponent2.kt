@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
-import com.zalvidor.common.android.features.speech.ui.SpeechActivity
 import com.zalvidor.connectivity.able.bonding.ScannerViewModel_HiltModules
 import com.zalvidor.connectivity.able.bonding.ScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.zalvidor.connectivity.able.bonding.ScanningActivity
@@ -90,12 +89,6 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
   /**
    * All three dispatchers come from the retained component, not this one.
    */
-  override fun injectSpeechActivity(instance: SpeechActivity) {
-    instance.navDispatcher = activityRetainedComponent.scopedContextActionProvider.get()
-    instance.snackDispatcher = activityRetainedComponent.snackbarActionProvider.get()
-    instance.fabDispatcher = activityRetainedComponent.floatingActionButtonActionProvider.get()
-  }
-
   public override fun inject(instance: VoiceAssistantActivity) {
     instance.navDispatcher = activityRetainedComponent.scopedContextActionProvider.get()
     val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)
@@ -133,7 +126,6 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     instance.dialogMessageFlow = applicationComponent.dialogMessageFlowProvider.get()
     instance.briteNixAssessmentService =
         BriteNixAssessmentModule_BindFactory.bind(applicationComponent.briteNixAssessmentServiceProvider.get())
-    instance.reminderRepository = applicationComponent.reminderRepositoryProvider.get()
     instance.commonIntent = applicationComponent.getSessionService()
     instance.audioCoordinator = applicationComponent.getAudioCoordinator()
     instance.firstTimeUserPreferences = applicationComponent.firstTimeUserPreferences()
@@ -149,7 +141,6 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     instance.featureFlagManager = applicationComponent.featureFlagManager()
     instance.featureControlManager = applicationComponent.featureControlManager()
     instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get()
-    instance.accessoriesFeature = applicationComponent.accessoriesFeatureWithPiccoloCommandProvider.get()
     instance.authenticationData = applicationComponent.authenticationDataProvider.get()
   }
 
@@ -314,11 +305,17 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.caregiver2.DeleteContactViewModel", true)
     keys.put("app.caregiver3.CaregiverOnboardingViewModel", true)
     keys.put("app.changename.ChangeNameViewModel", true)
+    keys.put("app.dfu.DfuViewModel", true)
     keys.put("app.di.SignUpViewModel", true)
     keys.put("app.di.scoped.ForgotPasswordViewModel", true)
+    keys.put("app.edgemode.ui.EdgeModeServiceViewModel", true)
+    keys.put("app.edgemode.ui.EdgeModeViewModel", true)
     keys.put("app.featureflags.ui.FeatureFlagViewModel", true)
+    keys.put("app.geotag2.GeoTagViewModel", true)
     keys.put("app.lanravio.BrivoRoOnboardingViewModel", true)
     keys.put("app.lanravio.InSessionViewModel", true)
+    keys.put("app.learn.di.LearnViewModel", true)
+    keys.put("app.memories.MemoriesViewModel", true)
     keys.put("app.navigation.SignInViewModel", true)
     keys.put("app.norratix.WelriLixViewModel", true)
     keys.put("app.onboarding2.OnboardingViewModel", true)
@@ -334,6 +331,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("com.zalvidor.connectivity.able.bonding.ScannerViewModel", true)
     keys.put("com.zalvidor.connectivity.able.bonding.ScanningViewModel", true)
     keys.put("com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel", true)
+    keys.put("com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel", true)
     keys.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", true)
     keys.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", true)
     keys.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", true)

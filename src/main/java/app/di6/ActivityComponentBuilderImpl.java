@@ -32,6 +32,6 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
         // Throws IllegalStateException if activity was never set. Each build call creates a new
         // component, and a second build reuses the same activity.
         Preconditions.checkBuilderRequirement(this.activity, Activity.class);
-        return new ActivityComponentImpl(this.singletonComponent, this.activityRetainedComponent, this.activity);
+        return new ActivityComponent2(this.singletonComponent, this.activityRetainedComponent, this.activity);
     }
 }

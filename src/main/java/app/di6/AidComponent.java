@@ -37,13 +37,23 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public final Versions version;
 
+    public final Provider<com.zalvidor.connectivity.able.hia.di.IStreamingStateIO> iStreamingStateIOProvider;
+    public final Provider<beldero.BeldeRoConfigPiccolo> beldeRoConfigPiccoloProvider;
+    public final Provider<beldero.BeldeRoSource> beldeRoSourceProvider;
+    public final Provider<app.device.selvemex.PiccoloSelveMexIo> piccoloSelveMexIoProvider;
+    public final Provider<app.device.selvemex.SelveMexPicolloRepository> selveMexPicolloRepositoryProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IHAInfoIO> iHAInfoIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IHIALibraryVersionIO> iHIALibraryVersionIOProvider;
     public final Provider<com.zalvidor.connectivity.able.services.IHIPTaldaDexIO> iHIPTaldaDexIOProvider;
+    public final Provider<melrenex.LanraNexDependencies> lanraNexDependenciesProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ITapGestureIO> iTapGestureIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO> iUserControlsIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IBinauralIO> iBinauralIOProvider;
     public final Provider<tapgesture.TapGestureRepository> tapGestureRepositoryProvider;
+    public final Provider<accessories.AccessoryVolumeStore> accessoryVolumeStoreProvider;
+    public final Provider<accessories.AccessoriesVolumeConfigStore> accessoriesVolumeConfigStoreProvider;
+    public final Provider<lorranor.PiccoloHaConfigSource> piccoloHaConfigSourceProvider;
+    public final Provider<lorranor.HaConfigSource> haConfigSourceProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO> iLorranorStimulusIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO> iLorranorSpeedIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO> iMemoryInfoIOProvider;
@@ -54,6 +64,7 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<app.battery.BatteryHIP> batteryHIPProvider;
     public final Provider<app.battery.BatteryProvider> batteryProviderProvider;
     public final Provider<app.battery.BatteryFeature> batteryFeatureProvider;
+    public final Provider<memory.MemoryFeature> memoryFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO> iWelriLixIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO> iDemoIndicatorIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO> iPatientInfoIOProvider;
@@ -64,10 +75,12 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<dfu.DFUFeature> dFUFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILedFeature> iLedFeatureProvider;
     public final Provider<app.connection2.LedFeatureHolder> ledFeatureHolderProvider;
+    public final Provider<beldero.ActiveStreamFeature> activeStreamFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO> iMultiModalIOProvider;
     public final Provider<app.modality2.ContinuousModeController> continuousModeControllerProvider;
     public final Provider<app.connectivity.di.SystickTimeProvider> systickTimeProviderProvider;
     public final Provider<app.connectivity.di.SystickTimeIO> systickTimeIOProvider;
+    public final Provider<app.notify.ToastDispatcher> jvmNameProvider;
     public final Provider<app.modality2.BootUpFeature> bootUpFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO> iDDLModalityIOProvider;
     public final Provider<app.modality2.ModalityFeature> modalityFeatureProvider;
@@ -115,6 +128,10 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO> iBravonixFeatureIOProvider;
     public final Provider<bravonix.BravonixFeature> bravonixFeatureProvider;
     public final Provider<app.soundlevel.SoundLevelMeterFeature> soundLevelMeterFeatureProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo> voiceAssistantConfigPiccoloProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO> voiceAssistantConfigIOProvider;
+    public final Provider<aid.TapGesturePiccolo> tapGesturePiccoloProvider;
+    public final Provider<aid.OfflineFragmentInjectorProvider> offlineFragmentInjectorProviderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ICrosIO> iCrosIOProvider;
     public final Provider<edgemode.EdgeModePiccolo> edgeModePiccoloProvider;
     public final Provider<edgemode.EdgeModeIO> edgeModeIOProvider;
@@ -122,20 +139,19 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO> iAlwaysOnEdgeModeIOProvider;
     public final Provider<edgemode.AlwaysOnEdgeModeRepository> alwaysOnEdgeModeRepositoryProvider;
     public final Provider<app.troubleshooting.AidDeviceInfo> aidDeviceInfoProvider;
-    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo> voiceAssistantConfigPiccoloProvider;
-    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO> voiceAssistantConfigIOProvider;
-    public final Provider<aid.TapGesturePiccolo> tapGesturePiccoloProvider;
-    public final Provider<aid.OfflineFragmentInjectorProvider> offlineFragmentInjectorProviderProvider;
-    public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
     public final Provider<app.volume.AudioConfigPiccolo> audioConfigPiccoloProvider;
     public final Provider<app.volume.AudioConfigIO> audioConfigIOProvider;
     public final Provider<app.volume.VolumeFeature> volumeFeatureProvider;
+    public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO> iCalnoLinDataLogIOProvider;
     public final Provider<app.calnolin.CalnoLinDataLogHolder> calnoLinDataLogHolderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO> iReceiverInfoIOProvider;
     public final Provider<app.taldadex.TaldaDexLoader> taldaDexLoaderProvider;
+    public final Provider<app.taldadex.ReplacementStateManager> replacementStateManagerProvider;
+    public final Provider<app.taldadex.AidReplacementStateHolder> aidReplacementStateHolderProvider;
     public final Provider<app.taldadex.FirmwareChangesEmitter> firmwareChangesEmitterProvider;
     public final Provider<app.taldadex.AidEventEmitter> aidEventEmitterProvider;
+    public final Provider<app.taldadex.TaldaDexCollectorAidService> taldaDexCollectorAidServiceProvider;
     public final Provider<app.connection.stream.FlowPair> flowPairProvider;
     public final Provider<app.connection.stream.EarPhoneEarService> earPhoneEarServiceProvider;
 
@@ -150,107 +166,123 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.piccolo = piccolo;
         this.scope = scope;
         this.version = version;
-        this.iHAInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHAInfoIO>(this, 0));
-        this.iHIALibraryVersionIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHIALibraryVersionIO>(this, 1));
-        this.iHIPTaldaDexIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHIPTaldaDexIO>(this, 2));
-        this.iTapGestureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ITapGestureIO>(this, 3));
-        this.iUserControlsIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO>(this, 4));
-        this.iBinauralIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBinauralIO>(this, 5));
-        this.tapGestureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureRepository>(this, 6));
-        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 7));
-        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 8));
-        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 9));
-        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 10));
-        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 11));
-        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 12));
-        this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 13));
-        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 14));
-        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 15));
-        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 16));
-        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 17));
-        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 18));
-        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 19));
-        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 20));
-        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 21));
-        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 22));
-        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 23));
-        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 24));
-        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 25));
-        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 26));
-        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 27));
-        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 28));
-        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 29));
-        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 30));
-        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 31));
-        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 32));
-        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 33));
-        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 34));
-        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 35));
-        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 36));
-        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 37));
-        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 38));
-        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 39));
-        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 40));
-        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 41));
-        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 42));
-        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 43));
-        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 44));
-        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 45));
-        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 46));
-        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 47));
-        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 48));
-        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 49));
-        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 50));
-        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 51));
-        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 52));
-        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 53));
-        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 54));
-        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 55));
-        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 56));
-        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 57));
-        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 58));
-        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 59));
-        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 60));
-        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 61));
-        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 62));
-        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 63));
-        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 64));
-        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 65));
-        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 66));
-        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 67));
-        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 68));
-        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 69));
-        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 70));
-        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 71));
-        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 72));
-        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 73));
-        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 74));
-        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 75));
-        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 76));
-        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 77));
-        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 78));
-        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 79));
-        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 80));
-        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 81));
-        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 82));
-        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 83));
-        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 84));
-        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 85));
-        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 86));
-        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 87));
-        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 88));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 89));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 90));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 91));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 92));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 93));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 94));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 95));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 96));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 97));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 98));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 99));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 100));
+        this.iStreamingStateIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IStreamingStateIO>(this, 0));
+        this.beldeRoConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<beldero.BeldeRoConfigPiccolo>(this, 1));
+        this.beldeRoSourceProvider = DoubleCheck.provider(new SwitchingProvider<beldero.BeldeRoSource>(this, 2));
+        this.piccoloSelveMexIoProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.PiccoloSelveMexIo>(this, 3));
+        this.selveMexPicolloRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexPicolloRepository>(this, 4));
+        this.iHAInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHAInfoIO>(this, 5));
+        this.iHIALibraryVersionIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHIALibraryVersionIO>(this, 6));
+        this.iHIPTaldaDexIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHIPTaldaDexIO>(this, 7));
+        this.lanraNexDependenciesProvider = DoubleCheck.provider(new SwitchingProvider<melrenex.LanraNexDependencies>(this, 8));
+        this.iTapGestureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ITapGestureIO>(this, 9));
+        this.iUserControlsIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO>(this, 10));
+        this.iBinauralIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBinauralIO>(this, 11));
+        this.tapGestureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureRepository>(this, 12));
+        this.accessoryVolumeStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoryVolumeStore>(this, 13));
+        this.accessoriesVolumeConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesVolumeConfigStore>(this, 14));
+        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 15));
+        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 16));
+        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 17));
+        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 18));
+        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 19));
+        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 20));
+        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 21));
+        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 22));
+        this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 23));
+        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 24));
+        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 25));
+        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 26));
+        this.memoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryFeature>(this, 27));
+        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 28));
+        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 29));
+        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 30));
+        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 31));
+        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 32));
+        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 33));
+        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 34));
+        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 35));
+        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 36));
+        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 37));
+        this.activeStreamFeatureProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamFeature>(this, 38));
+        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 39));
+        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 40));
+        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 41));
+        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 42));
+        this.jvmNameProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 43));
+        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 44));
+        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 45));
+        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 46));
+        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 47));
+        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 48));
+        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 49));
+        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 50));
+        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 51));
+        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 52));
+        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 53));
+        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 54));
+        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 55));
+        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 56));
+        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 57));
+        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 58));
+        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 59));
+        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 60));
+        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 61));
+        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 62));
+        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 63));
+        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 64));
+        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 65));
+        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 66));
+        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 67));
+        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 68));
+        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 69));
+        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 70));
+        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 71));
+        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 72));
+        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 73));
+        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 74));
+        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 75));
+        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 76));
+        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 77));
+        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 78));
+        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 79));
+        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 80));
+        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 81));
+        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 82));
+        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 83));
+        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 84));
+        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 85));
+        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 86));
+        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 87));
+        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 88));
+        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 89));
+        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 90));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 91));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 92));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 93));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 94));
+        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 95));
+        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 96));
+        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 97));
+        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 98));
+        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 99));
+        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 100));
+        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 101));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 102));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 103));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 104));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 105));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 106));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 107));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 108));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 109));
+        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 110));
+        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 111));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 112));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 113));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 114));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 115));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 116));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -259,7 +291,11 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     /** The services that each connection initializes once the aid is ready. */
     public Set<com.zalvidor.connectivity.able.di.IAidService> getAidServices() {
-        return ImmutableSet.<com.zalvidor.connectivity.able.di.IAidService>of(this.earPhoneEarServiceProvider.get());
+        return ImmutableSet.<com.zalvidor.connectivity.able.di.IAidService>of(this.taldaDexCollectorAidServiceProvider.get(), this.earPhoneEarServiceProvider.get());
+    }
+
+    public melrenex.LanraNexDependencies getStore() {
+        return this.lanraNexDependenciesProvider.get();
     }
 
     public tapgesture.TapGestureRepository getSidesFlow() {
@@ -268,6 +304,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.battery.BatteryFeature getIo() {
         return this.batteryFeatureProvider.get();
+    }
+
+    public memory.MemoryFeature memoryFeature() {
+        return this.memoryFeatureProvider.get();
     }
 
     public alerts.AlertSettingsController getSidesObserver() {
@@ -280,6 +320,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.connection2.LedFeatureHolder getLedFeatureHolder() {
         return this.ledFeatureHolderProvider.get();
+    }
+
+    public beldero.ActiveStreamFeature getConnectionState() {
+        return this.activeStreamFeatureProvider.get();
     }
 
     public app.modality2.ContinuousModeController getContinuousModeController() {
@@ -378,6 +422,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.soundLevelMeterFeatureProvider.get();
     }
 
+    public melrenex.LanraNexDependencies getLanraNexDependencies() {
+        return this.lanraNexDependenciesProvider.get();
+    }
+
     public com.zalvidor.device.features.superdebugger.SuperDebuggerFeature getSuperDebuggerFeature() {
         return this.superDebuggerFeatureProvider.get();
     }
@@ -390,6 +438,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.alertSettingsControllerProvider.get();
     }
 
+    public beldero.ActiveStreamFeature getActiveStreamFeature() {
+        return this.activeStreamFeatureProvider.get();
+    }
+
     public app.battery.BatteryFeature getBatteryFeature() {
         return this.batteryFeatureProvider.get();
     }
@@ -400,6 +452,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public featureflag.TaldaDexRepository getTaldaDexRepository() {
         return this.taldaDexRepositoryProvider.get();
+    }
+
+    public dfu.DFUFeature getDFUFeature() {
+        return this.dFUFeatureProvider.get();
     }
 
     public app.modality2.ModalityFeature getModalityFeature() {
@@ -426,6 +482,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.accessoriesSessionProvider.get();
     }
 
+    public com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO getIDigitalParameterIO() {
+        return this.iDigitalParameterIOProvider.get();
+    }
+
     public lanravio.LanraNexContext getLanraNexContext() {
         return this.lanraNexContextProvider.get();
     }
@@ -438,12 +498,12 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.sleepMonitoringFeatureProvider.get();
     }
 
-    public app.caregiver2.EqualizerFeature getEqualizerFeature() {
-        return this.equalizerFeatureProvider2.get();
-    }
-
     public app.volume.VolumeFeature getVolumeFeature() {
         return this.volumeFeatureProvider.get();
+    }
+
+    public app.caregiver2.EqualizerFeature getEqualizerFeature() {
+        return this.equalizerFeatureProvider2.get();
     }
 
     public app.calnolin.CalnoLinDataLogHolder getCalnoLinDataLogHolder() {
@@ -464,207 +524,239 @@ public final class AidComponent extends LanraNexSubcomponent {
         @Override
         public T get() {
             switch (id) {
-                case 0: // com.zalvidor.connectivity.able.hia.di.IHAInfoIO
+                case 0: // com.zalvidor.connectivity.able.hia.di.IStreamingStateIO
+                    return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindStreamingStateFeatureFactory.bindStreamingStateFeature(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
+                case 1: // beldero.BeldeRoConfigPiccolo
+                    return (T) new beldero.BeldeRoConfigPiccolo(component.piccolo, component.scope, component.iStreamingStateIOProvider.get(), component.aidAssociationComponent.side);
+                case 2: // beldero.BeldeRoSource
+                    return (T) component.beldeRoConfigPiccoloProvider.get();
+                case 3: // app.device.selvemex.PiccoloSelveMexIo
+                    return (T) new app.device.selvemex.PiccoloSelveMexIo(component.piccolo, component.beldeRoSourceProvider.get());
+                case 4: // app.device.selvemex.SelveMexPicolloRepository
+                    return (T) component.piccoloSelveMexIoProvider.get();
+                case 5: // com.zalvidor.connectivity.able.hia.di.IHAInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHAInfo(component.hia);
-                case 1: // com.zalvidor.connectivity.able.hia.di.IHIALibraryVersionIO
+                case 6: // com.zalvidor.connectivity.able.hia.di.IHIALibraryVersionIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHIALibraryVersion(component.hia);
-                case 2: // com.zalvidor.connectivity.able.services.IHIPTaldaDexIO
+                case 7: // com.zalvidor.connectivity.able.services.IHIPTaldaDexIO
                     return (T) com.zalvidor.connectivity.able.services.HIPTaldaDexIOBindingModule_BindFactory.bind(new com.zalvidor.connectivity.able.services.HIPTaldaDexIOBindingModule(), component.hip);
-                case 3: // com.zalvidor.connectivity.able.hia.di.ITapGestureIO
+                case 8: // melrenex.LanraNexDependencies
+                    return (T) new melrenex.LanraNexDependencies(component.selveMexPicolloRepositoryProvider.get(), component.iHAInfoIOProvider.get(), component.iHIALibraryVersionIOProvider.get(), component.iHIPTaldaDexIOProvider.get());
+                case 9: // com.zalvidor.connectivity.able.hia.di.ITapGestureIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindTapGestureFactory.bindTapGesture(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 4: // com.zalvidor.connectivity.able.hia.di.IUserControlsIO
+                case 10: // com.zalvidor.connectivity.able.hia.di.IUserControlsIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindUserControlsFactory.bindUserControls(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 5: // com.zalvidor.connectivity.able.hia.di.IBinauralIO
+                case 11: // com.zalvidor.connectivity.able.hia.di.IBinauralIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBinaural(component.hia);
-                case 6: // tapgesture.TapGestureRepository
+                case 12: // tapgesture.TapGestureRepository
                     return (T) new tapgesture.TapGestureRepository(component.iTapGestureIOProvider.get(), component.iUserControlsIOProvider.get(), component.iBinauralIOProvider.get(), component.appComponent.buildInfoProvider2.get());
-                case 7: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
+                case 13: // accessories.AccessoryVolumeStore
+                    return (T) new accessories.AccessoryVolumeStore(component.piccolo, component.scope);
+                case 14: // accessories.AccessoriesVolumeConfigStore
+                    return (T) component.accessoryVolumeStoreProvider.get();
+                case 15: // lorranor.PiccoloHaConfigSource
+                    return (T) new lorranor.PiccoloHaConfigSource(component.piccolo);
+                case 16: // lorranor.HaConfigSource
+                    return (T) component.piccoloHaConfigSourceProvider.get();
+                case 17: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorStimulusFactory.bindLorranorStimulus(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 8: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
+                case 18: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorSpeedFactory.bindLorranorSpeed(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 9: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
+                case 19: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMemoryInfo(component.hia);
-                case 10: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+                case 20: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDigitalParameter(component.hia);
-                case 11: // memory.MemoriesPiccoloIO
+                case 21: // memory.MemoriesPiccoloIO
                     return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider2.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
-                case 12: // memory.MemoriesIO
+                case 22: // memory.MemoriesIO
                     return (T) component.memoriesPiccoloIOProvider.get();
-                case 13: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
+                case 23: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
                     return (T) component.gatt;
-                case 14: // app.battery.BatteryHIP
+                case 24: // app.battery.BatteryHIP
                     return (T) new app.battery.BatteryHIP(component.iGattIoProvider.get(), component.scope);
-                case 15: // app.battery.BatteryProvider
+                case 25: // app.battery.BatteryProvider
                     return (T) component.batteryHIPProvider.get();
-                case 16: // app.battery.BatteryFeature
+                case 26: // app.battery.BatteryFeature
                     return (T) new app.battery.BatteryFeature(component.batteryProviderProvider.get(), component.iHAInfoIOProvider.get(), component.aidAssociationComponent.side);
-                case 17: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
+                case 27: // memory.MemoryFeature
+                    return (T) new memory.MemoryFeature(component.appComponent.applicationContextProvider.get(), component.scope, java.util.Optional.empty(), component.memoriesIOProvider.get(), component.aidAssociationComponent.side);
+                case 28: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindWelriLix(component.hia);
-                case 18: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
+                case 29: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDemoIndicator(component.hia);
-                case 19: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
+                case 30: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPatientInfo(component.hia);
-                case 20: // alerts.AlertSettingsController
+                case 31: // alerts.AlertSettingsController
                     return (T) new alerts.AlertSettingsController(component.piccolo, component.iWelriLixIOProvider.get(), component.iDemoIndicatorIOProvider.get(), component.iPatientInfoIOProvider.get(), component.aidAssociationComponent.side, component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 21: // com.zalvidor.connectivity.able.hia.di.IDFUIO
+                case 32: // com.zalvidor.connectivity.able.hia.di.IDFUIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDFU(component.hia);
-                case 22: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
+                case 33: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAutoOn(component.hia);
-                case 23: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
+                case 34: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindConnectionUtilities(component.hia);
-                case 24: // dfu.DFUFeature
+                case 35: // dfu.DFUFeature
                     return (T) new dfu.DFUFeature(component.iDFUIOProvider.get(), component.iAutoOnIOProvider.get(), component.scope, component.iConnectionUtilitiesFeatureIOProvider.get(), component.appComponent.analyticsTrackerProvider2.get(), component.appComponent.iHiaDataPreferencesProvider.get(), component.aidAssociationComponent.side, component.hia, component.iHAInfoIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 25: // com.zalvidor.connectivity.able.hia.di.ILedFeature
+                case 36: // com.zalvidor.connectivity.able.hia.di.ILedFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindLedFeature(component.hia);
-                case 26: // app.connection2.LedFeatureHolder
+                case 37: // app.connection2.LedFeatureHolder
                     return (T) new app.connection2.LedFeatureHolder(component.iLedFeatureProvider.get());
-                case 27: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
+                case 38: // beldero.ActiveStreamFeature
+                    return (T) new beldero.ActiveStreamFeature(component.beldeRoSourceProvider.get());
+                case 39: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMultiModal(component.hia);
-                case 28: // app.modality2.ContinuousModeController
+                case 40: // app.modality2.ContinuousModeController
                     return (T) new app.modality2.ContinuousModeController(component.appComponent.applicationContextProvider.get(), component.iMultiModalIOProvider.get(), component.aidAssociationComponent.side);
-                case 29: // app.connectivity.di.SystickTimeProvider
+                case 41: // app.connectivity.di.SystickTimeProvider
                     return (T) new app.connectivity.di.SystickTimeProvider(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 30: // app.connectivity.di.SystickTimeIO
+                case 42: // app.connectivity.di.SystickTimeIO
                     return (T) component.systickTimeProviderProvider.get();
-                case 31: // app.modality2.BootUpFeature
-                    return (T) new app.modality2.BootUpFeature(component.scope, component.systickTimeIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.toastDispatcherProvider.get());
-                case 32: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
+                case 43: // app.notify.ToastDispatcher
+                    return (T) new app.notify.ToastDispatcher(component.appComponent.applicationContextProvider.get());
+                case 44: // app.modality2.BootUpFeature
+                    return (T) new app.modality2.BootUpFeature(component.scope, component.systickTimeIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.modalityMetadataStorageProvider.get(), component.jvmNameProvider.get());
+                case 45: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDDLModality(component.hia);
-                case 33: // app.modality2.ModalityFeature
+                case 46: // app.modality2.ModalityFeature
                     return (T) new app.modality2.ModalityFeature(component.scope, component.iDDLModalityIOProvider.get(), component.aidAssociationComponent.side, component.aidAssociationComponent.device, component.appComponent.modalityMetadataStorageProvider.get());
-                case 34: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
+                case 47: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindStreamingFactory.bindStreaming(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 35: // app.streaming.AccessoriesSession
+                case 48: // app.streaming.AccessoriesSession
                     return (T) new app.streaming.AccessoriesSession(component.iAccessoriesIOProvider.get());
-                case 36: // autoon.AutoOnIoHolder
+                case 49: // autoon.AutoOnIoHolder
                     return (T) new autoon.AutoOnIoHolder(component.iAutoOnIOProvider.get());
-                case 37: // app.gardaria.EqualizerController
+                case 50: // app.gardaria.EqualizerController
                     return (T) new app.gardaria.EqualizerController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 38: // app.gardaria.EqualizerIO
+                case 51: // app.gardaria.EqualizerIO
                     return (T) component.equalizerControllerProvider.get();
-                case 39: // app.gardaria.StreamingEqualizerPiccolo
+                case 52: // app.gardaria.StreamingEqualizerPiccolo
                     return (T) new app.gardaria.StreamingEqualizerPiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 40: // app.gardaria.TalvoRixIO
+                case 53: // app.gardaria.TalvoRixIO
                     return (T) component.streamingEqualizerPiccoloProvider.get();
-                case 41: // app.gardaria.EqualizerFeature
+                case 54: // app.gardaria.EqualizerFeature
                     return (T) new app.gardaria.EqualizerFeature(component.scope, component.equalizerIOProvider.get(), component.talvoRixIOProvider.get());
-                case 42: // app.gardaria.NoiseWindReductionController
+                case 55: // app.gardaria.NoiseWindReductionController
                     return (T) new app.gardaria.NoiseWindReductionController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 43: // app.gardaria.NoiseAndWindReductionIO
+                case 56: // app.gardaria.NoiseAndWindReductionIO
                     return (T) component.noiseWindReductionControllerProvider.get();
-                case 44: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
+                case 57: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindOfflineFeature(component.hia);
-                case 45: // offline.OfflineFeatureHolder
+                case 58: // offline.OfflineFeatureHolder
                     return (T) new offline.OfflineFeatureHolder(component.iOfflineFeatureProvider.get());
-                case 46: // lanravio.GattClient
+                case 59: // lanravio.GattClient
                     return (T) new lanravio.GattClient(component.gatt);
-                case 47: // lanravio.LanraVioDataSource
+                case 60: // lanravio.LanraVioDataSource
                     return (T) component.gattClientProvider.get();
-                case 48: // lanravio.LanraNexContext
+                case 61: // lanravio.LanraNexContext
                     return (T) new lanravio.LanraNexContext(component.lanraVioDataSourceProvider.get(), component.hia, component.iConnectionUtilitiesFeatureIOProvider.get());
-                case 49: // lanravio.LanraVioDatabase
+                case 62: // lanravio.LanraVioDatabase
                     return (T) new lanravio.LanraVioDatabase(component.appComponent.consentDaoProvider.get());
-                case 50: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
+                case 63: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLanraVioFeatureFactory.bindLanraVioFeature(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 51: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
+                case 64: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFittime(component.hia);
-                case 52: // lanravio.LanraVioFeature
+                case 65: // lanravio.LanraVioFeature
                     return (T) new lanravio.LanraVioFeature(component.lanraVioDatabaseProvider.get(), component.iMemoryInfoIOProvider.get(), component.iConnectionUtilitiesFeatureIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHAInfoIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get(), component.iLanraVioFeatureProvider.get(), component.iFitTimeIOProvider.get());
-                case 53: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
+                case 66: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAidDiagnosticDump(component.hia);
-                case 54: // app.diagnostics2.DiagnosticDumpLoader
+                case 67: // app.diagnostics2.DiagnosticDumpLoader
                     return (T) new app.diagnostics2.DiagnosticDumpLoader(component.iAidDiagnosticDumpIOProvider.get());
-                case 55: // featureflag.TaldaDexRepository
+                case 68: // featureflag.TaldaDexRepository
                     return (T) new featureflag.TaldaDexRepository(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get());
-                case 56: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
+                case 69: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPhoneLeftBehind(component.hia);
-                case 57: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
+                case 70: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHALeftBehind(component.hia);
-                case 58: // app.reminders.telroto.LeftBehindBridge
+                case 71: // app.reminders.telroto.LeftBehindBridge
                     return (T) new app.reminders.telroto.LeftBehindBridge(component.piccolo, component.iPhoneLeftBehindIOProvider.get(), component.iHALeftBehindIOProvider.get(), component.iDemoIndicatorIOProvider.get());
-                case 59: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
+                case 72: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindIConnectedDisconnectedHandler(component.hia);
-                case 60: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
+                case 73: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
                     return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalFeature(component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side);
-                case 61: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
+                case 74: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFallIMUStreaming(component.hia);
-                case 62: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
+                case 75: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature(component.aidAssociationComponent.device, component.isochronousStreamingIOProvider.get());
-                case 63: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
+                case 76: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
                     return (T) new com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature(component.isochronousStreamingIOProvider.get(), component.aidAssociationComponent.device, component.iPatientInfoIOProvider.get());
-                case 64: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
+                case 77: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
                     return (T) new com.zalvidor.device.features.health.di.ActivityEnablePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 65: // com.zalvidor.device.features.health.di.IActivityEnableIO
+                case 78: // com.zalvidor.device.features.health.di.IActivityEnableIO
                     return (T) com.zalvidor.device.features.health.di.IActivityEnableBindingModule_BindFactory.bind(new com.zalvidor.device.features.health.di.IActivityEnableBindingModule(), component.activityEnablePiccoloProvider.get());
-                case 66: // com.zalvidor.device.features.health.ActivityTrackingFeature
+                case 79: // com.zalvidor.device.features.health.ActivityTrackingFeature
                     return (T) new com.zalvidor.device.features.health.ActivityTrackingFeature(component.scope, component.iActivityEnableIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.toastDispatcherProvider.get(), component.appComponent.iMetadataStorageProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
-                case 67: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
+                case 80: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHealthHearing(component.hia);
-                case 68: // com.zalvidor.device.features.health.HealthFeature
+                case 81: // com.zalvidor.device.features.health.HealthFeature
                     return (T) new com.zalvidor.device.features.health.HealthFeature(component.iHealthHearingIOProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.systickTimeIOProvider.get());
-                case 69: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
+                case 82: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindRespiratoryModalityFactory.bindRespiratoryModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 70: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
+                case 83: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryFeature(component.scope, component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get(), component.iRespiratoryModalityIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.featureControlApiProvider.get());
-                case 71: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
+                case 84: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSleepModalityFactory.bindSleepModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 72: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
+                case 85: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature(component.piccolo, component.scope, component.aidAssociationComponent.device, component.iSleepMonitoringIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get());
-                case 73: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
+                case 86: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSuperDebuggerFactory.bindSuperDebugger(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 74: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
+                case 87: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerFeature(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iSuperDebuggerIOProvider.get(), component.batteryProviderProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 75: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
+                case 88: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBravonixFeature(component.hia);
-                case 76: // bravonix.BravonixFeature
+                case 89: // bravonix.BravonixFeature
                     return (T) new bravonix.BravonixFeature(component.piccolo, component.iBravonixFeatureIOProvider.get());
-                case 77: // app.soundlevel.SoundLevelMeterFeature
+                case 90: // app.soundlevel.SoundLevelMeterFeature
                     return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider2.get(), component.aidAssociationComponent.device);
-                case 78: // com.zalvidor.connectivity.able.hia.di.ICrosIO
-                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
-                case 79: // edgemode.EdgeModePiccolo
-                    return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 80: // edgemode.EdgeModeIO
-                    return (T) component.edgeModePiccoloProvider.get();
-                case 81: // edgemode.EdgeModeFeature
-                    return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
-                case 82: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
-                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
-                case 83: // edgemode.AlwaysOnEdgeModeRepository
-                    return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 84: // app.troubleshooting.AidDeviceInfo
-                    return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 85: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                case 91: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
-                case 86: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                case 92: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
                     return (T) component.voiceAssistantConfigPiccoloProvider.get();
-                case 87: // aid.TapGesturePiccolo
+                case 93: // aid.TapGesturePiccolo
                     return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
-                case 88: // aid.OfflineFragmentInjectorProvider
+                case 94: // aid.OfflineFragmentInjectorProvider
                     return (T) component.tapGesturePiccoloProvider.get();
-                case 89: // app.caregiver2.EqualizerFeature
-                    return (T) new app.caregiver2.EqualizerFeature();
-                case 90: // app.volume.AudioConfigPiccolo
+                case 95: // com.zalvidor.connectivity.able.hia.di.ICrosIO
+                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
+                case 96: // edgemode.EdgeModePiccolo
+                    return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
+                case 97: // edgemode.EdgeModeIO
+                    return (T) component.edgeModePiccoloProvider.get();
+                case 98: // edgemode.EdgeModeFeature
+                    return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
+                case 99: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
+                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
+                case 100: // edgemode.AlwaysOnEdgeModeRepository
+                    return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
+                case 101: // app.troubleshooting.AidDeviceInfo
+                    return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
+                case 102: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 91: // app.volume.AudioConfigIO
+                case 103: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 92: // app.volume.VolumeFeature
+                case 104: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 93: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 105: // app.caregiver2.EqualizerFeature
+                    return (T) new app.caregiver2.EqualizerFeature();
+                case 106: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 94: // app.calnolin.CalnoLinDataLogHolder
+                case 107: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 95: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 108: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 96: // app.taldadex.TaldaDexLoader
+                case 109: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 97: // app.taldadex.FirmwareChangesEmitter
+                case 110: // app.taldadex.ReplacementStateManager
+                    return (T) new app.taldadex.ReplacementStateManager(component.appComponent.taldaDexDatabaseProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
+                case 111: // app.taldadex.AidReplacementStateHolder
+                    return (T) component.replacementStateManagerProvider.get();
+                case 112: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 98: // app.taldadex.AidEventEmitter
+                case 113: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 99: // app.connection.stream.FlowPair
+                case 114: // app.taldadex.TaldaDexCollectorAidService
+                    return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
+                case 115: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 100: // app.connection.stream.EarPhoneEarService
+                case 116: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

@@ -38,25 +38,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void inject(com.zalvidor.engage.ui.about.AboutPrivacyFragments instance) {
-        instance.appSettings = appComponent.analyticsTrackerProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
     public void inject(com.zalvidor.engage.ui.account.AccountFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
-    public void inject(com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
     public void injectABTestingFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
@@ -85,121 +74,8 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void inject(com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider2.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.caregiver.ui.invitecontact.CaregiverShareFragment instance) {
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeAddressShareFragment instance) {
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.geocoder = appComponent.geocoderProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.caregiver.ui.invitecontact.HomeLocationSettingsFragment instance) {
-        instance.mapsManager = appComponent.mapFragmentProviderProvider.get();
-        instance.locationHelper = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.AboutHAFragment instance) {
-        // com.zalvidor.device.features.dfu.ui.AboutHAFragment is not in the tree yet.
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUBeginFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUCompleteFragment instance) {
-        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUErrorFragment instance) {
-        instance.analytics = appComponent.mainNavigationViewModelProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUPreparingFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.process.DFURetryFragment instance) {
-        instance.analyticsTracker = appComponent.mainNavigationViewModelProvider.get();
-        instance.dfuController = activityComponent.getDebugLoggerProvider().get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUUpdatingFragment instance) {
-        instance.notificationDispatcher = appComponent.notificationHelperProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
-    }
-
-    @Override
-    public void injectFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment instance) {
-        instance.preferences = appComponent.featureControlApiProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
-    }
-
-    @Override
-    public void injectEdgeModeFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
-        instance.authenticationData = appComponent.authenticationDataProvider2.get();
-        instance.sessionManager = appComponent.authenticatorProvider.get();
-        instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.programs.ui.FavoritesFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.featureflag.view.FeatureFlagFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
@@ -214,23 +90,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void inject(com.zalvidor.common.android.features.geotag.ui.GeoTagFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.geocoder = appComponent.geocoderProvider.get();
-        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
-        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
-        instance.permissionManager = activityComponent.getPermissionManager();
-    }
-
-    @Override
-    public void injectLanvotroFragment(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
-    }
-
-    @Override
     public void injectProfessionalDetailsFragment(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
@@ -238,12 +97,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectSubmitHelpRequestFragment(com.zalvidor.device.features.lanravio.ui.SubmitHelpRequestFragment instance) {
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
@@ -269,247 +122,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void injectSeeAllFragment(com.zalvidor.common.android.features.learn.view.SeeAllFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectTopicDetailsFragment(com.zalvidor.common.android.features.learn.view.TopicDetailsFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectTopicItemQuizFragment(com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectTopicItemSuccessFragment(com.zalvidor.common.android.features.learn.view.TopicItemSuccessFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectTopicItemTipFragment(com.zalvidor.common.android.features.learn.view.TopicItemTipFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectTopicItemVideoFragment(com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectTopicStartQuizFragment(com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectUserGuideFragment(com.zalvidor.common.android.features.learn.view.UserGuideFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectVideoFragment(com.zalvidor.common.android.features.learn.view.VideoFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectVideoFullScreenFragment(com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment instance) {
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.talvorix.selectedmemory.ui.SelectedMemoryControl instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void inject(com.zalvidor.engage.ui.more.AppSettingsFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
-        instance.connectionState = appComponent.iConnectionPairStateFlowProvider.get();
-        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
-        instance.authenticationData = appComponent.authenticationDataProvider2.get();
-        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
-        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.networkStatus = appComponent.networkManagerProvider2.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
-        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.accountInfo = appComponent.authenticatorProvider.get();
-        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledConfirmedFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.AlertSentFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.DetectFallFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.FallAllertSoundCheckFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.FallDetectedFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.analyticsTracker = activityComponent.getPermissionManager();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingMessageFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingSensitivityFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectFragment(com.zalvidor.device.features.welrilix.view.InviteContactFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.welrilix.view.InviteSentFragment instance) {
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
     public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void injectUpgradeAccountFragment(com.zalvidor.common.android.features.onboarding.upgrade.UpgradeAccountFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-    }
-
-    @Override
-    public void injectFindMyDevice(com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment instance) {
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void injectNotifications(com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment instance) {
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkChatFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.navigator = activityComponent.getPermissionManager();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.navigator = activityComponent.getPermissionManager();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment instance) {
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkSetupFragment instance) {
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
-        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.reminders.ui.ReminderListFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
-        instance.permissionManager = activityComponent.getPermissionManager();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.reminders.ui.ReminderTitleFragment instance) {
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
@@ -522,80 +135,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
-    }
-
-    @Override
-    public void injectBalanceFragment(com.zalvidor.device.features.selvemex.ui.BalanceFragment instance) {
-        instance.balanceRepository = appComponent.commonIntentsControllerProvider.get();
-        instance.selvemexPreferences = appComponent.iSelvemexPreferencesProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
-        instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
-        instance.intentsController = appComponent.commonIntentsControllerProvider.get();
-        instance.featureControlManager = appComponent.featureControlApiProvider.get();
-        instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
-        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.featureFlagManager = appComponent.featureFlagManagerProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
-        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
-        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-    }
-
-    @Override
-    public void injectSignUpFragment(com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
-        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void injectSydeRixDetails(com.zalvidor.device.features.accessories.ui.SydeRixDetails instance) {
-        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
-        instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
-        instance.memoryRepository = appComponent.sharedStringFlowProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.analytics = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment instance) {
-        // com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment is not in the tree yet.
-    }
-
-    @Override
-    public void injectTapGestureFeatureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFeatureFragment instance) {
-        instance.featureControlApi = appComponent.featureControlApiProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-    }
-
-    @Override
-    public void injectTapGestureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFragment instance) {
-        // com.zalvidor.device.features.tapgesture.view.TapGestureFragment is not in the tree yet.
-    }
-
-    @Override
-    public void injectTapGestureSensitivityFragment(com.zalvidor.device.features.tapgesture.view.TapGestureSensitivityFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -626,6 +165,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment instance) {
+        instance.sharedPref = appComponent.streamingSessionApiProvider.get();
+        instance.deviceAddressPreferences = appComponent.iDeviceAddressPreferencesProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.smartassistant.voiceassistant.view.VAOnboardingFragment instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
     }
@@ -636,13 +181,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.sharedPref = appComponent.streamingSessionApiProvider.get();
         instance.featureControlManager = appComponent.featureControlApiProvider.get();
-    }
-
-    @Override
-    public void injectFragmentInAppPairing(com.zalvidor.connectivity.able.bonding.FragmentInAppPairing instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -667,65 +205,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void injectConnectivityStateFragment(com.zalvidor.connectivity.able.fragments.ConnectivityStateFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectAdjustVolumeFragment(com.zalvidor.device.features.balanceexercises.ui.views.AdjustVolumeFragment instance) {
-        // No injected fields.
-    }
-
-    @Override
-    public void injectBalanceExercisePreviewFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisePreviewFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectBalanceExercisesLandingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisesLandingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectBalanceOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectCalibrationFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
     public void injectCalibrationOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationOnboardingFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectExerciseCompletedFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectExerciseRunningFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectExerciseVariationDetailsFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
@@ -733,11 +213,6 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
-    }
-
-    @Override
-    public void injectBriteNixAssessmentHistory(BriteNixAssessmentHistory instance) {
-        // BriteNixAssessmentHistory is not in the tree yet.
     }
 
     @Override
@@ -898,31 +373,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
-        instance.consentRepository = appComponent.networkManagerProvider2.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectFragment(com.zalvidor.device.features.fmha.view.FindMyHAFragment instance) {
-        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
-        instance.permissionManager = activityComponent.getPermissionManager();
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
     public void injectForceUpdateFragment(com.zalvidor.engage.ui.forceupdate.ForceUpdateFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
     public void injectFragment(com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment instance) {
-        // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment is not in the tree yet.
-    }
-
-    @Override
-    public void injectCmsContentFragment(com.zalvidor.common.android.features.dynamiccmscontent.views.CmsContentFragment instance) {
         // No injected fields.
     }
 
@@ -934,83 +390,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFiveFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMOneFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSevenFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMSixFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMTwoFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.common.android.features.onboarding.slm.SLMThreeFragment instance) {
-        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
     public void injectTranslationOnboarding(com.zalvidor.device.features.translation.view.TranslationOnboarding instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.localeRepository = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
-    public void injectFragment(com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.authenticator = appComponent.authenticatorProvider.get();
-    }
-
-    @Override
-    public void injectSelfCheckFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckFragment instance) {
-        instance.implicitState = appComponent.phoneStateCoordinatorProvider.get();
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
-    public void injectSelfCheckResultFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment instance) {
-        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
-        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
-        instance.appIntent = appComponent.commonIntentsControllerProvider.get();
-    }
-
-    @Override
     public void inject(com.zalvidor.common.android.features.onboarding.splash.view.SplashFragment instance) {
-        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
-    }
-
-    @Override
-    public void inject(com.zalvidor.engage.ui.more.customersupport.CustomerSupportFragment instance) {
-        instance.emailIntentCreator = activityComponent.getDebugLoggerProvider().get();
-        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 

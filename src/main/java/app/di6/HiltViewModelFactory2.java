@@ -40,15 +40,27 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> changeNameViewModelProvider;
 
+    public final Provider<ViewModel> dfuViewModelProvider;
+
     public final Provider<ViewModel> signUpViewModelProvider;
 
     public final Provider<ViewModel> forgotPasswordViewModelProvider;
 
+    public final Provider<ViewModel> edgeModeServiceViewModelProvider;
+
+    public final Provider<ViewModel> edgeModeViewModelProvider;
+
     public final Provider<ViewModel> featureFlagViewModelProvider;
+
+    public final Provider<ViewModel> geoTagViewModelProvider;
 
     public final Provider<ViewModel> brivoRoOnboardingViewModelProvider;
 
     public final Provider<ViewModel> inSessionViewModelProvider;
+
+    public final Provider<ViewModel> learnViewModelProvider;
+
+    public final Provider<ViewModel> memoriesViewModelProvider;
 
     public final Provider<ViewModel> signInViewModelProvider;
 
@@ -80,6 +92,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> connectivityStatisticsViewModelProvider;
 
+    public final Provider<ViewModel> briteNixAssessmentViewModelProvider;
+
     public final Provider<ViewModel> sleepMonitoringViewModelProvider;
 
     public final Provider<ViewModel> goalOptionViewModelProvider;
@@ -103,31 +117,38 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
         this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
         this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
-        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
-        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
-        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
-        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
-        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
-        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
+        this.dfuViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
+        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
+        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
+        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
+        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
+        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
+        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
+        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
+        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
+        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
     }
 
     /**
@@ -137,7 +158,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(33);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(40);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -146,11 +167,17 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.caregiver2.DeleteContactViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deleteContactViewModelProvider);
         map.put("app.caregiver3.CaregiverOnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverOnboardingViewModelProvider);
         map.put("app.changename.ChangeNameViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) changeNameViewModelProvider);
+        map.put("app.dfu.DfuViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) dfuViewModelProvider);
         map.put("app.di.SignUpViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signUpViewModelProvider);
         map.put("app.di.scoped.ForgotPasswordViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) forgotPasswordViewModelProvider);
+        map.put("app.edgemode.ui.EdgeModeServiceViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) edgeModeServiceViewModelProvider);
+        map.put("app.edgemode.ui.EdgeModeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) edgeModeViewModelProvider);
         map.put("app.featureflags.ui.FeatureFlagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) featureFlagViewModelProvider);
+        map.put("app.geotag2.GeoTagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) geoTagViewModelProvider);
         map.put("app.lanravio.BrivoRoOnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) brivoRoOnboardingViewModelProvider);
         map.put("app.lanravio.InSessionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) inSessionViewModelProvider);
+        map.put("app.learn.di.LearnViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) learnViewModelProvider);
+        map.put("app.memories.MemoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoriesViewModelProvider);
         map.put("app.navigation.SignInViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signInViewModelProvider);
         map.put("app.norratix.WelriLixViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) welriLixViewModelProvider);
         map.put("app.onboarding2.OnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) onboardingViewModelProvider);
@@ -166,6 +193,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("com.zalvidor.connectivity.able.bonding.ScannerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) scannerViewModelProvider);
         map.put("com.zalvidor.connectivity.able.bonding.ScanningViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) scanningViewModelProvider);
         map.put("com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) connectivityStatisticsViewModelProvider);
+        map.put("com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) briteNixAssessmentViewModelProvider);
         map.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) sleepMonitoringViewModelProvider);
         map.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) goalOptionViewModelProvider);
         map.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) superDebuggerViewModelProvider);
@@ -217,55 +245,69 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.caregiver3.CaregiverOnboardingViewModel(appComponent.settingsStoreProvider.get());
                 case 7: // app.changename.ChangeNameViewModel
                     return (T) new app.changename.ChangeNameViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 8: // app.di.SignUpViewModel
+                case 8: // app.dfu.DfuViewModel
+                    return (T) new app.dfu.DfuViewModel(appComponent.dfuFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 9: // app.di.SignUpViewModel
                     return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get());
-                case 9: // app.di.scoped.ForgotPasswordViewModel
+                case 10: // app.di.scoped.ForgotPasswordViewModel
                     return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 10: // app.featureflags.ui.FeatureFlagViewModel
+                case 11: // app.edgemode.ui.EdgeModeServiceViewModel
+                    return (T) new app.edgemode.ui.EdgeModeServiceViewModel(appComponent.alwaysOnEdgeModeStoreProvider.get());
+                case 12: // app.edgemode.ui.EdgeModeViewModel
+                    return (T) new app.edgemode.ui.EdgeModeViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get());
+                case 13: // app.featureflags.ui.FeatureFlagViewModel
                     return (T) new app.featureflags.ui.FeatureFlagViewModel(appComponent.featureFlagManagerProvider.get());
-                case 11: // app.lanravio.BrivoRoOnboardingViewModel
+                case 14: // app.geotag2.GeoTagViewModel
+                    return (T) new app.geotag2.GeoTagViewModel(appComponent.geoTagRepositoryProvider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 15: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 12: // app.lanravio.InSessionViewModel
+                case 16: // app.lanravio.InSessionViewModel
                     return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 13: // app.navigation.SignInViewModel
+                case 17: // app.learn.di.LearnViewModel
+                    return (T) new app.learn.di.LearnViewModel(appComponent.applicationContextProvider.get(), appComponent.coroutineDispatcherProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.sharedStringFlowProvider2.get(), appComponent.tagRepositoryImplProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.learnPreferencesStoreProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.mainNavigationViewModelProvider.get(), appComponent.deviceStatusProvider.get());
+                case 18: // app.memories.MemoriesViewModel
+                    return (T) new app.memories.MemoriesViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
+                case 19: // app.navigation.SignInViewModel
                     return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
-                case 14: // app.norratix.WelriLixViewModel
+                case 20: // app.norratix.WelriLixViewModel
                     return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
-                case 15: // app.onboarding2.OnboardingViewModel
+                case 21: // app.onboarding2.OnboardingViewModel
                     return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
-                case 16: // app.player.VideoChatViewModel
+                case 22: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 17: // app.transcribe.TranscribeViewModel
+                case 23: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 18: // app.translation.service.TranslationViewModel
+                case 24: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 19: // app.troubleshooting.TroubleshootingViewModel
+                case 25: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 20: // app.tutorial.viewmodel.InformationViewModel
+                case 26: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 21: // app.ui.callbacks.ChangeEmailViewModel
+                case 27: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 22: // app.ui.changepassword.ChangePasswordViewModel
+                case 28: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 23: // app.wxauth.di.WeChatSignInViewModel
+                case 29: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 24: // beldero.BeldeRoViewModel
+                case 30: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 25: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 31: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 26: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 32: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 27: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 33: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 28: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 34: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                    return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
+                case 35: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 29: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 36: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 30: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 37: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 31: // features.onboarding.FtueViewModel
+                case 38: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 32: // memory.MemoryViewModel
+                case 39: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
                 default: throw new AssertionError(id);
             }
