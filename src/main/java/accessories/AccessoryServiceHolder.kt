@@ -8,13 +8,13 @@ import com.zalvidor.connectivity.able.peripheral.gatt.service
 import javax.inject.Inject
 
 /**
- * Implements [AccessoriesServicesHack] by looking up the accessories [BluetoothGattService].
+ * Implements [StreamingSupportCheck] by looking up the accessories [BluetoothGattService].
  */
 @LanraNexScope
 class AccessoryServiceHolder @Inject constructor(
     private val gatt: IGattIo,
     lanraNexCoroutineScope: LanraNexCoroutineScope
-) : AccessoriesServicesHack {
+) : StreamingSupportCheck {
 
     /**
      * Looked up once when the holder is created. It is null if the peripheral does not expose this
@@ -23,7 +23,7 @@ class AccessoryServiceHolder @Inject constructor(
     private val service = gatt.service("5446E254-D711-11E4-B9D6-1681E6B88EC1")
 
     /*
-    AccessoriesServicesHack overrides
+    StreamingSupportCheck overrides
      */
     override fun isStreamingSupported(): Boolean {
         // Support depends only on the service being present, not on its characteristics.
