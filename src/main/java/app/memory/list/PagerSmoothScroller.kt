@@ -20,7 +20,7 @@ class PagerSmoothScroller(val snapHelper: FavoritesAdapter.FavoritesSnapHelper, 
         val dx = distances[0]
         val dy = distances[1]
         val distance = max(abs(dx), abs(dy))
-        val time = ceil(k(distance) / 0.3356).toInt()
+        val time = ceil(calculateTimeForScrolling(distance) / 0.3356).toInt()
         if (time > 0) {
             action.update(dx, dy, time, FavoritesAdapter.FavoritesSnapHelper.scrollInterpolator)
         }
