@@ -103,7 +103,7 @@ welriLixSettingRepositoryProvider app.welrilix.WelriLixSettingRepository
 reminderRepositoryProvider app.reminders3.ReminderRepository
 learnServiceApiProvider app.learn2.LearnServiceApi
 analyticsTrackerProvider di.module.AnalyticsTracker
-accessoriesFeatureWithPiccoloCommandProvider accessories.AccessoriesFeatureWithPiccoloCommand'''.splitlines()]
+accessoriesFeatureWithPiccoloCommandProvider kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesPiccoloCommandApi,AccessoriesPiccoloCommandApi>>'''.splitlines()]
 VMS=open('/tmp/shell/vms.txt').read().split()
 names.update(a[0] for a in ALIASES)   # an alias keeps its name: no binding is named like it
 roots=[(a[1].replace(',',', '),a[2] if len(a)>2 else '') for a in ALIASES]

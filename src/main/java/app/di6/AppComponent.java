@@ -182,8 +182,6 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<audio.MediaPlayerHolder> mediaPlayerHolderProvider;
     public final Provider<audio2.AudioCoordinator2> audioCoordinator2Provider;
     public final Provider<audio2.AudioCoordinator> audioCoordinatorProvider;
-    public final Provider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope> lanraNexCoroutineScopeProvider;
-    public final Provider<com.zalvidor.connectivity.able.peripheral.Callback> callbackProvider;
     public final Provider<beldero.ActiveStreamIndicationSource> activeStreamIndicationSourceProvider;
     public final Provider<beldero.BeldeRoManager> beldeRoManagerProvider;
     public final Provider<kotlin.Pair> activeStreamFeatureStateFlowPairProvider;
@@ -393,6 +391,8 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService> iSuperDebuggerServiceProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> equalizerFeaturePairStateFlowProvider;
     public final Provider<kotlin.Pair> equalizerFeatureStateFlowPairProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope> lanraNexCoroutineScopeProvider;
+    public final Provider<com.zalvidor.connectivity.able.peripheral.Callback> callbackProvider;
     public final Provider<android.location.Geocoder> geocoderProvider;
     public final Provider<app.location.MapFragmentProvider> mapFragmentProviderProvider;
     public final Provider<app.evribex.BaiduMapProvider> baiduMapProviderProvider;
@@ -636,217 +636,217 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
         this.mediaPlayerHolderProvider = DoubleCheck.provider(new SwitchingProvider<audio.MediaPlayerHolder>(this, 145));
         this.audioCoordinator2Provider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator2>(this, 146));
         this.audioCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<audio2.AudioCoordinator>(this, 147));
-        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 148));
-        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 149));
-        this.activeStreamIndicationSourceProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamIndicationSource>(this, 150));
-        this.beldeRoManagerProvider = DoubleCheck.provider(new SwitchingProvider<beldero.BeldeRoManager>(this, 151));
-        this.activeStreamFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 152));
-        this.iLanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ILanraNexService>(this, 153));
-        this.lanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.LanraNexService>(this, 154));
-        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 155));
-        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 156));
-        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 157));
-        this.iConnectionInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 158));
-        this.ledFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 159));
-        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 160));
-        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 161));
-        this.autoOnIoHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 162));
-        this.autoOnIoHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 163));
-        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 164));
-        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 165));
-        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 166));
-        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 167));
-        this.bravonixFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 168));
-        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 169));
-        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 170));
-        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 171));
-        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 172));
-        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 173));
-        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 174));
-        this.activeStreamFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 175));
-        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 176));
-        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 177));
-        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 178));
-        this.dfuFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuFeatureApi>(this, 179));
-        this.dfuServiceProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuService>(this, 180));
-        this.dFUFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 181));
-        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 182));
-        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 183));
-        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 184));
-        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 185));
-        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 186));
-        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 187));
-        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 188));
-        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 189));
-        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 190));
-        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 191));
-        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 192));
-        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 193));
-        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 194));
-        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 195));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 196));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 197));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 198));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 199));
-        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 200));
-        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 201));
-        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 202));
-        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 203));
-        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 204));
-        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 205));
-        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 206));
-        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 207));
-        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 208));
-        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 209));
-        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 210));
-        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 211));
-        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 212));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 213));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 214));
-        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 215));
-        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 216));
-        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 217));
-        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 218));
-        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 219));
-        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 220));
-        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 221));
-        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 222));
-        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 223));
-        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 224));
-        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 225));
-        this.memoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryDatabase>(this, 226));
-        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 227));
-        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 228));
-        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 229));
-        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 230));
-        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 231));
-        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 232));
-        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 233));
-        this.iMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.IMemoryService>(this, 234));
-        this.memoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryService>(this, 235));
-        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 236));
-        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 237));
-        this.userMetaWriterProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaWriter>(this, 238));
-        this.userMetaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaDatabase>(this, 239));
-        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 240));
-        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 241));
-        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 242));
-        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 243));
-        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 244));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 245));
-        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 246));
-        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 247));
-        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 248));
-        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 249));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 250));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 251));
-        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 252));
-        this.iDigitalParameterIOPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 253));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 254));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 255));
-        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 256));
-        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 257));
-        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 258));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 259));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 260));
-        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 261));
-        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 262));
-        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 263));
-        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 264));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 265));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 266));
-        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 267));
-        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 268));
-        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 269));
-        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 270));
-        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 271));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 272));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 273));
-        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 274));
-        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 275));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 276));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 277));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 278));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 279));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 280));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 281));
-        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 282));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 283));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 284));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 285));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 286));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 287));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 288));
-        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 289));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 290));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 291));
-        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 292));
-        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 293));
-        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 294));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 295));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 296));
-        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 297));
-        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 298));
-        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 299));
-        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 300));
-        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 301));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 302));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 303));
-        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 304));
-        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 305));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 306));
-        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 307));
-        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 308));
-        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 309));
-        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 310));
-        this.dataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.DataFactory>(this, 311));
-        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 312));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 313));
-        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 314));
-        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 315));
-        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 316));
-        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 317));
-        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 318));
-        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 319));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 320));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 321));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 322));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 323));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 324));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 325));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 326));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 327));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 328));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 329));
-        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 330));
-        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 331));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 332));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 333));
-        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 334));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 335));
-        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 336));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 337));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 338));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 339));
-        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 340));
-        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 341));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 342));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 343));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 344));
-        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 345));
-        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 346));
-        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 347));
-        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 348));
-        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 349));
-        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 350));
-        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 351));
-        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 352));
-        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 353));
-        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 354));
-        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 355));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 356));
-        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 357));
-        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 358));
+        this.activeStreamIndicationSourceProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamIndicationSource>(this, 148));
+        this.beldeRoManagerProvider = DoubleCheck.provider(new SwitchingProvider<beldero.BeldeRoManager>(this, 149));
+        this.activeStreamFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 150));
+        this.iLanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ILanraNexService>(this, 151));
+        this.lanraNexServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.LanraNexService>(this, 152));
+        this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.ProfileService>(this, 153));
+        this.iFirstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences>(this, 154));
+        this.firstTimeUserExperienceDataPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences>(this, 155));
+        this.iConnectionInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 156));
+        this.ledFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 157));
+        this.locationSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.location.LocationSource>(this, 158));
+        this.baiduLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduLocationManager>(this, 159));
+        this.autoOnIoHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 160));
+        this.autoOnIoHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 161));
+        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 162));
+        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 163));
+        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 164));
+        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 165));
+        this.bravonixFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 166));
+        this.featureFlagManager2Provider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager2>(this, 167));
+        this.featureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagManager>(this, 168));
+        this.featureFlagDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.FeatureFlagDataStore>(this, 169));
+        this.taldaDexRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 170));
+        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 171));
+        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 172));
+        this.activeStreamFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 173));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 174));
+        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 175));
+        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 176));
+        this.dfuFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuFeatureApi>(this, 177));
+        this.dfuServiceProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuService>(this, 178));
+        this.dFUFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 179));
+        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 180));
+        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 181));
+        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 182));
+        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 183));
+        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 184));
+        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 185));
+        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 186));
+        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 187));
+        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 188));
+        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 189));
+        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 190));
+        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 191));
+        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 192));
+        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 193));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 194));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 195));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 196));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 197));
+        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 198));
+        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 199));
+        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 200));
+        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 201));
+        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 202));
+        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 203));
+        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 204));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 205));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 206));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 207));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 208));
+        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 209));
+        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 210));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 211));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 212));
+        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 213));
+        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 214));
+        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 215));
+        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 216));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 217));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 218));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 219));
+        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 220));
+        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 221));
+        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 222));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 223));
+        this.memoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryDatabase>(this, 224));
+        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 225));
+        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 226));
+        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 227));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 228));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 229));
+        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 230));
+        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 231));
+        this.iMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.IMemoryService>(this, 232));
+        this.memoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryService>(this, 233));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 234));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 235));
+        this.userMetaWriterProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaWriter>(this, 236));
+        this.userMetaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaDatabase>(this, 237));
+        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 238));
+        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 239));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 240));
+        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 241));
+        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 242));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 243));
+        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 244));
+        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 245));
+        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 246));
+        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 247));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 248));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 249));
+        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 250));
+        this.iDigitalParameterIOPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 251));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 252));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 253));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 254));
+        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 255));
+        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 256));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 257));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 258));
+        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 259));
+        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 260));
+        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 261));
+        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 262));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 263));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 264));
+        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 265));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 266));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 267));
+        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 268));
+        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 269));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 270));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 271));
+        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 272));
+        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 273));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 274));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 275));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 276));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 277));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 278));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 279));
+        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 280));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 281));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 282));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 283));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 284));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 285));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 286));
+        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 287));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 288));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 289));
+        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 290));
+        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 291));
+        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 292));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 293));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 294));
+        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 295));
+        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 296));
+        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 297));
+        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 298));
+        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 299));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 300));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 301));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 302));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 303));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 304));
+        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 305));
+        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 306));
+        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 307));
+        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 308));
+        this.dataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.DataFactory>(this, 309));
+        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 310));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 311));
+        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 312));
+        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 313));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 314));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 315));
+        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 316));
+        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 317));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 318));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 319));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 320));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 321));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 322));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 323));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 324));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 325));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 326));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 327));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 328));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 329));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 330));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 331));
+        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 332));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 333));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 334));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 335));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 336));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 337));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 338));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 339));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 340));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 341));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 342));
+        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 343));
+        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 344));
+        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 345));
+        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 346));
+        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 347));
+        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 348));
+        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 349));
+        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 350));
+        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 351));
+        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 352));
+        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 353));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 354));
+        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 355));
+        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 356));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 357));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 358));
         this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 359));
         this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 360));
         this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 361));
@@ -1347,428 +1347,428 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
                     return (T) component.audioCoordinatorProvider.get();
                 case 147: // audio2.AudioCoordinator
                     return (T) new audio2.AudioCoordinator(component.appCoroutineScopeProvider.get(), component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.mediaPlayerHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 148: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
-                    return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
-                case 149: // com.zalvidor.connectivity.able.peripheral.Callback
-                    return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
-                case 150: // beldero.ActiveStreamIndicationSource
+                case 148: // beldero.ActiveStreamIndicationSource
                     return (T) component.beldeRoManagerProvider.get();
-                case 151: // beldero.BeldeRoManager
+                case 149: // beldero.BeldeRoManager
                     return (T) new beldero.BeldeRoManager(component.appCoroutineScopeProvider.get(), component.featureControlApiProvider.get(), component.activeStreamFeatureStateFlowPairProvider.get());
-                case 152: // Pair<StateFlow<ActiveStreamFeature?>?, StateFlow<ActiveStreamFeature?>?>
+                case 150: // Pair<StateFlow<ActiveStreamFeature?>?, StateFlow<ActiveStreamFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getActiveStreamFeature());
-                case 153: // com.zalvidor.connectivity.able.services.ILanraNexService
+                case 151: // com.zalvidor.connectivity.able.services.ILanraNexService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindConnectionServiceFactory.bindConnectionService(component.lanraNexServiceProvider.get());
-                case 154: // com.zalvidor.connectivity.able.services.LanraNexService
+                case 152: // com.zalvidor.connectivity.able.services.LanraNexService
                     return (T) new com.zalvidor.connectivity.able.services.LanraNexService(component.applicationContextProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.bluetoothAdapterProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.profileServiceProvider.get());
-                case 155: // com.zalvidor.connectivity.able.services.ProfileService
+                case 153: // com.zalvidor.connectivity.able.services.ProfileService
                     return (T) new com.zalvidor.connectivity.able.services.ProfileService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.permissionStateHolderProvider.get(), component.bluetoothAdapterProvider.get());
-                case 156: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
+                case 154: // com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
                     return (T) com.zalvidor.common.android.storage.StarkitStorageModule.INSTANCE.bind(component.firstTimeUserExperienceDataPreferencesProvider.get());
-                case 157: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
+                case 155: // com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences
                     return (T) new com.zalvidor.common.android.storage.FirstTimeUserExperienceDataPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 158: // kotlinx.coroutines.flow.StateFlow<Pair<IConnectionInfo, IConnectionInfo?>>
+                case 156: // kotlinx.coroutines.flow.StateFlow<Pair<IConnectionInfo, IConnectionInfo?>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideIConnectionStatistics$able_releasecnFactory.provideIConnectionStatistics$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 159: // kotlinx.coroutines.flow.StateFlow<Pair<LedFeatureHolder?, LedFeatureHolder?>>
+                case 157: // kotlinx.coroutines.flow.StateFlow<Pair<LedFeatureHolder?, LedFeatureHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getLedFeatureHolder());
-                case 160: // app.location.LocationSource
+                case 158: // app.location.LocationSource
                     return (T) component.baiduLocationManagerProvider.get();
-                case 161: // app.evribex.BaiduLocationManager
+                case 159: // app.evribex.BaiduLocationManager
                     return (T) new app.evribex.BaiduLocationManager(component.applicationContextProvider.get());
-                case 162: // kotlinx.coroutines.flow.StateFlow<Pair<AutoOnIoHolder?, AutoOnIoHolder?>>
+                case 160: // kotlinx.coroutines.flow.StateFlow<Pair<AutoOnIoHolder?, AutoOnIoHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAutoOnIoHolder());
-                case 163: // Pair<StateFlow<AutoOnIoHolder>, StateFlow<AutoOnIoHolder>>
+                case 161: // Pair<StateFlow<AutoOnIoHolder>, StateFlow<AutoOnIoHolder>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getAutoOnIoHolder());
-                case 164: // app.battery.BatteryServiceApi
+                case 162: // app.battery.BatteryServiceApi
                     return (T) component.batteryServiceImplProvider.get();
-                case 165: // app.battery.BatteryServiceImpl
+                case 163: // app.battery.BatteryServiceImpl
                     return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 166: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
+                case 164: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBatteryFeature());
-                case 167: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
+                case 165: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getBatteryFeature());
-                case 168: // kotlinx.coroutines.flow.StateFlow<Pair<BravonixFeature?, BravonixFeature?>>
+                case 166: // kotlinx.coroutines.flow.StateFlow<Pair<BravonixFeature?, BravonixFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBravonixFeature());
-                case 169: // featureflag.FeatureFlagManager2
+                case 167: // featureflag.FeatureFlagManager2
                     return (T) component.featureFlagManagerProvider.get();
-                case 170: // featureflag.FeatureFlagManager
+                case 168: // featureflag.FeatureFlagManager
                     return (T) new featureflag.FeatureFlagManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.deviceStatusProvider.get(), component.networkManagerProvider2.get(), component.featureFlagDataStoreProvider.get(), component.taldaDexRepositoryPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 171: // featureflag.FeatureFlagDataStore
+                case 169: // featureflag.FeatureFlagDataStore
                     return (T) new featureflag.FeatureFlagDataStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 172: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
+                case 170: // kotlinx.coroutines.flow.StateFlow<Pair<TaldaDexRepository, TaldaDexRepository>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getTaldaDexRepository());
-                case 173: // com.zalvidor.connectivity.able.services.IHATypeService
+                case 171: // com.zalvidor.connectivity.able.services.IHATypeService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindHATypeFactory.bindHAType(component.hATypeServiceProvider.get());
-                case 174: // com.zalvidor.connectivity.able.services.HATypeService
+                case 172: // com.zalvidor.connectivity.able.services.HATypeService
                     return (T) new com.zalvidor.connectivity.able.services.HATypeService(component.aidAssociationComponentPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 175: // kotlinx.coroutines.flow.StateFlow<Pair<ActiveStreamFeature?, ActiveStreamFeature?>>
+                case 173: // kotlinx.coroutines.flow.StateFlow<Pair<ActiveStreamFeature?, ActiveStreamFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getActiveStreamFeature());
-                case 176: // settings.SettingsStore
+                case 174: // settings.SettingsStore
                     return (T) component.appSettingsProvider.get();
-                case 177: // settings.AppSettings
+                case 175: // settings.AppSettings
                     return (T) new settings.AppSettings(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 178: // analytics.AnalyticsManager
+                case 176: // analytics.AnalyticsManager
                     return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider2.get());
-                case 179: // dfu.DfuFeatureApi
+                case 177: // dfu.DfuFeatureApi
                     return (T) component.dfuServiceProvider.get();
-                case 180: // dfu.DfuService
+                case 178: // dfu.DfuService
                     return (T) new dfu.DfuService(component.appCoroutineScopeProvider.get(), component.dFUFeatureStateFlowPairProvider.get(), component.activeStreamFeatureStateFlowPairProvider.get(), component.iHiaDataPreferencesProvider.get(), component.featureFlagManager2Provider.get(), component.taldaDexDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.analyticsTrackerProvider2.get());
-                case 181: // Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>
+                case 179: // Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getDFUFeature());
-                case 182: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
+                case 180: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getActivityTrackingFeature());
-                case 183: // com.zalvidor.device.features.health.GoalDatabase
+                case 181: // com.zalvidor.device.features.health.GoalDatabase
                     return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider2.get());
-                case 184: // com.zalvidor.device.features.health.HAGoalDatabase
+                case 182: // com.zalvidor.device.features.health.HAGoalDatabase
                     return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider2.get());
-                case 185: // app.storage.factory.HearingAidUsageGoalsFactory
+                case 183: // app.storage.factory.HearingAidUsageGoalsFactory
                     return (T) component.hearingAidUsageGoalsFactoryProvider.get();
-                case 186: // app.storage.factory2.HearingAidUsageGoalsFactory
+                case 184: // app.storage.factory2.HearingAidUsageGoalsFactory
                     return (T) new app.storage.factory2.HearingAidUsageGoalsFactory();
-                case 187: // app.storage.factory.UserActivityGoalsFactory
+                case 185: // app.storage.factory.UserActivityGoalsFactory
                     return (T) component.userActivityGoalsFactoryProvider.get();
-                case 188: // app.storage.factory2.UserActivityGoalsFactory
+                case 186: // app.storage.factory2.UserActivityGoalsFactory
                     return (T) new app.storage.factory2.UserActivityGoalsFactory();
-                case 189: // com.zalvidor.device.features.health.IMetadataStorage
+                case 187: // com.zalvidor.device.features.health.IMetadataStorage
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
-                case 190: // com.zalvidor.device.features.health.MetadataStorage
+                case 188: // com.zalvidor.device.features.health.MetadataStorage
                     return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider2.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider2.get());
-                case 191: // app.storage.factory.ActivityTrackerMetaDataFactory
+                case 189: // app.storage.factory.ActivityTrackerMetaDataFactory
                     return (T) component.activityTrackerMetaDataFactoryProvider.get();
-                case 192: // app.storage.factory2.ActivityTrackerMetaDataFactory
+                case 190: // app.storage.factory2.ActivityTrackerMetaDataFactory
                     return (T) new app.storage.factory2.ActivityTrackerMetaDataFactory();
-                case 193: // com.zalvidor.device.features.health.IHealthPreferences
+                case 191: // com.zalvidor.device.features.health.IHealthPreferences
                     return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
-                case 194: // com.zalvidor.device.features.health.HealthPreferences
+                case 192: // com.zalvidor.device.features.health.HealthPreferences
                     return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider2.get(), component.healthScopeProvider.get());
-                case 195: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
+                case 193: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
                     return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
-                case 196: // healthconnect.HealthConnectManager
+                case 194: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 197: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                case 195: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 198: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                case 196: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 199: // app.notify.ToastDispatcher
+                case 197: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 200: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController, ContinuousModeController>>
+                case 198: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController, ContinuousModeController>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getContinuousModeController());
-                case 201: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature, ModalityFeature>>
+                case 199: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature, ModalityFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getModalityFeature());
-                case 202: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature, BootUpFeature>>
+                case 200: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature, BootUpFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBootUpFeature());
-                case 203: // app.modality.ModalityMetadataStore
+                case 201: // app.modality.ModalityMetadataStore
                     return (T) component.modalityMetadataStorageProvider.get();
-                case 204: // app.modality.ModalityMetadataStorage
+                case 202: // app.modality.ModalityMetadataStorage
                     return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider2.get());
-                case 205: // app.storage.factory.ModalityFactory
+                case 203: // app.storage.factory.ModalityFactory
                     return (T) component.modalityFactoryProvider.get();
-                case 206: // app.storage.factory2.ModalityFactory
+                case 204: // app.storage.factory2.ModalityFactory
                     return (T) new app.storage.factory2.ModalityFactory();
-                case 207: // app.modality.ModalityUploader
+                case 205: // app.modality.ModalityUploader
                     return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
-                case 208: // app.modality2.DDLInfinityDatabase
+                case 206: // app.modality2.DDLInfinityDatabase
                     return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 209: // app.datastore.ddl.ModalityStore
+                case 207: // app.datastore.ddl.ModalityStore
                     return (T) component.ddlPreferencesStoreProvider.get();
-                case 210: // app.datastore.ddl.DdlPreferencesStore
+                case 208: // app.datastore.ddl.DdlPreferencesStore
                     return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 211: // app.storage.factory.ConsentFactory
+                case 209: // app.storage.factory.ConsentFactory
                     return (T) component.consentFactoryProvider.get();
-                case 212: // app.storage.factory2.ConsentFactory
+                case 210: // app.storage.factory2.ConsentFactory
                     return (T) new app.storage.factory2.ConsentFactory();
-                case 213: // healthconnect.HealthConnectCallbacks
+                case 211: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 214: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 212: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 215: // app.notification.storage.NotificationDatabase
+                case 213: // app.notification.storage.NotificationDatabase
                     return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider2.get());
-                case 216: // app.storage.factory.NotificationFactory
+                case 214: // app.storage.factory.NotificationFactory
                     return (T) component.notificationFactoryProvider.get();
-                case 217: // app.storage.factory2.NotificationFactory
+                case 215: // app.storage.factory2.NotificationFactory
                     return (T) new app.storage.factory2.NotificationFactory();
-                case 218: // galvetro.FlowStateHolder<GalveTroState>
+                case 216: // galvetro.FlowStateHolder<GalveTroState>
                     return (T) component.galveTroRingerProvider.get();
-                case 219: // galvetro.GalveTroRinger
+                case 217: // galvetro.GalveTroRinger
                     return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
-                case 220: // edgemode.AlwaysOnEdgeModeStore
+                case 218: // edgemode.AlwaysOnEdgeModeStore
                     return (T) component.edgeModeServiceProvider.get();
-                case 221: // edgemode.EdgeModeService
+                case 219: // edgemode.EdgeModeService
                     return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 222: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
+                case 220: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEdgeModeFeature());
-                case 223: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
+                case 221: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAlwaysOnEdgeModeRepository());
-                case 224: // app.talvorix.CustomMemoryService
+                case 222: // app.talvorix.CustomMemoryService
                     return (T) new app.talvorix.CustomMemoryService(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.memoryDatabaseProvider.get(), component.iLanraNexServiceProvider.get(), component.alwaysOnEdgeModeStoreProvider.get(), component.analyticsTrackerProvider2.get(), component.appCoroutineScopeProvider.get(), component.lanraNexComponentPairStateFlowProvider.get());
-                case 225: // memory.MemorySelectionRepository
+                case 223: // memory.MemorySelectionRepository
                     return (T) app.connection.entry.SingletonBindingsModule.provideMemorySelectionRepository(component.lanraNexComponentsProviderProvider.get());
-                case 226: // memory.MemoryDatabase
+                case 224: // memory.MemoryDatabase
                     return (T) new memory.MemoryDatabase(component.cloudFirestoreProvider.get(), component.storageDaoProvider.get(), component.memorySnapshotFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 227: // app.storage.factory.MemorySnapshotFactory
+                case 225: // app.storage.factory.MemorySnapshotFactory
                     return (T) component.snapshotFactoryProvider.get();
-                case 228: // app.storage.factory2.SnapshotFactory
+                case 226: // app.storage.factory2.SnapshotFactory
                     return (T) new app.storage.factory2.SnapshotFactory();
-                case 229: // geotag.GeoTagRepository
+                case 227: // geotag.GeoTagRepository
                     return (T) geotag.GeoTagModule.provideGeoTagRepository(component.geoTagServiceProvider.get());
-                case 230: // geotag.GeoTagService
+                case 228: // geotag.GeoTagService
                     return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.iMemoryServiceProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider2.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
-                case 231: // geotag.GeoTagDatabase
+                case 229: // geotag.GeoTagDatabase
                     return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 232: // app.storage.factory.GeoTagFactory
+                case 230: // app.storage.factory.GeoTagFactory
                     return (T) component.geoTagFactoryProvider.get();
-                case 233: // app.storage.factory2.GeoTagFactory
+                case 231: // app.storage.factory2.GeoTagFactory
                     return (T) new app.storage.factory2.GeoTagFactory();
-                case 234: // memory.IMemoryService
+                case 232: // memory.IMemoryService
                     return (T) component.memoryServiceProvider.get();
-                case 235: // memory.MemoryService
+                case 233: // memory.MemoryService
                     return (T) new memory.MemoryService(component.memorySelectionRepositoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 236: // app.location.MapEventListener
+                case 234: // app.location.MapEventListener
                     return (T) component.geofenceManagerProvider.get();
-                case 237: // app.evribex.GeofenceManager
+                case 235: // app.evribex.GeofenceManager
                     return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
-                case 238: // app.usermeta.UserMetaWriter
+                case 236: // app.usermeta.UserMetaWriter
                     return (T) component.userMetaDatabaseProvider.get();
-                case 239: // app.usermeta.UserMetaDatabase
+                case 237: // app.usermeta.UserMetaDatabase
                     return (T) new app.usermeta.UserMetaDatabase(component.applicationContextProvider.get(), component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.userMetadataFactoryProvider2.get(), component.deviceStatusProvider.get(), component.authenticatorProvider.get());
-                case 240: // app.storage.factory.UserMetadataFactory
+                case 238: // app.storage.factory.UserMetadataFactory
                     return (T) component.userMetadataFactoryProvider.get();
-                case 241: // app.storage.factory2.UserMetadataFactory
+                case 239: // app.storage.factory2.UserMetadataFactory
                     return (T) new app.storage.factory2.UserMetadataFactory();
-                case 242: // cloudmessaging.TokenStore
+                case 240: // cloudmessaging.TokenStore
                     return (T) component.pushyCloudMessagingServiceProvider.get();
-                case 243: // app.messaging.PushyCloudMessagingService
+                case 241: // app.messaging.PushyCloudMessagingService
                     return (T) new app.messaging.PushyCloudMessagingService(component.applicationContextProvider.get(), component.tokenHelperProvider.get(), component.appCoroutineScopeProvider.get());
-                case 244: // cloudmessaging.TokenHelper
+                case 242: // cloudmessaging.TokenHelper
                     return (T) new cloudmessaging.TokenHelper();
-                case 245: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                case 243: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 246: // tapgesture.TapGestureFeature
+                case 244: // tapgesture.TapGestureFeature
                     return (T) component.tapGestureServiceProvider.get();
-                case 247: // tapgesture.TapGestureService
+                case 245: // tapgesture.TapGestureService
                     return (T) new tapgesture.TapGestureService(component.appCoroutineScopeProvider.get(), component.tapGestureRepositoryStateFlowPairProvider.get());
-                case 248: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
+                case 246: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getTapGestureRepository());
-                case 249: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
+                case 247: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAccessoriesSession());
-                case 250: // app.speech.TtsPlaybackController
+                case 248: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 251: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 249: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider2.get());
-                case 252: // lanravio.FirebasePathBuilder
+                case 250: // lanravio.FirebasePathBuilder
                     return (T) new lanravio.FirebasePathBuilder(component.storageDaoProvider.get());
-                case 253: // kotlinx.coroutines.flow.StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>
+                case 251: // kotlinx.coroutines.flow.StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getIDigitalParameterIO());
-                case 254: // lanravio.LanraVioSessionFactory
+                case 252: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 255: // lanravio.RemoteSessionFactory
+                case 253: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 256: // app.storage.factory.AudiologistDataObject
+                case 254: // app.storage.factory.AudiologistDataObject
                     return (T) new app.storage.factory.AudiologistDataObject();
-                case 257: // app.storage.factory.OrganizationFactory
+                case 255: // app.storage.factory.OrganizationFactory
                     return (T) component.organizationFactoryProvider.get();
-                case 258: // app.storage.factory2.OrganizationFactory
+                case 256: // app.storage.factory2.OrganizationFactory
                     return (T) new app.storage.factory2.OrganizationFactory();
-                case 259: // app.di2.SettingsActions
+                case 257: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 260: // app.di2.LanvoTroPreferences
+                case 258: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 261: // lanravio.LanraVioRepository
+                case 259: // lanravio.LanraVioRepository
                     return (T) component.lanraVioRepositoryImplProvider.get();
-                case 262: // lanravio.LanraVioRepositoryImpl
+                case 260: // lanravio.LanraVioRepositoryImpl
                     return (T) new lanravio.LanraVioRepositoryImpl(component.lanraNexContextPairStateFlowProvider.get(), component.lanraNexContextStateFlowPairProvider.get());
-                case 263: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
+                case 261: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 264: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
+                case 262: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 265: // streaming.StreamController
+                case 263: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 266: // streaming.VoiceRecorder
+                case 264: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 267: // pushtotalk.observers.PushToTalkDatabase
+                case 265: // pushtotalk.observers.PushToTalkDatabase
                     return (T) new pushtotalk.observers.PushToTalkDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 268: // app.action.api.MoreActionHandler
+                case 266: // app.action.api.MoreActionHandler
                     return (T) component.pushToTalkPreferencesProvider.get();
-                case 269: // app.action.api.PushToTalkPreferences
+                case 267: // app.action.api.PushToTalkPreferences
                     return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 270: // pushtotalk.PlaybackStatus
+                case 268: // pushtotalk.PlaybackStatus
                     return (T) component.pushToTalkTranscribeServiceProvider.get();
-                case 271: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
+                case 269: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
                     return (T) new com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService();
-                case 272: // app.onboarding.OnboardingStateHolder
+                case 270: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 273: // app.onboarding.OnboardingStateHolderImpl
+                case 271: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 274: // app.welrilix.WelriLixServiceContract
+                case 272: // app.welrilix.WelriLixServiceContract
                     return (T) component.welriLixServiceProvider.get();
-                case 275: // app.welrilix.WelriLixService
+                case 273: // app.welrilix.WelriLixService
                     return (T) app.welrilix.WelriLixModule.INSTANCE.provideWelriLixService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.welriLixSettingRepositoryProvider2.get(), component.iCloudFunctionsServiceProvider.get(), component.alertSettingsControllerStateFlowPairProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.iLanraNexServiceProvider.get(), component.iConnectionPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 276: // app.player.PlayerController
+                case 274: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 277: // vm.VideoChatManager
+                case 275: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 278: // app.transcribe.TranscribeService
+                case 276: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 279: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 277: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 280: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 278: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 281: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 279: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.of(component.transcribeGRPCURLOverrideProvider.get());
-                case 282: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
+                case 280: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranscribeURL();
-                case 283: // app.speech.TtsSettings
+                case 281: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 284: // app.speech.TranslateLanguageRepository
+                case 282: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 285: // app.translation.service.TranslationService
+                case 283: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 286: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 284: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 287: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 285: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 288: // java.util.Optional<TranslationGRPCURLOverride>
+                case 286: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.of(component.translationGRPCURLOverrideProvider.get());
-                case 289: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
+                case 287: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranslationURL();
-                case 290: // app.translation.service.TranslationGateway
+                case 288: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 291: // app.translation.service.TranslatePreferences
+                case 289: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 292: // app.troubleshooting.DeviceStateProvider
+                case 290: // app.troubleshooting.DeviceStateProvider
                     return (T) component.troubleshootingServiceProvider.get();
-                case 293: // app.troubleshooting.TroubleshootingService
+                case 291: // app.troubleshooting.TroubleshootingService
                     return (T) new app.troubleshooting.TroubleshootingService(component.appCoroutineScopeProvider.get(), component.aidDeviceInfoPairStateFlowProvider.get());
-                case 294: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
+                case 292: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAidDeviceInfo());
-                case 295: // app.firmware.FirmwareConfig
+                case 293: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 296: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                case 294: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBalanceExerciseFeature());
-                case 297: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
+                case 295: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStorePrefFactory.provideBExerciseDataStorePref(component.balanceExercisePreferencesProvider.get());
-                case 298: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
+                case 296: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
                     return (T) new com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences(component.appCoroutineScopeProvider.get(), component.balanceExerciseModuleScopeProvider.get());
-                case 299: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
+                case 297: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStoreFactory.provideBExerciseDataStore(component.applicationContextProvider.get());
-                case 300: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
+                case 298: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentDatabaseProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.authenticationDataProvider2.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get());
-                case 301: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
+                case 299: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 302: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                case 300: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentStorageModule_ProvideFraManager$fallriskassessment_releasecnFactory.provideFraManager$fallriskassessment_releasecn(component.briteNixAssessmentManagerProvider.get());
-                case 303: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 301: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 304: // app.storage.factory.BalanceAssessmentFactory
+                case 302: // app.storage.factory.BalanceAssessmentFactory
                     return (T) component.balanceAssessmentDataFactoryProvider.get();
-                case 305: // app.storage.factory2.BalanceAssessmentDataFactory
+                case 303: // app.storage.factory2.BalanceAssessmentDataFactory
                     return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
-                case 306: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                case 304: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider2.get());
-                case 307: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
+                case 305: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
                     return (T) com.zalvidor.device.features.health.di.SleepModule_ProvideSleepServiceFactory.provideSleepService(component.sleepMonitoringServiceProvider.get());
-                case 308: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
+                case 306: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.sleepMonitoringFeaturePairStateFlowProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider2.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 309: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
+                case 307: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getSleepMonitoringFeature());
-                case 310: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
+                case 308: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
-                case 311: // app.storage.factory2.DataFactory
+                case 309: // app.storage.factory2.DataFactory
                     return (T) new app.storage.factory2.DataFactory();
-                case 312: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
+                case 310: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
-                case 313: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 311: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 314: // com.zalvidor.device.features.health.IGoalService
+                case 312: // com.zalvidor.device.features.health.IGoalService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideGoalServiceFactory.provideGoalService(component.goalServiceProvider.get());
-                case 315: // com.zalvidor.device.features.health.GoalService
+                case 313: // com.zalvidor.device.features.health.GoalService
                     return (T) new com.zalvidor.device.features.health.GoalService(component.goalDatabaseProvider.get(), component.hAGoalDatabaseProvider.get(), component.appCoroutineScopeProvider.get());
-                case 316: // StateFlow<Pair<HealthFeature, HealthFeature>>
+                case 314: // StateFlow<Pair<HealthFeature, HealthFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getHealthFeature());
-                case 317: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                case 315: // com.zalvidor.device.features.health.HearingAidUsageDatabase
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider2.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
-                case 318: // app.storage.factory.HearingAidUsageFactory
+                case 316: // app.storage.factory.HearingAidUsageFactory
                     return (T) component.hearingAidUsageFactoryProvider.get();
-                case 319: // app.storage.factory2.HearingAidUsageFactory
+                case 317: // app.storage.factory2.HearingAidUsageFactory
                     return (T) new app.storage.factory2.HearingAidUsageFactory();
-                case 320: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 318: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 321: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 319: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 322: // com.google.gson.Gson
+                case 320: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 323: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                case 321: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 324: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                case 322: // com.zalvidor.device.features.health.insights.HearingUsageInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 325: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                case 323: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 326: // com.zalvidor.device.features.health.insights.IActivityInsights
+                case 324: // com.zalvidor.device.features.health.insights.IActivityInsights
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 327: // com.zalvidor.device.features.health.insights.ActivityInsights
+                case 325: // com.zalvidor.device.features.health.insights.ActivityInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 328: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                case 326: // com.zalvidor.device.features.health.insights.ActivityDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 329: // app.homeaway.HomeAndAwayDatabase
+                case 327: // app.homeaway.HomeAndAwayDatabase
                     return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 330: // app.storage.factory.HomeAwayFactory
+                case 328: // app.storage.factory.HomeAwayFactory
                     return (T) component.homeAwayFactoryProvider.get();
-                case 331: // app.storage.factory2.HomeAwayFactory
+                case 329: // app.storage.factory2.HomeAwayFactory
                     return (T) new app.storage.factory2.HomeAwayFactory();
-                case 332: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 330: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 333: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 331: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 334: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
+                case 332: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
-                case 335: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                case 333: // com.zalvidor.device.features.health.respiratory.RespiratoryService
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 336: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                case 334: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getRespiratoryFeature());
-                case 337: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                case 335: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 338: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                case 336: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 339: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                case 337: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider2.get(), component.appCoroutineScopeProvider.get());
-                case 340: // app.storage.factory.RespiratoryDataFactory
+                case 338: // app.storage.factory.RespiratoryDataFactory
                     return (T) component.respiratoryDataFactoryProvider.get();
-                case 341: // app.storage.factory2.RespiratoryDataFactory
+                case 339: // app.storage.factory2.RespiratoryDataFactory
                     return (T) new app.storage.factory2.RespiratoryDataFactory();
-                case 342: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 340: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider2.get());
-                case 343: // app.voiceassistant.di.StreamingSessionApi
+                case 341: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 344: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 342: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 345: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
+                case 343: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_BindFactory.bind(component.genAICloudProxyModule, component.genAICloudProxyServiceProvider.get());
-                case 346: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
+                case 344: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService(component.iGRPCGenAIProvider.get(), component.iChatHistoryDataStoreProvider.get());
-                case 347: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
+                case 345: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GenAIProxyServiceGRPCModule_BindFactory.bind(component.gRPCGenAIProvider.get());
-                case 348: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
+                case 346: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCGenAI(component.genAIGRPCURLOverrideOptionalProvider.get(), component.authenticationDataProvider2.get());
-                case 349: // java.util.Optional<GenAIGRPCURLOverride?>
+                case 347: // java.util.Optional<GenAIGRPCURLOverride?>
                     return (T) java.util.Optional.of(component.genAIGRPCURLOverrideProvider.get());
-                case 350: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
+                case 348: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideGenAIURL();
-                case 351: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
+                case 349: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_Bind1Factory.bind1(component.genAICloudProxyModule, component.chatHistoryDataStoreProvider.get());
-                case 352: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
+                case 350: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore(component.preferencesDataStoreProvider.get());
-                case 353: // app.volume.VolumeFeatureApi
+                case 351: // app.volume.VolumeFeatureApi
                     return (T) component.volumeServiceProvider2.get();
-                case 354: // app.volume.VolumeService
+                case 352: // app.volume.VolumeService
                     return (T) new app.volume.VolumeService(component.volumeFeaturePairStateFlowProvider.get());
-                case 355: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
+                case 353: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getVolumeFeature());
-                case 356: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                case 354: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider2.get());
-                case 357: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
+                case 355: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 358: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
+                case 356: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
+                case 357: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                    return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
+                case 358: // com.zalvidor.connectivity.able.peripheral.Callback
+                    return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
                 case 359: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
                 case 360: // app.location.MapFragmentProvider

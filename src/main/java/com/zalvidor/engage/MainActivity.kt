@@ -1,6 +1,6 @@
 package com.zalvidor.engage
 
-import accessories.AccessoriesFeatureWithPiccoloCommand
+import accessories.AccessoriesPiccoloCommandApi
 import di.module.AnalyticsTracker
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
@@ -149,7 +149,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var sharedStringFlow: SharedStringFlow
 
     @Inject
-    lateinit var accessoriesFeature: AccessoriesFeatureWithPiccoloCommand
+    lateinit var accessoriesFeature: kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesPiccoloCommandApi?, AccessoriesPiccoloCommandApi?>>
 
     @Inject
     lateinit var statusMessageFlow: StatusMessageFlow
