@@ -39,14 +39,14 @@ public final class SelfCheckButtonStateEffect extends SuspendLambda implements F
     public final MutableState<Boolean> $buttonEnabled;
     public final State<ConnectionState2> $connectionState;
     public final SelfCheckFragment this$0;
-    public final State<SelfCheckState.SelfCheckStatus> $streamingState;
+    public final State<SelfCheckState.StreamingStatus> $streamingState;
     public final MutableState<String> $statusText;
 
-    public SelfCheckButtonStateEffect(Context context, SelfCheckFragment selfCheckFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, MutableState<String> mutableState, State<? extends ConnectionState2> state22, MutableState<Boolean> mutableState2, Continuation<? super SelfCheckButtonStateEffect> continuation2) {
+    public SelfCheckButtonStateEffect(Context context, SelfCheckFragment selfCheckFragment, State<? extends SelfCheckState.StreamingStatus> state2, MutableState<String> mutableState, State<? extends ConnectionState2> state22, MutableState<Boolean> mutableState2, Continuation<? super SelfCheckButtonStateEffect> continuation2) {
         super(2, (Continuation) continuation2);
         this.$context = context;
         this.this$0 = selfCheckFragment;
-        this.$streamingState = (State<SelfCheckState.SelfCheckStatus>) state2;
+        this.$streamingState = (State<SelfCheckState.StreamingStatus>) state2;
         this.$statusText = mutableState;
         this.$connectionState = (State<ConnectionState2>) state22;
         this.$buttonEnabled = mutableState2;
@@ -130,12 +130,12 @@ public final class SelfCheckButtonStateEffect extends SuspendLambda implements F
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = sideMapping;
             // The status mapping is built but never stored.
-            int[] statusMapping = new int[SelfCheckState.SelfCheckStatus.values().length];
+            int[] statusMapping = new int[SelfCheckState.StreamingStatus.values().length];
             try {
                 statusMapping[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                SelfCheckState.SelfCheckStatus idle = SelfCheckState.SelfCheckStatus.IDLE;
+                SelfCheckState.StreamingStatus idle = SelfCheckState.StreamingStatus.IDLE;
                 statusMapping[2] = 2;
             } catch (NoSuchFieldError e) {}
         }

@@ -21,6 +21,7 @@ import app.theme.LocalAppTypography
 import app.ui.compose.StyledText
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment
 import com.zalvidor.mystarkey.release.R
+import androidx.compose.runtime.currentComposer
 
 @Composable
 public fun SelfCheckResultScreenLambda(
@@ -42,9 +43,10 @@ public fun SelfCheckResultScreenLambda(
     ) {
         // This is called in the column body, so it runs on every recomposition of this content,
         // not just once.
-        fragment.screenUIHelper.bindIntents(
+        fragment.screenUIHelper.styleIntents(
             fragment.commonIntent,
-            fragment.buildFlavorManager
+            fragment.buildFlavorManager,
+            currentComposer
         )
         // A fixed 130 dp gap places the title below the top of the column.
         Spacer(

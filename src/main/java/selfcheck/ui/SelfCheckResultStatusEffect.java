@@ -28,12 +28,12 @@ import kotlin.Unit;
 @DebugMetadata(c = "com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment$SelfCheckResultFragmentComposable$3$1", f = "SelfCheckResultFragment.kt", l = {}, m = "invokeSuspend")
 public final class SelfCheckResultStatusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfCheckResultFragment this$0;
-    public final State<SelfCheckState.SelfCheckStatus> $status;
+    public final State<SelfCheckState.StreamingStatus> $status;
 
-    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State<? extends SelfCheckState.SelfCheckStatus> state2, Continuation<? super SelfCheckResultStatusEffect> continuation2) {
+    public SelfCheckResultStatusEffect(SelfCheckResultFragment selfCheckResultFragment, State<? extends SelfCheckState.StreamingStatus> state2, Continuation<? super SelfCheckResultStatusEffect> continuation2) {
         super(2, (Continuation) continuation2);
         this.this$0 = selfCheckResultFragment;
-        this.$status = (State<SelfCheckState.SelfCheckStatus>) state2;
+        this.$status = (State<SelfCheckState.StreamingStatus>) state2;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -64,7 +64,7 @@ public final class SelfCheckResultStatusEffect extends SuspendLambda implements 
         } else {
             SelfCheckState viewModel = this.this$0.getViewModel();
             // This writes to the view model's shared status, not to the captured state object.
-            viewModel.selfCheckStatus.setValue(SelfCheckState.SelfCheckStatus.IDLE);
+            viewModel.selfCheckStatus.setValue(SelfCheckState.StreamingStatus.IDLE);
         }
         return Unit.INSTANCE;
     }

@@ -76,9 +76,9 @@ class EngageScreenUIHelperImpl : OnboardingViewStyler {
      */
     override fun resultCollector(fragment: SelfCheckResultFragment) =
         SelfCheckStrings(
-            loadingMessage = fragment.getString(R.string.checking_device),
-            footerMessage = fragment.getString(R.string.your_hearing),
-            attentionMessage = fragment.getString(R.string.needs_attention)
+            text = fragment.getString(R.string.checking_device),
+            title = fragment.getString(R.string.your_hearing),
+            title2 = fragment.getString(R.string.needs_attention)
         )
 
     override fun styleSetupScreen(

@@ -58,6 +58,7 @@ import org.apache.poi.hssf.record.DataValidationRecordFactory
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import selfcheck.ui.SelfCheckButtonStateEffect
 import selfcheck.ui.SelfCheckIntroScreenEffect
+import kotlinx.coroutines.CoroutineScope
 import selfcheck.ui.SelfCheckScreenContent
 
 /**
@@ -104,12 +105,12 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
         // Keyed on both values, so any change in connectivity or result cancels the running effect
         // and restarts it with the new state.
         LaunchedEffect(connectivityState.value, resultFlowState.value) {
-            SelfCheckButtonStateEffect(context, this@SelfCheckFragment, connectivityState, buttonText, resultFlowState, shouldShowTermsDialog)
+            (SelfCheckButtonStateEffect(context, this@SelfCheckFragment, connectivityState, buttonText, resultFlowState, shouldShowTermsDialog, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         // Keyed on Unit, so it runs once each time this content enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            SelfCheckIntroScreenEffect(this@SelfCheckFragment)
+            (SelfCheckIntroScreenEffect(this@SelfCheckFragment, null) as suspend CoroutineScope.() -> Unit)(this)
         }
 
         ThemedContent(theme.value, isHearCircleTheme) {

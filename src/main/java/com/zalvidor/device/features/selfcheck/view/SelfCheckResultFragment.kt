@@ -268,7 +268,7 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
                 modifier = Modifier.fillMaxSize().padding(padding),
                 contentAlignment = Alignment.Center
             ) {
-                Text(screen.loadingMessage)
+                Text(screen.text)
             }
         }
     }
@@ -349,8 +349,8 @@ class SelfCheckResultFragment : Hilt_SelfCheckResultFragment() {
             noteVisible = needsAttention
             // Note and footer text come from the screen strings, and are set on every completed
             // result even when the note stays hidden.
-            noteText = screen.attentionMessage
-            footerText = screen.footerMessage
+            noteText = screen.title2
+            footerText = screen.title
         }
 
         LaunchedEffect(screenState, connectionState) {
