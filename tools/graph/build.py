@@ -34,6 +34,8 @@ HAND['worker.factory.AppWorkerFactory']=('worker.factory.AppWorkerFactory','new 
 SETS=json.load(open('/tmp/shell/sets.json'))
 for T in SETS:
     HAND['Set<%s>'%T.split('.')[-1]]=('java.util.Set','com.google.common.collect.ImmutableSet.<%s>of(%s)'%(T,', '.join('{{P:%s}}'%c for c in SETS[T])))
+# the consent-sync delegates that HealthModule adds @IntoSet, as the list ConsentRepositoryImpl takes
+HAND['List<ConsentSyncDelegate>']=('java.util.List','com.google.common.collect.ImmutableList.<privacy.repository.ConsentSyncDelegate>of({{P:com.zalvidor.device.features.health.HearingAidUsageDatabase}}, {{P:com.zalvidor.device.features.health.HAGoalDatabase}})')
 AIDF=collections.OrderedDict()
 simple_=collections.defaultdict(list)
 for _fq in classes: simple_[_fq.split('.')[-1]].append(_fq)

@@ -335,8 +335,10 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", true)
     keys.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", true)
     keys.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", true)
+    keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)
     keys.put("memory.MemoryViewModel", true)
+    keys.put("onboarding2.ConsentViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

@@ -90,6 +90,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectLanvotroFragment(com.zalvidor.device.features.lanravio.ui.LanvotroFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
+    }
+
+    @Override
     public void injectProfessionalDetailsFragment(com.zalvidor.device.features.lanravio.ui.ProfessionalDetailsFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
@@ -353,6 +361,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.healthConnectManager = activityComponent.getRemoteConfigService();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();

@@ -29,6 +29,7 @@ public abstract class FragmentSubcomponent implements
         app.dfu.DFUFragmentInjector,
         app.forgotpassword.ui.EmailSentFragmentEntryPoint,
         app.forgotpassword.ui.ForgotPasswordFragmentEntryPoint,
+        app.helprequest.LanvotroFragmentInjector,
         app.helprequest.ProfessionalDetailsInjector,
         app.helprequest.SubmitHelpRequestFragmentInjector,
         app.learn.listeners.ExperienceBasicsFragmentInjector,

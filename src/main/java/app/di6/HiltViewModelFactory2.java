@@ -100,9 +100,13 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> superDebuggerViewModelProvider;
 
+    public final Provider<ViewModel> consentViewModelProvider;
+
     public final Provider<ViewModel> ftueViewModelProvider;
 
     public final Provider<ViewModel> memoryViewModelProvider;
+
+    public final Provider<ViewModel> consentViewModel2Provider;
 
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
@@ -147,8 +151,10 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
         this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
         this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
     }
 
     /**
@@ -158,7 +164,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(40);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(42);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -197,8 +203,10 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) sleepMonitoringViewModelProvider);
         map.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) goalOptionViewModelProvider);
         map.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) superDebuggerViewModelProvider);
+        map.put("consent.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModelProvider);
         map.put("features.onboarding.FtueViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) ftueViewModelProvider);
         map.put("memory.MemoryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoryViewModelProvider);
+        map.put("onboarding2.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModel2Provider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -305,10 +313,14 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
                 case 37: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 38: // features.onboarding.FtueViewModel
+                case 38: // consent.ConsentViewModel
+                    return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
+                case 39: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 39: // memory.MemoryViewModel
+                case 40: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
+                case 41: // onboarding2.ConsentViewModel
+                    return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
                 default: throw new AssertionError(id);
             }
         }
