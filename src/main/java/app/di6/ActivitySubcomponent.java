@@ -31,6 +31,7 @@ public abstract class ActivitySubcomponent
         ScanningActivity_GeneratedInjector,
         app.voiceassistant.ui.VoiceAssistantActivityEntryPoint,
         BravonixPasswordDialogEntryPoint,
+        DeepLinkHandlerActivityEntryPoint,
         MainActivityInjector,
         app.wxapi.WXEntryGeneratedEntryPoint,
         app.wxapi2.WXEntryEntryPoint,
