@@ -1,9 +1,9 @@
 package selfcheck.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * A shared semantics block, held in one value so every caller passes the same instance.
  */
-val ClearSemanticsLambda2: SemanticsPropertyReceiver.() -> Unit = { a() }
+val ClearSemanticsLambda2: SemanticsPropertyReceiver.() -> Unit = { hideFromAccessibility() }

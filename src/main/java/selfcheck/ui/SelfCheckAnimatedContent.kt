@@ -15,6 +15,6 @@ class SelfCheckAnimatedContent(
      */
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
-        resultFragment.RenderInterruptionDialog(onHide = { onHide() })
+        resultFragment.InterruptionDialog(onDismiss = { onHide() })
     }
 }

@@ -22,20 +22,20 @@ public fun SelfCheckContentLambda(
         modifier = Modifier.padding(
             paddingValues = innerPadding
         ),
-        isSelfCheckEnabled = enabledState.value,
-        selfCheckTitle = titleState.value,
-        showPressAndHoldHint = showHintState.value,
-        onSelfCheckStart = androidx.compose.runtime.remember(
+        resultButtonEnabled = enabledState.value,
+        buttonText = titleState.value,
+        buttonEnabled = showHintState.value,
+        onButtonClick = androidx.compose.runtime.remember(
             fragment
         ) {
             // Both actions are remembered per fragment. The same callbacks survive recomposition
             // and are rebuilt only when the fragment changes.
-            FragmentAction(fragment, 1)
+            FragmentAction(fragment, 1) as () -> Unit
         },
-        onViewPreviousSelfCheck = androidx.compose.runtime.remember(
+        onResultButtonClick = androidx.compose.runtime.remember(
             fragment
         ) {
-            SelfCheckPreviousResultAction(fragment)
+            SelfCheckPreviousResultAction(fragment) as () -> Unit
         }
     )
 }

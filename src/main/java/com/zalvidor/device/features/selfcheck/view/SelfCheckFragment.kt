@@ -59,6 +59,7 @@ import org.apache.poi.xslf.usermodel.NotesMasterFactory
 import selfcheck.ui.SelfCheckButtonStateEffect
 import selfcheck.ui.SelfCheckIntroScreenEffect
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
 import selfcheck.ui.SelfCheckScreenContent
 
 /**
@@ -114,7 +115,7 @@ class SelfCheckFragment : Hilt_SelfCheckFragment() {
         }
 
         ThemedContent(theme.value, isHearCircleTheme) {
-            SelfCheckScreenContent(this@SelfCheckFragment, snackbarHostState, streamState, buttonText, shouldShowTermsDialog)
+            SelfCheckScreenContent(this@SelfCheckFragment, snackbarHostState, streamState, buttonText, shouldShowTermsDialog).invoke(currentComposer, 0)
         }
     }
 
