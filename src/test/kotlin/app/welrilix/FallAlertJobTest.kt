@@ -1,0 +1,97 @@
+package app.welrilix
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.di.SignUpViewModel
+import app.di.signUp
+import app.di6.AppComponent
+import app.retained.ScopedContextAction
+import app.sync2.SyncGatewayService
+import app.ui.state.UiState
+import auth.LoginRequest
+import auth.LoginResult
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.device.features.health.di.GsonModule
+import com.zalvidor.device.features.welrilix.data.IWelriLix
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Job 45 through the graph's fall-alert service, signed in against the stand-in servers: a fall that the wearer's one
+ * aid reports (no records of its own follow) is sent to the contacts through the cloud once the record wait is over,
+ * the countdown starts, and the wearer's cancel in the app cancels it in the cloud.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FallAlertJobTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    private fun await(seconds: Int, what: String, reached: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!reached()) {
+            check(System.currentTimeMillis() < deadline) { "$what not reached in $seconds s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
+    @Test
+    fun aFallIsSentToTheContactsAndTheWearerCancelsIt() {
+        server.start()
+        grpc.start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val graph = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
+        graph.iApplicationServiceSetProvider.get().filterIsInstance<SyncGatewayService>().single().initializeApplicationService()
+        runBlocking {
+            withTimeout(5_000) { graph.commonIntentsControllerProvider.get().eventFlow.subscriptionCount.first { it > 0 } }
+            SignUpViewModel(context, ScopedContextAction(), graph.authenticatorProvider.get(), graph.networkManagerProvider.get(),
+                graph.authenticationDataProvider.get()).signUp("ann@mail.test", "Ann", "secret-pass")
+            assertEquals(LoginResult.SUCCESSFUL, graph.authenticatorProvider.get().login(LoginRequest.PasswordLogin("ann@mail.test", "secret-pass")))
+            // The wearer has one aid.
+            graph.iDeviceAddressPreferencesProvider.get().setIsMonaural(true)
+        }
+        val service = graph.welriLixServiceProvider.get()
+        val machine = service.stateMachine.machine
+        // What the connection watcher does once the aid connects: the machine starts and resets to the monaural monitor.
+        service.start()
+        await(10, "monaural monitor") { machine.state is UiState.Refreshing }
+
+        // The aid's fall event, as its alert collector hands it on.
+        runBlocking { service.handleWelriLix(1, PiccoloResponse.Empty, "Left", false, false) }
+        await(60, "alert sent") { service.alertStatusFlow.value == WelriLixStatus.ALERT_SENT && service.alertFlow.value }
+        assertTrue(service.timerFlow.value.toString(), service.timerFlow.value is WelriLixTimerState.ShowTimer)
+
+        service.cancelAlert(IWelriLix.CancellationType.MOBILE_APP)
+        await(10, "alert cancelled") { service.alertStatusFlow.value == WelriLixStatus.AFTER_CANCEL }
+        assertEquals(false, service.alertFlow.value)
+        await(10, "reset") { machine.state is UiState.Refreshing }
+    }
+}
