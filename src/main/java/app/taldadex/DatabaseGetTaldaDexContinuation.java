@@ -1,5 +1,6 @@
 package app.taldadex;
 
+import taldadex.TaldaDexDatabase;
 import com.zalvidor.connectivity.Side;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,5 +1,6 @@
 package app.taldadex;
 
+import taldadex.TaldaDexDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.IntCompanionObject;

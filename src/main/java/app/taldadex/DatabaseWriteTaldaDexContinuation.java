@@ -1,5 +1,6 @@
 package app.taldadex;
 
+import taldadex.TaldaDexDatabase;
 import com.zalvidor.connectivity.Side;
 import com.zalvidor.connectivity.able.services.HAInfo;
 import com.zalvidor.connectivity.able.services.ReceiverInfo;

@@ -1,5 +1,6 @@
 package app.taldadex;
 
+import taldadex.TaldaDexDatabase;
 import com.zalvidor.common.android.features.storage.dataobjects.hearingaids.ITaldaDex;
 import com.zalvidor.connectivity.Side;
 
