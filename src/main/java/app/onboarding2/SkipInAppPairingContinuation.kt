@@ -13,7 +13,7 @@ class SkipInAppPairingContinuation(
     suspend fun skipInAppPairing(){
         // The skip flag is set before navigation is launched, so the check starts after the flag
         // call has returned.
-        viewModel.firstTimeUserExperience.setShouldSkipPairing(true)
+        viewModel.ftue.setShouldSkipPairing(true)
         // Runs in the view model's scope, so it is not tied to this suspend call.
         viewModel.viewModelScope.launch {
             NavigationCheck(

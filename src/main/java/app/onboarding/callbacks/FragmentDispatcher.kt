@@ -28,7 +28,7 @@ class FragmentDispatcher(
             }
             else -> {
                 val f = fragment as UserInformationFragment
-                UserInformationFragment.onStorageResult(f, p1 as StorageResult)
+                f.onStorageResult(p1 as StorageResult)
             }
         }
 }

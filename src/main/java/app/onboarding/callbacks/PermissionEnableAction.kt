@@ -7,6 +7,6 @@ class PermissionEnableAction(
 ) : () -> Unit {
     override fun invoke() {
         // Called directly, without launching a coroutine, unlike the request in SetupLaunchAction.
-        fragment.permissionManager.setPermissionsEnabled(true)
+        fragment.permissionManager.requestFineLocation(true)
     }
 }

@@ -5,6 +5,9 @@ import com.zalvidor.common.android.features.onboarding.getstarted.SetupFragment
 import com.zalvidor.device.features.fallriskassessment.ui.onboard.VolumeSetUpFragment
 import app.navigation.NavigationHelper
 import android.view.View
+import app.alerts.navigateToDestination
+import com.zalvidor.device.features.fallriskassessment.common.showExitConfirmationAlert
+import com.zalvidor.device.features.fallriskassessment.ui.onboard.VolumeSetUpFragmentDirections
 
 class SetupBackCallback(
     val fragment: Fragment,
@@ -23,7 +26,8 @@ class SetupBackCallback(
             }
             else -> {
                 val f = fragment as VolumeSetUpFragment
-                VolumeSetUpFragment.onCloseClicked(f, p1 as View)
+                // The volume screen's close button: confirm, then go to the results.
+                f.showExitConfirmationAlert { navigateToDestination(NavigationHelper.navController(f), VolumeSetUpFragmentDirections.navigateToResults(), null) }
             }
         }
 }

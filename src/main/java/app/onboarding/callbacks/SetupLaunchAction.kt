@@ -11,7 +11,7 @@ class SetupLaunchAction(
         // The request runs in the fragment's lifecycle scope, so it is cancelled with the
         // fragment.
         fragment.lifecycleScope.launch {
-            fragment.permissionManager.requestPermissions(true)
+            fragment.permissionManager.requestBluetoothConnectAndScan(true)
         }
     }
 }

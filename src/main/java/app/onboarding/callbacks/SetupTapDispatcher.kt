@@ -8,6 +8,7 @@ import com.zalvidor.common.android.features.onboarding.getstarted.SetupFragment
 import com.zalvidor.device.features.fallriskassessment.ui.onboard.VolumeSetUpFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.navigation.NavigationHelper
 
 class SetupTapDispatcher(
     val fragment: Fragment,
@@ -29,14 +30,15 @@ class SetupTapDispatcher(
                 if (f.lastRequestCode == 3) {
                     val viewModel = f.viewModel
                     viewModel.viewModelScope.launch {
-                        viewModel.skipInAppPairingContinuation()
+                        app.onboarding2.SkipInAppPairingContinuation(viewModel).skipInAppPairing()
                     }
                 }
                 Unit
             }
             else -> {
                 val f = fragment as VolumeSetUpFragment
-                VolumeSetUpFragment.onBackButtonClicked(f, p1)
+                // The volume screen's back button: up one screen.
+                NavigationHelper.navController(f).navigateUp()
             }
         }
 }

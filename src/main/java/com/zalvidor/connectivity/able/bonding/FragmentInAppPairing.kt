@@ -65,7 +65,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
     private var TAG_RESCAN = 0
     private var isNotPrimaryColor = false
     val SELECT_DEVICE_REQUEST_CODE = 42
-    private val scanningVM: ScanningViewModel by activityViewModels()
+    val scanningVM: ScanningViewModel by activityViewModels()
     var jobWaitForOtherDevice: Job? = null
     private val volumeVM: VolumeViewModel by activityViewModels()
     private val deviceManager: CompanionDeviceManager by lazy(LazyThreadSafetyMode.NONE) {

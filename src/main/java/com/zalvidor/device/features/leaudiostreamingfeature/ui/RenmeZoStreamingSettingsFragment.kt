@@ -97,7 +97,7 @@ class RenmeZoStreamingSettingsFragment: Hilt_RenmeZoStreamingSettingsFragment(R.
         else {
             viewBinding.titleBarBinding.tvTitle.text =
                 resources.getString(R.string.mic_stream_accessories)
-            screenUiHelper.styleScreen(this, viewBinding.audioDescriptionView)
+            screenUiHelper.styleTitle(this, viewBinding.audioDescriptionView)
         }
 
         // Mic volume types list the volume options, every other type the sound options

@@ -141,7 +141,7 @@ class StreamingSettingsFragment :
                         // the list shows no selection until the first value arrives.
                         streamingViewModel.phoneMicMode.collect { value ->
                             topBarBinding.tvTitle.text = resources.getString(R.string.mic_stream_accessories)
-                            screenUiHelper.styleDescription(this@StreamingSettingsFragment, streamingFunctionBinding.audioDescriptionView)
+                            screenUiHelper.styleTitle(this@StreamingSettingsFragment, streamingFunctionBinding.audioDescriptionView)
                             adapter.setSelectedIndex(value)
                         }
                     }
@@ -155,7 +155,7 @@ class StreamingSettingsFragment :
                     StreamingType.HA_MIC_ACCESSORIES-> {
                         streamingViewModel.phoneMediaAudio.collect { value ->
                             topBarBinding.tvTitle.text = resources.getString(R.string.mic_stream_accessories)
-                            screenUiHelper.styleDescription(this@StreamingSettingsFragment, streamingFunctionBinding.audioDescriptionView)
+                            screenUiHelper.styleTitle(this@StreamingSettingsFragment, streamingFunctionBinding.audioDescriptionView)
                             adapter.setSelectedIndex(value)
                         }
                     }

@@ -137,7 +137,7 @@ class OnboardingConsentFragment : Hilt_OnboardingConsentFragment() {
                         switchEvent = analyticsSwitchEvent,
                         description = if (buildDistribution == "China")
                             stringResource(id = R.string.analytics_description_china)
-                        else screenUIHelper.getAnalyticsDescription(this@OnboardingConsentFragment),
+                        else screenUIHelper.consentText(this@OnboardingConsentFragment),
                         descriptionTag = "ConsentDescription3",
                     )
                 }
@@ -323,8 +323,8 @@ class OnboardingConsentFragment : Hilt_OnboardingConsentFragment() {
     @Composable
     fun ConsentScreen(
         isHearCircle: Boolean = buildFlavorManager.getName().lowercase(Locale.ROOT) == "hearcircle",
-        themeMode: State<Int> = commonIntent.themeModeFlow.collectAsStateWithLifecycle(initialValue = -1),
-        buildDistribution: String = buildFlavorManager.buildDistribution,
+        themeMode: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1),
+        buildDistribution: String = buildFlavorManager.getIdentifier(),
     ) {
         val getCurrentFlavor = buildFlavorManager.getName().lowercase(Locale.ROOT)
         val isMySoundGear = getCurrentFlavor == "mysoundgear"

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import colors.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.di.SignUpViewModel
 import app.eula.EulaCheckboxFocusLambda
 import app.eula.EulaConsentClickListener
@@ -127,12 +127,12 @@ class EulaFragment: Hilt_EulaFragment(R.layout.fragment_eula) {
         // it. It starts again on every view creation.
         viewModel.viewModelScope.launch { SetTutorialCompletedAction(viewModel)() }
 
-        binding.btnAccept.setOnClickListener(PrivacyPolicyClickListener(this))
+        btnAccept.setOnClickListener(PrivacyPolicyClickListener(this))
 
-        eulaNavigator.styleTitle(binding.title)
-        eulaNavigator.styleRoot(binding.container)
+        eulaNavigator.styleLabel(title1)
+        eulaNavigator.styleContainer(binding.container)
 
-        binding.btnDecline.setOnClickListener(EulaConsentClickListener(this))
+        btnDecline.setOnClickListener(EulaConsentClickListener(this))
 
 
         // An exact, case-sensitive match, so "HearCircle" or "MySoundGear" enables highlighting
@@ -152,8 +152,8 @@ class EulaFragment: Hilt_EulaFragment(R.layout.fragment_eula) {
             getString(R.string.eula_title3),
             getString(R.string.eula_title2_sppanable1),
             requireContext(),
-            binding.tvEndUserLicence,
-            EulaCheckboxFocusLambda(binding, this),
+            tvEndUserLicence,
+            EulaCheckboxFocusLambda(binding, this)::invoke,
             isHighightEnabled
         )
         TextHelper.setLinkText(
@@ -161,8 +161,8 @@ class EulaFragment: Hilt_EulaFragment(R.layout.fragment_eula) {
             getString(R.string.eula_title3_new),
             getString(R.string.eula_title2_sppanable2),
             requireContext(),
-            binding.tvEndUserPrivacy,
-            EulaDescriptionFocusLambda(binding, this),
+            tvEndUserPrivacy,
+            EulaDescriptionFocusLambda(binding, this)::invoke,
             isHighightEnabled
         )
     }

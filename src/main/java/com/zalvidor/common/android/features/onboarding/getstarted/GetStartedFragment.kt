@@ -61,7 +61,7 @@ class GetStartedFragment : Hilt_GetStartedFragment(R.layout.getstarted_fragment)
                                 )
                             )
                             FragmentUtils.applyInsetsPadding(root)
-                            eulaNavigator.bindTitle(this, title1)
+                            eulaNavigator.styleGetStarted(this, title1)
                             // The text logo is hidden only when the flavor name matches this
                             // literal exactly.
                             if (buildFlavorManager.getName().equals("Kind")) {
@@ -71,7 +71,7 @@ class GetStartedFragment : Hilt_GetStartedFragment(R.layout.getstarted_fragment)
                                 FragmentDispatcher(
                                     this,
                                     0
-                                )
+                                )::invoke
                             )
 
                             // The callback is registered with the view lifecycle owner, not the

@@ -33,14 +33,13 @@ import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SetupBinding
-import events.show
-import intents.CommonIntentsManager
+import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.onboarding2.NavigationCheck
 import app.onboarding2.OnboardingViewModel
-import permissions.PermissionsManager
-import screens.OnboardingScreenCustomizationHelper
+import permissions.PermissionManager
+import app.text.OnboardingViewStyler
 import alarms.applyInsetsPadding
 import alarms.setStatusBarColor2
 import app.alerts.disableButton
@@ -71,9 +70,9 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
     private lateinit var binding: SetupBinding
     @Inject lateinit var bluetoothAdapter: BluetoothAdapter
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
-    @Inject lateinit var permissionManager: PermissionsManager
-    @Inject lateinit var screenUIHelper: OnboardingScreenCustomizationHelper
-    @Inject lateinit var commonIntents: CommonIntentsManager
+    @Inject lateinit var permissionManager: PermissionManager
+    @Inject lateinit var screenUIHelper: OnboardingViewStyler
+    @Inject lateinit var commonIntents: CommonIntentsController
     var lastRequestCode = 0
 
     fun enableBluetoothAndContinue() {
@@ -85,7 +84,7 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
             // The button is disabled before the activity is started so that a second tap cannot
             // start it again.
             binding.continueBtn.disableButton()
-            commonIntents.callActivity(requireActivity())
+            commonIntents.attachActivity(requireActivity())
         }
     }
 
@@ -106,7 +105,7 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
         if (resultCode == Activity.RESULT_OK) {
             enableBluetoothAndContinue()
         } else {
-            viewModel.toastDispatcher.show(getString(R.string.alertdialog_description))
+            viewModel.toastDispatcher.showToast(getString(R.string.alertdialog_description))
         }
     }
 
@@ -151,18 +150,18 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
             ActivityResultContracts.StartActivityForResult()
         ) { }
 
-        screenUIHelper.applyScreenStyle(
+        screenUIHelper.styleSetupScreen(
             this, title1, title2, tvAidsRequired, parentLayout
         )
 
         // Apply layout style
-        screenUIHelper.applyLayout(parentLayout)
+        screenUIHelper.styleContainer(parentLayout)
 
         // Warn about a missing internet connection unless pairing is skipped
         viewLifecycleOwner.lifecycleScope.launch {
             // When pairing is skipped, no network check is made; the coroutine is cancelled along
             // with the view.
-            if (!viewModel.firstTimeUserExperience.getShouldSkipPairing()) {
+            if (!viewModel.ftue.getShouldSkipPairing()) {
                 val networkCheck = viewModel.eventDispatcher?.isActiveNetworkLost()
                 // The alert is shown only when isActiveNetworkLost() returns false; if
                 // eventDispatcher is null, the !! throws a NullPointerException inside this
@@ -282,12 +281,12 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
         // Moves skip to the top of the RelativeLayout's child order, so it draws above overlapping
         // siblings and gets their taps first.
         skip.bringToFront()
-        skip.setOnClickHandler(SetupTapDispatcher(this, 0))
+        skip.setOnClickHandler(SetupTapDispatcher(this, 0)::invoke)
 
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // is not added twice when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = SetupBackCallback(this, 0))
+            onBackPressed = SetupBackCallback(this, 0)::invoke)
     }
 }

@@ -115,7 +115,7 @@ class UserInformationFragment : Hilt_UserInformationFragment(R.layout.user_infor
         findNavController().navigateToDestination(UserInformationFragmentDirections.navigateToResults())
     }
 
-    private fun onStorageResult(result: StorageResult) {
+    internal fun onStorageResult(result: StorageResult) {
         when (result) {
             StorageResult.Success -> {
                 // Cleared before navigating so the stored Success is not delivered again when this

@@ -26,7 +26,7 @@ import androidx.activity.addCallback
 import app.onboarding.actions.FindMyDeviceBackCallback
 import app.onboarding.actions.FindMyDeviceClickListener
 import androidx.navigation.fragment.NavHostFragment
-import nav.actions.ActionOnlyNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -44,17 +44,17 @@ class FindMyDeviceFragment :
      * Set when this screen asks for permissions, so NotificationStateCollector navigates only
      * after that request is answered.
      */
-    internal var navigateOnResume = false
+    @JvmField internal var navigateOnResume = false
 
     /**
      * Returns true if coarse location or notification is already granted. Otherwise it sets
      * navigateOnResume before the request, so the answer is acted on, and returns false.
      */
     fun requestPermissionsIfNeeded(): Boolean {
-        val granted = permissionManager.coarseLocationState.value || permissionManager.notificationState.value
+        val granted = permissionManager.mutableAppState.value || permissionManager.mutableNotificationState.value
         if (!granted) {
             navigateOnResume = true
-            permissionManager.requestPermissions()
+            permissionManager.requestFineCourseLocation()
             return false
         }
         return true
@@ -66,10 +66,10 @@ class FindMyDeviceFragment :
      */
     fun hasRequiredPermissions(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            (permissionManager.coarseLocationState.value || permissionManager.notificationState.value) &&
-                    permissionManager.backgroundLocationState.value
+            (permissionManager.mutableAppState.value || permissionManager.mutableNotificationState.value) &&
+                    permissionManager.mutableAutoStartState.value
         } else {
-            permissionManager.coarseLocationState.value
+            permissionManager.mutableAppState.value
         }
     }
 
@@ -102,7 +102,7 @@ class FindMyDeviceFragment :
         DataValidationRecordFactory.applyStyle(buildFlavorManager,context,activity)
 
 
-        screenUIHelper.setupScreen(buildFlavorManager,this,headerText,rootLayout,descriptionText)
+        screenUIHelper.styleFindMyDevice(buildFlavorManager,this,headerText,rootLayout,descriptionText)
 
         findMyDeviceButton.setOnClickHandler(FindMyDeviceClickListener(this))
 
@@ -114,7 +114,7 @@ class FindMyDeviceFragment :
         // navigation runs while the view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                permissionManager.locationPermissionEvents.collect(
+                permissionManager.getLocationState().collect(
                     PermissionStateCollector(this@FindMyDeviceFragment)
                 )
             }
@@ -122,13 +122,13 @@ class FindMyDeviceFragment :
         // Notification results are collected separately, under the same STARTED rule.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                permissionManager.notificationPermissionEvents.collect(
+                permissionManager.notificationState.collect(
                     NotificationStateCollector(this@FindMyDeviceFragment)
                 )
             }
         }
 
-        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, FindMyDeviceBackCallback(this))
+        (requireActivity().onBackPressedDispatcher).addCallback(viewLifecycleOwner, onBackPressed = FindMyDeviceBackCallback(this))
 
     }
 }

@@ -18,7 +18,7 @@ internal class PermissionStateCollector(
                 // On Android 10 and later, a grant opens an alert instead of navigating, and its
                 // positive and negative actions choose the next step.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val args = fragment.screenUIHelper.createAlertArguments(fragment.requireContext(),fragment.buildFlavorManager,fragment.permissionManager)
+                    val args = fragment.screenUIHelper.buildArguments(fragment.requireContext(),fragment.buildFlavorManager,fragment.permissionManager)
 
 
                     // ── Create fragment and set args ──
@@ -28,8 +28,8 @@ internal class PermissionStateCollector(
 
                     // ── Attach positive/negative handlers ──
                     alertDialog.setActions(
-                        onPositive = FindMyDeviceAction(fragment),
-                        onNegative = FindMyDeviceNavigationAction(fragment)
+                        FindMyDeviceAction(fragment, 0)::invoke,
+                        FindMyDeviceNavigationAction(fragment, 0)::invoke
                     )
 
                     // ── Show dialog ──
