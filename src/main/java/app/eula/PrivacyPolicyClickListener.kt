@@ -11,10 +11,10 @@ class PrivacyPolicyClickListener(private val fragment: EulaFragment) : View.OnCl
      * onboarding step.
      */
     override fun onClick(view: View) {
-        val commonIntent = fragment.commonIntent
+        val commonIntent = fragment.navigationHelper
         val privacyPolicyVersionText = fragment.getString(R.string.privacy_policy_version)
         commonIntent.showMessage(privacyPolicyVersionText)
         val eulaNavigator = fragment.eulaNavigator
-        eulaNavigator.navigateNext(fragment)
+        eulaNavigator.styleEula(fragment)
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding.callbacks
 
-import app.activity.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import logging.AppLog
 
 class BackPressNoOpCallback : Function1<BackPressCallback, Unit> {
