@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AidComponent
+import app.connection.entry.VeltaTorPoint
 import app.di6.AppComponent
 import app.volume.VolumeState
 import com.zalvidor.connectivity.able.di.AidAssociationComponent
@@ -27,8 +28,8 @@ import org.robolectric.annotation.Config
 import testing.TopLevelAssetList
 
 /**
- * Jobs 12 and 20 from the program's start: the paired aids (simulated) are found among the phone's bonded devices,
- * connected, and the app's own aid graph reads and sets their volume and reads their battery.
+ * Jobs 12, 14 and 20 from the program's start: the paired aids (simulated) are found among the phone's bonded devices,
+ * connected, and the app's own graph reads and sets their volume and program and reads their battery.
  */
 @RunWith(RobolectricTestRunner::class)
 // The asset copy that the aids' library waits for walks the assets a level at a time (TopLevelAssetList).
@@ -46,7 +47,7 @@ class HearingAidsJobTest {
     }
 
     @Test
-    fun theAppReadsAndSetsTheLeftAidsVolumeAndReadsItsBattery() {
+    fun theAppReadsAndSetsTheLeftAidsVolumeAndProgramAndReadsItsBattery() {
         val app = ApplicationProvider.getApplicationContext<EngageApplication>()
         val graph = app.generatedComponent() as AppComponent
         SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
@@ -75,5 +76,17 @@ class HearingAidsJobTest {
         val battery = AtomicInteger(-1)
         CoroutineScope(Dispatchers.IO).launch { aid.getIo().batteryLevelFlow.collect { battery.set(it.level.toInt()) } }
         assertEquals(80, await(10) { battery.get().takeIf { it == 80 } })
+
+        // The app-wide program repository follows the sides whose addresses were stored before the start; the aid's
+        // own program feature is what it reads and selects through.
+        val programs = EntryPoints.get(aid, VeltaTorPoint::class.java).memoryFeature()
+        // The aid's programs by slot, and the custom program's slot (4), there even while it holds none.
+        assertEquals(listOf(0 to "Normal", 1 to "Restaurant", 2 to "Outdoor", 4 to ""),
+            runBlocking { programs.loadMemories(0).map { it.index to it.memoryName } })
+        val selected = AtomicInteger(-1)
+        CoroutineScope(Dispatchers.IO).launch { programs.memSelection.collect { selected.set(it.index) } }
+        CoroutineScope(Dispatchers.IO).launch { programs.selectMemory(1) }
+        assertEquals(1, await(10) { SimulatedHearingAids.left().program().takeIf { it == 1 } })
+        assertEquals(1, await(10) { selected.get().takeIf { it == 1 } })
     }
 }
