@@ -1,5 +1,8 @@
+@file:JvmName("HelpCenterScreenKt")
+
 package app.helpcenter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,9 +15,11 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +43,7 @@ import app.build.DeviceStatus
 import connection.callbacks.ConnectionFailureListener
 import app.learn.di.LearnViewModel
 import app.learn2.LearnState
+import app.learn.listeners.PositionDispatcher
 import app.math.SineFunction
 import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
@@ -101,7 +107,7 @@ fun HelpCenterScreen(
             "ScreenName",
             "HelpCenterScreen"
         )
-        if (viewModel.networkManager.isConnected) {
+        if (viewModel.networkManager.isConnected()) {
             // For example, tag "pt" with country "BR" sends "pt-BR", while "pt" with country "PT"
             // sends just "pt".
             val requestModel = GetAllTocModel().apply {
@@ -138,23 +144,58 @@ fun HelpCenterScreen(
         )
     }
     ThemedContent(
-        brand = viewModel.dataStorePref.brandFlow()
+        viewModel.commonIntents.updatesFlow
             .collectAsStateWithLifecycle(initialValue = -1).value,
-        isHearCircle = viewModel.deviceStatus.getName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
+        viewModel.deviceStatus.getName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
     ) {
         HelpCenterSections(
-            onCustomerSupportClick = {  },
-            onUserGuideClick = {
+            onCustomerSupportClick = {
+                PositionDispatcher.postPosition(R.id.action_navigation_helpCenter_to_customerSupport, navController)
             },
-            onPrintableClick ={
+            onUserGuideClick = {
+                PositionDispatcher.postPosition(R.id.action_navigation_helpCenter_to_userGuide, navController)
+            },
+            onPrintableClick = {
+                try {
+                    openPdf(canadianLabel, userGuideLabel, viewModel.deviceStatus, context)
+                } catch (e: ActivityNotFoundException) {
+                    visibleState.value = true
+                }
             },
             onItemClick = {
-
+                viewModel.navigateToTopicDetail(it)
             },
             items = tocState
         )
+        // Shown when no installed app opens the printable guide.
+        if (visibleState.value) {
+            NoPdfReaderDialog(onDismissRequest = { visibleState.value = false }, onDismiss = { visibleState.value = false })
+        }
     }
 
+}
+
+/**
+ * Mirrors the topic request's state into the screen: loading while it runs, the topics once the
+ * "AllTopicTags" result arrives. An error leaves the list as it was.
+ */
+internal fun TocLoadEffect(
+    tocState: SnapshotStateList<GetAllTocModel>,
+    learnState: State<Any?>,
+    loadingState: MutableState<Boolean>
+) {
+    when (val state = learnState.value) {
+        LearnState.LoadingState -> loadingState.value = true
+        is LearnState.ResultState -> {
+            loadingState.value = false
+            if (state.type == "AllTopicTags") {
+                tocState.clear()
+                tocState.addAll((state.result as? List<*>).orEmpty().filterIsInstance<GetAllTocModel>())
+            }
+        }
+        LearnState.ErrorState -> loadingState.value = false
+        else -> {}
+    }
 }
 
 @Composable
@@ -215,7 +256,7 @@ fun HelpCenterSections(
             backgroundColor = colorResource(R.color.background_primary),
             elevation = 5.dp
         ) {
-            UserGuidePdfContent(onRowClick = onPrintableClick)
+            UserGuidePdfContent(onUserGuideClick = onPrintableClick)
         }
     }
 }
@@ -233,8 +274,8 @@ fun NoPdfReaderDialog(
         onConfirm = { onDismiss() },
         title = title,
         message = message,
-        positiveButton = stringResource(R.string.alert_ok),
-        isShowNegativeButton = false
+        positiveButtonText = stringResource(R.string.alert_ok),
+        showDismissButton = false
     )
 }
 

@@ -51,7 +51,7 @@ class LearnViewModel @Inject constructor(
     val dataStorePref: LearnPreferencesStore,
     private val featureControlManager: FeatureControlManager,
     val commonIntents: MainNavigationViewModel,
-    private val buildFlavorManager: DeviceStatus,
+    val deviceStatus: DeviceStatus,
     ) : ViewModel() {
     val videoDetail = MutableLiveData<CMSDataModel>()
     val lessonDetail = MutableLiveData<CMSDataModel>()
