@@ -22,7 +22,7 @@ public final class ConsentContentLambda implements Function2 {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         this.fragment.ConsentScreen(false, null, null, composer, 0);
+         this.fragment.ConsentScreen(false, null, null, composer, 0, 7);
       }
 
       return Unit.INSTANCE;
