@@ -35,6 +35,8 @@ open(p,'w').write(s)
 # the activity component lists the same view models among its keys
 p='/work/main/src/main/java/app/di6/ActivityComponent2.kt'
 s=open(p).read()
-s=re.sub(r'(    // The view models that HiltViewModelFactory2 builds, under the same class-name keys.\n)(.*?)(\n    // LazyClassKeyMap)',lambda m: m.group(1)+'\n'.join('    keys.put("%s", true)'%v for v in VMS if v not in left)+m.group(3),s,flags=re.S)
+# (except those whose own key module already puts their key: a name put twice fails the map's build)
+keyed=set(re.findall(r'keys\.put\((\w+)_HiltModules_KeyModule_Provide_LazyMapKey',s))
+s=re.sub(r'(    // The view models that HiltViewModelFactory2 builds, under the same class-name keys.\n)(.*?)(\n    // LazyClassKeyMap)',lambda m: m.group(1)+'\n'.join('    keys.put("%s", true)'%v for v in VMS if v not in left and v.split('.')[-1] not in keyed)+m.group(3),s,flags=re.S)
 open(p,'w').write(s)
 print(len(VMS)-len(left),'view models;',len(left),'not in the build yet')

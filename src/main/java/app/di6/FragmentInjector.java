@@ -410,6 +410,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.engage.ui.more.customersupport.CustomerSupportFragment instance) {
+        instance.emailIntentCreator = activityComponent.getDebugLoggerProvider().get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
     public void injectDoubleVolumeControl(com.zalvidor.device.features.volume.ui.DoubleVolumeControl instance) {
         // No injected fields.
     }

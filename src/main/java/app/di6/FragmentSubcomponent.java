@@ -89,6 +89,8 @@ public abstract class FragmentSubcomponent implements
         offline2.OfflineFragmentInjector,
         onboarding.TranslationOnboardingComponent,
         splash.entrypoint.SplashFragmentInjector,
+        app.helpcenter.HelpCenterEntryPoint,
+        supportinjection.CustomerSupportFragment_GeneratedInjector,
         ui.volume.DoubleVolumeControlEntryPoint,
         ui.volume.SingleVolumeControlEntryPoint,
         ui.volume.SingleVolumeControlWithoutMuteEntryPoint,
