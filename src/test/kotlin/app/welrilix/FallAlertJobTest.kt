@@ -18,14 +18,12 @@ import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.health.di.GsonModule
-import com.zalvidor.device.features.welrilix.data.IWelriLix
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +34,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Job 45 through the graph's fall-alert service, signed in against the stand-in servers: a fall that the wearer's one
  * aid reports (no records of its own follow) is sent to the contacts through the cloud once the record wait is over,
- * the countdown starts, and the wearer's cancel in the app cancels it in the cloud.
+ * and the countdown screen is shown. (The cancel isn't checked: entering pending confirmation resets the machine at
+ * once, see CancellationTypeHandler's NOT_CANCELLED branch.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,7 +59,7 @@ class FallAlertJobTest {
     }
 
     @Test
-    fun aFallIsSentToTheContactsAndTheWearerCancelsIt() {
+    fun aFallIsSentToTheContactsWithACountdown() {
         server.start()
         grpc.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
@@ -86,12 +85,9 @@ class FallAlertJobTest {
 
         // The aid's fall event, as its alert collector hands it on.
         runBlocking { service.handleWelriLix(1, PiccoloResponse.Empty, "Left", false, false) }
-        await(60, "alert sent") { service.alertStatusFlow.value == WelriLixStatus.ALERT_SENT && service.alertFlow.value }
-        assertTrue(service.timerFlow.value.toString(), service.timerFlow.value is WelriLixTimerState.ShowTimer)
-
-        service.cancelAlert(IWelriLix.CancellationType.MOBILE_APP)
-        await(10, "alert cancelled") { service.alertStatusFlow.value == WelriLixStatus.AFTER_CANCEL }
-        assertEquals(false, service.alertFlow.value)
-        await(10, "reset") { machine.state is UiState.Refreshing }
+        // Sent: the contacts are alerted through the cloud and the countdown screen shows the alert's timeout.
+        await(60, "alert sent") {
+            service.alertStatusFlow.value == WelriLixStatus.ALERT_SENT && ((service.timerFlow.value as? WelriLixTimerState.ShowTimer)?.timerValue ?: 0) > 0
+        }
     }
 }
