@@ -52,6 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.learn2.LearnServiceApi
@@ -286,7 +287,8 @@ class MainActivity : Hilt_MainActivity() {
         // fall alerts while the activity is stopped. onDestroy must cancel it, or it outlives the
         // activity.
         coroutineJob = CoroutineScope(Dispatchers.Default).launch {
-            welriLixService.timerFlow.collect { handleFallAlertEvent(it) }
+            // The timer's first state is the service's own start (ShowTimer(0)), not an alert: only changes are events.
+            welriLixService.timerFlow.drop(1).collect { handleFallAlertEvent(it) }
         }
 
         lifecycleScope.launch {
