@@ -45,7 +45,7 @@ class EqualizerJobTest {
     fun aBassChangeReachesTheLeftAid() {
         val app = ApplicationProvider.getApplicationContext<EngageApplication>()
         val graph = app.generatedComponent() as AppComponent
-        SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant"), 80)
+        SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
         SimulatedGatt.bond(app.getSystemService(BluetoothManager::class.java)!!.adapter)
         graph.permissionStateHolderProvider.get().apply {
             mutableNotificationState.value = true
