@@ -30,3 +30,5 @@ done
 rm -rf "$OUT/r"; mkdir -p "$OUT/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${resdirs[@]}" \
   -I "$FRAMEWORK" -J "$OUT/r" --extra-packages "$pkgs" -F "$OUT/resources.ap_"
+# framework attributes that Android 10 lacks, back into the styleables the libraries read them from
+python3 "$ROOT/build/fix-r-attrs.py" "$OUT/r"
