@@ -1,31 +1,24 @@
 package com.zalvidor.connectivity.able
 
-import android.bluetooth.BluetoothManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AidComponent
 import app.connection.entry.VeltaTorPoint
-import app.di6.AppComponent
 import app.volume.VolumeState
-import com.zalvidor.connectivity.able.di.AidAssociationComponent
-import com.zalvidor.connectivity.able.di.AidAssociationEntryPoint
 import com.zalvidor.engage.EngageApplication
 import dagger.hilt.EntryPoints
-import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.TopLevelAssetList
+import testing.await
+import testing.connectLeftAid
 
 /**
  * Jobs 12, 14 and 20 from the program's start: the paired aids (simulated) are found among the phone's bonded devices,
@@ -36,36 +29,10 @@ import testing.TopLevelAssetList
 @Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
 class HearingAidsJobTest {
 
-    private fun <T : Any> await(seconds: Int, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "not reached in $seconds s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theAppReadsAndSetsTheLeftAidsVolumeAndProgramAndReadsItsBattery() {
         val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        val graph = app.generatedComponent() as AppComponent
-        SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
-        SimulatedGatt.bond(app.getSystemService(BluetoothManager::class.java)!!.adapter)
-        graph.permissionStateHolderProvider.get().apply {
-            mutableNotificationState.value = true
-            mutableSettingsState.value = true
-        }
-        val preferences = graph.commonAndroidPreferencesProvider.get()
-        runBlocking {
-            preferences.setLeft(SimulatedHearingAids.left().address)
-            preferences.setRight(SimulatedHearingAids.right().address)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val associations = graph.aidAssociationComponentPairStateFlowProvider.get() as StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
-        val left = EntryPoints.get(await(30) { associations.value.first }, AidAssociationEntryPoint::class.java)
-        // The first connection waits for the aids' answer to a firmware check before it hands on the aid's graph.
-        val aid = await(40) { left.connectionComponent.connectionComponentStateFlow.value } as AidComponent
+        val aid = connectLeftAid(app)
 
         val volume = aid.volumeFeatureProvider.get()
         assertEquals(50, await(10) { (volume.state.value as? VolumeState.ConnectedState)?.volumeIndex?.toInt() })

@@ -1,0 +1,50 @@
+package testing
+
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import app.di6.AidComponent
+import app.di6.AppComponent
+import com.zalvidor.connectivity.able.di.AidAssociationComponent
+import com.zalvidor.connectivity.able.di.AidAssociationEntryPoint
+import com.zalvidor.engage.EngageApplication
+import dagger.hilt.EntryPoints
+import hia.sim.SimulatedGatt
+import hia.sim.SimulatedHearingAids
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/** Waits for a value, idling the main looper, for at most the seconds given. */
+fun <T : Any> await(seconds: Int, value: () -> T?): T {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        value()?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "not reached in $seconds s" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * The simulated pair (three programs, battery at 80), bonded to the phone and stored as the user's aids, with the
+ * permissions the connection waits for; returns the left aid's graph once the app has connected and configured it.
+ * The first connection waits for the aids' answer to a firmware check before it hands on the aid's graph.
+ */
+fun connectLeftAid(app: EngageApplication): AidComponent {
+    val graph = app.generatedComponent() as AppComponent
+    SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
+    SimulatedGatt.bond(app.getSystemService(BluetoothManager::class.java)!!.adapter)
+    graph.permissionStateHolderProvider.get().apply {
+        mutableNotificationState.value = true
+        mutableSettingsState.value = true
+    }
+    val preferences = graph.commonAndroidPreferencesProvider.get()
+    runBlocking {
+        preferences.setLeft(SimulatedHearingAids.left().address)
+        preferences.setRight(SimulatedHearingAids.right().address)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val associations = graph.aidAssociationComponentPairStateFlowProvider.get() as StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
+    val left = EntryPoints.get(await(30) { associations.value.first }, AidAssociationEntryPoint::class.java)
+    return await(40) { left.connectionComponent.connectionComponentStateFlow.value } as AidComponent
+}
