@@ -214,13 +214,17 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<dfu.DfuFeatureApi> dfuFeatureApiProvider;
     public final Provider<dfu.DfuService> dfuServiceProvider;
     public final Provider<kotlin.Pair> dFUFeatureStateFlowPairProvider;
+    public final Provider<com.zalvidor.device.features.health.ActivityTrackingService> activityTrackingServiceProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> activityTrackingFeaturePairStateFlowProvider;
+    public final Provider<com.zalvidor.device.features.health.ActivityTrackerDatabase> activityTrackerDatabaseProvider;
     public final Provider<com.zalvidor.device.features.health.GoalDatabase> goalDatabaseProvider;
     public final Provider<com.zalvidor.device.features.health.HAGoalDatabase> hAGoalDatabaseProvider;
     public final Provider<app.storage.factory.HearingAidUsageGoalsFactory> hearingAidUsageGoalsFactoryProvider2;
     public final Provider<app.storage.factory2.HearingAidUsageGoalsFactory> hearingAidUsageGoalsFactoryProvider;
     public final Provider<app.storage.factory.UserActivityGoalsFactory> userActivityGoalsFactoryProvider2;
     public final Provider<app.storage.factory2.UserActivityGoalsFactory> userActivityGoalsFactoryProvider;
+    public final Provider<app.storage.factory.ActivityTrackerFactory> activityTrackerFactoryProvider;
+    public final Provider<app.storage.factory2.ActivityTrackerDataFactory> activityTrackerDataFactoryProvider;
     public final Provider<com.zalvidor.device.features.health.IMetadataStorage> iMetadataStorageProvider;
     public final Provider<com.zalvidor.device.features.health.MetadataStorage> metadataStorageProvider;
     public final Provider<app.storage.factory.ActivityTrackerMetaDataFactory> activityTrackerMetaDataFactoryProvider2;
@@ -231,6 +235,8 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<healthconnect.HealthConnectManager> healthConnectManagerProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard> iActivityDataSafeGuardProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard> activityDataSafeGuardProvider;
+    public final Provider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm> activityTrackerAlgorithmProvider;
+    public final Provider<com.zalvidor.device.features.health.IActivityTrackerDatabase> iActivityTrackerDatabaseProvider;
     public final Provider<app.notify.ToastDispatcher> toastDispatcherProvider;
     public final Provider<app.modality2.ModalityScope> modalityScopeProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> continuousModeControllerPairStateFlowProvider;
@@ -370,6 +376,7 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
     public final Provider<app.homeaway.HomeAndAwayDatabase> homeAndAwayDatabaseProvider;
     public final Provider<app.storage.factory.HomeAwayFactory> homeAwayFactoryProvider2;
     public final Provider<app.storage.factory2.HomeAwayFactory> homeAwayFactoryProvider;
+    public final Provider<com.zalvidor.device.features.health.IActivityTrackingService> iActivityTrackingServiceProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard> iHearingDataSafeGuardProvider;
     public final Provider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard> hearingDataSafeGuardProvider;
     public final Provider<com.zalvidor.device.features.health.respiratory.IRespiratoryService> iRespiratoryServiceProvider;
@@ -679,219 +686,226 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
         this.dfuFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuFeatureApi>(this, 177));
         this.dfuServiceProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuService>(this, 178));
         this.dFUFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 179));
-        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 180));
-        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 181));
-        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 182));
-        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 183));
-        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 184));
-        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 185));
-        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 186));
-        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 187));
-        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 188));
-        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 189));
-        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 190));
-        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 191));
-        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 192));
-        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 193));
-        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 194));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 195));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 196));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 197));
-        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 198));
-        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 199));
-        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 200));
-        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 201));
-        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 202));
-        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 203));
-        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 204));
-        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 205));
-        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 206));
-        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 207));
-        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 208));
-        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 209));
-        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 210));
-        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 211));
-        this.privacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<privacy.PrivacyRepository>(this, 212));
-        this.consentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<privacy.ConsentRepositoryImpl>(this, 213));
-        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 214));
-        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 215));
-        this.consentSyncDelegateListProvider = DoubleCheck.provider(new SwitchingProvider<java.util.List>(this, 216));
-        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 217));
-        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 218));
-        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 219));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 220));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 221));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 222));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 223));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 224));
-        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 225));
-        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 226));
-        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 227));
-        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 228));
-        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 229));
-        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 230));
-        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 231));
-        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 232));
-        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 233));
-        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 234));
-        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 235));
-        this.memoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryDatabase>(this, 236));
-        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 237));
-        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 238));
-        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 239));
-        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 240));
-        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 241));
-        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 242));
-        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 243));
-        this.iMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.IMemoryService>(this, 244));
-        this.memoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryService>(this, 245));
-        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 246));
-        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 247));
-        this.userMetaWriterProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaWriter>(this, 248));
-        this.userMetaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaDatabase>(this, 249));
-        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 250));
-        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 251));
-        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 252));
-        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 253));
-        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 254));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 255));
-        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 256));
-        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 257));
-        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 258));
-        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 259));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 260));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 261));
-        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 262));
-        this.iDigitalParameterIOPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 263));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 264));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 265));
-        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 266));
-        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 267));
-        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 268));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 269));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 270));
-        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 271));
-        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 272));
-        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 273));
-        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 274));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 275));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 276));
-        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 277));
-        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 278));
-        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 279));
-        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 280));
-        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 281));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 282));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 283));
-        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 284));
-        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 285));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 286));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 287));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 288));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 289));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 290));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 291));
-        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 292));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 293));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 294));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 295));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 296));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 297));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 298));
-        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 299));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 300));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 301));
-        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 302));
-        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 303));
-        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 304));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 305));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 306));
-        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 307));
-        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 308));
-        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 309));
-        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 310));
-        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 311));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 312));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 313));
-        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 314));
-        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 315));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 316));
-        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 317));
-        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 318));
-        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 319));
-        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 320));
-        this.dataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.DataFactory>(this, 321));
-        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 322));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 323));
-        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 324));
-        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 325));
-        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 326));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 327));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 328));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 329));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 330));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 331));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 332));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 333));
-        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 334));
-        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 335));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 336));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 337));
-        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 338));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 339));
-        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 340));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 341));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 342));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 343));
-        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 344));
-        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 345));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 346));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 347));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 348));
-        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 349));
-        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 350));
-        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 351));
-        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 352));
-        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 353));
-        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 354));
-        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 355));
-        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 356));
-        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 357));
-        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 358));
-        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 359));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 360));
-        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 361));
-        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 362));
-        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 363));
-        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 364));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 365));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 366));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 367));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 368));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 369));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 370));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 371));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 372));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 373));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 374));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 375));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 376));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 377));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 378));
-        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 379));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 380));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 381));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 382));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 383));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 384));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 385));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 386));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 387));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 388));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 389));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 390));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 391));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 392));
+        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 180));
+        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 181));
+        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 182));
+        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 183));
+        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 184));
+        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 185));
+        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 186));
+        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 187));
+        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 188));
+        this.activityTrackerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerFactory>(this, 189));
+        this.activityTrackerDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerDataFactory>(this, 190));
+        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 191));
+        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 192));
+        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 193));
+        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 194));
+        this.iHealthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthPreferences>(this, 195));
+        this.healthPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthPreferences>(this, 196));
+        this.healthScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 197));
+        this.healthConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectManager>(this, 198));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 199));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 200));
+        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 201));
+        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 202));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 203));
+        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 204));
+        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 205));
+        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 206));
+        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 207));
+        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 208));
+        this.bootUpFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 209));
+        this.modalityMetadataStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStore>(this, 210));
+        this.modalityMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityMetadataStorage>(this, 211));
+        this.modalityFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ModalityFactory>(this, 212));
+        this.modalityFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ModalityFactory>(this, 213));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 214));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 215));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 216));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 217));
+        this.privacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<privacy.PrivacyRepository>(this, 218));
+        this.consentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<privacy.ConsentRepositoryImpl>(this, 219));
+        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 220));
+        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 221));
+        this.consentSyncDelegateListProvider = DoubleCheck.provider(new SwitchingProvider<java.util.List>(this, 222));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 223));
+        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 224));
+        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 225));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 226));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 227));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 228));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 229));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 230));
+        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 231));
+        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 232));
+        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 233));
+        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 234));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 235));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 236));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 237));
+        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 238));
+        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 239));
+        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 240));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 241));
+        this.memoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryDatabase>(this, 242));
+        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 243));
+        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 244));
+        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 245));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 246));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 247));
+        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 248));
+        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 249));
+        this.iMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.IMemoryService>(this, 250));
+        this.memoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryService>(this, 251));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 252));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 253));
+        this.userMetaWriterProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaWriter>(this, 254));
+        this.userMetaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaDatabase>(this, 255));
+        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 256));
+        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 257));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 258));
+        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 259));
+        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 260));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 261));
+        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 262));
+        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 263));
+        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 264));
+        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 265));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 266));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 267));
+        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 268));
+        this.iDigitalParameterIOPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 269));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 270));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 271));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 272));
+        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 273));
+        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 274));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 275));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 276));
+        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 277));
+        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 278));
+        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 279));
+        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 280));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 281));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 282));
+        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 283));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 284));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 285));
+        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 286));
+        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 287));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 288));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 289));
+        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 290));
+        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 291));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 292));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 293));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 294));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 295));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 296));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 297));
+        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 298));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 299));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 300));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 301));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 302));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 303));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 304));
+        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 305));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 306));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 307));
+        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 308));
+        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 309));
+        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 310));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 311));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 312));
+        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 313));
+        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 314));
+        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 315));
+        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 316));
+        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 317));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 318));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 319));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 320));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 321));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 322));
+        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 323));
+        this.sleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService>(this, 324));
+        this.sleepMonitoringFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 325));
+        this.sleepMonitoringDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase>(this, 326));
+        this.dataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.DataFactory>(this, 327));
+        this.sleepMonitoringAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm>(this, 328));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 329));
+        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 330));
+        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 331));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 332));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 333));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 334));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 335));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 336));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 337));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 338));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 339));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 340));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 341));
+        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 342));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 343));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 344));
+        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 345));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 346));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 347));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 348));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 349));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 350));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 351));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 352));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 353));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 354));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 355));
+        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 356));
+        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 357));
+        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 358));
+        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 359));
+        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 360));
+        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 361));
+        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 362));
+        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 363));
+        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 364));
+        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 365));
+        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 366));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 367));
+        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 368));
+        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 369));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 370));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 371));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 372));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 373));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 374));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 375));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 376));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 377));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 378));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 379));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 380));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 381));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 382));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 383));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 384));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 385));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 386));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 387));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 388));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 389));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 390));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 391));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 392));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 393));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 394));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 395));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 396));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 397));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 398));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 399));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider2;
         this.gnEProvider = alertMessageFlowProvider2;
@@ -1433,431 +1447,445 @@ public final class AppComponent implements app.reminders4.AlarmReceiverComponent
                     return (T) new dfu.DfuService(component.appCoroutineScopeProvider.get(), component.dFUFeatureStateFlowPairProvider.get(), component.activeStreamFeatureStateFlowPairProvider.get(), component.iHiaDataPreferencesProvider.get(), component.featureFlagManager2Provider.get(), component.taldaDexDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.analyticsTrackerProvider2.get());
                 case 179: // Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getDFUFeature());
-                case 180: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
+                case 180: // com.zalvidor.device.features.health.ActivityTrackingService
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStorageProvider.get());
+                case 181: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getActivityTrackingFeature());
-                case 181: // com.zalvidor.device.features.health.GoalDatabase
+                case 182: // com.zalvidor.device.features.health.ActivityTrackerDatabase
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
+                case 183: // com.zalvidor.device.features.health.GoalDatabase
                     return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider2.get());
-                case 182: // com.zalvidor.device.features.health.HAGoalDatabase
+                case 184: // com.zalvidor.device.features.health.HAGoalDatabase
                     return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider2.get());
-                case 183: // app.storage.factory.HearingAidUsageGoalsFactory
+                case 185: // app.storage.factory.HearingAidUsageGoalsFactory
                     return (T) component.hearingAidUsageGoalsFactoryProvider.get();
-                case 184: // app.storage.factory2.HearingAidUsageGoalsFactory
+                case 186: // app.storage.factory2.HearingAidUsageGoalsFactory
                     return (T) new app.storage.factory2.HearingAidUsageGoalsFactory();
-                case 185: // app.storage.factory.UserActivityGoalsFactory
+                case 187: // app.storage.factory.UserActivityGoalsFactory
                     return (T) component.userActivityGoalsFactoryProvider.get();
-                case 186: // app.storage.factory2.UserActivityGoalsFactory
+                case 188: // app.storage.factory2.UserActivityGoalsFactory
                     return (T) new app.storage.factory2.UserActivityGoalsFactory();
-                case 187: // com.zalvidor.device.features.health.IMetadataStorage
+                case 189: // app.storage.factory.ActivityTrackerFactory
+                    return (T) component.activityTrackerDataFactoryProvider.get();
+                case 190: // app.storage.factory2.ActivityTrackerDataFactory
+                    return (T) new app.storage.factory2.ActivityTrackerDataFactory();
+                case 191: // com.zalvidor.device.features.health.IMetadataStorage
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
-                case 188: // com.zalvidor.device.features.health.MetadataStorage
+                case 192: // com.zalvidor.device.features.health.MetadataStorage
                     return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider2.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider2.get());
-                case 189: // app.storage.factory.ActivityTrackerMetaDataFactory
+                case 193: // app.storage.factory.ActivityTrackerMetaDataFactory
                     return (T) component.activityTrackerMetaDataFactoryProvider.get();
-                case 190: // app.storage.factory2.ActivityTrackerMetaDataFactory
+                case 194: // app.storage.factory2.ActivityTrackerMetaDataFactory
                     return (T) new app.storage.factory2.ActivityTrackerMetaDataFactory();
-                case 191: // com.zalvidor.device.features.health.IHealthPreferences
+                case 195: // com.zalvidor.device.features.health.IHealthPreferences
                     return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthPreferences$health_releasecnFactory.provideHealthPreferences$health_releasecn(component.healthPreferencesProvider.get());
-                case 192: // com.zalvidor.device.features.health.HealthPreferences
+                case 196: // com.zalvidor.device.features.health.HealthPreferences
                     return (T) new com.zalvidor.device.features.health.HealthPreferences(component.appCoroutineScopeProvider.get(), component.authenticationDataProvider2.get(), component.healthScopeProvider.get());
-                case 193: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
+                case 197: // androidx.datastore.core.DataStore<Preferences> [HealthScope]
                     return (T) com.zalvidor.device.features.health.storage.HealthStorageModule_ProvideHealthDataStore$health_releasecnFactory.provideHealthDataStore$health_releasecn(component.applicationContextProvider.get());
-                case 194: // healthconnect.HealthConnectManager
+                case 198: // healthconnect.HealthConnectManager
                     return (T) new healthconnect.HealthConnectManager();
-                case 195: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                case 199: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 196: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                case 200: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 197: // app.notify.ToastDispatcher
+                case 201: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
+                    return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
+                case 202: // com.zalvidor.device.features.health.IActivityTrackerDatabase
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
+                case 203: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 198: // app.modality2.ModalityScope
+                case 204: // app.modality2.ModalityScope
                     return (T) app.connectivity.di.MultimodalModule.provideModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
-                case 199: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController, ContinuousModeController>>
+                case 205: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController, ContinuousModeController>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getContinuousModeController());
-                case 200: // app.modality2.MultimodalFeatureContract
+                case 206: // app.modality2.MultimodalFeatureContract
                     return (T) app.connectivity.di.MultimodalModule.provideMultimodalFeature(component.modalityServiceProvider.get());
-                case 201: // app.modality2.ModalityService
+                case 207: // app.modality2.ModalityService
                     return (T) app.connectivity.di.MultimodalModule.provideModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider2.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider2.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 202: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature, ModalityFeature>>
+                case 208: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature, ModalityFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getModalityFeature());
-                case 203: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature, BootUpFeature>>
+                case 209: // kotlinx.coroutines.flow.StateFlow<Pair<BootUpFeature, BootUpFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBootUpFeature());
-                case 204: // app.modality.ModalityMetadataStore
+                case 210: // app.modality.ModalityMetadataStore
                     return (T) component.modalityMetadataStorageProvider.get();
-                case 205: // app.modality.ModalityMetadataStorage
+                case 211: // app.modality.ModalityMetadataStorage
                     return (T) new app.modality.ModalityMetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.modalityFactoryProvider2.get());
-                case 206: // app.storage.factory.ModalityFactory
+                case 212: // app.storage.factory.ModalityFactory
                     return (T) component.modalityFactoryProvider.get();
-                case 207: // app.storage.factory2.ModalityFactory
+                case 213: // app.storage.factory2.ModalityFactory
                     return (T) new app.storage.factory2.ModalityFactory();
-                case 208: // app.modality.ModalityUploader
+                case 214: // app.modality.ModalityUploader
                     return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
-                case 209: // app.modality2.DDLInfinityDatabase
+                case 215: // app.modality2.DDLInfinityDatabase
                     return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 210: // app.datastore.ddl.ModalityStore
+                case 216: // app.datastore.ddl.ModalityStore
                     return (T) component.ddlPreferencesStoreProvider.get();
-                case 211: // app.datastore.ddl.DdlPreferencesStore
+                case 217: // app.datastore.ddl.DdlPreferencesStore
                     return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 212: // privacy.PrivacyRepository
+                case 218: // privacy.PrivacyRepository
                     return (T) component.consentRepositoryImplProvider.get();
-                case 213: // privacy.ConsentRepositoryImpl
+                case 219: // privacy.ConsentRepositoryImpl
                     return (T) new privacy.ConsentRepositoryImpl(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentFactoryProvider2.get(), component.consentSyncDelegateListProvider.get());
-                case 214: // app.storage.factory.ConsentFactory
+                case 220: // app.storage.factory.ConsentFactory
                     return (T) component.consentFactoryProvider.get();
-                case 215: // app.storage.factory2.ConsentFactory
+                case 221: // app.storage.factory2.ConsentFactory
                     return (T) new app.storage.factory2.ConsentFactory();
-                case 216: // List<ConsentSyncDelegate>
+                case 222: // List<ConsentSyncDelegate>
                     return (T) com.google.common.collect.ImmutableList.<privacy.repository.ConsentSyncDelegate>of(component.hearingAidUsageDatabaseProvider.get(), component.hAGoalDatabaseProvider.get());
-                case 217: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                case 223: // com.zalvidor.device.features.health.HearingAidUsageDatabase
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider2.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
-                case 218: // app.storage.factory.HearingAidUsageFactory
+                case 224: // app.storage.factory.HearingAidUsageFactory
                     return (T) component.hearingAidUsageFactoryProvider.get();
-                case 219: // app.storage.factory2.HearingAidUsageFactory
+                case 225: // app.storage.factory2.HearingAidUsageFactory
                     return (T) new app.storage.factory2.HearingAidUsageFactory();
-                case 220: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 226: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 221: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 227: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 222: // com.google.gson.Gson
+                case 228: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 223: // healthconnect.HealthConnectCallbacks
+                case 229: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 224: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 230: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 225: // app.notification.storage.NotificationDatabase
+                case 231: // app.notification.storage.NotificationDatabase
                     return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider2.get());
-                case 226: // app.storage.factory.NotificationFactory
+                case 232: // app.storage.factory.NotificationFactory
                     return (T) component.notificationFactoryProvider.get();
-                case 227: // app.storage.factory2.NotificationFactory
+                case 233: // app.storage.factory2.NotificationFactory
                     return (T) new app.storage.factory2.NotificationFactory();
-                case 228: // galvetro.FlowStateHolder<GalveTroState>
+                case 234: // galvetro.FlowStateHolder<GalveTroState>
                     return (T) component.galveTroRingerProvider.get();
-                case 229: // galvetro.GalveTroRinger
+                case 235: // galvetro.GalveTroRinger
                     return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
-                case 230: // edgemode.AlwaysOnEdgeModeStore
+                case 236: // edgemode.AlwaysOnEdgeModeStore
                     return (T) component.edgeModeServiceProvider.get();
-                case 231: // edgemode.EdgeModeService
+                case 237: // edgemode.EdgeModeService
                     return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 232: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
+                case 238: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEdgeModeFeature());
-                case 233: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
+                case 239: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAlwaysOnEdgeModeRepository());
-                case 234: // app.talvorix.CustomMemoryService
+                case 240: // app.talvorix.CustomMemoryService
                     return (T) new app.talvorix.CustomMemoryService(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.memoryDatabaseProvider.get(), component.iLanraNexServiceProvider.get(), component.alwaysOnEdgeModeStoreProvider.get(), component.analyticsTrackerProvider2.get(), component.appCoroutineScopeProvider.get(), component.lanraNexComponentPairStateFlowProvider.get());
-                case 235: // memory.MemorySelectionRepository
+                case 241: // memory.MemorySelectionRepository
                     return (T) app.connection.entry.SingletonBindingsModule.provideMemorySelectionRepository(component.lanraNexComponentsProviderProvider.get());
-                case 236: // memory.MemoryDatabase
+                case 242: // memory.MemoryDatabase
                     return (T) new memory.MemoryDatabase(component.cloudFirestoreProvider.get(), component.storageDaoProvider.get(), component.memorySnapshotFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 237: // app.storage.factory.MemorySnapshotFactory
+                case 243: // app.storage.factory.MemorySnapshotFactory
                     return (T) component.snapshotFactoryProvider.get();
-                case 238: // app.storage.factory2.SnapshotFactory
+                case 244: // app.storage.factory2.SnapshotFactory
                     return (T) new app.storage.factory2.SnapshotFactory();
-                case 239: // geotag.GeoTagRepository
+                case 245: // geotag.GeoTagRepository
                     return (T) geotag.GeoTagModule.provideGeoTagRepository(component.geoTagServiceProvider.get());
-                case 240: // geotag.GeoTagService
+                case 246: // geotag.GeoTagService
                     return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.iMemoryServiceProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider2.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
-                case 241: // geotag.GeoTagDatabase
+                case 247: // geotag.GeoTagDatabase
                     return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 242: // app.storage.factory.GeoTagFactory
+                case 248: // app.storage.factory.GeoTagFactory
                     return (T) component.geoTagFactoryProvider.get();
-                case 243: // app.storage.factory2.GeoTagFactory
+                case 249: // app.storage.factory2.GeoTagFactory
                     return (T) new app.storage.factory2.GeoTagFactory();
-                case 244: // memory.IMemoryService
+                case 250: // memory.IMemoryService
                     return (T) component.memoryServiceProvider.get();
-                case 245: // memory.MemoryService
+                case 251: // memory.MemoryService
                     return (T) new memory.MemoryService(component.memorySelectionRepositoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 246: // app.location.MapEventListener
+                case 252: // app.location.MapEventListener
                     return (T) component.geofenceManagerProvider.get();
-                case 247: // app.evribex.GeofenceManager
+                case 253: // app.evribex.GeofenceManager
                     return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
-                case 248: // app.usermeta.UserMetaWriter
+                case 254: // app.usermeta.UserMetaWriter
                     return (T) component.userMetaDatabaseProvider.get();
-                case 249: // app.usermeta.UserMetaDatabase
+                case 255: // app.usermeta.UserMetaDatabase
                     return (T) new app.usermeta.UserMetaDatabase(component.applicationContextProvider.get(), component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.userMetadataFactoryProvider2.get(), component.deviceStatusProvider.get(), component.authenticatorProvider.get());
-                case 250: // app.storage.factory.UserMetadataFactory
+                case 256: // app.storage.factory.UserMetadataFactory
                     return (T) component.userMetadataFactoryProvider.get();
-                case 251: // app.storage.factory2.UserMetadataFactory
+                case 257: // app.storage.factory2.UserMetadataFactory
                     return (T) new app.storage.factory2.UserMetadataFactory();
-                case 252: // cloudmessaging.TokenStore
+                case 258: // cloudmessaging.TokenStore
                     return (T) component.pushyCloudMessagingServiceProvider.get();
-                case 253: // app.messaging.PushyCloudMessagingService
+                case 259: // app.messaging.PushyCloudMessagingService
                     return (T) new app.messaging.PushyCloudMessagingService(component.applicationContextProvider.get(), component.tokenHelperProvider.get(), component.appCoroutineScopeProvider.get());
-                case 254: // cloudmessaging.TokenHelper
+                case 260: // cloudmessaging.TokenHelper
                     return (T) new cloudmessaging.TokenHelper();
-                case 255: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                case 261: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 256: // tapgesture.TapGestureFeature
+                case 262: // tapgesture.TapGestureFeature
                     return (T) component.tapGestureServiceProvider.get();
-                case 257: // tapgesture.TapGestureService
+                case 263: // tapgesture.TapGestureService
                     return (T) new tapgesture.TapGestureService(component.appCoroutineScopeProvider.get(), component.tapGestureRepositoryStateFlowPairProvider.get());
-                case 258: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
+                case 264: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getTapGestureRepository());
-                case 259: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
+                case 265: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAccessoriesSession());
-                case 260: // app.speech.TtsPlaybackController
+                case 266: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 261: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 267: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider2.get());
-                case 262: // lanravio.FirebasePathBuilder
+                case 268: // lanravio.FirebasePathBuilder
                     return (T) new lanravio.FirebasePathBuilder(component.storageDaoProvider.get());
-                case 263: // kotlinx.coroutines.flow.StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>
+                case 269: // kotlinx.coroutines.flow.StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getIDigitalParameterIO());
-                case 264: // lanravio.LanraVioSessionFactory
+                case 270: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 265: // lanravio.RemoteSessionFactory
+                case 271: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 266: // app.storage.factory.AudiologistDataObject
+                case 272: // app.storage.factory.AudiologistDataObject
                     return (T) new app.storage.factory.AudiologistDataObject();
-                case 267: // app.storage.factory.OrganizationFactory
+                case 273: // app.storage.factory.OrganizationFactory
                     return (T) component.organizationFactoryProvider.get();
-                case 268: // app.storage.factory2.OrganizationFactory
+                case 274: // app.storage.factory2.OrganizationFactory
                     return (T) new app.storage.factory2.OrganizationFactory();
-                case 269: // app.di2.SettingsActions
+                case 275: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 270: // app.di2.LanvoTroPreferences
+                case 276: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 271: // lanravio.LanraVioRepository
+                case 277: // lanravio.LanraVioRepository
                     return (T) component.lanraVioRepositoryImplProvider.get();
-                case 272: // lanravio.LanraVioRepositoryImpl
+                case 278: // lanravio.LanraVioRepositoryImpl
                     return (T) new lanravio.LanraVioRepositoryImpl(component.lanraNexContextPairStateFlowProvider.get(), component.lanraNexContextStateFlowPairProvider.get());
-                case 273: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
+                case 279: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 274: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
+                case 280: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 275: // streaming.StreamController
+                case 281: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 276: // streaming.VoiceRecorder
+                case 282: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 277: // pushtotalk.observers.PushToTalkDatabase
+                case 283: // pushtotalk.observers.PushToTalkDatabase
                     return (T) new pushtotalk.observers.PushToTalkDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 278: // app.action.api.MoreActionHandler
+                case 284: // app.action.api.MoreActionHandler
                     return (T) component.pushToTalkPreferencesProvider.get();
-                case 279: // app.action.api.PushToTalkPreferences
+                case 285: // app.action.api.PushToTalkPreferences
                     return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 280: // pushtotalk.PlaybackStatus
+                case 286: // pushtotalk.PlaybackStatus
                     return (T) component.pushToTalkTranscribeServiceProvider.get();
-                case 281: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
+                case 287: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
                     return (T) new com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService();
-                case 282: // app.onboarding.OnboardingStateHolder
+                case 288: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 283: // app.onboarding.OnboardingStateHolderImpl
+                case 289: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 284: // app.welrilix.WelriLixServiceContract
+                case 290: // app.welrilix.WelriLixServiceContract
                     return (T) component.welriLixServiceProvider.get();
-                case 285: // app.welrilix.WelriLixService
+                case 291: // app.welrilix.WelriLixService
                     return (T) app.welrilix.WelriLixModule.INSTANCE.provideWelriLixService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.welriLixSettingRepositoryProvider2.get(), component.iCloudFunctionsServiceProvider.get(), component.alertSettingsControllerStateFlowPairProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.iLanraNexServiceProvider.get(), component.iConnectionPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 286: // app.player.PlayerController
+                case 292: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 287: // vm.VideoChatManager
+                case 293: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 288: // app.transcribe.TranscribeService
+                case 294: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 289: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 295: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 290: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 296: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 291: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 297: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.of(component.transcribeGRPCURLOverrideProvider.get());
-                case 292: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
+                case 298: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranscribeURL();
-                case 293: // app.speech.TtsSettings
+                case 299: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 294: // app.speech.TranslateLanguageRepository
+                case 300: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 295: // app.translation.service.TranslationService
+                case 301: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 296: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 302: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 297: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 303: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 298: // java.util.Optional<TranslationGRPCURLOverride>
+                case 304: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.of(component.translationGRPCURLOverrideProvider.get());
-                case 299: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
+                case 305: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranslationURL();
-                case 300: // app.translation.service.TranslationGateway
+                case 306: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 301: // app.translation.service.TranslatePreferences
+                case 307: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 302: // app.troubleshooting.DeviceStateProvider
+                case 308: // app.troubleshooting.DeviceStateProvider
                     return (T) component.troubleshootingServiceProvider.get();
-                case 303: // app.troubleshooting.TroubleshootingService
+                case 309: // app.troubleshooting.TroubleshootingService
                     return (T) new app.troubleshooting.TroubleshootingService(component.appCoroutineScopeProvider.get(), component.aidDeviceInfoPairStateFlowProvider.get());
-                case 304: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
+                case 310: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAidDeviceInfo());
-                case 305: // app.firmware.FirmwareConfig
+                case 311: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 306: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                case 312: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBalanceExerciseFeature());
-                case 307: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
+                case 313: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStorePrefFactory.provideBExerciseDataStorePref(component.balanceExercisePreferencesProvider.get());
-                case 308: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
+                case 314: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
                     return (T) new com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences(component.appCoroutineScopeProvider.get(), component.balanceExerciseModuleScopeProvider.get());
-                case 309: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
+                case 315: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStoreFactory.provideBExerciseDataStore(component.applicationContextProvider.get());
-                case 310: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
+                case 316: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentDatabaseProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.authenticationDataProvider2.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get());
-                case 311: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
+                case 317: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 312: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                case 318: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentStorageModule_ProvideFraManager$fallriskassessment_releasecnFactory.provideFraManager$fallriskassessment_releasecn(component.briteNixAssessmentManagerProvider.get());
-                case 313: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 319: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 314: // app.storage.factory.BalanceAssessmentFactory
+                case 320: // app.storage.factory.BalanceAssessmentFactory
                     return (T) component.balanceAssessmentDataFactoryProvider.get();
-                case 315: // app.storage.factory2.BalanceAssessmentDataFactory
+                case 321: // app.storage.factory2.BalanceAssessmentDataFactory
                     return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
-                case 316: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                case 322: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider2.get());
-                case 317: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
+                case 323: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
                     return (T) com.zalvidor.device.features.health.di.SleepModule_ProvideSleepServiceFactory.provideSleepService(component.sleepMonitoringServiceProvider.get());
-                case 318: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
+                case 324: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.sleepMonitoringFeaturePairStateFlowProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.sleepMonitoringAlgorithmProvider.get(), component.analyticsTrackerProvider2.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 319: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
+                case 325: // kotlinx.coroutines.flow.StateFlow<Pair<SleepMonitoringFeature, SleepMonitoringFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getSleepMonitoringFeature());
-                case 320: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
+                case 326: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.dataFactoryProvider.get());
-                case 321: // app.storage.factory2.DataFactory
+                case 327: // app.storage.factory2.DataFactory
                     return (T) new app.storage.factory2.DataFactory();
-                case 322: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
+                case 328: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringAlgorithm(component.modalityMetadataStoreProvider.get(), component.sleepMonitoringDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.appCoroutineScopeProvider.get());
-                case 323: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 329: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 324: // com.zalvidor.device.features.health.IGoalService
+                case 330: // com.zalvidor.device.features.health.IGoalService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideGoalServiceFactory.provideGoalService(component.goalServiceProvider.get());
-                case 325: // com.zalvidor.device.features.health.GoalService
+                case 331: // com.zalvidor.device.features.health.GoalService
                     return (T) new com.zalvidor.device.features.health.GoalService(component.goalDatabaseProvider.get(), component.hAGoalDatabaseProvider.get(), component.appCoroutineScopeProvider.get());
-                case 326: // StateFlow<Pair<HealthFeature, HealthFeature>>
+                case 332: // StateFlow<Pair<HealthFeature, HealthFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getHealthFeature());
-                case 327: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                case 333: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 328: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                case 334: // com.zalvidor.device.features.health.insights.HearingUsageInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 329: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                case 335: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 330: // com.zalvidor.device.features.health.insights.IActivityInsights
+                case 336: // com.zalvidor.device.features.health.insights.IActivityInsights
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 331: // com.zalvidor.device.features.health.insights.ActivityInsights
+                case 337: // com.zalvidor.device.features.health.insights.ActivityInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 332: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                case 338: // com.zalvidor.device.features.health.insights.ActivityDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 333: // app.homeaway.HomeAndAwayDatabase
+                case 339: // app.homeaway.HomeAndAwayDatabase
                     return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 334: // app.storage.factory.HomeAwayFactory
+                case 340: // app.storage.factory.HomeAwayFactory
                     return (T) component.homeAwayFactoryProvider.get();
-                case 335: // app.storage.factory2.HomeAwayFactory
+                case 341: // app.storage.factory2.HomeAwayFactory
                     return (T) new app.storage.factory2.HomeAwayFactory();
-                case 336: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 342: // com.zalvidor.device.features.health.IActivityTrackingService
+                    return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityServiceFactory.provideActivityService(component.activityTrackingServiceProvider.get());
+                case 343: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 337: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 344: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 338: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
+                case 345: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
-                case 339: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                case 346: // com.zalvidor.device.features.health.respiratory.RespiratoryService
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 340: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                case 347: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getRespiratoryFeature());
-                case 341: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                case 348: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 342: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                case 349: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 343: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                case 350: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider2.get(), component.appCoroutineScopeProvider.get());
-                case 344: // app.storage.factory.RespiratoryDataFactory
+                case 351: // app.storage.factory.RespiratoryDataFactory
                     return (T) component.respiratoryDataFactoryProvider.get();
-                case 345: // app.storage.factory2.RespiratoryDataFactory
+                case 352: // app.storage.factory2.RespiratoryDataFactory
                     return (T) new app.storage.factory2.RespiratoryDataFactory();
-                case 346: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 353: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider2.get());
-                case 347: // app.voiceassistant.di.StreamingSessionApi
+                case 354: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 348: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 355: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 349: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
+                case 356: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_BindFactory.bind(component.genAICloudProxyModule, component.genAICloudProxyServiceProvider.get());
-                case 350: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
+                case 357: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService(component.iGRPCGenAIProvider.get(), component.iChatHistoryDataStoreProvider.get());
-                case 351: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
+                case 358: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GenAIProxyServiceGRPCModule_BindFactory.bind(component.gRPCGenAIProvider.get());
-                case 352: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
+                case 359: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCGenAI(component.genAIGRPCURLOverrideOptionalProvider.get(), component.authenticationDataProvider2.get());
-                case 353: // java.util.Optional<GenAIGRPCURLOverride?>
+                case 360: // java.util.Optional<GenAIGRPCURLOverride?>
                     return (T) java.util.Optional.of(component.genAIGRPCURLOverrideProvider.get());
-                case 354: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
+                case 361: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideGenAIURL();
-                case 355: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
+                case 362: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_Bind1Factory.bind1(component.genAICloudProxyModule, component.chatHistoryDataStoreProvider.get());
-                case 356: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
+                case 363: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore(component.preferencesDataStoreProvider.get());
-                case 357: // app.volume.VolumeFeatureApi
+                case 364: // app.volume.VolumeFeatureApi
                     return (T) component.volumeServiceProvider2.get();
-                case 358: // app.volume.VolumeService
+                case 365: // app.volume.VolumeService
                     return (T) new app.volume.VolumeService(component.volumeFeaturePairStateFlowProvider.get());
-                case 359: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
+                case 366: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getVolumeFeature());
-                case 360: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                case 367: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider2.get());
-                case 361: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
+                case 368: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 362: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
+                case 369: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 363: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                case 370: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
                     return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
-                case 364: // com.zalvidor.connectivity.able.peripheral.Callback
+                case 371: // com.zalvidor.connectivity.able.peripheral.Callback
                     return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
-                case 365: // android.location.Geocoder
+                case 372: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 366: // app.location.MapFragmentProvider
+                case 373: // app.location.MapFragmentProvider
                     return (T) component.baiduMapProviderProvider.get();
-                case 367: // app.evribex.BaiduMapProvider
+                case 374: // app.evribex.BaiduMapProvider
                     return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 368: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                case 375: // com.zalvidor.device.features.health.ui.charts.ChartProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider2.get());
-                case 369: // com.zalvidor.device.features.health.calculation.FallHistory
+                case 376: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.welriLixSettingRepositoryProvider2.get());
-                case 370: // android.content.ContentResolver
+                case 377: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 371: // app.location.ApplicationInitializer
+                case 378: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 372: // app.evribex.BaiduSdkInitializer
+                case 379: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 373: // Set<IApplicationService>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 374: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 380: // Set<IApplicationService>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.volumeServiceInitializerProvider.get());
+                case 381: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 375: // app.calnolin.CalnoLinCloudUploader
+                case 382: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 376: // app.calnolin.CloudDataLogSync
+                case 383: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 377: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                case 384: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 378: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                case 385: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 379: // app.device.logconnection.CloudConsentSync
+                case 386: // app.device.logconnection.CloudConsentSync
                     return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 380: // app.retry.RetryFailedApiWorkerProvider
+                case 387: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider2.get());
-                case 381: // app.sync2.SyncGatewayService
+                case 388: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 382: // app.sync2.SyncGateway
+                case 389: // app.sync2.SyncGateway
                     return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 383: // app.sync.CouchbaseOnlineStorageManager
+                case 390: // app.sync.CouchbaseOnlineStorageManager
                     return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider2.get());
-                case 384: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 391: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 385: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 392: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 386: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 393: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 387: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 394: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 388: // consent.ConsentService
+                case 395: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider2.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider2.get());
-                case 389: // app.diagnostics.Slf4jLogTree
+                case 396: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 390: // Set<INotifyLoginStateChanged>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 391: // com.zalvidor.connectivity.able.IPCReceiver
+                case 397: // Set<INotifyLoginStateChanged>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
+                case 398: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider2.get());
-                case 392: // worker.factory.AppWorkerFactory
+                case 399: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).build());
                 default: throw new AssertionError(id);
             }

@@ -90,6 +90,7 @@ public abstract class FragmentSubcomponent implements
         onboarding.TranslationOnboardingComponent,
         splash.entrypoint.SplashFragmentInjector,
         app.helpcenter.HelpCenterEntryPoint,
+        start.StartFragmentComponent,
         supportinjection.CustomerSupportFragment_GeneratedInjector,
         ui.volume.DoubleVolumeControlEntryPoint,
         ui.volume.SingleVolumeControlEntryPoint,

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToDownloadAssetPackAction implements Function2 {
+public final class NavToDownloadAssetPackAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // Unchecked casts: only a NavController then a Context are accepted; others throw before the
         // navigate call.
         NavController navController = (NavController) controllerArg;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToFindMyDeviceAction implements Function2 {
+public final class NavToFindMyDeviceAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // Argument order matters: controller first, then context; swapped or wrong types throw
         // ClassCastException here.
         NavController navController = (NavController) controllerArg;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToHomeAction implements Function2 {
+public final class NavToHomeAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // These casts throw ClassCastException on wrong types, so navigate is reached only with
         // valid arguments.
         NavController navController = (NavController) controllerArg;

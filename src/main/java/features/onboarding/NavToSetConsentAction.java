@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToSetConsentAction implements Function2 {
+public final class NavToSetConsentAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // The casts run first, so a mismatched argument throws ClassCastException and nothing is
         // navigated.
         NavController navController = (NavController) controllerArg;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToSetupAction implements Function2 {
+public final class NavToSetupAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // Controller comes first and context second; any other types fail these casts and skip
         // navigation.
         NavController navController = (NavController) controllerArg;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToSignInAction implements Function2 {
+public final class NavToSignInAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // A wrong argument type fails at these casts with ClassCastException, before any
         // navigation happens.
         NavController navController = (NavController) controllerArg;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class NavToSplashAction implements Function2 {
+public final class NavToSplashAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Object invoke(Object controllerArg, Object contextArg) {
+    public final Unit invoke(NavController controllerArg, Context contextArg) {
         // Both casts are unchecked; anything other than a NavController and a Context throws before
         // navigating.
         NavController navController = (NavController) controllerArg;

@@ -10,7 +10,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import features.onboarding.FtueViewModel
-import features.onboarding.StartNavContinuation
+import features.onboarding.startNavContinuation
 
 @AndroidEntryPoint
 class StartFragment : Hilt_StartFragment(R.layout.splash) {
@@ -21,12 +21,12 @@ class StartFragment : Hilt_StartFragment(R.layout.splash) {
         ResourceLogoBinding.bind(view)
 
         // The asset pack fetch is requested before the navigation continuation is launched.
-        viewModel.assetPackManager.fetchHia2AssetPack()
-        val ftuePreferences = viewModel.ftuePreferences
+        viewModel.hia2AssetPackManager.fetchHia2AssetPack()
+        val ftuePreferences = viewModel.ftue
         // viewModelScope lets the continuation outlive this view and cancels it when the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            StartNavContinuation(viewModel, ftuePreferences)
+            viewModel.startNavContinuation(ftuePreferences)
         }
     }
 }
