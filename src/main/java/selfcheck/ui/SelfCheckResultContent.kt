@@ -173,16 +173,16 @@ class SelfCheckResultContent(
 
             // Each grade ID must refer to an existing drawable. painterResource throws for an ID
             // that cannot be resolved, which also covers 0.
-            resultFragment.RenderResultCard(
-                modifier = null,
-                label = stringResource(R.string.receiver),
-                leftGrade = painterResource(receiverLeftGrade),
-                rightGrade = painterResource(receiverRightGrade),
-                leftStatus = receiverLeftStatus,
-                rightStatus = receiverRightStatus,
-                leftWidth = leftWidth,
-                rightWidth = rightWidth,
-                onClick = onReceiverClick
+            resultFragment.ComponentRow(
+                modifier = Modifier,
+                title = stringResource(R.string.receiver),
+                leftPainter = painterResource(receiverLeftGrade),
+                rightPainter = painterResource(receiverRightGrade),
+                leftDescription = receiverLeftStatus,
+                rightDescription = receiverRightStatus,
+                leftAlpha = leftWidth,
+                rightAlpha = rightWidth,
+                onDetailsClick = onReceiverClick
             )
 
             Divider(
@@ -191,16 +191,16 @@ class SelfCheckResultContent(
                 thickness = 0.5.dp
             )
 
-            resultFragment.RenderResultCard(
-                modifier = null,
-                label = stringResource(R.string.microphone),
-                leftGrade = painterResource(microphoneLeftGrade),
-                rightGrade = painterResource(microphoneRightGrade),
-                leftStatus = microphoneLeftStatus,
-                rightStatus = microphoneRightStatus,
-                leftWidth = leftWidth,
-                rightWidth = rightWidth,
-                onClick = onMicrophoneClick
+            resultFragment.ComponentRow(
+                modifier = Modifier,
+                title = stringResource(R.string.microphone),
+                leftPainter = painterResource(microphoneLeftGrade),
+                rightPainter = painterResource(microphoneRightGrade),
+                leftDescription = microphoneLeftStatus,
+                rightDescription = microphoneRightStatus,
+                leftAlpha = leftWidth,
+                rightAlpha = rightWidth,
+                onDetailsClick = onMicrophoneClick
             )
 
             Divider(
@@ -209,16 +209,16 @@ class SelfCheckResultContent(
                 thickness = 0.5.dp
             )
 
-            resultFragment.RenderResultCard(
-                modifier = null,
-                label = stringResource(R.string.circuit),
-                leftGrade = painterResource(circuitLeftGrade),
-                rightGrade = painterResource(circuitRightGrade),
-                leftStatus = circuitLeftStatus,
-                rightStatus = circuitRightStatus,
-                leftWidth = leftWidth,
-                rightWidth = rightWidth,
-                onClick = onCircuitClick
+            resultFragment.ComponentRow(
+                modifier = Modifier,
+                title = stringResource(R.string.circuit),
+                leftPainter = painterResource(circuitLeftGrade),
+                rightPainter = painterResource(circuitRightGrade),
+                leftDescription = circuitLeftStatus,
+                rightDescription = circuitRightStatus,
+                leftAlpha = leftWidth,
+                rightAlpha = rightWidth,
+                onDetailsClick = onCircuitClick
             )
 
             Divider(
@@ -232,12 +232,12 @@ class SelfCheckResultContent(
             // false, it is disabled and drawn with text_disable.
             if (!hideFooter) {
                 PrimaryButton(
-                    Modifier
-                        .padding(bottom = 40.dp)
-                        .testTag(footerText),
                     { onFooterClick() },
                     footerEnabled,
                     footerText,
+                    Modifier
+                        .padding(bottom = 40.dp)
+                        .testTag(footerText),
                     AppTheme.typography.button,
                     if (footerEnabled) AppTheme.colors.primary else colorResource(R.color.text_disable),
                 )

@@ -2,6 +2,7 @@ package selfcheck.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.first
 import app.selfcheck.SelfCheckState
 import app.selfcheck2.ConnectionState2
 import com.zalvidor.connectivity.able.hia.di.SelfCheckResults
@@ -20,7 +21,7 @@ suspend fun SelfCheckResultEffect(
     val event = resultsState.value.first
 
     when (event) {
-        is SelfCheckState.SelfCheckEvent.Running -> {
+        is SelfCheckState.SelfCheckEvent.Loading -> {
             fragment.viewModel.trackEvent("ScreenDisplayed", "ScreenName", "SelfCheckRunScreen")
             isLoadingState.value = false
         }
@@ -35,7 +36,7 @@ suspend fun SelfCheckResultEffect(
             fragment.viewModel.trackEvent("ScreenDisplayed", "ScreenName", "SelfCheckScreen")
             // The screen-displayed event is tracked before this wait, while isLoadingState is set
             // only after the repository is ready.
-            fragment.viewModel.repository.awaitReady()
+            fragment.viewModel.selfCheckDataSource.getSelfCheckStateFlow().first { !it }
             isLoadingState.value = true
 
             // A side's results are tracked only when diagnostics ran on it with a valid checksum
@@ -43,27 +44,27 @@ suspend fun SelfCheckResultEffect(
             if (!leftHasError && leftResults?.diagnosticsAttempted == true && !leftResults.diagnosticChecksumInvalid) {
                 fragment.viewModel.trackEvent("SelfCheckResultsLeftSide", null, null)
                 fragment.viewModel.trackEvent("SelfCheckResultsLeftSide", "SelfCheckResultsReceiver", fragment.getGradeKey(leftResults.receiverGradeLevel))
-                fragment.viewModel.trackEvent("SelfCheckResultsLeftSide", "SelfCheckResultsMicrophone", fragment.getGradeKey(SelfCheckState.computeOverallResult(leftResults)))
-                fragment.viewModel.trackEvent("SelfCheckResultsLeftSide", "SelfCheckResultsCircuit", if (leftResults.eepromPass == SelfCheckResults.Status.PASS) "success" else "fail")
+                fragment.viewModel.trackEvent("SelfCheckResultsLeftSide", "SelfCheckResultsMicrophone", fragment.getGradeKey(fragment.getLowerGradeLevel(leftResults)))
+                fragment.viewModel.trackEvent("SelfCheckResultsLeftSide", "SelfCheckResultsCircuit", if (leftResults.eepromPass == SelfCheckResults.Status.SUCCESS) "success" else "fail")
             }
 
             if (!rightHasError && rightResults?.diagnosticsAttempted == true && !rightResults.diagnosticChecksumInvalid) {
                 fragment.viewModel.trackEvent("SelfCheckResultsRightSide", null, null)
                 fragment.viewModel.trackEvent("SelfCheckResultsRightSide", "SelfCheckResultsReceiver", fragment.getGradeKey(rightResults.receiverGradeLevel))
-                fragment.viewModel.trackEvent("SelfCheckResultsRightSide", "SelfCheckResultsMicrophone", fragment.getGradeKey(SelfCheckState.computeOverallResult(rightResults)))
-                fragment.viewModel.trackEvent("SelfCheckResultsRightSide", "SelfCheckResultsCircuit", if (rightResults.eepromPass == SelfCheckResults.Status.PASS) "success" else "fail")
+                fragment.viewModel.trackEvent("SelfCheckResultsRightSide", "SelfCheckResultsMicrophone", fragment.getGradeKey(fragment.getLowerGradeLevel(rightResults)))
+                fragment.viewModel.trackEvent("SelfCheckResultsRightSide", "SelfCheckResultsCircuit", if (rightResults.eepromPass == SelfCheckResults.Status.SUCCESS) "success" else "fail")
             }
 
             // This writes only when the view model is not already loading, so repeated
             // ResultsReady events don't set it again.
-            if ((leftHasError || rightHasError) && !fragment.viewModel.loading.value) {
-                fragment.viewModel.loading.value = true
+            if ((leftHasError || rightHasError) && !fragment.viewModel.loadingState.value) {
+                fragment.viewModel.loadingState.value = true
                 isLoadingState.value = true
             }
         }
 
         is SelfCheckState.SelfCheckEvent.Interrupted -> {
-            fragment.viewModel.loading.value = true
+            fragment.viewModel.loadingState.value = true
             isLoadingState.value = true
         }
 

@@ -3,10 +3,10 @@ package selfcheck.ui
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.selfcheck.SelfCheckState.ResultStatus
+import app.selfcheck.SelfCheckState.OverallResult as ResultStatus
 import app.selfcheck.SelfCheckState.SelfCheckEvent
 import app.text.SelfCheckStrings
-import com.zalvidor.device.features.selfcheck.HAType
+import com.zalvidor.connectivity.able.services.HAType
 import com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment
 import com.zalvidor.mystarkey.release.R
 
@@ -45,35 +45,31 @@ fun SelfCheckResultStateUpdater(
             // The left texts and levels are written only for an attempted, checksum-valid check
             // without an error. Otherwise the earlier values stay.
             if (!isAnotherInterruption && firstResults?.diagnosticsAttempted == true && !firstResults.diagnosticChecksumInvalid) {
-                receiverLeftText.value = fragment.getString(R.string.receiver_left) + " " + SelfCheckResultFragment.resultLabel(fragment,firstResults.receiverGradeLevel.toString())
-                microphoneLeftText.value = fragment.getString(R.string.microphone_left) + " " + SelfCheckResultFragment.resultLabel(fragment,SelfCheckResultFragment.microphoneGradeLevel(fragment,firstResults).toString())
-                circuitLeftText.value = fragment.getString(R.string.circuit_left) + " " + SelfCheckResultFragment.resultLabel(fragment,firstResults.eepromPass.toString().lowercase())
-                receiverLeftLevel.intValue = SelfCheckResultFragment.gradeLevelIndicator(fragment,firstResults.receiverGradeLevel)
-                microphoneLeftLevel.intValue = SelfCheckResultFragment.gradeLevelIndicator(fragment,
-                    SelfCheckResultFragment.microphoneGradeLevel(
-                        fragment,firstResults
-                    )
+                receiverLeftText.value = fragment.getString(R.string.receiver_left) + " " + fragment.getLocalizedGradeLabel(firstResults.receiverGradeLevel.toString())
+                microphoneLeftText.value = fragment.getString(R.string.microphone_left) + " " + fragment.getLocalizedGradeLabel(fragment.getLowerGradeLevel(firstResults).toString())
+                circuitLeftText.value = fragment.getString(R.string.circuit_left) + " " + fragment.getLocalizedGradeLabel(firstResults.eepromPass.toString().lowercase())
+                receiverLeftLevel.intValue = fragment.getGradeIconRes(firstResults.receiverGradeLevel)
+                microphoneLeftLevel.intValue = fragment.getGradeIconRes(
+                    fragment.getLowerGradeLevel(firstResults)
                 )
-                circuitLeftLevel.intValue = SelfCheckResultFragment.eepromPassIndicator(fragment,firstResults.eepromPass)
+                circuitLeftLevel.intValue = fragment.getStatusIconRes(firstResults.eepromPass)
             }
 
             // The right side follows the same rule as the left.
             if (!isSecondInterruption && secondResults?.diagnosticsAttempted == true && !secondResults.diagnosticChecksumInvalid) {
-                receiverRightText.value = fragment.getString(R.string.receiver_right) + " " + SelfCheckResultFragment.resultLabel(fragment,secondResults.receiverGradeLevel.toString())
-                microphoneRightText.value = fragment.getString(R.string.microphone_right) + " " + SelfCheckResultFragment.resultLabel(fragment,SelfCheckResultFragment.microphoneGradeLevel(fragment,secondResults).toString())
-                circuitRightText.value = fragment.getString(R.string.circuit_right) + " " + SelfCheckResultFragment.resultLabel(fragment,secondResults.eepromPass.toString().lowercase())
-                receiverRightLevel.intValue = SelfCheckResultFragment.gradeLevelIndicator(fragment,secondResults.receiverGradeLevel)
-                microphoneRightLevel.intValue = SelfCheckResultFragment.gradeLevelIndicator(fragment,
-                    SelfCheckResultFragment.microphoneGradeLevel(
-                        fragment,secondResults
-                    )
+                receiverRightText.value = fragment.getString(R.string.receiver_right) + " " + fragment.getLocalizedGradeLabel(secondResults.receiverGradeLevel.toString())
+                microphoneRightText.value = fragment.getString(R.string.microphone_right) + " " + fragment.getLocalizedGradeLabel(fragment.getLowerGradeLevel(secondResults).toString())
+                circuitRightText.value = fragment.getString(R.string.circuit_right) + " " + fragment.getLocalizedGradeLabel(secondResults.eepromPass.toString().lowercase())
+                receiverRightLevel.intValue = fragment.getGradeIconRes(secondResults.receiverGradeLevel)
+                microphoneRightLevel.intValue = fragment.getGradeIconRes(
+                    fragment.getLowerGradeLevel(secondResults)
                 )
-                circuitRightLevel.intValue = SelfCheckResultFragment.eepromPassIndicator(fragment,secondResults.eepromPass)
+                circuitRightLevel.intValue = fragment.getStatusIconRes(secondResults.eepromPass)
             }
 
-            val firstStatus = SelfCheckResultFragment.resultStatus(firstResults)
+            val firstStatus = SelfCheckResultFragment.computeOverallResult(firstResults)
 
-            val secondStatus = SelfCheckResultFragment.resultStatus(secondResults)
+            val secondStatus = SelfCheckResultFragment.computeOverallResult(secondResults)
             // The title falls back to title2 if either side needs attention. For example, left
             // NEEDATTENSION with right fine gives title2.
             overallStatusText.value = if (firstStatus != ResultStatus.NEEDATTENSION && secondStatus != ResultStatus.NEEDATTENSION)
@@ -82,7 +78,7 @@ fun SelfCheckResultStateUpdater(
 
             // An error on either side replaces that title with the interruption title, unless the
             // view model's suppressInterruption is set.
-            if ((isAnotherInterruption || isSecondInterruption) && !fragment.viewModel.suppressInterruption.value) {
+            if ((isAnotherInterruption || isSecondInterruption) && !fragment.viewModel.loadingState.value) {
                 overallStatusText.value = context.getString(R.string.selfcheck_interruption_title)
                 showInterruptionState.value = true
                 showResultsState.value = false
