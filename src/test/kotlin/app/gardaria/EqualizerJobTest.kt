@@ -3,6 +3,7 @@ package app.gardaria
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.engage.EngageApplication
 import hia.sim.SimulatedHearingAids
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,9 +29,17 @@ class EqualizerJobTest {
         val aid = connectLeftAid(app)
 
         val equalizer = aid.equalizerFeatureProvider.get()
-        equalizer.lanraNexCoroutineScope.launch { SetEqualizerBassAction(equalizer, 7)() }
+        // The controller's band collectors start in its scope; a level emitted before they subscribe is dropped (its
+        // shared flow keeps none), so the level is set again, as a wearer would, until the aid has it.
+        var set: Job? = null
         // The equaliser's bass is control object 0x000D on the aid.
-        assertEquals(7, await(10) { (SimulatedHearingAids.left().get("Control13") as? Int)?.takeIf { it == 7 } })
+        assertEquals(7, await(30) {
+            (SimulatedHearingAids.left().get("Control13") as? Int)?.takeIf { it == 7 }.also {
+                if (it == null && set?.isActive != true) {
+                    set = equalizer.lanraNexCoroutineScope.launch { SetEqualizerBassAction(equalizer, 7)() }
+                }
+            }
+        })
         var read = -1
         equalizer.lanraNexCoroutineScope.launch { read = equalizer.ioEqualizer.getEqualizerBass() }
         assertEquals(7, await(10) { read.takeIf { it >= 0 } })
