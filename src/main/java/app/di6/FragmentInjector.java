@@ -132,6 +132,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.notificationHelper = appComponent.notificationRepositoryProvider.get();
     }
 
     @Override

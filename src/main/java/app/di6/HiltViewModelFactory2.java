@@ -46,6 +46,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> forgotPasswordViewModelProvider;
 
+    public final Provider<ViewModel> mainViewModelProvider;
+
     public final Provider<ViewModel> edgeModeServiceViewModelProvider;
 
     public final Provider<ViewModel> edgeModeViewModelProvider;
@@ -54,9 +56,19 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> geoTagViewModelProvider;
 
+    public final Provider<ViewModel> addProfessionalViewModelProvider;
+
     public final Provider<ViewModel> brivoRoOnboardingViewModelProvider;
 
+    public final Provider<ViewModel> brivoRoViewModelProvider;
+
     public final Provider<ViewModel> inSessionViewModelProvider;
+
+    public final Provider<ViewModel> lanvoTroViewModelProvider;
+
+    public final Provider<ViewModel> messagingAssistantViewModelProvider;
+
+    public final Provider<ViewModel> professionalDetailViewModelProvider;
 
     public final Provider<ViewModel> learnViewModelProvider;
 
@@ -108,6 +120,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> consentViewModel2Provider;
 
+    public final Provider<ViewModel> volumeViewModelProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -124,37 +138,44 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.dfuViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
         this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
         this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
-        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
-        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
-        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
-        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
-        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
-        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
-        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
-        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
-        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
-        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
+        this.mainViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
+        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
+        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
+        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
+        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
+        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
+        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
+        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
+        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
+        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
+        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
     }
 
     /**
@@ -164,7 +185,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(42);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(49);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -176,12 +197,18 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.dfu.DfuViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) dfuViewModelProvider);
         map.put("app.di.SignUpViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signUpViewModelProvider);
         map.put("app.di.scoped.ForgotPasswordViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) forgotPasswordViewModelProvider);
+        map.put("app.di6.MainViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) mainViewModelProvider);
         map.put("app.edgemode.ui.EdgeModeServiceViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) edgeModeServiceViewModelProvider);
         map.put("app.edgemode.ui.EdgeModeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) edgeModeViewModelProvider);
         map.put("app.featureflags.ui.FeatureFlagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) featureFlagViewModelProvider);
         map.put("app.geotag2.GeoTagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) geoTagViewModelProvider);
+        map.put("app.lanravio.AddProfessionalViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) addProfessionalViewModelProvider);
         map.put("app.lanravio.BrivoRoOnboardingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) brivoRoOnboardingViewModelProvider);
+        map.put("app.lanravio.BrivoRoViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) brivoRoViewModelProvider);
         map.put("app.lanravio.InSessionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) inSessionViewModelProvider);
+        map.put("app.lanravio.LanvoTroViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) lanvoTroViewModelProvider);
+        map.put("app.lanravio.MessagingAssistantViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) messagingAssistantViewModelProvider);
+        map.put("app.lanravio.ProfessionalDetailViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) professionalDetailViewModelProvider);
         map.put("app.learn.di.LearnViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) learnViewModelProvider);
         map.put("app.memories.MemoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoriesViewModelProvider);
         map.put("app.navigation.SignInViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) signInViewModelProvider);
@@ -207,6 +234,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("features.onboarding.FtueViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) ftueViewModelProvider);
         map.put("memory.MemoryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoryViewModelProvider);
         map.put("onboarding2.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModel2Provider);
+        map.put("ui.volume.VolumeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) volumeViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -259,68 +287,82 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get());
                 case 10: // app.di.scoped.ForgotPasswordViewModel
                     return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 11: // app.edgemode.ui.EdgeModeServiceViewModel
+                case 11: // app.di6.MainViewModel
+                    return (T) new app.di6.MainViewModel(appComponent.networkManagerProvider2.get(), appComponent.authenticatorProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.activityTrackingServiceProvider.get(), appComponent.notificationServiceProvider.get(), appComponent.galveTroStateFlowStateHolderProvider.get(), appComponent.consentDaoProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
+                case 12: // app.edgemode.ui.EdgeModeServiceViewModel
                     return (T) new app.edgemode.ui.EdgeModeServiceViewModel(appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 12: // app.edgemode.ui.EdgeModeViewModel
+                case 13: // app.edgemode.ui.EdgeModeViewModel
                     return (T) new app.edgemode.ui.EdgeModeViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 13: // app.featureflags.ui.FeatureFlagViewModel
+                case 14: // app.featureflags.ui.FeatureFlagViewModel
                     return (T) new app.featureflags.ui.FeatureFlagViewModel(appComponent.featureFlagManagerProvider.get());
-                case 14: // app.geotag2.GeoTagViewModel
+                case 15: // app.geotag2.GeoTagViewModel
                     return (T) new app.geotag2.GeoTagViewModel(appComponent.geoTagRepositoryProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 15: // app.lanravio.BrivoRoOnboardingViewModel
+                case 16: // app.lanravio.AddProfessionalViewModel
+                    return (T) new app.lanravio.AddProfessionalViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.audiologistDataObjectProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.organizationFactoryProvider2.get(), appComponent.settingsActionsProvider.get());
+                case 17: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 16: // app.lanravio.InSessionViewModel
+                case 18: // app.lanravio.BrivoRoViewModel
+                    return (T) new app.lanravio.BrivoRoViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
+                case 19: // app.lanravio.InSessionViewModel
                     return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 17: // app.learn.di.LearnViewModel
+                case 20: // app.lanravio.LanvoTroViewModel
+                    return (T) new app.lanravio.LanvoTroViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.organizationFactoryProvider2.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.permissionStateRepositoryProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.applicationContextProvider.get(), appComponent.phoneStateCoordinatorProvider.get());
+                case 21: // app.lanravio.MessagingAssistantViewModel
+                    return (T) new app.lanravio.MessagingAssistantViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.cloudRequestGatewayProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get(), appComponent.settingsActionsProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.deviceStatusProvider.get());
+                case 22: // app.lanravio.ProfessionalDetailViewModel
+                    return (T) new app.lanravio.ProfessionalDetailViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.audiologistDataObjectProvider.get());
+                case 23: // app.learn.di.LearnViewModel
                     return (T) new app.learn.di.LearnViewModel(appComponent.applicationContextProvider.get(), appComponent.coroutineDispatcherProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.sharedStringFlowProvider2.get(), appComponent.tagRepositoryImplProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.learnPreferencesStoreProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.mainNavigationViewModelProvider.get(), appComponent.deviceStatusProvider.get());
-                case 18: // app.memories.MemoriesViewModel
+                case 24: // app.memories.MemoriesViewModel
                     return (T) new app.memories.MemoriesViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 19: // app.navigation.SignInViewModel
+                case 25: // app.navigation.SignInViewModel
                     return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
-                case 20: // app.norratix.WelriLixViewModel
+                case 26: // app.norratix.WelriLixViewModel
                     return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
-                case 21: // app.onboarding2.OnboardingViewModel
+                case 27: // app.onboarding2.OnboardingViewModel
                     return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
-                case 22: // app.player.VideoChatViewModel
+                case 28: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 23: // app.transcribe.TranscribeViewModel
+                case 29: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 24: // app.translation.service.TranslationViewModel
+                case 30: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 25: // app.troubleshooting.TroubleshootingViewModel
+                case 31: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 26: // app.tutorial.viewmodel.InformationViewModel
+                case 32: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 27: // app.ui.callbacks.ChangeEmailViewModel
+                case 33: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 28: // app.ui.changepassword.ChangePasswordViewModel
+                case 34: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 29: // app.wxauth.di.WeChatSignInViewModel
+                case 35: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 30: // beldero.BeldeRoViewModel
+                case 36: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 31: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 37: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 32: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 38: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 33: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 39: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 34: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                case 40: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
                     return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 35: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 41: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 36: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 42: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 37: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 43: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 38: // consent.ConsentViewModel
+                case 44: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 39: // features.onboarding.FtueViewModel
+                case 45: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 40: // memory.MemoryViewModel
+                case 46: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 41: // onboarding2.ConsentViewModel
+                case 47: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
+                case 48: // ui.volume.VolumeViewModel
+                    return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
                 default: throw new AssertionError(id);
             }
         }
