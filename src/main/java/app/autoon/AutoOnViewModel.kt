@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AutoOnViewModel @Inject constructor(
-    private val autoOnService: AutoOnService2,
+    val autoOnService: AutoOnService2,
     private val analyticsManager: AnalyticsTracker,
 ) : ViewModel() {
 

@@ -13,6 +13,7 @@ class NotificationViewModel @Inject constructor(
     /**
      * Exposes the repository's unread flow as is, with no mapping applied here.
      */
+    @Suppress("UNCHECKED_CAST")
     val notificationAllowed: StateFlow<Boolean> =
-        notificationService.unreadFlow()
+        notificationService.unreadFlow() as StateFlow<Boolean>
 }

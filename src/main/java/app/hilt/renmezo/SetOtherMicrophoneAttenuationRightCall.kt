@@ -5,7 +5,7 @@ import com.zalvidor.connectivity.able.hia.di.MicrophoneLevel
 
 class SetOtherMicrophoneAttenuationRightCall(
     private val service: RenmeZoStreamingService,
-    private val level: MicrophoneLevel?,
+    private val level: MicrophoneLevel,
 ) {
     suspend operator fun invoke() {
         // Reads the current state snapshot once; with no right-side holder the call does nothing.

@@ -5,7 +5,7 @@ import com.zalvidor.connectivity.able.hia.di.MicrophoneLevel
 
 class SetUnicastMicrophoneAttenuationLevelLeftCall(
     private val service: RenmeZoStreamingService,
-    private val level: MicrophoneLevel?,
+    private val level: MicrophoneLevel,
 ) {
     suspend operator fun invoke() {
         // A null level is passed through unchanged and is not a reason to skip.

@@ -5,7 +5,7 @@ import com.zalvidor.connectivity.able.hia.di.MicrophoneLevel
 
 class SetUnicastMicrophoneAttenuationLevelRightCall(
     private val service: RenmeZoStreamingService,
-    private val level: MicrophoneLevel?,
+    private val level: MicrophoneLevel,
 ) {
     suspend operator fun invoke() {
         // Returns early without a right-side holder; a null level is still forwarded.

@@ -1,7 +1,5 @@
 package app.hilt.renmezo
 
-import app.streaming.ConnectionState2
-import app.streaming.StreamingState
 import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.flow.collectLatest
 

@@ -133,7 +133,7 @@ class RenmeZoStreamingViewModel @Inject constructor(
     // syncs the streaming enabled flag with the LE Audio state of the connected aids
     suspend fun refreshRenmeZoAvailability() {
         // When LE Audio is unsupported the enabled flag is left as it was, not forced off.
-        if (audioCoordinator.isRenmeZoSupported()) {
+        if (audioCoordinator.supportsRenmeZo) {
             streamingService.setStreamingEnabled(connectionsService.isRenmeZoEnabledOnConnectedAids())
         }
     }
@@ -151,7 +151,7 @@ class RenmeZoStreamingViewModel @Inject constructor(
         // Each branch sends one setting to the device and tracks one analytics event. The
         // analytics label is derived from the same id, so it matches the value that was sent.
         when (type) {
-            RenmeZoStreamingTypes.MICLEVELBLUETOOTHDEVICE -> {
+            RenmeZoStreamingTypes.MIC_VOLUME_BLUETOOTH -> {
                 streamingService.setLeftMicrophoneLevel(MicrophoneLevel.getLevel(id))
 
                 logEvent(
@@ -161,44 +161,44 @@ class RenmeZoStreamingViewModel @Inject constructor(
                 )
             }
 
-            RenmeZoStreamingTypes.MICLEVELSTARKEYDEVICE -> {
+            RenmeZoStreamingTypes.MIC_VOLUME_ACCESSORIES -> {
                 streamingService.setRightMicrophoneLevel(MicrophoneLevel.getLevel(id))
                 logEvent("StreamingUnicastSettings", "MicVolumeDuringStream", microphoneLevelName(id))
             }
 
-            RenmeZoStreamingTypes.MICLEVELLEAUDIO -> {
+            RenmeZoStreamingTypes.MIC_VOLUME_BROADCAST -> {
                 streamingService.setMicrophoneLevel(MicrophoneLevel.getLevel(id))
                 logEvent("StreamingBroadcastSettings", "MicVolumeDuringStream", microphoneLevelName(id))
             }
 
-            RenmeZoStreamingTypes.STREAMINGSOUNDBLUETOOTHDEVICE -> {
+            RenmeZoStreamingTypes.STREAMING_AUDIO_EQ_BLUETOOTH -> {
                 streamingService.setLeftEqualizer(AccessoryEqualizerPosition.getEqualizerPosition(id))
                 logEvent("StreamingBluetoothDevicesSettings", "StreamingSound", equalizerPositionName(id))
             }
 
-            RenmeZoStreamingTypes.STREAMINGSOUNDSTARKEYDEVICE -> {
+            RenmeZoStreamingTypes.STREAMING_AUDIO_EQ_ACCESSORIES -> {
                 streamingService.setRightEqualizer(AccessoryEqualizerPosition.getEqualizerPosition(id))
                 logEvent("StreamingUnicastSettings", "StreamingSound", equalizerPositionName(id))
             }
 
-            RenmeZoStreamingTypes.STREAMINGSOUNDLEAUDIO -> {
+            RenmeZoStreamingTypes.STREAMING_AUDIO_EQ_BROADCAST -> {
                 streamingService.setVolume(AccessoryEqualizerPosition.getEqualizerPosition(id))
                 logEvent("StreamingBroadcastSettings", "StreamingDevice", equalizerPositionName(id))
             }
 
-            RenmeZoStreamingTypes.PHONECALLSOUND -> {
+            RenmeZoStreamingTypes.PHONE_CALL_AUDIO_EQ -> {
                 streamingService.setBalance(AccessoryEqualizerPosition.getEqualizerPosition(id))
                 logEvent("StreamingBluetoothDevicesSettings", "PhoneCallAudio", equalizerPositionName(id))
             }
 
-            RenmeZoStreamingTypes.STREAMINGSOUNDACCESSORY -> {
+            RenmeZoStreamingTypes.TV_STREAMER_AUDIO_EQ -> {
                 streamingService.setEqualizerPosition(AccessoryEqualizerPosition.getEqualizerPosition(id))
                 logEvent("StreamingBroadcastSettings", "TvStreamerSound", equalizerPositionName(id))
             }
         }
     }
 
-    private fun logEvent(eventName: String, key: String, value: String?) {
+    fun logEvent(eventName: String, key: String, value: String?) {
         // An id that maps to no known name still tracks the event, only without the key/value
         // pair.
         if (value != null) {

@@ -7,9 +7,9 @@ class AutoSupportLoader(
     val settingsRepository: AutoOnViewModel
 ) : suspend (ProduceStateScope<Boolean>) -> Unit {
     /**
-     * Publishes the stored auto-on state once, each time the producer runs.
+     * Publishes whether the aids support auto on/off once, each time the producer runs.
      */
     override suspend operator fun invoke(p1: ProduceStateScope<Boolean>) {
-        p1.value = settingsRepository.repository.getAutoOnState()
+        p1.value = settingsRepository.autoOnService.isAutoOnSupported()
     }
 }

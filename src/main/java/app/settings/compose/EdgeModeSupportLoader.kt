@@ -13,7 +13,7 @@ class EdgeModeSupportLoader(
     override suspend operator fun invoke(p1: ProduceStateScope<Boolean>) {
         p1.value =
             if (edgeModeRepository.service.isSupported())
-                edgeModeRepository.service.getEdgeModeState()
+                edgeModeRepository.service.checkSupported()
             else
                 false
     }

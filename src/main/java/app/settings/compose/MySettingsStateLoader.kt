@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import app.autoon.AutoOnViewModel
 import app.edgemode.ui.EdgeModeServiceViewModel
 import kotlinx.coroutines.CoroutineScope
-import tapgesture2.TapGesture
+import tapgesture2.TapGestureViewModel
 
 class MySettingsStateLoader(
-    val tapGesture: TapGesture,
+    val tapGesture: TapGestureViewModel,
     val settingsRepository: AutoOnViewModel,
     val edgeModeRepository: EdgeModeServiceViewModel,
     val isAutoSupported: MutableState<Boolean>,
@@ -19,8 +19,8 @@ class MySettingsStateLoader(
      * throws, the states after it keep their previous values.
      */
     override suspend operator fun invoke(p1: CoroutineScope) {
-        isAutoSupported.value = tapGesture.repository.isEnabled()
-        isCallOptionVisible.value = settingsRepository.repository.isAutoOnAvailable()
-        isEdgeModeSupported.value = edgeModeRepository.service.isEdgeModeEnabled()
+        isAutoSupported.value = tapGesture.repository.getPhoneCallContextualUIEnable()
+        isCallOptionVisible.value = settingsRepository.autoOnService.isAutoOnEnabled()
+        isEdgeModeSupported.value = edgeModeRepository.service.isAlwaysOnEdgeModeEnabled()
     }
 }

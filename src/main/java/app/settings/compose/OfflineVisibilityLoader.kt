@@ -12,6 +12,6 @@ class OfflineVisibilityLoader(
         // The offline repository is queried only when getAccessLevelAsync returns true. Otherwise
         // the value is false.
         p1.value = audioRepository.getAccessLevelAsync() &&
-                offlineRepository.repository.isOfflineEnabled()
+                offlineRepository.iOfflineService.isOfflineModeSupported()
     }
 }

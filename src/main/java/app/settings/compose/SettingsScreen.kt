@@ -43,23 +43,23 @@ import audio2.AudioCoordinator2
 import app.autoon.AutoOnViewModel
 import com.zalvidor.connectivity.able.hia.di.IHiaDataPreferences
 import com.zalvidor.connectivity.able.services.ILanraNexService
-import com.zalvidor.device.features.offlinefeature.HAState
-import com.zalvidor.device.features.offlinefeature.HAStatus
 import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import components.SettingsDivider
 import app.edgemode.ui.EdgeModeServiceViewModel
-import app.featurecontrol.FeatureControlManager
+import app.featurecontrol.FeatureControlApi
 import featureflag.FeatureFlagManager
 import java.util.Locale
 import app.hilt.viewmodel.RenmeZoStreamingViewModel
 import features.onboarding.NotificationViewModel
+import offline.ConnectionState2
+import offline.OfflineModeState
 import offline2.OfflineViewModel
 import org.apache.poi.xslf.usermodel.NotesMasterFactory
-import streaming.StreamingMode
+import app.streaming.di.StreamingMode
 import app.streaming.di.StreamingViewModel
-import tapgesture.TapGestureViewModel
+import tapgesture2.TapGestureViewModel
 import app.theme.ThemedContent
 import app.theme.appTypography
 import alarms.TextHelper
@@ -82,7 +82,7 @@ fun SettingsScreen(
     settingsViewModel: NotificationViewModel,
     featureFlagManager: FeatureFlagManager,
     audioCoordinator: AudioCoordinator2,
-    featureControlManager: FeatureControlManager,
+    featureControlManager: FeatureControlApi,
     hiaDataPreferences:IHiaDataPreferences,
     hearingAidBrandId:Boolean,
     haBrandId: State<Int?>,
@@ -97,43 +97,42 @@ fun SettingsScreen(
     toggleCallOption: (Boolean) -> Unit,
     toggleAlwaysOnEdgeMode: (Boolean) -> Unit
 ) {
-    val streamingState =  streamingViewModel.streamingViewModelState
+    val streamingState =  streamingViewModel.streamingService
     val lifecycleOwner = LocalLifecycleOwner.current
     // Starts as an empty string, so the header first renders with an empty name and then
     // recomposes once the loader sets the patient's first name.
-    val patientFirstName by produceState("", producer = { PatientFirstNameLoader(hiaDataPreferences).getPatientFirstName(this) })
+    val patientFirstName by produceState("", producer = PatientFirstNameLoader(hiaDataPreferences))
 
     // Defaults to false, so the auto-sleep card stays hidden until the loader reports support. The
     // producer has no keys, so it runs once when the screen enters composition.
-    val isAutoSupported by produceState(false, producer = { AutoSupportLoader(autoViewModel).getAutoSupport(this) })
+    val isAutoSupported by produceState(false, producer = AutoSupportLoader(autoViewModel))
 
     val coroutineScope = rememberCoroutineScope()
-    val tapGestureState = tapViewModel.tapGestureState.collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
     val isCallOptionSupported = tapViewModel.isCallOptionSupported.collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
     // Runs on every recomposition, before the hearing-aid mode is read on the next line, so that
     // read sees the refreshed state.
     audioCoordinator.refresh()
     // This value is captured by the tap-gesture loader below. That producer has no keys, so it
     // only ever sees the value from the first composition.
-    val isHearingAidModeEnabled = audioCoordinator.isHearingAidModeEnabled()
-    val streamingOnOrOff = streamingState.getStreamingEnabledFlow().collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
-    val streamingMode = streamingState.getStreamingMode().collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
+    val isHearingAidModeEnabled = audioCoordinator.hasHearingAidOutput
+    val streamingOnOrOff = streamingState.streamingState.collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
+    val streamingMode = streamingState.batteryState.collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
     // Streaming counts as available only when it is switched on and the mode is not NOTAVAILABLE.
     // When it is switched off, the mode is ignored.
     val isStreamAvailable = if (streamingOnOrOff.value) {streamingMode.value != StreamingMode.NOTAVAILABLE} else false
 
     // Each of these flags starts false, so its row stays hidden until its loader says otherwise.
     // Each loader runs once per entry into composition.
-    val isOfflineModeSupported by produceState(false, producer = { OfflineVisibilityLoader(featureControlManager, offlineViewModel).canShowOfflineMode(this) })
-    val isVoiceAssistantSupported by produceState(false, producer = { SupportVoiceAssistantLoader(featureControlManager, voiceAssistantViewModel).showStreamingOption(this) })
-    val isVirtualAssistantEnabled by produceState(false, producer = { VirtualAssistantFeatureLoader(featureControlManager).isVirtualAssistantEnabled(this) })
-    val isEdgeModeSupported by produceState(false, producer = { EdgeModeSupportLoader(alwaysOnEdgeModeViewModel).isEdgeModeSupported(this) })
+    val isOfflineModeSupported by produceState(false, producer = OfflineVisibilityLoader(featureControlManager, offlineViewModel))
+    val isVoiceAssistantSupported by produceState(false, producer = SupportVoiceAssistantLoader(featureControlManager, voiceAssistantViewModel))
+    val isVirtualAssistantEnabled by produceState(false, producer = HaMicAvailabilityLoader(featureControlManager))
+    val isEdgeModeSupported by produceState(false, producer = EdgeModeSupportLoader(alwaysOnEdgeModeViewModel))
 
     // The virtual assistant row needs both voice-assistant support and the feature being enabled.
     // Either one being false hides it.
     val isVirtualAssistantVisible = isVoiceAssistantSupported && isVirtualAssistantEnabled
 
-    val isTapGestureSupported by produceState(false, producer = { TapGestureSupportLoader(isHearingAidModeEnabled, connectionsService, featureControlManager, tapViewModel).isTapGestureSupported(this) })
+    val isTapGestureSupported by produceState(false, producer = CallOptionVisibilityLoader(isHearingAidModeEnabled, connectionsService, featureControlManager, tapViewModel))
 
     // Toggle states start unchecked until the effect below reads the stored values.
     val callOptionEnabled = remember { mutableStateOf(false) }
@@ -142,30 +141,26 @@ fun SettingsScreen(
 
     // Keyed on Unit, so the stored toggle values are read once when the screen enters composition,
     // not on later recompositions.
-    LaunchedEffect(Unit) {
-        callOptionEnabled.value = tapViewModel.isCallOptionEnabled()
-        autoSleepEnabled.value = autoViewModel.isAutoSleepEnabled()
-        edgeModeEnabled.value = alwaysOnEdgeModeViewModel.isEdgeModeEnabled()
-    }
+    LaunchedEffect(Unit, block = MySettingsStateLoader(tapViewModel, autoViewModel, alwaysOnEdgeModeViewModel, callOptionEnabled, autoSleepEnabled, edgeModeEnabled))
 
     // Both hearing aids start out as disconnected until the offline view model reports otherwise
-    val haState = offlineViewModel.haState.collectAsStateWithLifecycle(
-        HAState.State(HAStatus.Disconnected, HAStatus.Disconnected),
+    val haState = offlineViewModel.connectionState.collectAsStateWithLifecycle(
+        ConnectionState2.BothSides(OfflineModeState.Unsupported.INSTANCE, OfflineModeState.Unsupported.INSTANCE),
         lifecycleOwner = lifecycleOwner
     )
     // Set to true by the onDisabledClick handler passed to the content, whenever a gated row is
     // tapped while no hearing aid is connected.
     val showDisconnectedDialog = remember { mutableStateOf(false) }
     // Defaults to false, so the hearing badge stays hidden until the view model emits.
-    val hasNotification = settingsViewModel.hasNotification.collectAsStateWithLifecycle(false)
-    val isNotificationBadgeEnabled by produceState(false, producer = { NotificationBadgeFlagLoader(featureFlagManager).isEnabled(this) })
+    val hasNotification = settingsViewModel.notificationAllowed.collectAsStateWithLifecycle()
+    // No feature flag names the badge, so it follows the unread notifications alone.
+    val isNotificationBadgeEnabled = true
 
-    val renmeZoStreamingState = vmRenmeZoStreaming.streamingState
     var textColor: Color
 
     // Asks for a fresh LE audio streaming state once, when the screen enters composition.
     LaunchedEffect(Unit) {
-        vmRenmeZoStreaming.refreshStreamingState()
+        vmRenmeZoStreaming.refreshRenmeZoAvailability()
     }
 
     val iconColor: Color
@@ -179,10 +174,10 @@ fun SettingsScreen(
 
     // Three outcomes: at least one side connected, both sides disconnected, or an haState that is
     // not HAState.State. The last two produce the same disabled look.
-    if (haState.value is HAState.State) {
+    if (haState.value is ConnectionState2.BothSides) {
         // Settings are enabled as soon as at least one hearing aid is connected
-        if ((haState.value as HAState.State).left is HAStatus.Connected ||
-            (haState.value as HAState.State).right is HAStatus.Connected
+        if ((haState.value as ConnectionState2.BothSides).left is OfflineModeState.Supported ||
+            (haState.value as ConnectionState2.BothSides).right is OfflineModeState.Supported
         ) {
             iconColor = colorResource(R.color.icon_primary)
             offlineModeIcon = painterResource(R.drawable.go_to_offline_mode_screen_enabled)
@@ -530,6 +525,8 @@ fun SettingsContent(
                 // isEnabled and onDisabledClick are the same connection flag and handler that the
                 // list rows use, so a disconnected toggle routes to the same disabled handling.
                 ToggleSwitchRow(
+                    title = stringResource(R.string.phone_call_accept),
+                    description = stringResource(R.string.phone_call_accept_desc),
                     textColor = textColor,
                     icon = callOptionIcon,
                     iconColor = iconColor,
@@ -549,6 +546,8 @@ fun SettingsContent(
                 colors = CardDefaults.cardColors(containerColor = colorResource(R.color.background_elevated_primary))
             ) {
                 ToggleSwitchRow(
+                    title = stringResource(R.string.auto_on_off),
+                    description = stringResource(R.string.auto_on_off_desc),
                     textColor = textColor,
                     icon = autoSleepIcon,
                     iconColor = iconColor,
@@ -568,6 +567,8 @@ fun SettingsContent(
                 colors = CardDefaults.cardColors(containerColor = colorResource(R.color.background_elevated_primary))
             ) {
                 ToggleSwitchRow(
+                    title = stringResource(R.string.auto_edge_mode_plus, stringResource(R.string.edge_mode)),
+                    description = stringResource(R.string.auto_edge_mode_plus_desc, stringResource(R.string.edge_mode)),
                     textColor = textColor,
                     icon = edgeModeIcon,
                     iconColor = iconColor,

@@ -14,7 +14,7 @@ class ShowPrimaryToggleHandler(
             com.zalvidor.engage.ui.home.view.custom.SettingsSyncCoroutine(
                 owner,
                 checked
-            )
+            ).sync()
         }
     }
 }

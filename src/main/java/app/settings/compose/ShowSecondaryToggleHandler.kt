@@ -1,6 +1,7 @@
 package app.settings.compose
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ShowSecondaryToggleHandler(
@@ -10,11 +11,13 @@ class ShowSecondaryToggleHandler(
         val owner = fragment
         // Launched in the fragment's lifecycleScope, so it is cancelled when that lifecycle is
         // destroyed. invoke returns at once.
-        owner.lifecycleScope.launch {
-            com.zalvidor.engage.ui.home.view.custom.MySettingsToggleCoroutine(
+        @Suppress("UNCHECKED_CAST")
+        owner.lifecycleScope.launch(
+            block = com.zalvidor.engage.ui.home.view.custom.MySettingsToggleCoroutine(
                 owner,
-                checked
-            )
-        }
+                checked,
+                null
+            ) as suspend CoroutineScope.() -> Unit
+        )
     }
 }

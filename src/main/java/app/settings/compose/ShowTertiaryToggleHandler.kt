@@ -14,7 +14,7 @@ class ShowTertiaryToggleHandler(
             com.zalvidor.engage.ui.home.view.custom.SettingsToggleCoroutine(
                 owner,
                 checked
-            )
+            ).toggle()
         }
     }
 }

@@ -16,7 +16,8 @@ class SupportVoiceAssistantLoader(
         // The value of getAnalyticsState() is the feature gate here; when it is false the state
         // becomes false whatever the assistant reports.
         val supported = checker.getAnalyticsState()
-        // && short-circuits, so availability is only queried once the feature check has passed.
-        state.value = supported && assistant.availability.isSupported()
+        // && short-circuits, so the assistant's own availability check (the one its view model makes
+        // when created) is only made once the feature check has passed.
+        state.value = supported && assistant.featureControlManager.setFeatureValue("")
     }
 }

@@ -17,6 +17,6 @@ class ViewModelLaunchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The job lives in viewModelScope, so it is cancelled when the view model is cleared, not
         // when the caller's scope ends.
-        viewModel.viewModelScope.launch(block = MozartOrLaterLoader(viewModel))
+        viewModel.viewModelScope.launch { MozartOrLaterLoader(viewModel).loadMozartOrLater() }
     }
 }

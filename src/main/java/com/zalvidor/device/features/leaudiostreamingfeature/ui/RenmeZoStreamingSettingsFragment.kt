@@ -45,7 +45,7 @@ class RenmeZoStreamingSettingsFragment: Hilt_RenmeZoStreamingSettingsFragment(R.
 
     lateinit var viewBinding: StreamingFunctionsBinding
 
-    private val viewModel by viewModels<RenmeZoStreamingViewModel>()
+    val viewModel by viewModels<RenmeZoStreamingViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds to the view already inflated from the layout passed to the constructor.

@@ -10,13 +10,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.autoon.AutoOnViewModel
 import app.build.BuildInfo
+import app.edgemode.ui.EdgeModeServiceViewModel
+import app.hilt.viewmodel.RenmeZoStreamingViewModel
 import app.featurecontrol.FeatureControlApi
 import app.intents.CommonIntentsController
 import app.onboarding.actions.FindMyDeviceAction
 import app.onboarding.actions.FindMyDeviceNavigationAction
 import app.onboarding.actions.NotificationsAction
 import app.onboarding.actions.SelfStartSettingsAction
-import app.pairing.PairingViewModel
 import app.settings.compose.NavigateOrResetAction
 import app.settings.compose.SettingsScreen
 import app.settings.compose.ShowPrimaryToggleHandler
@@ -25,7 +26,6 @@ import app.settings.compose.ShowTertiaryToggleHandler
 import app.settings.compose.StreamingNavigationAction
 import app.settings.compose.VoiceAssistantMicNavigation
 import app.streaming.di.StreamingViewModel
-import app.tapshortcut.TapShortcutResolverViewModel
 import audio2.AudioCoordinator2
 import com.zalvidor.connectivity.able.hia.di.IHiaDataPreferences
 import com.zalvidor.connectivity.able.services.ILanraNexService
@@ -35,8 +35,7 @@ import featureflag.FeatureFlagManager
 import features.onboarding.NotificationViewModel
 import javax.inject.Inject
 import offline2.OfflineViewModel
-import services.SettingsService
-import tapgesture2.AccessoryViewModel
+import tapgesture2.TapGestureViewModel
 
 @AndroidEntryPoint
 class MySettingsFragment: Hilt_MySettingsFragment() {
@@ -48,8 +47,6 @@ class MySettingsFragment: Hilt_MySettingsFragment() {
     @Inject lateinit var featureControlManager: FeatureControlApi
 
     @Inject lateinit var connectionsService: ILanraNexService
-
-    @Inject lateinit var settingsService: SettingsService
 
     @Inject lateinit var iHiaDataPreferences: IHiaDataPreferences
 
@@ -64,18 +61,18 @@ class MySettingsFragment: Hilt_MySettingsFragment() {
      * created lazily on first access inside setContent.
      */
     val settingsViewModel: AutoOnViewModel by viewModels()
-    val accessoryViewModel: AccessoryViewModel by viewModels()
+    val accessoryViewModel: TapGestureViewModel by viewModels()
     val deviceViewModel: StreamingViewModel by viewModels()
-    val pairingViewModel: PairingViewModel by viewModels()
+    val pairingViewModel: RenmeZoStreamingViewModel by viewModels()
     val featureViewModel: OfflineViewModel by viewModels()
     val voiceAssistantViewModel: VoiceAssistantViewModel by viewModels()
     /**
      * Field names do not follow their types: eventViewModel holds the NotificationViewModel and
-     * notificationViewModel holds the TapShortcutResolverViewModel. SettingsScreen receives each
+     * notificationViewModel holds the EdgeModeServiceViewModel (Auto Edge Mode+). SettingsScreen receives each
      * through the parameter matching its type, so keep the wiring by type when editing.
      */
     val eventViewModel: NotificationViewModel by viewModels()
-    val notificationViewModel: TapShortcutResolverViewModel by viewModels()
+    val notificationViewModel: EdgeModeServiceViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,52 +88,52 @@ class MySettingsFragment: Hilt_MySettingsFragment() {
                 val commonIntentsUpdates = commonIntents.updatesFlow.collectAsStateWithLifecycle(-1)
                 SettingsScreen(
                     connectionsService = connectionsService,
-                    autoOnViewModel = settingsViewModel,
+                    autoViewModel = settingsViewModel,
                     offlineViewModel = featureViewModel,
-                    tapGestureViewModel = accessoryViewModel,
+                    tapViewModel = accessoryViewModel,
                     streamingViewModel = deviceViewModel,
-                    pairingViewModel = pairingViewModel,
+                    vmRenmeZoStreaming = pairingViewModel,
                     voiceAssistantViewModel = voiceAssistantViewModel,
-                    tapShortCutResolverViewModel = notificationViewModel,
-                    notificationViewModel = eventViewModel,
+                    alwaysOnEdgeModeViewModel = notificationViewModel,
+                    settingsViewModel = eventViewModel,
                     featureFlagManager = featureFlagManager,
                     audioCoordinator = audioCoordinator,
                     featureControlManager = featureControlManager,
                     hiaDataPreferences = iHiaDataPreferences,
-                    isRenmeZoUseCaseBuilder = isRgp,
-                    commonIntentsUpdates = commonIntentsUpdates,
-                    onLocateClick = remember(this@MySettingsFragment) {
+                    hearingAidBrandId = isRgp,
+                    haBrandId = commonIntentsUpdates,
+                    navigateBack = remember(this@MySettingsFragment) {
                         // Each handler is remembered and keyed on this fragment, so every
                         // recomposition reuses the same object instead of building a new one, and
                         // handlers stay stable inputs to SettingsScreen. The key only changes if a
                         // different fragment hosts this composition.
                         FindMyDeviceAction(this@MySettingsFragment, 1)
-                    },
-                    onLocateDeviceClick = remember(this@MySettingsFragment) {
+                    } as () -> Unit,
+                    navigateToTapGesture = remember(this@MySettingsFragment) {
                         FindMyDeviceNavigationAction(this@MySettingsFragment, 1)
-                    },
-                    onVoiceAssistantClick = remember(this@MySettingsFragment) {
+                    } as () -> Unit,
+                    navigateToVirtualAssistant = remember(this@MySettingsFragment) {
                         VoiceAssistantMicNavigation(this@MySettingsFragment)
                     },
-                    onStreamingNavClick = remember(this@MySettingsFragment) {
+                    navigateToStreaming = remember(this@MySettingsFragment) {
                         StreamingNavigationAction(this@MySettingsFragment)
                     },
-                    onSelfStartSettingsClick = remember(this@MySettingsFragment) {
+                    navigateToStreamingLE = remember(this@MySettingsFragment) {
                         SelfStartSettingsAction(this@MySettingsFragment, 1)
                     },
-                    onOpenNotificationsSettingsClick = remember(this@MySettingsFragment) {
+                    navigateToHearing = remember(this@MySettingsFragment) {
                         NotificationsAction(this@MySettingsFragment, 1)
                     },
-                    onNavigateOrResetClick = remember(this@MySettingsFragment) {
+                    navigateToOfflineMode = remember(this@MySettingsFragment) {
                         NavigateOrResetAction(this@MySettingsFragment, 0)
                     },
-                    onShowPrimaryToggle = remember(this@MySettingsFragment) {
+                    toggleAutoSleep = remember(this@MySettingsFragment) {
                         ShowPrimaryToggleHandler(this@MySettingsFragment)
                     },
-                    onShowSecondaryToggle = remember(this@MySettingsFragment) {
+                    toggleCallOption = remember(this@MySettingsFragment) {
                         ShowSecondaryToggleHandler(this@MySettingsFragment)
                     },
-                    onShowTertiaryToggle = remember(this@MySettingsFragment) {
+                    toggleAlwaysOnEdgeMode = remember(this@MySettingsFragment) {
                         ShowTertiaryToggleHandler(this@MySettingsFragment)
                     }
                 )

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tapgesture.TapGestureController;
+import tapgesture2.TapGestureViewModel;
 
 /**
  * Coroutine body that passes a toggle's new value to the tap gesture controller. It has no
@@ -46,10 +46,9 @@ public final class MySettingsToggleCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the fragment is touched.
         ResultKt.throwOnFailure(obj);
-        // Reads the view model through getValue and treats it as a TapGestureController. Any other
-        // type throws ClassCastException.
-        TapGestureController controller = (TapGestureController) this.fragment.accessoryViewModel.getValue();
-        controller.manager.setEnabled(this.enabled);
+        // The tap view model's feature turns the phone-call option (a tap answers a call) on both aids.
+        TapGestureViewModel controller = this.fragment.getAccessoryViewModel();
+        controller.getRepository().setTapEnabled(this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ class SettingsSyncCoroutine(
      * Applies the flag fixed at construction as the auto-on setting.
      */
     suspend fun sync() {
-        fragment.settingsViewModel.value.setAutoOn(enabled)
+        fragment.settingsViewModel.setAutoOn(enabled)
     }
 }

@@ -5,9 +5,9 @@ class SettingsToggleCoroutine(
     private val enabled: Boolean) {
 
     /**
-     * Passes the flag fixed at construction to the notification service.
+     * Passes the flag fixed at construction to Auto Edge Mode+ (always-on Edge Mode).
      */
     suspend fun toggle() {
-        fragment.notificationViewModel.value.service.setEnabled(enabled)
+        fragment.notificationViewModel.service.setAlwaysOnEdgeModeState(enabled)
     }
 }
