@@ -465,8 +465,8 @@ class WelriLixService : WelriLixServiceContract {
                         }
                         IWelriLix.CancellationType.NOT_CANCELLED -> {
                             // The countdown is stopped and CANCEL sent only while the alert
-                            // monitor is inactive.
-                            if (service.monitorJob?.isActive != true) {
+                            // monitor (the service's machine, started with the aids) is stopped.
+                            if (service.stateMachine.state != ServiceRunState.STARTED) {
                                 service.stopAlertTimer()
                                 machine.handleGesture(Gesture.Flick)
                                 service.cancellationFlow.emit(AlertAction.CANCEL)

@@ -18,6 +18,7 @@ import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.health.di.GsonModule
+import com.zalvidor.device.features.welrilix.data.IWelriLix
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,8 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Job 45 through the graph's fall-alert service, signed in against the stand-in servers: a fall that the wearer's one
  * aid reports (no records of its own follow) is sent to the contacts through the cloud once the record wait is over,
- * and the countdown screen is shown. (The cancel isn't checked: entering pending confirmation resets the machine at
- * once, see CancellationTypeHandler's NOT_CANCELLED branch.)
+ * and the countdown screen is shown; the wearer's cancel from the app is sent to the cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -89,5 +89,10 @@ class FallAlertJobTest {
         await(60, "alert sent") {
             service.alertStatusFlow.value == WelriLixStatus.ALERT_SENT && ((service.timerFlow.value as? WelriLixTimerState.ShowTimer)?.timerValue ?: 0) > 0
         }
+        // The countdown runs on until the wearer cancels from the app: the cancel reaches the cloud.
+        val shown = service.progressFlow.value
+        await(5, "countdown tick") { service.progressFlow.value < shown }
+        service.cancelAlert(IWelriLix.CancellationType.MOBILE_APP)
+        await(10, "alert cancelled") { service.alertStatusFlow.value == WelriLixStatus.AFTER_CANCEL }
     }
 }
