@@ -43,6 +43,7 @@ def aidfeature(n):
     c=[x for x in simple_.get(n,[]) if not x.startswith('fentalin.')] or simple_.get(n,[])
     return c[0] if c else None
 _find=find
+TAS={a.split('.')[-1]:b.split('.')[-1] for a,b in TA.items()}
 def find(t,q):
     k=norm(t) if '<' in t else base(t)
     if k.startswith(('java.util.Optional<','Optional<')) and not q:
@@ -52,6 +53,8 @@ def find(t,q):
         if full: return ('hand',('java.util.Optional','java.util.Optional.of({{P:%s}})'%full[0]))
         return ('hand',('java.util.Optional','java.util.Optional.empty()'))
     m=re.fullmatch(r'(?:kotlinx\.coroutines\.flow\.)?StateFlow<Pair<(\w+),(\w+)>>',k) or re.fullmatch(r'Pair<StateFlow<(\w+)>,StateFlow<(\w+)>>',k)
+    # a feature named by a typealias (NoiseAndWindReductionController) is its class's getter
+    if m: m=re.fullmatch(r'(\w+) (\w+)',' '.join(TAS.get(x,x) for x in m.groups()))
     if m and m.group(1)==m.group(2) and not q and aidfeature(m.group(1)) and m.group(1) not in ('LanraNexComponent','AidAssociationComponent','IConnection','IConnectionInfo','AidAssociationCoroutineScope','CoroutineDispatcher'):
         f=aidfeature(m.group(1)); AIDF[f]=1
         how='observeState' if k.startswith(('StateFlow','kotlinx')) else 'observeSides'

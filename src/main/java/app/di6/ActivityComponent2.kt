@@ -334,6 +334,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.ui.changepassword.ChangePasswordViewModel", true)
     keys.put("app.wxauth.di.WeChatSignInViewModel", true)
     keys.put("beldero.BeldeRoViewModel", true)
+    keys.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", true)
     keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)
     keys.put("memory.MemoryViewModel", true)

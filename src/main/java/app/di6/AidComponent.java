@@ -145,6 +145,7 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<app.volume.AudioConfigIO> audioConfigIOProvider;
     public final Provider<app.volume.VolumeFeature> volumeFeatureProvider;
     public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
+    public final Provider<app.gardaria.NoiseAndWindReductionFeature> noiseAndWindReductionFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO> iCalnoLinDataLogIOProvider;
     public final Provider<app.calnolin.CalnoLinDataLogHolder> calnoLinDataLogHolderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO> iReceiverInfoIOProvider;
@@ -276,17 +277,18 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 105));
         this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 106));
         this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 107));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 108));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 109));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 110));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 111));
-        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 112));
-        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 113));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 114));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 115));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 116));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 117));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 118));
+        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 108));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 109));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 110));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 111));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 112));
+        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 113));
+        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 114));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 115));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 116));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 117));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 118));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 119));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -512,6 +514,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.caregiver2.EqualizerFeature getEqualizerFeature() {
         return this.equalizerFeatureProvider2.get();
+    }
+
+    public app.gardaria.NoiseAndWindReductionFeature getNoiseAndWindReductionFeature() {
+        return this.noiseAndWindReductionFeatureProvider.get();
     }
 
     public app.calnolin.CalnoLinDataLogHolder getCalnoLinDataLogHolder() {
@@ -748,27 +754,29 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
                 case 107: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 108: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 108: // app.gardaria.NoiseAndWindReductionFeature
+                    return (T) new app.gardaria.NoiseAndWindReductionFeature(component.scope, component.noiseAndWindReductionIOProvider.get());
+                case 109: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 109: // app.calnolin.CalnoLinDataLogHolder
+                case 110: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 110: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 111: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 111: // app.taldadex.TaldaDexLoader
+                case 112: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 112: // app.taldadex.ReplacementStateManager
+                case 113: // app.taldadex.ReplacementStateManager
                     return (T) new app.taldadex.ReplacementStateManager(component.appComponent.taldaDexDatabaseProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
-                case 113: // app.taldadex.AidReplacementStateHolder
+                case 114: // app.taldadex.AidReplacementStateHolder
                     return (T) component.replacementStateManagerProvider.get();
-                case 114: // app.taldadex.FirmwareChangesEmitter
+                case 115: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 115: // app.taldadex.AidEventEmitter
+                case 116: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 116: // app.taldadex.TaldaDexCollectorAidService
+                case 117: // app.taldadex.TaldaDexCollectorAidService
                     return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 117: // app.connection.stream.FlowPair
+                case 118: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 118: // app.connection.stream.EarPhoneEarService
+                case 119: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

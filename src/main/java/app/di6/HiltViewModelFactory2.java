@@ -112,6 +112,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> superDebuggerViewModelProvider;
 
+    public final Provider<ViewModel> gardaRiaViewModelProvider;
+
     public final Provider<ViewModel> consentViewModelProvider;
 
     public final Provider<ViewModel> ftueViewModelProvider;
@@ -171,11 +173,12 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
         this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
         this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
     }
 
     /**
@@ -185,7 +188,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(49);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(50);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -230,6 +233,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) sleepMonitoringViewModelProvider);
         map.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) goalOptionViewModelProvider);
         map.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) superDebuggerViewModelProvider);
+        map.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) gardaRiaViewModelProvider);
         map.put("consent.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModelProvider);
         map.put("features.onboarding.FtueViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) ftueViewModelProvider);
         map.put("memory.MemoryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoryViewModelProvider);
@@ -353,15 +357,17 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
                 case 43: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 44: // consent.ConsentViewModel
+                case 44: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                    return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
+                case 45: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 45: // features.onboarding.FtueViewModel
+                case 46: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 46: // memory.MemoryViewModel
+                case 47: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 47: // onboarding2.ConsentViewModel
+                case 48: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 48: // ui.volume.VolumeViewModel
+                case 49: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
                 default: throw new AssertionError(id);
             }
