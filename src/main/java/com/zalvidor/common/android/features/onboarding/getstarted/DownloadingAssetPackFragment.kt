@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import binding.DownloadingAssetPackBinding
-import callbacks.AlertDismissAction
+import callbacks.DismissAlertAction
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
@@ -72,7 +72,7 @@ class DownloadingAssetPackFragment : Hilt_DownloadingAssetPackFragment(R.layout.
                                         val alertFragment = AlertFragment()
                                         alertFragment.arguments = bundle
                                         alertFragment.setActions(
-                                            AlertDismissAction(),
+                                            DismissAlertAction(),
                                         )
                                         // The alert is attached to the child fragment manager, so
                                         // it belongs to this fragment.
