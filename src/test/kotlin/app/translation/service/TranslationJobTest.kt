@@ -1,0 +1,76 @@
+package app.translation.service
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.di6.AppComponent
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
+import com.zalvidor.device.features.health.di.GsonModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlin.math.sin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+
+/**
+ * Job 37: a sentence spoken into the phone's microphone is streamed by the graph's translation service to the
+ * translation server (stand-in), which hears one spoken part and answers its transcript with the translation into the
+ * foreign language.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TranslationJobTest {
+    private val accounts = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        grpc.stop()
+        accounts.stop()
+    }
+
+    @Test
+    fun aSpokenSentenceComesBackTranslated() {
+        accounts.start()
+        grpc.start()
+        // The microphone: 16 kHz 16-bit PCM, half a second of a loud tone, then silence, in real time.
+        var sample = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                for (i in offsetInBytes until offsetInBytes + sizeInBytes - 1 step 2) {
+                    val value = if (sample < 8000) (8000 * sin(sample * 0.2)).toInt() else 0
+                    audioData[i] = value.toByte()
+                    audioData[i + 1] = (value shr 8).toByte()
+                    sample++
+                }
+                Thread.sleep(sizeInBytes / 32L)
+                return sizeInBytes
+            }
+        })
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val translation = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
+            .translationServiceProvider.get()
+
+        translation.startTranslation("en-US", "fr-FR")
+        val deadline = System.currentTimeMillis() + 20_000
+        var heard: TranslationService.TranslationState.WRITERESPONSE? = null
+        while (heard == null) {
+            check(System.currentTimeMillis() < deadline) { "no final translation in 20 s: ${translation.translationState.value}" }
+            heard = (translation.translationState.value as? TranslationService.TranslationState.WRITERESPONSE)?.takeIf { it.isFinal }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        translation.audioStream.stop()
+        assertEquals("1 spoken part in 0.5 seconds", heard.sourceTranscript.substringBefore(" at "))
+        assertEquals("[fr-FR] " + heard.sourceTranscript, heard.targetTranslation)
+        assertEquals("fr-FR", heard.targetLanguageCode)
+    }
+}
