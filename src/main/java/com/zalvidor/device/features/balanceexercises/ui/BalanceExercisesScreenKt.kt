@@ -54,15 +54,15 @@ import com.zalvidor.device.features.balanceexercises.extentions.exerciseBackgrou
 import com.zalvidor.device.features.balanceexercises.extentions.exerciseTitle
 import com.zalvidor.mystarkey.release.R
 import com.zalvidor.device.features.fallriskassessment.R as BriteNixR
-import components.AppTopBar
-import components.ConfirmationDialog
-import components.Text
-import flavor.BuildFlavorManager
-import intent.CommonIntent
+import androidx.compose.material.Text
+import app.alerts.navigateToDestination
+import app.build.BuildInfo
+import app.intents.CommonIntentsController
+import app.ui.compose.PromptDialog
+import app.ui.compose.TopBar
 import kotlinx.coroutines.launch
-import navigation.safeNavigate
 import app.theme.AppTheme
-import theme.HearCircleTopBar
+import app.theme.ThemedContent
 
 /**
  * Entry screen for balance exercises. It wires navigation, the exit confirmation and screen
@@ -72,8 +72,8 @@ import theme.HearCircleTopBar
 fun BalanceExercisesScreen(
     navigateController: NavController,
     model: BalanceExerciseViewModel = hiltViewModel(),
-    buildFlavorManager: BuildFlavorManager,
-    commonIntent: CommonIntent
+    buildFlavorManager: BuildInfo,
+    commonIntent: CommonIntentsController
 ) {
     val scope = rememberCoroutineScope()
     val exerciseStreakData by model.exerciseStreakData.collectAsStateWithLifecycle()
@@ -100,18 +100,18 @@ fun BalanceExercisesScreen(
     }
 
     // Scaffold with the top bar, the content surface and the exit dialog
-    val searchState by commonIntent.searchState.collectAsStateWithLifecycle(-1)
+    val searchState by commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     // Both sides are lowercased, so the flavor match ignores case. For example, "HEARCIRCLE" and
     // "hearCircle" both compare equal to "hearcircle".
-    val flavorName = buildFlavorManager.flavor().lowercase()
-    HearCircleTopBar(searchState, flavorName == "HearCircle".lowercase()) {
+    val flavorName = buildFlavorManager.getName().lowercase()
+    ThemedContent(searchState, flavorName == "HearCircle".lowercase()) {
         Scaffold(
             topBar = {
-                AppTopBar(
+                TopBar(
                     title = stringResource(R.string.balance_exercises),
-                    onBackClick = { navigateController.popBackStack() },
-                    showCloseIcon = true,
-                    onCloseClick = { exitDialogVisibility = true }
+                    onNavigationClick = { navigateController.popBackStack() },
+                    showTitle = true,
+                    onTitleClick = { exitDialogVisibility = true }
                 )
             }
         ) { innerPadding ->
@@ -122,14 +122,16 @@ fun BalanceExercisesScreen(
                     list = model.balanceExerciseList(LocalContext.current),
                     data = exerciseStreakData,
                     onViewAllClick = {
-                        navigateController.safeNavigate(
+                        navigateToDestination(
+                            navigateController,
                             BalanceExercisesFragmentDirections.actionBalanceExercisesToViewAllBalanceExercises(),
                             null
                         )
                     },
                     onExerciseItemClick = {
                         if (model.calibrationData.isNotEmpty()) {
-                            navigateController.safeNavigate(
+                            navigateToDestination(
+                                navigateController,
                                 BalanceExercisesFragmentDirections.actionBalanceExercisesToBalanceExercisesLanding(it),
                                 null
                             )
@@ -140,7 +142,8 @@ fun BalanceExercisesScreen(
                                 // coroutine, so the selection is stored before the adjust-volume
                                 // destination is reached.
                                 model.setSelectedExercise(it)
-                                navigateController.safeNavigate(
+                                navigateToDestination(
+                                    navigateController,
                                     BalanceExercisesFragmentDirections.actionBalanceExercisesToAdjustVolume(),
                                     null
                                 )
@@ -157,15 +160,13 @@ fun BalanceExercisesScreen(
                 // Exit pops back to nav_balance_exercises with inclusive set to true, so that
                 // destination is removed too and the whole balance-exercise flow is left. Cancel
                 // only hides the dialog again.
-                ConfirmationDialog(
-                    {},
-                    { navigateController.popBackStack(BriteNixR.id.nav_balance_exercises, true) },
-                    { exitDialogVisibility = false },
-                    title,
-                    description,
-                    exitText,
-                    cancelText,
-                    false
+                PromptDialog(
+                    onConfirm = { navigateController.popBackStack(BriteNixR.id.nav_balance_exercises, true) },
+                    onDismiss = { exitDialogVisibility = false },
+                    title = title,
+                    message = description,
+                    confirmText = exitText,
+                    dismissText = cancelText
                 )
             }
         }
@@ -235,7 +236,7 @@ internal fun BalanceExercisesContent(
 @Composable
 private fun BalanceExercisesScreenPreview(){
     // The preview renders only the top-bar wrapper with empty content.
-    HearCircleTopBar {  }
+    ThemedContent {  }
 }
 
 /**

@@ -16,7 +16,7 @@ private fun BalanceExercisesLandingPreviewContent() {
     BalanceExercisesLandingContent(
         exerciseType = BalanceExerciseType.STATIC_BALANCE,
         context = LocalContext.current,
-        balanceExercises = mutableListOf(),
-        excerciseItem = remember { { _: Variation, _: SubVariation, _: Int, _: Int -> } }
+        variations = mutableListOf(),
+        onClick = remember { { _: Variation, _: SubVariation, _: Int, _: Int -> } }
     )
 }

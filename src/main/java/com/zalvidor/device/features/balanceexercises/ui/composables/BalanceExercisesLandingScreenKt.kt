@@ -59,7 +59,8 @@ import com.zalvidor.mystarkey.release.R
 import app.alerts.navigateAction
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
-import app.theme.LocalAppStyles
+import app.theme.LocalAppTypography
+import app.ui.compose.AppText
 import app.theme.ThemedContent
 import app.ui.compose.PrimaryBackgroundSurface
 import app.ui.compose.PromptDialog
@@ -141,16 +142,17 @@ fun BalanceExercisesLandingScreen(
                         .actionBalanceExercisesLandingToExerciseVariationDetails()
                         .actionId, bundle
                 )
+                Unit
             }
         }
         // The stop button only opens the confirmation dialog. Leaving happens from the dialog.
         Scaffold(topBar = {
             TopBar(
                 title = balanceExercise.exerciseType.exerciseTitle(context),
-                onBackClick = {
+                onNavigationClick = {
                     navigateController.popBackStack()
-                }, showStopBtn = true,
-                onStopClick = {
+                }, showTitle = true,
+                onTitleClick = {
                     exitDialogVisibility = true
                 },
             )
@@ -164,28 +166,27 @@ fun BalanceExercisesLandingScreen(
                 )
             }
             AnimatedVisibility(visible = exitDialogVisibility) {
-                PromptDialog(onPrimaryClick = {
-                },
-                    onSecondaryClick = {
+                PromptDialog(
+                    onConfirm = {
                         navigateController.popBackStack(
                             com.zalvidor.device.features.fallriskassessment.R.id.nav_balance_exercises,
                             true
                         )
                     },
-                    onCancel = {
+                    onDismiss = {
                         exitDialogVisibility = false
                     },
                     title = stringResource(id = R.string.exit_title),
                     description = stringResource(id = R.string.exit_description),
-                    secondaryText = stringResource(R.string.exit),
-                    primaryText = stringResource(R.string.cancel))
+                    confirmText = stringResource(R.string.exit),
+                    dismissText = stringResource(R.string.cancel))
             }
         }
     }
 }
 
 @Composable
-private fun BalanceExercisesLandingContent(
+internal fun BalanceExercisesLandingContent(
     exerciseType: BalanceExerciseType,
     context: Context,
     variations: List<Variation>,
@@ -213,7 +214,7 @@ private fun BalanceExercisesLandingContent(
             text = exerciseTitle,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
             textAlign = TextAlign.Start,
-            style = LocalAppStyles.current.titleStyle
+            style = LocalAppTypography.current.titleStyle
         )
         val overviewTitle = stringResource(id = R.string.overview)
         val overviewText =
@@ -240,9 +241,8 @@ private fun BalanceExercisesLandingContent(
                 end = overviewString.indexOf(overviewText) + overviewText.length
             )
         }
-        StyledText(
+        AppText(
             text = annotatedString,
-            isBold = false,
             fontSize = 24.sp,
             modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
             color = colorResource(R.color.unique_text),
@@ -253,7 +253,7 @@ private fun BalanceExercisesLandingContent(
             text = stringResource(id = R.string.variations_title),
             modifier = Modifier.padding(15.dp),
             textAlign = TextAlign.Start,
-            style = LocalAppStyles.current.sectionTitleStyle
+            style = LocalAppTypography.current.sectionTitleStyle
         )
 
         Column {
@@ -281,7 +281,7 @@ private fun BalanceExercisesLandingContent(
                             .align(Alignment.CenterVertically),
                         color = colorResource(id = R.color.unique_text),
                         overflow = TextOverflow.Ellipsis,
-                        style = LocalAppStyles.current.itemTitleStyle
+                        style = LocalAppTypography.current.itemTitleStyle
                     )
 
                     // Down arrow while collapsed, up arrow while expanded, and a right arrow when
@@ -309,7 +309,7 @@ private fun BalanceExercisesLandingContent(
                         val onItemClicked: () -> Unit =
                             remember(onClick, subIndex, index, subVariation, variation) {
                                 { onClick.invoke(
-                                    variation, subVariation.copy(currentRepCount = subIndex),
+                                    variation, subVariation.copy(indexSelected = subIndex),
                                     index, subIndex)
                                 }
                             }
@@ -334,7 +334,7 @@ private fun BalanceExercisesLandingContent(
                                     .align(Alignment.CenterVertically),
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = LocalAppStyles.current.subItemTitleStyle
+                                style = LocalAppTypography.current.itemSubtitle
                             )
                             Icon(
                                 painter = painterResource(id = R.drawable.right_arrow),

@@ -29,8 +29,7 @@ import app.ui.compose.StyledText
 import app.intents.CommonIntentsController
 import app.alerts.navigateToDestination
 import app.theme.ThemedContent
-import theme.m3
-import theme.themeColors
+import app.theme.AppTheme
 
 /**
  * Tracks the screen display, applies the stored theme and wires close and continue to navigation
@@ -50,12 +49,12 @@ fun BalanceOnboardingScreen(
     }
     // Until the flow first emits, ThemedContent receives -1. Collection pauses while the lifecycle
     // is below STARTED.
-    val themeValue by commonIntent.themeFlow.collectAsStateWithLifecycle(-1)
+    val themeValue by commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     // Both sides are lowercased, so any casing of the flavor name, such as "hearcircle", turns on
     // circle mode.
     ThemedContent(
         themeValue,
-        isCircleMode = (buildFlavorManager.getName()
+        (buildFlavorManager.getName()
                 .lowercase() == "HearCircle".lowercase())
     ) {
         // Passing true pops the onboarding destination itself too, so closing returns to whatever
@@ -99,7 +98,7 @@ internal fun BalanceOnboardingContent(
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp),
             painter = painterResource(AppR.drawable.ic_cross),
             contentDescription = stringResource(id = AppR.string.close),
-            colorFilter = ColorFilter.tint(themeColors.iconTint)
+            colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
         )
 
         Image(
@@ -113,7 +112,7 @@ internal fun BalanceOnboardingContent(
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
             color = colorResource(id = AppR.color.text_headline),
-            style = m3.titleEmph1,
+            style = AppTheme.typography.headlineMedium,
             text = stringResource(id = AppR.string.balance_exercises)
         )
 
@@ -121,7 +120,7 @@ internal fun BalanceOnboardingContent(
             modifier = Modifier
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = m3.titleEmph3color,
+            style = AppTheme.typography.titleMedium,
             text = stringResource(id = AppR.string.balance_onboarding_text_h_1)
         )
 
@@ -130,7 +129,7 @@ internal fun BalanceOnboardingContent(
                 .padding(start = 16.dp, top = 6.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = m3.bodyMediumLarge,
+            style = AppTheme.typography.bodyLarge,
             text = stringResource(id = AppR.string.balance_onboarding_text_b_1)
         )
 
@@ -138,7 +137,7 @@ internal fun BalanceOnboardingContent(
             modifier = Modifier
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = m3.titleEmph3color,
+            style = AppTheme.typography.titleMedium,
             text = stringResource(id = AppR.string.balance_onboarding_text_h_2)
         )
         StyledText(
@@ -146,7 +145,7 @@ internal fun BalanceOnboardingContent(
                 .padding(start = 16.dp, top = 6.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = m3.bodyMediumLarge,
+            style = AppTheme.typography.bodyLarge,
             text = stringResource(id = AppR.string.balance_onboarding_text_b_2)
         )
 
@@ -154,7 +153,7 @@ internal fun BalanceOnboardingContent(
             modifier = Modifier
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = m3.titleEmph3color,
+            style = AppTheme.typography.titleMedium,
             text = stringResource(id = AppR.string.balance_onboarding_text_h_3)
         )
         // Only the last body text gets bottom padding, keeping a gap above the spacer and button.
@@ -163,7 +162,7 @@ internal fun BalanceOnboardingContent(
                 .padding(start = 16.dp, top = 6.dp, end = 16.dp, bottom = 16.dp)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = m3.bodyMediumLarge,
+            style = AppTheme.typography.bodyLarge,
             text = stringResource(id = AppR.string.balance_onboarding_text_b_3)
         )
 
@@ -176,7 +175,7 @@ internal fun BalanceOnboardingContent(
                 .padding(16.dp),
             onClick = onButtonClick,
             enabled = true,
-            buttonText = stringResource(id = AppR.string.continue_btn).uppercase()
+            text = stringResource(id = AppR.string.continue_btn).uppercase()
         )
     }
 }

@@ -135,34 +135,34 @@ fun CalibrationScreen(
     }
     LaunchedEffect(Unit) {
         exerciseViewModel.trackEvent(
-            action = "ScreenDisplayed", label = "ScreenName",
-            value = "CalibrationScreen"
+            eventName = "ScreenDisplayed", eventKey = "ScreenName",
+            eventValue = "CalibrationScreen"
         )
     }
 
     // Holds -1 until the flow first emits. Collection pauses while the lifecycle is below STARTED.
-    val accessibilityValue by commonIntent.getUpdatesFlow().collectAsStateWithLifecycle(-1)
+    val accessibilityValue by commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     // Case-insensitive match on the build name.
     val isHearingCircle =
         buildFlavorManager.getName().lowercase() == "HearCircle".lowercase()
 
     ThemedContent(
-        accessibilityValue = accessibilityValue,
-        isHearingCircle = isHearingCircle
+        themeId = accessibilityValue,
+        darkTheme = isHearingCircle
     ) {
         Scaffold(
             topBar = {
                 TopBar(
                     title = exerciseVariationTitle(
                         context = context,
-                        variationType = VariationType.CALIBRATION
+                        variation = VariationType.CALIBRATION
                     ),
-                    showBackButton = true,
-                    onBackClick = {
+                    showNavigation = true,
+                    onNavigationClick = {
                         stopCalibrationTTS(viewModel = exerciseViewModel)
                         navController.popBackStack()
                     },
-                    onCloseClick = {
+                    onTitleClick = {
                         stopCalibrationTTS(viewModel = exerciseViewModel)
                         navController.popBackStack()
                     }
@@ -170,7 +170,7 @@ fun CalibrationScreen(
             }
         ) { innerPadding ->
             PrimaryBackgroundSurface(
-                scaffoldPadding = innerPadding
+                innerPadding = innerPadding
             ) {
                 // Every way off this screen stops TTS first, so the onboarding speech does not
                 // keep playing over the next screen.
@@ -186,9 +186,9 @@ fun CalibrationScreen(
                     onStartClick = {
                         stopCalibrationTTS(viewModel = exerciseViewModel)
                         exerciseViewModel.updateRepDurations(
-                            repDurations = SelectedRepDurations(
-                                secs = 0,
-                                mins = CALIBRATION_TIME,
+                            repDurs = SelectedRepDurations(
+                                reps = 0,
+                                durations = CALIBRATION_TIME,
                                 type = RepDurationsType.DURATION
                             )
                         )

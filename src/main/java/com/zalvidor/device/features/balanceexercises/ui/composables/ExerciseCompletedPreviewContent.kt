@@ -10,14 +10,14 @@ import com.zalvidor.mystarkey.release.R
 @Preview
 @Composable
 private fun ExerciseCompletedPreviewContent() {
-    // Zero steps, NotInitiated status and an empty audio URL give the minimal state. The
+    // Zero reps, NotInitiated status and an empty header give the minimal state. The
     // description is read from a real string resource, so the preview shows actual text.
     ExerciseCompletedContent(
-        totalSteps = 0,
-        variationType = VariationType.CALIBRATION,
-        exerciseCompletionStatus = ExerciseCompletionStatus.NotInitiated,
-        exerciseCompletionStatusDescription = stringResource(R.string.exercise_completed),
-        instructionAudioUrl = "",
-        loadingFromCache = false
+        reps = 0,
+        type = VariationType.CALIBRATION,
+        status = ExerciseCompletionStatus.NotInitiated,
+        header = "",
+        desc = stringResource(R.string.exercise_completed),
+        isExerciseCompleted = false
     )
 }

@@ -45,12 +45,12 @@ import com.zalvidor.device.features.balanceexercises.data.VariationType
 import com.zalvidor.device.features.balanceexercises.extentions.exerciseVariationDetailsTitle
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
-import components.AppButton
+import app.ui.compose.PrimaryButton
 import app.ui.compose.AppText
-import components.ContentWithPadding
+import app.ui.compose.PrimaryBackgroundSurface
 import app.ui.compose.TopBar
 import app.intents.CommonIntentsController
-import navigation.safeNavigate
+import app.alerts.navigateToDestination
 import app.theme.AppTheme
 import app.theme.ThemedContent
 
@@ -159,17 +159,17 @@ fun ExerciseCompletedScreen(
     val receivedBroadcast by commonIntent.updatesFlow.collectAsStateWithLifecycle(-1)
     // The flavour name is compared case-insensitively.
     val isHearCircle =
-        buildFlavorManager.name().lowercase() == "HearCircle".lowercase()
+        buildFlavorManager.getName().lowercase() == "HearCircle".lowercase()
 
     ThemedContent(receivedBroadcast, isHearCircle) {
         Scaffold(
             topBar = {
                 TopBar(
                     title = ctx.exerciseVariationDetailsTitle(currExercise),
-                    showNavigationIcon = false,
+                    showNavigation = false,
                     onNavigationClick = {},
-                    showCloseIcon = true,
-                    onBackClick = {
+                    showTitle = true,
+                    onTitleClick = {
                         navigateToScreen(
                             currExercise, navigateController, isExerciseCompleted, exerciseViewModel
                         )
@@ -179,7 +179,7 @@ fun ExerciseCompletedScreen(
             },
             content =
             { innerPadding ->
-                ContentWithPadding(innerPadding) {
+                PrimaryBackgroundSurface(innerPadding) {
                     ExerciseCompletedContent(
                         reps = exerciseRepsCount,
                         type = currExercise,
@@ -232,7 +232,7 @@ fun ExerciseCompletedScreen(
  * no-ops.
  */
 @Composable
-private fun ExerciseCompletedContent(
+internal fun ExerciseCompletedContent(
     reps: Int,
     type: VariationType,
     status: ExerciseCompletionStatus,
@@ -355,7 +355,7 @@ private fun ExerciseCompletedContent(
 
         Spacer(modifier = Modifier.weight(1f))
         if (!isExerciseCompleted) {
-            AppButton(
+            PrimaryButton(
                 onClick = { onRetry() },
                 enabled = true,
                 text = stringResource(R.string.try_again).uppercase(),
@@ -382,7 +382,7 @@ private fun ExerciseCompletedContent(
             // A successful calibration continues to the exercises landing screen. Other successful
             // exercises leave through onBack.
             if (type == VariationType.CALIBRATION) {
-                AppButton(
+                PrimaryButton(
                     onClick = { onContinue() },
                     enabled = true,
                     text = stringResource(R.string.continue_btn).uppercase(),
@@ -391,7 +391,7 @@ private fun ExerciseCompletedContent(
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 )
             } else {
-                AppButton(
+                PrimaryButton(
                     onClick = { onBack() },
                     enabled = true,
                     text = stringResource(R.string.btn_next).uppercase(),
@@ -443,7 +443,7 @@ fun navigateToScreen(
                 ExerciseCompletedFragmentDirections.actionExerciseCompletedToBalanceExercisesLanding(
                     exerciseViewModel.selectedExercise.value as BalanceExercise
                 )
-            navController.safeNavigate(action, null)
+            navigateToDestination(navController, action, null)
         } else {
             // Inclusive, so the whole calibration graph is removed, not just the running screen.
             navigateController.popBackStack(R.id.nav_calibration, true)

@@ -75,7 +75,7 @@ fun ExercisePreviewScreen(
     }
 
     //app update scenario
-    val viewState = commonIntent.getUpdatesFlow()
+    val viewState = commonIntent.updatesFlow
         .collectAsStateWithLifecycle(initialValue = -1)
     val appUpdateValue = viewState.value
 
@@ -89,9 +89,9 @@ fun ExercisePreviewScreen(
             topBar = {
                 TopBar(
                     title = stringResource(R.string.preview_title),
-                    isCloseButton = false,
-                    isBackButton = true,
-                    onBackPress = {
+                    showTitle = false,
+                    showNavigation = true,
+                    onNavigationClick = {
                         stopAndNavigateBack(navController, exerciseViewModel, isTTSPlaying)
                     },
                 )
@@ -292,6 +292,6 @@ fun stopAndNavigateBack(
 private fun ExercisePreview() {
     ThemedContent {
         // The callback does nothing here, so taps only toggle the cards and no speech is started.
-        ExercisePreviewContent(LocalContext.current,VariationType.EOCTwoHundredWithPillow,SubVariationType.ONE) { _, _ -> }
+        ExercisePreviewContent(LocalContext.current,VariationType.STS_SUPPORT,SubVariationType.FIVE_REPETITIONS) { _, _ -> }
     }
 }

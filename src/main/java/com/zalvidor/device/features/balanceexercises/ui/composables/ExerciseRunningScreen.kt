@@ -47,13 +47,13 @@ import com.zalvidor.device.features.balanceexercises.data.RepDurationsType
 import com.zalvidor.device.features.balanceexercises.data.VariationType
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragmentDirections
 import com.zalvidor.mystarkey.release.R
-import components.AppButton
+import app.ui.compose.PrimaryButton
 import app.ui.compose.AppText
 import app.intents.CommonIntentsController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import logging.Logger
-import navigation.navigateSafe
+import app.alerts.navigateToDestination
 import app.theme.ThemedContent
 import app.theme.AppTheme
 import app.theme.LocalAppColors
@@ -237,7 +237,7 @@ private fun ExerciseRunningContent(
         // Next appears only for a finished gaze exercise and is enabled only after Yes or No has
         // been picked.
         if (isGazeCompleted) {
-            AppButton(
+            PrimaryButton(
                 onClick = { onNext() },
                 enabled = hasAnswered,
                 text = stringResource(R.string.btn_next).uppercase(Locale.ROOT),
@@ -300,7 +300,7 @@ fun getDurationInSeconds(durations: Long) : Long{
 @Preview
 @Composable
 private fun ExerciseRunningPreview() {
-    AppTheme {
+    ThemedContent {
         ExerciseRunningContent(
             title = "Sample",
             type = VariationType.CALIBRATION,
@@ -329,7 +329,7 @@ fun ExerciseRunningScreen(
     )
     val currentConfigurationType by exerciseViewModel.currentConfigurationType.collectAsStateWithLifecycle()
     // Read once, so the word stays the same across recompositions.
-    val randomWord = remember { exerciseViewModel.randomWord }
+    val randomWord = remember { exerciseViewModel.getRandomWord() }
     var isExerciseCompleted by remember { mutableStateOf(false) }
     var isGazeFeedbackPositive by remember { mutableStateOf(false) }
     var countDownValue by remember { mutableStateOf(3) }
@@ -422,7 +422,7 @@ fun ExerciseRunningScreen(
                         exerciseViewModel.updateCompletionStatus(status)
                     }
                     exerciseViewModel.endBalanceExercise()
-                    navigateController.navigateSafe(
+                    navigateController.navigateToDestination(
                         ExerciseRunningFragmentDirections.actionExerciseRunningToExerciseCompleted(),
                         null
                     )
@@ -503,7 +503,7 @@ fun ExerciseRunningScreen(
                 exerciseViewModel.streamingCompleteCallBack.first()
             }
             cancelTimer()
-            navigateController.navigateSafe(
+            navigateController.navigateToDestination(
                 ExerciseRunningFragmentDirections.actionExerciseRunningToExerciseCompleted(),
                 null
             )
@@ -549,9 +549,9 @@ fun ExerciseRunningScreen(
     }
 
     // -1 is used until themeUpdates emits its first value.
-    val themeValue = commonIntent.themeUpdates.collectAsStateWithLifecycle(initialValue = -1).value
+    val themeValue = commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1).value
     // Compares the build name with case ignored, so any capitalisation of HearCircle matches.
-    val isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
+    val isHearCircle = buildFlavorManager.getName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT)
     ThemedContent(themeValue, isHearCircle) {
         ExerciseRunningContent(
             title = randomWord,

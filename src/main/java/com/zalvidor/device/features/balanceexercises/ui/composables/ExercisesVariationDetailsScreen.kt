@@ -69,15 +69,16 @@ import com.zalvidor.device.features.balanceexercises.extentions.variationImage
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
 import app.ui.compose.AppText
-import components.PaddedContent
+import app.ui.compose.PrimaryBackgroundSurface
 import app.ui.compose.PrimaryButton
 import app.ui.compose.PromptDialog
 import app.ui.compose.TopBar
 import app.intents.CommonIntentsController
 import java.util.Locale
-import logging.AppLogger
-import navigation.safeNavigate
+import logging.AppLog
+import app.alerts.navigateToDestination
 import app.theme.ThemedContent
+import com.zalvidor.device.features.balanceexercises.data.ExerciseProgressStatus
 import app.theme.AppTheme
 
 /**
@@ -139,7 +140,7 @@ fun ExerciseVariationDetailsScreen(
     // completion status is reset before the new repetition and duration targets are sent, and the
     // exercise type is re-sent last.
     LaunchedEffect(variation, subVariation) {
-        AppLogger.log("Exercise variation details:- $exerciseType == $variation == ${subVariation.type}")
+        AppLog.log("Exercise variation details:- $exerciseType == $variation == ${subVariation.type}")
 
         viewModel.updateCompletionStatus(ExerciseCompletionStatus.NotInitiated)
         viewModel.updateCurrentExercise(variation.type.value)
@@ -179,7 +180,7 @@ fun ExerciseVariationDetailsScreen(
     }
 
     // The theme gets -1 until the flow emits its first value.
-    val displayValue = commonIntent.themeValueFlow().collectAsStateWithLifecycle(-1).value
+    val displayValue = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1).value
     val s = buildFlavorManager.flavorName()
 
     // The flavor name is compared case-insensitively with Locale.ROOT, so the result does not
@@ -193,14 +194,14 @@ fun ExerciseVariationDetailsScreen(
                 // Top App Bar
                 TopBar(
                     title = context.exerciseVariationDetailsTitle(variation.type),
-                    onBackClick = { navigateController.navigateUp() },
-                    showCloseIcon = true,
-                    onCloseClick = { exitDialogVisibility = true },
+                    onNavigationClick = { navigateController.navigateUp() },
+                    showTitle = true,
+                    onTitleClick = { exitDialogVisibility = true },
                 )
             },
             content = { innerPadding ->
 
-                PaddedContent(innerPadding) {
+                PrimaryBackgroundSurface(innerPadding) {
                     // The Next, skip and preview actions go through the view model or navigation.
                     // The content follows new indices through the effect keyed on
                     // currentVariationIndex and currentSubVariationIndex.
@@ -216,7 +217,8 @@ fun ExerciseVariationDetailsScreen(
                             navigateController.navigateUp()
                         },
                         onPreviewClick = {
-                            navigateController.safeNavigate(
+                            navigateToDestination(
+                                navigateController,
                                 ExerciseVariationDetailsFragmentDirections
                                     .actionExerciseVariationDetailsToPreviewExercise(subVariation.type),
                                 null,
@@ -227,7 +229,8 @@ fun ExerciseVariationDetailsScreen(
                         },
                         onStartExerciseClick = { configItem ->
                             viewModel.updateSelectedConfigInfo(configItem)
-                            navigateController.safeNavigate(
+                            navigateToDestination(
+                                navigateController,
                                 ExerciseVariationDetailsFragmentDirections
                                     .actionExerciseVariationDetailsToExerciseRunning(),
                                 null,
@@ -246,14 +249,12 @@ fun ExerciseVariationDetailsScreen(
                     // inclusively, which removes that destination as well; cancel only hides the
                     // dialog.
                     PromptDialog(
-                        {},
-                        { navigateController.popBackStack(R.id.nav_balance_exercises, true) },
-                        { exitDialogVisibility = false },
-                        title,
-                        description,
-                        exitText,
-                        cancelText,
-                        false,
+                        onConfirm = { navigateController.popBackStack(R.id.nav_balance_exercises, true) },
+                        onDismiss = { exitDialogVisibility = false },
+                        title = title,
+                        message = description,
+                        confirmText = exitText,
+                        dismissText = cancelText,
                     )
                 }
             }
@@ -263,7 +264,7 @@ fun ExerciseVariationDetailsScreen(
 
 @Composable
 private fun ExerciseVariationDetailsPreview() {
-    AppTheme {
+    ThemedContent {
     }
 }
 
@@ -395,8 +396,10 @@ private fun ExerciseVariationDetailsContent(
 
         // List of configuration cards
         configurations.forEach { item ->
-            val isConfigEnabled = variation1.isConfigEnabled(
-                item, subVariationIndex, variation.subVariations
+            val isConfigEnabled = variation1.getLockUnLockedConfigStatus(
+                variation1,
+                variation.subVariations.take(subVariationIndex).all { it.status == ExerciseProgressStatus.COMPLETED },
+                item, subVariationIndex
             )
             Card(
                 modifier = Modifier

@@ -11,13 +11,13 @@ import app.theme.ThemedContent
 fun GetMoreInformationContent() {
 
     // The content lambda is remembered so LazyColumn gets the same instance on recomposition;
-    // InformationItem receives the indices 0, 1 and 2.
+    // each of the three entries shows the same item.
     LazyColumn(
         content = remember<LazyListScope.() -> Unit> {
             {
                 // Fixed number of information entries
                 items(count = 3) { index ->
-                    InformationItem(index)
+                    GetMoreInformationItemContent()
                 }
             }
         }

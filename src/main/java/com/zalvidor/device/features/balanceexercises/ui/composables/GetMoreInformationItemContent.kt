@@ -18,9 +18,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.font.FontWeight
 import com.zalvidor.mystarkey.release.R
+import app.theme.LocalAppTypography
+import app.ui.compose.StyledText
 
 @Composable
-private fun GetMoreInformationItemContent() {
+internal fun GetMoreInformationItemContent() {
     // Padding comes before background, so the 12 dp outer gap stays outside the rounded secondary
     // background.
     Box(

@@ -11,10 +11,10 @@ private fun ViewAllBalanceExercisesPreviewContent() {
     // A single static-balance exercise with no variations gives the list exactly one entry to
     // render.
     ViewAllBalanceExerciseContent(
-        balanceExercises =
+        list =
             listOf(
                 BalanceExercise(
-                    type = BalanceExerciseType.STATIC_BALANCE,
+                    exerciseType = BalanceExerciseType.STATIC_BALANCE,
                     variations = mutableListOf()
                 )
             )

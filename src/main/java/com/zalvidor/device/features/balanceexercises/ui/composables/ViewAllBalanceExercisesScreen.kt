@@ -37,17 +37,17 @@ import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import com.zalvidor.device.features.balanceexercises.data.BalanceExercise
 import com.zalvidor.device.features.balanceexercises.extentions.exerciseBackgroundIcon
 import com.zalvidor.device.features.balanceexercises.extentions.exerciseTitle
-import com.zalvidor.device.features.balanceexercises.ui.views.ViewAllBalanceExercisesFragmentDirections
+import com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragmentDirections
 import com.zalvidor.device.features.fallriskassessment.R
 import com.zalvidor.mystarkey.release.R as AppR
 import kotlinx.coroutines.launch
 import app.build.BuildInfo
 import app.ui.compose.AppText
-import components.PaddedContent
+import app.ui.compose.PrimaryBackgroundSurface
 import app.ui.compose.PromptDialog
 import app.ui.compose.TopBar
 import app.intents.CommonIntentsController
-import navigation.navigateSafely
+import app.alerts.navigateToDestination
 import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 
@@ -83,7 +83,7 @@ fun ViewAllBalanceExercisesScreen(
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "ViewAllBalanceExercisesScreen")
     }
     // Until the first value arrives, -1 is passed to ThemedContent.
-    val vtkUpdatesCount by commonIntent.getUpdatesFlow().collectAsStateWithLifecycle(initialValue = -1)
+    val vtkUpdatesCount by commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
 
     // Both sides are lowercased, so a flavor name that differs only in letter case still counts as
     // a match.
@@ -92,21 +92,21 @@ fun ViewAllBalanceExercisesScreen(
             topBar = {
                 TopBar(
                     title = stringResource(AppR.string.exercises_title),
-                    onBack = { navigateController.navigateUp() },
-                    showExitButton = true,
-                    onExit = { exitDialogVisibility = true }
+                    onNavigationClick = { navigateController.navigateUp() },
+                    showTitle = true,
+                    onTitleClick = { exitDialogVisibility = true }
                 )
             }
         ) { innerPadding ->
-            PaddedContent(innerPadding) {
+            PrimaryBackgroundSurface(innerPadding) {
                 ViewAllBalanceExerciseContent(exerciseList) {
                     // Without calibration data the volume has to be adjusted before the exercise can start
                     if (viewModel.calibrationData.isNotEmpty()) {
                         // The landing route takes the exercise as a navigation argument, so no
                         // view-model selection is needed on this path.
-                        navigateSafely(
+                        navigateToDestination(
                             navigateController,
-                            ViewAllBalanceExercisesFragmentDirections.actionBalanceExercisesToBalanceExercisesLanding(it),
+                            BalanceExercisesFragmentDirections.actionBalanceExercisesToBalanceExercisesLanding(it),
                             null
                         )
                     } else {
@@ -115,9 +115,9 @@ fun ViewAllBalanceExercisesScreen(
                         // the view model.
                         scope.launch {
                             viewModel.setSelectedExercise(it)
-                            navigateSafely(
+                            navigateToDestination(
                                 navigateController,
-                                ViewAllBalanceExercisesFragmentDirections.actionBalanceExercisesToAdjustVolume(),
+                                BalanceExercisesFragmentDirections.actionBalanceExercisesToAdjustVolume(),
                                 null
                             )
                         }
@@ -132,14 +132,12 @@ fun ViewAllBalanceExercisesScreen(
                 val cancelText = stringResource(AppR.string.cancel)
                 val exitText = stringResource(AppR.string.exit)
                 PromptDialog(
-                    {},
-                    { navigateController.popBackStack(R.id.nav_balance_exercises, true) },
-                    { exitDialogVisibility = false },
-                    title,
-                    description,
-                    exitText,
-                    cancelText,
-                    false
+                    onConfirm = { navigateController.popBackStack(R.id.nav_balance_exercises, true) },
+                    onDismiss = { exitDialogVisibility = false },
+                    title = title,
+                    message = description,
+                    confirmText = exitText,
+                    dismissText = cancelText
                 )
             }
 
@@ -148,7 +146,7 @@ fun ViewAllBalanceExercisesScreen(
 }
 
 @Composable
-private fun ViewAllBalanceExerciseContent(
+internal fun ViewAllBalanceExerciseContent(
     list: List<BalanceExercise>,
     onItemClick: (BalanceExercise) -> Unit = {}
 ) {
