@@ -59,8 +59,10 @@ def find(t,q):
             x=stack.pop()
             for y in impls.get(x,[]):
                 if y in seen: continue
-                seen.add(y); stack.append(y)
+                seen.add(y)
+                # a concrete implementer is the binding; what extends it (or names it as its supertype) is not searched
                 if kinds.get(y)=='class': cands.append(y)
+                else: stack.append(y)
         if len(cands)==1: return ('impl',cands[0])
         return ('ambiguous',cands)
     cands=[y for y in impls.get(b,[]) if kinds.get(y)=='class']

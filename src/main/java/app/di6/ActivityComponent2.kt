@@ -337,6 +337,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", true)
     keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)
+    keys.put("features.onboarding.NotificationViewModel", true)
     keys.put("memory.MemoryViewModel", true)
     keys.put("onboarding2.ConsentViewModel", true)
     keys.put("ui.volume.VolumeViewModel", true)
