@@ -2,10 +2,17 @@ package com.zalvidor.engage
 
 import androidx.test.core.app.ApplicationProvider
 import app.di6.UncaughtExceptionLogger
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.zalvidor.engage.ui.home.view.StartFragment
+import com.zalvidor.mystarkey.release.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import worker.factory.AppWorkerFactory
 
@@ -24,5 +31,23 @@ class StartTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is UncaughtExceptionLogger)
         // WorkManager's workers come from the graph through the application's entry point.
         assertTrue(app.workManagerConfiguration.workerFactory is AppWorkerFactory)
+    }
+
+    @Test
+    fun theMainScreenOpensOnHomeWithItsBottomNavigation() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (activity.binding == null) {
+            check(System.currentTimeMillis() < deadline) { "the main screen's view was not made in 20 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val navigation = activity.binding!!.bottomNavigationView
+        val menu = navigation.menu
+        assertEquals(listOf(R.id.navigation_home, R.id.bottom_navigation_learn, R.id.bottom_navigation_health, R.id.navgraph_more),
+            (0 until menu.size()).map { menu.getItem(it).itemId })
+        assertEquals(R.id.navigation_home, navigation.selectedItemId)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is StartFragment)
     }
 }
