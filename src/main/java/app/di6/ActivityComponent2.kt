@@ -341,6 +341,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("memory.MemoryViewModel", true)
     keys.put("onboarding2.ConsentViewModel", true)
     keys.put("ui.volume.VolumeViewModel", true)
+    keys.put("tapgesture2.TapGestureViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

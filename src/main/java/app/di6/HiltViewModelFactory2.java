@@ -126,6 +126,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> volumeViewModelProvider;
 
+    public final Provider<ViewModel> tapGestureViewModelProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -182,6 +184,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
         this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
         this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
     }
 
     /**
@@ -191,7 +194,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(51);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(52);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -243,6 +246,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("memory.MemoryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoryViewModelProvider);
         map.put("onboarding2.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModel2Provider);
         map.put("ui.volume.VolumeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) volumeViewModelProvider);
+        map.put("tapgesture2.TapGestureViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) tapGestureViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -375,6 +379,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
                 case 50: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
+                case 51: // tapgesture2.TapGestureViewModel
+                    return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
                 default: throw new AssertionError(id);
             }
         }
