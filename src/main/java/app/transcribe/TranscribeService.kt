@@ -22,7 +22,7 @@ class TranscribeService(
 ) {
 
     private val _state = MutableStateFlow<TranscribeState>(TranscribeState.DisconnectedState)
-    private lateinit var currentText: String
+    private var currentText = ""
 
     private var responseJob: Job? = null
 

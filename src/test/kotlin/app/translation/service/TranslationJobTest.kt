@@ -9,7 +9,6 @@ import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
 import com.zalvidor.device.features.health.di.GsonModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import kotlin.math.sin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
+import testing.microphoneHears
 
 /**
  * Job 37: a sentence spoken into the phone's microphone is streamed by the graph's translation service to the
@@ -41,20 +41,7 @@ class TranslationJobTest {
     fun aSpokenSentenceComesBackTranslated() {
         accounts.start()
         grpc.start()
-        // The microphone: 16 kHz 16-bit PCM, half a second of a loud tone, then silence, in real time.
-        var sample = 0
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                for (i in offsetInBytes until offsetInBytes + sizeInBytes - 1 step 2) {
-                    val value = if (sample < 8000) (8000 * sin(sample * 0.2)).toInt() else 0
-                    audioData[i] = value.toByte()
-                    audioData[i + 1] = (value shr 8).toByte()
-                    sample++
-                }
-                Thread.sleep(sizeInBytes / 32L)
-                return sizeInBytes
-            }
-        })
+        microphoneHears(500)
         val context = ApplicationProvider.getApplicationContext<Application>()
         val translation = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
             .translationServiceProvider.get()
