@@ -54,6 +54,8 @@ public interface PushToTalkController {
 
   void startPlayback();
 
+  void playRecordedAudio();
+
   void startRecording();
 
   void stopPlayback();

@@ -159,7 +159,7 @@ class PushToTalkService @Inject constructor(
     // region Playback
     override fun getRecordingState() = playbackState
 
-    fun playRecordedAudio() {
+    override fun playRecordedAudio() {
         if (playbackState.value is PlaybackState.Playing) {
             releaseResources()
         }

@@ -1,124 +1,137 @@
 package app.invite
 
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
 import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
-import app.activity.ActivityCallback
+import app.pushtotalk.ui.AddContactContent
+import app.pushtotalk.ui.ChatHistoryComposable
+import app.pushtotalk.ui.ContactDetailsComposable
+import app.pushtotalk.ui.SetupComposable
+import app.pushtotalk.ui.SetupContactContent
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkConnectionData
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
 
 /**
- * Registers every push-to-talk destination. These route strings must match the literals checked in
- * PushToTalkCollector and DismissOnResultCoroutine, or event and back handling will not recognise
- * the screen.
+ * Registers the push-to-talk destinations whose screens stand (pair_contact and success_confirmation have
+ * none). These route strings must match the literals checked in PushToTalkCollector and
+ * DismissOnResultCoroutine, or event and back handling will not recognise the screen.
  */
 @Suppress("LongParameterList")
 class PushToTalkNavGraph(
     private val viewModel: PushToTalkViewModel,
-    private val contactsState: ActivityCallback,
-    private val onSetupClick: () -> Unit,
-    private val isEnabled: Boolean,
-    private val navigator: NavController,
-    private val onBack: (Any?) -> Unit,
-    private val deviceName: String,
-    private val deviceData: PermissionManager,
+    private val permissionManager: PermissionManager,
     private val navController: NavHostController,
+    private val onClose: () -> Unit,
+    private val connectionData: IPushToTalkConnectionData?,
+    private val showConnectionExists: Boolean,
     private val inviteCode: String,
-    private val inviteState: MutableState<Boolean>,
-    private val onDismiss: (Boolean) -> Unit,
-    private val connectionData: IPushToTalkConnectionData,
-    private val hasConnection: Boolean,
-    private val onChatOpen: (Boolean) -> Unit,
     private val chatId: String,
-    private val chatText: String?
+    private val chatTitle: String?,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraph: NavGraphBuilder) {
         with(navGraph) {
+            // The introduction; continue goes on to inviting a contact.
             composable("setup") {
-                DismissAction(
-                    viewModel = viewModel,
-                    contactsState = contactsState,
-                    onSetupClick = onSetupClick,
-                )
+                SetupComposable(viewModel, navigateBack = onClose, navigateToNext = { navController.navigate("add_contact") })
             }
 
-            // On this route a NavEvent calls onSetupSuccess instead of navigating, and back pops
-            // navigator.
+            // Shares this user's invite link (CONTACT_ADDED here ends the setup).
             composable("add_contact") {
-                CameraCallback(
-                    viewModel = viewModel,
-                    isEnabled = isEnabled,
-                    navigator = navigator,
-                    onBack = onBack,
-                )
+                val showAddContact = remember { mutableStateOf(true) }
+                val alertMessage = remember { mutableStateOf<String?>(null) }
+                InviteLinkEffect(viewModel, alertMessage)
+                SetupContactContent(true, showAddContact, viewModel, alertMessage)(PaddingValues())
+                BackHandler(onBack = onClose)
             }
 
-            composable("pair_contact") {
-                DeviceDetailRoute(
-                    deviceName = deviceName,
-                    viewModel = viewModel,
-                    deviceData = deviceData,
-                    navController = navController
-                )
-            }
-
+            // An invite received (link or QR code): add its sender as the contact.
             composable("verify_contact") {
-                DeviceLoadRoute(
-                    inviteCode = inviteCode,
-                    viewModel = viewModel,
-                    navigator = navigator,
-                    navController = navController,
-                    inviteState = inviteState
-                )
+                val showAddAsContact = remember { mutableStateOf(true) }
+                val errorMessage = remember { mutableStateOf<String?>(null) }
+                val errorAlert = remember { mutableStateOf<PushToTalkViewModel.PushToTalkState.ErrorState?>(null) }
+                PairResultEffect(viewModel, errorAlert, onClose)
+                AddContactContent(viewModel, inviteCode, showAddAsContact, errorMessage, errorAlert, onErrorAlertDismiss = {})
+                BackHandler(onBack = onClose)
             }
 
-            // This destination takes an invite_data argument declared as a string. Its route comes
-            // from VerifyContactRoutes rather than a literal.
-            composable(
-                VerifyContactRoutes.buildVerifyContactRoute(arrayOf<Any>("invite_data"), false),
-                arguments = listOf(navArgument("invite_data") { type = NavType.StringType })
-            ) {
-                InviteDataScreen(viewModel = viewModel, navigator = navController)
-            }
-
-            // PushToTalkCollector navigates here on NavEvent from pair_contact. A DismissEvent on
-            // this route calls onClose.
-            composable("success_confirmation") {
-                PushToTalkScreen(
-                    viewModel = viewModel,
-                    onDismiss = onDismiss,
-                    navigator = navigator
-                )
-            }
-
-            // A DismissEvent on this route navigates to add_contact, and back pops navigator.
+            // A removed contact leads back to inviting one; back leaves push-to-talk.
             composable("contact_details") {
-                PushToTalkConnectionContent(
-                    connectionData = connectionData,
-                    viewModel = viewModel,
-                    deviceData = deviceData,
-                    hasActiveConnection = hasConnection,
-                    navigator = navigator,
-                    navController = navController,
-                    onChatOpen = onChatOpen
-                )
+                // A contact added here since the screen opened is the service's first connection.
+                (connectionData ?: viewModel.pushToTalkService.getConnectionDataList()?.firstOrNull())?.let {
+                    ContactDetailsComposable(
+                        pushToTalkViewModel = viewModel,
+                        permissionManager = permissionManager,
+                        id = it.mobileUserId,
+                        name = it.mobileUserName,
+                        durationMillis = it.connectionTimestamp,
+                        isActive = showConnectionExists,
+                        navigateBack = onClose,
+                        onContactRemoved = { navController.navigate("add_contact") },
+                        navigateToChatHistory = { navController.navigate("chat_history") },
+                    )
+                }
             }
 
-            // Here deviceData is passed as connectionData, while contact_details receives the
-            // stored IPushToTalkConnectionData.
             composable("chat_history") {
-                ConnectionLabelContent(
-                    chatId = chatId,
-                    viewModel = viewModel,
-                    connectionData = deviceData,
-                    chatText = chatText,
-                )
+                val contact = connectionData ?: viewModel.pushToTalkService.getConnectionDataList()?.firstOrNull { it.mobileUserId == chatId }
+                ChatHistoryComposable(viewModel, permissionManager, contact?.mobileUserId ?: chatId, chatTitle ?: contact?.mobileUserName)
             }
+        }
+    }
+}
+
+/** The invite link the add-contact button fetched goes to the system's share sheet; an error shows in the dialog. */
+@Composable
+private fun InviteLinkEffect(viewModel: PushToTalkViewModel, alertMessage: MutableState<String?>) {
+    val context = LocalContext.current
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(uiState) {
+        when (val state = uiState) {
+            is PushToTalkViewModel.PushToTalkState.ResultState -> (state.responseData as? PushToTalkViewModel.PushToTalkAction.ShareLinkAction)?.let {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it.link)
+                context.startActivity(Intent.createChooser(send, null))
+                viewModel.resetState()
+            }
+            is PushToTalkViewModel.PushToTalkState.ErrorState -> {
+                alertMessage.value = state.description
+                viewModel.resetState()
+            }
+            else -> Unit
+        }
+    }
+}
+
+/** Pairing with the invite's sender: done leaves push-to-talk's set-up, an error shows in the alert. */
+@Composable
+private fun PairResultEffect(
+    viewModel: PushToTalkViewModel,
+    errorAlert: MutableState<PushToTalkViewModel.PushToTalkState.ErrorState?>,
+    onPaired: () -> Unit,
+) {
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    LaunchedEffect(uiState) {
+        when (val state = uiState) {
+            is PushToTalkViewModel.PushToTalkState.ResultState -> if (state.responseData is PushToTalkViewModel.PushToTalkAction.PairContactAction) {
+                viewModel.resetState()
+                onPaired()
+            }
+            is PushToTalkViewModel.PushToTalkState.ErrorState -> {
+                errorAlert.value = state
+                viewModel.resetState()
+            }
+            else -> Unit
         }
     }
 }

@@ -26,7 +26,8 @@ import app.theme.LocalAppTypography as AppTypography
 import app.ui.compose.PrimaryButton
 import app.ui.compose.PromptDialog
 import app.ui.compose.StyledText
-import app.ui.text.buttonLabel
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.toUpperCase
 
 /**
  * Shows the add-contact prompt only while showAddAsContact is true. The error dialog below is
@@ -76,9 +77,9 @@ fun AddContactContent(
             // The button is always enabled and sends the same code on every tap, so repeated taps
             // repeat the addAsContact call.
             PrimaryButton(
-                onClick = { viewModel.addAsContact(code) },
+                onClick = InviteSendAction(viewModel, code),
                 enabled = true,
-                text = buttonLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(id = R.string.ptt_add_contact)),
+                text = stringResource(id = R.string.ptt_add_contact).toUpperCase(Locale.current),
                 modifier =
                     Modifier.fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 48.dp)
@@ -93,7 +94,7 @@ fun AddContactContent(
         errorAlertData.value?.let { errorData ->
             PromptDialog(
                 title = errorData.title,
-                message = errorData.message,
+                message = errorData.description,
                 positiveButtonText = stringResource(id = R.string.alert_ok),
                 onPositiveButtonClick = {
                     errorAlertData.value = null

@@ -74,10 +74,10 @@ import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPush
 import com.zalvidor.device.features.pushtotalk.data.DeleteMessageData
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import crypto.TranscriptCipher
+import security.crypto.MessageCrypto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import modifiers.blurEffect
+import androidx.compose.ui.draw.blur
 import permissions.PermissionManager
 import pushtotalk.DownloadState
 import pushtotalk.MessageStatus
@@ -88,6 +88,7 @@ import pushtotalk2.PushToTalkViewModel.PushToTalkAction.SendMessageAction
 import pushtotalk2.PushToTalkViewModel.PushToTalkState.ErrorState
 import pushtotalk2.PushToTalkViewModel.PushToTalkState.ResultState
 import app.theme.AppTheme
+import app.theme.ThemedContent
 import theme.Gray800
 import utils.getOutputFile
 import java.io.File
@@ -124,7 +125,7 @@ fun ChatHistoryComposable(
 
     val messages: Map<String, IPushToTalkMessageData> by pushToTalkViewModel.messages.collectAsStateWithLifecycle()
     val recordingState = pushToTalkViewModel.recordingState.collectAsStateWithLifecycle()
-    val playbackState = pushToTalkViewModel.playbackState.collectAsStateWithLifecycle()
+    val playbackState = pushToTalkViewModel.connectionState.collectAsStateWithLifecycle()
     val downloadState = pushToTalkViewModel.downloadState.collectAsStateWithLifecycle()
 
     // Placeholder waveform: interpolated peaks with random jitter, padded with near-silence to 60 samples
@@ -160,8 +161,8 @@ fun ChatHistoryComposable(
     val transcript = pushToTalkViewModel.transcript.collectAsStateWithLifecycle()
 
     // No key, so the id is read once; later changes in authenticationData are not picked up.
-    val userPersonId = remember { authenticationData.getId() }
-    val activeProfileId = remember { authenticationData.getId() }
+    val userPersonId = remember { authenticationData.id }
+    val activeProfileId = remember { authenticationData.id }
     // null when there are no cloud connections or the list is empty.
     val patientId = remember {
         pushToTalkViewModel.pushToTalkService.getConnectionDataList()?.firstOrNull()?.mobileUserId
@@ -213,7 +214,7 @@ fun ChatHistoryComposable(
         }
     }
 
-    AppTheme {
+    ThemedContent {
         Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true }) { _ ->
             // -------------- Message Box  --------------//
             PushToTalkChatContent(
@@ -299,7 +300,7 @@ fun VoiceMessageItem(
     // decrypt result, gives "".
     val rawTranscript = if (contactId != null) {
         messageValues.transcript?.takeIf { it.isNotBlank() }?.let {
-            TranscriptCipher.decrypt(userId, contactId, Base64.decode(it.toByteArray(), Base64.NO_WRAP))?.toString(
+            MessageCrypto.decryptData(userId, contactId, Base64.decode(it.toByteArray(), Base64.NO_WRAP))?.toString(
                 Charsets.UTF_8
             ) ?: ""
         } ?: ""
@@ -319,7 +320,7 @@ fun VoiceMessageItem(
     LaunchedEffect(messageState) {
         // Runs only when messageState changes, so a file that disappears mid-playback is noticed
         // at the next state change.
-        if (currentMessageState !is PlaybackState.PLAYING || !audioFile.exists()) {
+        if (currentMessageState !is PlaybackState.Playing || !audioFile.exists()) {
             playbackProgress.floatValue = 0f
         }
     }
@@ -397,7 +398,7 @@ fun DeleteOptionsDialog(
             modifier = Modifier
                 .matchParentSize()
                 .background(Color.Black.copy(alpha = 0.6f))
-                .blurEffect(16.dp)
+                .blur(16.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,

@@ -50,13 +50,13 @@ fun ContactDetailsComposable(
     val alertState = rememberSaveable {
         mutableStateOf<PushToTalkViewModel.PushToTalkState.ErrorState?>(null)
     }
-    val socketStatusState by pushToTalkViewModel.connectionState.collectAsStateWithLifecycle()
+    val pttState = pushToTalkViewModel.recordingState.collectAsStateWithLifecycle()
     val uiState by pushToTalkViewModel.uiStateFlow.collectAsStateWithLifecycle()
     val messagesState by pushToTalkViewModel.messages.collectAsStateWithLifecycle()
-    val transcriptState by pushToTalkViewModel.transcript.collectAsStateWithLifecycle()
+    val transcriptState = pushToTalkViewModel.transcript.collectAsStateWithLifecycle()
     // Read once while the screen stays composed, so a later change of authenticated user is not
     // picked up here.
-    val currentUserId: String = remember { pushToTalkViewModel.getAuthenticationData().id }
+    val currentUserId: String = remember { pushToTalkViewModel.authenticationData.id }
     // Counts messages that are unread, not from the current user, visible and without expiry. For
     // example, 4 messages with one own and one Read give 2.
     val newMessageCount = messagesState.count {
@@ -69,7 +69,7 @@ fun ContactDetailsComposable(
 
     // Autoplay stays false until the stored preference is loaded, once per entry into composition.
     LaunchedEffect(Unit) {
-        autoplayState.value = pushToTalkViewModel.getPushToTalkPreferences().getAutoplayEnabled()
+        autoplayState.value = pushToTalkViewModel.pushToTalkPreferences.checkAuthentication()
     }
 
     // Hides the "voice note sent" indicator again after three seconds
@@ -85,7 +85,7 @@ fun ContactDetailsComposable(
     LaunchedEffect(uiState) {
         when (val state = uiState) {
             is PushToTalkViewModel.PushToTalkState.ResultState -> {
-                when (state.action) {
+                when (state.responseData) {
                     is PushToTalkViewModel.PushToTalkAction.RemoveContactAction -> {
                         onContactRemoved.invoke()
                     }
@@ -130,19 +130,20 @@ fun ContactDetailsComposable(
                 ContactScreenContent(
                     viewModel = pushToTalkViewModel,
                     contactId = id,
-                    disconnectDialogVisibleState = connectionDialogState.value,
-                    autoplaySheetState = autoplaySheetState,
-                    navigateToChatHistory = navigateToChatHistory,
-                    name = name,
-                    durationMillis = durationMillis,
-                    newMessageCount = newMessageCount,
-                    checkAutoplayAdvertisedByApi = autoplayState.value,
-                    dialogState = dialogState,
+                    showConnectionExists = connectionDialogState,
+                    showAutoplayOptions = autoplaySheetState,
+                    onNoteSelected = navigateToChatHistory,
+                    contactName = name,
+                    contactCreatedAt = durationMillis,
+                    archivedNotesCount = newMessageCount,
+                    autoplayEnabled = autoplayState,
+                    showRemoveDialog = dialogState,
                     permissionManager = permissionManager,
-                    socketStatus = socketStatusState,
-                    voiceNoteSentState = voiceNoteSentState,
-                    transcriptState = transcriptState,
-                    alertState = alertState
+                    pttState = pttState,
+                    voiceNoteSent = voiceNoteSentState,
+                    error = transcriptState,
+                    alertState = alertState,
+                    padding = scaffoldPadding
                 )
             }
         }

@@ -39,9 +39,9 @@ import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import app.ui.compose.Divider
-import app.components.MessageDialog
-import app.components.Text
+import components.SettingsDivider as Divider
+import app.ui.compose.PromptDialog as MessageDialog
+import app.ui.compose.AppText as Text
 import app.theme.LazyFactory
 import com.zalvidor.mystarkey.release.R
 import permissions.PermissionManager
@@ -223,13 +223,8 @@ fun ContactScreenContent(
                                     checked = autoplayEnabled.value,
                                     onCheckedChange = remember(viewModel) {
                                         { checked: Boolean ->
-                                            autoplayEnabled.value = checked
-                                            // Local state flips first so the switch redraws
-                                            // immediately, then the choice is passed to the view
-                                            // model. Reordering these would not change the result,
-                                            // but skipping the first line would leave the switch
-                                            // showing the old value.
-                                            viewModel.setAutoplayEnabled(checked)
+                                            // The switch redraws at once; the choice is then stored.
+                                            AutoplayToggleHandler(viewModel, autoplayEnabled)(checked)
                                         }
                                     },
                                     colors = SwitchDefaults.colors(
@@ -327,10 +322,9 @@ fun ContactScreenContent(
             onDismissRequest = remember { {} },
             onConfirm = remember(viewModel, contactId) {
                 {
-                    // The contact is removed before the flag is cleared. Only this confirm path or
+                    // The flag is cleared and the contact removed. Only this confirm path or
                     // `onDismiss` ever sets `showRemoveDialog` back to false.
-                    viewModel.removeContact(contactId)
-                    showRemoveDialog.value = false
+                    StartPushToTalkAction(viewModel, contactId, showRemoveDialog)()
                 }
             },
             onDismiss = remember { { showRemoveDialog.value = false } },
@@ -338,7 +332,6 @@ fun ContactScreenContent(
             message = stringResource(R.string.remove_contact_description),
             confirmText = stringResource(R.string.confirm),
             dismissText = stringResource(R.string.cancel),
-            isDestructive = false
         )
     }
 
@@ -350,9 +343,8 @@ fun ContactScreenContent(
         MessageDialog(
             onDismissRequest = remember(alertState) { { alertState.value = null } },
             title = alert.title,
-            message = alert.message,
+            message = alert.description,
             confirmText = stringResource(R.string.alert_ok),
-            isDestructive = false
         )
     }
 
@@ -363,7 +355,6 @@ fun ContactScreenContent(
             onDismissRequest = remember(showConnectionExists) { { showConnectionExists.value = false } },
             message = stringResource(R.string.connection_already_exist_description),
             confirmText = stringResource(R.string.alert_ok),
-            isDestructive = false
         )
     }
 }

@@ -26,10 +26,12 @@ import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
 import com.zalvidor.mystarkey.release.R
 import app.theme.LocalAppTypography
-import app.ui.compose.AppAnnotatedText
+import app.ui.compose.AnnotatedText as AppAnnotatedText
 import app.ui.compose.AppText
 import app.ui.compose.PrimaryButton
-import alarms.highlightText
+import alarms.makeBoldText as highlightText
+import alarms.ThemeHelper
+import androidx.compose.material3.Icon
 
 /**
  * Renders the push-to-talk onboarding content.
@@ -72,7 +74,13 @@ class PushToTalkOnboardingContent(
                     modifier = Modifier
                         .align(Alignment.End)
                         .padding(end = 20.dp),
-                    content = { CloseIconContent(context)() }
+                    content = {
+                        Icon(
+                            painterResource(R.drawable.cancel),
+                            stringResource(R.string.close),
+                            tint = colorResource(ThemeHelper.getThemeAttrResourceId(context, R.attr.primary_color))
+                        )
+                    }
                 )
                 // The image reuses the title string as its content description, so screen readers
                 // announce the title for it.
@@ -117,7 +125,8 @@ class PushToTalkOnboardingContent(
                     onClick = remember(onContinue) {
                         // The action is remembered only against onContinue. It is handed the
                         // continueVisible state object itself.
-                        OnboardingContinueAction(onContinue, continueVisible)
+                        // The button goes away once tapped, so the next step starts once.
+                        { continueVisible.value = false; onContinue() }
                     },
                     enabled = true,
                     text = stringResource(R.string.continue_btn).toUpperCase(Locale.current),

@@ -1,7 +1,6 @@
 package app.pushtotalk.ui
 
 import consent.ActionRunner
-import app.pushtotalk.ui.ResetViewModelAction
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween

@@ -40,8 +40,7 @@ fun SetupComposable(
                 onContinue = navigateToNext,
                 onClose = navigateBack,
                 context = context,
-                paddingValues = it
-            )
+            )(it)
         }
     }
 }

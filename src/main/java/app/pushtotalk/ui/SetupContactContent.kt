@@ -136,8 +136,9 @@ class SetupContactContent(
                 // Keyed on onAddContact, so the click lambda is kept across recompositions until
                 // the view model instance changes.
                 PrimaryButton(
-                    action = remember(onAddContact) {
-                        { onAddContact.addContact() }
+                    onClick = remember(onAddContact) {
+                        // Asks the cloud for this user's invite link; the screen shares it.
+                        { onAddContact.getInviteData() }
                     },
                     enabled = true,
                     text = text,
@@ -155,7 +156,7 @@ class SetupContactContent(
                 // ClearErrorAction is remembered per state instance and receives the state itself
                 // rather than the current message.
                 PromptDialog(
-                    onDismiss = remember(alertMessage) { ClearErrorAction(alertMessage) },
+                    onDismiss = remember(alertMessage) { { alertMessage.value = null } },
                     text = value,
                     confirmText = stringResource(R.string.alert_ok),
                     cancelable = false

@@ -45,6 +45,8 @@ import pushtotalk.DownloadState
 import pushtotalk.MessageStatus
 import pushtotalk.PlaybackState
 import pushtotalk2.PushToTalkViewModel
+import app.theme.AppTheme
+import app.ui.compose.StyledText
 import alarms.getDurationMs
 
 @Composable
@@ -128,7 +130,7 @@ fun BoxScope.VoiceMessageBubble(
                                 .size(20.dp)
                                 .padding(1.dp)
                                 .clickable {
-                                    viewModel.sendRecording(audioFile)
+                                    viewModel.sendMessage(audioFile, selectedThreadId, false)
                                     // The callback receives the thread id, not the file name.
                                     onVoiceMessagePlay(selectedThreadId)
                                 }
@@ -141,7 +143,7 @@ fun BoxScope.VoiceMessageBubble(
                                 .size(20.dp)
                                 .padding(2.dp)
                                 .clickable {
-                                    viewModel.sendRecording(audioFile)
+                                    viewModel.sendMessage(audioFile, selectedThreadId, false)
                                     onVoiceMessagePlay(selectedThreadId)
                                 },
                             alpha = 0.9f
@@ -200,21 +202,21 @@ fun BoxScope.VoiceMessageBubble(
                     // Restarts only when audioFile changes, not when waveform changes. The passed
                     // waveform is shown until loading finishes, and it stays if loadAmplitudes
                     // returns an empty list.
-                    value = viewModel.loadAmplitudes(audioFile).ifEmpty { waveform }
+                    value = viewModel.loadWaveform(audioFile, 60).ifEmpty { waveform }
                 }
 
-                AmplitudeWaveform(
+                VoiceWaveform(
                     amplitudes = amplitudes,
                     modifier = Modifier
                         .padding(start = 0.dp, top = 12.dp, end = 16.dp, bottom = 0.dp)
                         .align(Alignment.Start),
-                    barWidth = 0f,
-                    barGap = 0f,
-                    playedColor = colorResource(id = R.color.unique_secondary_btn_text),
-                    pendingPlayColor = colorResource(id = R.color.icon_primary).copy(alpha = 0.5f),
-                    recordingPlayColor = colorResource(id = R.color.icon_primary),
-                    waveformHeight = 28,
-                    playbackProgress = voiceMessagePlaybackProgress.floatValue,
+                    barWidth = 0.dp,
+                    barSpacing = 0.dp,
+                    activeColor = colorResource(id = R.color.unique_secondary_btn_text),
+                    inactiveColor = colorResource(id = R.color.icon_primary).copy(alpha = 0.5f),
+                    indicatorColor = colorResource(id = R.color.icon_primary),
+                    waveformHeight = 28.dp,
+                    progress = voiceMessagePlaybackProgress.floatValue,
                 )
 
                 // ---------- Duration label ----------
@@ -231,7 +233,7 @@ fun BoxScope.VoiceMessageBubble(
 
                 StyledText(
                     text = durationText,
-                    style = AppTypography.typography.labelSmall,
+                    style = AppTheme.typography.labelSmall,
                     fontSize = 13.sp,
                     modifier = Modifier
                         .testTag(durationText)
@@ -246,7 +248,7 @@ fun BoxScope.VoiceMessageBubble(
             val transcript = voiceMessageTranscript.ifBlank { context.getString(R.string.transcription_not_available) }
             StyledText(
                 text = transcript,
-                style = AppTypography.typography.bodyMedium,
+                style = AppTheme.typography.bodyMedium,
                 modifier = Modifier
                     .padding(16.dp)
                     .testTag(transcript)
@@ -258,7 +260,7 @@ fun BoxScope.VoiceMessageBubble(
         val timeText = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(messageData.timestamp))
         StyledText(
             text = timeText,
-            style = AppTypography.typography.labelSmall,
+            style = AppTheme.typography.labelSmall,
             fontSize = 12.sp,
             modifier = Modifier
                 .align(Alignment.End)

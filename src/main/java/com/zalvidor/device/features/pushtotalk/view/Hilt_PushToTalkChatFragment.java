@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pushtotalkinjection.PushToTalkChatFragment_GeneratedInjector;
+import app.pushtotalk.PushToTalkChatFragmentEntryPoint;
 
 /**
  * Base for PushToTalkChatFragment. It performs Hilt field injection on attach and supplies a
@@ -64,7 +64,7 @@ public abstract class Hilt_PushToTalkChatFragment extends Fragment implements Ge
         // later attach.
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkChatFragment_GeneratedInjector) generatedComponent()).injectPushToTalkChatFragment((PushToTalkChatFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkChatFragmentEntryPoint) generatedComponent()).inject((PushToTalkChatFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PushToTalkChatFragment extends Fragment implements Ge
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkChatFragment_GeneratedInjector) generatedComponent()).injectPushToTalkChatFragment((PushToTalkChatFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkChatFragmentEntryPoint) generatedComponent()).inject((PushToTalkChatFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pushtotalkinjection.PushToTalkFragment_GeneratedInjector;
+import app.pushtotalk.PushToTalkFragmentEntryPoint;
 
 /**
  * Base for PushToTalkFragment. It injects fields on attach and hands out a context wrapper bound
@@ -63,7 +63,7 @@ public abstract class Hilt_PushToTalkFragment extends Fragment implements Genera
         // Marked before injecting, so a throwing injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkFragment_GeneratedInjector) generatedComponent()).injectPushToTalkFragment((PushToTalkFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkFragmentEntryPoint) generatedComponent()).inject((PushToTalkFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_PushToTalkFragment extends Fragment implements Genera
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkFragment_GeneratedInjector) generatedComponent()).injectPushToTalkFragment((PushToTalkFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkFragmentEntryPoint) generatedComponent()).inject((PushToTalkFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

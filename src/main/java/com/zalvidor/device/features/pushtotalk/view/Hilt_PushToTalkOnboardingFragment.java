@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pushtotalkinjection.PushToTalkOnboardingFragment_GeneratedInjector;
+import app.pushtotalk.PushToTalkOnboardingFragmentEntryPoint;
 
 /**
  * Base for PushToTalkOnboardingFragment. It performs Hilt field injection on attach and provides a
@@ -65,7 +65,7 @@ public abstract class Hilt_PushToTalkOnboardingFragment extends Fragment impleme
         // later.
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkOnboardingFragment_GeneratedInjector) generatedComponent()).injectPushToTalkOnboardingFragment((PushToTalkOnboardingFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkOnboardingFragmentEntryPoint) generatedComponent()).inject((PushToTalkOnboardingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_PushToTalkOnboardingFragment extends Fragment impleme
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkOnboardingFragment_GeneratedInjector) generatedComponent()).injectPushToTalkOnboardingFragment((PushToTalkOnboardingFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkOnboardingFragmentEntryPoint) generatedComponent()).inject((PushToTalkOnboardingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

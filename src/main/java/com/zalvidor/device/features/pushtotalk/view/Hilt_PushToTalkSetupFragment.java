@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pushtotalkinjection.PushToTalkSetupFragment_GeneratedInjector;
+import app.pushtotalk.PushToTalkSetupFragmentEntryPoint;
 
 /**
  * Base for PushToTalkSetupFragment. It injects fields on attach and exposes a context wrapper
@@ -64,7 +64,7 @@ public abstract class Hilt_PushToTalkSetupFragment extends Fragment implements G
         // Set before injecting, so a failed injection is not attempted a second time.
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkSetupFragment_GeneratedInjector) generatedComponent()).injectPushToTalkSetupFragment((PushToTalkSetupFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkSetupFragmentEntryPoint) generatedComponent()).inject((PushToTalkSetupFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PushToTalkSetupFragment extends Fragment implements G
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PushToTalkSetupFragment_GeneratedInjector) generatedComponent()).injectPushToTalkSetupFragment((PushToTalkSetupFragment) UnsafeCasts.unsafeCast(this));
+            ((PushToTalkSetupFragmentEntryPoint) generatedComponent()).inject((PushToTalkSetupFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

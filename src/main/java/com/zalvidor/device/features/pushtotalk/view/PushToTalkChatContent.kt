@@ -1,30 +1,22 @@
 package com.zalvidor.device.features.pushtotalk.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.fragment.findNavController
 import app.invite.NavRoute
 import app.invite.PushToTalkScreen
-import app.pushtotalk.PushToTalkChatNavigation
 
+/** The chat with one contact (connectionId is the contact's user id); messageId names the message a notification opened. */
 @Composable
 internal fun PushToTalkChatContent(
     fragment: PushToTalkChatFragment,
-    name: String,
-    jobTitle: String
+    connectionId: String,
+    @Suppress("UNUSED_PARAMETER") messageId: String
 ) {
-    val viewModel = fragment.pushToTalkViewModel
-    val permissionManager = fragment.permissionManager
-    val navController = fragment.findNavController()
-
     PushToTalkScreen(
-        viewModel = viewModel,
-        permissionManager = permissionManager,
-        navController = navController,
-        sourceRouteBeforeSetup = NavRoute.ChatHistory,
-        isChatRoot = true,
-        titleName = name,
-        jobTitle = jobTitle,
-        pushToTalkNavigation = remember(fragment) { PushToTalkChatNavigation(fragment) }
+        pushToTalk = fragment.viewModel,
+        permissionManager = fragment.navigator,
+        navController = fragment.findNavController(),
+        route = NavRoute.ChatHistory,
+        chatId = connectionId,
     )
 }

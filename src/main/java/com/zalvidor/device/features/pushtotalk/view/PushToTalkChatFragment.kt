@@ -37,7 +37,7 @@ class PushToTalkChatFragment : Hilt_PushToTalkChatFragment() {
     @Inject
     lateinit var navigator: PermissionManager
 
-    private val viewModel: PushToTalkViewModel by viewModels()
+    val viewModel: PushToTalkViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,7 +1,6 @@
 package com.zalvidor.device.features.pushtotalk.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.PushToTalkConnectionData
 import app.invite.NavRoute
@@ -20,25 +19,20 @@ class PushToTalkContactContent(
     @Composable
     operator fun invoke() {
         val pushToTalkData = fragment.viewModel
-        val permissionManager = fragment.permissionManager
+        val permissionManager = fragment.navigator
         val navController = fragment.findNavController()
         val navRoute =
             if (connectionData != null) NavRoute.ContactDetails else NavRoute.AddContact
 
-        // Each callback is remembered with the fragment as key, so recomposition reuses the same
-        // lambda until the fragment instance changes.
+        // isPrimary (opened from the voice assistant) changes nothing on these screens;
+        // isSecondary shows the "connection already exists" notice.
         PushToTalkScreen(
             pushToTalk = pushToTalkData,
             permissionManager = permissionManager,
             navController = navController,
             route = navRoute,
-            showBackButton = true,
-            isPrimary = isPrimary,
-            isSecondary = isSecondary,
             connectionData = connectionData,
-            onDismiss = remember(fragment) { { fragment.popBackStack() } },
-            onAction = remember(fragment) { { action -> fragment.viewModel.invite(action) } },
-            onChatIdSelected = remember(fragment) { { chatId -> fragment.viewModel.setChatId(chatId) } },
+            showConnectionExists = isSecondary,
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.zalvidor.device.features.pushtotalk.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.navigation.fragment.findNavController
 import app.invite.NavRoute
 import app.invite.PushToTalkScreen
@@ -23,12 +22,14 @@ class PushToTalkOnboardingContent(
         val navController = fragment.findNavController()
         // Success wins over a pending contact. Any non-null contact, even an empty one, goes to
         // verification; only a null contact falls through to pairing.
+        // The confirmation and pairing screens stand nowhere: the new contact's screen and the
+        // invite screen take their places.
         val navRoute = if (isSuccess) {
-            NavRoute.SuccessConfirmation
+            NavRoute.ContactDetails
         } else if (contact != null) {
             NavRoute.VerifyContact
         } else {
-            NavRoute.PairContact
+            NavRoute.AddContact
         }
 
         PushToTalkScreen(
@@ -36,11 +37,7 @@ class PushToTalkOnboardingContent(
             permissionManager = permissionManager,
             navController = navController,
             route = navRoute,
-            showBackButton = true,
-            pairingMessage = pairingMessage,
-            startContactBuddy = contact,
-            onOnboard = remember(fragment) { { fragment.viewModel.startOnboarding() } },
-            onInvitations = remember(fragment) { { invitations -> fragment.viewModel.updateInvitations(invitations) } },
+            inviteCode = contact.orEmpty(),
         )
     }
 }

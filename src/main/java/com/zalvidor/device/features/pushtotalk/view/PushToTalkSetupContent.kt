@@ -1,7 +1,6 @@
 package com.zalvidor.device.features.pushtotalk.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import app.invite.NavRoute
@@ -28,9 +27,6 @@ class PushToTalkSetupContent(
             permissionManager = permissionManager,
             navController = navController,
             route = navRoute,
-            onSetup = remember(composeView,fragment) {{
-                fragment.onSetupFinished(composeView)
-            }},
         )
     }
 }

@@ -15,7 +15,6 @@ import androidx.navigation.navOptions
 import app.build.DeviceStatus
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.PushToTalkConnectionData
 import dagger.hilt.android.AndroidEntryPoint
-import app.favorites.NavigationLambda
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import permissions.PermissionManager
@@ -26,6 +25,7 @@ import app.pushtotalk.PushToTalkSetupFragmentArgs
 import pushtotalk2.PushToTalkViewModel
 import app.theme.ThemedContent
 import app.voiceassistant.EndRecordFailureHandler
+import com.zalvidor.mystarkey.release.R
 
 @AndroidEntryPoint
 class PushToTalkSetupFragment() : Hilt_PushToTalkSetupFragment() {
@@ -53,7 +53,7 @@ class PushToTalkSetupFragment() : Hilt_PushToTalkSetupFragment() {
         val messageId = args.messageId
         val fromPVA = args.fromPVA
 
-        val contactList = viewModel.pushToTalkService.pushToTalkConnections
+        val contactList = viewModel.pushToTalkService.getConnectionDataList()
         // Only the first connection is used. A null list and an empty list both give a null
         // contact.
         val pttContact = contactList?.firstOrNull()
@@ -172,6 +172,12 @@ class PushToTalkSetupFragment() : Hilt_PushToTalkSetupFragment() {
      * Every navigation in this fragment uses these options, except the voice-message branch.
      */
     fun createNavigator(): NavOptions {
-        return navOptions(NavigationLambda(this, 1))
+        // The push-to-talk screen, when it is on the back stack, else this set-up screen, leaves with it.
+        val popTo = if (findNavController().currentBackStack.value.any { it.destination.id == R.id.pushToTalkFragment }) {
+            R.id.pushToTalkFragment
+        } else {
+            R.id.pushToTalkSetupFragment
+        }
+        return navOptions { popUpTo(popTo) { inclusive = true } }
     }
 }
