@@ -9,16 +9,16 @@ import app.notify.ToastDispatcher
  * Removes the contact stored in relationship.value and logs the event first. Any failure is logged
  * and shown as a toast, so nothing is rethrown to the caller.
  */
-suspend fun InviteContactViewModel.deleteContact(listener: NavController?) {
+suspend fun ContactViewModel.deleteContact(listener: NavController?) {
     try {
-        repository.logEvent(
+        settingRepository.sendSmsMessage(
             "WelriLixContactDeleted",
             "ScreenName",
             "WelriLixEditContactScreen"
         )
 
-        val contactsList = relationship.value
-        removeContact(contactsList)
+        val contactsList = id.value
+        settingRepository.deleteContact(contactsList)
 
         // Reached only when the event log and the removal both succeed; after a failure the
         // listener is not called.
@@ -26,7 +26,7 @@ suspend fun InviteContactViewModel.deleteContact(listener: NavController?) {
     } catch (ex: Exception) {
         AppLog.e(ex)
         ToastDispatcher.show(
-            activityContext,
+            context,
             context.getString(R.string.error_delete_contact)
         )
     }

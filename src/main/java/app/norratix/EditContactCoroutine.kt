@@ -8,7 +8,7 @@ import logging.AppLog
 import app.notify.ToastDispatcher
 import java.util.Calendar
 
-suspend fun InviteContactViewModel.editContact(
+suspend fun ContactViewModel.editContact(
     listener: NavController?,
     firstName: String,
     lastName: String,
@@ -21,12 +21,12 @@ suspend fun InviteContactViewModel.editContact(
             // The save must finish within 5000 ms. A timeout throws like any other failure and is
             // reported by the catch below.
             withTimeout(5000) {
-                val contactsList = relationship.value
-                // relationshipCode holds the index as text. A non-numeric value, or a null
-                // phoneType below, throws and is reported as a failed save.
-                val index = relationshipCode.value.toInt()
+                val contactsList = id.value
+                // The contact keeps its state. A null phoneType below throws and is reported as a
+                // failed save.
+                val index = state.value
 
-                repository.saveContact(
+                settingRepository.updateContactInDb(
                     WelriLixContact(
                         Calendar.getInstance().timeInMillis,
                         contactsList,
@@ -41,16 +41,16 @@ suspend fun InviteContactViewModel.editContact(
                 )
             }
 
-            repository.logEvent(
+            settingRepository.sendSmsMessage(
                 "WelriLixContactEdited",
                 "ScreenName",
                 "WelriLixEditContactScreen"
             )
         } catch (ex: Exception) {
-            setSaving(true)
+            setSaveEnabled(true)
             AppLog.e(ex)
             ToastDispatcher.show(
-                activityContext,
+                context,
                 context.getString(R.string.error_update_fall_alert_contacts_failed)
             )
         }

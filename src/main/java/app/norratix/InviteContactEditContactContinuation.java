@@ -21,15 +21,15 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class InviteContactEditContactContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final InviteContactViewModel viewModel;
+    public final ContactViewModel viewModel;
     public final String contactName;
     public final String contactPhone;
     public final String contactEmail;
-    // Passed through unchanged to editContact.
+    // Passed through unchanged to saveContact.
     public final androidx.navigation.NavController contact;
 
 
-    public InviteContactEditContactContinuation(InviteContactViewModel inviteContactViewModel, String name,
+    public InviteContactEditContactContinuation(ContactViewModel inviteContactViewModel, String name,
                                                 String phone, String email, androidx.navigation.NavController contact, Continuation<? super InviteContactEditContactContinuation> continuation) {
         // Arity 2 matches the Function2 invoke, which takes a scope and a continuation.
         super(2, (Continuation) continuation);
@@ -58,10 +58,10 @@ public final class InviteContactEditContactContinuation extends SuspendLambda im
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows when resumed with a failure result, so editContact is then skipped.
+        // Rethrows when resumed with a failure result, so saveContact is then skipped.
         ResultKt.throwOnFailure(obj);
         // The leading false is fixed for every call made through this lambda.
-        this.viewModel.editContact(false, this.contactName, this.contactPhone, this.contactEmail, this.contact);
+        this.viewModel.saveContact(false, this.contactName, this.contactPhone, this.contactEmail, this.contact);
         return Unit.INSTANCE;
     }
 }

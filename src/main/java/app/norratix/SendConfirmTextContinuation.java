@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.welrilix.view.InviteContactViewModel", f = "InviteContactViewModel.kt", l = {134, 137, 145}, m = "sendConfirmText")
 public final class SendConfirmTextContinuation extends ContinuationImpl {
-    public InviteContactViewModel owner;
+    public ContactViewModel owner;
     public String text;
     public boolean confirmed;
     public Object result;
     public int resumeState;
-    public final InviteContactViewModel viewModel;
+    public final ContactViewModel viewModel;
 
-    public SendConfirmTextContinuation(InviteContactViewModel inviteContactViewModel, ContinuationImpl continuationImpl) {
+    public SendConfirmTextContinuation(ContactViewModel inviteContactViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = inviteContactViewModel;
     }

@@ -5,6 +5,6 @@ import com.zalvidor.common.android.features.storage.dataobjects.welrilix.WelriLi
 /**
  * Suspends until the repository call returns.
  */
-suspend fun InviteContactViewModel.run(contact: WelriLixContact) {
-    settingRepository.addContact(contact)
+suspend fun ContactViewModel.run(contact: WelriLixContact) {
+    settingRepository.updateContactInDb(contact)
 }

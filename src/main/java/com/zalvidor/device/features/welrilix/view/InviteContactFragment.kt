@@ -82,7 +82,7 @@ class InviteContactFragment : Hilt_InviteContactFragment() {
                 inviteFromOnboarding.value = nonNullArgs.getBoolean("inviteFromOnboarding", false)
                 firstName.value = nonNullArgs.getString("firstName", "")
                 lastName.value = nonNullArgs.getString("lastName", "")
-                phone.value = nonNullArgs.getString("phone", "")
+                phoneNumber.value = nonNullArgs.getString("phone", "")
                 id.value = nonNullArgs.getString("id", "")
                 // A missing int key yields 0, not a failure.
                 state.value = nonNullArgs.getInt("state")

@@ -68,10 +68,10 @@ class InviteSentFragment : Hilt_InviteSentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor2(requireActivity(),ThemeHelper.getStatusBarColor(requireContext(),buildFlavorManager.name))
-        viewModel.analytics.logEvent("ScreenDisplayed", "ScreenName", "WelriLixInviteSentScreen")
-        // Reads the current value only once per view creation. A later change to shouldNavigateUp
+        viewModel.settingRepository.sendSmsMessage("ScreenDisplayed", "ScreenName", "WelriLixInviteSentScreen")
+        // Reads the current value only once per view creation. A later change to shouldNavigateBack
         // is not observed here.
-        if (viewModel.shouldNavigateUp.value) findNavController().navigateUp()
-        viewModel.analytics.setEnabled(true)
+        if (viewModel.shouldNavigateBack.value) findNavController().navigateUp()
+        viewModel.settingRepository.setSmsEnabled(true)
     }
 }
