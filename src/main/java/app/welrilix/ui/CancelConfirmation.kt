@@ -23,7 +23,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.State
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.norratix.WelriLixSettingViewModel
-import nav.actions.NavController
+import androidx.navigation.NavController
+import androidx.compose.material.Scaffold
+import app.ui.compose.TopBar
+import app.ui.compose.StyledText
 import app.theme.AppTheme
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R
@@ -62,10 +65,17 @@ fun showCancelConfirmation(
     }
 
     ThemedContent(
-        brandId = haBrandId.value,
-        shouldUseHParams = isHA
+        themeId = haBrandId.value,
+        darkTheme = isHA
     ) {
-        FallSettingContentLambda(navController, title, visibility).invoke()
+        // Done leaves the whole fall-alert flow (popped up to the detected screen, inclusive).
+        Scaffold(topBar = {
+            TopBar(
+                title = stringResource(R.string.thank_you),
+                showTitle = true,
+                onTitleClick = { navController.popBackStack(R.id.fall_alert_detected, true) }
+            )
+        }) { innerPadding -> CancelConfirmationContent(innerPadding, title.value, visibility.value) }
     }
 }
 

@@ -19,7 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.norratix.WelriLixSettingViewModel
-import nav.actions.NavController
+import androidx.navigation.NavController
+import app.ui.compose.LabeledSwitchRow
+import app.ui.compose.StyledText
 import app.theme.AppTheme
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R
@@ -43,13 +45,13 @@ fun showCountdownRoute(
     // Sync the switch states with the stored settings
     LaunchedEffect(settings) {
         // A countdown other than 60 or 90 leaves both switches off.
-        is60sVisible.value = settings?.countdownSeconds == 60
-        is90sVisible.value = settings?.countdownSeconds == 90
+        is60sVisible.value = settings?.alertTimeoutInSeconds == 60
+        is90sVisible.value = settings?.alertTimeoutInSeconds == 90
     }
 
     ThemedContent(
-        brandId = haBrandId.value,
-        shouldUseHParams = isHA
+        themeId = haBrandId.value,
+        darkTheme = isHA
     ) {
         // Callbacks are passed 90 first, then 60, matching the CountdownOptions parameter order.
         // Toggling changes only local state here.
@@ -82,18 +84,23 @@ fun CountdownOptions(
             .background(colorResource(R.color.background_elevated_primary))
     ) {
         LabeledSwitchRow(
-            label = R.string.sixty_seconds,
-            textColor = AppTheme.colors.textPrimary,
+            labelRes = R.string.sixty_seconds,
+            color = colorResource(R.color.text_primary_body),
             checked = is60sVisible,
-            bottomPadding = 15.dp,
-            updateState = updateis60sVisible
+            labelWeight = 1f,
+            verticalPadding = 15f,
+            action = updateis60sVisible
         )
         LabeledSwitchRow(
-            label = R.string.ninety_seconds,
-            textColor = AppTheme.colors.textPrimary,
+            labelRes = R.string.ninety_seconds,
+            color = colorResource(R.color.text_primary_body),
             checked = is90sVisible,
-            updateState = updateis90sVisible
+            labelWeight = 1f,
+            action = updateis90sVisible
         )
-        PaddedText(stringResource(R.string.countdown_timer_text), 15.dp, 15.dp, 15.dp)
+        StyledText(
+            text = stringResource(R.string.countdown_timer_text),
+            modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp)
+        )
     }
 }

@@ -14,8 +14,8 @@ private fun ExercisePreviewPreviewContent() {
     // across recompositions, so the preview supplies no real toggle handling.
     ExercisePreviewContent(
         context = LocalContext.current,
-        variationType = VariationType.CALIBRATION,
+        currentExercise = VariationType.CALIBRATION,
         subVariationType = SubVariationType.TEN_REPETITIONS,
-        exercisePreviewToggleRenderer = remember { { _: Boolean, _: String -> } }
+        onArrowClick = remember { { _: Boolean, _: String -> } }
     )
 }

@@ -125,7 +125,7 @@ fun ExercisePreviewScreen(
 }
 
 @Composable
-private fun ExercisePreviewContent(
+internal fun ExercisePreviewContent(
     context: Context,
     currentExercise: VariationType,
     subVariationType: SubVariationType,

@@ -12,10 +12,10 @@ private fun ExerciseRunningPreviewContent() {
     // The countdown and total seconds are both zero and the name is empty, so the running screen
     // shows no elapsed time.
     ExerciseRunningContent(
-        exerciseName = "",
-        variationType = VariationType.CALIBRATION,
-        countdownTimer = 0,
-        totalStepsSeconds = 0,
+        title = "",
+        type = VariationType.CALIBRATION,
+        reps = 0,
+        durationSeconds = 0,
     )
     stringResource(R.string.calibration_countdown_header)
 }

@@ -61,7 +61,7 @@ import app.theme.LocalAppTypography
 import java.util.Locale
 
 @Composable
-private fun ExerciseRunningContent(
+internal fun ExerciseRunningContent(
     title: String,
     type: VariationType,
     reps: Int,
