@@ -106,7 +106,7 @@ class AccessoriesViewModel @Inject constructor (
         }
     }
 
-    private fun mergeStreamerStates(
+    fun mergeStreamerStates(
         before: AccessoriesState,
         after: AccessoriesState
     ) {
@@ -118,8 +118,8 @@ class AccessoriesViewModel @Inject constructor (
             }
 
             before is AccessoriesState.Connected && after is AccessoriesState.Connected -> {
-                val beforeDevices: List<StreamerData> = before.accessoriesData.streamers
-                val afterDevices: List<StreamerData> = after.accessoriesData.streamers
+                val beforeDevices: List<StreamerData> = before.accessoriesData.streamerDataList
+                val afterDevices: List<StreamerData> = after.accessoriesData.streamerDataList
                 val combinedAccessories = arrayListOf<StreamerData>()
                 val combinedDeviceAddresses = arrayListOf<String?>()
 
@@ -132,7 +132,7 @@ class AccessoriesViewModel @Inject constructor (
                     combinedDeviceAddresses.add(beforeStreamer.address)
                     combinedAccessories.add(
                         beforeStreamer.copy(
-                            side = side
+                            pairedWith = side
                         )
                     )
                 }
@@ -146,7 +146,7 @@ class AccessoriesViewModel @Inject constructor (
                     if (!combinedDeviceAddresses.contains(afterStreamer.address)) {
                         combinedAccessories.add(
                             afterStreamer.copy(
-                                side = side
+                                pairedWith = side
                             )
                         )
                         combinedDeviceAddresses.add(afterStreamer.address)
@@ -164,12 +164,12 @@ class AccessoriesViewModel @Inject constructor (
             before is AccessoriesState.Connected -> {
                 val before: AccessoriesState.Connected = before
                 val volume = getVolumeForStreamType(before)
-                updateStreamers(volume, before.accessoriesData.streamers)
+                updateStreamers(volume, before.accessoriesData.streamerDataList)
             }
             after is AccessoriesState.Connected -> {
                 val after: AccessoriesState.Connected  = after
                 val volume = getVolumeForStreamType(after)
-                updateStreamers(volume, after.accessoriesData.streamers)
+                updateStreamers(volume, after.accessoriesData.streamerDataList)
             }
 
             else -> {
@@ -293,9 +293,9 @@ class AccessoriesViewModel @Inject constructor (
 
     private fun getVolumeForStreamType(state: AccessoriesState.Connected): Int {
         return when (streamTypeFlow.value) {
-            StreamType.RenmeZo -> state.accessoriesData.volumeRenmeZo
-            StreamType.Lea -> state.accessoriesData.volumeLea
-            else -> state.accessoriesData.volumeDefault
+            StreamType.RenmeZo -> state.accessoriesData.renmeZoStreamingVolume
+            StreamType.Lea -> state.accessoriesData.leaStreamingVolume
+            else -> state.accessoriesData.accessoryStreamingVolume
         }
     }
 
@@ -307,7 +307,7 @@ class AccessoriesViewModel @Inject constructor (
         val languageCode = Locale.getDefault().language
         // Content is requested for the device's default language, using the request string as the
         // category tag.
-        learnService.getItemsByTagsDefault(languageCode = languageCode, modelTag = "", brandTag = "", categoryTag = requestString, false)
+        learnService.getItemsByTags(language = languageCode, query = "", searchTag = "", timeFrameTag = null, topicTag = requestString, jsEnabled = false, fetchAll = false)
         return learnService.isCMSContentAvailable(false)
     }
 

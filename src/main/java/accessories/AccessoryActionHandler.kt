@@ -12,7 +12,7 @@ class AccessoryActionHandler(private val viewModel: AccessoriesViewModel)
             is StreamerAction.Edit -> {
                 // Nothing is navigated when navDispatcher is null.
                 viewModel.navDispatcher?.let { navDispatcher ->
-                    navDispatcher emit EmitAccessoryDataAction(streamerData)
+                    navDispatcher.emit(EmitAccessoryDataAction(streamerData))
                 }
             }
             is StreamerAction.ShowWarning -> {
@@ -29,8 +29,8 @@ class AccessoryActionHandler(private val viewModel: AccessoriesViewModel)
                 viewModel.trackEvent("AccessoryStreaming", "AccessoryStatus", "Start")
                 // Left and right are separate launches, so neither waits for the other and they
                 // may finish in either order.
-                viewModel.viewModelScope.launch (block = EnableStreamingLeftCoroutine(viewModel, address, type))
-                viewModel.viewModelScope.launch (block = EnableStreamingRightCoroutine(viewModel, address, type))
+                viewModel.viewModelScope.launch { viewModel.enableStreamingLeft(address, type) }
+                viewModel.viewModelScope.launch { viewModel.enableStreamingRight(address, type) }
 
             }
 
@@ -38,7 +38,7 @@ class AccessoryActionHandler(private val viewModel: AccessoriesViewModel)
                 viewModel.disableStreaming()
             }
             is StreamerAction.Select2 -> {
-                viewModel.trackEvent("AccessoryTypeSelected", "AccessoryType", getTypeName(streamerData))
+                viewModel.trackEvent("AccessoryTypeSelected", "AccessoryType", viewModel.getTypeName(streamerData))
             }
             else -> {}
         }

@@ -4,7 +4,7 @@ import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-private suspend fun AccessoriesViewModel.enableStreamingRight(address: String, port: Int) {
+suspend fun AccessoriesViewModel.enableStreamingRight(address: String, port: Int) {
     accessoriesService.enableStreaming(Side.Right, address, port)
     // Wait before reading the resulting states
     delay(2000)

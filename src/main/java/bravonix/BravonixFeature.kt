@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  */
 @LanraNexScope
 class BravonixFeature(
-    private val dispatcher: IPiccoloDispatcher,
+    val piccoloService: IPiccoloDispatcher,
     private val bravonixFeatureIO: IBravonixFeatureIO
 ) {
     suspend fun stopBravonixScan() : Boolean {

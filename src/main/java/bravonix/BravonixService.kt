@@ -4,6 +4,7 @@ import di.module.AnalyticsTracker
 import android.content.Context
 import app.datastore.AppCoroutineScope
 import com.zalvidor.connectivity.Side
+import com.zalvidor.connectivity.able.services.HAType
 import com.zalvidor.connectivity.able.hia.di.CurrentStreamingInfo
 import com.zalvidor.connectivity.able.services.IHATypeService
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
@@ -66,11 +67,11 @@ class BravonixService(
     val rightFeatureFlow: Flow<BravonixFeature?> = feature.mapLatest { it.second }
 
     val leftStreamingFlow: Flow<ActiveStreamIndication> = streamFeatures.transformLatest { pair ->
-        pair.first?.let { emitAll(it.getStreamState()) }
+        pair.first?.let { emitAll(it.activeStreamFlow) }
     }
 
     val rightStreamingFlow: Flow<ActiveStreamIndication> = streamFeatures.transformLatest { pair ->
-        pair.second?.let { emitAll(it.getStreamState()) }
+        pair.second?.let { emitAll(it.activeStreamFlow) }
     }
 
     val streamingFlow: Flow<Pair<ActiveStreamIndication, ActiveStreamIndication>> =
@@ -89,6 +90,7 @@ class BravonixService(
      * Same buffer setup as scanResults. first() on this flow reads the current state, so the Idle
      * seed below must be emitted before any reader runs.
      */
+    @get:JvmName("getStateEventsFlow")
     val stateEvents = MutableSharedFlow<BravonixState>(1, 1, BufferOverflow.DROP_OLDEST)
 
     var sideConnected: Pair<Boolean, Boolean> = false to false
@@ -188,7 +190,7 @@ class BravonixService(
         langCode: String
     ): Boolean {
         val sid = source.sid
-        val addressType = source.addressType.hiaIndex
+        val addressType = source.addressType
         val address = source.addressBytes
         val broadcastId = source.broadcastIdBytes
         // Any side other than Left uses the right feature. A null feature counts as a failed sync.
@@ -222,7 +224,7 @@ class BravonixService(
                 Logger.i("#BravonixService: Connection failed with provided password")
             }
         } catch (e: Exception) {
-            Logger.d(e, "#BravonixService: Error handling password response")
+            Logger.d("#BravonixService: Error handling password response: $e")
             // Only exceptions move the state to Failed. A false result from both sides is just
             // logged.
             stateEvents.tryEmit(BravonixState.Failed("Connection failed"))
@@ -281,7 +283,7 @@ class BravonixService(
         )
         // Suspension is re-applied after the sync only when the indication reported it.
         if (currentStreamingInfo.isBisSyncSuspended) {
-            feature.setBisSyncSuspended(true)
+            feature.setBisSync(true)
         }
     }
 
@@ -332,9 +334,9 @@ class BravonixService(
             selectedSource?.let {
                 // Access stays granted once granted. It is also granted when the device list index
                 // is not 255 or when the source is unencrypted.
-                it.isAccessGranted = deviceListIndex != 255 || it.isAccessGranted || !source.isEncrypted
+                it.isPasswordVerified = deviceListIndex != 255 || it.isPasswordVerified || !source.isEncrypted
             }
-            analyticsManager.logEvent("BravonixBroadcastIsSelectedToStream")
+            analyticsManager.track("BravonixBroadcastIsSelectedToStream")
             if (side == Side.Left) {
                 selectedSource?.leftState = true
             } else {
@@ -356,7 +358,7 @@ class BravonixService(
             password = "",
             langCode = langCode,
             langs = langs,
-            isAccessGranted = accessGranted
+            isPasswordVerified = accessGranted
         )
         bravonixStreamJob?.cancel()
         val device = selectedSource ?: return
@@ -386,7 +388,7 @@ class BravonixService(
         }
     }
 
-    override suspend fun isBravonixSupported(): Boolean = featureControlManager.isSupported() && featureFlagManager.isEnabled()
+    override suspend fun isBravonixSupported(): Boolean = featureControlManager.isSupported() && featureFlagManager.isBroadcastAssistantEnabled()
 
     override fun startStreamingJob(langCode: String, source: BravonixDevice): Job = scope.launch { connectToBravonixSource(source.device, langCode, source.password, source.langs, false) }
 
@@ -505,20 +507,22 @@ class BravonixService(
     }
 
     suspend fun getValidStreamInfo(streamFeature: BravonixFeature?): CurrentStreamingInfo? {
-        val streamingInfo = streamFeature?.getCurrentStreamingInfo() ?: return null
+        val streamingInfo = streamFeature?.getBroadcastStreamInfo() ?: return null
         val addressValues: List<Int> = streamingInfo.bravonixTransmitterAddress.split(",").map { it.trim().toInt() }
         // An all-zero transmitter address means nothing is streamed, so no info is returned.
         return if (addressValues.all { it == 0 }) null else streamingInfo
     }
 
+    @JvmName("applySourceStatus")
     suspend fun updateFromStreamingInfo(side: Side, streamFeature: BravonixFeature?, deviceListIndex: Int) {
         if (streamFeature == null) return
-        if (!streamFeature.isBravonixActive()) return
+        if (!streamFeature.isBravonixSupported()) return
         val info = getValidStreamInfo(streamFeature) ?: return
         val langCode = streamFeature.getBravonixStatus()?.langCode ?: ""
         updateBroadcastSource(side, info, deviceListIndex, langCode)
     }
 
+    @JvmName("getRecentSources")
     suspend fun getValidList(): ConcurrentHashMap<String, PiccoloResponse.BravonixSource> {
         val map = scanResults.firstOrNull() ?: return ConcurrentHashMap()
         val currentTimeMillis = System.currentTimeMillis()

@@ -19,6 +19,8 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
 
   public final android.widget.TextView rightSide;
 
+  public final android.widget.SeekBar balanceSeekbar;
+
   public final ui.binding.text.CustomTextViewBinding muteTransmitterHint;
 
   public final androidx.appcompat.widget.AppCompatButton unmuteButton;
@@ -29,10 +31,11 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.AppCompatButton backButton;
 
-  public CrosBalanceFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView leftSide, android.widget.TextView rightSide, ui.binding.text.CustomTextViewBinding muteTransmitterHint, androidx.appcompat.widget.AppCompatButton unmuteButton, androidx.appcompat.widget.AppCompatButton muteButton, android.widget.TextView muteArea, androidx.appcompat.widget.AppCompatButton backButton) {
+  public CrosBalanceFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView leftSide, android.widget.TextView rightSide, android.widget.SeekBar balanceSeekbar, ui.binding.text.CustomTextViewBinding muteTransmitterHint, androidx.appcompat.widget.AppCompatButton unmuteButton, androidx.appcompat.widget.AppCompatButton muteButton, android.widget.TextView muteArea, androidx.appcompat.widget.AppCompatButton backButton) {
     this.rootView = rootView;
     this.leftSide = leftSide;
     this.rightSide = rightSide;
+    this.balanceSeekbar = balanceSeekbar;
     this.muteTransmitterHint = muteTransmitterHint;
     this.unmuteButton = unmuteButton;
     this.muteButton = muteButton;
@@ -76,6 +79,12 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.balance_seekbar;
+      android.widget.SeekBar balanceSeekbar = ViewBindings.findChildViewById(rootView, id);
+      if (balanceSeekbar == null) {
+        break missingId;
+      }
+
       id = R.id.mute_transmitter_hint;
       View muteTransmitterHintView = ViewBindings.findChildViewById(rootView, id);
       if (muteTransmitterHintView == null) {
@@ -107,7 +116,7 @@ public final class CrosBalanceFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CrosBalanceFragmentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, leftSide, rightSide, muteTransmitterHint, unmuteButton, muteButton, muteArea, backButton);
+      return new CrosBalanceFragmentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, leftSide, rightSide, balanceSeekbar, muteTransmitterHint, unmuteButton, muteButton, muteArea, backButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

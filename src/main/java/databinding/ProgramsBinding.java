@@ -15,8 +15,20 @@ import com.zalvidor.mystarkey.release.R;
 public final class ProgramsBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public ProgramsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  public final ui.binding.ToolbarBinding toolbar;
+
+  public final androidx.recyclerview.widget.RecyclerView professionalProgramsList;
+
+  public final androidx.recyclerview.widget.RecyclerView customProgramsList;
+
+  public final android.widget.FrameLayout progressBarContainer;
+
+  public ProgramsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding toolbar, androidx.recyclerview.widget.RecyclerView professionalProgramsList, androidx.recyclerview.widget.RecyclerView customProgramsList, android.widget.FrameLayout progressBarContainer) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.professionalProgramsList = professionalProgramsList;
+    this.customProgramsList = customProgramsList;
+    this.progressBarContainer = progressBarContainer;
   }
 
   @Override
@@ -41,6 +53,14 @@ public final class ProgramsBinding implements ViewBinding {
   }
 
   public static ProgramsBinding bind(View rootView) {
-    return new ProgramsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    int id = R.id.toolbar;
+    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    androidx.recyclerview.widget.RecyclerView professionalProgramsList = ViewBindings.findChildViewById(rootView, R.id.professional_programs_list);
+    androidx.recyclerview.widget.RecyclerView customProgramsList = ViewBindings.findChildViewById(rootView, R.id.custom_programs_list);
+    android.widget.FrameLayout progressBarContainer = ViewBindings.findChildViewById(rootView, R.id.progress_bar_container);
+    if (toolbar == null || professionalProgramsList == null || customProgramsList == null || progressBarContainer == null) {
+      throw new NullPointerException("Missing required view in fragment_manage_programs");
+    }
+    return new ProgramsBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ui.binding.ToolbarBinding.bind(toolbar), professionalProgramsList, customProgramsList, progressBarContainer);
   }
 }

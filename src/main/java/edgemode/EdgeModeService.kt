@@ -251,6 +251,7 @@ class EdgeModeService @Inject constructor(
         }
     }
 
+    @JvmName("checkFeatureFlagAndReset")
     suspend fun checkFeatureFlagAndResetAlwaysOnEdgeMode(alwaysOnRepo: AlwaysOnEdgeModeRepository?) {
         // A null repository is ignored; the flag is read only when feature control allows
         // always-on edge mode.

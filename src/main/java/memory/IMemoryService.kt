@@ -36,6 +36,9 @@ interface IMemoryService {
     /** The memory indexes the aids last dropped (slots freed since the memories were loaded before). */
     val removedMemoryIds: MutableStateFlow<List<Int>>
 
+    /** True while the two aids run different memories (the home program control sets it). */
+    val sidesDifferent: MutableStateFlow<Boolean>
+
     /** Index to name of the right aid's memories. */
     fun getMemoryNamesFlow(): MutableStateFlow<Map<Int, String>>
 }

@@ -55,6 +55,7 @@ class MemoryDatabase internal constructor(
      * Does not wait on the block before subscribing, unlike the other operations. If runOperation
      * falls back, the result is an empty flow.
      */
+    @JvmName("listenToSnapshotList")
     suspend fun observeSnapshotList(): Flow<List<Pair<String, ISnapshot>>> {
         // only emits while the database is not blocked
         return lormeMex.runOperation("listenToSnapshotList", { lormeMex.listenToSnapshotList() }, { emptyFlow() })
@@ -114,6 +115,7 @@ class MemoryDatabase internal constructor(
      * Replaces the footprint, firmware version and logical parameter interface version of one side
      * and keeps the other side unchanged. Does nothing if the snapshot cannot be read.
      */
+    @JvmName("updateCustomPresetFootprintAndFirmware")
     suspend fun copySnapshotToSide(snapshotId: String,
                                    firmwareVersion: String,
                                    logicalParameterInterfaceVersion: String,
@@ -232,6 +234,7 @@ class MemoryDatabase internal constructor(
      * Rewrites the snapshot with lastLoadedDateTime set to the current epoch milliseconds and
      * every other field kept. A missing snapshot is skipped.
      */
+    @JvmName("updateSnapshotLastLoadedToCurrentTime")
     suspend fun refreshSnapshot(snapshotId: String) {
         val snapshot = readSnapshot(snapshotId)
         snapshot?.run {
@@ -265,6 +268,7 @@ class MemoryDatabase internal constructor(
         }
     }
 
+    @JvmName("updateSnapshotWithNewFootprints")
     suspend fun updateSnapshotFootprints(snapshotId: String, leftFootprint: String, rightFootprint: String) {
         val snapshot = readSnapshot(snapshotId)
         snapshot?.run {
@@ -296,6 +300,7 @@ class MemoryDatabase internal constructor(
     /**
      * Only the name changes. The unqualified firmware fields resolve to the snapshot's values.
      */
+    @JvmName("updateSnapshotWithNewName")
     suspend fun renameSnapshot(snapshotId: String, name: String) {
         val snapshot = readSnapshot(snapshotId)
         snapshot?.run {
@@ -325,6 +330,7 @@ class MemoryDatabase internal constructor(
     /**
      * Overwrites the name as well as the image.
      */
+    @JvmName("updateSnapshotWithNewNameAndImage")
     suspend fun updateSnapshotImage(snapshotId: String, name: String, image: Int) {
         val snapshot = readSnapshot(snapshotId)
         snapshot?.run {
@@ -354,6 +360,7 @@ class MemoryDatabase internal constructor(
     /**
      * Only sortOrder changes; the rest is copied from the stored snapshot.
      */
+    @JvmName("updateSnapshotWithNewSortOrder")
     suspend fun updateSnapshotSortOrder(snapshotId: String, sortOrder: Int) {
         val snapshot = readSnapshot(snapshotId)
         snapshot?.run {

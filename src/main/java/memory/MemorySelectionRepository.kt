@@ -56,6 +56,15 @@ class MemorySelectionRepository(
     /** The slots that became free at the last load: memories removed from the aids. */
     val removedMemoryIds = MutableStateFlow<List<Int>>(emptyList())
 
+    /** The left aid's memories, else the right one's. */
+    fun getMemories(): List<Memory> = leftMemories.ifEmpty { rightMemories }
+
+    /** The name of memory slot index: the left aid's, else the right one's ("" when neither has it). */
+    fun getMemoryName(index: Int): String = leftNames.value[index] ?: rightNames.value[index] ?: ""
+
+    /** The name a Phantom build shows for memory slot index: the aid's own name, as for other brands. */
+    fun getPhantomName(index: Int): String = getMemoryName(index)
+
     fun selectSide(side: Side) {
         selectedSide.value = side
     }

@@ -26,6 +26,8 @@ class MemoryService(
 
     override fun getMemoryNamesFlow(): MutableStateFlow<Map<Int, String>> = repository.rightNames
 
+    override val sidesDifferent = MutableStateFlow(false)
+
     override val removedMemoryIds: MutableStateFlow<List<Int>> get() = repository.removedMemoryIds
 
     override fun getMemoryIndexByName(memName: String): Int =

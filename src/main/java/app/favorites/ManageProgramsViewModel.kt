@@ -47,13 +47,13 @@ class ManageProgramsViewModel @Inject constructor(
 
     init {
         // Both adapters share the same callback instance
-        val callback = CoarseLocationCallback(this)
+        val callback = MemoryCreateLambda(this)
         // The reorder lambda writes each moved label's new position straight to the memory store.
         adapter = MemoryListAdapter(
-            UserGuideOrMemoryCallback(this, 1),
+            UserGuideOrMemoryCallback(1, this),
 
             { label, newOrder ->
-                customMemoryService.memoryStore.updatePosition(label, newOrder)
+                customMemoryService.memoryDatabase.updateSnapshotSortOrder(label, newOrder)
             },
             callback,
             context,
@@ -68,7 +68,7 @@ class ManageProgramsViewModel @Inject constructor(
             // later emission refreshes the adapter.
             customMemoryService.snapshots.collectLatest { createList ->
                 if (!adapter.updating) {
-                    adapter.snapshots = createList.toMutableList()
+                    adapter.snapshots = ArrayList(createList)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -87,9 +87,9 @@ class ManageProgramsViewModel @Inject constructor(
                     )
                 }.map {
                     ProMemoryAdapter.ProMemory(
-                        name = it.first,
-                        icon = it.second,
-                        idx = it.third
+                        memoryName = it.first,
+                        memoryImg = it.second,
+                        index = it.third
                     )
                 }
                 // The list is rebuilt only if some new entry is missing. A list that already holds

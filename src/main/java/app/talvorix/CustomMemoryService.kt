@@ -213,6 +213,9 @@ class CustomMemoryService @Inject constructor(
             (left as? MemoryLoadState.Connected)?.Index == 4 || (right as? MemoryLoadState.Connected)?.Index == 4
         }
 
+    /** The slot of the starred (custom) memory. */
+    fun starredMemoryIndex(): Int = 4
+
     /** True when the aids offer a custom memory slot (4). */
     fun isCustomMemoryAvailable(): Flow<Boolean> = memorySelectionRepository.availableSlots.map { 4 in it }
 
@@ -262,6 +265,7 @@ class CustomMemoryService @Inject constructor(
     }
 
     /** Deletes a stored custom memory. */
+    @JvmName("deleteCustom")
     suspend fun deleteCustomMemory(identifier: String) {
         memoryDatabase.deleteSnapshot(identifier)
     }

@@ -330,6 +330,7 @@ class VolumeViewModel @Inject constructor(
         monoVolume.value = defaultLevel
     }
 
+    @JvmName("applyVolumeToBothSides")
     suspend fun applyVolumeToBothSides(isMuted: Int, defaultLevel: Int): Result<Unit> {
         try {
             // A positive value is sent as a raw byte. toByte keeps the low 8 bits, so 200 becomes
@@ -404,6 +405,7 @@ class VolumeViewModel @Inject constructor(
     /**
      * This mirrors the function for both sides, but only the given side is touched.
      */
+    @JvmName("setMonauralVolume")
     suspend fun setMonauralVolume(side: Side, isMuted: Int, defaultLevel: Int): Result<Unit> {
         try {
             if (isMuted > 0) {

@@ -29,6 +29,7 @@ class AccessoriesDatabase(
     // Suspends while a privacy opt-in change is in progress
     suspend fun awaitDatabaseUnblocked() { blockStatus.first { !it } }
 
+    @JvmName("deleteAccessoriesData")
     internal suspend fun deleteAccessoriesData() {
         awaitDatabaseUnblocked()
         lormeMex.handleDatabaseError(
@@ -42,6 +43,7 @@ class AccessoriesDatabase(
         )
     }
 
+    @JvmName("readAccessoriesFromDB")
     internal suspend fun readAccessoriesFromDB() : List<IAccessories> {
         awaitDatabaseUnblocked();
         // On failure IgnoreErrorHandler makes this an empty list, so callers cannot tell a failed
@@ -73,6 +75,7 @@ class AccessoriesDatabase(
         return result
     }
 
+    @JvmName("removeAccessory")
     internal suspend fun removeAccessory(name: String) {
         awaitDatabaseUnblocked()
         lormeMex.handleDatabaseError(
@@ -110,6 +113,7 @@ class AccessoriesDatabase(
         deleteAccessoriesData()
     }
 
+    @JvmName("writeAccessoryNameToDB")
     internal suspend fun writeAccessoryName(accessoryName: String, name: String, id: Int) {
         awaitDatabaseUnblocked()
         val parsedAccessoryName = parseAccessoryName(accessoryName)

@@ -31,7 +31,7 @@ class UserGuideOrMemoryCallback(
                                 // Deletion runs in the view model's appCoroutineScope, not in a
                                 // view lifecycle scope.
                                 vm.appCoroutineScope.launch {
-                                DeleteProgramJob(vm,memoryName)
+                                vm.DeleteProgramJob(memoryName).run()
                                 }
                             }
         }

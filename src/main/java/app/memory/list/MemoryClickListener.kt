@@ -13,7 +13,7 @@ class MemoryClickListener(
         // Valid only while the holder is bound; an unbound holder's position is outside items and
         // indexing throws.
         val memory = adapter.items[holder.bindingAdapterPosition]
-        adapter.memoryController.onMemoryClick(
+        adapter.memoryController(
             memory.memoryName,
             MemoryTypes.PROFESSIONAL,
             true,

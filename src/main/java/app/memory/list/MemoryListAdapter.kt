@@ -22,7 +22,7 @@ import app.learn.listeners.UserGuideOrMemoryCallback
  */
 class MemoryListAdapter(
     val manager: UserGuideOrMemoryCallback,
-    val saver: MemorySaver,
+    val saver: suspend (String, Int) -> Unit,
     val navigator: MemoryCreateLambda,
     val context: Context,
     val memoryParse: DeviceCallbacks

@@ -11,7 +11,7 @@ class SnapshotOpenListener(
         view.run {
             // The position is read at click time, so the row's current place after reorders is
             // used.
-            adapter.navigator.create(
+            adapter.navigator(
                 adapter.snapshots[holder.bindingAdapterPosition].name, MemoryTypes.CUSTOM, false,
                 adapter.snapshots[holder.bindingAdapterPosition].image, 4
             )

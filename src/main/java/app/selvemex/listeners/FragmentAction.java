@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * This is a no-argument callback whose kind chooses the action. For kind 0 the fragment must be an
  * AlertFragment; for any other kind it must be a SelfCheckFragment, or the cast throws.
  */
-public final class FragmentAction implements Function0 {
+public final class FragmentAction implements Function0<Unit> {
     public final int kind;
     public final Fragment fragment;
 
@@ -26,7 +26,7 @@ public final class FragmentAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // kind 0 closes an alert, any other kind starts the self check
         switch (this.kind) {
             case 0:

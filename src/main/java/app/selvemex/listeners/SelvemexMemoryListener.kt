@@ -10,27 +10,27 @@ class SelvemexMemoryListener(private val fragment: BalanceFragment) : (Boolean?)
     override fun invoke(isMemoryAvailable: Boolean?) {
         when (isMemoryAvailable) {
             true -> {
-                fragment.viewModel.logEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "true")
+                fragment.viewModel.trackEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "true")
             }
             false -> {
-                fragment.viewModel.logEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "false")
+                fragment.viewModel.trackEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "false")
                 // The alert may not have been created yet
                 val isAlertFragmentShowing = try {
-                    fragment.alert.isVisible
+                    fragment.alertFragment?.isVisible ?: false
                 } catch (e: UninitializedPropertyAccessException) {
                     false
                 }
                 if (isAlertFragmentShowing) {
-                    fragment.alert.dismiss()
+                    fragment.alertFragment?.dismiss()
                 }
 
                 // The process id is set first, before connectDevice runs.
-                fragment.commonIntent.setProcessId("MainActivity")
-                fragment.commonIntent.connectDevice(NavHostFragment.findNavController(fragment), fragment.requireActivity())
+                fragment.balanceRepository.setProcessId("MainActivity")
+                fragment.balanceRepository.connectDevice(NavHostFragment.findNavController(fragment), fragment.requireActivity())
             }
             // Null is logged as "false" but skips the dismiss and reconnect.
             null -> {
-                fragment.viewModel.logEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "false")
+                fragment.viewModel.trackEvent("SelvemexMemoryChanged", "SelvemexMemoryAvailable", "false")
             }
         }
     }

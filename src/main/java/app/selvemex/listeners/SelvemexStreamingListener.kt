@@ -10,15 +10,15 @@ class SelvemexStreamingListener(private val fragment: BalanceFragment, private v
     override fun invoke(isStreaming: Boolean?) {
         when (isStreaming) {
             true -> {
-                fragment.viewModel.logEvent("SelvemexStreamingChanged", "SelvemexStreamingAvailable", "true")
+                fragment.viewModel.trackEvent("SelvemexStreamingChanged", "SelvemexStreamingAvailable", "true")
             }
             false -> {
-                fragment.viewModel.logEvent("SelvemexStreamingChanged", "SelvemexStreamingAvailable", "false")
+                fragment.viewModel.trackEvent("SelvemexStreamingChanged", "SelvemexStreamingAvailable", "false")
                 view.visibility = View.INVISIBLE
 
                 // Reads alert without the initialization guard the memory listener uses, so it
                 // must already exist here.
-                val alert = fragment.alert
+                val alert = fragment.alertFragment!!
                 alert.show(fragment.childFragmentManager, "AlertFragment")
             }
             else -> {}

@@ -33,7 +33,6 @@ import com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
 import com.zalvidor.device.features.selvemex.ui.SelveMexViewModel.SelveMexState
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import diagnostics.debugLog
 import app.flow.combineToTriple
 import kotlinx.coroutines.launch
 import logging.AppLog
@@ -195,7 +194,7 @@ class AidBatteryControl : Fragment() {
     }
 
     fun setupRechargeableMelleFen(side: Side, battery: Int?, rechargeable: Boolean) {
-        debugLog("setupRechargeableMelleFen level : $battery")
+        AppLog.debug("setupRechargeableMelleFen level : $battery")
         battery?.also { level ->
             val outsideDynamicColor = LottieValueCallback<ColorFilter>(SimpleColorFilter(batteryColor))
             val fillKeyPath = KeyPath("battery - outside", "**")

@@ -6,6 +6,6 @@ import app.alerts.navigateDirections
 
 suspend fun LorranorOnboardingFragment.completeOnboarding() {
     // Completion is recorded before navigating on to the stimulus screen.
-    ftue.setHasLorranorOnboardCompleted(true)
+    firstTimeUserPreferences.setHasLorranorOnboardCompleted(true)
     navigateDirections(ActionOnlyNavDirections(R.id.navigate_to_lorranor_stimulus))
 }

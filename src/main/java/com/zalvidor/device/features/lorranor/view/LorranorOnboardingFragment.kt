@@ -43,7 +43,7 @@ class LorranorOnboardingFragment : Fragment() {
             SecondaryBackgroundColumn {
                 LorranorOnboardingContent(
                     fragment = this@LorranorOnboardingFragment,
-                    scope = scope
+                    coroutineScope = scope
                 )
             }
         }

@@ -9,10 +9,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import alerts.bindViewValueToSourceValue
+import app.alerts.bindViewValueToSourceValue
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
-import alerts.unConflatedChangeEvents
+import app.alerts.unConflatedChangeEvents
 import app.caregiver2.AlertFragmentFactory
 import app.flow.combineToPair
 import app.intents.CommonIntentsController
@@ -44,11 +44,11 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
     @Inject
     lateinit var selvemexPreferences: ISelvemexPreferences
     private var binding: CrosBalanceFragmentBinding? = null
-    private var alertFragment: AlertFragment? = null
+    var alertFragment: AlertFragment? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = CrosBalanceFragmentBinding.bind(view)
-        viewModel.trackScreen("BalanceScreen", null, null)
+        viewModel.trackEvent("BalanceScreen", null, null)
         binding?.apply {
             // The range depends on which side is SelveMex. Left gives 1..255 and Right gives 0..254,
             // so each side excludes a different extreme. Any other state uses 1..255. state.value
@@ -70,21 +70,21 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                     // Balance values of 0 and 255 reach the seekbar only when no unmuted balance
                     // is saved, as the filter comment explains.
                     bindViewValueToSourceValue(
-                        viewEvents = balanceSeekbar.unConflatedChangeEvents(),
-                        sourceValues = viewModel.balanceValue.asFlow().filter {
+                        viewChangesFlow = balanceSeekbar.unConflatedChangeEvents(),
+                        sourceChangesFlow = viewModel.balance.asFlow().filter {
                                                     (it != 255 && it != 0)||selvemexPreferences.getUnmutedBalance()== -1
                             /**
                              * When there is no unmuted balance value saved, it indicates a cros pair and we need the max values to be shown.
                              */
                                                 },
-                        updateViewWithValue = { balanceValue ->
+                        onSourceChange = { balanceValue ->
                             balanceSeekbar.progress = balanceValue
                         },
-                        convertViewValueToSourceValue = {
+                        onViewChange = {
                             saveBalancePosition(it)
                         },
-                        coroutineContext = lifecycleScope,
-                        throttle = 2500L
+                        scope = lifecycleScope,
+                        preventReSyncingDelayMillis = 2500L
                     )
                 }
             }
@@ -116,7 +116,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                                     // for unmute. The hint shows the action the visible button
                                     // will perform.
                                     if (muted) {
-                                        binding.muteTransmitterHint.text = resources.getString(R.string.unmute_transmitter)
+                                        binding.muteTransmitterHint.text.text = resources.getString(R.string.unmute_transmitter)
                                         balanceSeekbar.apply {
                                             isEnabled = false
                                             progressTintList = ColorStateList.valueOf(requireContext().getColor(R.color.graph_lines))
@@ -131,7 +131,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                                         }
                                         binding.muteArea.isClickable = false
                                     } else {
-                                        binding.muteTransmitterHint.text = resources.getString(R.string.mute_transmitter)
+                                        binding.muteTransmitterHint.text.text = resources.getString(R.string.mute_transmitter)
                                         balanceSeekbar.apply {
                                             isEnabled = true
                                             progressTintList = ColorStateList.valueOf(
@@ -161,7 +161,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                     }
                 }
             }
-            observeLiveData(viewModel.memory,SelvemexMemoryListener(this@BalanceFragment))
+            observeLiveData(viewModel.muteFlag,SelvemexMemoryListener(this@BalanceFragment))
             /**
              * In case the Balance screen is opened while streaming is running, then show the Alert.
              */
@@ -172,7 +172,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
             val fragment = AlertFragmentFactory.createAlertFragment(alertArguments, "BUTTONTEXTOK", getString(R.string.back), alertArguments)
             fragment.setActions(FragmentAction(fragment, 0))
             alertFragment = fragment
-            observeLiveData(viewModel.streaming, SelvemexStreamingListener(this@BalanceFragment,view))
+            observeLiveData(viewModel.notStreaming, SelvemexStreamingListener(this@BalanceFragment,view))
             binding?.let { binding ->
                 binding.backButton.setOnClickHandler(SelvemexStopClickListener(this@BalanceFragment))
                 // A double tap resets the balance to the view model's default. If
@@ -180,7 +180,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                 binding.muteArea.setOnClickListener(object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View) {
                         lifecycleScope.launch {
-                            val balance = viewModel.getDefaultBalance()
+                            val balance = viewModel.getTransmitterDefaultVolume()
                             if (balance != null) {
                                 // The value is saved before the seekbar moves, so the bar shows it
                                 // only after setBalance has run.
@@ -195,7 +195,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                         // The seekbar is disabled before the suspend call, so it cannot be dragged
                         // while the mute request is pending.
                         balanceSeekbar.isEnabled = false
-                        viewModel.setTransmitterMuted(true)
+                        viewModel.muteOrUnmuteTx(true)
                         // These view changes take effect straight away. The muted observer applies
                         // the same state again when the view model emits.
                         this@BalanceFragment.binding?.apply {
@@ -203,12 +203,12 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                             muteArea.isClickable = false
                             unmuteButton.visibility = View.VISIBLE
                         }
-                        viewModel.trackScreen("SelvemexMuteTransmitter", null, null)
+                        viewModel.trackEvent("SelvemexMuteTransmitter", null, null)
                     }
                 }
                 binding.unmuteButton.setOnClickHandler {
                     lifecycleScope.launch {
-                        viewModel.setTransmitterMuted(false)
+                        viewModel.muteOrUnmuteTx(false)
                         this@BalanceFragment.binding?.apply {
                             unmuteButton.visibility = View.GONE
                             muteButton.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                             // returned.
                             balanceSeekbar.isEnabled = true
                         }
-                        viewModel.trackScreen("SelvemexUnmuteTransmitter", null, null)
+                        viewModel.trackEvent("SelvemexUnmuteTransmitter", null, null)
                     }
                 }
             }
@@ -231,9 +231,9 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
     private suspend fun saveBalancePosition(balancePosition: Int) {
         try {
             viewModel.setBalance(balancePosition)
-            viewModel.analytics.trackEvents("SelvemexBalancePosition" to balancePosition)
+            viewModel.analyticsManager.trackEvents("SelvemexBalancePosition" to balancePosition.toString())
         }catch (e: Exception){
-            AppLog.logger.d(e,"Error while setting balance value from BalanceFragment")
+            AppLog.logger.d("Error while setting balance value from BalanceFragment", e)
         }
     }
 

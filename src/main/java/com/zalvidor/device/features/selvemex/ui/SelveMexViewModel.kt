@@ -33,7 +33,7 @@ class SelveMexViewModel @Inject constructor(
     private val selvemexService: SelveMexDeviceStateSource,
     private val beldeRoService: ActiveStreamIndicationSource,
     customMemoryService: CustomMemoryService,
-    private val analyticsManager: AnalyticsTracker,
+    val analyticsManager: AnalyticsTracker,
     private val selvemexPreferences: ISelvemexPreferences
 ) : ViewModel() {
 
@@ -41,35 +41,35 @@ class SelveMexViewModel @Inject constructor(
     val rightState = selvemexService.deviceState.mapLatest { it.getRight() }
 
     //connection states
-    val leftConnected: Flow<Boolean> = (selvemexService.connectionFlows())
+    val leftConnected: Flow<Boolean> = (selvemexService.txAliveState)
         .transformLatest { emitAll(it?.first ?: flowOf(false)) }
 
-    val rightConnected: Flow<Boolean> = (selvemexService.connectionFlows())
+    val rightConnected: Flow<Boolean> = (selvemexService.txAliveState)
         .transformLatest { emitAll(it?.second ?: flowOf(false)) }
 
-    private val leftIntFlow: Flow<Boolean?> = (selvemexService.intFlows())
+    private val leftIntFlow: Flow<Boolean?> = (selvemexService.txMutedState)
         .transformLatest { emitAll(it?.first ?: flowOf(null)) }
 
-    private val rightIntFlow = (selvemexService.intFlows())
+    private val rightIntFlow = (selvemexService.txMutedState)
         .transformLatest { emitAll(it?.second ?: flowOf(null)) }
 
     //memory indexes
-    private val leftMemFlow: Flow<Int?> = (selvemexService.memFlows())
+    private val leftMemFlow: Flow<Int?> = (selvemexService.txBalanceLevel)
         .transformLatest { emitAll(it?.first ?: flowOf(null)) }
 
-    private val rightMemFlow: Flow<Int?> = (selvemexService.memFlows())
+    private val rightMemFlow: Flow<Int?> = (selvemexService.txBalanceLevel)
         .transformLatest { emitAll(it?.second ?: flowOf(null)) }
 
-    private val leftBatteryFlow: Flow<Int?> = (selvemexService.batteryFlows())
+    private val leftBatteryFlow: Flow<Int?> = (selvemexService.txBatteryLevel)
         .transformLatest { emitAll(it?.first ?: flowOf(null)) }
 
-    private val rightBatteryFlow: Flow<Int?> = (selvemexService.batteryFlows())
+    private val rightBatteryFlow: Flow<Int?> = (selvemexService.txBatteryLevel)
         .transformLatest { emitAll(it?.second ?: flowOf(null)) }
 
-    val leftPairedFlow = (selvemexService.pairedFlows())
+    val leftPairedFlow = (selvemexService.biCrosState)
         .transformLatest { emitAll(it?.first ?: flowOf(null)) }
 
-    val rightPairedFlow = (selvemexService.pairedFlows())
+    val rightPairedFlow = (selvemexService.biCrosState)
         .transformLatest { emitAll(it?.second ?: flowOf(null)) }
 
     //current memory
@@ -129,6 +129,7 @@ class SelveMexViewModel @Inject constructor(
                 SelveMexState.Disconnected
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SelveMexState.Initial)
+    val state: StateFlow<SelveMexState> get() = selveMexState
 
     /**
      * When a side has a custom memory, that side is switched to memory index 4 and the call's
@@ -152,7 +153,7 @@ class SelveMexViewModel @Inject constructor(
      * While muted, this shows the balance saved before muting instead of the live value, so the
      * slider keeps its position. Any null, including the disconnected case, is shown as 0.
      */
-    val balance: LiveData<Int> = (selvemexService.batteryFlows()
+    val balance: LiveData<Int> = (selvemexService.txBalanceLevel
         .combineToTriple(muted.asFlow(),selveMexState))
             .transformLatest { value ->
                 //If the transmitter is connected to the left receiver:
@@ -177,7 +178,7 @@ class SelveMexViewModel @Inject constructor(
                 }
             }.map { it ?: 0 }.asLiveData()
 
-    val memBalance: LiveData<Int?> = (selvemexService.memFlows()
+    val memBalance: LiveData<Int?> = (selvemexService.txBalanceLevel
         .combineToPair(selveMexState))
             .transformLatest {
                 if (it.second == SelveMexState.IsSelveMex(Side.Left)) {
@@ -189,13 +190,22 @@ class SelveMexViewModel @Inject constructor(
                 }
             }.asLiveData()
 
+    /** The transmitter's battery level, read from the receiver it is connected to. */
+    val txBatteryLevel: LiveData<Int?> = (selvemexService.txBatteryLevel.combineToPair(selveMexState))
+            .transformLatest {
+                when (val state = it.second) {
+                    is SelveMexState.IsSelveMex -> emitAll(it.first.selectSide(state.side) ?: flowOf(null))
+                    else -> emitAll(flowOf(null))
+                }
+            }.asLiveData()
+
     /**
      * Memory indexes 0..3 take the mute flag from the paired flow of the connected side. Index 4
      * is the custom-memory case and follows customMemBiCros. Any other index, or no connection,
      * gives null.
      */
     val muteFlag: LiveData<Boolean?> = (selveMexState.combineToQuintuple(
-            memIndexLeft, memIndexRight, selvemexService.pairedFlows(),
+            memIndexLeft, memIndexRight, selvemexService.biCrosState,
     customMemBiCros
     )).transformLatest { sides ->
             if (sides.first== SelveMexState.IsSelveMex(Side.Left)) {
@@ -223,7 +233,7 @@ class SelveMexViewModel @Inject constructor(
      * This is null while no receiver is connected, so the UI can tell "unknown" apart from
      * "streaming".
      */
-    private val notStreaming : LiveData<Boolean?> = (selveMexState.combineToTriple(leftIndication, rightIndication))
+    val notStreaming : LiveData<Boolean?> = (selveMexState.combineToTriple(leftIndication, rightIndication))
         .transformLatest {
             if (it.first == SelveMexState.IsSelveMex(Side.Left)) {
                 emitAll(flowOf(it.second.streamIndication == StreamIndication.NotStreaming))
@@ -235,7 +245,7 @@ class SelveMexViewModel @Inject constructor(
         }.asLiveData()
 
     //Flag for determining if the transmitter is muted.
-    private val sideFlag = (selvemexService.intFlows())
+    private val sideFlag = (selvemexService.txMutedState)
         .combineToPair(selveMexState)
         .transformLatest {
             if (it.second== SelveMexState.IsSelveMex(Side.Left)) {
@@ -254,7 +264,7 @@ class SelveMexViewModel @Inject constructor(
      */
     init {
         (leftState.combine(rightState) { left, right ->
-            if (left is SelveMexDeviceState.Connected || right is SelveMexDeviceState.Connected) {
+            if (left == SelveMexDeviceState.Connected || right == SelveMexDeviceState.Connected) {
                 viewModelScope.launch {
                     getTransmitterMuteState()
                 }
@@ -310,10 +320,12 @@ class SelveMexViewModel @Inject constructor(
         } else { null }
     }
 
+    @JvmName("leftIsReceiver")
     suspend fun isLeftReceiver(): Boolean {
         return leftConnected.first()
     }
 
+    @JvmName("rightIsReceiver")
     suspend fun isRightReceiver(): Boolean {
         return rightConnected.first()
     }
