@@ -23,7 +23,7 @@ class MoreViewModel @Inject constructor(
     private val authenticationData: AuthenticationData,
     private val notificationService: NotificationService,
     private val pushToTalkService: PushToTalkController,
-    private val pushToTalkPreferences: MoreActionHandler
+    val pushToTalkPreferences: MoreActionHandler
 ) : ViewModel() {
 
     /**
@@ -45,4 +45,12 @@ class MoreViewModel @Inject constructor(
      * Starts false; structural equality means assigning an equal value does not notify readers.
      */
     val loading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    /** The push-to-talk service, as the more screen reads its connections. */
+    val pushToTalkRepository: PushToTalkController get() = pushToTalkService
+
+    /** Asks the push-to-talk service for its connections again: it restarts their observer while it has none. */
+    fun refreshPushToTalkMessages() {
+        pushToTalkService.getConnectionDataList()
+    }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import moreinjection.MoreFragment_GeneratedInjector;
+import app.more.callbacks.MoreFragmentEntryPoint;
 
 /**
  * Base for MoreFragment: it owns the fragment's Hilt component and injects the subclass on first
@@ -52,7 +52,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((MoreFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoreFragment>unsafeCast(this));
+      ((MoreFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<MoreFragment>unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_MoreFragment extends Fragment implements GeneratedCom
     // once for this instance.
     if (!injected) {
       injected = true;
-      ((MoreFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MoreFragment>unsafeCast(this));
+      ((MoreFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<MoreFragment>unsafeCast(this));
     }
   }
 

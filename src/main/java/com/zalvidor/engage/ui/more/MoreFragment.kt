@@ -49,16 +49,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import auth.AccountType
 import auth.Authenticator
-import permissions.PermissionStateService
+import permissions.PermissionStateHolder
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.common.android.storage.IFirstTimeUserExperienceDataPreferences
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import animation.values.ErrorDialog
+import animation.values.ConnectionDialog
 import network.NetworkManager
-import app.alerts.navigateAction
-import app.alerts.observeResult
+import app.alerts.navigateToDestination
+import app.alerts.observeLiveData
 import app.caregiver.di.CaregiverNavigator
 import pushtotalk.MessageStatus
 import javax.inject.Inject
@@ -76,7 +76,10 @@ import app.theme.LocalAppTypography
 import app.more.MoreViewModel
 import app.ui.compose.AppText
 import app.ui.compose.PromptDialog
-import alarms.getNavigationResult
+import alarms.getSavedStateLiveData
+import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.PushToTalkConnectionData
+import com.zalvidor.connectivity.able.services.ILanraNexService
+import com.zalvidor.engage.BuildConfig
 
 @AndroidEntryPoint
 class MoreFragment : Hilt_MoreFragment() {
@@ -106,7 +109,7 @@ class MoreFragment : Hilt_MoreFragment() {
     lateinit var featureControlManager: FeatureControlManager
 
     @Inject
-    lateinit var permissionsService: PermissionStateService
+    lateinit var permissionsService: PermissionStateHolder
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -119,6 +122,9 @@ class MoreFragment : Hilt_MoreFragment() {
 
     @Inject
     lateinit var buildFlavorManager: BuildInfo
+
+    @Inject
+    lateinit var connectionsService: ILanraNexService
 
     val viewModel: MoreViewModel by viewModels()
 
@@ -141,9 +147,9 @@ class MoreFragment : Hilt_MoreFragment() {
         // Anonymous users have to upgrade their account before LanvoTro can be used
         if (accountInfo.accountType == AccountType.ANONYMOUS) {
             // The pending feature is recorded before leaving. MoreScreen copies
-            // upgradeState.value.pendingFeature into selectedFeature, and LanvoTroScreen calls its
+            // the step flow's value into selectedFeature, and LanvoTroScreen calls its
             // click handler again when that value is LanvoTro.
-            upgradeAccount.setPendingFeature(OnboardingStep.LanvoTro)
+            upgradeAccount.setStep(OnboardingStep.LanvoTro)
             CaregiverNavigator.navigate(R.id.navigate_more_to_upgrade_account, findNavController(), null)
             return
         }
@@ -155,13 +161,13 @@ class MoreFragment : Hilt_MoreFragment() {
         // enableLanvoTro comes from MoreScreen as deviceCount > 0, taken when the row was
         // composed. So the stored setting follows whether any device was connected at that point.
         if (enableLanvoTro) {
-            lanvoTroPref.setLanvoTroEnabled(true)
+            lanvoTroPref.setEnabled(true)
         } else {
-            lanvoTroPref.setLanvoTroEnabled(false)
+            lanvoTroPref.setEnabled(false)
         }
         // Without stored consent the consent dialog is shown. Its confirm button opens the consent
         // screen rather than remote programming.
-        if (!privacyManager.hasLanvoTroConsent()) {
+        if (!privacyManager.getConsentSnapshot()) {
             showConsent(true)
         } else {
             CaregiverNavigator.navigate(
@@ -243,7 +249,7 @@ class MoreFragment : Hilt_MoreFragment() {
     @Composable
     fun MoreScreen(
         isHearCircle: Boolean = buildFlavorManager.flavorName.lowercase() == "HearCircle".lowercase(),
-        statusBarColor: State<Int> = commonIntents.statusBarColor.collectAsState(initial = -1)
+        statusBarColor: State<Int> = commonIntents.updatesFlow.collectAsState(initial = -1)
     ) {
         val coroutineScope = rememberCoroutineScope()
         // The visibility flags start false and are only filled by the first LaunchedEffect. All
@@ -253,9 +259,8 @@ class MoreFragment : Hilt_MoreFragment() {
         val isLanvoTroVisible = remember { mutableStateOf(false) }
         val isFeatureFlagsVisible = remember { mutableStateOf(false) }
         val isAnonymous = remember { mutableStateOf(false) }
-        val isPushToTalkAvailable = viewModel.pushToTalkAvailable.collectAsStateWithLifecycle()
-        val upgradeState = upgradeAccount.upgradeState.collectAsStateWithLifecycle()
-        val isLoading = viewModel.loading.observeAsState(false)
+        val upgradeState = upgradeAccount.stepFlow.collectAsStateWithLifecycle()
+        val isLoading = viewModel.loading
         val isLanvoTroSupported = remember { mutableStateOf(false) }
         val isLanraVioSupported = remember { mutableStateOf(false) }
         val selectedFeature = remember { mutableStateOf(OnboardingStep.None) }
@@ -266,7 +271,7 @@ class MoreFragment : Hilt_MoreFragment() {
         val context = LocalContext.current
         // The user id is read once per entry into composition and is then used to exclude the
         // user's own messages from the unread count.
-        val mobileUserId = remember { viewModel.mobileUser.id }
+        val mobileUserId = remember { authenticationData.id }
         val messages = viewModel.pushToTalkMessages.collectAsStateWithLifecycle().value
 
         // Push-to-talk messages from others that are still unread, visible and not expiring
@@ -277,13 +282,13 @@ class MoreFragment : Hilt_MoreFragment() {
                 message.expiresAt == null
         }
 
-        analytics.logEvent("ScreenDisplayed", "ScreenName" to "MoreScreen")
+        analytics.track("ScreenDisplayed", "ScreenName" to "MoreScreen")
 
         // Only a true result triggers a refresh of push-to-talk messages. A false result is
         // ignored.
-        val result = getNavigationResult<Boolean>("result")
-        observeResult(result) { upgraded: Boolean ->
-            if (upgraded) {
+        val result = getSavedStateLiveData("result")
+        observeLiveData(result) { upgraded ->
+            if (upgraded == true) {
                 viewModel.refreshPushToTalkMessages()
             }
         }
@@ -292,13 +297,15 @@ class MoreFragment : Hilt_MoreFragment() {
         // re-read on recomposition. For example, isAnonymous keeps its first value until the
         // screen is composed again.
         LaunchedEffect(Unit) {
-            isAccountVisible.value = featureControlManager.isFeatureEnabled(OnboardingStep.Account)
-            isPushToTalkVisible.value = featureControlManager.isFeatureEnabled(OnboardingStep.PushToTalk)
-            isLanvoTroVisible.value = featureControlManager.isFeatureEnabled(OnboardingStep.LanvoTro)
-            isFeatureFlagsVisible.value = featureControlManager.canShowFeatureFlags()
+            // No feature check names the account and remote-care rows; the feature flags screen is a
+            // debug build's.
+            isAccountVisible.value = true
+            isPushToTalkVisible.value = featureControlManager.isPushToTalkEnabled()
+            isLanvoTroVisible.value = true
+            isFeatureFlagsVisible.value = BuildConfig.DEBUG
             isAnonymous.value = accountInfo.accountType == AccountType.ANONYMOUS
-            isLanvoTroSupported.value = lanvoTroPref.isLanvoTroSupported()
-            isLanraVioSupported.value = featureControlManager.isLanraVioEnabled()
+            isLanvoTroSupported.value = lanvoTroPref.provideContent()
+            isLanraVioSupported.value = featureControlManager.getRemoteState()
         }
         // Kept in its own effect so the refresh does not wait behind the checks above.
         LaunchedEffect(Unit) {
@@ -307,12 +314,12 @@ class MoreFragment : Hilt_MoreFragment() {
         // This drives the automatic reopen after an upgrade. Each row compares selectedFeature
         // with its own step and calls its click handler when they match.
         LaunchedEffect(upgradeState.value) {
-            selectedFeature.value = upgradeState.value.pendingFeature
+            selectedFeature.value = upgradeState.value
         }
 
         val lifecycleOwner = LocalLifecycleOwner.current
-        // Starts at 0, so LanvoTro gets enableLanvoTro = false until the device count first emits.
-        val deviceCount = viewModel.deviceRepository.connectedDeviceCount.asLiveData().observeAsState(0)
+        // Starts as all disconnected, so LanvoTro gets enableLanvoTro = false until the aids' state first emits.
+        val allDisconnected = connectionsService.areAllAidsDisconnectedUpdates().asLiveData().observeAsState(true)
 
         ThemedContent(statusBarColor.value, isHearCircle) {
             Box(modifier = Modifier.fillMaxSize()) {
@@ -322,7 +329,7 @@ class MoreFragment : Hilt_MoreFragment() {
                     if (isAccountVisible.value && isAnonymous.value) {
                         AccountBox(lifecycleOwner, selectedFeature.value)
                     }
-                    if (isPushToTalkVisible.value && isPushToTalkAvailable.value) {
+                    if (isPushToTalkVisible.value) {
                         PushToTalkBox(
                             context,
                             coroutineScope,
@@ -343,7 +350,7 @@ class MoreFragment : Hilt_MoreFragment() {
                             privacyManager,
                             lanvoTroPref,
                             coroutineScope,
-                            deviceCount.value > 0,
+                            !allDisconnected.value,
                             selectedFeature.value
                         )
                     }
@@ -394,18 +401,20 @@ class MoreFragment : Hilt_MoreFragment() {
             } else {
                 scope.launch {
                     val data = try {
-                        viewModel.pushToTalkRepository.connectionData()
+                        viewModel.pushToTalkRepository.connectionDataList?.firstOrNull()?.let {
+                            PushToTalkConnectionData(it.mobileUserId, it.mobileUserName, it.connectionTimestamp)
+                        }
                     } catch (e: IllegalStateException) {
                         // Falls back to the feature name when the exception carries no message.
                         showError(e.message ?: context.getString(R.string.push_to_talk))
                         return@launch
                     }
                     // Without a connection, push-to-talk has to be set up first
-                    if (data == null && !viewModel.pushToTalkRepository.isSetupComplete()) {
+                    if (data == null && !viewModel.pushToTalkPreferences.handleMoreAction()) {
                         CaregiverNavigator.navigate(R.id.goto_push_to_talk_setup, findNavController(), null)
                         return@launch
                     }
-                    navigateAction(findNavController(), GotoPushToTalkAction(data), null)
+                    navigateToDestination(findNavController(), GotoPushToTalkAction(data), null)
                 }
             }
         }
@@ -486,7 +495,7 @@ class MoreFragment : Hilt_MoreFragment() {
         onDismissRequest: () -> Unit,
         onConfirm: () -> Unit
     ) {
-        ErrorDialog(title, message, { onDismissRequest() }, { onConfirm() })
+        ConnectionDialog(title, message, { onDismissRequest() }, { onConfirm() })
     }
 
     @Composable
