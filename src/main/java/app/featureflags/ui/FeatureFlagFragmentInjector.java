@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = FeatureFlagFragment.class)
 @GeneratedEntryPoint
 public interface FeatureFlagFragmentInjector {
-    void inject(FeatureFlagFragment instance);
+    void injectFeatureFlagFragment(FeatureFlagFragment instance);
 }
