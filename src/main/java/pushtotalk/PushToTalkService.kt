@@ -505,7 +505,8 @@ class PushToTalkService @Inject constructor(
      * @param objectName The name of the file object in the cloud storage.
      * @return `true` if the audio was successfully encrypted and uploaded; otherwise, `false`.
      */
-    private suspend fun uploadAudio(
+    @JvmName("uploadAudio")
+    internal suspend fun uploadAudio(
         uploadUrl: String,
         encodedFile: File,
         mimeType: String,

@@ -36,7 +36,7 @@ public final class OptionContent implements Function2 {
         // Bit 0 is set on the stored flags before updateChangedFlags adapts them for this call.
         int $changed = this.$modifier | 1;
         ChatHistoryComposableKt.SwipeToDeleteContainer(this.$enabled, this.$content, this.$onClick,
-                this.$onClickFactory, this.$rowModifier, $composer,
+                this.$onClickFactory, (kotlin.jvm.functions.Function2) this.$rowModifier, $composer,
                 RecomposeScopeImplKt.updateChangedFlags($changed));
         return Unit.INSTANCE;
     }

@@ -47,6 +47,8 @@ import pushtotalk.PttState as RecordState
 import app.theme.LocalAppColors
 import pushtotalk2.PushToTalkViewModel
 
+// Named plainly for its Java restart lambda (IconContent); Color would mangle the name.
+@JvmName("CircularProgressIndicatorAroundIcon")
 @Composable
 fun CircularProgressIndicatorAroundIcon(durationMs: Int, color: Color) {
     val progress = remember { Animatable(0f) }
