@@ -12,7 +12,7 @@ public final class ConvertQuickHelpToAsyncRequestContinuation extends Continuati
     public int label;
     public final LanraVioService service;
     public LanraVioService savedService;
-    public zx.a0_2 request;
+    public ICloudFunctionsService request;
     public ICloudFunctionsService cloudFunctions;
     public String requestId;
 

@@ -13,7 +13,7 @@ public final class CreateHelpRequestContinuation extends ContinuationImpl {
     public int label;
     public final LanraVioService service;
     public LanraVioService savedService;
-    public zx.a0_2 request;
+    public ICloudFunctionsService request;
     public ICloudFunctionsService cloudFunctions;
     public String requestId;
 

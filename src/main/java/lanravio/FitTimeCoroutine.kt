@@ -25,11 +25,11 @@ private class FitTimeCoroutine(private val pair: Pair<StateFlow<LanraVioFeature?
 
                 val leftFeature = it.value ?: return@async
 
-                val leftTime = leftFeature.fitTime.getFitTimeInMiliSeconds()
+                val leftTime = leftFeature.iFitTimeIO.getFitTimeInMiliSeconds()
                 // Only raises the value and never lowers it: starting at 0 with 1200 and 900, the
                 // result is 1200.
                 if(leftTime > fitTime.element){
-                    fitTime.element = leftFeature.fitTime.getFitTimeInMiliSeconds()
+                    fitTime.element = leftFeature.iFitTimeIO.getFitTimeInMiliSeconds()
                 }
             }
         }
@@ -40,9 +40,9 @@ private class FitTimeCoroutine(private val pair: Pair<StateFlow<LanraVioFeature?
 
                 val rightFeature = it.value ?: return@async
 
-                val rightTime = rightFeature.fitTime.getFitTimeInMiliSeconds()
+                val rightTime = rightFeature.iFitTimeIO.getFitTimeInMiliSeconds()
                 if(rightTime > fitTime.element){
-                    fitTime.element = rightFeature.fitTime.getFitTimeInMiliSeconds()
+                    fitTime.element = rightFeature.iFitTimeIO.getFitTimeInMiliSeconds()
                 }
             }
         }

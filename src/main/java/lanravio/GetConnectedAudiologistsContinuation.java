@@ -1,5 +1,6 @@
 package lanravio;
 
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -15,7 +16,7 @@ public final class GetConnectedAudiologistsContinuation extends ContinuationImpl
     /**
      * Kept across the suspension so getConnectedAudiologists can still use it after resuming.
      */
-    public zx.a0_2 audiologists;
+    public ICloudFunctionsService audiologists;
     public LanraVioService savedService;
     public final LanraVioService service;
 

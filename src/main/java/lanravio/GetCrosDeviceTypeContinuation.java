@@ -21,6 +21,6 @@ public final class GetCrosDeviceTypeContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getCrosDeviceType2 reuses this object and clears the bit
         // before reading the saved label.
         label = label | Integer.MIN_VALUE;
-        return feature.getCrosDeviceType2(this);
+        return feature.getCrosDeviceType(this);
     }
 }

@@ -25,6 +25,6 @@ public final class GetFirmwareVersionContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the called method reuses this object instead of wrapping
         // it again.
         label = label | Integer.MIN_VALUE;
-        return feature.getConfigurationArrayString2(this);
+        return feature.getConfigurationArrayString(this);
     }
 }

@@ -24,6 +24,6 @@ public final class GetHardwareParameterSetStyleContinuation extends Continuation
         // The sign bit marks a resume, so the method reuses this object instead of allocating
         // another.
         label = label | Integer.MIN_VALUE;
-        return feature.getHardwareParameterSetStyle2(this);
+        return feature.getHardwareParameterSetStyle(this);
     }
 }

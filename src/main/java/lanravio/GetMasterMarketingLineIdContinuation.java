@@ -24,6 +24,6 @@ public final class GetMasterMarketingLineIdContinuation extends ContinuationImpl
         // The sign bit marks a resume, so the method reuses this object instead of allocating
         // another.
         label = label | Integer.MIN_VALUE;
-        return feature.getMasterMarketingLineId2(this);
+        return feature.getMasterMarketingLineId(this);
     }
 }

@@ -9,7 +9,7 @@ public final class GetPendingAdjustmentItemContinuation extends ContinuationImpl
     public int label;
     public final LanraVioService service;
     public LanraVioService savedService;
-    public LanraVioDatabasePaths databasePaths;
+    public FirebasePathBuilder databasePaths;
     // key and databasePaths are kept so the lookup can finish after each suspension.
     public String key;
 

@@ -9,7 +9,7 @@ public final class GetPendingAdjustmentItemsContinuation extends ContinuationImp
     public int label;
     public final LanraVioService service;
     public LanraVioService savedService;
-    public LanraVioDatabasePaths databasePaths;
+    public FirebasePathBuilder databasePaths;
     // key and databasePaths are kept so the list can still be read after each suspension.
     public String key;
 

@@ -1,5 +1,6 @@
 package lanravio;
 
+import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ public final class GetTwilioAccessTokenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     // Kept across the suspension so getTwilioAccessToken can still use it after resuming.
-    public zx.a0_2 tokenHolder;
+    public ICloudFunctionsService tokenHolder;
     public LanraVioService savedService;
     public final LanraVioService service;
 

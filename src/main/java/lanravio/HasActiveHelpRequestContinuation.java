@@ -1,5 +1,6 @@
 package lanravio;
 
+import lormemex.ConsentDao;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ public final class HasActiveHelpRequestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     // Kept across the suspensions so hasActiveHelpRequest can still use it after resuming.
-    public RemoteMessageSink helpRequest;
+    public ConsentDao helpRequest;
     public LanraVioService savedService;
     public final LanraVioService service;
 

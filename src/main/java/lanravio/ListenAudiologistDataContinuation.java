@@ -1,5 +1,6 @@
 package lanravio;
 
+import lormemex.ConsentDao;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -18,7 +19,7 @@ public final class ListenAudiologistDataContinuation extends ContinuationImpl {
    public int label;
    public final LanraVioService this$0;
    public LanraVioService cachedService;
-   public RemoteMessageSink cachedSink;
+   public ConsentDao cachedSink;
 
    public ListenAudiologistDataContinuation(LanraVioService service, ContinuationImpl completion) {
       super(completion);

@@ -44,6 +44,6 @@ public final class ListenAudiologistDataLambda extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       // Hands back the observation without awaiting a value. Each invoke calls observeEntities
       // again with no consent category.
-      return this.this$0.consentDao.observeEntities(IAudiologistOwnedPatientData.class, this.$key);
+      return this.this$0.getConsentDao().observeEntities(IAudiologistOwnedPatientData.class, this.$key);
    }
 }

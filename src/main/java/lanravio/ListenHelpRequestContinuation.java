@@ -1,5 +1,6 @@
 package lanravio;
 
+import lormemex.ConsentDao;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -17,7 +18,7 @@ public final class ListenHelpRequestContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LanraVioService this$0;
-   public RemoteMessageSink sink;
+   public ConsentDao sink;
    public LanraVioService cachedService;
    public String deviceId;
 

@@ -43,6 +43,6 @@ public final class ListenHelpRequestLambda extends SuspendLambda implements Func
       ResultKt.throwOnFailure(result);
       // Hands back the observation without awaiting a value. Unlike the pending-adjustments
       // observer, it passes no consent category.
-      return this.this$0.consentDao.observeEntities(IHelpRequest.class, this.$key);
+      return this.this$0.getConsentDao().observeEntities(IHelpRequest.class, this.$key);
    }
 }

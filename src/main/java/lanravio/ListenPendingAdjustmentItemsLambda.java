@@ -44,7 +44,7 @@ public final class ListenPendingAdjustmentItemsLambda extends SuspendLambda impl
    public final Object invokeSuspend(Object result) {
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
-      ConsentDao dao = this.this$0.consentDao;
+      ConsentDao dao = this.this$0.getConsentDao();
       String key = this.$key;
       // Only this observer passes a consent category. The help-request and audiologist observers
       // call observeEntities without one.

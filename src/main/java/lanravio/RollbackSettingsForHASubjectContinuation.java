@@ -31,6 +31,6 @@ public final class RollbackSettingsForHASubjectContinuation extends Continuation
         // Without the sign bit, the function would restart and lose its attempt count.
         this.label = currentLabel | Integer.MIN_VALUE;
         // The static form takes the receiver first. The nulls and zeros are ignored on resume.
-        return LanraVioService.rollbackSettingsForHASubject(service, null, null, 0, 0, this);
+        return service.rollbackSettingsForHASubject(this);
     }
 }

@@ -23,6 +23,6 @@ public final class WriteAdjustmentOnDemoMemoryContinuation extends ContinuationI
         int currentLabel = this.label;
         this.label = currentLabel | Integer.MIN_VALUE;
         // The continuation is the middle argument here. Both nulls carry nothing on resume.
-        return service.writeAdjustmentOnDemoMemory(null, this, null);
+        return service.writeAdjustmentOnDemoMemory(null, this);
     }
 }

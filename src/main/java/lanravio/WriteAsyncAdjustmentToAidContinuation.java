@@ -20,6 +20,6 @@ public final class WriteAsyncAdjustmentToAidContinuation extends ContinuationImp
         int currentLabel = this.label;
         // Marks a resume so the null and zero arguments below carry no meaning.
         this.label = currentLabel | Integer.MIN_VALUE;
-        return service.writeAsyncLanraVioAdjustmentToAid(null, null, null, 0, 0, this);
+        return service.writeAsyncLanraVioAdjustmentToAid(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class CreateHelpRequestBrivoRoContinuation extends ContinuationImpl
         // The sign bit tells the suspend function that it is being resumed
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters the same function with this object.
-        return this.viewModel.createHelpRequestBrivoRo(null, this);
+        return this.viewModel.createHelpRequestBrivoRo(this);
     }
 }

@@ -10,7 +10,7 @@ public final class ListenerDisposable implements androidx.compose.runtime.Dispos
    @Override
    public final void dispose() {
       DestinationTitleListener titleListener = this.listener;
-      this.navController.r.remove(titleListener);
+      this.navController.removeOnDestinationChangedListener(titleListener);
    }
 
    public final NavHostController navController;

@@ -19,7 +19,7 @@ public final class NavigateToChangesSyncing implements Function0<Unit> {
    public final Unit invoke() {
       LanvotroDestination.ChangesSyncing syncing = LanvotroDestination.ChangesSyncing.INSTANCE;
       VideoChatNavigator builder = new VideoChatNavigator();
-      this.navController.s(syncing, builder);
+      this.navController.navigate(syncing, builder);
       return Unit.INSTANCE;
    }
 }

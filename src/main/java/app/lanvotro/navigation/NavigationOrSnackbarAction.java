@@ -27,11 +27,11 @@ public final class NavigationOrSnackbarAction implements Function1 {
             return Unit.INSTANCE;
          default:
             ActivityMainBinding binding = (ActivityMainBinding)this.payload;
-            // The configure function must return a Snackbar; h() runs on whatever it returns, not
+            // The configure function must return a Snackbar; show() runs on whatever it returns, not
             // necessarily the one built here.
             Function1 configure = (Function1)argument;
-            Snackbar snackbar = Snackbar.g(binding.navigationCoordinator, "", -2);
-            ((Snackbar)configure.invoke(snackbar)).h();
+            Snackbar snackbar = Snackbar.make(binding.navigationCoordinator, "", -2);
+            ((Snackbar)configure.invoke(snackbar)).show();
             return Unit.INSTANCE;
       }
    }
