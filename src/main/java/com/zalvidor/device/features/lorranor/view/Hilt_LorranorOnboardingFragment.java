@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import lorranor.LorranorOnboardingFragment_GeneratedInjector;
+import app.lorranor.OnboardingFragmentInjector;
 
 /**
  * Injection treats this instance as a LorranorOnboardingFragment, so only that type should extend
@@ -68,7 +68,7 @@ public abstract class Hilt_LorranorOnboardingFragment extends Fragment implement
         // onAttach(Context) forwards here.
         if (!injected) {
             injected = true;
-            ((LorranorOnboardingFragment_GeneratedInjector) generatedComponent())
+            ((OnboardingFragmentInjector) generatedComponent())
                     .injectOnboardingFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_LorranorOnboardingFragment extends Fragment implement
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LorranorOnboardingFragment_GeneratedInjector) generatedComponent())
+            ((OnboardingFragmentInjector) generatedComponent())
                     .injectOnboardingFragment(UnsafeCasts.unsafeCast(this));
         }
     }

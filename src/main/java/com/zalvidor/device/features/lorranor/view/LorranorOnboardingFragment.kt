@@ -18,7 +18,7 @@ import app.theme.ThemedContent
 import app.lorranor.tasks.LorranorViewModel
 
 @AndroidEntryPoint
-class LorranorOnboardingFragment : Fragment() {
+class LorranorOnboardingFragment : Hilt_LorranorOnboardingFragment() {
 
     @Inject
     lateinit var firstTimeUserPreferences: IFirstTimeUserExperienceDataPreferences

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.AidMemoryControl_GeneratedInjector;
+import app.memories.di.AidMemoryControlEntryPoint;
 
 /**
  * Hilt base for AidMemoryControl. It wraps the fragment context so lookups reach this fragment's
@@ -64,7 +64,7 @@ public abstract class Hilt_AidMemoryControl extends Fragment implements Generate
     if (!injected) {
       injected = true;
       // AidMemoryControl has nothing to inject; only the component and fragment types are resolved.
-      AidMemoryControl_GeneratedInjector injector = (AidMemoryControl_GeneratedInjector) generatedComponent();
+      AidMemoryControlEntryPoint injector = (AidMemoryControlEntryPoint) generatedComponent();
       AidMemoryControl control = UnsafeCasts.<AidMemoryControl>unsafeCast(this);
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_AidMemoryControl extends Fragment implements Generate
     if (!injected) {
       injected = true;
       // AidMemoryControl has nothing to inject; only the component and fragment types are resolved.
-      AidMemoryControl_GeneratedInjector injector = (AidMemoryControl_GeneratedInjector) generatedComponent();
+      AidMemoryControlEntryPoint injector = (AidMemoryControlEntryPoint) generatedComponent();
       AidMemoryControl control = UnsafeCasts.<AidMemoryControl>unsafeCast(this);
     }
   }

@@ -29,7 +29,7 @@ class LeftSeekBarLevelCollector(
             if (activeSeekBar.isLaidOut && !activeSeekBar.isLayoutRequested) {
                 control.positionIndicator(
                         activeSeekBar,
-                        b.leftIndicator,
+                        b.useGainIndicatorLeft,
                         value,
                         com.zalvidor.connectivity.Side.Left
                 )

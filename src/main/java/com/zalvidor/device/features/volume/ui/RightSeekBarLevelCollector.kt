@@ -29,7 +29,7 @@ class RightSeekBarLevelCollector(
             if (activeSeekBar.isLaidOut && !activeSeekBar.isLayoutRequested) {
                 control.positionIndicator(
                         activeSeekBar,
-                        b.rightIndicator,
+                        b.useGainIndicatorRight,
                         value,
                         com.zalvidor.connectivity.Side.Right
                 )

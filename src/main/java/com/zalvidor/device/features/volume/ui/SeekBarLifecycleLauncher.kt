@@ -2,6 +2,7 @@ package com.zalvidor.device.features.volume.ui
 
 import android.widget.SeekBar
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
@@ -17,6 +18,6 @@ class SeekBarLifecycleLauncher(
         // new collector.
         control.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED
-        ) { control.viewModel.leftLevel.collect(LeftSeekBarLevelCollector(control, seekBar, seekBarTwo)) }
+        ) { control.viewModel.leftLevel.asFlow().collect(LeftSeekBarLevelCollector(control, seekBar, seekBarTwo)) }
     }
 }
